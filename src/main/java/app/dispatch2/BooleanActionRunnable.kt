@@ -1,0 +1,92 @@
+package app.dispatch2
+
+import androidx.camera.camera2.internal.p
+import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.core.CameraControl
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.garlazo.lib.webview.R
+import com.garlazo.lib.webview.dialog.CompressionDialog
+import com.garlazo.lib.webview.kyc.VideoKycPreviewActivity
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
+import com.journeyapps.barcodescanner.camera.CameraInstance
+import com.zoho.livechat.android.modules.conversations.ui.fragments.PrechatFormFragment
+
+// Runnable that applies a boolean flag to the target selected by [kind].
+class BooleanActionRunnable(
+    val kind: Int,
+    val target: Any?,
+    val enabled: Boolean,
+) : Runnable {
+    /**
+     * Fixes kind to 1, so this runnable always takes the compression-dialog branch.
+     */
+    constructor(enabled: Boolean, activity: VideoKycPreviewActivity) : this(1, activity, enabled)
+
+    override fun run() {
+        when (kind) {
+            0 -> { // Camera2CameraControl active state
+                val impl = target as Camera2CameraControl
+                // Acts only when the flag actually changes; running again with the same value does
+                // nothing.
+                if (impl.a != enabled) {
+                    impl.a = enabled
+                    if (enabled) {
+                        if (impl.b) {
+                            val q = CallbackToFutureAdapter.a(
+                                p(impl.c, 8),
+                            )
+                            val l = Futures.h(q)
+
+                            l.addListener(androidx.camera.core.impl.b_2(impl, 9), impl.d)
+                            // Cleared after scheduling, so a later activation does not schedule
+                            // again unless b is set back to true.
+                            impl.b = false
+                        }
+                    } else {
+                        // On deactivation a pending g receives this cancellation and is then
+                        // cleared, so a second deactivation cannot hand it another.
+                        val e = CameraControl.OperationCanceledException("The camera control has became inactive.")
+                        val g = impl.g
+                        if (g != null) {
+                            g.d(e)
+                            impl.g = null
+                        }
+                    }
+                }
+            }
+            1 -> { // show or dismiss the compression dialog
+                val activity = target as VideoKycPreviewActivity
+                if (enabled) {
+                    activity.compressionDialog = CompressionDialog(activity)
+                    activity.compressionDialog?.show()
+                    val dialog = activity.compressionDialog
+                    if (dialog != null) {
+                        val string = activity.getString(R.string.uploading)
+                        // binding must be set once show() has returned; the !! throws otherwise.
+                        val binding = dialog.binding!!
+                        binding.tvMessage.setText(string)
+                    }
+                } else {
+                    // If no dialog was ever created this does nothing; the reference is kept after
+                    // dismissing.
+                    activity.compressionDialog?.dismiss()
+                }
+            }
+            2 -> {
+                val dispatcher = target as AudioRendererEventListener.EventDispatcher
+                AudioRendererEventListener.EventDispatcher.g(dispatcher, enabled)
+            }
+            3 -> {
+                val instance = target as CameraInstance
+                instance.c.e(enabled)
+            }
+            else -> {
+                // Any kind other than 0 to 3 lands here, so the cast throws unless target is a
+                // PrechatFormFragment.
+                val fragment = target as PrechatFormFragment
+                PrechatFormFragment.E(fragment, enabled)
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.dispatch3
+
+import android.location.Location
+import com.garlazo.R
+import com.garlazo.activities.WebviewActivity
+import com.garlazo.activities.addcustomer.ErrorScreen
+import com.garlazo.activities.businessdashboard.view.BusinessDashboardCashbackFragment
+import com.garlazo.activities.businessdashboard.view.BusinessDashboardPaymentSectionFragment
+import com.garlazo.activities.businessdashboard.view.BusinessDashboardTipsEmptyFragment
+import com.garlazo.activities.businessdashboard.viewmodel.BusinessDashboardMainViewModel
+import com.garlazo.activities.catalogproduct.data.model.CatalogFilterType
+import com.garlazo.activities.catalogproduct.view.CatalogFilterBottomSheet
+import com.garlazo.activities.catalogproduct.view.CatalogProductActivity
+import com.garlazo.activities.expense.category.SelectCategory
+import com.garlazo.activities.inventory.detail.EditStockActivity
+import com.garlazo.activities.inventory.detail.InventoryHistoryDetailActivity
+import com.garlazo.activities.livelinesscheck.CameraLivelinessActivity
+import com.garlazo.activities.livelinesscheck.CameraLivelinessViewModel
+import com.garlazo.activities.onboarding.InAppTnCBottomSheet
+import com.garlazo.activities.onboarding.LoginActivity
+import com.garlazo.activities.onboarding.NewLoginActivity
+import com.garlazo.activities.onboarding.NewVerifyOtpActivity
+import com.garlazo.activities.onboarding.form.CategoryOption
+import com.garlazo.activities.onboarding.form.CategorySelectorFragment
+import com.garlazo.activities.onboarding.form.OnBoardingCategoryAdapter
+import com.garlazo.activities.pos.experiments.NonCashPaymentFragment
+import com.garlazo.activities.pos.model.PosPaymentWallet
+import com.garlazo.activities.pos.viewmodel.PosViewModel
+import com.garlazo.activities.print.adapter.PrinterDataHolder
+import com.garlazo.activities.print.setup.BluetoothPrinterScanActivity
+import com.garlazo.activities.productcategory.viewmodel.SimpleProductSelectionViewModel
+import com.garlazo.activities.profile.ProfileTabFragment
+import com.garlazo.activities.profile.summary.view.BusinessOperationalInformationFragment
+import com.garlazo.activities.profile.update.BusinessProfileFormActivity
+import com.garlazo.activities.profile.update.UserProfileDetailsFragment
+import com.garlazo.activities.profile.update.dialogs.UserProfileActivity
+import com.garlazo.activities.referral.leaderboard.LeaderboardActivity
+import com.garlazo.activities.referral.leaderboard.LeaderboardPresenter
+import com.garlazo.activities.referral.leaderboard.LeaderboardViewModel
+import com.garlazo.activities.referral.leaderboard.LeaderboardWebviewActivity
+import com.garlazo.activities.referral.leaderboard.models.LeaderboardWebViewModel
+import com.garlazo.activities.referral.main_referral.MainReferralActivityViewModel
+import com.garlazo.activities.referral.main_referral.MainReferralPresenter
+import com.garlazo.inventory.usecases.ProductInventory
+import com.garlazo.payments.history.OrderHistoryActivity
+import com.garlazo.payments.ppob.base.model.PagingStatus
+import com.garlazo.utils.RemoteConfigUtils
+
+// Forwards a one-argument callback to the handler chosen by dispatchIndex.
+class ArgDispatchFunction(private val receiver: Any, private val dispatchIndex: Int) : (Any?) -> Any? {
+
+    /**
+     * The receiver must be the type the chosen branch casts it to, or the call throws
+     * ClassCastException. Every branch but 0 also casts value to a non-null type, so a null value
+     * throws there. Any index outside 0..28, negative ones included, falls to the last branch.
+     */
+    override fun invoke(value: Any?): Any? {
+        return when (dispatchIndex) {
+            // Index 0 ignores value and opens the saldo bonus URL from remote config in a web
+            // view, using the activity itself as the Context.
+            0 -> (receiver as OrderHistoryActivity).startActivity(
+                WebviewActivity.createIntent(
+                    receiver,
+                    RemoteConfigUtils.getConfig().getSaldoBonusUrl(),
+                    receiver.getString(R.string.saldo_referral_bonus_title),
+                ),
+            )
+            1 -> WebviewActivity.onLocationReceived(receiver as WebviewActivity, value as Location)
+            2 -> BusinessDashboardCashbackFragment.onStateChanged(
+                receiver as BusinessDashboardCashbackFragment,
+                value as BusinessDashboardMainViewModel.State,
+            )
+            3 -> BusinessDashboardPaymentSectionFragment.onViewStateChanged(
+                receiver as BusinessDashboardPaymentSectionFragment,
+                value as BusinessDashboardMainViewModel.State,
+            )
+            4 -> BusinessDashboardTipsEmptyFragment.handleRouteError(receiver as BusinessDashboardTipsEmptyFragment, value as Throwable)
+            5 -> CatalogFilterBottomSheet.onItemSelected(receiver as CatalogFilterBottomSheet, value as CatalogFilterType)
+            // Here the receiver is the PagingStatus, not an activity, and value supplies the
+            // ErrorScreen.Builder.
+            6 -> CatalogProductActivity.getPagingErrorMessage(receiver as PagingStatus, value as ErrorScreen.Builder)
+            // value must be a boxed Int; a null or a value of another numeric type throws.
+            7 -> SelectCategory.onCategorySelected(receiver as SelectCategory, value as Int)
+            8 -> EditStockActivity.onDeleteConfirmed(receiver as EditStockActivity, value as Boolean)
+            9 -> InventoryHistoryDetailActivity.onDeleteConfirmed(receiver as InventoryHistoryDetailActivity, value as Boolean)
+            // value must be a CameraLivelinessViewModel.DetailEvent.
+            10 -> CameraLivelinessActivity.onDetailEventReceived(receiver as CameraLivelinessActivity, value as CameraLivelinessViewModel.DetailEvent)
+            11 -> InAppTnCBottomSheet.dismissIfChecked(receiver as InAppTnCBottomSheet, value as Boolean)
+            12 -> LoginActivity.updateContinueButtonsEnabled(receiver as LoginActivity, value as String)
+            13 -> NewLoginActivity.onPhoneNumberChanged(receiver as NewLoginActivity, value as String)
+            14 -> NewVerifyOtpActivity.onOtpEntered(receiver as NewVerifyOtpActivity, value as String)
+            15 -> CategorySelectorFragment.onCategorySelected(receiver as CategorySelectorFragment, value as CategoryOption)
+            16 -> OnBoardingCategoryAdapter.selectCategory(receiver as OnBoardingCategoryAdapter, value as CategoryOption)
+            17 -> NonCashPaymentFragment.onWalletSelected(receiver as NonCashPaymentFragment, value as PosPaymentWallet)
+            // The arguments are passed in reverse: value, the list, goes first and the receiver,
+            // an ArrayList, goes second. Swapping them changes which list is filtered by which.
+            18 -> PosViewModel.filterProductsByIds(value as List<*>, receiver as ArrayList<*>)
+            19 -> BluetoothPrinterScanActivity.onPrinterItemClicked(receiver as BluetoothPrinterScanActivity, value as PrinterDataHolder)
+            // The receiver here is a ProductInventory, and value is the search text.
+            20 -> SimpleProductSelectionViewModel.searchProducts(receiver as ProductInventory, value as String)
+            21 -> ProfileTabFragment.onProgressBarItem81(receiver as ProfileTabFragment, value as Int)
+            22 -> BusinessOperationalInformationFragment.onBackPromptResult(receiver as BusinessOperationalInformationFragment, value as Boolean)
+            23 -> BusinessProfileFormActivity.onDeleteConfirmed(receiver as BusinessProfileFormActivity, value as Boolean)
+            // The List<*> cast checks only that value is a List; the element types are not checked
+            // here.
+            24 -> UserProfileDetailsFragment.onBankAccountsLoaded(receiver as UserProfileDetailsFragment, value as List<*>)
+            25 -> UserProfileActivity.updateBankAccounts(receiver as UserProfileActivity, value as List<*>)
+            26 -> LeaderboardActivity.onLeaderboardViewModelChanged(receiver as LeaderboardActivity, value as LeaderboardViewModel)
+            27 -> LeaderboardPresenter.updateCurrentData(receiver as LeaderboardPresenter, value as LeaderboardViewModel)
+            28 -> LeaderboardWebviewActivity.handleEvent(receiver as LeaderboardWebviewActivity, value as LeaderboardWebViewModel.Event)
+            else -> MainReferralPresenter.updateCurrentData(receiver as MainReferralPresenter, value as MainReferralActivityViewModel)
+        }
+    }
+}

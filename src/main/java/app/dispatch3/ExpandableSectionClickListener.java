@@ -1,0 +1,35 @@
+package app.dispatch3;
+
+import android.view.View;
+
+import com.garlazo.payments.widget.ExpandableSection;
+
+/**
+ * Click listener that toggles the section. Both type values do the same thing, so type has no
+ * effect on the result.
+ */
+public final class ExpandableSectionClickListener implements View.OnClickListener {
+    public final int type;
+    public final ExpandableSection section;
+
+    public ExpandableSectionClickListener(ExpandableSection expandableSection, int i) {
+        this.type = i;
+        this.section = expandableSection;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        ExpandableSection expandableSection = this.section;
+        switch (i) {
+            case 0:
+                int i2 = ExpandableSection.CLASS_INIT;
+                expandableSection.toggle();
+                return;
+            default:
+                int i3 = ExpandableSection.CLASS_INIT;
+                expandableSection.toggle();
+                return;
+        }
+    }
+}

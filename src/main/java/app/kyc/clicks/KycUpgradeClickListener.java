@@ -1,0 +1,32 @@
+package app.kyc.clicks;
+
+import android.view.View;
+
+import com.garlazo.activities.kycupgrade.KycUpgradeActivity;
+
+public final class KycUpgradeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final KycUpgradeActivity activity;
+
+    public KycUpgradeClickListener(KycUpgradeActivity kycUpgradeActivity, int i) {
+        this.kind = i;
+        this.activity = kycUpgradeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 is back and kind 1 is the main action. Any other value falls through to the
+        // account-levels handler, so every kind is handled.
+        switch (this.kind) {
+            case 0:
+                KycUpgradeActivity.onBackClick(this.activity, view);
+                return;
+            case 1:
+                KycUpgradeActivity.onActionClick(this.activity, view);
+                return;
+            default:
+                KycUpgradeActivity.onLearnAccountLevelsClick(this.activity, view);
+                return;
+        }
+    }
+}

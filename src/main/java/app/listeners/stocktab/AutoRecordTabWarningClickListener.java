@@ -1,0 +1,31 @@
+package app.listeners.stocktab;
+
+import android.view.View;
+
+import com.garlazo.dialogs.stocktab.AutoRecordTabWarningPopup;
+
+public final class AutoRecordTabWarningClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final AutoRecordTabWarningPopup dialog;
+
+    public AutoRecordTabWarningClickListener(AutoRecordTabWarningPopup autoRecordTabWarningPopup, int i) {
+        this.actionId = i;
+        this.dialog = autoRecordTabWarningPopup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AutoRecordTabWarningPopup popup = this.dialog;
+        // Both actions end in a NullPointerException.
+        switch (this.actionId) {
+            case 0:
+                int i = AutoRecordTabWarningPopup.DEFAULT_ID;
+                popup.getClass();
+                throw null;
+            default:
+                int i2 = AutoRecordTabWarningPopup.DEFAULT_ID;
+                popup.getClass();
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners.stocktab;
+
+import android.view.View;
+
+import com.garlazo.dialogs.stocktab.StockTabWarningPopup;
+
+public final class StockTabWarningClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final StockTabWarningPopup dialog;
+
+    public StockTabWarningClickListener(StockTabWarningPopup stockTabWarningPopup, int i) {
+        this.actionId = i;
+        this.dialog = stockTabWarningPopup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 runs onConfirmAction and any other id runs onDismissAction. The callback runs
+        // before dismiss, so if it throws the popup stays open.
+        switch (this.actionId) {
+            case 0:
+                StockTabWarningPopup stockTabWarningPopup = this.dialog;
+                stockTabWarningPopup.onConfirmAction.invoke();
+                stockTabWarningPopup.dismiss();
+                return;
+            default:
+                StockTabWarningPopup stockTabWarningPopup2 = this.dialog;
+                stockTabWarningPopup2.onDismissAction.invoke();
+                stockTabWarningPopup2.dismiss();
+                return;
+        }
+    }
+}

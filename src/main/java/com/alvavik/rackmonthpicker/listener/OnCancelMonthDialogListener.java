@@ -1,0 +1,6 @@
+package com.alvavik.rackmonthpicker.listener;
+
+/**
+ * Declares no methods; implementing it adds no required behaviour.
+ */
+public interface OnCancelMonthDialogListener {}

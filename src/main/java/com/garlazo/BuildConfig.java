@@ -1,0 +1,4 @@
+package com.garlazo;
+
+public final class BuildConfig {
+}

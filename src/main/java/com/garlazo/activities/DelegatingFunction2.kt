@@ -1,0 +1,166 @@
+package com.garlazo.activities
+
+import android.content.DialogInterface
+import android.os.Handler
+import com.garlazo.activities.businessdashboard.view.BusinessDashboardAutoRecordSummary.BusinessDashboardTransactionsCardFragment
+import com.garlazo.activities.home.HomeBlueTopAdapter
+import com.garlazo.activities.homepage.data.BodyBlock
+import com.garlazo.activities.pos.PosStoreFrontFragment
+import com.garlazo.activities.productcategory.view.CategoryAssociatorActivity
+import com.garlazo.activities.productcategory.view.CategoryDataHolder
+import com.garlazo.activities.profile.adapter.LainnyaProgressBarAdapter
+import com.garlazo.activities.profile.update.UserProfileOptionsAdapter
+import com.garlazo.activities.transaction.customer.CustomerTransactionActivity
+import com.garlazo.collectingcalendar.addcollectingdate.AddCollectingDateActivity
+import com.garlazo.collectingcalendar.addcollectingdate.models.NewCollectingDate
+import com.garlazo.commonview.adapter.BukuTileBottomSheetAdapter
+import com.garlazo.commonview.adapter.BukuTileBottomSheetItemAdapter
+import com.garlazo.contact.ui.ContactSearchResultsFragment
+import com.garlazo.utils.NotificationUtils
+import com.zoho.livechat.android.ZohoLiveChat
+import com.zoho.livechat.android.listeners.OpenArticleListener
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
+import kotlinx.coroutines.future.FutureKt
+
+/**
+ * One Function2 serves many callbacks, and kind picks the branch. Each branch casts target and
+ * both arguments to its own types, so a kind paired with the wrong target or argument types throws
+ * ClassCastException. Any kind outside 0..13 goes to the last branch.
+ */
+class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
+    @JvmField
+    val kind: Int
+    @JvmField
+    val target: Any
+
+    constructor(target: Any, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        return when (kind) {
+            0 -> SplashActivity.onExitConfirmed(
+                target as SplashActivity,
+                p0 as DialogInterface,
+                p1 as Int
+            )
+
+            1 -> BusinessDashboardTransactionsCardFragment.updateExpandedState(
+                target as BusinessDashboardTransactionsCardFragment,
+                p0 as Boolean,
+                p1 as Boolean
+            )
+
+            2 -> HomeBlueTopAdapter.onItemClicked(
+                target as HomeBlueTopAdapter,
+                p0 as Int,
+                p1 as Int
+            )
+
+            3 -> PosStoreFrontFragment.onCategoryHolderChanged(
+                target as PosStoreFrontFragment,
+                p0 as CategoryDataHolder,
+                p1 as Boolean
+            )
+
+            4 -> CategoryAssociatorActivity.onProductSelectionChanged(
+                target as CategoryAssociatorActivity,
+                p0 as String,
+                p1 as Boolean
+            )
+
+            5 -> LainnyaProgressBarAdapter.dispatchCarouselClick(
+                target as LainnyaProgressBarAdapter,
+                p0 as Int,
+                p1 as Int
+            )
+
+            6 -> UserProfileOptionsAdapter.invokeSubMenuItem(
+                target as UserProfileOptionsAdapter,
+                p0 as Int,
+                p1 as Int
+            )
+
+            // The second argument is cast as nullable Boolean, so a null flag is allowed here.
+            7 -> CustomerTransactionActivity.onReminderConfirmed(
+                target as CustomerTransactionActivity,
+                p0 as String,
+                p1 as Boolean?
+            )
+
+            8 -> {
+                val customerId = p0 as String
+                val storableDateString = p1 as String
+                val activity = target as AddCollectingDateActivity
+                // true once any listed collecting date has no date set
+                var hasEmptyDate = false
+                // Once an empty date is found the guard stops reassigning, so the flag ends true
+                // if any entry is null or has a null or blank dateString. A null adapter or result
+                // list leaves it false.
+                activity.adapter?.results?.forEach { date ->
+                    if (!hasEmptyDate) {
+                        hasEmptyDate = (date as NewCollectingDate?)?.dateString.isNullOrBlank()
+                    }
+                }
+                NotificationUtils.showNotification(
+                    activity.resources.getString(2131952226),
+                    activity,
+                    2131099952,
+                    com.zoho.livechat.android.R.color.white
+                )
+                // The no-argument Handler binds to the calling thread's Looper, so this branch
+                // must run on a thread that has one. The delayed action runs 1000 ms later with
+                // the values captured here.
+                Handler().postDelayed(
+                    androidx.fragment.app.d(activity, customerId, storableDateString, hasEmptyDate),
+                    1000L
+                )
+                Unit
+            }
+
+            9 -> {
+                val position = p0 as Int
+                // The cast is kept only to check the argument's type; its value is never used.
+                p1 as Int
+                val adapter = target as BukuTileBottomSheetAdapter
+                // position must be a valid index into items, or the lookup throws.
+                adapter.onItemClick.invoke(adapter.items[position], adapter.label)
+                Unit
+            }
+
+            10 -> BukuTileBottomSheetItemAdapter.BukuTileBottomSheetItemViewHolder.handleBlockClick(
+                target as BukuTileBottomSheetItemAdapter.BukuTileBottomSheetItemViewHolder,
+                p0 as BodyBlock,
+                p1 as String
+            )
+
+            11 -> ContactSearchResultsFragment.onContactSelectedCallback(
+                target as ContactSearchResultsFragment,
+                p0 as Int,
+                p1 as String
+            )
+
+            12 -> ZohoLiveChat.FAQ.b(
+                target as OpenArticleListener,
+                p0 as Int?,
+                p1 as String
+            )
+
+            13 -> SafeCollector_commonKt.a(
+                target as SafeCollector<*>,
+                p0 as Int,
+                p1 as CoroutineContext.Element
+            )
+
+            else -> FutureKt.c(
+                target as CompletableDeferred<Any?>,
+                p0,
+                p1 as Throwable?
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.garlazo.activities;
+
+import com.garlazo.analytics.AppAnalytics;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+/**
+ * Adds one property to the captured builder per call. The argument must be a String.
+ */
+public final class EventPropsFunction implements Function1 {
+    public final AppAnalytics.PropBuilder $propBuilder;
+    public final JSONObject $properties;
+
+    public EventPropsFunction(AppAnalytics.PropBuilder propBuilder, JSONObject jSONObject) {
+        this.$propBuilder = propBuilder;
+        this.$properties = jSONObject;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A non-String argument throws ClassCastException.
+        return EventLoggingReceiver.putPropertyValue(this.$propBuilder, this.$properties, (String) p1);
+    }
+}

@@ -1,0 +1,83 @@
+package com.garlazo.activities;
+
+import android.content.IntentSender;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garlazo.activities.geolocation.view.GeoLocationFragment;
+import com.garlazo.activities.geolocation.view.MapsActivity;
+import com.garlazo.database.entity.CashCategoryEntity;
+import com.garlazo.database.entity.CashTransactionEntity;
+import com.garlazo.database.entity.CustomerEntity;
+import com.garlazo.database.entity.TransactionEntity;
+import com.garlazo.datasync.AppCustomerCategorySyncManager;
+import com.garlazo.datasync.AppCustomerSyncManager;
+import com.garlazo.datasync.AppExpenseTransSyncManager;
+import com.garlazo.datasync.AppTransSyncManager;
+import com.garlazo.lib.webview.BaseWebviewActivity;
+import com.garlazo.lib.webview.util.Utils;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+/**
+ * Failure counterpart of TaskSuccessListener, with its own numbering: the same caseId means
+ * different things in the two classes. The target type must match the case, or the cast throws
+ * when the task fails.
+ */
+public final class TaskFailureListener implements OnFailureListener {
+    public final Object target;
+    public final int caseId;
+
+    public TaskFailureListener(Object target, int type) {
+        this.caseId = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFailure(Exception p0) {
+        // Any id outside 0-7 goes to the default case and needs a RemoteConfigManager target.
+        switch (this.caseId) {
+            case 0:
+                WebviewActivity.onCoarseLocationFailure((WebviewActivity) this.target, p0);
+                return;
+            case 1:
+                GeoLocationFragment.onLatestLocationFailure((FragmentActivity) this.target, p0);
+                return;
+            case 2:
+                MapsActivity.onMapLocationFailure((MapsActivity) this.target, p0);
+                return;
+            case 3:
+                AppCustomerCategorySyncManager.logCashCategoryFailure((CashCategoryEntity) this.target, p0);
+                return;
+            case 4:
+                AppCustomerSyncManager.logCustomerUpdateFailure((CustomerEntity) this.target, p0);
+                return;
+            case 5:
+                AppExpenseTransSyncManager.logExpenseTransactionFailure((CashTransactionEntity) this.target, p0);
+                return;
+            case 6:
+                AppTransSyncManager.logTransactionUpdateFailure((TransactionEntity) this.target, p0);
+                return;
+            case 7: {
+                // Failures that are not ResolvableApiException are dropped without any handling.
+                BaseWebviewActivity activity = (BaseWebviewActivity) this.target;
+                // Location settings are off: ask the user to turn them on
+                if (p0 instanceof ResolvableApiException) {
+                    // The resolution dialog reports back to the activity's onActivityResult with
+                    // request code 13. If the intent cannot be sent, the error goes to
+                    // Utils.handleException instead of being thrown.
+                    try {
+                        ((ResolvableApiException) p0).startResolutionForResult(activity, 13);
+                    } catch (IntentSender.SendIntentException sendException) {
+                        Utils.handleException(activity, sendException);
+                    }
+                }
+                return;
+            }
+            default:
+                RemoteConfigManager.a((RemoteConfigManager) this.target, p0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.garlazo.activities
+
+interface ViewModelState

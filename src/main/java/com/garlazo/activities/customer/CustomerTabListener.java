@@ -1,0 +1,27 @@
+package com.garlazo.activities.customer;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * One object is both the swipe-refresh and the chip-group listener, and it forwards each event to
+ * a static handler on CustomerTab.
+ */
+public final class CustomerTabListener implements SwipeRefreshLayout.OnRefreshListener, ChipGroup.OnCheckedChangeListener {
+    public final CustomerTab tab;
+
+    public CustomerTabListener(CustomerTab tab) {
+        this.tab = tab;
+    }
+
+    @Override
+    public void onCheckedChanged(ChipGroup chipGroup, int i) {
+        CustomerTab.onChipGroupCheckedChanged(this.tab, chipGroup, i);
+    }
+
+    @Override
+    public void onRefresh() {
+        CustomerTab.onSwipeRefresh(this.tab);
+    }
+}

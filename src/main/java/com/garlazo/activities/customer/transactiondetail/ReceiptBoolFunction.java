@@ -1,0 +1,40 @@
+package com.garlazo.activities.customer.transactiondetail;
+
+import com.garlazo.activities.print.UtangOldReceipt;
+import com.garlazo.activities.print.UtangReceipt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 that passes one boxed Boolean flag, unchanged, into the static receipt handler chosen
+ * by branch.
+ */
+public final class ReceiptBoolFunction implements Function1 {
+    public final int branch;
+    public final Boolean flag;
+
+    public ReceiptBoolFunction(int i, Boolean bool) {
+        this.branch = i;
+        this.flag = bool;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Branches 0 and 1 take an UtangReceipt.Initializer. Branch 2 and every other value take
+        // an UtangOldReceipt.Initializer, so a wrong pairing fails at the cast.
+        switch (this.branch) {
+            case 0:
+                UtangReceipt.Initializer newReceipt = (UtangReceipt.Initializer) obj;
+                return CustomerTransactionDetailActivity.isReceiptExpanded2(this.flag, newReceipt);
+            case 1:
+                UtangReceipt.Initializer newReceipt2 = (UtangReceipt.Initializer) obj;
+                return CustomerTransactionDetailActivity.setReceiptExpanded(this.flag, newReceipt2);
+            case 2:
+                UtangOldReceipt.Initializer oldReceipt = (UtangOldReceipt.Initializer) obj;
+                return CustomerTransactionDetailActivity.configureOldReceiptExpanded(this.flag, oldReceipt);
+            default:
+                UtangOldReceipt.Initializer oldReceipt2 = (UtangOldReceipt.Initializer) obj;
+                return CustomerTransactionDetailActivity.isOldReceiptExpanded(this.flag, oldReceipt2);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.garlazo.activities.edc.orderhistory.enums
+
+/**
+ * Ordinal follows declaration order, so reordering changes ordinal and compareTo results.
+ */
+enum class EdcOrderType {
+    GARLAZO, TIKTOK, EZA
+}

@@ -1,0 +1,35 @@
+package com.garlazo.activities.expense;
+
+import android.net.Uri;
+
+import com.garlazo.activities.expense.data.Category;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * This is a one-argument Kotlin function whose action code decides what runtime type the argument
+ * must have.
+ */
+public final class CashTransactionSelectionFunction implements Function1 {
+    public final int action;
+    public final NewCashTransactionActivity activity;
+
+    public CashTransactionSelectionFunction(NewCashTransactionActivity newCashTransactionActivity, int i) {
+        this.action = i;
+        this.activity = newCashTransactionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The casts are unchecked. Code 0 needs a Category, code 1 a Uri, and any other code a
+        // non-null Boolean, or invoke throws ClassCastException or NullPointerException.
+        switch (this.action) {
+            case 0:
+                return NewCashTransactionActivity.setUpListenersLambda10(this.activity, (Category) obj);
+            case 1:
+                return NewCashTransactionActivity.setUpListenersLambda11(this.activity, (Uri) obj);
+            default:
+                return NewCashTransactionActivity.showAttachmentPickerLambda2(this.activity, ((Boolean) obj).booleanValue());
+        }
+    }
+}

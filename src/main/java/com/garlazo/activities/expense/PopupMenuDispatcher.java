@@ -1,0 +1,58 @@
+package com.garlazo.activities.expense;
+
+import com.garlazo.R;
+
+// Popup menu listener shared by several screens; kind selects the handler.
+public final class PopupMenuDispatcher implements android.widget.PopupMenu.OnMenuItemClickListener {
+    public final java.lang.Object first;
+    public final java.lang.Object second;
+    public final int kind;
+
+    /**
+     * Unlike the other dispatchers, kind comes first here; first is the owner and second the item
+     * or popup the menu acts on.
+     */
+    public PopupMenuDispatcher(int kind, java.lang.Object first, java.lang.Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(android.view.MenuItem menuItem) {
+        // The locals swap order: obj is second and obj2 is first.
+        java.lang.Object obj = second;
+        java.lang.Object obj2 = first;
+        switch (kind) {
+            case 0:
+                return IncomeExpenseTab.onSortOrderSelected((IncomeExpenseTab) obj2, (android.widget.PopupMenu) obj, menuItem);
+            case 1:
+                // Kind 1: first is the dialog and second the SelectableObject the menu was opened
+                // for.
+                com.garlazo.dialogs.selectableobjectdialog.SelectableObjectDialog selectableObjectDialog = (com.garlazo.dialogs.selectableobjectdialog.SelectableObjectDialog) obj2;
+                int i = com.garlazo.dialogs.selectableobjectdialog.SelectableObjectDialog.DEFAULT_INT;
+                int itemId = menuItem.getItemId();
+                com.garlazo.dialogs.selectableobjectdialog.SelectableObject selectableObject = (com.garlazo.dialogs.selectableobjectdialog.SelectableObject) obj;
+                // Edit opens an add dialog prefilled with the object's name, delete goes to the
+                // dialog's object listener, and any other item does nothing.
+                if (itemId != R.id.edit) {
+                    if (itemId == R.id.delete) {
+                        selectableObjectDialog.objectClickListener.onDelete(selectableObjectDialog, selectableObject);
+                    }
+                } else {
+                    com.garlazo.dialogs.selectableobjectdialog.addnewdialog.AddNewSelectableObjectDialog addNewSelectableObjectDialog = new com.garlazo.dialogs.selectableobjectdialog.addnewdialog.AddNewSelectableObjectDialog(selectableObjectDialog.context, R.style.BaseDialogThemeLight);
+                    addNewSelectableObjectDialog.initialValue = selectableObject.getName();
+                    addNewSelectableObjectDialog.saveListener = new androidx.camera.core.processing.e_2(selectableObjectDialog, 3, addNewSelectableObjectDialog, selectableObject);
+                    addNewSelectableObjectDialog.show();
+                }
+                // Always reports the click as consumed, whichever item was picked.
+                return true;
+            case 2:
+                // Kinds 2 and 3 pass the bank account as second; the view holder decides the
+                // return value.
+                return com.garlazo.payments.adapters.BankAccountListAdapter.BankAccountViewHolder.handleDeleteMenuItem((com.garlazo.payments.adapters.BankAccountListAdapter.BankAccountViewHolder) obj2, (com.garlazo.database.entity.BankAccount) obj, menuItem);
+            default:
+                return com.garlazo.payments.adapters.RefundBankAccountListAdapter.RefundBankAccountViewHolder.onDeleteMenuClick((com.garlazo.payments.adapters.RefundBankAccountListAdapter.RefundBankAccountViewHolder) obj2, (com.garlazo.database.entity.RefundBankAccount) obj, menuItem);
+        }
+    }
+}

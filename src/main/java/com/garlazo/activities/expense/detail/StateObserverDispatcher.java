@@ -1,0 +1,31 @@
+package com.garlazo.activities.expense.detail;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Selector 0 expects CashTransactionDetailState values. Any other selector casts to String, so it
+ * must observe String-typed data.
+ */
+public final class StateObserverDispatcher implements Observer {
+  public final int selector;
+
+  public final CashTransactionDetailActivity activity;
+
+  public StateObserverDispatcher(CashTransactionDetailActivity activity, int selector) {
+    this.selector = selector;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    switch(selector) { case 0:
+      CashTransactionDetailActivity.renderTransactionState(activity, (CashTransactionDetailState) value);
+
+      break;
+
+    default:
+      CashTransactionDetailActivity.onObservedDataChanged(activity, (String) value);
+
+     }
+  }
+}

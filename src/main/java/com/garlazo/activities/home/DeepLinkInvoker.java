@@ -1,0 +1,35 @@
+package com.garlazo.activities.home;
+
+import com.garlazo.analytics.AppAnalytics;
+import com.zoho.livechat.android.ZohoLiveChat;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Carries one string into three deferred actions, selected by id.
+ */
+public final class DeepLinkInvoker implements Function0 {
+    public final int id;
+    public final String value;
+
+    public DeepLinkInvoker(String str, int i) {
+        this.id = i;
+        this.value = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                return MainActivity.handleLinkValue(this.value);
+            case 1:
+                // Records the opened link under the buku_link property. Null is returned because
+                // this branch produces no value.
+                String str = this.value;
+                AppAnalytics.trackEventWithProperty("open_deep_link", "buku_link", str);
+                return null;
+            default:
+                return ZohoLiveChat.FAQ.a(this.value);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.garlazo.activities.homepage.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component, used to field-inject HomeLoyaltyFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = HomeLoyaltyFragment.class)
+public interface HomeLoyaltyFragment_GeneratedInjector {
+  void injectHomeLoyaltyFragment(HomeLoyaltyFragment homeLoyaltyFragment);
+}

@@ -1,0 +1,19 @@
+package com.garlazo.activities.inventory.detail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component through which EditStockBottomSheetFragment receives its
+ * injected fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = EditStockBottomSheetFragment.class
+)
+public interface EditStockBottomSheetFragment_GeneratedInjector {
+  void injectEditStockBottomSheetFragment(EditStockBottomSheetFragment editStockBottomSheetFragment);
+}

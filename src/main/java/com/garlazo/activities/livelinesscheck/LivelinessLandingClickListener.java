@@ -1,0 +1,26 @@
+package com.garlazo.activities.livelinesscheck;
+
+import android.view.View;
+
+public final class LivelinessLandingClickListener implements android.view.View.OnClickListener {
+    public final LivelinessLandingActivity activity;
+    public final int action;
+
+    public LivelinessLandingClickListener(LivelinessLandingActivity livelinesslandingactivity, int i2) {
+        this.action = i2;
+        this.activity = livelinesslandingactivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only 0 starts. Any other action value behaves as back.
+        switch (action) {
+            case 0:
+                LivelinessLandingActivity.onStartClicked(this.activity, view);
+                return;
+            default:
+                LivelinessLandingActivity.onBackClicked(this.activity, view);
+                return;
+        }
+    }
+}

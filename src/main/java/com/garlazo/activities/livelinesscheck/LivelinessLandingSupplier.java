@@ -1,0 +1,28 @@
+package com.garlazo.activities.livelinesscheck;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Implements Function0 so the activity can pass these factories where a no-argument Kotlin
+ * function is expected.
+ */
+public final class LivelinessLandingSupplier implements Function0 {
+    public final LivelinessLandingActivity activity;
+    public final int action;
+
+    public LivelinessLandingSupplier(LivelinessLandingActivity livelinesslandingactivity, int i2) {
+        this.action = i2;
+        this.activity = livelinesslandingactivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0 yields the landing config. Every other action value yields the landing state.
+        switch (action) {
+            case 0:
+                return LivelinessLandingActivity.createLandingConfig(this.activity);
+            default:
+                return LivelinessLandingActivity.createLandingState(this.activity);
+        }
+    }
+}

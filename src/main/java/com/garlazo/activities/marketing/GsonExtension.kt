@@ -1,0 +1,17 @@
+package com.garlazo.activities.marketing
+
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.internal.bind.DateTypeAdapter
+import java.util.Date
+
+/**
+ * Built once on first use. IDENTITY keeps JSON keys identical to field names.
+ */
+val gson: Gson by lazy {
+    val builder = GsonBuilder()
+    builder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
+    builder.b(Date::class.java, DateTypeAdapter())
+    builder.create()
+}

@@ -1,0 +1,59 @@
+package com.garlazo.activities.onboarding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+
+import com.garlazo.feature.auth.login.numericcaptcha.screen.NumericCaptchaDialogFragment;
+import com.garlazo.feature.transaction.record.fragment.expense.screen.ExpenseDeferredTask;
+import com.garlazo.payments.checkout.PaymentCheckoutActivity;
+import com.garlazo.payments.core.view.PaymentConfirmationPageActivity;
+import com.garlazo.widget.SelfClearFocusEditText;
+
+/** Routes focus changes of an edit text to the handler selected by index. */
+public final class FocusChangeDispatcher implements android.view.View.OnFocusChangeListener {
+    public final int index;
+    public final EditText editText;
+    /**
+     * Target type depends on index: NewVerifyOtpActivity for 0, NumericCaptchaDialogFragment for
+     * 1, PaymentCheckoutActivity for 2, and PaymentConfirmationPageActivity for any other value.
+     */
+    public final Object target;
+
+    public FocusChangeDispatcher(EditText editText, Object obj, int index) {
+        this.index = index;
+        this.editText = editText;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        Object obj = this.target;
+        EditText editText = this.editText;
+        // editText must be a SelfClearFocusEditText for index 0 and an
+        // AppCompatAutoCompleteTextView for 2 and above. Otherwise the cast throws inside the
+        // focus callback.
+        switch (this.index) {
+            case 0:
+                NewVerifyOtpActivity.updateOtpFieldBackground((SelfClearFocusEditText) editText, (NewVerifyOtpActivity) obj, view, hasFocus);
+                return;
+            case 1:
+                NumericCaptchaDialogFragment.onDigitFormFocusChanged(editText, (NumericCaptchaDialogFragment) obj, view, hasFocus);
+                return;
+            case 2:
+                int paymentInType = PaymentCheckoutActivity.PAYMENT_IN_TYPE;
+                AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) editText;
+                // Posted instead of run inline, so the work happens on the UI thread after this
+                // focus callback returns. hasFocus is captured by value, so the task sees this
+                // event's value even if focus changes again first.
+                appCompatAutoCompleteTextView.post(new ExpenseDeferredTask(hasFocus, (PaymentCheckoutActivity) obj, appCompatAutoCompleteTextView, 2));
+                return;
+            default:
+                int defaultIndex = PaymentConfirmationPageActivity.defaultIndex;
+                AppCompatAutoCompleteTextView appCompatAutoCompleteTextView2 = (AppCompatAutoCompleteTextView) editText;
+                appCompatAutoCompleteTextView2.post(new ExpenseDeferredTask(hasFocus, (PaymentConfirmationPageActivity) obj, appCompatAutoCompleteTextView2, 3));
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.garlazo.activities.pos.helpers
+
+interface IOnBackPressed {
+    fun onBackPressed(): Boolean
+}

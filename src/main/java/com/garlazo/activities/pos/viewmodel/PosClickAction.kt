@@ -1,0 +1,6 @@
+package com.garlazo.activities.pos.viewmodel
+
+enum class PosClickAction {
+    CLICK,
+    EDIT;
+}

@@ -1,0 +1,28 @@
+package com.garlazo.activities.print.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.garlazo.databinding.PairedPrinterItemBinding
+
+class InstalledPrinterViewHolder(private val binding: PairedPrinterItemBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+
+    /**
+     * Listeners are set again on every bind, so a recycled row acts on its current printer. Status
+     * text runs the test; the icon opens settings.
+     */
+    fun bind(
+        printer: PrinterDataHolder,
+        testCallBack: (PrinterDataHolder) -> Unit,
+        settingCallBack: (PrinterDataHolder) -> Unit
+    ) {
+        binding.addressText.text = printer.name
+        binding.nameText.text = printer.macAddress
+        binding.statusText.setOnClickListener {
+            testCallBack(printer)
+        }
+
+        binding.iconImage.setOnClickListener {
+            settingCallBack(printer)
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.garlazo.activities.productcategory.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SimpleProductSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the module's primitive true into Boolean, as the Factory interface requires.
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so every caller shares one instance. The holder class defers
+   * creating it until first use.
+   */
+  public static SimpleProductSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SimpleProductSelectionViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final SimpleProductSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SimpleProductSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

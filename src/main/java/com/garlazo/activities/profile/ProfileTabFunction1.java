@@ -1,0 +1,32 @@
+package com.garlazo.activities.profile;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback bound to one view model. Kind 0 expects a List, and any other kind a DocumentSnapshot;
+ * a mismatched argument throws ClassCastException.
+ */
+public final class ProfileTabFunction1 implements Function1 {
+    // Selects which handler invoke() forwards to.
+    public final int kind;
+    public final ProfileTabViewModel viewModel;
+
+    public ProfileTabFunction1(ProfileTabViewModel profileTabViewModel, int i) {
+        this.kind = i;
+        this.viewModel = profileTabViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ProfileTabViewModel.onSelfReminderListChanged(this.viewModel, (List) obj);
+            default:
+                return ProfileTabViewModel.onUpdateConfigFetched(this.viewModel, (DocumentSnapshot) obj);
+        }
+    }
+}

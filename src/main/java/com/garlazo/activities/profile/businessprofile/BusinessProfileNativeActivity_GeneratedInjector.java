@@ -1,0 +1,17 @@
+package com.garlazo.activities.profile.businessprofile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component. Its single method fills the injected members of the
+ * given activity.
+ */
+@OriginatingElement(topLevelClass = BusinessProfileNativeActivity.class)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface BusinessProfileNativeActivity_GeneratedInjector {
+    void injectBusinessProfileNativeActivity(BusinessProfileNativeActivity businessProfileNativeActivity);
+}

@@ -1,0 +1,18 @@
+package com.garlazo.activities.profile.update;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point on the fragment component, used to inject EditUserProfileFragment's fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = EditUserProfileFragment.class
+)
+public interface EditUserProfileFragment_GeneratedInjector {
+  void injectEditUserProfileFragment(EditUserProfileFragment editUserProfileFragment);
+}

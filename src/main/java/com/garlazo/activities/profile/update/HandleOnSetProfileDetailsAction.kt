@@ -1,0 +1,7 @@
+package com.garlazo.activities.profile.update
+
+class HandleOnSetProfileDetailsAction {
+
+    suspend fun execute() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.garlazo.activities.referral.main_referral;
+
+import kotlin.jvm.functions.Function1;
+
+// Routes a single-argument callback to the MainReferralActivity handler chosen by id.
+public final class MainReferralFunctionAdapter implements Function1 {
+    /**
+     * Set once at construction, so an instance always calls the same handler.
+     */
+    public final int id;
+    public final MainReferralActivity activity;
+
+    public MainReferralFunctionAdapter(MainReferralActivity mainReferralActivity, int i) {
+        this.id = i;
+        this.activity = mainReferralActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                // Id 0 expects a non-null Boolean; unboxing null throws NullPointerException.
+                return MainReferralActivity.onStateChanged(this.activity, ((Boolean) obj).booleanValue());
+            default:
+                // Every other id casts to MainReferralActivityViewModel, so an argument of another
+                // type throws ClassCastException.
+                return MainReferralActivity.onViewModelChanged(this.activity, (MainReferralActivityViewModel) obj);
+        }
+    }
+}

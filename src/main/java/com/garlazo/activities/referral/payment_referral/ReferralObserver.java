@@ -1,0 +1,32 @@
+package com.garlazo.activities.referral.payment_referral;
+
+import androidx.lifecycle.Observer;
+
+import com.garlazo.contact.ui.ContactSearchViewModel;
+import com.garlazo.database.entity.UserProfileEntity;
+
+// Forwards observed values to the ReferralActivity handler chosen by id.
+public final class ReferralObserver implements Observer {
+    public final int id;
+    public final ReferralActivity activity;
+
+    public ReferralObserver(ReferralActivity referralActivity, int i) {
+        this.id = i;
+        this.activity = referralActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Id 0 casts to ContactSearchViewModel.ContactEvent and all other ids to
+        // UserProfileEntity. A value of the other type throws ClassCastException; null passes
+        // either cast.
+        switch (this.id) {
+            case 0:
+                ReferralActivity.onContactEvent(this.activity, (ContactSearchViewModel.ContactEvent) obj);
+                return;
+            default:
+                ReferralActivity.onUserProfileChanged(this.activity, (UserProfileEntity) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.garlazo.activities.transaction.customer;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.dispatch3.PaymentActionFunction;
+
+/**
+ * The type of target depends on caseId. Case 0 needs a ProfileCompletionDialog, while other ids
+ * need a PaymentActionFunction.
+ */
+public final class ProfileCompletionEditorActionListener implements TextView.OnEditorActionListener {
+    public final int caseId;
+    public final Object target;
+
+    public ProfileCompletionEditorActionListener(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        switch (this.caseId) {
+            case 0:
+                return ProfileCompletionDialog.onEditorAction((ProfileCompletionDialog) this.target, textView, i, keyEvent);
+            default:
+                // 6 is the IME "done" action
+                if (6 == i) {
+                    ((PaymentActionFunction) this.target).invoke();
+                }
+                // Returns true for every action, not just done, so the event is always consumed.
+                return true;
+        }
+    }
+}

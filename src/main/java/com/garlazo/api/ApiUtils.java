@@ -1,0 +1,4 @@
+package com.garlazo.api;
+
+public class ApiUtils {
+}

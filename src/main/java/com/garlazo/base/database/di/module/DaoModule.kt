@@ -1,0 +1,33 @@
+package com.garlazo.base.database.di.module
+
+import com.garlazo.database.AppDatabase
+import com.garlazo.database.dao.BusinessDao
+import com.garlazo.database.dao.CashDao
+import com.garlazo.database.dao.CustomerDao
+import com.garlazo.database.dao.TransactionDao
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+object DaoModule {
+
+    /**
+     * Providers here are unscoped, so every injection calls the DAO accessor again on the one
+     * singleton AppDatabase.
+     */
+    @Provides
+    fun provideCustomerDao(appDatabase: AppDatabase): CustomerDao = appDatabase.customerDao()
+
+    @Provides
+    fun provideBusinessDao(appDatabase: AppDatabase): BusinessDao = appDatabase.businessDao()
+
+    @Provides
+    fun provideCashDao(appDatabase: AppDatabase): CashDao = appDatabase.cashDao()
+
+    @Provides
+    fun provideTransactionDao(appDatabase: AppDatabase): TransactionDao =
+        appDatabase.transactionDao()
+}

@@ -1,0 +1,10 @@
+package com.garlazo.base.image.di.module.qualifier
+
+import javax.inject.Qualifier
+
+/**
+ * Marks the ImagePicker binding backed by a Fragment's result launchers.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FragmentImagePicker

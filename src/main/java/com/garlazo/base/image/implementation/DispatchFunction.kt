@@ -1,0 +1,196 @@
+package com.garlazo.base.image.implementation
+
+import android.net.Uri
+import com.garlazo.base.neuro.api.ignoreError
+import com.garlazo.data.restclient.dns.DohClients
+import com.garlazo.data.transaction.api.model.TransactionProduct
+import com.garlazo.feature.auth.login.numericcaptcha.screen.NumericCaptchaDialogState
+import com.garlazo.feature.auth.login.numericcaptcha.screen.NumericCaptchaDialogViewModel
+import com.garlazo.feature.login.createPassword.screen.ForgotPasswordScreenState
+import com.garlazo.feature.login.createPassword.screen.ForgotPasswordViewModel
+import com.garlazo.feature.onboarding.form.fragment.category.screen.OnBoardingBusinessCategoryFormState
+import com.garlazo.feature.onboarding.form.fragment.category.screen.OnBoardingBusinessCategoryFormViewModel
+import com.garlazo.feature.onboarding.form.fragment.goal.screen.OnBoardingBusinessGoalFormState
+import com.garlazo.feature.onboarding.form.fragment.goal.screen.OnBoardingBusinessGoalFormViewModel
+import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormState
+import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormViewModel
+import com.garlazo.feature.onboarding.form.fragment.past.screen.OnBoardingBusinessPastUsageFormState
+import com.garlazo.feature.onboarding.form.fragment.past.screen.OnBoardingBusinessPastUsageFormViewModel
+import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseFragment
+import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseState
+import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseViewModel
+import com.garlazo.feature.transaction.record.fragment.income.screen.TransactionRecordIncomeFragment
+import java.lang.ref.WeakReference
+import java.net.URLEncoder
+
+/**
+ * Single-argument function that runs one of several handlers, chosen by [caseIndex].
+ */
+class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
+  /**
+   * Every branch casts p1 without a check, so a null or wrongly typed argument throws instead of
+   * returning.
+   */
+  override fun invoke(p1: Any?): Any? {
+    // Indexes 0 to 28 pick a handler; any other value, negative ones included, falls through to
+    // the last branch.
+    return when(caseIndex) {
+      0 -> {
+        val view = p1 as Uri
+        FragmentImagePicker.ignoreCameraResult(view)
+      }
+
+      1 -> {
+        val view = p1 as Throwable
+        view.ignoreError()
+      }
+
+      2 -> {
+        // Cases 2 and 3 only require a Throwable and return Unit; the throwable itself is dropped.
+        p1 as Throwable
+        Unit
+      }
+
+      3 -> {
+        p1 as Throwable
+        Unit
+      }
+
+      4 -> {
+        // Only the Pair type is checked here; its element types are erased at runtime.
+        val (first, second) = p1 as Pair<String, String>
+        // Form-encodes only the value with UTF-8, so ("q", "a b&c") yields "q=a+b%26c"; the key is
+        // used as is.
+        val view = URLEncoder.encode(second, "UTF-8")
+        "$first=$view"
+      }
+
+      5 -> {
+        // Star projection because the referent's type cannot be checked at runtime.
+        val resolver = p1 as WeakReference<*>
+        DohClients.isCleared(resolver)
+      }
+
+      6 -> {
+        val state = p1 as NumericCaptchaDialogState
+        NumericCaptchaDialogViewModel.markCaptchaVerifying(state)
+      }
+
+      7 -> {
+        val state = p1 as NumericCaptchaDialogState
+        NumericCaptchaDialogViewModel.markVerifyResultPending(state)
+      }
+
+      8 -> {
+        val state = p1 as NumericCaptchaDialogState
+        NumericCaptchaDialogViewModel.withCaptchaLoaded(state)
+      }
+
+      9 -> {
+        val state = p1 as NumericCaptchaDialogState
+        NumericCaptchaDialogViewModel.markCaptchaFetching(state)
+      }
+
+      10 -> {
+        val state = p1 as NumericCaptchaDialogState
+        NumericCaptchaDialogViewModel.withNoInternetState(state)
+      }
+
+      11 -> {
+        val state = p1 as NumericCaptchaDialogState
+        NumericCaptchaDialogViewModel.withoutNoInternetNotice(state)
+      }
+
+      12 -> {
+        val state = p1 as NumericCaptchaDialogState
+        NumericCaptchaDialogViewModel.resetCaptchaState(state)
+      }
+
+      13 -> {
+        val state = p1 as ForgotPasswordScreenState
+        ForgotPasswordViewModel.resetState(state)
+      }
+
+      14 -> {
+        val state = p1 as OnBoardingBusinessCategoryFormState
+        OnBoardingBusinessCategoryFormViewModel.reduceProgressCompleted(state)
+      }
+
+      15 -> {
+        val state = p1 as OnBoardingBusinessCategoryFormState
+        OnBoardingBusinessCategoryFormViewModel.reduceBusinessCategoriesInitialized(state)
+      }
+
+      16 -> {
+        val state = p1 as OnBoardingBusinessGoalFormState
+        OnBoardingBusinessGoalFormViewModel.markBusinessGoalsInitialized(state)
+      }
+
+      17 -> {
+        val state = p1 as OnBoardingBusinessGoalFormState
+        OnBoardingBusinessGoalFormViewModel.markProgressCompleted(state)
+      }
+
+      18 -> {
+        val state = p1 as OnBoardingBusinessNameFormState
+        OnBoardingBusinessNameFormViewModel.withErrorCleared(state)
+      }
+
+      19 -> {
+        val state = p1 as OnBoardingBusinessNameFormState
+        OnBoardingBusinessNameFormViewModel.completeProgress(state)
+      }
+
+      20 -> {
+        val state = p1 as OnBoardingBusinessPastUsageFormState
+        OnBoardingBusinessPastUsageFormViewModel.setBusinessPastUsagesInitializedReducer(state)
+      }
+
+      21 -> {
+        val state = p1 as OnBoardingBusinessPastUsageFormState
+        OnBoardingBusinessPastUsageFormViewModel.setProgressCompletedReducer(state)
+      }
+
+      22 -> {
+        val view = p1 as TransactionProduct
+        TransactionRecordExpenseFragment.toProductSelectionLabel(view)
+      }
+
+      23 -> {
+        val state = p1 as TransactionRecordExpenseState
+        TransactionRecordExpenseViewModel.removeOverwriteExpenseExpressionState(state)
+      }
+
+      24 -> {
+        val state = p1 as TransactionRecordExpenseState
+        TransactionRecordExpenseViewModel.setAutoFocusBalanceFormState(state)
+      }
+
+      25 -> {
+        val state = p1 as TransactionRecordExpenseState
+        TransactionRecordExpenseViewModel.clearAutoFocusBalanceFormState(state)
+      }
+
+      26 -> {
+        val state = p1 as TransactionRecordExpenseState
+        TransactionRecordExpenseViewModel.clearReorderCategoriesState(state)
+      }
+
+      27 -> {
+        val state = p1 as TransactionRecordExpenseState
+        TransactionRecordExpenseViewModel.toggleSelectedProductsState(state)
+      }
+
+      28 -> {
+        val state = p1 as TransactionRecordExpenseState
+        TransactionRecordExpenseViewModel.clearErrorMessageState(state)
+      }
+
+      else -> {
+        // Reached for index 29 and for any index outside 0 to 28.
+        val view = p1 as TransactionProduct
+        TransactionRecordIncomeFragment.formatProductSummary(view)
+      }
+    }
+  }
+}

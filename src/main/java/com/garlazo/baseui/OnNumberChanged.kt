@@ -1,0 +1,6 @@
+package com.garlazo.baseui
+
+/**
+ * Declares no members.
+ */
+interface OnNumberChanged

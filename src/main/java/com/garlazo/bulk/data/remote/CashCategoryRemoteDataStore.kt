@@ -1,0 +1,48 @@
+package com.garlazo.bulk.data.remote
+
+import com.garlazo.bulk.EXPENSE_TRANSACTION_STORE
+import com.garlazo.bulk.data.local.BaseRemoteStore
+import com.garlazo.bulk.model.Response
+import com.garlazo.database.entity.CashCategoryEntity
+import com.garlazo.utils.awaitTask
+import com.garlazo.utils.logCrashlyticsMessage
+import com.google.firebase.firestore.FirebaseFirestore
+import javax.inject.Inject
+
+class CashCategoryRemoteDataStore @Inject constructor(
+    private val fireStore: FirebaseFirestore
+) : BaseRemoteStore(), CashCategoryRemoteStore {
+
+    /**
+     * Writes the whole entity under its cashCategoryId; set replaces any existing document, so
+     * saving twice overwrites it.
+     */
+    override suspend fun saveCashCategory(categoryEntity: CashCategoryEntity) : Response<String> {
+        return try {
+            fireStore
+                .collection(fireStore.EXPENSE_TRANSACTION_STORE)
+                .document(categoryEntity.cashCategoryId).set(categoryEntity).awaitTask()
+            successResponseForFirebase()
+        } catch (e: Exception) {
+            // Any exception, including one from awaitTask, is logged and returned as a failure
+            // Response instead of being rethrown.
+            logCrashlyticsMessage(e, "[FireStore][CashCategoryEntity]Failed.ID:${categoryEntity.cashCategoryId},Trace:${e.localizedMessage}")
+            failureResponseForFirebase(e.message)
+        }
+    }
+
+    /**
+     * This is the same full set as saveCashCategory, not a merge or partial update.
+     */
+    override suspend fun updateCashCategory(categoryEntity: CashCategoryEntity): Response<String> {
+        return try {
+            fireStore
+                .collection(fireStore.EXPENSE_TRANSACTION_STORE)
+                .document(categoryEntity.cashCategoryId).set(categoryEntity).awaitTask()
+            successResponseForFirebase()
+        } catch (e: Exception) {
+            logCrashlyticsMessage(e, "[FireStore][CashCategoryEntity]Failed.ID:${categoryEntity.cashCategoryId},Trace:${e.localizedMessage}")
+            failureResponseForFirebase(e.message)
+        }
+    }
+}

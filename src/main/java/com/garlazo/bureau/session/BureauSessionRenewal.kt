@@ -1,0 +1,68 @@
+package com.garlazo.bureau.session
+
+import androidx.camera.core.impl.utils.futures.e_2
+import com.garlazo.Application
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.launch
+
+object BureauSessionRenewal {
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface BureauSessionEntryPoint {
+        fun bureauSessionCoordinator(): BureauSessionCoordinator
+    }
+
+    private fun coordinator(): BureauSessionCoordinator? = try {
+        // Without an application context the Hilt graph can't be reached, so callers get null.
+        val context = Application.appContext ?: return null
+        EntryPointAccessors.fromApplication(
+            context,
+            BureauSessionEntryPoint::class.java,
+        ).bureauSessionCoordinator()
+    } catch (error: Throwable) {
+        // Any failure to reach the Hilt graph yields null, so callers fall back instead of crashing.
+        null
+    }
+
+    /** Renews on the coordinator's scope without blocking the caller. */
+    fun refreshInBackground() {
+        val coordinator = coordinator() ?: return
+        // The caller gets no result or completion signal.
+        coordinator.scope.launch { ensureFreshInBackground(coordinator) }
+    }
+
+    /** Runs [action] after a freshness check, or right away when the coordinator is unavailable. */
+    fun runWhenFresh(action: e_2) {
+        val coordinator = coordinator()
+        if (coordinator == null) {
+            // Runs synchronously on the calling thread, with no freshness check.
+            action.run()
+        } else {
+            coordinator.scope.launch { ensureFreshThen(action, coordinator) }
+        }
+    }
+
+    /** Starts the foreground renewal, cancelling any running one. */
+    fun startForegroundRenewal() {
+        val coordinator = coordinator() ?: return
+        // The previous job is cancelled first, so only one loop started here keeps running.
+        coordinator.renewalJob?.cancel()
+        coordinator.renewalJob = coordinator.scope.launch {
+            foregroundRenewalLoop(coordinator)
+        }
+    }
+
+    fun submitFingerprint(userId: String, callback: BureauSubmitCallback) {
+        val coordinator = coordinator()
+        if (coordinator == null) {
+            // A null error means the coordinator was unavailable and nothing was submitted.
+            callback.onFailure(null)
+        } else {
+            coordinator.scope.launch { submitFingerprintLoop(coordinator, userId, callback) }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.garlazo.collectingcalendar.addcollectingdate
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import com.garlazo.R
+import com.garlazo.activities.superclasses.AppActivity
+import com.garlazo.activities.superclasses.DefaultAnim
+import com.garlazo.analytics.TalsanoAnalytics
+import com.garlazo.collectingcalendar.addcollectingdate.adapters.AddCollectingDateAdapter
+import com.garlazo.collectingcalendar.main.CollectingCalendarActivity
+import com.garlazo.databinding.ActivityAddCollectingDateBinding
+import com.garlazo.preference.OnboardingPrefManager
+import com.garlazo.tutor.shape.FocusGravity
+import com.garlazo.tutor.shape.ShapeType
+import com.garlazo.tutor.view.OnboardingWidget
+
+class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.OnboardingWidgetListener {
+
+    private val viewModel by viewModels<AddCollectingDateViewModel>()
+    private lateinit var binding : ActivityAddCollectingDateBinding
+    private var openCollectingTab = false
+    private var adapter : AddCollectingDateAdapter? = null
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
+    /**
+     * Back always goes to CollectingCalendarActivity rather than popping to whatever screen lies
+     * underneath. Tab 2 is requested only when openCollectingTab is set.
+     */
+    override fun onBackPressed() {
+        val intent = Intent(this, CollectingCalendarActivity::class.java)
+        if (openCollectingTab) {
+            intent.putExtra("COLLECTING_CALENDAR_TAB", 2)
+        }
+        // CLEAR_TOP removes any activities above an existing CollectingCalendarActivity, so
+        // repeated back presses do not stack more calendar screens.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivity(intent)
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        binding = ActivityAddCollectingDateBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val contentView = findViewById<View>(android.R.id.content)
+        // Returning CONSUMED keeps insets from reaching child views. With edge-to-edge enabled, no
+        // view here gets system-bar padding.
+        ViewCompat.setOnApplyWindowInsetsListener(contentView) { view, insets ->
+            WindowInsetsCompat.CONSUMED
+        }
+        // The toolbar icon reuses the back logic, so both paths navigate the same way.
+        binding.icon.setOnClickListener { onBackPressed() }
+        viewModel.stateData.observe(this, ::dispatchState)
+        // The tutorial shows only until its tag is marked shown, which onOnboardingDismiss does.
+        if (!OnboardingPrefManager.getInstance()
+                .isShown("TUTORIAL_DUE_DATE")
+        ) {
+            OnboardingWidget.buildInternal(
+                this,
+                this,
+                "TUTORIAL_DUE_DATE",
+                binding.container,
+                R.drawable.collecting_tutor_image,
+                getString(R.string.collecting_tutor_title),
+                getString(R.string.collecting_tutor_subtitle),
+                "",
+                FocusGravity.CENTER,
+                ShapeType.RECTANGLE_FULL
+                )
+            }
+    }
+
+    private fun dispatchState(state: AddCollectingDateState) {
+        when (state.type) {
+            is AddCollectingDateStateType.Loading -> {
+            }
+            is AddCollectingDateStateType.Loaded -> {
+            }
+        }
+    }
+
+    override fun onOnboardingButtonClicked(tag: String?, isPositive: Boolean) {
+
+    }
+
+    override fun onOnboardingDismiss(
+        tag: String?,
+        body: String,
+        isCloseIcon: Boolean,
+        isOutside: Boolean,
+        isAuto: Boolean
+    ) {
+        // A dismiss without a tag cannot be recorded, so the tutorial may appear again.
+        if (tag == null) return
+        OnboardingPrefManager.getInstance().markShown(tag)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, not only on the first open.
+        TalsanoAnalytics.triggerSurvey(this, "collecting_calendar_create_new_collecting_date")
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.garlazo.collectingcalendar.main.models

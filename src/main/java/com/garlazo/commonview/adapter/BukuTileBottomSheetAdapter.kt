@@ -1,0 +1,114 @@
+package com.garlazo.commonview.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.garlazo.R
+import com.garlazo.activities.homepage.data.BodyBlock
+import com.garlazo.databinding.ItemBukuTileBinding
+import com.garlazo.utils.RemoteConfigUtils
+import com.garlazo.utils.gone
+import com.garlazo.utils.isFalseOrNull
+import com.garlazo.utils.setItemViewClickListener
+import com.garlazo.utils.visible
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
+
+class BukuTileBottomSheetAdapter(
+    private val category: String,
+    private val items: ArrayList<BodyBlock?>,
+    private val onItemClick: (BodyBlock?, String) -> Unit
+) : RecyclerView.Adapter<BukuTileBottomSheetAdapter.BukuTileViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: BukuTileViewHolder, position: Int) {
+        holder.bind(items[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BukuTileViewHolder {
+        val binding = ItemBukuTileBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+
+        return BukuTileViewHolder(binding).apply {
+            // The position is read when the click happens, not when the holder is created, so a
+            // holder reused for another row reports that row's item.
+            setItemViewClickListener(this) { onItemClick(items[absoluteAdapterPosition], category) }
+        }
+    }
+
+    inner class BukuTileViewHolder(private val binding: ItemBukuTileBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        private val shimmer = Shimmer.AlphaHighlightBuilder()
+            .g(1000L)
+            .e(0.6f)
+            .h(0.5f)
+            .f(0)
+            .d(true)
+            .a()
+        /**
+         * Each holder builds one shimmer drawable and reuses it on every bind.
+         */
+        val shimmerDrawable = ShimmerDrawable().apply {
+            setShimmer(shimmer)
+        }
+
+        /**
+         * A null block reads as no flags set: both tags are hidden, and the name shows as null
+         * text.
+         */
+        fun bind(fragmentBody: BodyBlock?) {
+
+            // image
+            Glide.with(binding.root.context).load(fragmentBody?.icon).o(shimmerDrawable)
+                .r(DownsampleStrategy.b, CenterInside(), true).into(binding.image)
+
+            // texts
+            binding.dateText.text = fragmentBody?.display_name
+
+            // With the remote flag on, amountText shows only for items that are both new and
+            // promo. subtitleText shows only for new items whose is_promo is false or null. The
+            // second check always sets subtitleText, overriding the first branch.
+            if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_promo_tags")) {
+                if (fragmentBody?.is_new == true && fragmentBody.is_promo == true) {
+                    binding.subtitleText.gone()
+                    binding.amountText.visible()
+                } else {
+                    binding.amountText.gone()
+                }
+                if (fragmentBody?.is_promo.isFalseOrNull() && fragmentBody?.is_new == true) {
+                    binding.subtitleText.visible()
+                } else {
+                    binding.subtitleText.gone()
+                }
+
+            } else {
+                // With the flag off, amountText is always hidden and subtitleText follows is_new
+                // alone.
+                binding.amountText.gone()
+                if (fragmentBody?.is_new == true) binding.subtitleText.visible() else binding.subtitleText.gone()
+            }
+
+            // Coming-soon tiles show titleText on a red card background.
+            if (fragmentBody?.coming_soon == true) {
+                binding.titleText.visible()
+                binding.card.setCardBackgroundColor(
+                    ContextCompat.getColor(
+                        binding.root.context,
+                        R.color.red_new_status
+                    )
+                )
+            } else binding.titleText.gone()
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.garlazo.controllers.installreferrer
+
+import android.util.Log
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.controllers.installreferrer.InstallReferrerController.Companion.REFERRAL_CODE_KEY
+import com.garlazo.preference.ReferralPrefManager
+import com.garlazo.utils.emitErrorSafely
+import io.reactivex.SingleEmitter
+
+/**
+ * Turns the client's callbacks into a single result or error on emitter.
+ */
+class InstallReferrerListener(private val controller: InstallReferrerController, private val emitter: SingleEmitter<Map<String, String>>): InstallReferrerStateListener {
+    override fun onInstallReferrerServiceDisconnected() {
+        emitErrorSafely(emitter, IllegalStateException("Install Referrer Disconnected"))
+    }
+
+    override fun onInstallReferrerSetupFinished(responseCode: Int) {
+        // Response codes other than the three handled here emit nothing.
+        when (responseCode) {
+            InstallReferrerClient.InstallReferrerResponse.OK -> {
+                Log.d("InstalReferrer", "Got Install Referrer Response")
+                val response: ReferrerDetails = controller.installReferrerClient.installReferrer
+                val installInfo: String? = response.installReferrer
+                Log.d("InstalReferrer", installInfo)
+                try {
+                    if (installInfo == null) {
+                        emitErrorSafely(emitter, IllegalStateException("Install Info is null"))
+                    }
+                    val interceptProps = AppAnalytics.PropBuilder()
+                    // "-" is logged when the referrer string is null.
+                    interceptProps.putValue("install_info", installInfo ?: "-")
+                    AppAnalytics.logEventWithProps("install_referrer_intercept", interceptProps, true, true)
+                    // The referrer is parsed as key=value pairs joined by "&". For example,
+                    // "referral_code=AB12&src=x" becomes {referral_code=AB12, src=x}.
+                    val installInfoList = installInfo!!.split("&")
+                    val installInfoMap = installInfoList.associate {
+                        val propList = it.split("=")
+                        // A pair without "=" throws here, and the outer catch reports it as
+                        // unparseable. For "a=b=c", only "b" is kept as the value.
+                        propList[0] to propList[1]
+                    }
+                    controller.installReferrerClient.endConnection()
+                    // The referral code is stored before the map is emitted, so it is saved even
+                    // if the subscriber is already disposed.
+                    if (installInfoMap.containsKey(REFERRAL_CODE_KEY)) {
+                        val referralCode = installInfoMap[REFERRAL_CODE_KEY]
+                        referralCode?.let {
+                            ReferralPrefManager.getInstance().referralCode = it
+                        } ?: run {
+                            emitErrorSafely(emitter, IllegalStateException("Install Info is null"))
+                            return
+                        }
+                        // This catch keeps an exception thrown by downstream onSuccess from
+                        // reaching the outer catch. That catch would log a parse error and emit
+                        // again.
+                        try {
+                            if (!emitter.isDisposed) {
+                                emitter.onSuccess(installInfoMap)
+                            }
+                        } catch (e: Exception) {
+                            Log.e("RxException", "Exception", e)
+                        }
+                    } else {
+                        emitErrorSafely(emitter, IllegalStateException("Install Info doesn't contains Referral Code"))
+                    }
+                } catch (e: Exception) {
+                    Log.e("InstalReferrer", "Exception when parsing install info", e)
+                    val errorProps = AppAnalytics.PropBuilder()
+                    errorProps.putValue("install_info", installInfo ?: "-")
+                    AppAnalytics.logEventWithProps("install_referrer_error", errorProps, true, true)
+                    emitErrorSafely(emitter, IllegalStateException("Install Info can't be parsed"))
+                }
+            }
+            InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
+                emitErrorSafely(emitter, IllegalStateException("Install Referrer Not Supported"))
+            }
+            InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
+                emitErrorSafely(emitter, IllegalStateException("Install Referrer Disconnected"))
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.garlazo.customersupport.domain
+
+interface CustomerSupportProviderConfig {
+    fun getProviderKey(): String
+}

@@ -1,0 +1,5 @@
+package com.garlazo.customersupport.domain
+
+class CustomerSupportProviderSelector(
+    private val config: CustomerSupportProviderConfig
+)

@@ -1,0 +1,5 @@
+package com.garlazo.customersupport.domain
+
+interface CustomerSupportSession {
+    fun isAuthenticated(): Boolean
+}

@@ -1,0 +1,5 @@
+package com.garlazo.customersupport.domain
+
+interface UdeskSignedIdentityProvider {
+    suspend fun fetchSignedIdentity(): UdeskSignedIdentity
+}

@@ -1,0 +1,5 @@
+package com.garlazo.customersupport.domain
+
+interface UdeskWebPluginIdProvider {
+    fun getWebPluginId(): String
+}

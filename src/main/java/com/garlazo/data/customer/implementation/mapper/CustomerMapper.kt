@@ -1,0 +1,1 @@
+package com.garlazo.data.customer.implementation.mapper

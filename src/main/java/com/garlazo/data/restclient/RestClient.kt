@@ -1,0 +1,119 @@
+package com.garlazo.data.restclient
+
+import android.util.Log
+import com.garlazo.data.restclient.dns.CloudflareDns
+import com.garlazo.data.restclient.dns.DohClients
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.moczul.ok2curl.CurlInterceptor
+import com.moczul.ok2curl.logger.Logger
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RestClient {
+    private fun provideBaseUrl(): String {
+        return "https://api-v4.example"
+    }
+
+    private fun provideGson(): Gson {
+        val builder = GsonBuilder()
+        builder.l = true
+        return builder.create()
+    }
+
+    private fun provideHeadersInterceptor(): HeadersInterceptor {
+        return HeadersInterceptor()
+    }
+
+    private fun provideLoggingInterceptor(): HttpLoggingInterceptor {
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+        // NONE means this interceptor passes requests through without writing anything.
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
+        return httpLoggingInterceptor
+    }
+
+    /**
+     * Builds the client, adding the auth interceptor when isWithToken is set
+     */
+    private fun provideOkHttpClient(
+        loggingInterceptor: HttpLoggingInterceptor,
+        headersInterceptor: HeadersInterceptor,
+        isWithToken: Boolean,
+        retryOnConnectionFailure: Boolean
+    ): OkHttpClient {
+        val builder =
+            provideOkHttpClientBuilder(loggingInterceptor, headersInterceptor, retryOnConnectionFailure)
+        if (isWithToken) {
+            // Added after the curl interceptor, so Authorization is set after the other
+            // interceptors run and does not appear in the logged curl command.
+            builder.addInterceptor(provideSecuredInterceptor())
+        }
+        return DohClients.register(builder.build())
+    }
+
+    private fun provideSecuredInterceptor(): SecuredInterceptor {
+        return SecuredInterceptor()
+    }
+
+    private fun provideOkHttpClientBuilder(
+        loggingInterceptor: HttpLoggingInterceptor,
+        headersInterceptor: HeadersInterceptor,
+        retryOnConnectionFailure: Boolean
+    ): OkHttpClient.Builder {
+        // Application interceptors run in the order added: default headers, logging, integrity
+        // signing, curl, and the token interceptor last.
+        val builder = OkHttpClient.Builder()
+            .addInterceptor(headersInterceptor)
+            .addInterceptor(loggingInterceptor)
+            // Adds integrity headers to eligible requests
+            .addInterceptor(SecurityHeadersInterceptor())
+             .authenticator(TokenAuthenticator())
+
+        // callTimeout bounds the whole call, including retries and redirects, so one minute caps
+        // total time, not just each phase.
+        builder.callTimeout(1L, TimeUnit.MINUTES)
+            .connectTimeout(1L, TimeUnit.MINUTES)
+            .readTimeout(1L, TimeUnit.MINUTES)
+            .writeTimeout(1L, TimeUnit.MINUTES)
+        builder.dns(CloudflareDns.getInstance())
+            .retryOnConnectionFailure(retryOnConnectionFailure)
+
+        val curlInterceptor = CurlInterceptor(Logger { message: String ->
+            Log.v(
+                "Ok2Curl", message
+            )
+        })
+        // Logs every request as a curl command at verbose level, independent of the NONE level on
+        // the logging interceptor.
+        builder.addInterceptor(curlInterceptor)
+        return builder
+    }
+
+    /**
+     * Builds a Retrofit instance for the given base URL
+     */
+    fun retrofit(
+        baseUrl: String = provideBaseUrl(),
+        isWithToken: Boolean = true,
+        retryOnConnectionFailure: Boolean = true
+    ): Retrofit {
+        // Each call builds a fresh OkHttpClient with its own connection pool and interceptors;
+        // nothing is cached here.
+        return Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(provideGson()))
+            .addConverterFactory(NullOnEmptyConverterFactory())
+            .addCallAdapterFactory(ApiResponseCallAdapterFactory())
+            .baseUrl(baseUrl)
+            .client(
+                provideOkHttpClient(
+                    provideLoggingInterceptor(),
+                    provideHeadersInterceptor(),
+                    isWithToken,
+                    retryOnConnectionFailure
+                )
+            )
+            .build()
+    }
+}

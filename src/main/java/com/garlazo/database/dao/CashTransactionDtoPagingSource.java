@@ -1,0 +1,101 @@
+package com.garlazo.database.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+
+import com.garlazo.database.AppDatabase_Impl;
+import com.garlazo.database.dto.CashTransactionDto;
+
+import java.util.ArrayList;
+
+/**
+ * Page loader for CashTransactionDto rows. It combines cash transaction columns with the name and
+ * type columns, which fill categoryName and type.
+ */
+class CashTransactionDtoPagingSource extends LimitOffsetDataSource<CashTransactionDto> {
+   @Override
+   public final ArrayList convertRows(Cursor cursor) {
+      int cashTransactionIdIndex = CursorUtil.b(cursor, "cash_transaction_id");
+      int cashCategoryIdIndex = CursorUtil.b(cursor, "cash_category_id");
+      int amountIndex = CursorUtil.b(cursor, "amount");
+      int buyingPriceIndex = CursorUtil.b(cursor, "buying_price");
+      int dateIndex = CursorUtil.b(cursor, "date");
+      int createdAtIndex = CursorUtil.b(cursor, "created_at");
+      int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
+      int descriptionIndex = CursorUtil.b(cursor, "description");
+      int statusIndex = CursorUtil.b(cursor, "status");
+      int transactionTypeIndex = CursorUtil.b(cursor, "transaction_type");
+      int nameIndex = CursorUtil.b(cursor, "name");
+      int typeIndex = CursorUtil.b(cursor, "type");
+      ArrayList list = new ArrayList(cursor.getCount());
+
+      while(cursor.moveToNext()) {
+         CashTransactionDto dto = new CashTransactionDto();
+         if (cursor.isNull(cashTransactionIdIndex)) {
+            dto.cashTransactionid = null;
+         } else {
+            dto.cashTransactionid = cursor.getString(cashTransactionIdIndex);
+         }
+
+         if (cursor.isNull(cashCategoryIdIndex)) {
+            dto.cashCategoryId = null;
+         } else {
+            dto.cashCategoryId = cursor.getString(cashCategoryIdIndex);
+         }
+
+         // amount, buying_price, created_at and updated_at are read without an isNull check,
+         // unlike the text columns around them.
+         dto.transactionAmount = cursor.getDouble(amountIndex);
+         dto.buyingPrice = cursor.getDouble(buyingPriceIndex);
+         if (cursor.isNull(dateIndex)) {
+            dto.transactionDate = null;
+         } else {
+            dto.transactionDate = cursor.getString(dateIndex);
+         }
+
+         dto.createdAt = cursor.getLong(createdAtIndex);
+         dto.updatedAt = cursor.getLong(updatedAtIndex);
+         if (cursor.isNull(descriptionIndex)) {
+            dto.transactionDescription = null;
+         } else {
+            dto.transactionDescription = cursor.getString(descriptionIndex);
+         }
+
+         if (cursor.isNull(statusIndex)) {
+            dto.status = null;
+         } else {
+            dto.status = cursor.getInt(statusIndex);
+         }
+
+         if (cursor.isNull(transactionTypeIndex)) {
+            dto.transactionType = null;
+         } else {
+            // transaction_type is kept as raw text here, whereas the entity reader converts it.
+            dto.transactionType = cursor.getString(transactionTypeIndex);
+         }
+
+         if (cursor.isNull(nameIndex)) {
+            dto.categoryName = null;
+         } else {
+            dto.categoryName = cursor.getString(nameIndex);
+         }
+
+         if (cursor.isNull(typeIndex)) {
+            dto.type = null;
+         } else {
+            dto.type = cursor.getInt(typeIndex);
+         }
+
+         list.add(dto);
+      }
+
+      return list;
+   }
+
+   public CashTransactionDtoPagingSource(AppDatabase_Impl database, RoomSQLiteQuery query, String[] tables) {
+      super(database, query, tables);
+   }
+}

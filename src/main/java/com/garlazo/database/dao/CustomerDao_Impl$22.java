@@ -1,0 +1,209 @@
+package com.garlazo.database.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.garlazo.database.entity.CustomerEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Each call() runs the bound query again and returns a new list, so the same instance can be
+ * invoked more than once. The query object is touched again only in finalize below.
+ */
+class CustomerDao_Impl$22 implements Callable<List<CustomerEntity>> {
+  public final CustomerDao_Impl dao;
+  public final RoomSQLiteQuery query;
+  
+  public CustomerDao_Impl$22(CustomerDao_Impl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
+    this.query = query;
+  }
+  
+  // Maps every row of the query result to a CustomerEntity.
+  @Override
+  public final List<CustomerEntity> call() {
+    RoomSQLiteQuery roomSQLiteQuery = this.query;
+    // The cursor opened here is closed in the finally block, so it is released even when a column
+    // lookup or a row mapping throws.
+    Cursor cursor = DBUtil.query(this.dao.database, roomSQLiteQuery, false);
+    try {
+      // Column positions are resolved once, before the loop, and reused for every row. The lookups
+      // are by name, so their order here need not follow the column order of the SELECT.
+      int addressIndex = CursorUtil.b(cursor, "address");
+      int altCustomerIdIndex = CursorUtil.b(cursor, "alt_customer_id");
+      int balanceIndex = CursorUtil.b(cursor, "balance");
+      int bookIdIndex = CursorUtil.b(cursor, "book_id");
+      int countryCodeIndex = CursorUtil.b(cursor, "country_code");
+      int customerIdIndex = CursorUtil.b(cursor, "customer_id");
+      int deletedIndex = CursorUtil.b(cursor, "deleted");
+      int dueDateIndex = CursorUtil.b(cursor, "due_date");
+      int enableSmsAlertsIndex = CursorUtil.b(cursor, "enable_sms_alerts");
+      int enableTxnDetailSharingIndex = CursorUtil.b(cursor, "enable_txn_detail_sharing");
+      int imageIndex = CursorUtil.b(cursor, "image");
+      int imageUploadPendingIndex = CursorUtil.b(cursor, "image_upload_pending");
+      int languageIndex = CursorUtil.b(cursor, "language");
+      int lastModifiedAtIndex = CursorUtil.b(cursor, "last_modified_at");
+      int nameIndex = CursorUtil.b(cursor, "name");
+      int phoneIndex = CursorUtil.b(cursor, "phone");
+      int createdAtIndex = CursorUtil.b(cursor, "created_at");
+      int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
+      int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
+      int dirtyIndex = CursorUtil.b(cursor, "dirty");
+      int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
+      int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
+      int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
+      int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+      // The capacity comes from the row count. A query with no rows yields an empty list, never
+      // null.
+      ArrayList arrayList = new ArrayList(cursor.getCount());
+      while (cursor.moveToNext()) {
+        CustomerEntity customerEntity = new CustomerEntity();
+        // Every column is checked for NULL first because the primitive getters cannot return null.
+        // Without the check, a NULL would read back as 0 and could not be told apart from a stored
+        // zero. The entity fields are boxed so that null can be kept.
+        if (cursor.isNull(addressIndex)) {
+          customerEntity.address = null;
+        } else {
+          customerEntity.address = cursor.getString(addressIndex);
+        } 
+        if (cursor.isNull(altCustomerIdIndex)) {
+          customerEntity.altCustomerId = null;
+        } else {
+          customerEntity.altCustomerId = cursor.getString(altCustomerIdIndex);
+        } 
+        if (cursor.isNull(balanceIndex)) {
+          customerEntity.balance = null;
+        } else {
+          // A NULL balance stays null here rather than becoming 0.0.
+          customerEntity.balance = Double.valueOf(cursor.getDouble(balanceIndex));
+        } 
+        if (cursor.isNull(bookIdIndex)) {
+          customerEntity.bookId = null;
+        } else {
+          customerEntity.bookId = cursor.getString(bookIdIndex);
+        } 
+        if (cursor.isNull(countryCodeIndex)) {
+          customerEntity.countryCode = null;
+        } else {
+          customerEntity.countryCode = cursor.getString(countryCodeIndex);
+        } 
+        if (cursor.isNull(customerIdIndex)) {
+          customerEntity.customerId = null;
+        } else {
+          customerEntity.customerId = cursor.getString(customerIdIndex);
+        } 
+        if (cursor.isNull(deletedIndex)) {
+          customerEntity.deleted = null;
+        } else {
+          customerEntity.deleted = Integer.valueOf(cursor.getInt(deletedIndex));
+        } 
+        if (cursor.isNull(dueDateIndex)) {
+          customerEntity.dueDate = null;
+        } else {
+          customerEntity.dueDate = cursor.getString(dueDateIndex);
+        } 
+        if (cursor.isNull(enableSmsAlertsIndex)) {
+          customerEntity.enableSmsAlerts = null;
+        } else {
+          customerEntity.enableSmsAlerts = Integer.valueOf(cursor.getInt(enableSmsAlertsIndex));
+        } 
+        if (cursor.isNull(enableTxnDetailSharingIndex)) {
+          customerEntity.enableTxnDetailSharing = null;
+        } else {
+          customerEntity.enableTxnDetailSharing = Integer.valueOf(cursor.getInt(enableTxnDetailSharingIndex));
+        } 
+        if (cursor.isNull(imageIndex)) {
+          customerEntity.image = null;
+        } else {
+          customerEntity.image = cursor.getString(imageIndex);
+        } 
+        if (cursor.isNull(imageUploadPendingIndex)) {
+          customerEntity.imageUploadPending = null;
+        } else {
+          customerEntity.imageUploadPending = Integer.valueOf(cursor.getInt(imageUploadPendingIndex));
+        } 
+        if (cursor.isNull(languageIndex)) {
+          customerEntity.language = null;
+        } else {
+          customerEntity.language = Integer.valueOf(cursor.getInt(languageIndex));
+        } 
+        if (cursor.isNull(lastModifiedAtIndex)) {
+          customerEntity.lastModifiedAt = null;
+        } else {
+          // Timestamps and server_seq are read as long so values beyond int range are kept whole.
+          customerEntity.lastModifiedAt = Long.valueOf(cursor.getLong(lastModifiedAtIndex));
+        } 
+        if (cursor.isNull(nameIndex)) {
+          customerEntity.name = null;
+        } else {
+          customerEntity.name = cursor.getString(nameIndex);
+        } 
+        if (cursor.isNull(phoneIndex)) {
+          customerEntity.phone = null;
+        } else {
+          customerEntity.phone = cursor.getString(phoneIndex);
+        } 
+        if (cursor.isNull(createdAtIndex)) {
+          customerEntity.createdAt = null;
+        } else {
+          customerEntity.createdAt = Long.valueOf(cursor.getLong(createdAtIndex));
+        } 
+        if (cursor.isNull(createdByDeviceIndex)) {
+          customerEntity.createdByDevice = null;
+        } else {
+          customerEntity.createdByDevice = cursor.getString(createdByDeviceIndex);
+        } 
+        if (cursor.isNull(createdByUserIndex)) {
+          customerEntity.createdByUser = null;
+        } else {
+          customerEntity.createdByUser = cursor.getString(createdByUserIndex);
+        } 
+        if (cursor.isNull(dirtyIndex)) {
+          customerEntity.dirty = null;
+        } else {
+          customerEntity.dirty = Integer.valueOf(cursor.getInt(dirtyIndex));
+        } 
+        if (cursor.isNull(serverSeqIndex)) {
+          customerEntity.serverSeq = null;
+        } else {
+          customerEntity.serverSeq = Long.valueOf(cursor.getLong(serverSeqIndex));
+        } 
+        if (cursor.isNull(updatedAtIndex)) {
+          customerEntity.updatedAt = null;
+        } else {
+          customerEntity.updatedAt = Long.valueOf(cursor.getLong(updatedAtIndex));
+        } 
+        if (cursor.isNull(updatedByDeviceIndex)) {
+          customerEntity.updatedByDevice = null;
+        } else {
+          customerEntity.updatedByDevice = cursor.getString(updatedByDeviceIndex);
+        } 
+        if (cursor.isNull(updatedByUserIndex)) {
+          customerEntity.updatedByUser = null;
+        } else {
+          customerEntity.updatedByUser = cursor.getString(updatedByUserIndex);
+        } 
+        // A new entity is built for each row, so no two list entries share an object.
+        arrayList.add(customerEntity);
+      } 
+      return arrayList;
+    } finally {
+      cursor.close();
+    } 
+  }
+  
+  /**
+   * This runs only when the object is garbage-collected, not after call(). Until then, call() can
+   * be repeated with the same query.
+   */
+  @Override
+  public final void finalize() {
+    this.query.g();
+  }
+}

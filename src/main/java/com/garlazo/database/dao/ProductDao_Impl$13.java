@@ -1,0 +1,218 @@
+package com.garlazo.database.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.garlazo.database.entity.ProductEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the bound query and maps every row to a ProductEntity in cursor order. A result with no
+ * rows gives an empty list, never null.
+ */
+class ProductDao_Impl$13 implements Callable<List<ProductEntity>> {
+    public final ProductDao_Impl dao;
+    public final RoomSQLiteQuery statement;
+
+    // Releases the query once this callable is collected.
+    @Override
+    public final void finalize() {
+        this.statement.g();
+    }
+
+    public ProductDao_Impl$13(ProductDao_Impl productDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
+        this.dao = productDao_Impl;
+        this.statement = roomSQLiteQuery;
+    }
+
+    @Override
+    public final List<ProductEntity> call() {
+        boolean hasUpdatedPrice;
+        boolean favourite;
+        boolean importedFromCatalog;
+        ArrayList<ProductEntity> arrayList;
+        // Closing happens in finally, so a failure while mapping still releases the cursor, and no
+        // partial list is returned.
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
+        try {
+            // Positions are resolved by name once, outside the loop, so each row pays only for the
+            // reads themselves.
+            int columnIndexOrThrow = CursorUtil.b(cursor, "unit_price");
+            int columnIndexOrThrow2 = CursorUtil.b(cursor, "buying_price");
+            int columnIndexOrThrow3 = CursorUtil.b(cursor, "stock");
+            int columnIndexOrThrow4 = CursorUtil.b(cursor, "initial_stock");
+            int columnIndexOrThrow5 = CursorUtil.b(cursor, "minimum_stock");
+            int columnIndexOrThrow6 = CursorUtil.b(cursor, "book_id");
+            int columnIndexOrThrow7 = CursorUtil.b(cursor, "measurement_id");
+            int columnIndexOrThrow8 = CursorUtil.b(cursor, "measurement_name");
+            int columnIndexOrThrow9 = CursorUtil.b(cursor, "deleted");
+            int columnIndexOrThrow10 = CursorUtil.b(cursor, "track_inventory");
+            int columnIndexOrThrow11 = CursorUtil.b(cursor, "category");
+            int columnIndexOrThrow12 = CursorUtil.b(cursor, "product_id");
+            int columnIndexOrThrow13 = CursorUtil.b(cursor, "name");
+            int columnIndexOrThrow14 = CursorUtil.b(cursor, "code");
+            int columnIndexOrThrow15 = CursorUtil.b(cursor, "has_updated_price");
+            int columnIndexOrThrow16 = CursorUtil.b(cursor, "favourite");
+            int columnIndexOrThrow17 = CursorUtil.b(cursor, "is_imported_from_catalog");
+            int columnIndexOrThrow18 = CursorUtil.b(cursor, "created_at");
+            int columnIndexOrThrow19 = CursorUtil.b(cursor, "created_by_device");
+            int columnIndexOrThrow20 = CursorUtil.b(cursor, "created_by_user");
+            int columnIndexOrThrow21 = CursorUtil.b(cursor, "dirty");
+            int columnIndexOrThrow22 = CursorUtil.b(cursor, "server_seq");
+            int columnIndexOrThrow23 = CursorUtil.b(cursor, "updated_at");
+            int columnIndexOrThrow24 = CursorUtil.b(cursor, "updated_by_device");
+            int columnIndexOrThrow25 = CursorUtil.b(cursor, "updated_by_user");
+            // Sized from getCount so the list need not grow while rows are added. For 0 rows it
+            // starts empty.
+            arrayList = new ArrayList<>(cursor.getCount());
+            // moveToNext starts from the position before the first row and visits each row exactly
+            // once.
+            while (cursor.moveToNext()) {
+                ProductEntity productEntity = new ProductEntity();
+                // Nullable columns are checked with isNull first, since the numeric getters return
+                // 0 for NULL and would hide an unset value.
+                if (cursor.isNull(columnIndexOrThrow)) {
+                    productEntity.unitPrice = null;
+                } else {
+                    productEntity.unitPrice = Double.valueOf(cursor.getDouble(columnIndexOrThrow));
+                }
+                if (cursor.isNull(columnIndexOrThrow2)) {
+                    productEntity.buyingPrice = null;
+                } else {
+                    productEntity.buyingPrice = Double.valueOf(cursor.getDouble(columnIndexOrThrow2));
+                }
+                if (cursor.isNull(columnIndexOrThrow3)) {
+                    productEntity.stock = null;
+                } else {
+                    productEntity.stock = Double.valueOf(cursor.getDouble(columnIndexOrThrow3));
+                }
+                if (cursor.isNull(columnIndexOrThrow4)) {
+                    productEntity.initialStock = null;
+                } else {
+                    productEntity.initialStock = Double.valueOf(cursor.getDouble(columnIndexOrThrow4));
+                }
+                if (cursor.isNull(columnIndexOrThrow5)) {
+                    productEntity.minimumStock = null;
+                } else {
+                    productEntity.minimumStock = Integer.valueOf(cursor.getInt(columnIndexOrThrow5));
+                }
+                if (cursor.isNull(columnIndexOrThrow6)) {
+                    productEntity.bookId = null;
+                } else {
+                    productEntity.bookId = cursor.getString(columnIndexOrThrow6);
+                }
+                if (cursor.isNull(columnIndexOrThrow7)) {
+                    productEntity.measurementId = null;
+                } else {
+                    productEntity.measurementId = cursor.getString(columnIndexOrThrow7);
+                }
+                if (cursor.isNull(columnIndexOrThrow8)) {
+                    productEntity.measurementName = null;
+                } else {
+                    productEntity.measurementName = cursor.getString(columnIndexOrThrow8);
+                }
+                if (cursor.isNull(columnIndexOrThrow9)) {
+                    productEntity.deleted = null;
+                } else {
+                    productEntity.deleted = Integer.valueOf(cursor.getInt(columnIndexOrThrow9));
+                }
+                if (cursor.isNull(columnIndexOrThrow10)) {
+                    productEntity.trackInventory = null;
+                } else {
+                    productEntity.trackInventory = Integer.valueOf(cursor.getInt(columnIndexOrThrow10));
+                }
+                if (cursor.isNull(columnIndexOrThrow11)) {
+                    productEntity.category = null;
+                } else {
+                    productEntity.category = Integer.valueOf(cursor.getInt(columnIndexOrThrow11));
+                }
+                if (cursor.isNull(columnIndexOrThrow12)) {
+                    productEntity.productId = null;
+                } else {
+                    productEntity.productId = cursor.getString(columnIndexOrThrow12);
+                }
+                if (cursor.isNull(columnIndexOrThrow13)) {
+                    productEntity.name = null;
+                } else {
+                    productEntity.name = cursor.getString(columnIndexOrThrow13);
+                }
+                if (cursor.isNull(columnIndexOrThrow14)) {
+                    productEntity.code = null;
+                } else {
+                    productEntity.code = cursor.getString(columnIndexOrThrow14);
+                }
+                // The three flag columns have no isNull check: NULL reads as 0 and maps to false,
+                // and any nonzero value maps to true.
+                if (cursor.getInt(columnIndexOrThrow15) != 0) {
+                    hasUpdatedPrice = true;
+                } else {
+                    hasUpdatedPrice = false;
+                }
+                productEntity.hasUpdatedPrice = hasUpdatedPrice;
+                if (cursor.getInt(columnIndexOrThrow16) != 0) {
+                    favourite = true;
+                } else {
+                    favourite = false;
+                }
+                productEntity.favourite = favourite;
+                if (cursor.getInt(columnIndexOrThrow17) != 0) {
+                    importedFromCatalog = true;
+                } else {
+                    importedFromCatalog = false;
+                }
+                productEntity.isImportedFromCatalog = importedFromCatalog;
+                if (cursor.isNull(columnIndexOrThrow18)) {
+                    productEntity.createdAt = null;
+                } else {
+                    productEntity.createdAt = Long.valueOf(cursor.getLong(columnIndexOrThrow18));
+                }
+                if (cursor.isNull(columnIndexOrThrow19)) {
+                    productEntity.createdByDevice = null;
+                } else {
+                    productEntity.createdByDevice = cursor.getString(columnIndexOrThrow19);
+                }
+                if (cursor.isNull(columnIndexOrThrow20)) {
+                    productEntity.createdByUser = null;
+                } else {
+                    productEntity.createdByUser = cursor.getString(columnIndexOrThrow20);
+                }
+                if (cursor.isNull(columnIndexOrThrow21)) {
+                    productEntity.dirty = null;
+                } else {
+                    productEntity.dirty = Integer.valueOf(cursor.getInt(columnIndexOrThrow21));
+                }
+                if (cursor.isNull(columnIndexOrThrow22)) {
+                    productEntity.serverSeq = null;
+                } else {
+                    productEntity.serverSeq = Long.valueOf(cursor.getLong(columnIndexOrThrow22));
+                }
+                if (cursor.isNull(columnIndexOrThrow23)) {
+                    productEntity.updatedAt = null;
+                } else {
+                    productEntity.updatedAt = Long.valueOf(cursor.getLong(columnIndexOrThrow23));
+                }
+                if (cursor.isNull(columnIndexOrThrow24)) {
+                    productEntity.updatedByDevice = null;
+                } else {
+                    productEntity.updatedByDevice = cursor.getString(columnIndexOrThrow24);
+                }
+                if (cursor.isNull(columnIndexOrThrow25)) {
+                    productEntity.updatedByUser = null;
+                } else {
+                    productEntity.updatedByUser = cursor.getString(columnIndexOrThrow25);
+                }
+                // Each row gets its own entity, so no instance is shared between list entries.
+                arrayList.add(productEntity);
+            }
+        } finally {
+            cursor.close();
+        }
+        return arrayList;
+    }
+}

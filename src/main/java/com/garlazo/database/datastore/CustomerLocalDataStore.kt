@@ -1,0 +1,6 @@
+package com.garlazo.database.datastore
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface CustomerLocalDataStore

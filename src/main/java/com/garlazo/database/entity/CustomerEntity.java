@@ -1,0 +1,141 @@
+package com.garlazo.database.entity;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import com.garlazo.utils.DateTimeUtils;
+import com.google.firebase.firestore.Exclude;
+
+import java.io.Serializable;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Equality uses only the phone number, compared ignoring case. customerId and bookId are ignored,
+ * so customers in different books with the same phone compare equal.
+ */
+@Entity
+public class CustomerEntity extends AppEntity implements Serializable {
+
+    @ColumnInfo
+    public String address;
+
+    @ColumnInfo
+    public String altCustomerId;
+
+    @ColumnInfo
+    @NonNull
+    @PrimaryKey
+    public String customerId;
+
+    @ColumnInfo
+    public String countryCode;
+
+    @ColumnInfo
+    public String dueDate;
+
+    @ColumnInfo
+    public String image;
+
+    @ColumnInfo
+    public String name;
+
+    @ColumnInfo
+    public String phone;
+
+    @ColumnInfo
+    public Double balance = 0.0;
+
+    @ColumnInfo
+    public String bookId;
+
+    @ColumnInfo
+    public Integer deleted = 0;
+
+    @ColumnInfo
+    public Integer enableSmsAlerts = 1;
+
+    @ColumnInfo
+    public Integer enableTxnDetailSharing;
+
+    @ColumnInfo
+    public Integer imageUploadPending = 0;
+
+    @ColumnInfo
+    public Integer language = null;
+
+    @ColumnInfo
+    public Long lastModifiedAt = 0L;
+
+    public CustomerEntity() {
+
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+
+        try {
+            if (!(obj instanceof CustomerEntity)) {
+                return false;
+            }
+
+            CustomerEntity e = (CustomerEntity) obj;
+            // If this phone is null the call throws, and the catch returns false, so such a
+            // customer equals only itself. If the other phone is null, the result is false.
+            return phone.equalsIgnoreCase(e.phone);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public CustomerEntity(String bookId, @NonNull String customerId) {
+        this.bookId = bookId;
+        this.customerId = customerId;
+    }
+
+    public CustomerEntity(String bookId, String address, String altCustomerId, String customerId, String countryCode, String dueDate, String image, String name, String phone, Double balance, Integer deleted, Integer language, Long lastModifiedAt) {
+        this.bookId = bookId;
+        this.address = address;
+        this.altCustomerId = altCustomerId;
+        this.customerId = customerId;
+        this.countryCode = countryCode;
+        this.dueDate = dueDate;
+        this.image = image;
+        this.name = name;
+        this.phone = phone;
+        this.balance = balance;
+        this.deleted = deleted;
+        this.language = language;
+        this.lastModifiedAt = lastModifiedAt;
+    }
+
+    @Exclude
+    public String getFormattedDueDate() {
+        if (TextUtils.isEmpty(this.dueDate))
+            return "";
+        else
+            return new SimpleDateFormat("dd MMM yyyy").format(DateTimeUtils.parseDateYmd(this.dueDate).getTime());
+    }
+
+    @Exclude
+    public boolean isDueDatePassed() {
+        // A null or empty dueDate never counts as passed. A due time equal to the current instant
+        // already counts as passed, because of <=.
+        return !TextUtils.isEmpty(this.dueDate) && DateTimeUtils.parseDateYmd(this.dueDate).getTime() <= new Date().getTime();
+    }
+
+    @Exclude
+    public String getInitial() {
+        // Returns "?" for a null or empty name. Otherwise returns the first character upper-cased,
+        // e.g. "budi" gives "B".
+        return TextUtils.isEmpty(this.name) ? "?" : String.valueOf(this.name.charAt(0)).toUpperCase();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.garlazo.database.helper;
+
+import com.garlazo.database.entity.TransactionEntityType;
+import com.garlazo.utils.Utility;
+
+public class TransactionEntityTypeConverter {
+    /**
+     * Ignores case. Empty input and unknown names yield DEFAULT instead of throwing.
+     */
+    public static TransactionEntityType parseEntityType(String value) {
+        if (Utility.isEmptyString(value))
+            return TransactionEntityType.DEFAULT;
+        if (value.equalsIgnoreCase("PAYMENT"))
+            return TransactionEntityType.PAYMENT;
+        if (value.equalsIgnoreCase("CASH_TRANSACTION"))
+            return TransactionEntityType.CASH_TRANSACTION;
+        if (value.equalsIgnoreCase("BRICK_TRANSACTION"))
+            return TransactionEntityType.BRICK_TRANSACTION;
+        return TransactionEntityType.DEFAULT;
+    }
+    /**
+     * Null maps to null. parseEntityType reads the result back only while toString yields the
+     * names it matches.
+     */
+    public static String entityTypeToName(TransactionEntityType entityType) {
+        return entityType == null ? null : entityType.toString();
+    }
+}

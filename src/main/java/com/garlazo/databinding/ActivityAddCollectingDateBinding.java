@@ -1,0 +1,120 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+
+/**
+ * The root is a LinearLayout. container is a ConstraintLayout child inside it, not the root.
+ */
+public final class ActivityAddCollectingDateBinding implements ViewBinding {
+    public final ConstraintLayout container;
+    public final RecyclerView dateList;
+    public final ImageView icon;
+    public final ProgressBar loadingBar;
+    public final LinearLayout rootView;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final Toolbar toolbar;
+
+    public ActivityAddCollectingDateBinding(LinearLayout rootView, ImageView icon, ConstraintLayout container, RecyclerView dateList, ProgressBar loadingBar, TextView titleText, TextView subtitleText, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.container = container;
+        this.dateList = dateList;
+        this.loadingBar = loadingBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivityAddCollectingDateBinding bind(@NonNull View view) {
+        // Checks the ids in order and stops at the first null. id always holds the id of the
+        // failed lookup, so the exception names the missing view.
+        int id = 2131362087;
+        ImageView icon = (ImageView)ViewBindings.a(2131362087, view);
+        if(icon != null) {
+            id = 2131362123;
+            ConstraintLayout container = (ConstraintLayout)ViewBindings.a(2131362123, view);
+            if(container != null) {
+                id = 2131363025;
+                RecyclerView dateList = (RecyclerView)ViewBindings.a(2131363025, view);
+                if(dateList != null) {
+                    id = 2131364201;
+                    ProgressBar loadingBar = (ProgressBar)ViewBindings.a(2131364201, view);
+                    if(loadingBar != null) {
+                        id = 2131365914;
+                        // This image is required but not stored. A layout without it fails even
+                        // though no field uses it.
+                        if(((ImageView)ViewBindings.a(2131365914, view)) != null) {
+                            id = 2131365915;
+                            TextView titleText = (TextView)ViewBindings.a(2131365915, view);
+                            if(titleText != null) {
+                                id = 2131365916;
+                                TextView subtitleText = (TextView)ViewBindings.a(2131365916, view);
+                                if(subtitleText != null) {
+                                    // id is not set before this lookup. The else branch sets it
+                                    // only on failure. This text view is not stored; titleText
+                                    // comes from 2131365915.
+                                    if(((TextView)ViewBindings.a(R.id.title, view)) != null) {
+                                        // Set here so that a missing toolbar is reported by its
+                                        // own name and not by R.id.title.
+                                        id = 2131366028;
+                                        Toolbar toolbar = (Toolbar)ViewBindings.a(2131366028, view);
+                                        if(toolbar != null) {
+                                            // The root is cast, so a layout whose top element is
+                                            // not a LinearLayout throws ClassCastException here.
+                                            return new ActivityAddCollectingDateBinding(((LinearLayout)view), icon, container, dateList, loadingBar, titleText, subtitleText, toolbar);
+                                        }
+                                    }
+                                    else {
+                                        id = R.id.title;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    @NonNull
+    public static ActivityAddCollectingDateBinding inflate(@NonNull LayoutInflater inflater) {
+        return ActivityAddCollectingDateBinding.inflate(inflater, null, false);
+    }
+
+    /**
+     * With attachToParent true, parent must be non-null. Passing false to inflate makes it return
+     * the root rather than parent.
+     */
+    @NonNull
+    public static ActivityAddCollectingDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558430, parent, false);
+        if(attachToParent) {
+            parent.addView(root);
+        }
+        return ActivityAddCollectingDateBinding.bind(root);
+    }
+
+    @Override  // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

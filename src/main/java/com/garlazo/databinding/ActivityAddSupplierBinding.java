@@ -1,0 +1,184 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.garlazo.ui_component.component.alert.BukuAlert;
+import com.hbb20.CountryCodePicker;
+
+/**
+ * Fields hold the views that bind() finds. Six required views are checked but not stored: the
+ * R.id.title text, the Toolbar, and four more AppCompatTextViews.
+ */
+public final class ActivityAddSupplierBinding implements ViewBinding {
+    public final AppCompatImageView avatarImage;
+    public final AppCompatImageButton clearNameButton;
+    public final AppCompatImageButton clearPhoneButton;
+    public final AppCompatButton firstButton;
+    public final BukuAlert firstAlert;
+    public final AppCompatButton secondButton;
+    public final BukuAlert secondAlert;
+    public final AppCompatEditText addressInput;
+    public final CountryCodePicker countryPicker;
+    public final ProgressBar loadingBar;
+    public final AppCompatEditText nameInput;
+    public final ConstraintLayout rootView;
+    public final AppCompatTextView titleText;
+    public final AppCompatEditText emailInput;
+    public final AppCompatEditText phoneInput;
+
+    /**
+     * Parameter order differs from field declaration order, and bind() passes arguments by
+     * position. Views of the same type (two buttons, four edit texts, two image buttons, two
+     * alerts) would swap silently if their order changed on only one side.
+     */
+    public ActivityAddSupplierBinding(ConstraintLayout rootView, AppCompatButton firstButton, AppCompatButton secondButton, CountryCodePicker countryPicker, AppCompatEditText nameInput, AppCompatEditText phoneInput, AppCompatEditText emailInput, AppCompatEditText addressInput, AppCompatImageButton clearNameButton, AppCompatImageButton clearPhoneButton, AppCompatImageView avatarImage, ProgressBar loadingBar, AppCompatTextView titleText, BukuAlert firstAlert, BukuAlert secondAlert) {
+        this.rootView = rootView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.countryPicker = countryPicker;
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
+        this.addressInput = addressInput;
+        this.clearNameButton = clearNameButton;
+        this.clearPhoneButton = clearPhoneButton;
+        this.avatarImage = avatarImage;
+        this.loadingBar = loadingBar;
+        this.titleText = titleText;
+        this.firstAlert = firstAlert;
+        this.secondAlert = secondAlert;
+    }
+
+    @NonNull
+    public static ActivityAddSupplierBinding bind(@NonNull View view) {
+        // Checks the ids in a fixed order and stops at the first null result. id is set just
+        // before each lookup, so the exception names that first missing view.
+        int id = 2131362323;
+        AppCompatButton firstButton = (AppCompatButton)ViewBindings.a(2131362323, view);
+        if(firstButton != null) {
+            id = 2131362392;
+            AppCompatButton secondButton = (AppCompatButton)ViewBindings.a(2131362392, view);
+            if(secondButton != null) {
+                id = 2131362909;
+                CountryCodePicker countryPicker = (CountryCodePicker)ViewBindings.a(2131362909, view);
+                if(countryPicker != null) {
+                    id = 2131363264;
+                    AppCompatEditText nameInput = (AppCompatEditText)ViewBindings.a(2131363264, view);
+                    if(nameInput != null) {
+                        id = 2131363278;
+                        AppCompatEditText phoneInput = (AppCompatEditText)ViewBindings.a(2131363278, view);
+                        if(phoneInput != null) {
+                            id = 2131363279;
+                            AppCompatEditText emailInput = (AppCompatEditText)ViewBindings.a(2131363279, view);
+                            if(emailInput != null) {
+                                id = 2131363281;
+                                AppCompatEditText addressInput = (AppCompatEditText)ViewBindings.a(2131363281, view);
+                                if(addressInput != null) {
+                                    id = 2131363577;
+                                    AppCompatImageButton clearNameButton = (AppCompatImageButton)ViewBindings.a(2131363577, view);
+                                    if(clearNameButton != null) {
+                                        id = 2131363579;
+                                        AppCompatImageButton clearPhoneButton = (AppCompatImageButton)ViewBindings.a(2131363579, view);
+                                        if(clearPhoneButton != null) {
+                                            id = 2131363787;
+                                            AppCompatImageView avatarImage = (AppCompatImageView)ViewBindings.a(2131363787, view);
+                                            if(avatarImage != null) {
+                                                id = 2131364611;
+                                                ProgressBar loadingBar = (ProgressBar)ViewBindings.a(2131364611, view);
+                                                if(loadingBar != null) {
+                                                    // This id comes from the imported com.appsflyer.R.
+                                                    // This text view is required but not stored;
+                                                    // titleText is read from 2131366893 below.
+                                                    id = R.id.title;
+                                                    if(((AppCompatTextView)ViewBindings.a(R.id.title, view)) != null) {
+                                                        id = 2131366028;
+                                                        if(((Toolbar)ViewBindings.a(2131366028, view)) != null) {
+                                                            id = 2131366385;
+                                                            if(((AppCompatTextView)ViewBindings.a(2131366385, view)) != null) {
+                                                                id = 2131366716;
+                                                                if(((AppCompatTextView)ViewBindings.a(2131366716, view)) != null) {
+                                                                    id = 2131366892;
+                                                                    if(((AppCompatTextView)ViewBindings.a(2131366892, view)) != null) {
+                                                                        id = 2131366893;
+                                                                        AppCompatTextView titleText = (AppCompatTextView)ViewBindings.a(2131366893, view);
+                                                                        if(titleText != null) {
+                                                                            id = 2131366925;
+                                                                            if(((AppCompatTextView)ViewBindings.a(2131366925, view)) != null) {
+                                                                                id = 2131366945;
+                                                                                // Both alerts are required. firstAlert and
+                                                                                // secondAlert differ only by the id they are read
+                                                                                // from.
+                                                                                BukuAlert firstAlert = (BukuAlert)ViewBindings.a(2131366945, view);
+                                                                                if(firstAlert != null) {
+                                                                                    id = 2131367084;
+                                                                                    BukuAlert secondAlert = (BukuAlert)ViewBindings.a(2131367084, view);
+                                                                                    if(secondAlert != null) {
+                                                                                        // The root is cast, so the layout's top element must
+                                                                                        // be a ConstraintLayout or this throws
+                                                                                        // ClassCastException.
+                                                                                        return new ActivityAddSupplierBinding(((ConstraintLayout)view), firstButton, secondButton, countryPicker, nameInput, phoneInput, emailInput, addressInput, clearNameButton, clearPhoneButton, avatarImage, loadingBar, titleText, firstAlert, secondAlert);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required lookup returned null. The message gives the resource name
+        // of that id.
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    @NonNull
+    public static ActivityAddSupplierBinding inflate(@NonNull LayoutInflater inflater) {
+        return ActivityAddSupplierBinding.inflate(inflater, null, false);
+    }
+
+    /**
+     * When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+     */
+    @NonNull
+    public static ActivityAddSupplierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is false so that inflate returns the layout root, not parent. The parent
+        // still supplies layout params, and bind() receives the root.
+        View root = inflater.inflate(2131558432, parent, false);
+        if(attachToParent) {
+            parent.addView(root);
+        }
+        return ActivityAddSupplierBinding.bind(root);
+    }
+
+    @Override  // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,138 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the assist page layout. Every field is non-null because bind builds this object
+ * only after all required views are found.
+ */
+public final class ActivityAssistPageBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LayoutAssistPageDetailBinding pageDetail;
+
+  @NonNull
+  public final LayoutAssistFaqBinding faq;
+
+  @NonNull
+  public final LayoutActivityTitleBinding title;
+
+  @NonNull
+  public final LayoutAssistTopBinding top;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  public ActivityAssistPageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LayoutAssistPageDetailBinding pageDetail, @NonNull LayoutAssistFaqBinding faq,
+      @NonNull LayoutActivityTitleBinding title, @NonNull LayoutAssistTopBinding top,
+      @NonNull ScrollView scrollView) {
+    this.rootView = rootView;
+    this.pageDetail = pageDetail;
+    this.faq = faq;
+    this.title = title;
+    this.top = top;
+    this.scrollView = scrollView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAssistPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater never attaches the view; the parent only supplies layout params, and the view is
+   * added afterwards. Passing true with a null parent throws at addView.
+   */
+  @NonNull
+  public static ActivityAssistPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558433, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAssistPageBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one leaves the block and is reported.
+    int id;
+    missingId: {
+      id = 2131363673;
+      // This is an included layout. Its own bind runs here and throws for any view missing inside
+      // it, before the next ID in this block is checked.
+      View pageDetail = ViewBindings.a(id, rootView);
+      if (pageDetail == null) {
+        break missingId;
+      }
+      LayoutAssistPageDetailBinding binding_pageDetail = LayoutAssistPageDetailBinding.bind(pageDetail);
+
+      id = 2131363681;
+      View faq = ViewBindings.a(id, rootView);
+      if (faq == null) {
+        break missingId;
+      }
+      LayoutAssistFaqBinding binding_faq = LayoutAssistFaqBinding.bind(faq);
+
+      id = 2131363711;
+      View title = ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+      LayoutActivityTitleBinding binding_title = LayoutActivityTitleBinding.bind(title);
+
+      id = 2131363713;
+      View top = ViewBindings.a(id, rootView);
+      if (top == null) {
+        break missingId;
+      }
+      LayoutAssistTopBinding binding_top = LayoutAssistTopBinding.bind(top);
+
+      id = 2131365872;
+      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      // Both text views must exist or bind throws, even though no field keeps them.
+      id = 2131366391;
+      TextView textKontenAssist = (TextView) ViewBindings.a(id, rootView);
+      if (textKontenAssist == null) {
+        break missingId;
+      }
+
+      id = 2131366930;
+      TextView textTentangAssist = (TextView) ViewBindings.a(id, rootView);
+      if (textTentangAssist == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ActivityAssistPageBinding((ConstraintLayout) rootView, binding_pageDetail, binding_faq,
+          binding_title, binding_top, scrollView);
+    }
+    // If the ID has no resource name, getResourceName throws Resources.NotFoundException instead
+    // of this message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,126 @@
+package com.garlazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.appsflyer.R;
+
+/**
+ * Generated binding holding 22 view slots. Slots 0 and 1 become the fields, slot 2 holds the
+ * included card layout, and slots 3 to 21 come from sViewsWithIds.
+ */
+public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The count of 22 must equal the count passed to mapBindings: 3 fixed slots plus 19 ID
+        // entries, indices 0 to 21.
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        // business_card_layout is included at binding index 2 inside the view at index 1
+        sIncludes.a(
+            1, new int[] {2}, new int[] {2131558623},
+            new String[] {"business_card_layout"});
+        // Each entry maps a view ID to its slot index. Slot 19 later becomes the divider field.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131366028, 3);
+        sViewsWithIds.put(2131362087, 4);
+        sViewsWithIds.put(R.id_2.title, 5);
+        sViewsWithIds.put(2131363420, 6);
+        sViewsWithIds.put(2131363566, 7);
+        sViewsWithIds.put(2131362143, 8);
+        sViewsWithIds.put(2131362144, 9);
+        sViewsWithIds.put(2131362145, 10);
+        sViewsWithIds.put(2131362146, 11);
+        sViewsWithIds.put(2131362147, 12);
+        sViewsWithIds.put(2131362445, 13);
+        sViewsWithIds.put(2131364533, 14);
+        sViewsWithIds.put(2131362450, 15);
+        sViewsWithIds.put(2131362452, 16);
+        sViewsWithIds.put(2131362439, 17);
+        sViewsWithIds.put(2131362441, 18);
+        sViewsWithIds.put(2131365062, 19);
+        sViewsWithIds.put(2131362392, 20);
+        sViewsWithIds.put(2131362399, 21);
+    }
+    /**
+     * This can be null; the constructor sets its back-reference only when it is present.
+     */
+    @Nullable
+    public final BusinessCardLayoutBinding mboundView2;
+
+    public ActivityBusinessCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private ActivityBusinessCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bindings[1] must be a LinearLayout and bindings[0] a ConstraintLayout, or these casts
+        // throw.
+        super(bindingComponent, root
+            , (LinearLayout) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            , (View) bindings[19]
+            );
+        // Clears the tags on the two views kept as fields.
+        this.container.setTag(null);
+        this.mboundView2 = (BusinessCardLayoutBinding) bindings[2];
+        if (this.mboundView2 != null) {
+            this.mboundView2.m = this;
+        }
+        this.cardContainer.setTag(null);
+        r(root);
+        k();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+        mboundView2.f();
+    }
+
+    @Override
+    public final boolean i() {
+        // Reports true as soon as this binding's flags are nonzero. The included binding is asked
+        // only after the lock is released.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView2.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        mboundView2.k();
+            p();
+    }
+
+    /**
+     * Starts with every bit set. The constructor's call to k() replaces this with 0x2, and e()
+     * resets it to 0, both under the instance lock.
+     */
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    /**
+     * Returns false for every id and value; nothing is accepted.
+     */
+    @Override
+    public final boolean n(int localFieldId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,227 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.activities.card.newcard.NewBusinessCardWidget;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding for the business card share layout. Several field names differ from the view names
+ * bound in bind.
+ */
+public final class ActivityBusinessCardShareBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final BusinessCardLayoutBinding cardLayout;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final ImageView previewImage;
+
+  @NonNull
+  public final LinearLayout optionsContainer;
+
+  @NonNull
+  public final NewBusinessCardWidget cardWidget;
+
+  @NonNull
+  public final ShareOptionBinding firstOption;
+
+  @NonNull
+  public final ShareOptionBinding secondOption;
+
+  @NonNull
+  public final ShareOptionBinding thirdOption;
+
+  @NonNull
+  public final TextView footerText;
+
+  /**
+   * Eleven arguments, assigned to fields in the order given. bind must pass them in this same
+   * order.
+   */
+  public ActivityBusinessCardShareBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageButton closeButton, @NonNull BusinessCardLayoutBinding cardLayout,
+      @NonNull MaterialButton actionButton, @NonNull ImageView previewImage,
+      @NonNull LinearLayout optionsContainer, @NonNull NewBusinessCardWidget cardWidget,
+      @NonNull ShareOptionBinding firstOption, @NonNull ShareOptionBinding secondOption,
+      @NonNull ShareOptionBinding thirdOption, @NonNull TextView footerText) {
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.cardLayout = cardLayout;
+    this.actionButton = actionButton;
+    this.previewImage = previewImage;
+    this.optionsContainer = optionsContainer;
+    this.cardWidget = cardWidget;
+    this.firstOption = firstOption;
+    this.secondOption = secondOption;
+    this.thirdOption = thirdOption;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBusinessCardShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true requires a non-null parent, because addView is called on it directly.
+   */
+  @NonNull
+  public static ActivityBusinessCardShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558438, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBusinessCardShareBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one leaves the block and is reported.
+    int id;
+    missingId: {
+      // Lookups run in this order, and the first missing ID is the only one reported.
+      id = 2131362325;
+      ImageButton closeButton = (ImageButton) ViewBindings.a(id, rootView);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = 2131362464;
+      // The preview layout is bound as a BusinessCardLayoutBinding and stored as cardLayout.
+      // Missing views inside it throw from this call.
+      View cardPreviewLayout = ViewBindings.a(id, rootView);
+      if (cardPreviewLayout == null) {
+        break missingId;
+      }
+      BusinessCardLayoutBinding binding_cardPreviewLayout = BusinessCardLayoutBinding.bind(cardPreviewLayout);
+
+      id = 2131362545;
+      FrameLayout cardPreviewWidget = (FrameLayout) ViewBindings.a(id, rootView);
+      if (cardPreviewWidget == null) {
+        break missingId;
+      }
+
+      id = 2131363162;
+      MaterialButton nextButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      id = 2131363788;
+      ImageView previewImage = (ImageView) ViewBindings.a(id, rootView);
+      if (previewImage == null) {
+        break missingId;
+      }
+
+      id = 2131363957;
+      ImageView previewJPG = (ImageView) ViewBindings.a(id, rootView);
+      if (previewJPG == null) {
+        break missingId;
+      }
+
+      id = 2131363958;
+      ImageView previewJPGFrame = (ImageView) ViewBindings.a(id, rootView);
+      if (previewJPGFrame == null) {
+        break missingId;
+      }
+
+      id = 2131364180;
+      LinearLayout previewPDF = (LinearLayout) ViewBindings.a(id, rootView);
+      if (previewPDF == null) {
+        break missingId;
+      }
+
+      id = 2131364194;
+      LinearLayout previewPDFFrame = (LinearLayout) ViewBindings.a(id, rootView);
+      if (previewPDFFrame == null) {
+        break missingId;
+      }
+
+      id = 2131364410;
+      // This must be an app NewBusinessCardWidget, or the cast throws ClassCastException.
+      NewBusinessCardWidget previewWidget = (NewBusinessCardWidget) ViewBindings.a(id, rootView);
+      if (previewWidget == null) {
+        break missingId;
+      }
+
+      // The three share-option containers become firstOption, secondOption and thirdOption, in
+      // that order.
+      id = 2131365093;
+      View sendPdfButtonContainer = ViewBindings.a(id, rootView);
+      if (sendPdfButtonContainer == null) {
+        break missingId;
+      }
+      ShareOptionBinding binding_sendPdfButtonContainer = ShareOptionBinding.bind(sendPdfButtonContainer);
+
+      id = 2131365094;
+      View shareButtonContainer = ViewBindings.a(id, rootView);
+      if (shareButtonContainer == null) {
+        break missingId;
+      }
+      ShareOptionBinding binding_shareButtonContainer = ShareOptionBinding.bind(shareButtonContainer);
+
+      id = 2131365098;
+      View shareWhatsappButtonContainer = ViewBindings.a(id, rootView);
+      if (shareWhatsappButtonContainer == null) {
+        break missingId;
+      }
+      ShareOptionBinding binding_shareWhatsappButtonContainer = ShareOptionBinding.bind(shareWhatsappButtonContainer);
+
+      id = 2131366888;
+      TextView tvSendPdfButton = (TextView) ViewBindings.a(id, rootView);
+      if (tvSendPdfButton == null) {
+        break missingId;
+      }
+
+      id = 2131366889;
+      TextView tvShareButton = (TextView) ViewBindings.a(id, rootView);
+      if (tvShareButton == null) {
+        break missingId;
+      }
+
+      id = 2131366890;
+      TextView tvShareWhatsappButton = (TextView) ViewBindings.a(id, rootView);
+      if (tvShareWhatsappButton == null) {
+        break missingId;
+      }
+
+      // Mapping: nextButton goes to actionButton, previewPDF to optionsContainer, previewWidget to
+      // cardWidget and tvShareButton to footerText. The root must be a ConstraintLayout.
+      return new ActivityBusinessCardShareBinding((ConstraintLayout) rootView, closeButton,
+          binding_cardPreviewLayout, nextButton, previewImage, previewPDF, previewWidget,
+          binding_sendPdfButtonContainer, binding_shareButtonContainer,
+          binding_shareWhatsappButtonContainer, tvShareButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,244 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of the business profile form layout. bind either fills every field or throws, so
+ * no field is ever null on a built instance.
+ */
+public final class ActivityBusinessProfileFormBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextInputEditText firstInput;
+
+  @NonNull
+  public final LinearLayout firstLayout;
+
+  @NonNull
+  public final RelativeLayout mainLayout;
+
+  @NonNull
+  public final TextInputEditText secondInput;
+
+  @NonNull
+  public final LinearLayout secondLayout;
+
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final TextInputEditText thirdInput;
+
+  @NonNull
+  public final LinearLayout thirdLayout;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * bind passes the same RelativeLayout as both rootView and mainLayout, so those two fields refer
+   * to one object.
+   */
+  public ActivityBusinessProfileFormBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextInputEditText firstInput, @NonNull LinearLayout firstLayout,
+      @NonNull RelativeLayout mainLayout, @NonNull TextInputEditText secondInput,
+      @NonNull LinearLayout secondLayout, @NonNull MaterialButton firstButton,
+      @NonNull TextInputEditText thirdInput, @NonNull LinearLayout thirdLayout,
+      @NonNull MaterialButton secondButton, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.firstInput = firstInput;
+    this.firstLayout = firstLayout;
+    this.mainLayout = mainLayout;
+    this.secondInput = secondInput;
+    this.secondLayout = secondLayout;
+    this.firstButton = firstButton;
+    this.thirdInput = thirdInput;
+    this.thirdLayout = thirdLayout;
+    this.secondButton = secondButton;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBusinessProfileFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBusinessProfileFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so bind always receives the layout's own root. When
+    // attachToParent is true, parent must be non-null, because addView is then called on it.
+    View root = inflater.inflate(2131558440, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBusinessProfileFormBinding bind(@NonNull View rootView) {
+    // id is set before each lookup, so after a break out of missingId it holds the first required
+    // view that was not found. The exception below reports that view.
+    int id;
+    missingId: {
+      id = 2131362177;
+      // This view and several later ones (checkBusinessMaterialCardView, fieldIcon, firstName,
+      // recoveryEmail, setup2FL, title and others) are looked up only to require that they exist.
+      // They are not stored in the binding.
+      ImageView checkAnimation = ViewBindings.a(2131362177, rootView);
+      if (checkAnimation == null) {
+        break missingId;
+      }
+
+      id = 2131362178;
+      RelativeLayout checkBusinessMaterialCardView = ViewBindings.a(2131362178, rootView);
+      if (checkBusinessMaterialCardView == null) {
+        break missingId;
+      }
+
+      id = 2131362179;
+      TextInputEditText firstInput = ViewBindings.a(2131362179, rootView);
+      if (firstInput == null) {
+        break missingId;
+      }
+
+      id = 2131362180;
+      RelativeLayout etBusinessNameHolderLayout = ViewBindings.a(2131362180, rootView);
+      if (etBusinessNameHolderLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362442;
+      LinearLayout firstLayout = ViewBindings.a(2131362442, rootView);
+      if (firstLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362443;
+      ImageView fieldIcon = ViewBindings.a(2131362443, rootView);
+      if (fieldIcon == null) {
+        break missingId;
+      }
+
+      // The cast runs before the remaining lookups. A root that is not a RelativeLayout therefore
+      // throws ClassCastException instead of the missing-view error.
+      RelativeLayout rootView1 = (RelativeLayout) rootView;
+
+      id = 2131362453;
+      TextInputEditText secondInput = ViewBindings.a(2131362453, rootView);
+      if (secondInput == null) {
+        break missingId;
+      }
+
+      id = 2131362454;
+      LinearLayout secondLayout = ViewBindings.a(2131362454, rootView);
+      if (secondLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362944;
+      TextInputLayout firstName = ViewBindings.a(2131362944, rootView);
+      if (firstName == null) {
+        break missingId;
+      }
+
+      id = 2131363063;
+      MaterialButton firstButton = ViewBindings.a(2131363063, rootView);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131364373;
+      ImageView memberPlusImageView = ViewBindings.a(2131364373, rootView);
+      if (memberPlusImageView == null) {
+        break missingId;
+      }
+
+      id = 2131364531;
+      TextInputLayout recoveryEmail = ViewBindings.a(2131364531, rootView);
+      if (recoveryEmail == null) {
+        break missingId;
+      }
+
+      id = 2131364533;
+      TextInputEditText thirdInput = ViewBindings.a(2131364533, rootView);
+      if (thirdInput == null) {
+        break missingId;
+      }
+
+      id = 2131364534;
+      LinearLayout thirdLayout = ViewBindings.a(2131364534, rootView);
+      if (thirdLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364537;
+      RelativeLayout setpinrlayout = ViewBindings.a(2131364537, rootView);
+      if (setpinrlayout == null) {
+        break missingId;
+      }
+
+      id = 2131364725;
+      LinearLayout setup2FL = ViewBindings.a(2131364725, rootView);
+      if (setup2FL == null) {
+        break missingId;
+      }
+
+      id = 2131364963;
+      MaterialButton secondButton = ViewBindings.a(2131364963, rootView);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = R.id_2.title;
+      TextView title = ViewBindings.a(R.id_2.title, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = ViewBindings.a(2131366028, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The argument order must match the constructor. Several parameters share a type, so a swap
+      // would still compile.
+      return new ActivityBusinessProfileFormBinding(rootView1, firstInput,
+          firstLayout, rootView1, secondInput, secondLayout, firstButton, thirdInput, thirdLayout,
+          secondButton, toolbar);
+    }
+    // The message gives the resource name rather than the number. getResourceName throws
+    // Resources.NotFoundException if id is not a known resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,214 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.camera.view.PreviewView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of the liveliness camera layout. bind either fills every field or throws, so a
+ * built instance has no null fields.
+ */
+public final class ActivityCameraLivelinessBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final CardView firstCard;
+
+  @NonNull
+  public final CardView secondCard;
+
+  @NonNull
+  public final ToolbarBinding toolbarInclude;
+
+  @NonNull
+  public final AppCompatImageView firstImage;
+
+  @NonNull
+  public final AppCompatImageView secondImage;
+
+  @NonNull
+  public final PreviewView previewView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView detailText;
+
+  public ActivityCameraLivelinessBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton actionButton, @NonNull CardView firstCard,
+      @NonNull CardView secondCard, @NonNull ToolbarBinding toolbarInclude,
+      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage,
+      @NonNull PreviewView previewView, @NonNull ProgressBar progressBar,
+      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView detailText) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+    this.toolbarInclude = toolbarInclude;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.previewView = previewView;
+    this.progressBar = progressBar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.detailText = detailText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCameraLivelinessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCameraLivelinessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so bind gets the layout's root. attachToParent true requires a non-null
+    // parent.
+    View root = inflater.inflate(2131558443, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCameraLivelinessBinding bind(@NonNull View rootView) {
+    // Each lookup first stores its id here, so a break out of missingId leaves the id of the first
+    // absent view for the error message.
+    int id;
+    missingId: {
+      id = 2131362314;
+      MaterialButton actionButton = ViewBindings.a(2131362314, rootView);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = 2131362988;
+      CardView firstCard = ViewBindings.a(2131362988, rootView);
+      if (firstCard == null) {
+        break missingId;
+      }
+
+      id = 2131362990;
+      CardView secondCard = ViewBindings.a(2131362990, rootView);
+      if (secondCard == null) {
+        break missingId;
+      }
+
+      id = 2131363515;
+      // The guideline, rightLiveliness, turnRight and turnRightHead lookups only require those
+      // views to be present. None of them is kept in the binding.
+      Guideline guideline = ViewBindings.a(2131363515, rootView);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = 2131363712;
+      // The include is found as a plain View and then wrapped by ToolbarBinding.bind. If the
+      // include is absent, bind breaks here before that call.
+      View toolbarInclude = ViewBindings.a(2131363712, rootView);
+      if (toolbarInclude == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbarInclude = ToolbarBinding.bind(toolbarInclude);
+
+      id = 2131363911;
+      AppCompatImageView firstImage = ViewBindings.a(2131363911, rootView);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = 2131363949;
+      AppCompatImageView rightLiveliness = ViewBindings.a(2131363949, rootView);
+      if (rightLiveliness == null) {
+        break missingId;
+      }
+
+      id = 2131363968;
+      AppCompatImageView secondImage = ViewBindings.a(2131363968, rootView);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = 2131364681;
+      PreviewView surfaceView = ViewBindings.a(2131364681, rootView);
+      if (surfaceView == null) {
+        break missingId;
+      }
+
+      id = 2131364734;
+      ProgressBar uploadProgressBar = ViewBindings.a(2131364734, rootView);
+      if (uploadProgressBar == null) {
+        break missingId;
+      }
+
+      id = 2131366429;
+      TextView titleText = ViewBindings.a(2131366429, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131366430;
+      TextView subtitleText = ViewBindings.a(2131366430, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131366431;
+      TextView detailText = ViewBindings.a(2131366431, rootView);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = 2131366860;
+      TextView turnRight = ViewBindings.a(2131366860, rootView);
+      if (turnRight == null) {
+        break missingId;
+      }
+
+      id = 2131366861;
+      TextView turnRightHead = ViewBindings.a(2131366861, rootView);
+      if (turnRightHead == null) {
+        break missingId;
+      }
+
+      // surfaceView fills previewView and uploadProgressBar fills progressBar. The two CardViews,
+      // two images and three TextViews share types, so a swapped argument would still compile. The
+      // ConstraintLayout cast happens only after every lookup has succeeded.
+      return new ActivityCameraLivelinessBinding((ConstraintLayout) rootView, actionButton, firstCard, secondCard, binding_toolbarInclude, firstImage, secondImage, surfaceView, uploadProgressBar, titleText, subtitleText, detailText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,170 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the views of the card history layout. bind either fills every field or throws on the first
+ * missing view.
+ */
+public final class ActivityCardHistoryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final LayoutEmptyViewBinding emptyView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView historyList;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final WidgetToolbarBinding toolbarInclude;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView summaryText;
+
+  public ActivityCardHistoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView iconImage, @NonNull LayoutEmptyViewBinding emptyView,
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView historyList,
+      @NonNull TabLayout tabLayout, @NonNull WidgetToolbarBinding toolbarInclude,
+      @NonNull TextView titleText, @NonNull TextView summaryText) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.emptyView = emptyView;
+    this.progressBar = progressBar;
+    this.historyList = historyList;
+    this.tabLayout = tabLayout;
+    this.toolbarInclude = toolbarInclude;
+    this.titleText = titleText;
+    this.summaryText = summaryText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCardHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCardHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so bind gets the layout's root. attachToParent true requires a non-null
+    // parent.
+    View root = inflater.inflate(2131558444, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCardHistoryBinding bind(@NonNull View rootView) {
+    // id is assigned before every lookup, so after a break it names the view that was missing.
+    int id;
+    missingId: {
+      id = 2131362693;
+      // filterLayout and horizontalTabLayout are required to exist but are not stored in the
+      // binding.
+      ConstraintLayout filterLayout = ViewBindings.a(2131362693, rootView);
+      if (filterLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363573;
+      HorizontalScrollView horizontalTabLayout = ViewBindings.a(2131363573, rootView);
+      if (horizontalTabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363767;
+      AppCompatImageView iconImage = ViewBindings.a(2131363767, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131364023;
+      // The empty-view include is found as a plain View and then wrapped by
+      // LayoutEmptyViewBinding.bind. The toolbar include below is handled the same way with
+      // WidgetToolbarBinding.
+      View emptyView = ViewBindings.a(2131364023, rootView);
+      if (emptyView == null) {
+        break missingId;
+      }
+      LayoutEmptyViewBinding binding_emptyView = LayoutEmptyViewBinding.bind(emptyView);
+
+      id = 2131364605;
+      ProgressBar progressBar = ViewBindings.a(2131364605, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364904;
+      RecyclerView recyclerView = ViewBindings.a(2131364904, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131366011;
+      TabLayout tabLayout = ViewBindings.a(2131366011, rootView);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      View toolbarInclude = ViewBindings.a(2131366028, rootView);
+      if (toolbarInclude == null) {
+        break missingId;
+      }
+      WidgetToolbarBinding binding_toolbarInclude = WidgetToolbarBinding.bind(toolbarInclude);
+
+      id = 2131366139;
+      TextView titleText = ViewBindings.a(2131366139, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131366176;
+      TextView summaryText = ViewBindings.a(2131366176, rootView);
+      if (summaryText == null) {
+        break missingId;
+      }
+
+      // recyclerView fills historyList. The root is cast to ConstraintLayout only here, after all
+      // lookups pass.
+      return new ActivityCardHistoryBinding((ConstraintLayout) rootView, iconImage, binding_emptyView, progressBar, recyclerView, tabLayout, binding_toolbarInclude, titleText, summaryText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,914 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.garlazo.keyboard.CustomKeyboardView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for one inflated cash-transaction entry layout. Every field is final and set once by the
+ * constructor. When the object is built through bind, no field is null, because bind throws before
+ * construction if any required view is absent. Five fields are nested bindings over included
+ * layouts rather than plain views: categoryItem, contactLayout, cardCamera, secondaryContactLayout
+ * and layoutProductListHeader.
+ */
+public final class ActivityCashTransactionEntryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView cancelButton;
+
+  @NonNull
+  public final View bottomBorder;
+
+  @NonNull
+  public final TextView counterText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final MaterialButton primaryButton;
+
+  @NonNull
+  public final MaterialButton secondaryButton;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final EditText editTextPrimary;
+
+  @NonNull
+  public final EditText editTextDescription;
+
+  @NonNull
+  public final PrimaryCategoryItemBinding categoryItem;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ContactTransactionLayoutBinding contactLayout;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final TextView descriptionInput;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final View bottomSpacer;
+
+  @NonNull
+  public final View cameraOverlay;
+
+  @NonNull
+  public final LinearLayout itemsContainer;
+
+  @NonNull
+  public final ScrollView scrollContainer;
+
+  @NonNull
+  public final Group dueInvoiceSwitchGroup;
+
+  @NonNull
+  public final Group extraGroup;
+
+  @NonNull
+  public final LayoutCameraViewBinding cardCamera;
+
+  @NonNull
+  public final View emptyStateView;
+
+  @NonNull
+  public final CustomKeyboardView keyboardView;
+
+  @NonNull
+  public final LottieAnimationView featureIntroAnimation;
+
+  @NonNull
+  public final View endDivider;
+
+  @NonNull
+  public final Group recordTransactionGroup;
+
+  @NonNull
+  public final View footerDivider;
+
+  @NonNull
+  public final View footerSeparator;
+
+  @NonNull
+  public final View leadingDivider;
+
+  @NonNull
+  public final View separatorLine;
+
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  @NonNull
+  public final EditText editTextNote;
+
+  @NonNull
+  public final View spacerView;
+
+  @NonNull
+  public final Group reminderGroup;
+
+  @NonNull
+  public final ContactTransactionLayoutBinding secondaryContactLayout;
+
+  @NonNull
+  public final AppCompatCheckBox reminderCheckBox;
+
+  @NonNull
+  public final Group summaryGroup;
+
+  @NonNull
+  public final LinearLayout footerContainer;
+
+  @NonNull
+  public final View startDivider;
+
+  @NonNull
+  public final TextView helperText;
+
+  @NonNull
+  public final LayoutProductListHeaderBinding layoutProductListHeader;
+
+  @NonNull
+  public final ScrollView productScroll;
+
+  @NonNull
+  public final AppCompatRadioButton rbCredit;
+
+  @NonNull
+  public final AppCompatRadioButton rbCreditMoney;
+
+  @NonNull
+  public final AppCompatRadioButton rbDebit;
+
+  @NonNull
+  public final AppCompatRadioButton rbProduct;
+
+  @NonNull
+  public final RadioGroup rgPaymentMethod;
+
+  @NonNull
+  public final RadioGroup rgTypeMethod;
+
+  @NonNull
+  public final View viewLine0;
+
+  @NonNull
+  public final ConstraintLayout summaryLayout;
+
+  @NonNull
+  public final TextView separatorLabel;
+
+  @NonNull
+  public final TextView spaceText;
+
+  @NonNull
+  public final RelativeLayout toolbarLayout;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  @NonNull
+  public final TextView tvAmountError;
+
+  @NonNull
+  public final TextView tvAmountInformation;
+
+  @NonNull
+  public final TextView tvBalance;
+
+  @NonNull
+  public final TextView tvLabel;
+
+  @NonNull
+  public final TextView tvProductsErrorText;
+
+  @NonNull
+  public final TextView tvSubTotal;
+
+  @NonNull
+  public final TextView tvTotal;
+
+  @NonNull
+  public final TextView tvTotalLabel;
+
+  @NonNull
+  public final View viewLine3;
+
+  @NonNull
+  public final Group viewLineGroup;
+
+  @NonNull
+  public final View viewShadow;
+
+  @NonNull
+  public final View vwDivider;
+
+  @NonNull
+  public final View vwDivider2;
+
+  /**
+   * Arguments are positional and many share a type (View, TextView, Group, EditText). Swapping two
+   * of them in the call from bind still compiles but wires fields to the wrong views, so keep this
+   * order, the field order and that call identical. The NonNull annotations are not checked at
+   * runtime, so a direct caller passing null gets a null field.
+   */
+  public ActivityCashTransactionEntryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView cancelButton, @NonNull View bottomBorder, @NonNull TextView counterText,
+      @NonNull TextView dateText, @NonNull MaterialButton primaryButton,
+      @NonNull MaterialButton secondaryButton, @NonNull View bottomDivider,
+      @NonNull EditText editTextPrimary, @NonNull EditText editTextDescription,
+      @NonNull PrimaryCategoryItemBinding categoryItem, @NonNull ConstraintLayout contentLayout,
+      @NonNull ImageView iconImage, @NonNull ContactTransactionLayoutBinding contactLayout,
+      @NonNull ConstraintLayout content, @NonNull TextView descriptionInput,
+      @NonNull TextView footerText, @NonNull View bottomSpacer, @NonNull View cameraOverlay,
+      @NonNull LinearLayout itemsContainer, @NonNull ScrollView scrollContainer,
+      @NonNull Group dueInvoiceSwitchGroup, @NonNull Group extraGroup,
+      @NonNull LayoutCameraViewBinding cardCamera, @NonNull View emptyStateView,
+      @NonNull CustomKeyboardView keyboardView,
+      @NonNull LottieAnimationView featureIntroAnimation, @NonNull View endDivider,
+      @NonNull Group recordTransactionGroup, @NonNull View footerDivider,
+      @NonNull View footerSeparator, @NonNull View leadingDivider, @NonNull View separatorLine,
+      @NonNull AppCompatCheckBox checkBox, @NonNull EditText editTextNote,
+      @NonNull View spacerView, @NonNull Group reminderGroup,
+      @NonNull ContactTransactionLayoutBinding secondaryContactLayout,
+      @NonNull AppCompatCheckBox reminderCheckBox, @NonNull Group summaryGroup,
+      @NonNull LinearLayout footerContainer, @NonNull View startDivider,
+      @NonNull TextView helperText,
+      @NonNull LayoutProductListHeaderBinding layoutProductListHeader,
+      @NonNull ScrollView productScroll, @NonNull AppCompatRadioButton rbCredit,
+      @NonNull AppCompatRadioButton rbCreditMoney, @NonNull AppCompatRadioButton rbDebit,
+      @NonNull AppCompatRadioButton rbProduct, @NonNull RadioGroup rgPaymentMethod,
+      @NonNull RadioGroup rgTypeMethod, @NonNull View viewLine0,
+      @NonNull ConstraintLayout summaryLayout, @NonNull TextView separatorLabel,
+      @NonNull TextView spaceText, @NonNull RelativeLayout toolbarLayout,
+      @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle, @NonNull TextView tvAmountError,
+      @NonNull TextView tvAmountInformation, @NonNull TextView tvBalance,
+      @NonNull TextView tvLabel, @NonNull TextView tvProductsErrorText,
+      @NonNull TextView tvSubTotal, @NonNull TextView tvTotal, @NonNull TextView tvTotalLabel,
+      @NonNull View viewLine3, @NonNull Group viewLineGroup, @NonNull View viewShadow,
+      @NonNull View vwDivider, @NonNull View vwDivider2) {
+    // No copying or validation happens here. The fields refer to the views in the live hierarchy,
+    // so a change made through any field shows on screen.
+    this.rootView = rootView;
+    this.cancelButton = cancelButton;
+    this.bottomBorder = bottomBorder;
+    this.counterText = counterText;
+    this.dateText = dateText;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.bottomDivider = bottomDivider;
+    this.editTextPrimary = editTextPrimary;
+    this.editTextDescription = editTextDescription;
+    this.categoryItem = categoryItem;
+    this.contentLayout = contentLayout;
+    this.iconImage = iconImage;
+    this.contactLayout = contactLayout;
+    this.content = content;
+    this.descriptionInput = descriptionInput;
+    this.footerText = footerText;
+    this.bottomSpacer = bottomSpacer;
+    this.cameraOverlay = cameraOverlay;
+    this.itemsContainer = itemsContainer;
+    this.scrollContainer = scrollContainer;
+    this.dueInvoiceSwitchGroup = dueInvoiceSwitchGroup;
+    this.extraGroup = extraGroup;
+    this.cardCamera = cardCamera;
+    this.emptyStateView = emptyStateView;
+    this.keyboardView = keyboardView;
+    this.featureIntroAnimation = featureIntroAnimation;
+    this.endDivider = endDivider;
+    this.recordTransactionGroup = recordTransactionGroup;
+    this.footerDivider = footerDivider;
+    this.footerSeparator = footerSeparator;
+    this.leadingDivider = leadingDivider;
+    this.separatorLine = separatorLine;
+    this.checkBox = checkBox;
+    this.editTextNote = editTextNote;
+    this.spacerView = spacerView;
+    this.reminderGroup = reminderGroup;
+    this.secondaryContactLayout = secondaryContactLayout;
+    this.reminderCheckBox = reminderCheckBox;
+    this.summaryGroup = summaryGroup;
+    this.footerContainer = footerContainer;
+    this.startDivider = startDivider;
+    this.helperText = helperText;
+    this.layoutProductListHeader = layoutProductListHeader;
+    this.productScroll = productScroll;
+    this.rbCredit = rbCredit;
+    this.rbCreditMoney = rbCreditMoney;
+    this.rbDebit = rbDebit;
+    this.rbProduct = rbProduct;
+    this.rgPaymentMethod = rgPaymentMethod;
+    this.rgTypeMethod = rgTypeMethod;
+    this.viewLine0 = viewLine0;
+    this.summaryLayout = summaryLayout;
+    this.separatorLabel = separatorLabel;
+    this.spaceText = spaceText;
+    this.toolbarLayout = toolbarLayout;
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
+    this.tvAmountError = tvAmountError;
+    this.tvAmountInformation = tvAmountInformation;
+    this.tvBalance = tvBalance;
+    this.tvLabel = tvLabel;
+    this.tvProductsErrorText = tvProductsErrorText;
+    this.tvSubTotal = tvSubTotal;
+    this.tvTotal = tvTotal;
+    this.tvTotalLabel = tvTotalLabel;
+    this.viewLine3 = viewLine3;
+    this.viewLineGroup = viewLineGroup;
+    this.viewShadow = viewShadow;
+    this.vwDivider = vwDivider;
+    this.vwDivider2 = vwDivider2;
+  }
+
+  /**
+   * Returns the same object as contentLayout, since bind passes the root for both.
+   */
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the inflater has no container to build layout params from. Layout attributes
+   * on the layout's root are not applied until the view is added somewhere that supplies them.
+   */
+  @NonNull
+  public static ActivityCashTransactionEntryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCashTransactionEntryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToRoot false. With true, LayoutInflater would return the parent
+    // instead of the layout's root, and bind needs the layout's own root. A given parent is still
+    // used to build the root's layout params.
+    View root = inflater.inflate(2131558446, parent, false);
+    // When attachToParent is true, parent must be non-null, because addView is called on it
+    // directly.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Binding runs after any attach, so a missing view throws with the root already added to
+    // parent.
+    return bind(root);
+  }
+
+  /**
+   * Checks required views one at a time in a fixed order and stops at the first missing one. Each
+   * check sets id before the lookup. When a lookup yields null, control leaves the labeled block
+   * and the code after it reports that id, so the message always names the first missing view in
+   * this order. A view found under a matching id but of another type raises ClassCastException at
+   * its cast, not the missing-view error.
+   */
+  @NonNull
+  public static ActivityCashTransactionEntryBinding bind(@NonNull View rootView) {
+    // Declared outside the labeled block so the failure path after it can still read the last id
+    // tried.
+    int id;
+    missingId: {
+      id = 2131362094;
+      TextView cancelButton = (TextView) ViewBindings.a(id, rootView);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = 2131362099;
+      View bottomBorder = ViewBindings.a(id, rootView);
+      if (bottomBorder == null) {
+        break missingId;
+      }
+
+      id = 2131362106;
+      TextView counterText = (TextView) ViewBindings.a(id, rootView);
+      if (counterText == null) {
+        break missingId;
+      }
+
+      id = 2131362301;
+      TextView dateText = (TextView) ViewBindings.a(id, rootView);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = 2131362313;
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = 2131362392;
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = 2131362498;
+      View bottomDivider = ViewBindings.a(id, rootView);
+      if (bottomDivider == null) {
+        break missingId;
+      }
+
+      id = 2131362577;
+      EditText editTextPrimary = (EditText) ViewBindings.a(id, rootView);
+      if (editTextPrimary == null) {
+        break missingId;
+      }
+
+      id = 2131362578;
+      EditText editTextDescription = (EditText) ViewBindings.a(id, rootView);
+      if (editTextDescription == null) {
+        break missingId;
+      }
+
+      id = 2131362639;
+      View categoryItem = ViewBindings.a(id, rootView);
+      if (categoryItem == null) {
+        break missingId;
+      }
+      // The nested binding is built only after the null check, so the included layout's own bind
+      // never receives null. If one of its required views is missing, it fails there with its own
+      // error.
+      PrimaryCategoryItemBinding binding_categoryItem = PrimaryCategoryItemBinding.bind(categoryItem);
+
+      // Requires rootView itself to be a ConstraintLayout. A root of another type fails here with
+      // ClassCastException, after the earlier lookups have already passed. The same object becomes
+      // both rootView and contentLayout.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = 2131362810;
+      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131362877;
+      View contactLayout = ViewBindings.a(id, rootView);
+      if (contactLayout == null) {
+        break missingId;
+      }
+      ContactTransactionLayoutBinding binding_contactLayout = ContactTransactionLayoutBinding.bind(contactLayout);
+
+      id = com.appsflyer.R.id.content;
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = 2131362934;
+      TextView descriptionInput = (TextView) ViewBindings.a(id, rootView);
+      if (descriptionInput == null) {
+        break missingId;
+      }
+
+      id = 2131362935;
+      TextView footerText = (TextView) ViewBindings.a(id, rootView);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131362940;
+      View bottomSpacer = ViewBindings.a(id, rootView);
+      if (bottomSpacer == null) {
+        break missingId;
+      }
+
+      id = 2131362941;
+      View cameraOverlay = ViewBindings.a(id, rootView);
+      if (cameraOverlay == null) {
+        break missingId;
+      }
+
+      // Required by the layout but not kept as a field
+      id = 2131363352;
+      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363353;
+      LinearLayout itemsContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (itemsContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363415;
+      ScrollView scrollContainer = (ScrollView) ViewBindings.a(id, rootView);
+      if (scrollContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363427;
+      // Like the check above, this view and the later unstored ones must exist for bind to
+      // succeed, though no field keeps them. The later ones are an ImageView, a Group, a
+      // Guideline, a ConstraintLayout and two TextViews.
+      if ((FrameLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363451;
+      Group dueInvoiceSwitchGroup = (Group) ViewBindings.a(id, rootView);
+      if (dueInvoiceSwitchGroup == null) {
+        break missingId;
+      }
+
+      id = 2131363453;
+      Group extraGroup = (Group) ViewBindings.a(id, rootView);
+      if (extraGroup == null) {
+        break missingId;
+      }
+
+      id = 2131363660;
+      View cardCamera = ViewBindings.a(id, rootView);
+      if (cardCamera == null) {
+        break missingId;
+      }
+      LayoutCameraViewBinding binding_cardCamera = LayoutCameraViewBinding.bind(cardCamera);
+
+      id = 2131363734;
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363753;
+      View emptyStateView = ViewBindings.a(id, rootView);
+      if (emptyStateView == null) {
+        break missingId;
+      }
+
+      id = 2131363998;
+      CustomKeyboardView keyboardView = (CustomKeyboardView) ViewBindings.a(id, rootView);
+      if (keyboardView == null) {
+        break missingId;
+      }
+
+      id = 2131364018;
+      LottieAnimationView featureIntroAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+      if (featureIntroAnimation == null) {
+        break missingId;
+      }
+
+      id = 2131364315;
+      View endDivider = ViewBindings.a(id, rootView);
+      if (endDivider == null) {
+        break missingId;
+      }
+
+      id = 2131364316;
+      Group recordTransactionGroup = (Group) ViewBindings.a(id, rootView);
+      if (recordTransactionGroup == null) {
+        break missingId;
+      }
+
+      id = 2131364318;
+      View footerDivider = ViewBindings.a(id, rootView);
+      if (footerDivider == null) {
+        break missingId;
+      }
+
+      id = 2131364437;
+      View footerSeparator = ViewBindings.a(id, rootView);
+      if (footerSeparator == null) {
+        break missingId;
+      }
+
+      id = 2131364439;
+      if ((Group) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364440;
+      View leadingDivider = ViewBindings.a(id, rootView);
+      if (leadingDivider == null) {
+        break missingId;
+      }
+
+      id = 2131364441;
+      if ((Guideline) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364442;
+      View separatorLine = ViewBindings.a(id, rootView);
+      if (separatorLine == null) {
+        break missingId;
+      }
+
+      id = 2131364449;
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = 2131364456;
+      EditText editTextNote = (EditText) ViewBindings.a(id, rootView);
+      if (editTextNote == null) {
+        break missingId;
+      }
+
+      id = 2131364509;
+      View spacerView = ViewBindings.a(id, rootView);
+      if (spacerView == null) {
+        break missingId;
+      }
+
+      id = 2131364510;
+      Group reminderGroup = (Group) ViewBindings.a(id, rootView);
+      if (reminderGroup == null) {
+        break missingId;
+      }
+
+      id = 2131364544;
+      View secondaryContactLayout = ViewBindings.a(id, rootView);
+      if (secondaryContactLayout == null) {
+        break missingId;
+      }
+      // Second use of ContactTransactionLayoutBinding in this layout. It is bound from a separate
+      // included view, so contactLayout and secondaryContactLayout hold distinct nested bindings.
+      ContactTransactionLayoutBinding binding_secondaryContactLayout = ContactTransactionLayoutBinding.bind(secondaryContactLayout);
+
+      // Checked after secondaryContactLayout, so if both are missing, the error reports the
+      // secondary contact layout's id.
+      id = 2131364543;
+      AppCompatCheckBox reminderCheckBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      if (reminderCheckBox == null) {
+        break missingId;
+      }
+
+      id = 2131364552;
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364669;
+      Group summaryGroup = (Group) ViewBindings.a(id, rootView);
+      if (summaryGroup == null) {
+        break missingId;
+      }
+
+      id = 2131364706;
+      LinearLayout footerContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (footerContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364707;
+      View startDivider = ViewBindings.a(id, rootView);
+      if (startDivider == null) {
+        break missingId;
+      }
+
+      id = 2131364708;
+      TextView helperText = (TextView) ViewBindings.a(id, rootView);
+      if (helperText == null) {
+        break missingId;
+      }
+
+      id = 2131364711;
+      View layoutProductListHeader = ViewBindings.a(id, rootView);
+      if (layoutProductListHeader == null) {
+        break missingId;
+      }
+      LayoutProductListHeaderBinding binding_layoutProductListHeader = LayoutProductListHeaderBinding.bind(layoutProductListHeader);
+
+      id = 2131364720;
+      ScrollView productScroll = (ScrollView) ViewBindings.a(id, rootView);
+      if (productScroll == null) {
+        break missingId;
+      }
+
+      id = 2131364776;
+      AppCompatRadioButton rbCredit = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      if (rbCredit == null) {
+        break missingId;
+      }
+
+      id = 2131364780;
+      AppCompatRadioButton rbCreditMoney = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      if (rbCreditMoney == null) {
+        break missingId;
+      }
+
+      id = 2131364783;
+      AppCompatRadioButton rbDebit = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      if (rbDebit == null) {
+        break missingId;
+      }
+
+      id = 2131364786;
+      AppCompatRadioButton rbProduct = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      if (rbProduct == null) {
+        break missingId;
+      }
+
+      id = 2131364871;
+      RadioGroup rgPaymentMethod = (RadioGroup) ViewBindings.a(id, rootView);
+      if (rgPaymentMethod == null) {
+        break missingId;
+      }
+
+      id = 2131364872;
+      RadioGroup rgTypeMethod = (RadioGroup) ViewBindings.a(id, rootView);
+      if (rgTypeMethod == null) {
+        break missingId;
+      }
+
+      id = 2131364965;
+      View viewLine0 = ViewBindings.a(id, rootView);
+      if (viewLine0 == null) {
+        break missingId;
+      }
+
+      id = 2131365804;
+      ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (summaryLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365939;
+      TextView separatorLabel = (TextView) ViewBindings.a(id, rootView);
+      if (separatorLabel == null) {
+        break missingId;
+      }
+
+      id = 2131365940;
+      TextView spaceText = (TextView) ViewBindings.a(id, rootView);
+      if (spaceText == null) {
+        break missingId;
+      }
+
+      id = 2131365945;
+      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366032;
+      TextView toolbarTitle = (TextView) ViewBindings.a(id, rootView);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366422;
+      TextView tvAmountError = (TextView) ViewBindings.a(id, rootView);
+      if (tvAmountError == null) {
+        break missingId;
+      }
+
+      id = 2131366610;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366154;
+      TextView tvAmountInformation = (TextView) ViewBindings.a(id, rootView);
+      if (tvAmountInformation == null) {
+        break missingId;
+      }
+
+      id = 2131366664;
+      TextView tvBalance = (TextView) ViewBindings.a(id, rootView);
+      if (tvBalance == null) {
+        break missingId;
+      }
+
+      id = 2131366914;
+      TextView tvLabel = (TextView) ViewBindings.a(id, rootView);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367060;
+      TextView tvProductsErrorText = (TextView) ViewBindings.a(id, rootView);
+      if (tvProductsErrorText == null) {
+        break missingId;
+      }
+
+      id = 2131367119;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367132;
+      TextView tvSubTotal = (TextView) ViewBindings.a(id, rootView);
+      if (tvSubTotal == null) {
+        break missingId;
+      }
+
+      id = 2131367133;
+      TextView tvTotal = (TextView) ViewBindings.a(id, rootView);
+      if (tvTotal == null) {
+        break missingId;
+      }
+
+      id = 2131367137;
+      TextView tvTotalLabel = (TextView) ViewBindings.a(id, rootView);
+      if (tvTotalLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367150;
+      View viewLine3 = ViewBindings.a(id, rootView);
+      if (viewLine3 == null) {
+        break missingId;
+      }
+
+      id = 2131367168;
+      Group viewLineGroup = (Group) ViewBindings.a(id, rootView);
+      if (viewLineGroup == null) {
+        break missingId;
+      }
+
+      id = 2131367218;
+      View viewShadow = ViewBindings.a(id, rootView);
+      if (viewShadow == null) {
+        break missingId;
+      }
+
+      id = 2131367238;
+      View vwDivider = ViewBindings.a(id, rootView);
+      if (vwDivider == null) {
+        break missingId;
+      }
+
+      id = 2131367270;
+      View vwDivider2 = ViewBindings.a(id, rootView);
+      if (vwDivider2 == null) {
+        break missingId;
+      }
+
+      // contentLayout is passed twice, once as rootView and once for the contentLayout field. The
+      // unstored views checked above are not passed.
+      return new ActivityCashTransactionEntryBinding(contentLayout, cancelButton, bottomBorder,
+          counterText, dateText, primaryButton, secondaryButton, bottomDivider, editTextPrimary,
+          editTextDescription, binding_categoryItem, contentLayout, iconImage,
+          binding_contactLayout, content, descriptionInput, footerText, bottomSpacer,
+          cameraOverlay, itemsContainer, scrollContainer, dueInvoiceSwitchGroup, extraGroup,
+          binding_cardCamera, emptyStateView, keyboardView, featureIntroAnimation, endDivider,
+          recordTransactionGroup, footerDivider, footerSeparator, leadingDivider, separatorLine,
+          checkBox, editTextNote, spacerView, reminderGroup, binding_secondaryContactLayout,
+          reminderCheckBox, summaryGroup, footerContainer, startDivider, helperText,
+          binding_layoutProductListHeader, productScroll, rbCredit, rbCreditMoney, rbDebit,
+          rbProduct, rgPaymentMethod, rgTypeMethod, viewLine0, summaryLayout, separatorLabel,
+          spaceText, toolbarLayout, toolbar, toolbarTitle, tvAmountError, tvAmountInformation,
+          tvBalance, tvLabel, tvProductsErrorText, tvSubTotal, tvTotal, tvTotalLabel, viewLine3,
+          viewLineGroup, viewShadow, vwDivider, vwDivider2);
+    }
+    // Reached only through break missingId, with id holding the last value assigned.
+    // getResourceName gives the full "package:type/entry" form and throws
+    // Resources.NotFoundException for an id the resources don't contain.
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message is "Missing required view with ID: " followed by that resource name. Nothing is
+    // returned on this path, so no partly bound object escapes.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

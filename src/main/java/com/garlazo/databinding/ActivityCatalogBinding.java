@@ -1,0 +1,206 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garlazo.R;
+import com.garlazo.payments.compoundviews.EnterPPOBAmountView;
+import com.garlazo.ui_component.component.error_view.BukuErrorView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the views of activity_catalog as typed fields so callers don't have to look each one up.
+ * Every field is non-null once bind returns.
+ */
+public final class ActivityCatalogBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final EnterPPOBAmountView amountView;
+
+  @NonNull
+  public final BukuErrorView errorView;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final LayoutActivityTitleBinding titleBar;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView secondRecyclerView;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public ActivityCatalogBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull EnterPPOBAmountView amountView, @NonNull BukuErrorView errorView,
+      @NonNull Group group, @NonNull LayoutActivityTitleBinding titleBar,
+      @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView recyclerView, @NonNull RecyclerView secondRecyclerView,
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.amountView = amountView;
+    this.errorView = errorView;
+    this.group = group;
+    this.titleBar = titleBar;
+    this.imageView = imageView;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.secondRecyclerView = secondRecyclerView;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the inflater has nothing to build layout params from, so the root's layout_*
+   * attributes are not applied.
+   */
+  @NonNull
+  public static ActivityCatalogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCatalogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attachToRoot false still lets the parent generate layout params for
+    // the root. Attaching is done by hand below, so bind always gets the inflated root and not the
+    // parent.
+    View root = inflater.inflate(R.layout.activity_catalog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Either returns a fully filled binding or throws NullPointerException naming the first required
+   * view that is absent. A partly filled binding is never returned.
+   */
+  @NonNull
+  public static ActivityCatalogBinding bind(@NonNull View rootView) {
+    // Each lookup sets id before it runs. When a lookup returns null, the break leaves id on that
+    // view, and the message below turns it into a resource name.
+    int id;
+    missingId: {
+      id = 2131362035;
+      EnterPPOBAmountView amountView = (EnterPPOBAmountView) ViewBindings.a(id, rootView);
+      if (amountView == null) {
+        break missingId;
+      }
+
+      id = 2131362049;
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.a(id, rootView);
+      if (appbarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362433;
+      BukuErrorView errorView = (BukuErrorView) ViewBindings.a(id, rootView);
+      if (errorView == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException, not the missing-view error, when the layout root is
+      // not a CoordinatorLayout.
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+
+      id = 2131363495;
+      Group group = (Group) ViewBindings.a(id, rootView);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = 2131363711;
+      View titleBar = ViewBindings.a(id, rootView);
+      if (titleBar == null) {
+        break missingId;
+      }
+      // The nested binding is built only after the null check, so its bind never receives null.
+      LayoutActivityTitleBinding binding_titleBar = LayoutActivityTitleBinding.bind(titleBar);
+
+      id = 2131363793;
+      ImageView toolbarBackButton = (ImageView) ViewBindings.a(id, rootView);
+      if (toolbarBackButton == null) {
+        break missingId;
+      }
+
+      id = 2131363844;
+      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131364734;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364926;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131364934;
+      RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (secondRecyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131365904;
+      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131367249;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityCatalogBinding(coordinatorLayout, amountView, errorView, group,
+          binding_titleBar, imageView, progressBar, recyclerView, secondRecyclerView, tabLayout,
+          viewPager);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is not defined in these
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

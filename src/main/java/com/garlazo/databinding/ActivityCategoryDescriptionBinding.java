@@ -1,0 +1,111 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Holds the views of activity_category_description. The root passed to bind must be a
+ * ConstraintLayout.
+ */
+public final class ActivityCategoryDescriptionBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView txtDescription;
+
+  public ActivityCategoryDescriptionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar,
+      @NonNull TextView txtDescription) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.txtDescription = txtDescription;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCategoryDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCategoryDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached and added to the parent only when the caller asks for it.
+    View root = inflater.inflate(R.layout.activity_category_description, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCategoryDescriptionBinding bind(@NonNull View rootView) {
+    int id;
+    // A null lookup breaks out with id still holding the value set just before it, and that value
+    // names the view in the exception.
+    missingId: {
+      id = 2131364919;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131366029;
+      // This view must exist as a descendant found by id. That requirement is separate from the
+      // root-type requirement checked by the cast below.
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366030;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366359;
+      TextView txtActionBar = (TextView) ViewBindings.a(id, rootView);
+      if (txtActionBar == null) {
+        break missingId;
+      }
+
+      id = 2131366991;
+      TextView txtDescription = (TextView) ViewBindings.a(id, rootView);
+      if (txtDescription == null) {
+        break missingId;
+      }
+
+      return new ActivityCategoryDescriptionBinding((ConstraintLayout) rootView, recyclerView,
+          toolbar, txtDescription);
+    }
+    // Reached only through a break, so id is always the id of the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,239 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Exposes only the root LinearLayout of activity_category_transactions. Building it still checks
+ * that each view looked up in bind exists.
+ */
+public final class ActivityCategoryTransactionsBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public ActivityCategoryTransactionsBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCategoryTransactionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCategoryTransactionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout id is taken from the app's R by full name, because the imported R belongs to a
+    // different package.
+    View root = inflater.inflate(com.garlazo.R.layout.activity_category_transactions, parent,
+        false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCategoryTransactionsBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run top to bottom, and each one sets id before it runs. The first null result breaks
+    // out with id left on that view, so later views are not checked and only one missing view is
+    // reported.
+    missingId: {
+      id = 2131361891;
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.a(id, rootView);
+      if (appbarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362088;
+      ImageView btnCategories = (ImageView) ViewBindings.a(id, rootView);
+      if (btnCategories == null) {
+        break missingId;
+      }
+
+      id = 2131362097;
+      TextView btnCategoryTag = (TextView) ViewBindings.a(id, rootView);
+      if (btnCategoryTag == null) {
+        break missingId;
+      }
+
+      // This id comes from the imported R rather than the app's. The view in the layout must
+      // therefore carry that same resource id, or this lookup breaks out.
+      id = R.id.bottom;
+      LinearLayout bottom = (LinearLayout) ViewBindings.a(id, rootView);
+      if (bottom == null) {
+        break missingId;
+      }
+
+      id = 2131362201;
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362341;
+      MaterialButton btnNext = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = 2131362508;
+      TextView startDate = (TextView) ViewBindings.a(id, rootView);
+      if (startDate == null) {
+        break missingId;
+      }
+
+      id = 2131362509;
+      TextView endDate = (TextView) ViewBindings.a(id, rootView);
+      if (endDate == null) {
+        break missingId;
+      }
+
+      id = 2131362569;
+      TextView summaryText = (TextView) ViewBindings.a(id, rootView);
+      if (summaryText == null) {
+        break missingId;
+      }
+
+      id = 2131362575;
+      RelativeLayout dateFilterLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (dateFilterLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362586;
+      RelativeLayout monthFilterLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (monthFilterLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362644;
+      MaterialButton pdf = (MaterialButton) ViewBindings.a(id, rootView);
+      if (pdf == null) {
+        break missingId;
+      }
+
+      id = 2131362924;
+      MaterialButton selectAllMonth = (MaterialButton) ViewBindings.a(id, rootView);
+      if (selectAllMonth == null) {
+        break missingId;
+      }
+
+      id = 2131363044;
+      MaterialButton selectAllBtn = (MaterialButton) ViewBindings.a(id, rootView);
+      if (selectAllBtn == null) {
+        break missingId;
+      }
+
+      id = 2131363062;
+      MaterialButton shareBtn = (MaterialButton) ViewBindings.a(id, rootView);
+      if (shareBtn == null) {
+        break missingId;
+      }
+
+      id = 2131364369;
+      TextView titleMonth = (TextView) ViewBindings.a(id, rootView);
+      if (titleMonth == null) {
+        break missingId;
+      }
+
+      id = 2131364729;
+      TextView progressText = (TextView) ViewBindings.a(id, rootView);
+      if (progressText == null) {
+        break missingId;
+      }
+
+      id = 2131364730;
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (progressLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364731;
+      TextView progressbarPeriodText = (TextView) ViewBindings.a(id, rootView);
+      if (progressbarPeriodText == null) {
+        break missingId;
+      }
+
+      id = 2131365014;
+      TextView selectionText = (TextView) ViewBindings.a(id, rootView);
+      if (selectionText == null) {
+        break missingId;
+      }
+
+      id = 2131365035;
+      CheckBox selectAxis = (CheckBox) ViewBindings.a(id, rootView);
+      if (selectAxis == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366029;
+      RelativeLayout toolbarSelect = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (toolbarSelect == null) {
+        break missingId;
+      }
+
+      id = 2131366067;
+      LinearLayout transactionList = (LinearLayout) ViewBindings.a(id, rootView);
+      if (transactionList == null) {
+        break missingId;
+      }
+
+      id = 2131366069;
+      RecyclerView transactionRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (transactionRecyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131366126;
+      TextView txtActionBar = (TextView) ViewBindings.a(id, rootView);
+      if (txtActionBar == null) {
+        break missingId;
+      }
+
+      id = 2131366171;
+      TextView txtEmptyCategory = (TextView) ViewBindings.a(id, rootView);
+      if (txtEmptyCategory == null) {
+        break missingId;
+      }
+
+      // The cast requires a LinearLayout root and runs only after all lookups pass. A wrong root
+      // type therefore surfaces as ClassCastException only when no view is missing.
+      return new ActivityCategoryTransactionsBinding((LinearLayout) rootView);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is not among these resources.
+    // In that case the missing-view message is never built.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

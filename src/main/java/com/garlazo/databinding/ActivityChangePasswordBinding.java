@@ -1,0 +1,347 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.appbar.SimpleAppBar;
+import com.garlazo.ui_component.component.button.BukuButton;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * View binding for one inflated layout. Each public field is a view from that layout, resolved
+ * once by bind() and held for the life of this object. The root must be a ConstraintLayout.
+ */
+public final class ActivityChangePasswordBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final BukuButton bukuButton;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextInputLayout firstInputLayout;
+
+  @NonNull
+  public final TextView firstTextView;
+
+  @NonNull
+  public final TextView secondTextView;
+
+  @NonNull
+  public final TextView thirdTextView;
+
+  @NonNull
+  public final TextView fourthTextView;
+
+  @NonNull
+  public final TextView fifthTextView;
+
+  @NonNull
+  public final TextInputLayout secondInputLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ConstraintLayout firstContentLayout;
+
+  @NonNull
+  public final ConstraintLayout secondContentLayout;
+
+  @NonNull
+  public final SimpleAppBar appBar;
+
+  @NonNull
+  public final TextInputEditText firstEditText;
+
+  @NonNull
+  public final TextView sixthTextView;
+
+  @NonNull
+  public final TextInputEditText secondEditText;
+
+  @NonNull
+  public final TextInputEditText thirdEditText;
+
+  @NonNull
+  public final TextView seventhTextView;
+
+  @NonNull
+  public final TextView eighthTextView;
+
+  @NonNull
+  public final TextInputLayout thirdInputLayout;
+
+  /**
+   * Assigns the references as given, with no null checks. bind() is the path that guarantees every
+   * argument is non-null, so direct callers must keep that rule themselves.
+   */
+  public ActivityChangePasswordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BukuButton bukuButton, @NonNull View dividerView,
+      @NonNull TextInputLayout firstInputLayout, @NonNull TextView firstTextView,
+      @NonNull TextView secondTextView, @NonNull TextView thirdTextView,
+      @NonNull TextView fourthTextView, @NonNull TextView fifthTextView,
+      @NonNull TextInputLayout secondInputLayout, @NonNull ProgressBar progressBar,
+      @NonNull ConstraintLayout firstContentLayout, @NonNull ConstraintLayout secondContentLayout,
+      @NonNull SimpleAppBar appBar, @NonNull TextInputEditText firstEditText,
+      @NonNull TextView sixthTextView, @NonNull TextInputEditText secondEditText,
+      @NonNull TextInputEditText thirdEditText, @NonNull TextView seventhTextView,
+      @NonNull TextView eighthTextView, @NonNull TextInputLayout thirdInputLayout) {
+    this.rootView = rootView;
+    this.bukuButton = bukuButton;
+    this.dividerView = dividerView;
+    this.firstInputLayout = firstInputLayout;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+    this.fourthTextView = fourthTextView;
+    this.fifthTextView = fifthTextView;
+    this.secondInputLayout = secondInputLayout;
+    this.progressBar = progressBar;
+    this.firstContentLayout = firstContentLayout;
+    this.secondContentLayout = secondContentLayout;
+    this.appBar = appBar;
+    this.firstEditText = firstEditText;
+    this.sixthTextView = sixthTextView;
+    this.secondEditText = secondEditText;
+    this.thirdEditText = thirdEditText;
+    this.seventhTextView = seventhTextView;
+    this.eighthTextView = eighthTextView;
+    this.thirdInputLayout = thirdInputLayout;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and no attachment, so the root's layout params are not resolved
+    // against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets matching layout params. Inflating with attach set
+    // to true would return the parent instead of the root, and bind() needs the root.
+    View root = inflater.inflate(2131558452, parent, false);
+    // When attachToParent is true, parent must be non-null, because addView is called on it.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // Every failed lookup jumps to one shared error path. id always holds the most recently tried
+    // resource id, so after a break it names the first view that was not found. Views after that
+    // one are never checked.
+    missingId: {
+      id = 2131362343;
+      // Each lookup must return a view of the declared type. A null result leaves the block, and
+      // bind throws.
+      BukuButton bukuButton = ViewBindings.findChildViewById(rootView, id);
+      if (bukuButton == null) {
+        break missingId;
+      }
+
+      id = 2131362275;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131363101;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = 2131363220;
+      ImageView icForgetPasswordLock = ViewBindings.findChildViewById(rootView, id);
+      if (icForgetPasswordLock == null) {
+        break missingId;
+      }
+
+      id = 2131363222;
+      TextView passwordNoteTextView = ViewBindings.findChildViewById(rootView, id);
+      if (passwordNoteTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364379;
+      TextView newPasswordHeaderTextView = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordHeaderTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364380;
+      TextView newPasswordSubTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (newPasswordSubTitleTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364482;
+      TextInputLayout firstInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstInputLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364559;
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364560;
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364561;
+      TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364562;
+      TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (fourthTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364563;
+      TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (fifthTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364564;
+      TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondInputLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364744;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364983;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131365068;
+      ConstraintLayout firstContentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstContentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365801;
+      ConstraintLayout secondContentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondContentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      SimpleAppBar appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131366386;
+      TextInputEditText firstEditText = ViewBindings.findChildViewById(rootView, id);
+      if (firstEditText == null) {
+        break missingId;
+      }
+
+      id = 2131366466;
+      TextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (sixthTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366650;
+      TextInputEditText secondEditText = ViewBindings.findChildViewById(rootView, id);
+      if (secondEditText == null) {
+        break missingId;
+      }
+
+      id = 2131366651;
+      TextView ninthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (ninthTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366677;
+      TextInputEditText thirdEditText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdEditText == null) {
+        break missingId;
+      }
+
+      id = 2131366678;
+      TextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
+      if (seventhTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366679;
+      TextView widgetEditText7 = ViewBindings.findChildViewById(rootView, id);
+      if (widgetEditText7 == null) {
+        break missingId;
+      }
+
+      id = 2131366680;
+      TextView eighthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (eighthTextView == null) {
+        break missingId;
+      }
+
+      id = 2131367184;
+      TextInputLayout thirdInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (thirdInputLayout == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup above succeeded. The cast throws ClassCastException if the
+      // inflated root is not a ConstraintLayout.
+      return new ActivityChangePasswordBinding((ConstraintLayout) rootView, bukuButton,
+          dividerView, firstInputLayout, firstTextView, secondTextView, thirdTextView,
+          fourthTextView, fifthTextView, secondInputLayout, progressBar, firstContentLayout,
+          secondContentLayout, appBar, firstEditText, sixthTextView, secondEditText,
+          thirdEditText, seventhTextView, eighthTextView, thirdInputLayout);
+    }
+    // Turns the failing id into its resource name for the message. getResourceName throws
+    // Resources.NotFoundException if the id has no name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

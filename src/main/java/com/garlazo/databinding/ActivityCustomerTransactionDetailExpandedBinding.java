@@ -1,0 +1,337 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of the expanded customer transaction detail layout under a RelativeLayout root.
+ * Every field is non-null, because bind either finds all of them or throws.
+ */
+public final class ActivityCustomerTransactionDetailExpandedBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
+  @NonNull
+  public final MaterialButton thirdButton;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView headerText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView fifthText;
+
+  @NonNull
+  public final TextView sixthText;
+
+  @NonNull
+  public final TextView seventhText;
+
+  @NonNull
+  public final TextView eighthText;
+
+  @NonNull
+  public final TextView ninthText;
+
+  @NonNull
+  public final TextView tenthText;
+
+  @NonNull
+  public final View firstDivider;
+
+  @NonNull
+  public final View secondDivider;
+
+  /**
+   * Stores the given views as they are, since nothing here checks them.
+   */
+  public ActivityCustomerTransactionDetailExpandedBinding(@NonNull RelativeLayout rootLayout,
+      @NonNull ImageView imageView, @NonNull MaterialButton firstButton,
+      @NonNull MaterialButton secondButton, @NonNull MaterialButton thirdButton,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull LinearLayout contentLayout, @NonNull ScrollView scrollView,
+      @NonNull Toolbar toolbar, @NonNull TextView headerText, @NonNull TextView fourthText,
+      @NonNull TextView fifthText, @NonNull TextView sixthText, @NonNull TextView seventhText,
+      @NonNull TextView eighthText, @NonNull TextView ninthText, @NonNull TextView tenthText,
+      @NonNull View firstDivider, @NonNull View secondDivider) {
+    this.rootLayout = rootLayout;
+    this.imageView = imageView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.contentLayout = contentLayout;
+    this.scrollView = scrollView;
+    this.toolbar = toolbar;
+    this.headerText = headerText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.sixthText = sixthText;
+    this.seventhText = seventhText;
+    this.eighthText = eighthText;
+    this.ninthText = ninthText;
+    this.tenthText = tenthText;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static ActivityCustomerTransactionDetailExpandedBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Inflates with no parent and no attaching, so the root gets no layout params from a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCustomerTransactionDetailExpandedBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so layout params can be generated from it, and attaching is done
+    // separately below. Passing attachToParent true with a null parent throws
+    // NullPointerException.
+    View root = inflater.inflate(2131558464, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up the required children of rootView in a fixed order. The first null result stops the
+   * chain, and the error names that id's resource. So only one missing view is reported per call,
+   * even if several are absent.
+   */
+  @NonNull
+  public static ActivityCustomerTransactionDetailExpandedBinding bind(@NonNull View rootView) {
+    // Holds the id being tried, so after a break it still identifies the view that was not found.
+    int id;
+    missingId: {
+      id = 2131362049;
+      // This view is required even though no field keeps it, so a layout without it fails to bind.
+      // The same holds for both LinearLayouts not kept in fields, title and the three labels.
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.a(id, rootView);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362325;
+      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362378;
+      MaterialButton firstButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131362399;
+      MaterialButton secondButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = 2131362408;
+      MaterialButton thirdButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (thirdButton == null) {
+        break missingId;
+      }
+
+      id = 2131362881;
+      LinearLayout firstLinearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (firstLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363058;
+      TextView firstText = (TextView) ViewBindings.a(id, rootView);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = 2131363161;
+      TextView secondText = (TextView) ViewBindings.a(id, rootView);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = 2131363879;
+      TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = 2131364185;
+      LinearLayout secondLinearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (secondLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364197;
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364235;
+      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.title;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366221;
+      TextView headerText = (TextView) ViewBindings.a(id, rootView);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = 2131366422;
+      TextView fourthText = (TextView) ViewBindings.a(id, rootView);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      id = 2131366507;
+      TextView firstLabel = (TextView) ViewBindings.a(id, rootView);
+      if (firstLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366514;
+      TextView fifthText = (TextView) ViewBindings.a(id, rootView);
+      if (fifthText == null) {
+        break missingId;
+      }
+
+      id = 2131366515;
+      TextView sixthText = (TextView) ViewBindings.a(id, rootView);
+      if (sixthText == null) {
+        break missingId;
+      }
+
+      id = 2131366593;
+      TextView secondLabel = (TextView) ViewBindings.a(id, rootView);
+      if (secondLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366615;
+      TextView seventhText = (TextView) ViewBindings.a(id, rootView);
+      if (seventhText == null) {
+        break missingId;
+      }
+
+      id = 2131366716;
+      TextView eighthText = (TextView) ViewBindings.a(id, rootView);
+      if (eighthText == null) {
+        break missingId;
+      }
+
+      id = 2131366718;
+      TextView ninthText = (TextView) ViewBindings.a(id, rootView);
+      if (ninthText == null) {
+        break missingId;
+      }
+
+      id = 2131367022;
+      TextView tenthText = (TextView) ViewBindings.a(id, rootView);
+      if (tenthText == null) {
+        break missingId;
+      }
+
+      id = 2131367052;
+      TextView thirdLabel = (TextView) ViewBindings.a(id, rootView);
+      if (thirdLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367196;
+      View firstDivider = ViewBindings.a(id, rootView);
+      if (firstDivider == null) {
+        break missingId;
+      }
+
+      id = 2131367197;
+      View secondDivider = ViewBindings.a(id, rootView);
+      if (secondDivider == null) {
+        break missingId;
+      }
+
+      // The cast assumes the root is a RelativeLayout. Any other root type throws
+      // ClassCastException here, only after every child was found.
+      return new ActivityCustomerTransactionDetailExpandedBinding((RelativeLayout) rootView,
+          imageView, firstButton, secondButton, thirdButton, firstText, secondText, thirdText,
+          contentLayout, scrollView, toolbar, headerText, fourthText, fifthText, sixthText,
+          seventhText, eighthText, ninthText, tenthText, firstDivider, secondDivider);
+    }
+    // Reached only through a break, and getResourceName turns the numeric id into a readable
+    // resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,455 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.keyboard.CustomKeyboardView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of one inflated layout once bind has found them. Every field is final and set
+ * only by the constructor, so one binding never mixes views from two inflations.
+ */
+public final class ActivityEditStockBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final AppBarLayout appBar;
+
+  public final MaterialButton saveButton;
+
+  public final View dividerView;
+
+  public final ImageView backImage;
+
+  public final View overlayView;
+
+  public final TextView label1Text;
+
+  public final TextInputEditText amountInput;
+
+  public final TextInputEditText dateInput;
+
+  public final TextInputEditText quantityInput;
+
+  public final TextInputEditText priceInput;
+
+  public final TextInputEditText costInput;
+
+  public final TextInputEditText nameInput;
+
+  public final TextInputEditText codeInput;
+
+  public final FrameLayout keyboardContainer;
+
+  public final View shadowView;
+
+  public final ImageView searchIcon;
+
+  public final CustomKeyboardView keyboard;
+
+  public final AppCompatTextView statusText;
+
+  public final TextInputLayout categoryLayout;
+
+  public final LinearLayout unitLayout;
+
+  public final LinearLayout sourceLayout;
+
+  public final AppCompatRadioButton alternateRadio;
+
+  public final AppCompatRadioButton stockOptionRadio;
+
+  public final RadioGroup optionGroup;
+
+  public final TextView titleText;
+
+  public final TextView label2Text;
+
+  public final TextView label3Text;
+
+  public final TextView label4Text;
+
+  public final TextView label5Text;
+
+  /**
+   * Takes the views exactly as given and checks nothing. The lookups and null checks happen in
+   * bind.
+   */
+  public ActivityEditStockBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull MaterialButton saveButton, @NonNull View dividerView, @NonNull ImageView backImage,
+      @NonNull View overlayView, @NonNull TextView label1Text,
+      @NonNull TextInputEditText amountInput, @NonNull TextInputEditText dateInput,
+      @NonNull TextInputEditText quantityInput, @NonNull TextInputEditText priceInput,
+      @NonNull TextInputEditText costInput, @NonNull TextInputEditText nameInput,
+      @NonNull TextInputEditText codeInput, @NonNull FrameLayout keyboardContainer,
+      @NonNull View shadowView, @NonNull ImageView searchIcon,
+      @NonNull CustomKeyboardView keyboard, @NonNull AppCompatTextView statusText,
+      @NonNull TextInputLayout categoryLayout, @NonNull LinearLayout unitLayout,
+      @NonNull LinearLayout sourceLayout, @NonNull AppCompatRadioButton alternateRadio,
+      @NonNull AppCompatRadioButton stockOptionRadio, @NonNull RadioGroup optionGroup,
+      @NonNull TextView titleText, @NonNull TextView label2Text, @NonNull TextView label3Text,
+      @NonNull TextView label4Text, @NonNull TextView label5Text) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.saveButton = saveButton;
+    this.dividerView = dividerView;
+    this.backImage = backImage;
+    this.overlayView = overlayView;
+    this.label1Text = label1Text;
+    this.amountInput = amountInput;
+    this.dateInput = dateInput;
+    this.quantityInput = quantityInput;
+    this.priceInput = priceInput;
+    this.costInput = costInput;
+    this.nameInput = nameInput;
+    this.codeInput = codeInput;
+    this.keyboardContainer = keyboardContainer;
+    this.shadowView = shadowView;
+    this.searchIcon = searchIcon;
+    this.keyboard = keyboard;
+    this.statusText = statusText;
+    this.categoryLayout = categoryLayout;
+    this.unitLayout = unitLayout;
+    this.sourceLayout = sourceLayout;
+    this.alternateRadio = alternateRadio;
+    this.stockOptionRadio = stockOptionRadio;
+    this.optionGroup = optionGroup;
+    this.titleText = titleText;
+    this.label2Text = label2Text;
+    this.label3Text = label3Text;
+    this.label4Text = label4Text;
+    this.label5Text = label5Text;
+  }
+
+  /**
+   * Returns the top view of the layout. It is a ConstraintLayout because bind casts the inflated
+   * root to that class.
+   */
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent and does not attach, so the root gets no layout params from a
+   * container.
+   */
+  @NonNull
+  public static ActivityEditStockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEditStockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToRoot false and attaches by hand below. Passing parent still
+    // lets the inflater build the root's layout params from it.
+    View root = inflater.inflate(2131558467, parent, false);
+    // With attachToParent true, parent must be non-null, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required child by id in a fixed order and stops at the first one that is absent.
+   * The layout must hold every id checked here, not only the views passed to the constructor.
+   */
+  @NonNull
+  public static ActivityEditStockBinding bind(@NonNull View rootView) {
+    // Holds the id of the lookup in progress, so after a break it names exactly the view that was
+    // missing.
+    int id;
+    // Any null lookup breaks out of this block, skips the constructor call and ends at the
+    // exception below.
+    missingId: {
+      // Each step sets id before its lookup. A lookup placed above its assignment would make the
+      // error name the previous view.
+      id = 2131362049;
+      AppBarLayout appBar = ViewBindings.a(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131362133;
+      Barrier barrier = ViewBindings.a(id, rootView);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = 2131362392;
+      MaterialButton saveButton = ViewBindings.a(id, rootView);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = 2131362498;
+      View dividerView = ViewBindings.a(id, rootView);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = 2131362810;
+      ImageView backImage = ViewBindings.a(id, rootView);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = 2131362940;
+      View overlayView = ViewBindings.a(id, rootView);
+      if (overlayView == null) {
+        break missingId;
+      }
+
+      id = 2131363061;
+      TextView label1Text = ViewBindings.a(id, rootView);
+      if (label1Text == null) {
+        break missingId;
+      }
+
+      id = 2131363267;
+      TextInputEditText amountInput = ViewBindings.a(id, rootView);
+      if (amountInput == null) {
+        break missingId;
+      }
+
+      id = 2131363268;
+      TextInputEditText dateInput = ViewBindings.a(id, rootView);
+      if (dateInput == null) {
+        break missingId;
+      }
+
+      id = 2131363269;
+      TextInputEditText quantityInput = ViewBindings.a(id, rootView);
+      if (quantityInput == null) {
+        break missingId;
+      }
+
+      id = 2131363270;
+      TextInputEditText priceInput = ViewBindings.a(id, rootView);
+      if (priceInput == null) {
+        break missingId;
+      }
+
+      id = 2131363271;
+      TextInputEditText costInput = ViewBindings.a(id, rootView);
+      if (costInput == null) {
+        break missingId;
+      }
+
+      id = 2131363272;
+      TextInputEditText nameInput = ViewBindings.a(id, rootView);
+      if (nameInput == null) {
+        break missingId;
+      }
+
+      id = 2131363273;
+      TextInputEditText codeInput = ViewBindings.a(id, rootView);
+      if (codeInput == null) {
+        break missingId;
+      }
+
+      id = 2131363402;
+      FrameLayout keyboardContainer = ViewBindings.a(id, rootView);
+      if (keyboardContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363478;
+      View shadowView = ViewBindings.a(id, rootView);
+      if (shadowView == null) {
+        break missingId;
+      }
+
+      id = 2131363869;
+      ImageView iconImage = ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131363963;
+      ImageView searchIcon = ViewBindings.a(id, rootView);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363998;
+      CustomKeyboardView keyboard = ViewBindings.a(id, rootView);
+      if (keyboard == null) {
+        break missingId;
+      }
+
+      id = 2131364006;
+      AppCompatTextView statusText = ViewBindings.a(id, rootView);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = 2131364064;
+      TextInputLayout categoryLayout = ViewBindings.a(id, rootView);
+      if (categoryLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364065;
+      TextInputLayout inputLayout2 = ViewBindings.a(id, rootView);
+      if (inputLayout2 == null) {
+        break missingId;
+      }
+
+      id = 2131364066;
+      TextInputLayout inputLayout3 = ViewBindings.a(id, rootView);
+      if (inputLayout3 == null) {
+        break missingId;
+      }
+
+      id = 2131364067;
+      TextInputLayout inputLayout4 = ViewBindings.a(id, rootView);
+      if (inputLayout4 == null) {
+        break missingId;
+      }
+
+      id = 2131364068;
+      TextInputLayout inputLayout5 = ViewBindings.a(id, rootView);
+      if (inputLayout5 == null) {
+        break missingId;
+      }
+
+      id = 2131364069;
+      TextInputLayout inputLayout6 = ViewBindings.a(id, rootView);
+      if (inputLayout6 == null) {
+        break missingId;
+      }
+
+      id = 2131364070;
+      TextInputLayout inputLayout7 = ViewBindings.a(id, rootView);
+      if (inputLayout7 == null) {
+        break missingId;
+      }
+
+      id = 2131364192;
+      LinearLayout unitLayout = ViewBindings.a(id, rootView);
+      if (unitLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364195;
+      LinearLayout sourceLayout = ViewBindings.a(id, rootView);
+      if (sourceLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364771;
+      AppCompatRadioButton alternateRadio = ViewBindings.a(id, rootView);
+      if (alternateRadio == null) {
+        break missingId;
+      }
+
+      id = 2131364778;
+      AppCompatRadioButton stockOptionRadio = ViewBindings.a(id, rootView);
+      if (stockOptionRadio == null) {
+        break missingId;
+      }
+
+      id = 2131364871;
+      RadioGroup optionGroup = ViewBindings.a(id, rootView);
+      if (optionGroup == null) {
+        break missingId;
+      }
+
+      id = 2131364884;
+      RelativeLayout contentLayout = ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      // These two ids come from the com.appsflyer R class. The lookup finds a view only if that
+      // constant equals the id used in this layout.
+      id = com.appsflyer.R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.a(id, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = com.appsflyer.R.id.title;
+      TextView titleText = ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366404;
+      TextView label2Text = ViewBindings.a(id, rootView);
+      if (label2Text == null) {
+        break missingId;
+      }
+
+      id = 2131366482;
+      TextView label3Text = ViewBindings.a(id, rootView);
+      if (label3Text == null) {
+        break missingId;
+      }
+
+      id = 2131366778;
+      TextView label4Text = ViewBindings.a(id, rootView);
+      if (label4Text == null) {
+        break missingId;
+      }
+
+      id = 2131366914;
+      TextView label5Text = ViewBindings.a(id, rootView);
+      if (label5Text == null) {
+        break missingId;
+      }
+
+      id = 2131367119;
+      TextView label6Text = ViewBindings.a(id, rootView);
+      if (label6Text == null) {
+        break missingId;
+      }
+
+      // Casts the root to ConstraintLayout. A layout with another top view type fails here with
+      // ClassCastException, even after every lookup passed.
+      return new ActivityEditStockBinding((ConstraintLayout) rootView, appBar, saveButton,
+          dividerView, backImage, overlayView, label1Text, amountInput, dateInput, quantityInput,
+          priceInput, costInput, nameInput, codeInput, keyboardContainer, shadowView, searchIcon,
+          keyboard, statusText, categoryLayout, unitLayout, sourceLayout, alternateRadio,
+          stockOptionRadio, optionGroup, titleText, label2Text, label3Text, label4Text,
+          label5Text);
+    }
+    // Turns the numeric id into its resource name, in the form package:id/entry, so the message is
+    // readable. An id unknown to these resources makes getResourceName throw
+    // Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown as NullPointerException, so a missing view shows up at bind time rather than later as
+    // a null field.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+
+/**
+ * Exposes only the root view. bind still requires each checked child to exist before it builds the
+ * binding, and callers must look those children up themselves.
+ */
+public final class ActivityEntriesAgainstYouBinding implements ViewBinding {
+  public final RelativeLayout rootView;
+
+  public ActivityEntriesAgainstYouBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEntriesAgainstYouBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEntriesAgainstYouBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and adds the root to parent only on request. attachToParent true with a
+    // null parent throws at addView.
+    View root = inflater.inflate(2131558468, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEntriesAgainstYouBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362087;
+      ImageView backArrow = ViewBindings.a(id, rootView);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = 2131364464;
+      RecyclerView entriesAgainstYouListview = ViewBindings.a(id, rootView);
+      if (entriesAgainstYouListview == null) {
+        break missingId;
+      }
+
+      // This id comes from the com.appsflyer R class. It matches only if that constant equals the
+      // id in this layout.
+      id = R.id.title;
+      TextView title = ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131367226;
+      TextView toolbarTitle = ViewBindings.a(id, rootView);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityEntriesAgainstYouBinding((RelativeLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class ActivityEwalletBillersBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ToolbarBinding toolbarBinding;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView billerList;
+
+  public ActivityEwalletBillersBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ToolbarBinding toolbarBinding, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView billerList) {
+    this.rootView = rootView;
+    this.toolbarBinding = toolbarBinding;
+    this.progressBar = progressBar;
+    this.billerList = billerList;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEwalletBillersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEwalletBillersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached like the other bindings. Attaching only happens below, and only when
+    // asked.
+    View root = inflater.inflate(2131558469, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEwalletBillersBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131363711;
+      // The included layout is first looked up as a plain View. A missing include is then reported
+      // with this layout's id rather than from inside ToolbarBinding.
+      View toolbarBinding = ViewBindings.a(id, rootView);
+      if (toolbarBinding == null) {
+        break missingId;
+      }
+      // Runs before the progress bar and list lookups, so it happens even when one of those is
+      // missing and bind then throws.
+      ToolbarBinding binding_toolbarBinding = ToolbarBinding.bind(toolbarBinding);
+
+      id = 2131364611;
+      ProgressBar progressBar = ViewBindings.a(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364911;
+      RecyclerView billerList = ViewBindings.a(id, rootView);
+      if (billerList == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ActivityEwalletBillersBinding((ConstraintLayout) rootView,
+          binding_toolbarBinding, progressBar, billerList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,296 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.appbar.SimpleAppBar;
+import com.garlazo.ui_component.component.button.BukuButton;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of one inflated layout. bind requires some children that get no field here, so
+ * removing one of them from the layout still makes bind throw.
+ */
+public final class ActivityForgotPasswordBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final BukuButton submitButton;
+
+  public final TextInputLayout phoneLayout;
+
+  public final TextView headerText;
+
+  public final TextView hintText;
+
+  public final TextView linkText;
+
+  public final TextView subtitleText;
+
+  public final TextView helpText;
+
+  public final TextInputLayout passwordLayout;
+
+  public final ProgressBar loadingBar;
+
+  public final ConstraintLayout formLayout;
+
+  public final ConstraintLayout footerLayout;
+
+  public final SimpleAppBar appBar;
+
+  public final TextInputEditText emailInput;
+
+  public final TextView signupText;
+
+  public final TextView forgotText;
+
+  public final TextInputEditText passwordInput;
+
+  public final TextView infoText;
+
+  public final TextView signinText;
+
+  /**
+   * Parameter order must match the call in bind. Many neighbouring parameters share a type
+   * (TextView, ConstraintLayout, TextInputEditText), so a swap still compiles but binds the wrong
+   * view.
+   */
+  public ActivityForgotPasswordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BukuButton submitButton, @NonNull TextInputLayout phoneLayout,
+      @NonNull TextView headerText, @NonNull TextView hintText, @NonNull TextView linkText,
+      @NonNull TextView subtitleText, @NonNull TextView helpText,
+      @NonNull TextInputLayout passwordLayout, @NonNull ProgressBar loadingBar,
+      @NonNull ConstraintLayout formLayout, @NonNull ConstraintLayout footerLayout,
+      @NonNull SimpleAppBar appBar, @NonNull TextInputEditText emailInput,
+      @NonNull TextView signupText, @NonNull TextView forgotText,
+      @NonNull TextInputEditText passwordInput, @NonNull TextView infoText,
+      @NonNull TextView signinText) {
+    this.rootView = rootView;
+    this.submitButton = submitButton;
+    this.phoneLayout = phoneLayout;
+    this.headerText = headerText;
+    this.hintText = hintText;
+    this.linkText = linkText;
+    this.subtitleText = subtitleText;
+    this.helpText = helpText;
+    this.passwordLayout = passwordLayout;
+    this.loadingBar = loadingBar;
+    this.formLayout = formLayout;
+    this.footerLayout = footerLayout;
+    this.appBar = appBar;
+    this.emailInput = emailInput;
+    this.signupText = signupText;
+    this.forgotText = forgotText;
+    this.passwordInput = passwordInput;
+    this.infoText = infoText;
+    this.signinText = signinText;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached. With attachToParent true, parent must not be null, or addView throws.
+    View root = inflater.inflate(2131558470, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails on the first child that is absent instead of returning a partial binding.
+   */
+  @NonNull
+  public static ActivityForgotPasswordBinding bind(@NonNull View rootView) {
+    // Set before every lookup, so the exception after the block names the first missing view.
+    int id;
+    missingId: {
+      // Lookups run in this listed order, not sorted by id value. The first absent id in this
+      // sequence is the one reported.
+      id = 2131362343;
+      BukuButton submitButton = ViewBindings.a(id, rootView);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = 2131362275;
+      MaterialButton signinButton = ViewBindings.a(id, rootView);
+      if (signinButton == null) {
+        break missingId;
+      }
+
+      id = 2131362851;
+      TextInputLayout phoneLayout = ViewBindings.a(id, rootView);
+      if (phoneLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362852;
+      LinearLayout headerRow = ViewBindings.a(id, rootView);
+      if (headerRow == null) {
+        break missingId;
+      }
+
+      id = 2131363220;
+      ImageView iconImage = ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131363222;
+      TextView titleText = ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131364379;
+      TextView dataText = ViewBindings.a(id, rootView);
+      if (dataText == null) {
+        break missingId;
+      }
+
+      id = 2131364380;
+      TextView dataText2 = ViewBindings.a(id, rootView);
+      if (dataText2 == null) {
+        break missingId;
+      }
+
+      id = 2131364559;
+      TextView headerText = ViewBindings.a(id, rootView);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = 2131364560;
+      TextView hintText = ViewBindings.a(id, rootView);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = 2131364561;
+      TextView linkText = ViewBindings.a(id, rootView);
+      if (linkText == null) {
+        break missingId;
+      }
+
+      id = 2131364562;
+      TextView subtitleText = ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131364563;
+      TextView helpText = ViewBindings.a(id, rootView);
+      if (helpText == null) {
+        break missingId;
+      }
+
+      id = 2131364564;
+      TextInputLayout passwordLayout = ViewBindings.a(id, rootView);
+      if (passwordLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364744;
+      ProgressBar loadingBar = ViewBindings.a(id, rootView);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      id = 2131365068;
+      ConstraintLayout formLayout = ViewBindings.a(id, rootView);
+      if (formLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365801;
+      ConstraintLayout footerLayout = ViewBindings.a(id, rootView);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      // The same id value is bound as a Toolbar in other layouts. Here the view must be a
+      // SimpleAppBar, because the type comes from this layout.
+      id = 2131366028;
+      SimpleAppBar appBar = ViewBindings.a(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131366386;
+      TextInputEditText emailInput = ViewBindings.a(id, rootView);
+      if (emailInput == null) {
+        break missingId;
+      }
+
+      id = 2131366387;
+      TextView signupText = ViewBindings.a(id, rootView);
+      if (signupText == null) {
+        break missingId;
+      }
+
+      id = 2131366466;
+      TextView forgotText = ViewBindings.a(id, rootView);
+      if (forgotText == null) {
+        break missingId;
+      }
+
+      id = 2131366677;
+      TextInputEditText passwordInput = ViewBindings.a(id, rootView);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = 2131366678;
+      TextView infoText = ViewBindings.a(id, rootView);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = 2131366679;
+      TextView disclaimerText = ViewBindings.a(id, rootView);
+      if (disclaimerText == null) {
+        break missingId;
+      }
+
+      id = 2131366680;
+      TextView signinText = ViewBindings.a(id, rootView);
+      if (signinText == null) {
+        break missingId;
+      }
+
+      // Casts the root to ConstraintLayout. Any other root type throws ClassCastException here.
+      return new ActivityForgotPasswordBinding((ConstraintLayout) rootView, submitButton,
+          phoneLayout, headerText, hintText, linkText, subtitleText, helpText, passwordLayout,
+          loadingBar, formLayout, footerLayout, appBar, emailInput, signupText, forgotText,
+          passwordInput, infoText, signinText);
+    }
+    // Turns the id into a name of the form package:id/entry for the message. getResourceName
+    // throws Resources.NotFoundException for an id these resources lack.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,140 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlazo.database.entity.ProductEntity;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Data-binding base for the inventory history detail screen. The generated Impl fills the views
+ * from the bound product.
+ */
+public abstract class ActivityInventoryHistoryDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialButton button;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final TextView measurementText;
+    /**
+     * Set through setProduct so that a rebind is scheduled; assigning this field directly does not
+     * mark anything dirty.
+     */
+    public ProductEntity mProduct;
+    @NonNull
+    public final TextView labelLayout;
+    @NonNull
+    public final TextView minStockText;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView codeText;
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+    @NonNull
+    public final TextView sellingPriceText;
+    @NonNull
+    public final TextView headerText;
+    @NonNull
+    public final LinearLayout actionLayout;
+    @NonNull
+    public final LinearLayout footerLayout;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final RelativeLayout secondLayout;
+    @NonNull
+    public final TextView stockLabelText;
+    @NonNull
+    public final RelativeLayout firstLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * Argument order must match the indices the Impl reads from its bindings array. Note that
+     * textView is stored as measurementText.
+     */
+    public ActivityInventoryHistoryDetailsBinding(DataBindingComponent _bindingComponent, View _root
+            , MaterialButton button, TextView textView, ImageView imageView, RecyclerView recyclerView
+            , TextView headerText, TextView labelLayout, LinearLayout actionLayout, AppCompatTextView titleText
+            , RelativeLayout firstLayout, RelativeLayout secondLayout, ExtendedFloatingActionButton fab
+            , LinearLayout footerLayout, TextView codeText, TextView nameText, TextView sellingPriceText
+            , TextView stockLabelText, TextView minStockText) {
+        // The 0 declares no observable local fields, which matches the Impl's n always returning
+        // false.
+        super(_root, 0, _bindingComponent);
+        this.button = button;
+        this.measurementText = textView;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.headerText = headerText;
+        this.labelLayout = labelLayout;
+        this.actionLayout = actionLayout;
+        this.titleText = titleText;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.fab = fab;
+        this.footerLayout = footerLayout;
+        this.codeText = codeText;
+        this.nameText = nameText;
+        this.sellingPriceText = sellingPriceText;
+        this.stockLabelText = stockLabelText;
+        this.minStockText = minStockText;
+    }
+
+    public abstract void setProduct(ProductEntity product);
+
+    @NonNull
+    public static ActivityInventoryHistoryDetailsBinding inflate(@NonNull LayoutInflater inflater
+    ) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Deprecated overloads take a binding component; the non-deprecated ones pass null for it.
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityInventoryHistoryDetailsBinding inflate(@NonNull LayoutInflater inflater
+            , @Nullable Object bindingComponent) {
+        return (ActivityInventoryHistoryDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558473, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityInventoryHistoryDetailsBinding inflate(@NonNull LayoutInflater inflater
+            , @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityInventoryHistoryDetailsBinding inflate(@NonNull LayoutInflater inflater
+            , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // With attachToRoot true, root must be non-null.
+        return (ActivityInventoryHistoryDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558473, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityInventoryHistoryDetailsBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (ActivityInventoryHistoryDetailsBinding)ViewDataBinding.c(view, 2131558473, null);
+    }
+
+}

@@ -1,0 +1,325 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.activities.print.CashTransactionOldReceipt;
+import com.garlazo.activities.print.CashTransactionReceipt;
+import com.garlazo.ui_component.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Exposes 17 views, but bind requires every view it checks to exist, including several that are
+ * not kept as fields.
+ */
+public final class ActivityInvoiceSettingBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final CashTransactionOldReceipt oldReceiptView;
+
+  @NonNull
+  public final CashTransactionReceipt receiptView;
+
+  @NonNull
+  public final TextInputEditText firstInput;
+
+  @NonNull
+  public final TextInputEditText secondInput;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final ProgressBar loadingBar;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final ConstraintLayout settingsLayout;
+
+  @NonNull
+  public final SwitchCompat enableSwitch;
+
+  /**
+   * Parameter order must match the constructor call at the end of bind; every argument is required
+   * non-null.
+   */
+  public ActivityInvoiceSettingBinding(@NonNull RelativeLayout rootView,
+      @NonNull MaterialButton button, @NonNull ConstraintLayout constraintLayout,
+      @NonNull CashTransactionOldReceipt oldReceiptView, @NonNull CashTransactionReceipt receiptView,
+      @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput,
+      @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
+      @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout containerLayout,
+      @NonNull ProgressBar loadingBar, @NonNull Toolbar toolbar, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull TextView descriptionText,
+      @NonNull ConstraintLayout settingsLayout, @NonNull SwitchCompat enableSwitch) {
+    this.rootView = rootView;
+    this.button = button;
+    this.constraintLayout = constraintLayout;
+    this.oldReceiptView = oldReceiptView;
+    this.receiptView = receiptView;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.imageView = imageView;
+    this.progressBar = progressBar;
+    this.frameLayout = frameLayout;
+    this.containerLayout = containerLayout;
+    this.loadingBar = loadingBar;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.descriptionText = descriptionText;
+    this.settingsLayout = settingsLayout;
+    this.enableSwitch = enableSwitch;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityInvoiceSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityInvoiceSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so bind receives the inflated root itself; a true attachToParent needs
+    // a non-null parent.
+    View root = inflater.inflate(2131558474, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityInvoiceSettingBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first required view that is missing.
+    int id;
+    // Views are checked in a fixed order, and the first missing one decides which id the exception
+    // names. Reordering the checks changes only that message.
+    missingId: {
+      id = 2131362392;
+      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      // This layout is checked for presence only. The constraintLayout field is filled from the
+      // next id.
+      id = 2131362436;
+      ConstraintLayout outerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (outerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362437;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362564;
+      CashTransactionOldReceipt oldReceiptView = (CashTransactionOldReceipt) ViewBindings.a(id, rootView);
+      if (oldReceiptView == null) {
+        break missingId;
+      }
+
+      id = 2131362565;
+      CashTransactionReceipt receiptView = (CashTransactionReceipt) ViewBindings.a(id, rootView);
+      if (receiptView == null) {
+        break missingId;
+      }
+
+      id = 2131363238;
+      TextInputEditText firstInput = (TextInputEditText) ViewBindings.a(id, rootView);
+      if (firstInput == null) {
+        break missingId;
+      }
+
+      id = 2131363263;
+      TextInputEditText secondInput = (TextInputEditText) ViewBindings.a(id, rootView);
+      if (secondInput == null) {
+        break missingId;
+      }
+
+      // Required, although only progressLayout at a later id is stored as frameLayout.
+      id = 2131363401;
+      FrameLayout deleteButton = (FrameLayout) ViewBindings.a(id, rootView);
+      if (deleteButton == null) {
+        break missingId;
+      }
+
+      id = 2131363639;
+      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131364212;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364217;
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      if (progressLayout == null) {
+        break missingId;
+      }
+
+      // The main container id comes from an imported R class rather than a literal.
+      id = R.id.main_container;
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (mainContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364452;
+      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364613;
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.a(id, rootView);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      id = 2131365901;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // Both input layouts are required but not stored; only the edit texts inside are kept.
+      id = 2131365974;
+      TextInputLayout firstLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      if (firstLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365986;
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366534;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131366584;
+      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // These three text views must exist for bind to succeed, though none is stored.
+      id = 2131366585;
+      TextView infoText = (TextView) ViewBindings.a(id, rootView);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = 2131366586;
+      TextView noteText = (TextView) ViewBindings.a(id, rootView);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = 2131366587;
+      TextView textPhoneInvoice = (TextView) ViewBindings.a(id, rootView);
+      if (textPhoneInvoice == null) {
+        break missingId;
+      }
+
+      id = 2131367073;
+      TextView descriptionText = (TextView) ViewBindings.a(id, rootView);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      // Stored as settingsLayout.
+      id = 2131367347;
+      ConstraintLayout settingClLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (settingClLayout == null) {
+        break missingId;
+      }
+
+      // This switch becomes enableSwitch, while the default switch checked next is only required
+      // to exist.
+      id = 2131367348;
+      SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.a(id, rootView);
+      if (enableSwitch == null) {
+        break missingId;
+      }
+
+      id = 2131367349;
+      SwitchCompat enableSwitchDefault = (SwitchCompat) ViewBindings.a(id, rootView);
+      if (enableSwitchDefault == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new ActivityInvoiceSettingBinding((RelativeLayout) rootView, button, constraintLayout,
+          oldReceiptView, receiptView, firstInput, secondInput, imageView, progressBar,
+          progressLayout, containerLayout, loadingBar, toolbar, titleText, subtitleText,
+          descriptionText, settingClLayout, enableSwitch);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,238 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+/**
+ * Holds the views of one inflated layout, including the binding of an included sub-layout. All
+ * fields are non-null once built.
+ */
+public final class ActivityLeaderboardBinding implements ViewBinding {
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final DefaultEmptyItemBinding emptyItem;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final LinearLayout linearLayout;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final TextView textView2;
+
+    @NonNull
+    public final TextView textView3;
+
+    @NonNull
+    public final ProgressBar progressBar2;
+
+    @NonNull
+    public final LinearLayout linearLayout2;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    public ActivityLeaderboardBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView,
+            @NonNull TextView textView, @NonNull DefaultEmptyItemBinding emptyItem,
+            @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout,
+            @NonNull ProgressBar progressBar, @NonNull TextView textView2, @NonNull TextView textView3,
+            @NonNull ProgressBar progressBar2, @NonNull LinearLayout linearLayout2, @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.emptyItem = emptyItem;
+        this.recyclerView = recyclerView;
+        this.linearLayout = linearLayout;
+        this.progressBar = progressBar;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.progressBar2 = progressBar2;
+        this.linearLayout2 = linearLayout2;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityLeaderboardBinding bind(@NonNull View rootView) {
+        // Every required child is looked up in turn; the first missing one is reported by its id.
+        int id;
+        // id always holds the id of the step being tried, so breaking out reports the exact view
+        // that came back null. Reordering steps changes which missing view is reported first.
+        missingId: {
+            id = 2131362049;
+            if ((AppBarLayout) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131362045;
+            if ((AppBarLayout) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131362087;
+            ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = 2131362822;
+            if ((CollapsingToolbarLayout) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131362900;
+            if ((CoordinatorLayout) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131363188;
+            TextView textView = (TextView) ViewBindings.a(id, rootView);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = 2131363205;
+            // The included view is null-checked before its own binding is made. A missing include
+            // is therefore reported under this layout's id rather than from inside the nested
+            // bind.
+            View emptyItemView = ViewBindings.a(id, rootView);
+            if (emptyItemView == null) {
+                break missingId;
+            }
+            // Nothing here catches exceptions, so any failure from the nested bind leaves this
+            // method unchanged, and no outer binding is returned.
+            DefaultEmptyItemBinding emptyItem = DefaultEmptyItemBinding.bind(emptyItemView);
+
+            id = 2131364131;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = 2131364236;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = 2131364237;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = 2131364653;
+            if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131364654;
+            TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = 2131364655;
+            if ((TextView) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131364766;
+            TextView textView3 = (TextView) ViewBindings.a(id, rootView);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = 2131364767;
+            if ((TextView) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131364905;
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.a(id, rootView);
+            if (progressBar2 == null) {
+                break missingId;
+            }
+
+            id = 2131364978;
+            if ((TextView) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131365084;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(id, rootView);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = 2131366028;
+            Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // The root cast to RelativeLayout happens last. A root of another type throws
+            // ClassCastException only after all children were found.
+            return new ActivityLeaderboardBinding((RelativeLayout) rootView, imageView, textView, emptyItem, recyclerView, linearLayout, progressBar, textView2, textView3, progressBar2, linearLayout2, toolbar);
+        }
+        // The message has the "package:type/entry" name appended to "Missing required view with
+        // ID: ". An id unknown to the resources throws Resources.NotFoundException before the
+        // NullPointerException is built.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ActivityLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
+        // A null parent with no attaching leaves the root's layout parameters unresolved against
+        // any container.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The inflater is never asked to attach. With attaching, it would return the parent, and
+        // bind must receive the layout's own root.
+        View root = inflater.inflate(2131558476, parent, false);
+        // A true attachToParent with a null parent fails in addView with NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,205 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+
+/**
+ * Holds the login screen views that callers use. Other children are only checked for presence
+ * while binding and are not kept.
+ */
+public final class ActivityLoginNewBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final CountryCodePicker countryPicker;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final UserCountLayoutBinding userCount;
+
+  /**
+   * Parameter order differs from field order. Several parameters share a type, so passing them in
+   * the wrong order would still compile but put views into the wrong fields.
+   */
+  public ActivityLoginNewBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton button,
+      @NonNull ScrollView scrollView, @NonNull CountryCodePicker countryPicker,
+      @NonNull EditText phoneInput, @NonNull CheckBox checkBox,
+      @NonNull UserCountLayoutBinding userCount, @NonNull TextView footerText) {
+    this.rootView = rootView;
+    this.button = button;
+    this.scrollView = scrollView;
+    this.countryPicker = countryPicker;
+    this.phoneInput = phoneInput;
+    this.checkBox = checkBox;
+    this.userCount = userCount;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is passed, so the root's layout parameters are not resolved against one and the root
+   * is not attached.
+   */
+  @NonNull
+  public static ActivityLoginNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLoginNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached so that bind sees the layout's own root. Attaching happens
+    // afterwards, and only when asked.
+    View root = inflater.inflate(2131558479, parent, false);
+    // When attachToParent is true, the parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLoginNewBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its resource name.
+    int id;
+    // Breaking out leaves id holding the last lookup tried, which is the first one that came back
+    // null.
+    missingId: {
+      id = 2131362368;
+      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131362893;
+      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      // This result is not stored, but a null still fails the whole bind. The same holds for every
+      // other lookup below that is not passed to the constructor.
+      id = 2131362900;
+      ConstraintLayout selectCountryCode = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (selectCountryCode == null) {
+        break missingId;
+      }
+
+      id = 2131362909;
+      CountryCodePicker countryPicker = (CountryCodePicker) ViewBindings.a(id, rootView);
+      if (countryPicker == null) {
+        break missingId;
+      }
+
+      id = 2131363637;
+      ImageView dropDownIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (dropDownIcon == null) {
+        break missingId;
+      }
+
+      id = 2131364216;
+      ImageView icPhone = (ImageView) ViewBindings.a(id, rootView);
+      if (icPhone == null) {
+        break missingId;
+      }
+
+      id = 2131364312;
+      TextInputLayout inputLayoutPhone = (TextInputLayout) ViewBindings.a(id, rootView);
+      if (inputLayoutPhone == null) {
+        break missingId;
+      }
+
+      id = 2131364630;
+      EditText phoneInput = (EditText) ViewBindings.a(id, rootView);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = 2131366016;
+      // This view ends up in the checkBox field.
+      CheckBox termsCondition = (CheckBox) ViewBindings.a(id, rootView);
+      if (termsCondition == null) {
+        break missingId;
+      }
+
+      id = 2131366516;
+      // Not the view stored as footerText. That one comes from a later lookup.
+      TextView textFooter = (TextView) ViewBindings.a(id, rootView);
+      if (textFooter == null) {
+        break missingId;
+      }
+
+      id = 2131366859;
+      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131366928;
+      TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131367181;
+      View userCount = ViewBindings.a(id, rootView);
+      if (userCount == null) {
+        break missingId;
+      }
+      // The included layout is wrapped in its own binding, and that binding is stored instead of
+      // the raw view.
+      UserCountLayoutBinding binding_userCount = UserCountLayoutBinding.bind(userCount);
+
+      id = 2131367344;
+      TextView footerText = (TextView) ViewBindings.a(id, rootView);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new ActivityLoginNewBinding((LinearLayout) rootView, button, scrollView, countryPicker,
+          phoneInput, termsCondition, binding_userCount, footerText);
+    }
+    // The resource name is reported instead of the number so the message identifies which view is
+    // missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

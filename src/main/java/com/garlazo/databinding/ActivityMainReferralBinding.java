@@ -1,0 +1,359 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Keeps the referral screen views that callers use. Images, titles, the toolbar and several texts
+ * are required but not kept.
+ */
+public final class ActivityMainReferralBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final View divider2;
+
+  @NonNull
+  public final RelativeLayout bannerLayout;
+
+  @NonNull
+  public final TextView codeText;
+
+  @NonNull
+  public final ImageView bannerImage;
+
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  @NonNull
+  public final ImageView inviteIcon;
+
+  @NonNull
+  public final ConstraintLayout infoLayout;
+
+  @NonNull
+  public final ConstraintLayout informationLayout;
+
+  @NonNull
+  public final ConstraintLayout paymentsLayout;
+
+  @NonNull
+  public final TextView paymentsText;
+
+  @NonNull
+  public final TextView situationText;
+
+  @NonNull
+  public final LinearLayout actionLayout;
+
+  @NonNull
+  public final TextView bottomText;
+
+  @NonNull
+  public final TextView buyText;
+
+  @NonNull
+  public final CardView referralCard;
+
+  @NonNull
+  public final LinearLayout footerView;
+
+  @NonNull
+  public final MaterialButton inviteButton;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  /**
+   * Twenty-two positional arguments, many of the same type. The order here is the only thing tying
+   * each view to its field, so keep this signature and the call in bind in step.
+   */
+  public ActivityMainReferralBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView backIcon, @NonNull View divider1, @NonNull View divider2,
+      @NonNull RelativeLayout bannerLayout, @NonNull TextView codeText,
+      @NonNull ImageView bannerImage, @NonNull RelativeLayout headerLayout,
+      @NonNull ImageView inviteIcon, @NonNull ConstraintLayout infoLayout,
+      @NonNull ConstraintLayout informationLayout, @NonNull ConstraintLayout paymentsLayout,
+      @NonNull TextView paymentsText, @NonNull TextView situationText,
+      @NonNull LinearLayout actionLayout, @NonNull TextView bottomText, @NonNull TextView buyText,
+      @NonNull CardView referralCard, @NonNull LinearLayout footerView,
+      @NonNull MaterialButton inviteButton, @NonNull LinearLayout contentLayout,
+      @NonNull TextView toolbarTitle) {
+    this.rootView = rootView;
+    this.backIcon = backIcon;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.bannerLayout = bannerLayout;
+    this.codeText = codeText;
+    this.bannerImage = bannerImage;
+    this.headerLayout = headerLayout;
+    this.inviteIcon = inviteIcon;
+    this.infoLayout = infoLayout;
+    this.informationLayout = informationLayout;
+    this.paymentsLayout = paymentsLayout;
+    this.paymentsText = paymentsText;
+    this.situationText = situationText;
+    this.actionLayout = actionLayout;
+    this.bottomText = bottomText;
+    this.buyText = buyText;
+    this.referralCard = referralCard;
+    this.footerView = footerView;
+    this.inviteButton = inviteButton;
+    this.contentLayout = contentLayout;
+    this.toolbarTitle = toolbarTitle;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainReferralBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is passed, so the root is left detached and without parent-derived layout
+    // parameters.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMainReferralBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated detached, so bind works on this layout's root and not on the parent.
+    View root = inflater.inflate(2131558482, parent, false);
+    // Attaching with a null parent fails here, so a true value needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMainReferralBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its resource name.
+    int id;
+    // Every lookup must succeed. The first null breaks out with id set to that view, and later
+    // lookups are skipped.
+    missingId: {
+      id = 2131362087;
+      ImageView backIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362651;
+      // Checked for presence only. Removing this view from the layout would make bind throw even
+      // though no field uses it.
+      ImageView image1 = (ImageView) ViewBindings.a(id, rootView);
+      if (image1 == null) {
+        break missingId;
+      }
+
+      id = 2131362652;
+      ImageView image2 = (ImageView) ViewBindings.a(id, rootView);
+      if (image2 == null) {
+        break missingId;
+      }
+
+      id = 2131363101;
+      // Plain View with no cast, so any widget type under this id is accepted.
+      View divider1 = ViewBindings.a(id, rootView);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      id = 2131363116;
+      View divider2 = ViewBindings.a(id, rootView);
+      if (divider2 == null) {
+        break missingId;
+      }
+
+      id = 2131363187;
+      RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (bannerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363188;
+      TextView bannerTitle = (TextView) ViewBindings.a(id, rootView);
+      if (bannerTitle == null) {
+        break missingId;
+      }
+
+      id = 2131363386;
+      TextView codeText = (TextView) ViewBindings.a(id, rootView);
+      if (codeText == null) {
+        break missingId;
+      }
+
+      id = 2131363620;
+      ImageView bannerImage = (ImageView) ViewBindings.a(id, rootView);
+      if (bannerImage == null) {
+        break missingId;
+      }
+
+      id = 2131363621;
+      // Required by the bind but not stored. Callers cannot reach it through this binding.
+      CardView imagePngContainer = (CardView) ViewBindings.a(id, rootView);
+      if (imagePngContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364130;
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364233;
+      ImageView inviteIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (inviteIcon == null) {
+        break missingId;
+      }
+
+      id = 2131364364;
+      ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364365;
+      ConstraintLayout informationLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (informationLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364366;
+      ConstraintLayout paymentsLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (paymentsLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364377;
+      TextView paymentsText = (TextView) ViewBindings.a(id, rootView);
+      if (paymentsText == null) {
+        break missingId;
+      }
+
+      id = 2131364655;
+      TextView situationText = (TextView) ViewBindings.a(id, rootView);
+      if (situationText == null) {
+        break missingId;
+      }
+
+      id = 2131364695;
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (actionLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364767;
+      TextView bottomText = (TextView) ViewBindings.a(id, rootView);
+      if (bottomText == null) {
+        break missingId;
+      }
+
+      id = 2131364808;
+      TextView buyText = (TextView) ViewBindings.a(id, rootView);
+      if (buyText == null) {
+        break missingId;
+      }
+
+      id = 2131364816;
+      CardView referralCard = (CardView) ViewBindings.a(id, rootView);
+      if (referralCard == null) {
+        break missingId;
+      }
+
+      id = 2131364817;
+      LinearLayout footerView = (LinearLayout) ViewBindings.a(id, rootView);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      id = 2131365087;
+      MaterialButton inviteButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (inviteButton == null) {
+        break missingId;
+      }
+
+      id = 2131366004;
+      // This and the next three texts must exist for bind to succeed, but none of them is exposed.
+      TextView ensureMetTnc = (TextView) ViewBindings.a(id, rootView);
+      if (ensureMetTnc == null) {
+        break missingId;
+      }
+
+      id = 2131366005;
+      TextView inviteFriendsText = (TextView) ViewBindings.a(id, rootView);
+      if (inviteFriendsText == null) {
+        break missingId;
+      }
+
+      id = 2131366006;
+      TextView inviteMoreText = (TextView) ViewBindings.a(id, rootView);
+      if (inviteMoreText == null) {
+        break missingId;
+      }
+
+      id = 2131366009;
+      TextView referralCardTitle = (TextView) ViewBindings.a(id, rootView);
+      if (referralCardTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366015;
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      // The toolbar must be present, but only its title text is kept.
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366032;
+      TextView toolbarTitle = (TextView) ViewBindings.a(id, rootView);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout.
+      return new ActivityMainReferralBinding((RelativeLayout) rootView, backIcon, divider1,
+          divider2, bannerLayout, codeText, bannerImage, headerLayout, inviteIcon, infoLayout,
+          informationLayout, paymentsLayout, paymentsText, situationText, actionLayout, bottomText,
+          buyText, referralCard, footerView, inviteButton, contentLayout, toolbarTitle);
+    }
+    // The id is turned into its resource name so the message identifies the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,323 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for a layout with two buttons, an icon, three product images, two labels, four
+ * description values and two separator views. Every field is non-null once constructed.
+ */
+public final class ActivityNotesMissionBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView image1;
+
+  @NonNull
+  public final ImageView image2;
+
+  @NonNull
+  public final ImageView image3;
+
+  @NonNull
+  public final TextView label1;
+
+  @NonNull
+  public final TextView label2;
+
+  @NonNull
+  public final MaterialButton secondaryButton;
+
+  @NonNull
+  public final TextView value1;
+
+  @NonNull
+  public final TextView value2;
+
+  @NonNull
+  public final TextView value3;
+
+  @NonNull
+  public final TextView value4;
+
+  @NonNull
+  public final View separator1;
+
+  @NonNull
+  public final View separator2;
+
+  /**
+   * Sixteen views in a fixed order. bind passes them positionally, so parameters of the same type
+   * (four TextViews, three ImageViews, two Views) can be swapped without a compile error.
+   */
+  public ActivityNotesMissionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton button, @NonNull ImageView icon, @NonNull View divider,
+      @NonNull ImageView image1, @NonNull ImageView image2, @NonNull ImageView image3,
+      @NonNull TextView label1, @NonNull TextView label2, @NonNull MaterialButton secondaryButton,
+      @NonNull TextView value1, @NonNull TextView value2, @NonNull TextView value3,
+      @NonNull TextView value4, @NonNull View separator1, @NonNull View separator2) {
+    this.rootView = rootView;
+    this.button = button;
+    this.icon = icon;
+    this.divider = divider;
+    this.image1 = image1;
+    this.image2 = image2;
+    this.image3 = image3;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.secondaryButton = secondaryButton;
+    this.value1 = value1;
+    this.value2 = value2;
+    this.value3 = value3;
+    this.value4 = value4;
+    this.separator1 = separator1;
+    this.separator2 = separator2;
+  }
+
+  /**
+   * Returns the same view passed to bind, typed as the layout's root class.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityNotesMissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityNotesMissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated detached. Attaching, if requested, happens next and needs a non-null
+    // parent.
+    View root = inflater.inflate(2131558491, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityNotesMissionBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in the order below. When several views are missing, the exception reports only
+    // the first in this sequence.
+    missingId: {
+      id = 2131361969;
+      MaterialButton btnAdd = (MaterialButton) ViewBindings.a(2131361969, rootView);
+      if (btnAdd == null) {
+        break missingId;
+      }
+
+      id = 2131361970;
+      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.a(2131361970, rootView);
+      if (constraintLayout6 == null) {
+        break missingId;
+      }
+
+      id = 2131361971;
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.a(2131361971, rootView);
+      if (constraintLayout7 == null) {
+        break missingId;
+      }
+
+      id = 2131362088;
+      ImageView icon = (ImageView) ViewBindings.a(2131362088, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131362987;
+      ConstraintLayout linearLayout4 = (ConstraintLayout) ViewBindings.a(2131362987, rootView);
+      if (linearLayout4 == null) {
+        break missingId;
+      }
+
+      // Stored as divider. Any View subclass is accepted here, since no cast is applied.
+      id = 2131363124;
+      View lineIndicator = ViewBindings.a(2131363124, rootView);
+      if (lineIndicator == null) {
+        break missingId;
+      }
+
+      id = 2131363387;
+      ConstraintLayout linearLayout5 = (ConstraintLayout) ViewBindings.a(2131363387, rootView);
+      if (linearLayout5 == null) {
+        break missingId;
+      }
+
+      id = 2131363597;
+      ImageView productImage1 = (ImageView) ViewBindings.a(2131363597, rootView);
+      if (productImage1 == null) {
+        break missingId;
+      }
+
+      id = 2131363599;
+      ImageView productImage2 = (ImageView) ViewBindings.a(2131363599, rootView);
+      if (productImage2 == null) {
+        break missingId;
+      }
+
+      id = 2131363600;
+      ImageView productImage3 = (ImageView) ViewBindings.a(2131363600, rootView);
+      if (productImage3 == null) {
+        break missingId;
+      }
+
+      id = 2131363601;
+      TextView productName = (TextView) ViewBindings.a(2131363601, rootView);
+      if (productName == null) {
+        break missingId;
+      }
+
+      id = 2131363602;
+      TextView productPrice = (TextView) ViewBindings.a(2131363602, rootView);
+      if (productPrice == null) {
+        break missingId;
+      }
+
+      // The cast requires an ImageView under this id; any other view class throws
+      // ClassCastException.
+      id = 2131363793;
+      ImageView progressBar = (ImageView) ViewBindings.a(2131363793, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364281;
+      MaterialButton secondaryBtn = (MaterialButton) ViewBindings.a(2131364281, rootView);
+      if (secondaryBtn == null) {
+        break missingId;
+      }
+
+      id = 2131364307;
+      TextView subtitle = (TextView) ViewBindings.a(2131364307, rootView);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131364867;
+      ConstraintLayout textView16 = (ConstraintLayout) ViewBindings.a(2131364867, rootView);
+      if (textView16 == null) {
+        break missingId;
+      }
+
+      id = 2131364868;
+      TextView textView21 = (TextView) ViewBindings.a(2131364868, rootView);
+      if (textView21 == null) {
+        break missingId;
+      }
+
+      // The id and the lookup both use the imported R constant, so the exception reports this view
+      // when it is absent.
+      id = R.id_2.title;
+      TextView title = (TextView) ViewBindings.a(R.id_2.title, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(2131366028, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366644;
+      TextView textView22 = (TextView) ViewBindings.a(2131366644, rootView);
+      if (textView22 == null) {
+        break missingId;
+      }
+
+      id = 2131367104;
+      TextView txtDesc1 = (TextView) ViewBindings.a(2131367104, rootView);
+      if (txtDesc1 == null) {
+        break missingId;
+      }
+
+      id = 2131367105;
+      TextView txtDesc2 = (TextView) ViewBindings.a(2131367105, rootView);
+      if (txtDesc2 == null) {
+        break missingId;
+      }
+
+      id = 2131367128;
+      TextView descLabel1 = (TextView) ViewBindings.a(2131367128, rootView);
+      if (descLabel1 == null) {
+        break missingId;
+      }
+
+      id = 2131367130;
+      TextView descLabel2 = (TextView) ViewBindings.a(2131367130, rootView);
+      if (descLabel2 == null) {
+        break missingId;
+      }
+
+      id = 2131367131;
+      TextView descLabel3 = (TextView) ViewBindings.a(2131367131, rootView);
+      if (descLabel3 == null) {
+        break missingId;
+      }
+
+      id = 2131367141;
+      TextView txtDesc3 = (TextView) ViewBindings.a(2131367141, rootView);
+      if (txtDesc3 == null) {
+        break missingId;
+      }
+
+      id = 2131367142;
+      TextView txtDesc4 = (TextView) ViewBindings.a(2131367142, rootView);
+      if (txtDesc4 == null) {
+        break missingId;
+      }
+
+      id = 2131367232;
+      View view4 = ViewBindings.a(2131367232, rootView);
+      if (view4 == null) {
+        break missingId;
+      }
+
+      id = 2131367233;
+      View view5 = ViewBindings.a(2131367233, rootView);
+      if (view5 == null) {
+        break missingId;
+      }
+
+      // btnAdd becomes button, lineIndicator becomes divider, and productImage1 to productImage3
+      // become image1 to image3. productName becomes label1, productPrice becomes label2 and
+      // secondaryBtn becomes secondaryButton. txtDesc1 to txtDesc4 become value1 to value4, view4
+      // becomes separator1 and view5 becomes separator2.
+      return new ActivityNotesMissionBinding((ConstraintLayout) rootView, btnAdd, icon, lineIndicator,
+          productImage1, productImage2, productImage3, productName, productPrice, secondaryBtn,
+          txtDesc1, txtDesc2, txtDesc3, txtDesc4, view4, view5);
+    }
+    // id here always holds one of the lookup ids above, so getResourceName is given a known id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

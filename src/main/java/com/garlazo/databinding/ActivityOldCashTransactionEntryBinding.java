@@ -1,0 +1,424 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.garlazo.keyboard.CustomKeyboardView;
+import com.garlazo.widget.ViewTextLabel;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of one inflated layout. Apart from rootView, every field is typed as plain View,
+ * whatever its class in the layout, so no narrower type is exposed to users of the binding.
+ */
+public final class ActivityOldCashTransactionEntryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View bottomView;
+
+  @NonNull
+  public final View bottomViewNew;
+
+  @NonNull
+  public final View chevronBackground;
+
+  @NonNull
+  public final View chevronBackgroundNew;
+
+  @NonNull
+  public final View chevronBorder;
+
+  @NonNull
+  public final View llMode;
+
+  @NonNull
+  public final View llModeNew;
+
+  @NonNull
+  public final View parentAmount;
+
+  @NonNull
+  public final View selectImageButton;
+
+  @NonNull
+  public final View toggleCenter;
+
+  @NonNull
+  public final View txtAmountUnderline;
+
+  @NonNull
+  public final View txtAmountViewNew;
+
+  @NonNull
+  public final View view;
+
+  public ActivityOldCashTransactionEntryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View bottomView, @NonNull View bottomViewNew, @NonNull View chevronBackground,
+      @NonNull View chevronBackgroundNew, @NonNull View chevronBorder, @NonNull View llMode,
+      @NonNull View llModeNew, @NonNull View parentAmount, @NonNull View selectImageButton,
+      @NonNull View toggleCenter, @NonNull View txtAmountUnderline,
+      @NonNull View txtAmountViewNew, @NonNull View view) {
+    this.rootView = rootView;
+    this.bottomView = bottomView;
+    this.bottomViewNew = bottomViewNew;
+    this.chevronBackground = chevronBackground;
+    this.chevronBackgroundNew = chevronBackgroundNew;
+    this.chevronBorder = chevronBorder;
+    this.llMode = llMode;
+    this.llModeNew = llModeNew;
+    this.parentAmount = parentAmount;
+    this.selectImageButton = selectImageButton;
+    this.toggleCenter = toggleCenter;
+    this.txtAmountUnderline = txtAmountUnderline;
+    this.txtAmountViewNew = txtAmountViewNew;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOldCashTransactionEntryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOldCashTransactionEntryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false lets parent supply layout params while the returned view
+    // stays the inflated root. Attaching here would return parent instead.
+    View root = inflater.inflate(2131558492, parent, false);
+    if (attachToParent) {
+      // The view is added only after inflation, so the layout params already computed against
+      // parent are kept.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOldCashTransactionEntryBinding bind(@NonNull View rootView) {
+    // Every child view is required; the id of the first one missing is reported.
+    int id;
+    // id is set before each lookup, so a break out of this block leaves it holding exactly the id
+    // whose lookup returned null.
+    missingId: {
+      id = 2131362094;
+      // This view and several later ones (btnToggle, edtCashTxn, imgDate and others) are required
+      // here but never passed to the constructor. Removing any of them from the layout still makes
+      // bind throw.
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362106;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362195;
+      View bottomView = ViewBindings.a(id, rootView);
+      if (bottomView == null) {
+        break missingId;
+      }
+
+      id = 2131362196;
+      View bottomViewNew = ViewBindings.a(id, rootView);
+      if (bottomViewNew == null) {
+        break missingId;
+      }
+
+      id = 2131362392;
+      MaterialButton btnToggle = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnToggle == null) {
+        break missingId;
+      }
+
+      id = 2131362498;
+      View chevronBackground = ViewBindings.a(id, rootView);
+      if (chevronBackground == null) {
+        break missingId;
+      }
+
+      id = 2131362517;
+      View chevronBackgroundNew = ViewBindings.a(id, rootView);
+      if (chevronBackgroundNew == null) {
+        break missingId;
+      }
+
+      id = 2131362518;
+      View chevronBorder = ViewBindings.a(id, rootView);
+      if (chevronBorder == null) {
+        break missingId;
+      }
+
+      id = 2131362577;
+      EditText edtCashTxn = (EditText) ViewBindings.a(id, rootView);
+      if (edtCashTxn == null) {
+        break missingId;
+      }
+
+      id = 2131362810;
+      ImageView imgDate = (ImageView) ViewBindings.a(id, rootView);
+      if (imgDate == null) {
+        break missingId;
+      }
+
+      id = 2131362934;
+      TextView labelDate = (TextView) ViewBindings.a(id, rootView);
+      if (labelDate == null) {
+        break missingId;
+      }
+
+      id = 2131362935;
+      TextView labelMode = (TextView) ViewBindings.a(id, rootView);
+      if (labelMode == null) {
+        break missingId;
+      }
+
+      id = 2131362940;
+      View llMode = ViewBindings.a(id, rootView);
+      if (llMode == null) {
+        break missingId;
+      }
+
+      id = 2131362941;
+      View llModeNew = ViewBindings.a(id, rootView);
+      if (llModeNew == null) {
+        break missingId;
+      }
+
+      id = 2131363028;
+      EditText noteInput = (EditText) ViewBindings.a(id, rootView);
+      if (noteInput == null) {
+        break missingId;
+      }
+
+      id = 2131363340;
+      View parentAmount = ViewBindings.a(id, rootView);
+      if (parentAmount == null) {
+        break missingId;
+      }
+
+      id = 2131363343;
+      AppCompatRadioButton rbIn = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      if (rbIn == null) {
+        break missingId;
+      }
+
+      id = 2131363352;
+      LinearLayout rbInBackground = (LinearLayout) ViewBindings.a(id, rootView);
+      if (rbInBackground == null) {
+        break missingId;
+      }
+
+      id = 2131363353;
+      LinearLayout rbOutBackground = (LinearLayout) ViewBindings.a(id, rootView);
+      if (rbOutBackground == null) {
+        break missingId;
+      }
+
+      id = 2131363415;
+      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131363717;
+      View selectImageButton = ViewBindings.a(id, rootView);
+      if (selectImageButton == null) {
+        break missingId;
+      }
+
+      id = 2131363720;
+      AppCompatRadioButton somRadioButton = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      if (somRadioButton == null) {
+        break missingId;
+      }
+
+      id = 2131363728;
+      View toggleCenter = ViewBindings.a(id, rootView);
+      if (toggleCenter == null) {
+        break missingId;
+      }
+
+      id = 2131363998;
+      CustomKeyboardView transactionKeyboard = (CustomKeyboardView) ViewBindings.a(id, rootView);
+      if (transactionKeyboard == null) {
+        break missingId;
+      }
+
+      id = 2131364018;
+      LottieAnimationView txnAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+      if (txnAnimation == null) {
+        break missingId;
+      }
+
+      id = 2131364241;
+      TextView txtAmount = (TextView) ViewBindings.a(id, rootView);
+      if (txtAmount == null) {
+        break missingId;
+      }
+
+      id = 2131364316;
+      Group txtAmountLayout = (Group) ViewBindings.a(id, rootView);
+      if (txtAmountLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364317;
+      View txtAmountUnderline = ViewBindings.a(id, rootView);
+      if (txtAmountUnderline == null) {
+        break missingId;
+      }
+
+      id = 2131364319;
+      View txtAmountViewNew = ViewBindings.a(id, rootView);
+      if (txtAmountViewNew == null) {
+        break missingId;
+      }
+
+      id = 2131364456;
+      EditText txtCashTxnDate = (EditText) ViewBindings.a(id, rootView);
+      if (txtCashTxnDate == null) {
+        break missingId;
+      }
+
+      id = 2131364668;
+      Group txtDateLayout = (Group) ViewBindings.a(id, rootView);
+      if (txtDateLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364669;
+      Group txtDateLayoutNew = (Group) ViewBindings.a(id, rootView);
+      if (txtDateLayoutNew == null) {
+        break missingId;
+      }
+
+      id = 2131364708;
+      EditText txtDateNew = (EditText) ViewBindings.a(id, rootView);
+      if (txtDateNew == null) {
+        break missingId;
+      }
+
+      id = 2131364709;
+      ViewTextLabel txtDateNewLabel = (ViewTextLabel) ViewBindings.a(id, rootView);
+      if (txtDateNewLabel == null) {
+        break missingId;
+      }
+
+      id = 2131365804;
+      ConstraintLayout txtModeLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (txtModeLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365939;
+      TextView txtPartyButton = (TextView) ViewBindings.a(id, rootView);
+      if (txtPartyButton == null) {
+        break missingId;
+      }
+
+      id = 2131365940;
+      TextView txtPartyLabel = (TextView) ViewBindings.a(id, rootView);
+      if (txtPartyLabel == null) {
+        break missingId;
+      }
+
+      id = 2131365943;
+      TextView txtPartyLabelNew = (TextView) ViewBindings.a(id, rootView);
+      if (txtPartyLabelNew == null) {
+        break missingId;
+      }
+
+      id = 2131365944;
+      TextView txtPartyNew = (TextView) ViewBindings.a(id, rootView);
+      if (txtPartyNew == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar txtPartyToolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (txtPartyToolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366032;
+      TextView txtRecord = (TextView) ViewBindings.a(id, rootView);
+      if (txtRecord == null) {
+        break missingId;
+      }
+
+      id = 2131366112;
+      Group txtRecordLayout = (Group) ViewBindings.a(id, rootView);
+      if (txtRecordLayout == null) {
+        break missingId;
+      }
+
+      id = 2131367060;
+      TextView txtSelectInvoice = (TextView) ViewBindings.a(id, rootView);
+      if (txtSelectInvoice == null) {
+        break missingId;
+      }
+
+      id = 2131367132;
+      TextView txtTime = (TextView) ViewBindings.a(id, rootView);
+      if (txtTime == null) {
+        break missingId;
+      }
+
+      id = 2131367133;
+      TextView txtTimeNew = (TextView) ViewBindings.a(id, rootView);
+      if (txtTimeNew == null) {
+        break missingId;
+      }
+
+      id = 2131367137;
+      TextView txtTitle = (TextView) ViewBindings.a(id, rootView);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      id = 2131367151;
+      View view = ViewBindings.a(id, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child has been found. A root that is not a
+      // ConstraintLayout fails here with ClassCastException rather than the missing-view message.
+      return new ActivityOldCashTransactionEntryBinding((ConstraintLayout) rootView, bottomView,
+          bottomViewNew, chevronBackground, chevronBackgroundNew, chevronBorder, llMode,
+          llModeNew, parentAmount, selectImageButton, toggleCenter, txtAmountUnderline,
+          txtAmountViewNew, view);
+    }
+    // Reached only through a break. getResourceName turns the numeric id into its
+    // package:type/entry name so the message is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    // An unchecked exception, so callers are not forced to handle a layout that does not match
+    // this binding.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

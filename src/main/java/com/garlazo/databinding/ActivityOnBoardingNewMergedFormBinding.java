@@ -1,0 +1,148 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.baseui.DefaultViewPager;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the root ConstraintLayout and five of the views that bind looks up. The four bottom
+ * layouts checked in bind are not stored.
+ */
+public final class ActivityOnBoardingNewMergedFormBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final DefaultViewPager viewPager;
+
+  public ActivityOnBoardingNewMergedFormBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton button, @NonNull ConstraintLayout contentLayout,
+      @NonNull NestedScrollView scrollView, @NonNull Toolbar toolbar,
+      @NonNull DefaultViewPager viewPager) {
+    this.rootView = rootView;
+    this.button = button;
+    this.contentLayout = contentLayout;
+    this.scrollView = scrollView;
+    this.toolbar = toolbar;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOnBoardingNewMergedFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOnBoardingNewMergedFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558494, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOnBoardingNewMergedFormBinding bind(@NonNull View rootView) {
+    // Every child view is required; the id of the first one missing is reported.
+    int id;
+    missingId: {
+      // These four RelativeLayouts are required but not passed to the constructor. Deleting one
+      // from the layout still makes bind throw, even though the binding never exposes it.
+      id = 2131362466;
+      RelativeLayout bottomBggLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (bottomBggLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362471;
+      RelativeLayout bottomBgrLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (bottomBgrLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362477;
+      RelativeLayout bottomBgrLayout2 = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (bottomBgrLayout2 == null) {
+        break missingId;
+      }
+
+      id = 2131362482;
+      RelativeLayout bottomBgrLayout3 = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (bottomBgrLayout3 == null) {
+        break missingId;
+      }
+
+      id = 2131364696;
+      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131364697;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364985;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      // This toolbar id is the same number used for the toolbars in the other bindings here, so
+      // one layout cannot give it to two different views without the first match being bound.
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131367230;
+      DefaultViewPager viewPager = (DefaultViewPager) ViewBindings.a(id, rootView);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The cast to ConstraintLayout happens only after all nine lookups succeed. A root of
+      // another type throws ClassCastException instead.
+      return new ActivityOnBoardingNewMergedFormBinding((ConstraintLayout) rootView, button,
+          contentLayout, scrollView, toolbar, viewPager);
+    }
+    // Only reachable through a break. id then holds the failed lookup's id, which getResourceName
+    // turns into a readable name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

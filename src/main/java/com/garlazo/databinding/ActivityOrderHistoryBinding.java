@@ -1,0 +1,279 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.payments.widget.ExpiringCashbacksView;
+import com.garlazo.ui_component.R;
+import com.garlazo.ui_component.component.empty_view.BukuEmptyView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of this layout that bind looks up and exposes them with their concrete types.
+ * nsvFirstOrder and tvFeatureCalloutCta are checked but not stored.
+ */
+public final class ActivityOrderHistoryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final BukuEmptyView emptyView;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final ExpiringCashbacksView marketplaceExpiringCashbacks;
+
+  @NonNull
+  public final AppCompatImageView ordHistFeatureCallout;
+
+  @NonNull
+  public final AppCompatImageView ordHistVoucherHeaderBkg;
+
+  @NonNull
+  public final ProgressBar pb;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final TextInputLayout tilSearch;
+
+  @NonNull
+  public final TabLayout tlOrderHistoryTabs;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvCashbackExpiredDescription;
+
+  @NonNull
+  public final TextView tvCashbackExpiredTitle;
+
+  @NonNull
+  public final TextView tvCashbackExpiredValue;
+
+  @NonNull
+  public final TextView tvCashbackOngoingDescription;
+
+  @NonNull
+  public final TextView tvCashbackOngoingTitle;
+
+  @NonNull
+  public final TextView tvCashbackOngoingValue;
+
+  public ActivityOrderHistoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BukuEmptyView emptyView, @NonNull ConstraintLayout layout,
+      @NonNull ExpiringCashbacksView marketplaceExpiringCashbacks,
+      @NonNull AppCompatImageView ordHistFeatureCallout,
+      @NonNull AppCompatImageView ordHistVoucherHeaderBkg, @NonNull ProgressBar pb,
+      @NonNull RecyclerView recyclerView, @NonNull ShimmerFrameLayout shimmerLayout,
+      @NonNull TextInputLayout tilSearch, @NonNull TabLayout tlOrderHistoryTabs,
+      @NonNull Toolbar toolbar, @NonNull TextView tvCashbackExpiredDescription,
+      @NonNull TextView tvCashbackExpiredTitle, @NonNull TextView tvCashbackExpiredValue,
+      @NonNull TextView tvCashbackOngoingDescription, @NonNull TextView tvCashbackOngoingTitle,
+      @NonNull TextView tvCashbackOngoingValue) {
+    this.rootView = rootView;
+    this.emptyView = emptyView;
+    this.layout = layout;
+    this.marketplaceExpiringCashbacks = marketplaceExpiringCashbacks;
+    this.ordHistFeatureCallout = ordHistFeatureCallout;
+    this.ordHistVoucherHeaderBkg = ordHistVoucherHeaderBkg;
+    this.pb = pb;
+    this.recyclerView = recyclerView;
+    this.shimmerLayout = shimmerLayout;
+    this.tilSearch = tilSearch;
+    this.tlOrderHistoryTabs = tlOrderHistoryTabs;
+    this.toolbar = toolbar;
+    this.tvCashbackExpiredDescription = tvCashbackExpiredDescription;
+    this.tvCashbackExpiredTitle = tvCashbackExpiredTitle;
+    this.tvCashbackExpiredValue = tvCashbackExpiredValue;
+    this.tvCashbackOngoingDescription = tvCashbackOngoingDescription;
+    this.tvCashbackOngoingTitle = tvCashbackOngoingTitle;
+    this.tvCashbackOngoingValue = tvCashbackOngoingValue;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOrderHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOrderHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558495, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOrderHistoryBinding bind(@NonNull View rootView) {
+    // Every child view is required; the id of the first one missing is reported.
+    int id;
+    missingId: {
+      // id is assigned before every lookup, so after a break it holds exactly the id that yielded
+      // null.
+      id = 2131362155;
+      BukuEmptyView emptyView = (BukuEmptyView) ViewBindings.a(id, rootView);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = 2131362734;
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = 2131363348;
+      ExpiringCashbacksView marketplaceExpiringCashbacks = (ExpiringCashbacksView) ViewBindings.a(id, rootView);
+      if (marketplaceExpiringCashbacks == null) {
+        break missingId;
+      }
+
+      id = 2131363575;
+      // This view and tvFeatureCalloutCta must be present for bind to succeed, even though neither
+      // is kept in the binding.
+      HorizontalScrollView nsvFirstOrder = (HorizontalScrollView) ViewBindings.a(id, rootView);
+      if (nsvFirstOrder == null) {
+        break missingId;
+      }
+
+      id = 2131363813;
+      AppCompatImageView ordHistFeatureCallout = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (ordHistFeatureCallout == null) {
+        break missingId;
+      }
+
+      id = 2131363851;
+      AppCompatImageView ordHistVoucherHeaderBkg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (ordHistVoucherHeaderBkg == null) {
+        break missingId;
+      }
+
+      id = 2131364610;
+      ProgressBar pb = (ProgressBar) ViewBindings.a(id, rootView);
+      if (pb == null) {
+        break missingId;
+      }
+
+      id = 2131364930;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131365079;
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      if (shimmerLayout == null) {
+        break missingId;
+      }
+
+      // This id comes from the ui_component module's R class rather than a numeric literal. A
+      // rename or removal there changes what this lookup searches for.
+      id = R.id_2.til_search;
+      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.a(id, rootView);
+      if (tilSearch == null) {
+        break missingId;
+      }
+
+      id = 2131366012;
+      TabLayout tlOrderHistoryTabs = (TabLayout) ViewBindings.a(id, rootView);
+      if (tlOrderHistoryTabs == null) {
+        break missingId;
+      }
+
+      // This is the same numeric id as the toolbars in the other bindings here. Each binding must
+      // still find its own view under it, or bind throws.
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366450;
+      TextView tvCashbackExpiredDescription = (TextView) ViewBindings.a(id, rootView);
+      if (tvCashbackExpiredDescription == null) {
+        break missingId;
+      }
+
+      id = 2131366489;
+      TextView tvCashbackExpiredTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvCashbackExpiredTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366491;
+      TextView tvCashbackExpiredValue = (TextView) ViewBindings.a(id, rootView);
+      if (tvCashbackExpiredValue == null) {
+        break missingId;
+      }
+
+      id = 2131366492;
+      TextView tvCashbackOngoingDescription = (TextView) ViewBindings.a(id, rootView);
+      if (tvCashbackOngoingDescription == null) {
+        break missingId;
+      }
+
+      id = 2131366833;
+      TextView tvCashbackOngoingTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvCashbackOngoingTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366907;
+      TextView tvCashbackOngoingValue = (TextView) ViewBindings.a(id, rootView);
+      if (tvCashbackOngoingValue == null) {
+        break missingId;
+      }
+
+      id = 2131366991;
+      TextView tvFeatureCalloutCta = (TextView) ViewBindings.a(id, rootView);
+      if (tvFeatureCalloutCta == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all twenty lookups succeed. A root that is not a
+      // ConstraintLayout throws ClassCastException rather than the missing-view message.
+      return new ActivityOrderHistoryBinding((ConstraintLayout) rootView, emptyView, layout,
+          marketplaceExpiringCashbacks, ordHistFeatureCallout, ordHistVoucherHeaderBkg, pb,
+          recyclerView, shimmerLayout, tilSearch, tlOrderHistoryTabs, toolbar,
+          tvCashbackExpiredDescription, tvCashbackExpiredTitle, tvCashbackExpiredValue,
+          tvCashbackOngoingDescription, tvCashbackOngoingTitle, tvCashbackOngoingValue);
+    }
+    // getResourceName converts the failing numeric id into its package:type/entry name, so a
+    // mismatch between layout and binding can be traced from the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message ends with that resource name, so a missing til_search view is reported by name,
+    // the same as the numerically referenced views.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

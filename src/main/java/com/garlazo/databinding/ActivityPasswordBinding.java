@@ -1,0 +1,241 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.appbar.SimpleAppBar;
+import com.garlazo.ui_component.component.button.BukuButton;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds typed references to the views of the password screen layout. Every field is set once in
+ * the constructor and never reassigned.
+ */
+public final class ActivityPasswordBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextInputLayout inputLayout;
+
+  @NonNull
+  public final BukuButton progressButton;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout screenError;
+
+  @NonNull
+  public final SimpleAppBar toolbar;
+
+  @NonNull
+  public final TextView txtPasswordSubTitleScreen;
+
+  @NonNull
+  public final TextView txtPasswordTitleScreen;
+
+  @NonNull
+  public final TextInputEditText userPasswordInput;
+
+  @NonNull
+  public final TextView userPhoneNoSubTitle;
+
+  @NonNull
+  public final TextView userPhoneNoTitle;
+
+  /**
+   * The parameter order differs from the field order: progressButton comes before inputLayout.
+   * Positional callers such as bind must follow this parameter list, not the field declarations.
+   */
+  public ActivityPasswordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull BukuButton progressButton,
+      @NonNull TextInputLayout inputLayout, @NonNull ProgressBar progressBar,
+      @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout screenError,
+      @NonNull SimpleAppBar toolbar, @NonNull TextView txtPasswordSubTitleScreen,
+      @NonNull TextView txtPasswordTitleScreen, @NonNull TextInputEditText userPasswordInput,
+      @NonNull TextView userPhoneNoSubTitle, @NonNull TextView userPhoneNoTitle) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.inputLayout = inputLayout;
+    this.progressButton = progressButton;
+    this.progressBar = progressBar;
+    this.rootLayout = rootLayout;
+    this.screenError = screenError;
+    this.toolbar = toolbar;
+    this.txtPasswordSubTitleScreen = txtPasswordSubTitleScreen;
+    this.txtPasswordTitleScreen = txtPasswordTitleScreen;
+    this.userPasswordInput = userPasswordInput;
+    this.userPhoneNoSubTitle = userPhoneNoSubTitle;
+    this.userPhoneNoTitle = userPhoneNoTitle;
+  }
+
+  /**
+   * Returns the inflated top-level view passed in as rootView. rootLayout is a separate child view
+   * found by id.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no parent layout params and stays detached.
+   */
+  @NonNull
+  public static ActivityPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach set to false and adds the view itself below. This way bind
+    // receives the layout root and not the parent.
+    View root = inflater.inflate(2131558496, parent, false);
+    // Precondition: parent must be non-null when attachToParent is true, otherwise addView throws
+    // a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every lookup in this block is required, including views that no field keeps. The first null
+   * result stops the search, and that id is the one reported.
+   */
+  @NonNull
+  public static ActivityPasswordBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131362018;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362343;
+      BukuButton progressButton = (BukuButton) ViewBindings.a(id, rootView);
+      if (progressButton == null) {
+        break missingId;
+      }
+
+      id = 2131362275;
+      MaterialButton forgotPasswordButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (forgotPasswordButton == null) {
+        break missingId;
+      }
+
+      id = 2131363220;
+      ImageView inputError = (ImageView) ViewBindings.a(id, rootView);
+      if (inputError == null) {
+        break missingId;
+      }
+
+      id = 2131363222;
+      TextView inputErrorMessage = (TextView) ViewBindings.a(id, rootView);
+      if (inputErrorMessage == null) {
+        break missingId;
+      }
+
+      id = 2131364564;
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364744;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131365068;
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365801;
+      ConstraintLayout screenError = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (screenError == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      SimpleAppBar toolbar = (SimpleAppBar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366466;
+      TextView txtPasswordSubTitleScreen = (TextView) ViewBindings.a(id, rootView);
+      if (txtPasswordSubTitleScreen == null) {
+        break missingId;
+      }
+
+      id = 2131366501;
+      TextView txtPasswordTitleScreen = (TextView) ViewBindings.a(id, rootView);
+      if (txtPasswordTitleScreen == null) {
+        break missingId;
+      }
+
+      id = 2131366677;
+      TextInputEditText userPasswordInput = (TextInputEditText) ViewBindings.a(id, rootView);
+      if (userPasswordInput == null) {
+        break missingId;
+      }
+
+      id = 2131366679;
+      TextView passwordLabel = (TextView) ViewBindings.a(id, rootView);
+      if (passwordLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367085;
+      TextView userPhoneNoSubTitle = (TextView) ViewBindings.a(id, rootView);
+      if (userPhoneNoSubTitle == null) {
+        break missingId;
+      }
+
+      id = 2131367086;
+      TextView userPhoneNoTitle = (TextView) ViewBindings.a(id, rootView);
+      if (userPhoneNoTitle == null) {
+        break missingId;
+      }
+
+      // The root view itself must be a ConstraintLayout, otherwise this cast throws
+      // ClassCastException.
+      return new ActivityPasswordBinding((ConstraintLayout) rootView, contentLayout,
+          progressButton, inputLayout, progressBar, rootLayout, screenError, toolbar,
+          txtPasswordSubTitleScreen, txtPasswordTitleScreen, userPasswordInput,
+          userPhoneNoSubTitle, userPhoneNoTitle);
+    }
+    // getResourceName turns the numeric id into its package:type/name form for the message. It
+    // throws Resources.NotFoundException if these resources do not know the id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,218 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds typed references to the payment screen views. They are set once in the constructor.
+ */
+public final class ActivityPaymentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnContinue;
+
+  @NonNull
+  public final Chip chipIdOrCustomPayment;
+
+  @NonNull
+  public final TextInputEditText edtAmount;
+
+  @NonNull
+  public final ImageView headerImage;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvPaymentPartner;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  @NonNull
+  public final View view;
+
+  public ActivityPaymentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnContinue, @NonNull ChipGroup chipGroup,
+      @NonNull Chip chipIdOrCustomPayment, @NonNull TextInputEditText edtAmount,
+      @NonNull ImageView headerImage, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView rvPaymentPartner, @NonNull Toolbar toolbar,
+      @NonNull TextView toolbarTitle, @NonNull View view) {
+    this.rootView = rootView;
+    this.btnContinue = btnContinue;
+    this.chipIdOrCustomPayment = chipIdOrCustomPayment;
+    this.edtAmount = edtAmount;
+    this.headerImage = headerImage;
+    this.progressBar = progressBar;
+    this.rvPaymentPartner = rvPaymentPartner;
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so that bind always receives the layout root. Attaching, if
+    // requested, happens below.
+    View root = inflater.inflate(2131558497, parent, false);
+    // Precondition: parent must be non-null when attachToParent is true, otherwise addView throws
+    // a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The lookups run in this order and each one is required. On failure the earliest missing id is
+   * reported, so reordering them changes which id a broken layout reports.
+   */
+  @NonNull
+  public static ActivityPaymentBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131362345;
+      MaterialButton btnContinue = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = 2131362346;
+      MaterialButtonToggleGroup btnToggleGroup = (MaterialButtonToggleGroup) ViewBindings.a(id, rootView);
+      if (btnToggleGroup == null) {
+        break missingId;
+      }
+
+      id = 2131362635;
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.a(id, rootView);
+      if (chipGroup == null) {
+        break missingId;
+      }
+
+      id = 2131362674;
+      Chip chipIdOrCustomPayment = (Chip) ViewBindings.a(id, rootView);
+      if (chipIdOrCustomPayment == null) {
+        break missingId;
+      }
+
+      id = 2131362667;
+      HorizontalScrollView hScrollView = (HorizontalScrollView) ViewBindings.a(id, rootView);
+      if (hScrollView == null) {
+        break missingId;
+      }
+
+      id = 2131363275;
+      TextInputEditText edtAmount = (TextInputEditText) ViewBindings.a(id, rootView);
+      if (edtAmount == null) {
+        break missingId;
+      }
+
+      id = 2131363851;
+      ImageView headerImage = (ImageView) ViewBindings.a(id, rootView);
+      if (headerImage == null) {
+        break missingId;
+      }
+
+      id = 2131364555;
+      LinearLayout llLoadingHomeScreen = (LinearLayout) ViewBindings.a(id, rootView);
+      if (llLoadingHomeScreen == null) {
+        break missingId;
+      }
+
+      id = 2131364734;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364930;
+      RecyclerView rvPaymentPartner = (RecyclerView) ViewBindings.a(id, rootView);
+      if (rvPaymentPartner == null) {
+        break missingId;
+      }
+
+      // This id comes from the ui_component module's R class instead of a literal. The view must
+      // carry the id defined there for the lookup to succeed.
+      id = R.id.til_search;
+      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.a(id, rootView);
+      if (tilSearch == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366567;
+      TextView toolbarTitle = (TextView) ViewBindings.a(id, rootView);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366991;
+      TextView tvTips = (TextView) ViewBindings.a(id, rootView);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      // Kept as a plain View with no cast, so a view of any type with this id passes the check.
+      id = 2131367318;
+      View view = ViewBindings.a(id, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The root view itself must be a ConstraintLayout, otherwise this cast throws
+      // ClassCastException.
+      return new ActivityPaymentBinding((ConstraintLayout) rootView, btnContinue, chipGroup,
+          chipIdOrCustomPayment, edtAmount, headerImage, progressBar, rvPaymentPartner, toolbar,
+          toolbarTitle, view);
+    }
+    // Builds the message from the resource name of the first missing id. An id these resources do
+    // not know makes getResourceName throw instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,850 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.baseui.CurrencyEditText;
+import com.garlazo.ui_component.component.alert.BukuAlert;
+import com.garlazo.widget.PoweredByFooterView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds direct references to the views of the payment checkout layout, so callers need no repeated
+ * lookups. The references are found once in bind. Three fields are bindings for included layouts
+ * rather than views. Every field is final and set only in the constructor.
+ */
+public final class ActivityPaymentCheckoutBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final ConstraintLayout contentSingleLayout;
+    @NonNull
+    public final BukuAlert topAlert;
+    @NonNull
+    public final ConstraintLayout containerLayout;
+    @NonNull
+    public final View dividerFirst;
+    @NonNull
+    public final View dividerSecond;
+    @NonNull
+    public final MaterialButton processButton;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final ScrollView contentScroll;
+    @NonNull
+    public final Group categoryGroup;
+    @NonNull
+    public final CurrencyEditText amountInput;
+    @NonNull
+    public final AppCompatAutoCompleteTextView autoCompleteInput;
+    @NonNull
+    public final Group optionsGroup;
+    /**
+     * A binding, not a view: views inside the included categories layout are reached through its
+     * own fields.
+     */
+    @NonNull
+    public final PaymentCategoriesLayoutBinding categoriesLayout;
+    /**
+     * A binding for the included payment method section, reached the same way as categoriesLayout.
+     */
+    @NonNull
+    public final LayoutOrderFormPaymentMethodBinding actionSection;
+    @NonNull
+    public final ConstraintLayout detailLayout;
+    @NonNull
+    public final AppCompatImageView shimmerIconOne;
+    @NonNull
+    public final AppCompatImageView shimmerIconTwo;
+    @NonNull
+    public final AppCompatImageView shimmerIconThree;
+    @NonNull
+    public final AppCompatImageView shimmerIconFour;
+    @NonNull
+    public final AppCompatImageView shimmerIconFive;
+    /**
+     * A binding for the included loading overlay, not the overlay view itself.
+     */
+    @NonNull
+    public final LoadingOverlayBinding loadingOverlayView;
+    @NonNull
+    public final AppCompatRadioButton optionOne;
+    @NonNull
+    public final AppCompatRadioButton optionTwo;
+    @NonNull
+    public final RadioGroup radioPaymentMethod;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final Group detailGroup;
+    @NonNull
+    public final View shimmerViewOne;
+    @NonNull
+    public final View shimmerViewTwo;
+    @NonNull
+    public final ShimmerFrameLayout contentShimmerLayout;
+    @NonNull
+    public final View shimmerViewThree;
+    @NonNull
+    public final View shimmerViewFour;
+    @NonNull
+    public final TextInputLayout providerGroup;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final TextView textHeader;
+    @NonNull
+    public final TextView textAmountLabel;
+    @NonNull
+    public final TextView textAmountValue;
+    @NonNull
+    public final TextView textCategoryLabel;
+    @NonNull
+    public final TextView textCategoryValue;
+    @NonNull
+    public final TextView textCategoryAction;
+    @NonNull
+    public final TextView textDescription;
+    @NonNull
+    public final TextView textDetail;
+    @NonNull
+    public final TextView textError;
+    @NonNull
+    public final TextView textFeeInfo;
+    @NonNull
+    public final TextView textFeeLabel;
+    @NonNull
+    public final TextView textFeeValue;
+    @NonNull
+    public final TextView textMethodLabel;
+    @NonNull
+    public final TextView textMethodValue;
+    @NonNull
+    public final TextView textNoteLabel;
+    @NonNull
+    public final TextView textNoteValue;
+    @NonNull
+    public final TextView textPaymentInfo;
+    @NonNull
+    public final TextView textPriceLabel;
+    @NonNull
+    public final TextView textPriceValue;
+    @NonNull
+    public final TextView textProviderLabel;
+    @NonNull
+    public final TextView textProviderValue;
+    @NonNull
+    public final TextView textSubtitle;
+    @NonNull
+    public final TextView textTitle;
+    @NonNull
+    public final TextView textTotalLabel;
+    @NonNull
+    public final TextView textTotalValue;
+    @NonNull
+    public final TextView textWarning;
+    @NonNull
+    public final View separatorView;
+    @NonNull
+    public final View startLine;
+    @NonNull
+    public final View endLine;
+    @NonNull
+    public final ConstraintLayout footerLayout;
+    @NonNull
+    public final View bottomSpace;
+
+    /**
+     * Stores each argument as given and checks none of them. The non-null guarantee comes from
+     * bind, which throws before reaching this call if a required view is absent.
+     */
+    public ActivityPaymentCheckoutBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout contentSingleLayout, @NonNull BukuAlert topAlert,
+            @NonNull ConstraintLayout containerLayout, @NonNull View dividerFirst,
+            @NonNull View dividerSecond, @NonNull MaterialButton processButton,
+            @NonNull ConstraintLayout contentLayout, @NonNull ScrollView contentScroll,
+            @NonNull Group categoryGroup, @NonNull CurrencyEditText amountInput,
+            @NonNull AppCompatAutoCompleteTextView autoCompleteInput, @NonNull Group optionsGroup,
+            @NonNull PaymentCategoriesLayoutBinding categoriesLayout,
+            @NonNull LayoutOrderFormPaymentMethodBinding actionSection,
+            @NonNull ConstraintLayout detailLayout, @NonNull AppCompatImageView shimmerIconOne,
+            @NonNull AppCompatImageView shimmerIconTwo, @NonNull AppCompatImageView shimmerIconThree,
+            @NonNull AppCompatImageView shimmerIconFour, @NonNull AppCompatImageView shimmerIconFive,
+            @NonNull LoadingOverlayBinding loadingOverlayView, @NonNull AppCompatRadioButton optionOne,
+            @NonNull AppCompatRadioButton optionTwo, @NonNull RadioGroup radioPaymentMethod,
+            @NonNull ConstraintLayout rootLayout, @NonNull Group detailGroup,
+            @NonNull View shimmerViewOne, @NonNull View shimmerViewTwo,
+            @NonNull ShimmerFrameLayout contentShimmerLayout, @NonNull View shimmerViewThree,
+            @NonNull View shimmerViewFour, @NonNull TextInputLayout providerGroup,
+            @NonNull Toolbar toolbar, @NonNull TextView textHeader,
+            @NonNull TextView textAmountLabel, @NonNull TextView textAmountValue,
+            @NonNull TextView textCategoryLabel, @NonNull TextView textCategoryValue,
+            @NonNull TextView textCategoryAction, @NonNull TextView textDescription,
+            @NonNull TextView textDetail, @NonNull TextView textError,
+            @NonNull TextView textFeeInfo, @NonNull TextView textFeeLabel,
+            @NonNull TextView textFeeValue, @NonNull TextView textMethodLabel,
+            @NonNull TextView textMethodValue, @NonNull TextView textNoteLabel,
+            @NonNull TextView textNoteValue, @NonNull TextView textPaymentInfo,
+            @NonNull TextView textPriceLabel, @NonNull TextView textPriceValue,
+            @NonNull TextView textProviderLabel, @NonNull TextView textProviderValue,
+            @NonNull TextView textSubtitle, @NonNull TextView textTitle,
+            @NonNull TextView textTotalLabel, @NonNull TextView textTotalValue,
+            @NonNull TextView textWarning, @NonNull View separatorView,
+            @NonNull View startLine, @NonNull View endLine,
+            @NonNull ConstraintLayout footerLayout, @NonNull View bottomSpace) {
+        this.rootView = rootView;
+        this.contentSingleLayout = contentSingleLayout;
+        this.topAlert = topAlert;
+        this.containerLayout = containerLayout;
+        this.dividerFirst = dividerFirst;
+        this.dividerSecond = dividerSecond;
+        this.processButton = processButton;
+        this.contentLayout = contentLayout;
+        this.contentScroll = contentScroll;
+        this.categoryGroup = categoryGroup;
+        this.amountInput = amountInput;
+        this.autoCompleteInput = autoCompleteInput;
+        this.optionsGroup = optionsGroup;
+        this.categoriesLayout = categoriesLayout;
+        this.actionSection = actionSection;
+        this.detailLayout = detailLayout;
+        this.shimmerIconOne = shimmerIconOne;
+        this.shimmerIconTwo = shimmerIconTwo;
+        this.shimmerIconThree = shimmerIconThree;
+        this.shimmerIconFour = shimmerIconFour;
+        this.shimmerIconFive = shimmerIconFive;
+        this.loadingOverlayView = loadingOverlayView;
+        this.optionOne = optionOne;
+        this.optionTwo = optionTwo;
+        this.radioPaymentMethod = radioPaymentMethod;
+        this.rootLayout = rootLayout;
+        this.detailGroup = detailGroup;
+        this.shimmerViewOne = shimmerViewOne;
+        this.shimmerViewTwo = shimmerViewTwo;
+        this.contentShimmerLayout = contentShimmerLayout;
+        this.shimmerViewThree = shimmerViewThree;
+        this.shimmerViewFour = shimmerViewFour;
+        this.providerGroup = providerGroup;
+        this.toolbar = toolbar;
+        this.textHeader = textHeader;
+        this.textAmountLabel = textAmountLabel;
+        this.textAmountValue = textAmountValue;
+        this.textCategoryLabel = textCategoryLabel;
+        this.textCategoryValue = textCategoryValue;
+        this.textCategoryAction = textCategoryAction;
+        this.textDescription = textDescription;
+        this.textDetail = textDetail;
+        this.textError = textError;
+        this.textFeeInfo = textFeeInfo;
+        this.textFeeLabel = textFeeLabel;
+        this.textFeeValue = textFeeValue;
+        this.textMethodLabel = textMethodLabel;
+        this.textMethodValue = textMethodValue;
+        this.textNoteLabel = textNoteLabel;
+        this.textNoteValue = textNoteValue;
+        this.textPaymentInfo = textPaymentInfo;
+        this.textPriceLabel = textPriceLabel;
+        this.textPriceValue = textPriceValue;
+        this.textProviderLabel = textProviderLabel;
+        this.textProviderValue = textProviderValue;
+        this.textSubtitle = textSubtitle;
+        this.textTitle = textTitle;
+        this.textTotalLabel = textTotalLabel;
+        this.textTotalValue = textTotalValue;
+        this.textWarning = textWarning;
+        this.separatorView = separatorView;
+        this.startLine = startLine;
+        this.endLine = endLine;
+        this.footerLayout = footerLayout;
+        this.bottomSpace = bottomSpace;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // This is the view bind received, cast to ConstraintLayout; rootLayout holds the same
+        // reference.
+        return rootView;
+    }
+
+    /**
+     * Binds to a view already inflated from this layout. Every required view is found under
+     * rootView. The first absent one ends the method with a NullPointerException naming its
+     * resource. Several views are only checked for presence and are not kept in fields.
+     */
+    @NonNull
+    public static ActivityPaymentCheckoutBinding bind(@NonNull View rootView) {
+        // Holds the ID of the lookup in progress. It is read only after the labeled block is left,
+        // to name the view that was missing.
+        int id;
+        // Each lookup sets id before it runs, and a null result leaves this block, so the code
+        // after the block always reports the ID of the first view that was absent. Lookups run in
+        // this fixed order and stop at the first gap. A second missing view is reported only once
+        // the first one is present. Only the return in the innermost block avoids the throw.
+        missingId: {
+            id = 2131361982;
+            // The first required view. A null here makes this ID the one named in the exception.
+            ConstraintLayout contentSingleLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+            if (contentSingleLayout == null) {
+                break missingId;
+            }
+
+            id = 2131362082;
+            BukuAlert topAlert = (BukuAlert) ViewBindings.a(id, rootView);
+            if (topAlert == null) {
+                break missingId;
+            }
+
+            id = 2131362114;
+            ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+            if (containerLayout == null) {
+                break missingId;
+            }
+
+            id = 2131362117;
+            // The result is tested but not stored. The layout must still contain this barrier or
+            // binding fails, even though no field holds it.
+            if ((Barrier) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            // This ID is read from another module's R class instead of being a literal. The lookup
+            // succeeds only while that constant equals the ID this layout gives the barrier.
+            id = com.garlazo.ui_component.R.id.barrier;
+            if ((Barrier) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131362159;
+            View dividerFirst = ViewBindings.a(id, rootView);
+            if (dividerFirst == null) {
+                break missingId;
+            }
+
+            id = 2131362160;
+            View dividerSecond = ViewBindings.a(id, rootView);
+            if (dividerSecond == null) {
+                break missingId;
+            }
+
+            id = 2131362219;
+            if ((Barrier) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131362399;
+            MaterialButton processButton = (MaterialButton) ViewBindings.a(id, rootView);
+            if (processButton == null) {
+                break missingId;
+            }
+
+            id = 2131362871;
+            // Presence check only, like the barriers: a missing frame fails binding though nothing
+            // keeps it.
+            if ((FrameLayout) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131362873;
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            // As with the barrier above, the ID comes from another package's R class and must
+            // match the ID of the scroll view in this layout. A mismatch fails here and names this
+            // ID.
+            id = com.appsflyer.R.id.content;
+            ScrollView contentScroll = (ScrollView) ViewBindings.a(id, rootView);
+            if (contentScroll == null) {
+                break missingId;
+            }
+
+            id = 2131363075;
+            Group categoryGroup = (Group) ViewBindings.a(id, rootView);
+            if (categoryGroup == null) {
+                break missingId;
+            }
+
+            id = 2131363254;
+            // Required like the rest. A layout where this view has a different class fails with a
+            // ClassCastException rather than the missing-view exception.
+            CurrencyEditText amountInput = (CurrencyEditText) ViewBindings.a(id, rootView);
+            if (amountInput == null) {
+                break missingId;
+            }
+
+            id = 2131363255;
+            AppCompatAutoCompleteTextView autoCompleteInput = (AppCompatAutoCompleteTextView) ViewBindings.a(id, rootView);
+            if (autoCompleteInput == null) {
+                break missingId;
+            }
+
+            id = 2131363461;
+            Group optionsGroup = (Group) ViewBindings.a(id, rootView);
+            if (optionsGroup == null) {
+                break missingId;
+            }
+
+            id = 2131363477;
+            if ((Barrier) ViewBindings.a(id, rootView) == null) {
+                break missingId;
+            }
+
+            id = 2131363686;
+            View categoriesLayout = ViewBindings.a(id, rootView);
+            // A null here does not break; it skips this whole block, and control then falls off
+            // the end of the labeled block to the same throw below. The id variable still holds
+            // this lookup's ID, so the message names the included categories view, and no later
+            // view is looked up.
+            if (categoriesLayout != null) {
+                // The nested binding is built from the included layout's root. Any exception from
+                // its bind leaves this method at once, before the views after it are checked.
+                PaymentCategoriesLayoutBinding binding_categoriesLayout = PaymentCategoriesLayoutBinding.bind(categoriesLayout);
+                id = 2131363692;
+                View actionSection = ViewBindings.a(id, rootView);
+                // Same fall-through as for the categories view: a null skips the block, leaves id
+                // at this lookup's ID, and ends at the shared throw.
+                if (actionSection != null) {
+                    // Same as above: an exception from this nested bind ends the method before the
+                    // detail layout is checked.
+                    LayoutOrderFormPaymentMethodBinding binding_actionSection = LayoutOrderFormPaymentMethodBinding.bind(actionSection);
+                    id = 2131363736;
+                    ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+                    // Every lookup from here on sits inside the two if blocks above, because the
+                    // nested bindings are in scope only there. A null still uses break, which
+                    // leaves every enclosing block at once.
+                    if (detailLayout == null) {
+                        break missingId;
+                    }
+
+                    id = 2131363777;
+                    if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+                        break missingId;
+                    }
+
+                    id = 2131363778;
+                    if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+                        break missingId;
+                    }
+
+                    id = 2131363821;
+                    AppCompatImageView shimmerIconOne = (AppCompatImageView) ViewBindings.a(id, rootView);
+                    if (shimmerIconOne == null) {
+                        break missingId;
+                    }
+
+                    id = 2131363857;
+                    if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+                        break missingId;
+                    }
+
+                    id = 2131363865;
+                    AppCompatImageView shimmerIconTwo = (AppCompatImageView) ViewBindings.a(id, rootView);
+                    if (shimmerIconTwo == null) {
+                        break missingId;
+                    }
+
+                    id = 2131363940;
+                    AppCompatImageView shimmerIconThree = (AppCompatImageView) ViewBindings.a(id, rootView);
+                    if (shimmerIconThree == null) {
+                        break missingId;
+                    }
+
+                    id = 2131363980;
+                    AppCompatImageView shimmerIconFour = (AppCompatImageView) ViewBindings.a(id, rootView);
+                    if (shimmerIconFour == null) {
+                        break missingId;
+                    }
+
+                    id = 2131363989;
+                    AppCompatImageView shimmerIconFive = (AppCompatImageView) ViewBindings.a(id, rootView);
+                    if (shimmerIconFive == null) {
+                        break missingId;
+                    }
+
+                    id = 2131364037;
+                    // Presence check only: the card must exist for binding to succeed, but no
+                    // field exposes it.
+                    if ((MaterialCardView) ViewBindings.a(id, rootView) == null) {
+                        break missingId;
+                    }
+
+                    id = 2131364207;
+                    View loadingOverlayView = ViewBindings.a(id, rootView);
+                    // Same fall-through again: a missing overlay reaches the shared throw with
+                    // this ID as the one reported.
+                    if (loadingOverlayView != null) {
+                        // An exception from this nested bind leaves the method before the
+                        // remaining text views are checked.
+                        LoadingOverlayBinding binding_loadingOverlayView = LoadingOverlayBinding.bind(loadingOverlayView);
+                        id = 2131364666;
+                        // Presence check only. The footer view is required by the layout but not
+                        // stored.
+                        if ((PoweredByFooterView) ViewBindings.a(id, rootView) == null) {
+                            break missingId;
+                        }
+
+                        id = 2131364777;
+                        AppCompatRadioButton optionOne = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+                        if (optionOne == null) {
+                            break missingId;
+                        }
+
+                        id = 2131364779;
+                        AppCompatRadioButton optionTwo = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+                        if (optionTwo == null) {
+                            break missingId;
+                        }
+
+                        id = 2131364872;
+                        RadioGroup radioPaymentMethod = (RadioGroup) ViewBindings.a(id, rootView);
+                        if (radioPaymentMethod == null) {
+                            break missingId;
+                        }
+
+                        // The root is cast, not looked up. If the root is not a ConstraintLayout,
+                        // this throws ClassCastException instead of the missing-view exception.
+                        // That happens only after every lookup above has succeeded.
+                        ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+                        id = 2131364957;
+                        Group detailGroup = (Group) ViewBindings.a(id, rootView);
+                        if (detailGroup == null) {
+                            break missingId;
+                        }
+
+                        id = 2131364959;
+                        // Presence check only, like the other unstored text views below.
+                        if ((TextView) ViewBindings.a(id, rootView) == null) {
+                            break missingId;
+                        }
+
+                        id = 2131365104;
+                        View shimmerViewOne = ViewBindings.a(id, rootView);
+                        if (shimmerViewOne == null) {
+                            break missingId;
+                        }
+
+                        id = 2131365105;
+                        View shimmerViewTwo = ViewBindings.a(id, rootView);
+                        if (shimmerViewTwo == null) {
+                            break missingId;
+                        }
+
+                        id = 2131365106;
+                        ShimmerFrameLayout contentShimmerLayout = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+                        if (contentShimmerLayout == null) {
+                            break missingId;
+                        }
+
+                        id = 2131365107;
+                        View shimmerViewThree = ViewBindings.a(id, rootView);
+                        if (shimmerViewThree == null) {
+                            break missingId;
+                        }
+
+                        id = 2131365108;
+                        View shimmerViewFour = ViewBindings.a(id, rootView);
+                        if (shimmerViewFour == null) {
+                            break missingId;
+                        }
+
+                        id = 2131365984;
+                        TextInputLayout providerGroup = (TextInputLayout) ViewBindings.a(id, rootView);
+                        if (providerGroup == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366028;
+                        Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+                        if (toolbar == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366029;
+                        // Presence check only: the layout must hold this ConstraintLayout, though
+                        // no field keeps it.
+                        if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366227;
+                        TextView textHeader = (TextView) ViewBindings.a(id, rootView);
+                        if (textHeader == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366228;
+                        if ((TextView) ViewBindings.a(id, rootView) == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366240;
+                        TextView textAmountLabel = (TextView) ViewBindings.a(id, rootView);
+                        if (textAmountLabel == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366241;
+                        TextView textAmountValue = (TextView) ViewBindings.a(id, rootView);
+                        if (textAmountValue == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366263;
+                        TextView textCategoryLabel = (TextView) ViewBindings.a(id, rootView);
+                        if (textCategoryLabel == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366264;
+                        TextView textCategoryValue = (TextView) ViewBindings.a(id, rootView);
+                        if (textCategoryValue == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366267;
+                        TextView textCategoryAction = (TextView) ViewBindings.a(id, rootView);
+                        if (textCategoryAction == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366346;
+                        TextView textDescription = (TextView) ViewBindings.a(id, rootView);
+                        if (textDescription == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366358;
+                        TextView textDetail = (TextView) ViewBindings.a(id, rootView);
+                        if (textDetail == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366444;
+                        TextView textError = (TextView) ViewBindings.a(id, rootView);
+                        if (textError == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366526;
+                        TextView textFeeInfo = (TextView) ViewBindings.a(id, rootView);
+                        if (textFeeInfo == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366534;
+                        TextView textFeeLabel = (TextView) ViewBindings.a(id, rootView);
+                        if (textFeeLabel == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366537;
+                        TextView textFeeValue = (TextView) ViewBindings.a(id, rootView);
+                        if (textFeeValue == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366564;
+                        TextView textMethodLabel = (TextView) ViewBindings.a(id, rootView);
+                        if (textMethodLabel == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366566;
+                        TextView textMethodValue = (TextView) ViewBindings.a(id, rootView);
+                        if (textMethodValue == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366590;
+                        TextView textNoteLabel = (TextView) ViewBindings.a(id, rootView);
+                        if (textNoteLabel == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366592;
+                        TextView textNoteValue = (TextView) ViewBindings.a(id, rootView);
+                        if (textNoteValue == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366611;
+                        TextView textPaymentInfo = (TextView) ViewBindings.a(id, rootView);
+                        if (textPaymentInfo == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366616;
+                        TextView textPriceLabel = (TextView) ViewBindings.a(id, rootView);
+                        if (textPriceLabel == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366618;
+                        TextView textPriceValue = (TextView) ViewBindings.a(id, rootView);
+                        if (textPriceValue == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366630;
+                        TextView textProviderLabel = (TextView) ViewBindings.a(id, rootView);
+                        if (textProviderLabel == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366632;
+                        TextView textProviderValue = (TextView) ViewBindings.a(id, rootView);
+                        if (textProviderValue == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366823;
+                        TextView textSubtitle = (TextView) ViewBindings.a(id, rootView);
+                        if (textSubtitle == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366991;
+                        if ((TextView) ViewBindings.a(id, rootView) == null) {
+                            break missingId;
+                        }
+
+                        id = 2131366994;
+                        TextView textTitle = (TextView) ViewBindings.a(id, rootView);
+                        if (textTitle == null) {
+                            break missingId;
+                        }
+
+                        id = 2131367037;
+                        if ((TextView) ViewBindings.a(id, rootView) == null) {
+                            break missingId;
+                        }
+
+                        id = 2131367063;
+                        TextView textTotalLabel = (TextView) ViewBindings.a(id, rootView);
+                        if (textTotalLabel == null) {
+                            break missingId;
+                        }
+
+                        id = 2131367064;
+                        TextView textTotalValue = (TextView) ViewBindings.a(id, rootView);
+                        if (textTotalValue == null) {
+                            break missingId;
+                        }
+
+                        id = 2131367086;
+                        TextView textWarning = (TextView) ViewBindings.a(id, rootView);
+                        if (textWarning == null) {
+                            break missingId;
+                        }
+
+                        id = 2131367276;
+                        View separatorView = ViewBindings.a(id, rootView);
+                        if (separatorView == null) {
+                            break missingId;
+                        }
+
+                        id = 2131367316;
+                        View startLine = ViewBindings.a(id, rootView);
+                        if (startLine == null) {
+                            break missingId;
+                        }
+
+                        id = 2131367317;
+                        View endLine = ViewBindings.a(id, rootView);
+                        if (endLine == null) {
+                            break missingId;
+                        }
+
+                        id = 2131367346;
+                        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+                        if (footerLayout == null) {
+                            break missingId;
+                        }
+
+                        id = 2131367361;
+                        View bottomSpace = ViewBindings.a(id, rootView);
+                        if (bottomSpace == null) {
+                            // The last required view. Only after it is found does the method build
+                            // the binding instead of throwing.
+                            break missingId;
+                        }
+
+                        // The root layout fills both the root slot and its own slot.
+                        return new ActivityPaymentCheckoutBinding(rootLayout,
+                                contentSingleLayout, topAlert, containerLayout, dividerFirst,
+                                dividerSecond, processButton, contentLayout, contentScroll,
+                                categoryGroup, amountInput, autoCompleteInput, optionsGroup,
+                                binding_categoriesLayout, binding_actionSection, detailLayout,
+                                shimmerIconOne, shimmerIconTwo, shimmerIconThree, shimmerIconFour,
+                                shimmerIconFive, binding_loadingOverlayView, optionOne, optionTwo,
+                                radioPaymentMethod, rootLayout, detailGroup, shimmerViewOne,
+                                shimmerViewTwo, contentShimmerLayout, shimmerViewThree,
+                                shimmerViewFour, providerGroup, toolbar, textHeader,
+                                textAmountLabel, textAmountValue, textCategoryLabel,
+                                textCategoryValue, textCategoryAction, textDescription, textDetail,
+                                textError, textFeeInfo, textFeeLabel, textFeeValue,
+                                textMethodLabel, textMethodValue, textNoteLabel, textNoteValue,
+                                textPaymentInfo, textPriceLabel, textPriceValue,
+                                textProviderLabel, textProviderValue, textSubtitle, textTitle,
+                                textTotalLabel, textTotalValue, textWarning, separatorView,
+                                startLine, endLine, footerLayout, bottomSpace);
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup came back null. The message carries the resource name for
+        // id rather than the raw number, which keeps the failure readable.
+        String missingId = rootView.getResources().getResourceName(id);
+        // Callers see a layout without a required view as a NullPointerException, not as a null
+        // field later on.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ActivityPaymentCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the inflater builds no layout params for the root, so its layout
+        // attributes from the XML are dropped. A later addView gives it the container's defaults.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityPaymentCheckoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches the view itself, so the view it returns is always the
+        // layout's own root. With attach set, inflate returns the parent instead, and bind needs
+        // the root. Passing the parent still lets the inflater build layout params suited to that
+        // parent.
+        View root = inflater.inflate(2131558499, parent, false);
+        // The view is attached by hand after inflation. The parent must be non-null whenever
+        // attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // Binding runs right after inflation, so a layout missing a required view fails here. With
+        // attachToParent true, the view is already in the parent when that happens.
+        return bind(root);
+    }
+}

@@ -1,0 +1,124 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.payments.widget.PaymentBankAccountView;
+import com.garlazo.ui_component.component.inputview.BukuSearchView;
+
+/**
+ * Holds the root and four children of the payment-out layout. Use bind or inflate to build it,
+ * since either one throws before construction if any required child is absent.
+ */
+public final class ActivityPaymentOutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final BukuSearchView searchView;
+
+  @NonNull
+  public final PaymentBankAccountView bankAccountView;
+
+  @NonNull
+  public final LayoutActivityTitleBinding paymentOutTitle;
+
+  @NonNull
+  public final View vDummyBottom;
+
+  public ActivityPaymentOutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BukuSearchView searchView, @NonNull PaymentBankAccountView bankAccountView,
+      @NonNull LayoutActivityTitleBinding paymentOutTitle, @NonNull View vDummyBottom) {
+    this.rootView = rootView;
+    this.searchView = searchView;
+    this.bankAccountView = bankAccountView;
+    this.paymentOutTitle = paymentOutTitle;
+    this.vDummyBottom = vDummyBottom;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPaymentOutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPaymentOutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False here so the inflater never attaches; attaching is done below so that bind always
+    // receives the inflated root itself. Passing attachToParent true with a null parent throws at
+    // addView.
+    View root = inflater.inflate(2131558503, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPaymentOutBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    // id is declared outside the labeled block so the throw below can read the last value
+    // assigned, which is the ID whose check failed.
+    missingId: {
+      id = 2131362244;
+      BukuSearchView searchView = ViewBindings.a(id, rootView);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      // This view and the container at the next check must exist for bind to succeed, though no
+      // field keeps them.
+      id = 2131362711;
+      ConstraintLayout footerFragmentContainer = ViewBindings.a(id, rootView);
+      if (footerFragmentContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363191;
+      PaymentBankAccountView bankAccountView = ViewBindings.a(id, rootView);
+      if (bankAccountView == null) {
+        break missingId;
+      }
+
+      id = 2131363429;
+      FragmentContainerView fragmentContainer = ViewBindings.a(id, rootView);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363711;
+      View paymentOutTitle = ViewBindings.a(id, rootView);
+      if (paymentOutTitle == null) {
+        break missingId;
+      }
+      LayoutActivityTitleBinding binding_paymentOutTitle = LayoutActivityTitleBinding.bind(paymentOutTitle);
+
+      id = 2131367276;
+      View vDummyBottom = ViewBindings.a(id, rootView);
+      if (vDummyBottom == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new ActivityPaymentOutBinding((ConstraintLayout) rootView, searchView,
+          bankAccountView, binding_paymentOutTitle, vDummyBottom);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

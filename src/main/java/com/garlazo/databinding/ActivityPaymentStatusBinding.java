@@ -1,0 +1,252 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.garlazo.payments.widget.PaymentBankAccountView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the payment status layout with fourteen child fields. bind checks eighteen children,
+ * so a layout lacking any of the four unkept ones still fails.
+ */
+public final class ActivityPaymentStatusBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final PaymentBankAccountView bankAccountView;
+
+  @NonNull
+  public final MaterialButton btnAction;
+
+  @NonNull
+  public final LayoutPaymentReceiptBinding confirmReceipt;
+
+  @NonNull
+  public final AppCompatImageView vDummyBottom;
+
+  @NonNull
+  public final LottieAnimationView lavStatusIcon;
+
+  @NonNull
+  public final TextView status;
+
+  @NonNull
+  public final TextView statusSubtitle;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvDateTime;
+
+  @NonNull
+  public final TextView tvLabel;
+
+  @NonNull
+  public final TextView tvReference;
+
+  @NonNull
+  public final View vLine;
+
+  @NonNull
+  public final View vLine2;
+
+  @NonNull
+  public final View vLineBottom;
+
+  /**
+   * The constructor does no checking, so values passed here directly are stored as given, nulls
+   * included.
+   */
+  public ActivityPaymentStatusBinding(@NonNull ConstraintLayout rootView,
+      @NonNull PaymentBankAccountView bankAccountView, @NonNull MaterialButton btnAction,
+      @NonNull LayoutPaymentReceiptBinding confirmReceipt,
+      @NonNull AppCompatImageView vDummyBottom, @NonNull LottieAnimationView lavStatusIcon,
+      @NonNull TextView status, @NonNull TextView statusSubtitle, @NonNull TextView tvAmount,
+      @NonNull TextView tvDateTime, @NonNull TextView tvLabel, @NonNull TextView tvReference,
+      @NonNull View vLine, @NonNull View vLine2, @NonNull View vLineBottom) {
+    this.rootView = rootView;
+    this.bankAccountView = bankAccountView;
+    this.btnAction = btnAction;
+    this.confirmReceipt = confirmReceipt;
+    this.vDummyBottom = vDummyBottom;
+    this.lavStatusIcon = lavStatusIcon;
+    this.status = status;
+    this.statusSubtitle = statusSubtitle;
+    this.tvAmount = tvAmount;
+    this.tvDateTime = tvDateTime;
+    this.tvLabel = tvLabel;
+    this.tvReference = tvReference;
+    this.vLine = vLine;
+    this.vLine2 = vLine2;
+    this.vLineBottom = vLineBottom;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPaymentStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPaymentStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is deferred to addView below so bind sees the inflated root, not the parent. A
+    // null parent with attachToParent true throws there.
+    View root = inflater.inflate(2131558504, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPaymentStatusBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      // Checks run in ascending ID order, so when several children are missing the one reported
+      // has the lowest ID among them.
+      id = 2131362122;
+      PaymentBankAccountView bankAccountView = ViewBindings.a(id, rootView);
+      if (bankAccountView == null) {
+        break missingId;
+      }
+
+      id = 2131362427;
+      MaterialButton btnAction = ViewBindings.a(id, rootView);
+      if (btnAction == null) {
+        break missingId;
+      }
+
+      id = 2131363694;
+      View confirmReceipt = ViewBindings.a(id, rootView);
+      if (confirmReceipt == null) {
+        break missingId;
+      }
+      // The nested binding is built before the remaining checks, so its bind runs even if a later
+      // child turns out to be missing.
+      LayoutPaymentReceiptBinding binding_confirmReceipt = LayoutPaymentReceiptBinding.bind(confirmReceipt);
+
+      id = 2131363815;
+      AppCompatImageView vDummyBottom = ViewBindings.a(id, rootView);
+      if (vDummyBottom == null) {
+        break missingId;
+      }
+
+      id = 2131364017;
+      LottieAnimationView lavStatusIcon = ViewBindings.a(id, rootView);
+      if (lavStatusIcon == null) {
+        break missingId;
+      }
+
+      id = 2131364609;
+      // loader, pageContent and tvRefLabel are required here but kept on no field.
+      ProgressBar loader = ViewBindings.a(id, rootView);
+      if (loader == null) {
+        break missingId;
+      }
+
+      id = 2131365872;
+      ScrollView pageContent = ViewBindings.a(id, rootView);
+      if (pageContent == null) {
+        break missingId;
+      }
+
+      id = 2131366376;
+      TextView status = ViewBindings.a(id, rootView);
+      if (status == null) {
+        break missingId;
+      }
+
+      id = 2131366434;
+      // statusSubtilte and statusSubtitle have separate IDs and both must be present; only
+      // statusSubtitle is stored.
+      TextView statusSubtilte = ViewBindings.a(id, rootView);
+      if (statusSubtilte == null) {
+        break missingId;
+      }
+
+      id = 2131366484;
+      TextView statusSubtitle = ViewBindings.a(id, rootView);
+      if (statusSubtitle == null) {
+        break missingId;
+      }
+
+      id = 2131366686;
+      TextView tvAmount = ViewBindings.a(id, rootView);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = 2131366697;
+      TextView tvDateTime = ViewBindings.a(id, rootView);
+      if (tvDateTime == null) {
+        break missingId;
+      }
+
+      id = 2131366913;
+      TextView tvLabel = ViewBindings.a(id, rootView);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367006;
+      TextView tvRefLabel = ViewBindings.a(id, rootView);
+      if (tvRefLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367007;
+      TextView tvReference = ViewBindings.a(id, rootView);
+      if (tvReference == null) {
+        break missingId;
+      }
+
+      id = 2131367288;
+      View vLine = ViewBindings.a(id, rootView);
+      if (vLine == null) {
+        break missingId;
+      }
+
+      id = 2131367289;
+      View vLine2 = ViewBindings.a(id, rootView);
+      if (vLine2 == null) {
+        break missingId;
+      }
+
+      id = 2131367311;
+      View vLineBottom = ViewBindings.a(id, rootView);
+      if (vLineBottom == null) {
+        break missingId;
+      }
+
+      return new ActivityPaymentStatusBinding((ConstraintLayout) rootView, bankAccountView,
+          btnAction, binding_confirmReceipt, vDummyBottom, lavStatusIcon, status, statusSubtitle,
+          tvAmount, tvDateTime, tvLabel, tvReference, vLine, vLine2, vLineBottom);
+    }
+    // getResourceName throws Resources.NotFoundException, replacing this message, if the ID has no
+    // resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

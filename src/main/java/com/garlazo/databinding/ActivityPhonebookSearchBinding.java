@@ -1,0 +1,132 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Only the root is exposed. Every lookup in bind is a presence check, and none of the ten views
+ * becomes a field.
+ */
+public final class ActivityPhonebookSearchBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  /**
+   * Constructing this directly skips all ten checks that bind performs.
+   */
+  public ActivityPhonebookSearchBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPhonebookSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPhonebookSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attached below rather than by the inflater so that bind gets the inflated root;
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(2131558505, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPhonebookSearchBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      // The first absent view in this order is the one named in the exception, and the views after
+      // it are not checked.
+      id = 2131362802;
+      ImageView dummy = ViewBindings.a(id, rootView);
+      if (dummy == null) {
+        break missingId;
+      }
+
+      id = 2131362810;
+      ImageView icon = ViewBindings.a(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131362867;
+      RecyclerView list = ViewBindings.a(id, rootView);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = 2131363192;
+      ImageView menuMore = ViewBindings.a(id, rootView);
+      if (menuMore == null) {
+        break missingId;
+      }
+
+      id = 2131363350;
+      RelativeLayout rlPhoneBook = ViewBindings.a(id, rootView);
+      if (rlPhoneBook == null) {
+        break missingId;
+      }
+
+      id = 2131364626;
+      MaterialButton save = ViewBindings.a(id, rootView);
+      if (save == null) {
+        break missingId;
+      }
+
+      id = 2131364627;
+      TextView select = ViewBindings.a(id, rootView);
+      if (select == null) {
+        break missingId;
+      }
+
+      id = 2131364628;
+      TextView separator = ViewBindings.a(id, rootView);
+      if (separator == null) {
+        break missingId;
+      }
+
+      id = 2131365000;
+      EditText searchText = ViewBindings.a(id, rootView);
+      if (searchText == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ActivityPhonebookSearchBinding((LinearLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

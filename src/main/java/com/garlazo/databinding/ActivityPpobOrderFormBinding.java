@@ -1,0 +1,171 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.payments.compoundviews.BillDetailExpandableView;
+
+/**
+ * Order form binding holding six nested sub-bindings plus billDetail and toolbar. bind also
+ * requires one ScrollView that no field keeps.
+ */
+public final class ActivityPpobOrderFormBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LayoutPpobAmountBinding amount;
+
+  @NonNull
+  public final BillDetailExpandableView billDetail;
+
+  @NonNull
+  public final LayoutBillerInfoBinding billerInfo;
+
+  @NonNull
+  public final LayoutOrderFormPaymentMethodBinding paymentMethod;
+
+  @NonNull
+  public final LayoutRewardBinding reward;
+
+  @NonNull
+  public final LayoutStickyTopBinding stickyTop;
+
+  @NonNull
+  public final LayoutPpobTimerBinding timer;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * Parameter order is billDetail, billerInfo, paymentMethod, amount, reward, timer, stickyTop,
+   * toolbar, not the field order. Each has a distinct type, so a misordered call fails to compile.
+   */
+  public ActivityPpobOrderFormBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BillDetailExpandableView billDetail, @NonNull LayoutBillerInfoBinding billerInfo,
+      @NonNull LayoutOrderFormPaymentMethodBinding paymentMethod,
+      @NonNull LayoutPpobAmountBinding amount, @NonNull LayoutRewardBinding reward,
+      @NonNull LayoutPpobTimerBinding timer, @NonNull LayoutStickyTopBinding stickyTop,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.amount = amount;
+    this.billDetail = billDetail;
+    this.billerInfo = billerInfo;
+    this.paymentMethod = paymentMethod;
+    this.reward = reward;
+    this.stickyTop = stickyTop;
+    this.timer = timer;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPpobOrderFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPpobOrderFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done below so bind receives the inflated root; attachToParent true needs a
+    // non-null parent.
+    View root = inflater.inflate(2131558508, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPpobOrderFormBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      // Checks run in ascending ID order, and the first missing child in that order is the one
+      // named in the exception.
+      id = 2131362165;
+      BillDetailExpandableView billDetail = ViewBindings.a(id, rootView);
+      if (billDetail == null) {
+        break missingId;
+      }
+
+      id = 2131363668;
+      View billerInfo = ViewBindings.a(id, rootView);
+      if (billerInfo == null) {
+        break missingId;
+      }
+      // Each nested binding is built right after its view is found and before later checks, so
+      // earlier sub-binds run even if a later child is missing.
+      LayoutBillerInfoBinding binding_billerInfo = LayoutBillerInfoBinding.bind(billerInfo);
+
+      id = 2131363692;
+      View paymentMethod = ViewBindings.a(id, rootView);
+      if (paymentMethod == null) {
+        break missingId;
+      }
+      LayoutOrderFormPaymentMethodBinding binding_paymentMethod = LayoutOrderFormPaymentMethodBinding.bind(paymentMethod);
+
+      id = 2131363698;
+      View amount = ViewBindings.a(id, rootView);
+      if (amount == null) {
+        break missingId;
+      }
+      LayoutPpobAmountBinding binding_amount = LayoutPpobAmountBinding.bind(amount);
+
+      id = 2131363704;
+      View reward = ViewBindings.a(id, rootView);
+      if (reward == null) {
+        break missingId;
+      }
+      LayoutRewardBinding binding_reward = LayoutRewardBinding.bind(reward);
+
+      id = 2131363710;
+      View timer = ViewBindings.a(id, rootView);
+      if (timer == null) {
+        break missingId;
+      }
+      LayoutPpobTimerBinding binding_timer = LayoutPpobTimerBinding.bind(timer);
+
+      id = 2131363713;
+      View stickyTop = ViewBindings.a(id, rootView);
+      if (stickyTop == null) {
+        break missingId;
+      }
+      LayoutStickyTopBinding binding_stickyTop = LayoutStickyTopBinding.bind(stickyTop);
+
+      id = 2131365870;
+      // Required for bind to succeed, though no field keeps it.
+      ScrollView vDummy = ViewBindings.a(id, rootView);
+      if (vDummy == null) {
+        break missingId;
+      }
+
+      id = 2131365911;
+      Toolbar toolbar = ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new ActivityPpobOrderFormBinding((ConstraintLayout) rootView, billDetail,
+          binding_billerInfo, binding_paymentMethod, binding_amount, binding_reward, binding_timer,
+          binding_stickyTop, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,266 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for activity_ppob_status. bind() also requires pbLoading, descTwo, tvStatusWarning and
+ * the lookup at id 2131362757 to be present, but keeps no field for them. A missing required view
+ * makes bind() throw, so a partly filled binding is never returned.
+ */
+public final class ActivityPpobStatusBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnFinish;
+
+  @NonNull
+  public final LayoutBillerInfo2Binding layoutBillerInfo;
+
+  @NonNull
+  public final LayoutPaymentReceiptBinding layoutPaymentReceipt;
+
+  @NonNull
+  public final AppCompatImageView logoStatus;
+
+  @NonNull
+  public final LottieAnimationView mlpLoadingStatus;
+
+  @NonNull
+  public final NestedScrollView scvRoot;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvDescMore;
+
+  @NonNull
+  public final TextView tvPaymentAmountLabel;
+
+  @NonNull
+  public final TextView tvPaymentAmountValue;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View view1;
+
+  @NonNull
+  public final View view2;
+
+  @NonNull
+  public final View view3;
+
+  @NonNull
+  public final View view4;
+
+  public ActivityPpobStatusBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnFinish,
+      @NonNull LayoutBillerInfo2Binding layoutBillerInfo, @NonNull LayoutPaymentReceiptBinding layoutPaymentReceipt,
+      @NonNull AppCompatImageView logoStatus, @NonNull LottieAnimationView mlpLoadingStatus,
+      @NonNull NestedScrollView scvRoot, @NonNull TextView tvDesc, @NonNull TextView tvDescMore,
+      @NonNull TextView tvPaymentAmountLabel, @NonNull TextView tvPaymentAmountValue, @NonNull TextView tvTitle,
+      @NonNull View view1, @NonNull View view2, @NonNull View view3, @NonNull View view4) {
+    this.rootView = rootView;
+    this.btnFinish = btnFinish;
+    this.layoutBillerInfo = layoutBillerInfo;
+    this.layoutPaymentReceipt = layoutPaymentReceipt;
+    this.logoStatus = logoStatus;
+    this.mlpLoadingStatus = mlpLoadingStatus;
+    this.scvRoot = scvRoot;
+    this.tvDesc = tvDesc;
+    this.tvDescMore = tvDescMore;
+    this.tvPaymentAmountLabel = tvPaymentAmountLabel;
+    this.tvPaymentAmountValue = tvPaymentAmountValue;
+    this.tvTitle = tvTitle;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPpobStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, because addView is then called on it.
+   * With the one-argument overload no parent is used, so nothing is attached.
+   */
+  @NonNull
+  public static ActivityPpobStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is always told not to attach, so it returns the layout root rather than the
+    // parent. bind() casts that root. Attaching afterwards through addView gives the same tree.
+    View root = inflater.inflate(R.layout.activity_ppob_status, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPpobStatusBinding bind(@NonNull View rootView) {
+    // Holds the id of the latest lookup, so the code after the block can name the view that came
+    // back null.
+    int id;
+    // Any null result breaks out of this block. Lookups run in the order written, so only the
+    // first missing id is reported and the ones after it are never checked.
+    missingId: {
+      id = 2131362428;
+      MaterialButton btnFinish = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnFinish == null) {
+        break missingId;
+      }
+
+      id = 2131362757;
+      // This result is only null-checked. The rootView field is cast from rootView below, not
+      // taken from this lookup.
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363668;
+      View layoutBillerInfo = ViewBindings.a(id, rootView);
+      if (layoutBillerInfo == null) {
+        break missingId;
+      }
+      // The nested binding is built only once its root view is known to be non-null.
+      LayoutBillerInfo2Binding layoutBillerInfoBinding = LayoutBillerInfo2Binding.bind(layoutBillerInfo);
+
+      id = 2131363694;
+      View layoutPaymentReceipt = ViewBindings.a(id, rootView);
+      if (layoutPaymentReceipt == null) {
+        break missingId;
+      }
+      LayoutPaymentReceiptBinding layoutPaymentReceiptBinding = LayoutPaymentReceiptBinding.bind(layoutPaymentReceipt);
+
+      id = 2131363815;
+      AppCompatImageView logoStatus = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (logoStatus == null) {
+        break missingId;
+      }
+
+      id = 2131364017;
+      LottieAnimationView mlpLoadingStatus = (LottieAnimationView) ViewBindings.a(id, rootView);
+      if (mlpLoadingStatus == null) {
+        break missingId;
+      }
+
+      id = 2131364609;
+      // Must be present for binding to succeed, although no field keeps it.
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.a(id, rootView);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      id = 2131365872;
+      NestedScrollView scvRoot = (NestedScrollView) ViewBindings.a(id, rootView);
+      if (scvRoot == null) {
+        break missingId;
+      }
+
+      id = 2131366355;
+      TextView tvDesc = (TextView) ViewBindings.a(id, rootView);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = 2131366376;
+      TextView descTwo = (TextView) ViewBindings.a(id, rootView);
+      if (descTwo == null) {
+        break missingId;
+      }
+
+      id = 2131366485;
+      TextView tvDescMore = (TextView) ViewBindings.a(id, rootView);
+      if (tvDescMore == null) {
+        break missingId;
+      }
+
+      id = 2131366742;
+      // Passed as tvPaymentAmountLabel. The constructor's argument order alone decides which field
+      // each view fills.
+      TextView paymentLabel = (TextView) ViewBindings.a(id, rootView);
+      if (paymentLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366743;
+      TextView tvPaymentAmountValue = (TextView) ViewBindings.a(id, rootView);
+      if (tvPaymentAmountValue == null) {
+        break missingId;
+      }
+
+      id = 2131367006;
+      TextView tvStatusWarning = (TextView) ViewBindings.a(id, rootView);
+      if (tvStatusWarning == null) {
+        break missingId;
+      }
+
+      id = 2131367007;
+      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131367288;
+      View view1 = ViewBindings.a(id, rootView);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      id = 2131367289;
+      View view2 = ViewBindings.a(id, rootView);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = 2131367311;
+      View view3 = ViewBindings.a(id, rootView);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      id = 2131367313;
+      View view4 = ViewBindings.a(id, rootView);
+      if (view4 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ActivityPpobStatusBinding((ConstraintLayout) rootView, btnFinish, layoutBillerInfoBinding,
+          layoutPaymentReceiptBinding, logoStatus, mlpLoadingStatus, scvRoot, tvDesc, tvDescMore, paymentLabel,
+          tvPaymentAmountValue, tvTitle, view1, view2, view3, view4);
+    }
+    // id still holds the failed lookup here. getResourceName turns it into a package:type/name
+    // string for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

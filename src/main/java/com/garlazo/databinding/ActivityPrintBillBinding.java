@@ -1,0 +1,283 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for activity_print_bill that exposes only header6, line1 and line7. Every other id that
+ * bind() looks up must still exist in the layout, or binding fails.
+ */
+public final class ActivityPrintBillBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final View header6;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final View line7;
+
+  public ActivityPrintBillBinding(@NonNull LinearLayout rootView, @NonNull View header6, @NonNull View line1,
+      @NonNull View line7) {
+    this.rootView = rootView;
+    this.header6 = header6;
+    this.line1 = line1;
+    this.line7 = line7;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPrintBillBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A true attachToParent needs a non-null parent, since addView is called on it.
+   */
+  @NonNull
+  public static ActivityPrintBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so the returned view is the layout root that bind() casts to
+    // LinearLayout.
+    View root = inflater.inflate(com.garlazo.R.layout.activity_print_bill, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPrintBillBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in this order. The first null result leaves the block with id still set to it,
+    // so only that view is named in the exception.
+    missingId: {
+      // This id is read from the ui_component R class, not the app's, so the layout's view must
+      // carry that id name.
+      id = R.id.barrier;
+      Barrier barrier = (Barrier) ViewBindings.a(id, rootView);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = 2131362273;
+      MaterialButton btnDemo = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnDemo == null) {
+        break missingId;
+      }
+
+      id = 2131362279;
+      MaterialButton btnPrint = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnPrint == null) {
+        break missingId;
+      }
+
+      id = 2131362631;
+      Group ckPrintBrand = (Group) ViewBindings.a(id, rootView);
+      if (ckPrintBrand == null) {
+        break missingId;
+      }
+
+      id = 2131362632;
+      Group ckPrintMutation = (Group) ViewBindings.a(id, rootView);
+      if (ckPrintMutation == null) {
+        break missingId;
+      }
+
+      id = 2131363398;
+      FrameLayout flIpScan = (FrameLayout) ViewBindings.a(id, rootView);
+      if (flIpScan == null) {
+        break missingId;
+      }
+
+      id = 2131363485;
+      Group groupIp = (Group) ViewBindings.a(id, rootView);
+      if (groupIp == null) {
+        break missingId;
+      }
+
+      id = 2131364028;
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = 2131364029;
+      LinearLayout header2 = (LinearLayout) ViewBindings.a(id, rootView);
+      if (header2 == null) {
+        break missingId;
+      }
+
+      id = 2131364030;
+      View header3 = ViewBindings.a(id, rootView);
+      if (header3 == null) {
+        break missingId;
+      }
+      PrinterItemBinding.bind(header3);
+
+      id = 2131364142;
+      View header6 = ViewBindings.a(id, rootView);
+      if (header6 == null) {
+        break missingId;
+      }
+
+      // line1's id is read from com.appsflyer.R, so the view in this layout must use that same id
+      // name.
+      id = com.appsflyer.R.id.line1;
+      View line1 = ViewBindings.a(id, rootView);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = 2131364144;
+      View line7 = ViewBindings.a(id, rootView);
+      if (line7 == null) {
+        break missingId;
+      }
+
+      id = 2131365902;
+      Toolbar toolbarPrintBill = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbarPrintBill == null) {
+        break missingId;
+      }
+
+      id = 2131366125;
+      TextView tvIp = (TextView) ViewBindings.a(id, rootView);
+      if (tvIp == null) {
+        break missingId;
+      }
+
+      id = 2131366127;
+      TextView tvMutationNote = (TextView) ViewBindings.a(id, rootView);
+      if (tvMutationNote == null) {
+        break missingId;
+      }
+
+      id = 2131366128;
+      TextView tvName = (TextView) ViewBindings.a(id, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = 2131366150;
+      LinearLayout llPrintBillOption = (LinearLayout) ViewBindings.a(id, rootView);
+      if (llPrintBillOption == null) {
+        break missingId;
+      }
+
+      id = 2131366152;
+      TextView tvPrintOption = (TextView) ViewBindings.a(id, rootView);
+      if (tvPrintOption == null) {
+        break missingId;
+      }
+
+      id = 2131366153;
+      TextView tvSelectPrinterType = (TextView) ViewBindings.a(id, rootView);
+      if (tvSelectPrinterType == null) {
+        break missingId;
+      }
+
+      id = 2131366155;
+      TextView tvBarTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvBarTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366163;
+      TextView tvBusinessAdd = (TextView) ViewBindings.a(id, rootView);
+      if (tvBusinessAdd == null) {
+        break missingId;
+      }
+
+      id = 2131366164;
+      TextView tvBusinessName = (TextView) ViewBindings.a(id, rootView);
+      if (tvBusinessName == null) {
+        break missingId;
+      }
+
+      id = 2131366173;
+      TextView tvBusinessPhone = (TextView) ViewBindings.a(id, rootView);
+      if (tvBusinessPhone == null) {
+        break missingId;
+      }
+
+      id = 2131366186;
+      TextView tvDemo = (TextView) ViewBindings.a(id, rootView);
+      if (tvDemo == null) {
+        break missingId;
+      }
+
+      id = 2131366197;
+      TextView tvPrint = (TextView) ViewBindings.a(id, rootView);
+      if (tvPrint == null) {
+        break missingId;
+      }
+
+      // These seven results are only null-checked. Each view must exist, but none is stored.
+      id = 2131366199;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366200;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366201;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366205;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366207;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366208;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366209;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ActivityPrintBillBinding((LinearLayout) rootView, header6, line1, line7);
+    }
+    // Converts the id of the failed lookup into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

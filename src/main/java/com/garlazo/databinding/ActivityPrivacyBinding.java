@@ -1,0 +1,122 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Keeps only the root. bind() still requires the app bar, the toolbar and all the text views to be
+ * present.
+ */
+public final class ActivityPrivacyBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public ActivityPrivacyBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * If attachToParent is true, parent must not be null, because addView is called on it.
+   */
+  @NonNull
+  public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_privacy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPrivacyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362053;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.a(id, rootView);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363760;
+      TextView linkPrivacy = (TextView) ViewBindings.a(id, rootView);
+      if (linkPrivacy == null) {
+        break missingId;
+      }
+
+      id = 2131364694;
+      TextView linkTnc = (TextView) ViewBindings.a(id, rootView);
+      if (linkTnc == null) {
+        break missingId;
+      }
+
+      // The cast sits between lookups. A root that is not a RelativeLayout throws
+      // ClassCastException before the later ids are checked.
+      RelativeLayout rlRootView = (RelativeLayout) rootView;
+
+      id = 2131364978;
+      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = 2131365787;
+      TextView tvFooter = (TextView) ViewBindings.a(id, rootView);
+      if (tvFooter == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131367176;
+      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131367177;
+      TextView txtPrivacy = (TextView) ViewBindings.a(id, rootView);
+      if (txtPrivacy == null) {
+        break missingId;
+      }
+
+      id = 2131367350;
+      TextView txtTnc = (TextView) ViewBindings.a(id, rootView);
+      if (txtTnc == null) {
+        break missingId;
+      }
+
+      return new ActivityPrivacyBinding(rlRootView);
+    }
+    // id still holds the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,173 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.garlazo.activities.addcustomer.ErrorScreen;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Binding for activity_product_catalog. The two header and search LinearLayouts must also be
+ * present, though no field keeps them.
+ */
+public final class ActivityProductCatalogBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final TextView btnUpload;
+
+  @NonNull
+  public final MaterialButton cardAddCatalogProduct;
+
+  @NonNull
+  public final ErrorScreen eaProductNotFound;
+
+  @NonNull
+  public final TextInputEditText etSearch;
+
+  @NonNull
+  public final ListItemPlaceholderBinding pbProductsList;
+
+  @NonNull
+  public final RecyclerView rvProductsList;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView txtActiveCatalogProducts;
+
+  public ActivityProductCatalogBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView btnUpload,
+      @NonNull MaterialButton cardAddCatalogProduct, @NonNull ErrorScreen eaProductNotFound,
+      @NonNull TextInputEditText etSearch, @NonNull ListItemPlaceholderBinding pbProductsList,
+      @NonNull RecyclerView rvProductsList, @NonNull Toolbar toolbar,
+      @NonNull TextView txtActiveCatalogProducts) {
+    this.rootView = rootView;
+    this.btnUpload = btnUpload;
+    this.cardAddCatalogProduct = cardAddCatalogProduct;
+    this.eaProductNotFound = eaProductNotFound;
+    this.etSearch = etSearch;
+    this.pbProductsList = pbProductsList;
+    this.rvProductsList = rvProductsList;
+    this.toolbar = toolbar;
+    this.txtActiveCatalogProducts = txtActiveCatalogProducts;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityProductCatalogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true needs a non-null parent. The inflater never attaches, so bind() always
+   * receives the layout root.
+   */
+  @NonNull
+  public static ActivityProductCatalogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_product_catalog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityProductCatalogBinding bind(@NonNull View rootView) {
+    int id;
+    // The first null lookup ends the block, and only that id reaches the exception message.
+    missingId: {
+      id = 2131362345;
+      TextView btnUpload = (TextView) ViewBindings.a(id, rootView);
+      if (btnUpload == null) {
+        break missingId;
+      }
+
+      id = 2131362407;
+      MaterialButton cardAddCatalogProduct = (MaterialButton) ViewBindings.a(id, rootView);
+      if (cardAddCatalogProduct == null) {
+        break missingId;
+      }
+
+      id = 2131363226;
+      // The view with this id must be an ErrorScreen or a subclass of it, otherwise the cast
+      // throws ClassCastException.
+      ErrorScreen eaProductNotFound = (ErrorScreen) ViewBindings.a(id, rootView);
+      if (eaProductNotFound == null) {
+        break missingId;
+      }
+
+      id = 2131363275;
+      TextInputEditText etSearch = (TextInputEditText) ViewBindings.a(id, rootView);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = 2131364174;
+      // Checked for presence only, as is llRootEtSearch below.
+      LinearLayout llHeaderProductAndOnboardedProductsCount = (LinearLayout) ViewBindings.a(id, rootView);
+      if (llHeaderProductAndOnboardedProductsCount == null) {
+        break missingId;
+      }
+
+      id = 2131364193;
+      LinearLayout llRootEtSearch = (LinearLayout) ViewBindings.a(id, rootView);
+      if (llRootEtSearch == null) {
+        break missingId;
+      }
+
+      id = 2131364651;
+      View pbProductsList = ViewBindings.a(id, rootView);
+      if (pbProductsList == null) {
+        break missingId;
+      }
+      // The included placeholder is exposed as its own binding, not as a plain View.
+      ListItemPlaceholderBinding pbProductsListBinding = ListItemPlaceholderBinding.bind(pbProductsList);
+
+      id = 2131364944;
+      RecyclerView rvProductsList = (RecyclerView) ViewBindings.a(id, rootView);
+      if (rvProductsList == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366927;
+      TextView txtActiveCatalogProducts = (TextView) ViewBindings.a(id, rootView);
+      if (txtActiveCatalogProducts == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayoutCompat.
+      return new ActivityProductCatalogBinding((LinearLayoutCompat) rootView, btnUpload,
+          cardAddCatalogProduct, eaProductNotFound, etSearch, pbProductsListBinding, rvProductsList, toolbar,
+          txtActiveCatalogProducts);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,212 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for activity_product_category. bind() also requires clCategory, llCategory and tilSearch
+ * to be present, but keeps no field for them.
+ */
+public final class ActivityProductCategoryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnChildCategory;
+
+  @NonNull
+  public final MaterialButton btnParentCategory;
+
+  @NonNull
+  public final MaterialButton cvSave;
+
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final View divider2;
+
+  @NonNull
+  public final TextInputEditText edtSearch;
+
+  @NonNull
+  public final LinearLayout optionNone;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final RecyclerView rvCategory;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvBarTitle;
+
+  public ActivityProductCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnChildCategory, @NonNull MaterialButton btnParentCategory,
+      @NonNull MaterialButton cvSave, @NonNull View divider1, @NonNull View divider2,
+      @NonNull TextInputEditText edtSearch, @NonNull LinearLayout optionNone, @NonNull TextView textView,
+      @NonNull RecyclerView rvCategory, @NonNull Toolbar toolbar, @NonNull TextView tvBarTitle) {
+    this.rootView = rootView;
+    this.btnChildCategory = btnChildCategory;
+    this.btnParentCategory = btnParentCategory;
+    this.cvSave = cvSave;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.edtSearch = edtSearch;
+    this.optionNone = optionNone;
+    this.textView = textView;
+    this.rvCategory = rvCategory;
+    this.toolbar = toolbar;
+    this.tvBarTitle = tvBarTitle;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityProductCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A true attachToParent needs a non-null parent, since addView is called on it. The view passed
+   * to bind() is always the layout root.
+   */
+  @NonNull
+  public static ActivityProductCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.garlazo.R.layout.activity_product_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityProductCategoryBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in the order written. The first null result ends the block, and id then names
+    // that view in the exception.
+    missingId: {
+      id = 2131362297;
+      MaterialButton btnChildCategory = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnChildCategory == null) {
+        break missingId;
+      }
+
+      id = 2131362298;
+      MaterialButton btnParentCategory = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnParentCategory == null) {
+        break missingId;
+      }
+
+      id = 2131362331;
+      // The view with this id must be a FrameLayout, or the cast throws. Only its presence is
+      // checked.
+      FrameLayout clCategory = (FrameLayout) ViewBindings.a(id, rootView);
+      if (clCategory == null) {
+        break missingId;
+      }
+
+      id = 2131362397;
+      MaterialButton cvSave = (MaterialButton) ViewBindings.a(id, rootView);
+      if (cvSave == null) {
+        break missingId;
+      }
+
+      id = 2131363101;
+      View divider1 = ViewBindings.a(id, rootView);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      id = 2131363108;
+      View divider2 = ViewBindings.a(id, rootView);
+      if (divider2 == null) {
+        break missingId;
+      }
+
+      id = 2131363275;
+      TextInputEditText edtSearch = (TextInputEditText) ViewBindings.a(id, rootView);
+      if (edtSearch == null) {
+        break missingId;
+      }
+
+      id = 2131364166;
+      LinearLayout llCategory = (LinearLayout) ViewBindings.a(id, rootView);
+      if (llCategory == null) {
+        break missingId;
+      }
+
+      id = 2131364172;
+      LinearLayout optionNone = (LinearLayout) ViewBindings.a(id, rootView);
+      if (optionNone == null) {
+        break missingId;
+      }
+
+      id = 2131364434;
+      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131364945;
+      RecyclerView rvCategory = (RecyclerView) ViewBindings.a(id, rootView);
+      if (rvCategory == null) {
+        break missingId;
+      }
+
+      id = 2131365901;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // This id comes from the ui_component R class, so the layout's TextInputLayout must use that
+      // id name.
+      id = R.id.til_search;
+      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.a(id, rootView);
+      if (tilSearch == null) {
+        break missingId;
+      }
+
+      id = 2131366309;
+      TextView tvBarTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvBarTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout. Argument order
+      // decides which field each view fills.
+      return new ActivityProductCategoryBinding((ConstraintLayout) rootView, btnChildCategory,
+          btnParentCategory, cvSave, divider1, divider2, edtSearch, optionNone, textView,
+          rvCategory, toolbar, tvBarTitle);
+    }
+    // Converts the id of the failed lookup into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

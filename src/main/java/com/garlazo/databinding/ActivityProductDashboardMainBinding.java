@@ -1,0 +1,219 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Holds typed handles to the views of one inflated layout. Every field is set once in the
+ * constructor and is declared non-null.
+ */
+public final class ActivityProductDashboardMainBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout ROOT;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final ExtendedFloatingActionButton fab;
+
+  @NonNull
+  public final Chip chip;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final View divider;
+
+  public ActivityProductDashboardMainBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView icon, @NonNull ExtendedFloatingActionButton fab, @NonNull Chip chip,
+      @NonNull LinearLayout contentLayout, @NonNull TextView titleText, @NonNull ScrollView scrollView,
+      @NonNull TextView subtitleText, @NonNull TextView descriptionText, @NonNull View divider) {
+    this.ROOT = rootView;
+    this.icon = icon;
+    this.fab = fab;
+    this.chip = chip;
+    this.contentLayout = contentLayout;
+    this.titleText = titleText;
+    this.scrollView = scrollView;
+    this.subtitleText = subtitleText;
+    this.descriptionText = descriptionText;
+    this.divider = divider;
+  }
+
+  @Override
+  public final View getRoot() {
+    return ROOT;
+  }
+
+  @NonNull
+  public static ActivityProductDashboardMainBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root view gets no layout params from a container and is not
+    // attached to anything.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityProductDashboardMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflater can build layout params for the root. Attaching is
+    // done separately, and only when attachToParent is true.
+    View root = inflater.inflate(2131558516, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityProductDashboardMainBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    // A null lookup breaks out of this block while id still holds the id just tried. The exception
+    // below therefore names the first missing view in this order.
+    missingId: {
+      id = 2131362088;
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131362339;
+      ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) ViewBindings.a(id, rootView);
+      if (fab == null) {
+        break missingId;
+      }
+
+      id = 2131362669;
+      Chip chip = (Chip) ViewBindings.a(id, rootView);
+      if (chip == null) {
+        break missingId;
+      }
+
+      // The root is cast only after the first three lookups. A missing icon, fab or chip is
+      // reported before a root of another type fails with ClassCastException.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+      // This view and several later ones have no field, but bind still fails if any of them is
+      // absent.
+      id = 2131363426;
+      ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (innerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363612;
+      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131363995;
+      TextView firstLabel = (TextView) ViewBindings.a(id, rootView);
+      if (firstLabel == null) {
+        break missingId;
+      }
+
+      id = 2131363996;
+      TextView secondLabel = (TextView) ViewBindings.a(id, rootView);
+      if (secondLabel == null) {
+        break missingId;
+      }
+
+      id = 2131364173;
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365789;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131365868;
+      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366056;
+      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // This view has to be present, but the subtitleText field holds the view found just above
+      // it.
+      id = 2131366064;
+      TextView subtitleText2 = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText2 == null) {
+        break missingId;
+      }
+
+      id = 2131366324;
+      TextView descriptionText = (TextView) ViewBindings.a(id, rootView);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = 2131367290;
+      View divider = ViewBindings.a(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor's parameter order. Several of them share a type, so
+      // swapping two would still compile and would bind the wrong views.
+      return new ActivityProductDashboardMainBinding(rootLayout, icon, fab, chip,
+          contentLayout, titleText, scrollView, subtitleText, descriptionText, divider);
+    }
+    // Reached only when a lookup above returned null. id is the last one assigned before the
+    // break.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,181 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Seventeen children must be present for binding to succeed, but only the action button and the
+ * illustration are exposed as fields.
+ */
+public final class ActivityProductDashboardWelcomeBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout ROOT;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final ImageView illustration;
+
+  public ActivityProductDashboardWelcomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton actionButton, @NonNull ImageView illustration) {
+    this.ROOT = rootView;
+    this.actionButton = actionButton;
+    this.illustration = illustration;
+  }
+
+  @Override
+  public final View getRoot() {
+    return ROOT;
+  }
+
+  @NonNull
+  public static ActivityProductDashboardWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityProductDashboardWelcomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching is done below, so the view is added at
+    // most once.
+    View root = inflater.inflate(2131558517, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityProductDashboardWelcomeBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    // Each lookup sets id before checking for null, so the exception after this block names the
+    // first missing view.
+    missingId: {
+      id = 2131362379;
+      MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      // From here on, the cards, images and texts are checked only for presence. A null here still
+      // ends binding with the exception.
+      id = 2131362798;
+      CardView beefCard = (CardView) ViewBindings.a(id, rootView);
+      if (beefCard == null) {
+        break missingId;
+      }
+
+      id = 2131362800;
+      CardView chickenCard = (CardView) ViewBindings.a(id, rootView);
+      if (chickenCard == null) {
+        break missingId;
+      }
+
+      id = 2131362801;
+      CardView chickenCard2 = (CardView) ViewBindings.a(id, rootView);
+      if (chickenCard2 == null) {
+        break missingId;
+      }
+
+      id = 2131363633;
+      // This is the only view besides the action button that reaches a field.
+      ImageView illustration = (ImageView) ViewBindings.a(id, rootView);
+      if (illustration == null) {
+        break missingId;
+      }
+
+      id = 2131363827;
+      ImageView itemAdded = (ImageView) ViewBindings.a(id, rootView);
+      if (itemAdded == null) {
+        break missingId;
+      }
+
+      id = 2131363935;
+      ImageView peas = (ImageView) ViewBindings.a(id, rootView);
+      if (peas == null) {
+        break missingId;
+      }
+
+      id = 2131363962;
+      ImageView plus = (ImageView) ViewBindings.a(id, rootView);
+      if (plus == null) {
+        break missingId;
+      }
+
+      id = 2131363984;
+      ImageView simmerButton = (ImageView) ViewBindings.a(id, rootView);
+      if (simmerButton == null) {
+        break missingId;
+      }
+
+      id = 2131366419;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366420;
+      TextView title2 = (TextView) ViewBindings.a(id, rootView);
+      if (title2 == null) {
+        break missingId;
+      }
+
+      id = 2131366828;
+      TextView txtBeef = (TextView) ViewBindings.a(id, rootView);
+      if (txtBeef == null) {
+        break missingId;
+      }
+
+      id = 2131366829;
+      TextView txtChicken = (TextView) ViewBindings.a(id, rootView);
+      if (txtChicken == null) {
+        break missingId;
+      }
+
+      id = 2131366919;
+      TextView txtChicken2 = (TextView) ViewBindings.a(id, rootView);
+      if (txtChicken2 == null) {
+        break missingId;
+      }
+
+      id = 2131366920;
+      TextView txtSimmer = (TextView) ViewBindings.a(id, rootView);
+      if (txtSimmer == null) {
+        break missingId;
+      }
+
+      id = 2131367076;
+      TextView bottomText = (TextView) ViewBindings.a(id, rootView);
+      if (bottomText == null) {
+        break missingId;
+      }
+
+      id = 2131367077;
+      TextView bottomText2 = (TextView) ViewBindings.a(id, rootView);
+      if (bottomText2 == null) {
+        break missingId;
+      }
+
+      // The cast happens only after every lookup has succeeded. A root of another type therefore
+      // surfaces as ClassCastException, not as a missing-view error.
+      return new ActivityProductDashboardWelcomeBinding((ConstraintLayout) rootView, actionButton,
+          illustration);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+
+/**
+ * Typed holder for one layout's views. bind guarantees every field is non-null.
+ */
+public final class ActivityReferralHistoryBinding implements ViewBinding {
+
+    @NonNull
+    public final ImageView backImage;
+
+    @NonNull
+    public final RecyclerView historyList;
+
+    /**
+     * Wraps an included layout in its own binding object rather than a plain view.
+     */
+    @NonNull
+    public final DefaultEmptyItemBinding loadingBar;
+
+    @NonNull
+    public final ProgressBar pager;
+
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    public ActivityReferralHistoryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backImage, @NonNull DefaultEmptyItemBinding loadingBar, @NonNull RecyclerView historyList, @NonNull ProgressBar pager, @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.backImage = backImage;
+        this.loadingBar = loadingBar;
+        this.historyList = historyList;
+        this.pager = pager;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityReferralHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityReferralHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558523, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityReferralHistoryBinding bind(@NonNull View rootView) {
+        int id = 2131362087;
+        ImageView imageView = (ImageView) ViewBindings.a(2131362087, rootView);
+        if (imageView != null) {
+            id = 2131363205;
+            // The included view is bound right away, before the remaining lookups. Any error from
+            // that nested bind therefore surfaces before later views are checked.
+            View loadingBarView = ViewBindings.a(2131363205, rootView);
+            if (loadingBarView != null) {
+                DefaultEmptyItemBinding loadingBar = DefaultEmptyItemBinding.bind(loadingBarView);
+                id = 2131363561;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131363561, rootView);
+                if (recyclerView != null) {
+                    id = 2131364905;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364905, rootView);
+                    if (progressBar != null) {
+                        // This id comes from the imported com.appsflyer.R class, not a numeric
+                        // constant. The TextView it names must exist but is not kept in a field.
+                        id = R.id.title;
+                        if ((TextView) ViewBindings.a(R.id.title, rootView) != null) {
+                            id = 2131366028;
+                            Toolbar toolbar = (Toolbar) ViewBindings.a(2131366028, rootView);
+                            if (toolbar != null) {
+                                // The root must be a RelativeLayout or the cast throws
+                                // ClassCastException.
+                                return new ActivityReferralHistoryBinding((RelativeLayout) rootView, imageView, loadingBar, recyclerView, progressBar, toolbar);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id names the first lookup that returned null.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,66 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Exposes only the root. The list, the extended floating button and the toolbar are required by
+ * bind, but this binding gives no field for them.
+ */
+public final class ActivityReminderListBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    public ActivityReminderListBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityReminderListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityReminderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558525, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityReminderListBinding bind(@NonNull View rootView) {
+        // Lookup order decides which missing id is reported: the first null in this sequence.
+        int id = 2131361855;
+        if ((RecyclerView) ViewBindings.a(2131361855, rootView) != null) {
+            id = 2131361975;
+            if ((ExtendedFloatingActionButton) ViewBindings.a(2131361975, rootView) != null) {
+                id = 2131365037;
+                if ((Toolbar) ViewBindings.a(2131365037, rootView) != null) {
+                    // The root must be a LinearLayout or the cast throws ClassCastException.
+                    return new ActivityReminderListBinding((LinearLayout) rootView);
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,126 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.error_view.BukuErrorView;
+import com.garlazo.ui_component.component.inputview.BukuSearchView;
+
+/**
+ * Typed holder whose layout has three included sub-layouts, each held as its own binding object.
+ * All fields are non-null once bind returns.
+ */
+public final class ActivitySearchPaymentItemBinding implements ViewBinding {
+
+    @NonNull
+    public final BukuErrorView errorView;
+
+    @NonNull
+    public final LayoutFavouriteEmptyBinding emptyLayout;
+
+    @NonNull
+    public final LayoutFavouriteLoadingBinding loadingLayout;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final RecyclerView resultList;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final BukuSearchView searchView;
+
+    @NonNull
+    public final LayoutActivityTitleBinding titleLayout;
+
+    /**
+     * Parameter order differs from field declaration order. bind passes values in parameter order,
+     * so match by position here, not by field order.
+     */
+    public ActivitySearchPaymentItemBinding(@NonNull ConstraintLayout rootView, @NonNull BukuSearchView searchView, @NonNull BukuErrorView errorView, @NonNull LayoutFavouriteEmptyBinding emptyLayout, @NonNull LayoutFavouriteLoadingBinding loadingLayout, @NonNull LayoutActivityTitleBinding titleLayout, @NonNull ProgressBar progressBar, @NonNull RecyclerView resultList) {
+        this.rootView = rootView;
+        this.searchView = searchView;
+        this.errorView = errorView;
+        this.emptyLayout = emptyLayout;
+        this.loadingLayout = loadingLayout;
+        this.titleLayout = titleLayout;
+        this.progressBar = progressBar;
+        this.resultList = resultList;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivitySearchPaymentItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySearchPaymentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558526, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySearchPaymentItemBinding bind(@NonNull View rootView) {
+        // id tracks the lookup in progress so the exception names the first missing view.
+        int id = 2131362244;
+        BukuSearchView bukuSearchView = (BukuSearchView) ViewBindings.a(2131362244, rootView);
+        if (bukuSearchView != null) {
+            id = 2131362433;
+            BukuErrorView bukuErrorView = (BukuErrorView) ViewBindings.a(2131362433, rootView);
+            if (bukuErrorView != null) {
+                id = 2131363675;
+                // Each include is bound as soon as its view is found. A failure inside a nested
+                // bind happens before the later lookups in this method run.
+                View layoutFavouriteEmptyView = ViewBindings.a(2131363675, rootView);
+                if (layoutFavouriteEmptyView != null) {
+                    LayoutFavouriteEmptyBinding emptyLayout = LayoutFavouriteEmptyBinding.bind(layoutFavouriteEmptyView);
+                    id = 2131363683;
+                    View layoutFavouriteLoadingView = ViewBindings.a(2131363683, rootView);
+                    if (layoutFavouriteLoadingView != null) {
+                        LayoutFavouriteLoadingBinding loadingLayout = LayoutFavouriteLoadingBinding.bind(layoutFavouriteLoadingView);
+                        id = 2131363711;
+                        View layoutActivityTitleView = ViewBindings.a(2131363711, rootView);
+                        if (layoutActivityTitleView != null) {
+                            LayoutActivityTitleBinding titleLayout = LayoutActivityTitleBinding.bind(layoutActivityTitleView);
+                            id = 2131364610;
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364610, rootView);
+                            if (progressBar != null) {
+                                id = 2131364906;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131364906, rootView);
+                                if (recyclerView != null) {
+                                    // The root must be a ConstraintLayout or the cast throws
+                                    // ClassCastException. ProgressBar and RecyclerView come last,
+                                    // matching the constructor's final two parameters.
+                                    return new ActivitySearchPaymentItemBinding((ConstraintLayout) rootView, bukuSearchView, bukuErrorView, emptyLayout, loadingLayout, titleLayout, progressBar, recyclerView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id holds that view's id.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

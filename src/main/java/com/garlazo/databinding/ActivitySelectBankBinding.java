@@ -1,0 +1,104 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Typed holder for a list screen with a search field. All fields are non-null once bind returns.
+ */
+public final class ActivitySelectBankBinding implements ViewBinding {
+
+    @NonNull
+    public final ImageView backImage;
+
+    @NonNull
+    public final RecyclerView bankList;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final EditText searchEditText;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    public ActivitySelectBankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backImage, @NonNull EditText searchEditText, @NonNull ProgressBar progressBar, @NonNull RecyclerView bankList, @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.backImage = backImage;
+        this.searchEditText = searchEditText;
+        this.progressBar = progressBar;
+        this.bankList = bankList;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivitySelectBankBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySelectBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558527, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySelectBankBinding bind(@NonNull View rootView) {
+        // id tracks the lookup in progress so the exception names the first missing view.
+        int id = 2131363589;
+        ImageView imageView = (ImageView) ViewBindings.a(2131363589, rootView);
+        if (imageView != null) {
+            id = 2131363598;
+            // This second ImageView must be present but is not kept in a field.
+            if ((ImageView) ViewBindings.a(2131363598, rootView) != null) {
+                id = 2131363748;
+                EditText editText = (EditText) ViewBindings.a(2131363748, rootView);
+                if (editText != null) {
+                    id = 2131364734;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364734, rootView);
+                    if (progressBar != null) {
+                        id = 2131364909;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131364909, rootView);
+                        if (recyclerView != null) {
+                            id = 2131366028;
+                            Toolbar toolbar = (Toolbar) ViewBindings.a(2131366028, rootView);
+                            if (toolbar != null) {
+                                // Arguments follow the constructor order: back image, search
+                                // field, progress bar, list, toolbar. The root must be a
+                                // ConstraintLayout or the cast throws ClassCastException.
+                                return new ActivitySelectBankBinding((ConstraintLayout) rootView, imageView, editText, progressBar, recyclerView, toolbar);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id holds that view's id.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

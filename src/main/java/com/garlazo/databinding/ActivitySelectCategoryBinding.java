@@ -1,0 +1,151 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of one layout. Through bind, every field is set to a view that was found, or no
+ * instance is created.
+ */
+public final class ActivitySelectCategoryBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ConstraintLayout contentLayout;
+
+  public final RecyclerView rvCategories;
+
+  public final RecyclerView rvSubstories;
+
+  public final Toolbar toolbar;
+
+  public final TextView tvCategoryText;
+
+  public final ImageView tvTrashIcon;
+
+  public final TextView tvUst;
+
+  public final TextView tvUstreplace;
+
+  /**
+   * Stores the views as given, with no null check; only bind guarantees they exist.
+   */
+  public ActivitySelectCategoryBinding(ConstraintLayout rootView,
+      ConstraintLayout contentLayout, RecyclerView rvCategories,
+      RecyclerView rvSubstories, Toolbar toolbar,
+      TextView tvCategoryText, ImageView tvTrashIcon, TextView tvUst,
+      TextView tvUstreplace) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.rvCategories = rvCategories;
+    this.rvSubstories = rvSubstories;
+    this.toolbar = toolbar;
+    this.tvCategoryText = tvCategoryText;
+    this.tvTrashIcon = tvTrashIcon;
+    this.tvUst = tvUst;
+    this.tvUstreplace = tvUstreplace;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySelectCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySelectCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false, so the inflated root is returned and bound rather than the
+    // parent. A non-null parent still supplies its layout params.
+    View root = inflater.inflate(2131558528, parent, false);
+    // attachToParent true requires a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySelectCategoryBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the id of the first missing one is reported.
+    int id;
+    missingId: {
+      id = 2131362742;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364919;
+      RecyclerView rvCategories = (RecyclerView) ViewBindings.a(id, rootView);
+      if (rvCategories == null) {
+        break missingId;
+      }
+
+      id = 2131364952;
+      RecyclerView rvSubstories = (RecyclerView) ViewBindings.a(id, rootView);
+      if (rvSubstories == null) {
+        break missingId;
+      }
+
+      id = 2131365905;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366029;
+      // Only its presence is checked and no field keeps it, yet its absence still fails the bind.
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366359;
+      TextView tvCategoryText = (TextView) ViewBindings.a(id, rootView);
+      if (tvCategoryText == null) {
+        break missingId;
+      }
+
+      id = 2131366526;
+      ImageView tvTrashIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (tvTrashIcon == null) {
+        break missingId;
+      }
+
+      id = 2131366867;
+      TextView tvUst = (TextView) ViewBindings.a(id, rootView);
+      if (tvUst == null) {
+        break missingId;
+      }
+
+      id = 2131366991;
+      TextView tvUstreplace = (TextView) ViewBindings.a(id, rootView);
+      if (tvUstreplace == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ActivitySelectCategoryBinding((ConstraintLayout) rootView, contentLayout,
+          rvCategories, rvSubstories, toolbar, tvCategoryText, tvTrashIcon, tvUst,
+          tvUstreplace);
+    }
+    // Reached only through a break, so id names the first absent view in lookup order. An id with
+    // no resource name makes this line throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,132 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Exposes only the root. bind requires ten children to exist but keeps none, so callers must find
+ * them through getRoot.
+ */
+public final class ActivitySelfReminderBinding implements ViewBinding {
+  public final RelativeLayout rootView;
+
+  public ActivitySelfReminderBinding(RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySelfReminderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySelfReminderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that the root itself is bound. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(2131558529, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySelfReminderBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the id of the first missing one is reported.
+    int id;
+    missingId: {
+      id = 2131361980;
+      ExtendedFloatingActionButton addReminderFab =
+          (ExtendedFloatingActionButton) ViewBindings.a(id, rootView);
+      if (addReminderFab == null) {
+        break missingId;
+      }
+
+      id = 2131362087;
+      ImageView cancelIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (cancelIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362807;
+      ImageView imgSyncedTick = (ImageView) ViewBindings.a(id, rootView);
+      if (imgSyncedTick == null) {
+        break missingId;
+      }
+
+      id = 2131363017;
+      LinearLayout llNoReminder = (LinearLayout) ViewBindings.a(id, rootView);
+      if (llNoReminder == null) {
+        break missingId;
+      }
+
+      id = 2131363190;
+      LinearLayout llReminderContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (llReminderContainer == null) {
+        break missingId;
+      }
+
+      // This cast runs after five lookups have passed. A root that is not a RelativeLayout throws
+      // ClassCastException here instead of a missing-view error, and the later lookups never run.
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+
+      id = 2131365046;
+      TextView reminderCustomerName = (TextView) ViewBindings.a(id, rootView);
+      if (reminderCustomerName == null) {
+        break missingId;
+      }
+
+      id = 2131365048;
+      RecyclerView reminderListRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (reminderListRecyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131365049;
+      TextView reminderTime = (TextView) ViewBindings.a(id, rootView);
+      if (reminderTime == null) {
+        break missingId;
+      }
+
+      // Unlike the others, this id is read from com.appsflyer.R, so the failure message names
+      // whatever resource that constant holds.
+      id = R.id_2.title;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivitySelfReminderBinding(rootLayout);
+    }
+    // Only reached via break; id is the first absent child in the order above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,282 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Keeps the root and sixteen children. bind also demands button1, image, llUpdateSent,
+ * reminderResend, reminderSentDate, reminderSentLabel and title, none of which is stored.
+ */
+public final class ActivitySetSelfReminderBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final ImageView backButton;
+
+  public final ImageView firstIcon;
+
+  public final ImageView secondIcon;
+
+  public final ImageView thirdIcon;
+
+  public final LinearLayout firstRow;
+
+  public final LinearLayout secondRow;
+
+  public final LinearLayout thirdRow;
+
+  public final Switch remindAllSwitch;
+
+  public final MaterialButton saveReminderButton;
+
+  public final TextView customerName;
+
+  public final EditText customerNumber;
+
+  public final TextView reminderDate;
+
+  public final TextView reminderTime;
+
+  public final TextView reminderType;
+
+  public final TimePicker timePicker;
+
+  public final Toolbar toolbar;
+
+  /**
+   * Parameter order must match the call in bind. Runs of same-typed neighbours (three ImageViews,
+   * three LinearLayouts, the trailing TextViews) mean a swap still compiles and silently binds the
+   * wrong view.
+   */
+  public ActivitySetSelfReminderBinding(LinearLayout rootView,
+      ImageView backButton, ImageView firstIcon, ImageView secondIcon,
+      ImageView thirdIcon, LinearLayout firstRow,
+      LinearLayout secondRow, LinearLayout thirdRow,
+      Switch remindAllSwitch, MaterialButton saveReminderButton,
+      TextView customerName, EditText customerNumber,
+      TextView reminderDate,
+      TextView reminderTime, TextView reminderType,
+      TimePicker timePicker, Toolbar toolbar) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.thirdIcon = thirdIcon;
+    this.firstRow = firstRow;
+    this.secondRow = secondRow;
+    this.thirdRow = thirdRow;
+    this.remindAllSwitch = remindAllSwitch;
+    this.saveReminderButton = saveReminderButton;
+    this.customerName = customerName;
+    this.customerNumber = customerNumber;
+    this.reminderDate = reminderDate;
+    this.reminderTime = reminderTime;
+    this.reminderType = reminderType;
+    this.timePicker = timePicker;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySetSelfReminderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySetSelfReminderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the returned root is what gets bound. When attachToParent is
+    // true, the parent must be non-null or addView throws NullPointerException.
+    View root = inflater.inflate(2131558530, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySetSelfReminderBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the id of the first missing one is reported.
+    int id;
+    missingId: {
+      // Lookups run in this order and stop at the first absence, so only the earliest missing id
+      // is ever reported.
+      id = 2131362087;
+      ImageView backButton = (ImageView) ViewBindings.a(id, rootView);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      // Required but discarded: a missing button1 aborts the bind even though no field refers to
+      // it.
+      id = 2131362356;
+      LinearLayout button1 = (LinearLayout) ViewBindings.a(id, rootView);
+      if (button1 == null) {
+        break missingId;
+      }
+
+      // This id comes from com.appsflyer.R rather than a literal, as does the title id further
+      // down.
+      id = R.id_2.image;
+      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      if (image == null) {
+        break missingId;
+      }
+
+      // The three icons carry consecutive ids and reach the constructor as first, second, third in
+      // that order.
+      id = 2131363609;
+      ImageView firstIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (firstIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363610;
+      ImageView secondIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (secondIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363611;
+      ImageView thirdIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (thirdIcon == null) {
+        break missingId;
+      }
+
+      id = 2131364027;
+      LinearLayout firstRow = (LinearLayout) ViewBindings.a(id, rootView);
+      if (firstRow == null) {
+        break missingId;
+      }
+
+      id = 2131364031;
+      LinearLayout secondRow = (LinearLayout) ViewBindings.a(id, rootView);
+      if (secondRow == null) {
+        break missingId;
+      }
+
+      id = 2131364032;
+      LinearLayout thirdRow = (LinearLayout) ViewBindings.a(id, rootView);
+      if (thirdRow == null) {
+        break missingId;
+      }
+
+      // The presence-only checks for llUpdateSent, reminderResend, reminderSentDate and
+      // reminderSentLabel sit among stored views. Removing any of them from the layout still
+      // breaks binding.
+      id = 2131364833;
+      LinearLayout llUpdateSent = (LinearLayout) ViewBindings.a(id, rootView);
+      if (llUpdateSent == null) {
+        break missingId;
+      }
+
+      id = 2131364834;
+      Switch remindAllSwitch = (Switch) ViewBindings.a(id, rootView);
+      if (remindAllSwitch == null) {
+        break missingId;
+      }
+
+      id = 2131364835;
+      TextView reminderResend = (TextView) ViewBindings.a(id, rootView);
+      if (reminderResend == null) {
+        break missingId;
+      }
+
+      id = 2131364966;
+      MaterialButton saveReminderButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (saveReminderButton == null) {
+        break missingId;
+      }
+
+      id = 2131365038;
+      TextView reminderSentDate = (TextView) ViewBindings.a(id, rootView);
+      if (reminderSentDate == null) {
+        break missingId;
+      }
+
+      id = 2131365041;
+      TextView reminderSentLabel = (TextView) ViewBindings.a(id, rootView);
+      if (reminderSentLabel == null) {
+        break missingId;
+      }
+
+      id = 2131365043;
+      TextView customerName = (TextView) ViewBindings.a(id, rootView);
+      if (customerName == null) {
+        break missingId;
+      }
+
+      id = 2131365047;
+      EditText customerNumber = (EditText) ViewBindings.a(id, rootView);
+      if (customerNumber == null) {
+        break missingId;
+      }
+
+      id = 2131365922;
+      TextView reminderDate = (TextView) ViewBindings.a(id, rootView);
+      if (reminderDate == null) {
+        break missingId;
+      }
+
+      id = 2131365927;
+      TextView reminderTime = (TextView) ViewBindings.a(id, rootView);
+      if (reminderTime == null) {
+        break missingId;
+      }
+
+      id = 2131365928;
+      TextView reminderType = (TextView) ViewBindings.a(id, rootView);
+      if (reminderType == null) {
+        break missingId;
+      }
+
+      id = 2131365996;
+      TimePicker timePicker = (TimePicker) ViewBindings.a(id, rootView);
+      if (timePicker == null) {
+        break missingId;
+      }
+
+      id = R.id_2.title;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException after all lookups
+      // have passed.
+      return new ActivitySetSelfReminderBinding((LinearLayout) rootView, backButton, firstIcon,
+          secondIcon, thirdIcon, firstRow, secondRow, thirdRow, remindAllSwitch, saveReminderButton,
+          customerName, customerNumber, reminderDate, reminderTime, reminderType,
+          timePicker, toolbar);
+    }
+    // Only reached via break. getResourceName throws Resources.NotFoundException for an id it
+    // cannot name, which would replace this NullPointerException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,346 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Keeps the root and sixteen children, while bind checks thirty-seven ids. The other twenty-one
+ * must exist but are dropped after the check.
+ */
+public final class ActivitySettingsBinding implements ViewBinding {
+  public final ScrollView rootView;
+
+  public final ImageView ivAvatar;
+
+  public final TextView ivMonthlyInsights;
+
+  public final Switch ivMonthlyInsightsToggle;
+
+  public final ConstraintLayout llAvatar;
+
+  public final Switch onShowLoanSwitch;
+
+  public final LinearLayout showOnBuLoansLayout;
+
+  public final TextView tvAvatarName;
+
+  /**
+   * Declared types don't follow the prefixes: tvAvatarNumber, tvAvatarPhone and tvAvatarRemove are
+   * LinearLayouts, and ivMonthlyInsights is a TextView. Go by the type when casting or calling
+   * view methods.
+   */
+  public final LinearLayout tvAvatarNumber;
+
+  public final LinearLayout tvAvatarPhone;
+
+  public final LinearLayout tvAvatarRemove;
+
+  public final Switch tvDataTrackingSwitch;
+
+  public final Switch tvRupiahSwitch;
+
+  public final TextView tvShowOnBuLoansText;
+
+  public final Toolbar toolbar;
+
+  public final TextView txtEventId;
+
+  public final TextView txtTnC;
+
+  /**
+   * Order must match the call in bind. Three adjacent LinearLayouts and several Switch and
+   * TextView neighbours mean a swapped argument compiles unnoticed.
+   */
+  public ActivitySettingsBinding(ScrollView rootView, ImageView ivAvatar,
+      TextView ivMonthlyInsights, Switch ivMonthlyInsightsToggle,
+      ConstraintLayout llAvatar, Switch onShowLoanSwitch,
+      LinearLayout showOnBuLoansLayout, TextView tvAvatarName,
+      LinearLayout tvAvatarNumber, LinearLayout tvAvatarPhone,
+      LinearLayout tvAvatarRemove, Switch tvDataTrackingSwitch,
+      Switch tvRupiahSwitch, TextView tvShowOnBuLoansText,
+      Toolbar toolbar, TextView txtEventId, TextView txtTnC) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.ivMonthlyInsights = ivMonthlyInsights;
+    this.ivMonthlyInsightsToggle = ivMonthlyInsightsToggle;
+    this.llAvatar = llAvatar;
+    this.onShowLoanSwitch = onShowLoanSwitch;
+    this.showOnBuLoansLayout = showOnBuLoansLayout;
+    this.tvAvatarName = tvAvatarName;
+    this.tvAvatarNumber = tvAvatarNumber;
+    this.tvAvatarPhone = tvAvatarPhone;
+    this.tvAvatarRemove = tvAvatarRemove;
+    this.tvDataTrackingSwitch = tvDataTrackingSwitch;
+    this.tvRupiahSwitch = tvRupiahSwitch;
+    this.tvShowOnBuLoansText = tvShowOnBuLoansText;
+    this.toolbar = toolbar;
+    this.txtEventId = txtEventId;
+    this.txtTnC = txtTnC;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that the root is what gets bound. attachToParent true with a null
+    // parent throws NullPointerException at addView.
+    View root = inflater.inflate(2131558531, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySettingsBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the id of the first missing one is reported.
+    int id;
+    missingId: {
+      // Presence-only check: the result is cast and compared with null, then discarded. A missing
+      // view here still fails the whole bind.
+      id = 2131362051;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362052;
+      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      // An AppBarLayout is required here even though no field exposes it.
+      id = 2131362053;
+      if ((AppBarLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      // The same id is bound as backButton and cancelIcon in the reminder bindings, so changing
+      // that resource affects all three.
+      id = 2131362087;
+      ImageView ivAvatar = (ImageView) ViewBindings.a(id, rootView);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = 2131362411;
+      TextView ivMonthlyInsights = (TextView) ViewBindings.a(id, rootView);
+      if (ivMonthlyInsights == null) {
+        break missingId;
+      }
+
+      id = 2131362563;
+      Switch ivMonthlyInsightsToggle = (Switch) ViewBindings.a(id, rootView);
+      if (ivMonthlyInsightsToggle == null) {
+        break missingId;
+      }
+
+      id = 2131362767;
+      ConstraintLayout llAvatar = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (llAvatar == null) {
+        break missingId;
+      }
+
+      id = 2131363011;
+      Switch onShowLoanSwitch = (Switch) ViewBindings.a(id, rootView);
+      if (onShowLoanSwitch == null) {
+        break missingId;
+      }
+
+      id = 2131363012;
+      LinearLayout showOnBuLoansLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (showOnBuLoansLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363013;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363101;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363119;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363903;
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364014;
+      TextView tvAvatarName = (TextView) ViewBindings.a(id, rootView);
+      if (tvAvatarName == null) {
+        break missingId;
+      }
+
+      id = 2131364191;
+      LinearLayout tvAvatarNumber = (LinearLayout) ViewBindings.a(id, rootView);
+      if (tvAvatarNumber == null) {
+        break missingId;
+      }
+
+      id = 2131364215;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364218;
+      LinearLayout tvAvatarPhone = (LinearLayout) ViewBindings.a(id, rootView);
+      if (tvAvatarPhone == null) {
+        break missingId;
+      }
+
+      id = 2131364558;
+      LinearLayout tvAvatarRemove = (LinearLayout) ViewBindings.a(id, rootView);
+      if (tvAvatarRemove == null) {
+        break missingId;
+      }
+
+      id = 2131364580;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364583;
+      Switch tvDataTrackingSwitch = (Switch) ViewBindings.a(id, rootView);
+      if (tvDataTrackingSwitch == null) {
+        break missingId;
+      }
+
+      id = 2131364586;
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364600;
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364602;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      // A ProgressBar is required too; if the layout drops it, this binding fails with its id.
+      id = 2131364612;
+      if ((ProgressBar) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364978;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131365028;
+      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131365775;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131365777;
+      if ((Switch) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131365778;
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131365780;
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131365782;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      // These two ids are checked in descending order, unlike the ascending rest, so if both are
+      // absent 2131365998 is the one reported.
+      id = 2131365998;
+      Switch tvRupiahSwitch = (Switch) ViewBindings.a(id, rootView);
+      if (tvRupiahSwitch == null) {
+        break missingId;
+      }
+
+      id = 2131365997;
+      TextView tvShowOnBuLoansText = (TextView) ViewBindings.a(id, rootView);
+      if (tvShowOnBuLoansText == null) {
+        break missingId;
+      }
+
+      // Shared toolbar id with both reminder bindings; it must resolve to a Toolbar in each
+      // layout.
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366720;
+      TextView txtEventId = (TextView) ViewBindings.a(id, rootView);
+      if (txtEventId == null) {
+        break missingId;
+      }
+
+      id = 2131366722;
+      TextView txtTnC = (TextView) ViewBindings.a(id, rootView);
+      if (txtTnC == null) {
+        break missingId;
+      }
+
+      id = 2131366832;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      // The root must be a ScrollView, or this cast throws ClassCastException after every lookup
+      // has succeeded.
+      return new ActivitySettingsBinding((ScrollView) rootView, ivAvatar, ivMonthlyInsights,
+          ivMonthlyInsightsToggle, llAvatar, onShowLoanSwitch, showOnBuLoansLayout, tvAvatarName,
+          tvAvatarNumber, tvAvatarPhone, tvAvatarRemove, tvDataTrackingSwitch, tvRupiahSwitch,
+          tvShowOnBuLoansText, toolbar, txtEventId, txtTnC);
+    }
+    // Only reached via break; id names the first absent view in the order above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,175 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Only the two dividers are kept as fields. Even so, all fifteen lookups in bind must succeed or
+ * bind throws.
+ */
+public final class ActivitySideNavBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final View firstDivider;
+
+  @NonNull
+  public final View secondDivider;
+
+  public ActivitySideNavBinding(@NonNull RelativeLayout rootView, @NonNull View firstDivider,
+      @NonNull View secondDivider) {
+    this.rootView = rootView;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySideNavBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySideNavBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params here. The view is attached only if attachToParent asks for
+    // it.
+    View root = inflater.inflate(R.layout.activity_side_nav, parent, false);
+    // attachToParent true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySideNavBinding bind(@NonNull View rootView) {
+    // Breaks out of the block with the id of the first required view that is missing.
+    int id;
+    // id always holds the view being checked, so a break leaves it pointing at the first view not
+    // found.
+    missingId: {
+      id = 2131361992;
+      MaterialButton btnSwitchToBukuCatat = ViewBindings.a(id, rootView);
+      if (btnSwitchToBukuCatat == null) {
+        break missingId;
+      }
+
+      id = 2131362047;
+      TextView customerCallTextView = ViewBindings.a(id, rootView);
+      if (customerCallTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362048;
+      TextView customerNumTextView = ViewBindings.a(id, rootView);
+      if (customerNumTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362183;
+      // Typed as a plain View, so a view of any type with this id satisfies the check.
+      View firstDivider = ViewBindings.a(id, rootView);
+      if (firstDivider == null) {
+        break missingId;
+      }
+
+      id = 2131362193;
+      CoordinatorLayout mainClLyt = ViewBindings.a(id, rootView);
+      if (mainClLyt == null) {
+        break missingId;
+      }
+
+      id = 2131362474;
+      RecyclerView navOptionRecyclerView = ViewBindings.a(id, rootView);
+      if (navOptionRecyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363101;
+      TextView profileHeadTextView = ViewBindings.a(id, rootView);
+      if (profileHeadTextView == null) {
+        break missingId;
+      }
+
+      id = 2131363641;
+      ImageView profilePhoto = ViewBindings.a(id, rootView);
+      if (profilePhoto == null) {
+        break missingId;
+      }
+
+      id = 2131363985;
+      ImageView qrCode = ViewBindings.a(id, rootView);
+      if (qrCode == null) {
+        break missingId;
+      }
+
+      id = 2131364024;
+      LinearLayout referEarnView = ViewBindings.a(id, rootView);
+      if (referEarnView == null) {
+        break missingId;
+      }
+
+      id = 2131364677;
+      // This ConstraintLayout is a child lookup separate from the root. The root itself is cast to
+      // RelativeLayout below.
+      ConstraintLayout rootLayout = ViewBindings.a(id, rootView);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.a(id, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131366042;
+      View secondDivider = ViewBindings.a(id, rootView);
+      if (secondDivider == null) {
+        break missingId;
+      }
+
+      id = 2131367204;
+      TextView shortCodeText = ViewBindings.a(id, rootView);
+      if (shortCodeText == null) {
+        break missingId;
+      }
+
+      id = 2131367205;
+      TextView shopName = ViewBindings.a(id, rootView);
+      if (shopName == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a RelativeLayout.
+      return new ActivitySideNavBinding((RelativeLayout) rootView, firstDivider, secondDivider);
+    }
+    // Resolves the id to its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,191 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.garlazo.activities.stickers.BottomFadingRecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Exposes the root and one child. The other seventeen lookups in bind only check presence, and any
+ * of them can make bind throw.
+ */
+public final class ActivityStickerPackDetailsBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  /**
+   * Holds the view checked as content in bind. It is declared as a plain View, so no narrower type
+   * is promised.
+   */
+  @NonNull
+  public final View contentView;
+
+  public ActivityStickerPackDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull View contentView) {
+    this.rootView = rootView;
+    this.contentView = contentView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityStickerPackDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityStickerPackDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params without attaching. The view is added only if
+    // attachToParent asks for it.
+    View root = inflater.inflate(R.layout.activity_sticker_pack_details, parent, false);
+    // A true flag with a null parent would call addView on null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityStickerPackDetailsBinding bind(@NonNull View rootView) {
+    // Breaks out of the block with the id of the first required view that is missing.
+    int id;
+    // Checks run in the order below. After a break, id identifies the first view that was not
+    // found.
+    missingId: {
+      id = 2131362001;
+      MaterialButton addButtonOnDetailsScreen = ViewBindings.a(id, rootView);
+      if (addButtonOnDetailsScreen == null) {
+        break missingId;
+      }
+
+      id = 2131362002;
+      FrameLayout addToWhatsappButton = ViewBindings.a(id, rootView);
+      if (addToWhatsappButton == null) {
+        break missingId;
+      }
+
+      id = 2131362003;
+      MaterialButton addToWhatsappButtonImageView = ViewBindings.a(id, rootView);
+      if (addToWhatsappButtonImageView == null) {
+        break missingId;
+      }
+
+      id = 2131362024;
+      TextView addedStatus = ViewBindings.a(id, rootView);
+      if (addedStatus == null) {
+        break missingId;
+      }
+
+      id = 2131362053;
+      AppBarLayout applicationBar = ViewBindings.a(id, rootView);
+      if (applicationBar == null) {
+        break missingId;
+      }
+
+      id = 2131362065;
+      TextView buttonOverflow = ViewBindings.a(id, rootView);
+      if (buttonOverflow == null) {
+        break missingId;
+      }
+
+      id = 2131362087;
+      ImageView createSticker = ViewBindings.a(id, rootView);
+      if (createSticker == null) {
+        break missingId;
+      }
+
+      id = 2131362861;
+      RelativeLayout stickerDetailsTextsContainer = ViewBindings.a(id, rootView);
+      if (stickerDetailsTextsContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363101;
+      // Any view type under this id passes, since the lookup is typed as View.
+      View content = ViewBindings.a(id, rootView);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = 2131363582;
+      ImageView stickerPackImages = ViewBindings.a(id, rootView);
+      if (stickerPackImages == null) {
+        break missingId;
+      }
+
+      id = 2131364213;
+      TextView overflowAnchor = ViewBindings.a(id, rootView);
+      if (overflowAnchor == null) {
+        break missingId;
+      }
+
+      id = 2131364214;
+      TextView overflowClickable = ViewBindings.a(id, rootView);
+      if (overflowClickable == null) {
+        break missingId;
+      }
+
+      id = 2131364538;
+      TextView packImageNewLayout = ViewBindings.a(id, rootView);
+      if (packImageNewLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364539;
+      TextView packPublisherNewLayout = ViewBindings.a(id, rootView);
+      if (packPublisherNewLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364978;
+      TextView packTitle = ViewBindings.a(id, rootView);
+      if (packTitle == null) {
+        break missingId;
+      }
+
+      id = 2131365757;
+      BottomFadingRecyclerView stickerPackList = ViewBindings.a(id, rootView);
+      if (stickerPackList == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366106;
+      ImageView whatsappInfo = ViewBindings.a(id, rootView);
+      if (whatsappInfo == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout for this cast to succeed.
+      return new ActivityStickerPackDetailsBinding((LinearLayout) rootView, content);
+    }
+    // getResourceName throws Resources.NotFoundException for an id with no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

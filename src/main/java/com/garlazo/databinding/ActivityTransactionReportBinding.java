@@ -1,0 +1,177 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Only the root is kept, yet bind still requires every view it looks up. Removing any of those ids
+ * from the layout makes binding throw.
+ */
+public final class ActivityTransactionReportBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public ActivityTransactionReportBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTransactionReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTransactionReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used for layout params only. A true attachToParent needs a non-null parent.
+    View root = inflater.inflate(2131558547, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTransactionReportBinding bind(@NonNull View rootView) {
+    // Each failed lookup leaves the block with the id of the missing view.
+    int id;
+    missingId: {
+      // Lookups run in this order, so when several views are missing the message names the first
+      // one reached.
+      id = 2131362049;
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131362053;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.a(id, rootView);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362088;
+      ImageView backButton = (ImageView) ViewBindings.a(id, rootView);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = 2131362900;
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      if (coordinatorLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362930;
+      TextView data = (TextView) ViewBindings.a(id, rootView);
+      if (data == null) {
+        break missingId;
+      }
+
+      id = 2131362928;
+      TextView date = (TextView) ViewBindings.a(id, rootView);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = 2131363051;
+      TextView exportPdf = (TextView) ViewBindings.a(id, rootView);
+      if (exportPdf == null) {
+        break missingId;
+      }
+
+      id = 2131363048;
+      TextView exportText = (TextView) ViewBindings.a(id, rootView);
+      if (exportText == null) {
+        break missingId;
+      }
+
+      id = 2131363131;
+      ExtendedFloatingActionButton extendedFabExport =
+          (ExtendedFloatingActionButton) ViewBindings.a(id, rootView);
+      if (extendedFabExport == null) {
+        break missingId;
+      }
+
+      // The cast sits mid-block. A root that is not a RelativeLayout throws ClassCastException
+      // here, even if a later view is also missing.
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+
+      id = 2131364403;
+      TextView layout1 = (TextView) ViewBindings.a(id, rootView);
+      if (layout1 == null) {
+        break missingId;
+      }
+
+      id = 2131364404;
+      TextView layout2 = (TextView) ViewBindings.a(id, rootView);
+      if (layout2 == null) {
+        break missingId;
+      }
+
+      id = 2131364851;
+      RelativeLayout layoutFilter = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (layoutFilter == null) {
+        break missingId;
+      }
+
+      id = 2131364978;
+      TextView name = (TextView) ViewBindings.a(id, rootView);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = 2131365806;
+      MaterialCardView summaryCard = (MaterialCardView) ViewBindings.a(id, rootView);
+      if (summaryCard == null) {
+        break missingId;
+      }
+
+      id = 2131365807;
+      LinearLayout summaryLinearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (summaryLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366072;
+      RecyclerView transactionReportRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (transactionReportRecyclerView == null) {
+        break missingId;
+      }
+
+      return new ActivityTransactionReportBinding(rootLayout);
+    }
+    // Reached only through a break, with id set to the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

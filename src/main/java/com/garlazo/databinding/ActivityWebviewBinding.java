@@ -1,0 +1,147 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+
+/**
+ * baseLayout and rootView are always the same ConstraintLayout, because bind passes the cast root
+ * for both.
+ */
+public final class ActivityWebviewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout llProgress;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final ImageView shareBtn;
+
+  @NonNull
+  public final Toolbar webviewToolbar;
+
+  @NonNull
+  public final WebView webview;
+
+  @NonNull
+  public final ConstraintLayout baseLayout;
+
+  public ActivityWebviewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout llProgress, @NonNull ImageView iconView,
+      @NonNull ImageView shareBtn, @NonNull Toolbar webviewToolbar, @NonNull WebView webview,
+      @NonNull ConstraintLayout baseLayout) {
+    this.rootView = rootView;
+    this.llProgress = llProgress;
+    this.iconView = iconView;
+    this.shareBtn = shareBtn;
+    this.webviewToolbar = webviewToolbar;
+    this.webview = webview;
+    this.baseLayout = baseLayout;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true, since addView is called on it directly.
+   */
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558555, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * An image view, a progress bar and the title text view are required here but not stored. Of the
+   * progress views, only llProgress is kept.
+   */
+  @NonNull
+  public static ActivityWebviewBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131362087;
+      if ((ImageView) ViewBindings.a(2131362087, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363223;
+      LinearLayout llProgress = ViewBindings.a(2131363223, rootView);
+      if (llProgress == null) {
+        break missingId;
+      }
+
+      id = 2131363228;
+      ImageView iconView = ViewBindings.a(2131363228, rootView);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = 2131364605;
+      if ((ProgressBar) ViewBindings.a(2131364605, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364814;
+      ImageView shareBtn = ViewBindings.a(2131364814, rootView);
+      if (shareBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      if ((TextView) ViewBindings.a(R.id.title, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar webviewToolbar = ViewBindings.a(2131366028, rootView);
+      if (webviewToolbar == null) {
+        break missingId;
+      }
+
+      id = 2131367351;
+      WebView webview = ViewBindings.a(2131367351, rootView);
+      if (webview == null) {
+        break missingId;
+      }
+
+      // The cast comes after every lookup, so a missing view is reported before a wrong root type.
+      // A root that is not a ConstraintLayout throws ClassCastException.
+      ConstraintLayout baseLayout = (ConstraintLayout) rootView;
+      return new ActivityWebviewBinding(baseLayout, llProgress, iconView, shareBtn,
+          webviewToolbar, webview, baseLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binds add_contact_layout. Of the three views required in bind, only addContactText is kept.
+ */
+public final class AddContactLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView addContactText;
+
+  public AddContactLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addContactText) {
+    this.rootView = rootView;
+    this.addContactText = addContactText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddContactLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddContactLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.add_contact_layout, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddContactLayoutBinding bind(@NonNull View rootView) {
+    // Leaving the block early keeps in id the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131361986;
+      TextView addContactText = ViewBindings.a(2131361986, rootView);
+      if (addContactText == null) {
+        break missingId;
+      }
+
+      id = 2131363590;
+      // This image and the next text view are only checked for presence. Dropping either from the
+      // layout makes bind throw.
+      ImageView uiComponentStaticImageView7 = ViewBindings.a(2131363590, rootView);
+      if (uiComponentStaticImageView7 == null) {
+        break missingId;
+      }
+
+      id = 2131364414;
+      TextView uiComponentStaticView12 = ViewBindings.a(2131364414, rootView);
+      if (uiComponentStaticView12 == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException here, after all checks
+      // pass.
+      return new AddContactLayoutBinding((ConstraintLayout) rootView, addContactText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,124 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.R;
+
+/**
+ * Binds add_product_activity. The imported R is the ui_component module's, so the layout is named
+ * through the full com.garlazo.R.
+ */
+public final class AddProductActivityBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final AppCompatImageView appImageView;
+
+  public AddProductActivityBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ImageView imageView, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull AppCompatImageView appImageView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.coordinatorLayout = coordinatorLayout;
+    this.appImageView = appImageView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddProductActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddProductActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // com.garlazo.R is spelled out because the plain R in this file refers to ui_component.
+    View root = inflater.inflate(com.garlazo.R.layout.add_product_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddProductActivityBinding bind(@NonNull View rootView) {
+    // Leaving the block early keeps in id the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131362000;
+      Toolbar addProductToolbar = ViewBindings.a(2131362000, rootView);
+      if (addProductToolbar == null) {
+        break missingId;
+      }
+
+      id = 2131362086;
+      ImageView deleteButtonEnabled = ViewBindings.a(2131362086, rootView);
+      if (deleteButtonEnabled == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      // R.id.container resolves against ui_component's R, unlike the literal ids around it.
+      FrameLayout fragmentContainer = ViewBindings.a(R.id.container, rootView);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+
+      // The root is cast partway through the checks. A root that is not a CoordinatorLayout throws
+      // ClassCastException before productExport and later views are checked.
+      CoordinatorLayout messageContextImage = (CoordinatorLayout) rootView;
+
+      id = 2131363815;
+      AppCompatImageView productExport = ViewBindings.a(2131363815, rootView);
+      if (productExport == null) {
+        break missingId;
+      }
+
+      id = 2131364177;
+      LinearLayout relativeLayoutOfAddProductActivity = ViewBindings.a(2131364177, rootView);
+      if (relativeLayoutOfAddProductActivity == null) {
+        break missingId;
+      }
+
+      id = 2131364977;
+      TextView title = ViewBindings.a(2131364977, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The fields take different names from these locals: imageView is deleteButtonEnabled,
+      // coordinatorLayout is the root itself, and appImageView is productExport. The toolbar,
+      // container, linear layout and title are only checked.
+      return new AddProductActivityBinding((CoordinatorLayout) rootView, deleteButtonEnabled,
+          messageContextImage, productExport);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

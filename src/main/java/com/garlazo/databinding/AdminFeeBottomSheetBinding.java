@@ -1,0 +1,108 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+public final class AdminFeeBottomSheetBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView firstTextView;
+
+  @NonNull
+  public final TextView secondTextView;
+
+  /**
+   * The parameter order differs from the field order: divider and the two text views come first,
+   * then rootView and button. The two TextViews share a type, so swapping them still compiles but
+   * binds the wrong views.
+   */
+  public AdminFeeBottomSheetBinding(@NonNull View divider, @NonNull TextView firstTextView,
+      @NonNull TextView secondTextView, @NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton button) {
+    this.rootView = rootView;
+    this.button = button;
+    this.divider = divider;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdminFeeBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdminFeeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.admin_fee_bottom_sheet, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdminFeeBottomSheetBinding bind(@NonNull View rootView) {
+    // Leaving the block early keeps in id the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131362377;
+      MaterialButton button = ViewBindings.a(2131362377, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131363101;
+      // Typed as plain View, so the layout may use any view class for the divider.
+      View divider = ViewBindings.a(2131363101, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131366519;
+      TextView textView1 = ViewBindings.a(2131366519, rootView);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131366930;
+      TextView textView11 = ViewBindings.a(2131366930, rootView);
+      if (textView11 == null) {
+        break missingId;
+      }
+
+      // textView1 becomes firstTextView and textView11 becomes secondTextView. The root is cast
+      // here, after every check.
+      return new AdminFeeBottomSheetBinding(divider, textView1, textView11,
+          (ConstraintLayout) rootView, button);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,189 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binds bank_account_view. containerLayout and rootView are the same ConstraintLayout. The other
+ * ten fields are children located in bind.
+ */
+public final class BankAccountViewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final ConstraintLayout detailLayout;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final AppCompatImageView uiComponentStaticImage23;
+
+  @NonNull
+  public final AppCompatImageView uiComponentStaticImageView10;
+
+  @NonNull
+  public final TextView uiComponentStaticView18;
+
+  @NonNull
+  public final TextView uiComponentStaticView19;
+
+  @NonNull
+  public final TextView uiComponentStaticView20;
+
+  @NonNull
+  public final TextView uiComponentStaticView21;
+
+  @NonNull
+  public final TextView uiComponentStaticView22;
+
+  @NonNull
+  public final TextView uiComponentStaticView23;
+
+  /**
+   * The parameters follow the field order. All six TextViews share a type, so swapping two of them
+   * compiles but binds the wrong views.
+   */
+  public BankAccountViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout detailLayout,
+      @NonNull FrameLayout frameLayout, @NonNull AppCompatImageView uiComponentStaticImage23,
+      @NonNull AppCompatImageView uiComponentStaticImageView10,
+      @NonNull TextView uiComponentStaticView18, @NonNull TextView uiComponentStaticView19,
+      @NonNull TextView uiComponentStaticView20, @NonNull TextView uiComponentStaticView21,
+      @NonNull TextView uiComponentStaticView22, @NonNull TextView uiComponentStaticView23) {
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.detailLayout = detailLayout;
+    this.frameLayout = frameLayout;
+    this.uiComponentStaticImage23 = uiComponentStaticImage23;
+    this.uiComponentStaticImageView10 = uiComponentStaticImageView10;
+    this.uiComponentStaticView18 = uiComponentStaticView18;
+    this.uiComponentStaticView19 = uiComponentStaticView19;
+    this.uiComponentStaticView20 = uiComponentStaticView20;
+    this.uiComponentStaticView21 = uiComponentStaticView21;
+    this.uiComponentStaticView22 = uiComponentStaticView22;
+    this.uiComponentStaticView23 = uiComponentStaticView23;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BankAccountViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BankAccountViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bank_account_view, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BankAccountViewBinding bind(@NonNull View rootView) {
+    // Leaving the block early keeps in id the first required view that is missing.
+    int id;
+    missingId: {
+      // The cast comes before any check, so a root of another type throws ClassCastException
+      // before any missing child is reported.
+      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+
+      id = 2131362710;
+      // Two locals drop the uiComponent prefix when stored: uiComponentDetailLayout becomes
+      // detailLayout, and uiComponentFrameLayout becomes frameLayout.
+      ConstraintLayout uiComponentDetailLayout = ViewBindings.a(2131362710, rootView);
+      if (uiComponentDetailLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363400;
+      FrameLayout uiComponentFrameLayout = ViewBindings.a(2131363400, rootView);
+      if (uiComponentFrameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363792;
+      AppCompatImageView uiComponentStaticImage23 = ViewBindings.a(2131363792, rootView);
+      if (uiComponentStaticImage23 == null) {
+        break missingId;
+      }
+
+      id = 2131363986;
+      AppCompatImageView uiComponentStaticImageView10 = ViewBindings.a(2131363986, rootView);
+      if (uiComponentStaticImageView10 == null) {
+        break missingId;
+      }
+
+      id = 2131366280;
+      // The six text views are checked in field order, 18 through 23.
+      TextView uiComponentStaticView18 = ViewBindings.a(2131366280, rootView);
+      if (uiComponentStaticView18 == null) {
+        break missingId;
+      }
+
+      id = 2131366281;
+      TextView uiComponentStaticView19 = ViewBindings.a(2131366281, rootView);
+      if (uiComponentStaticView19 == null) {
+        break missingId;
+      }
+
+      id = 2131366282;
+      TextView uiComponentStaticView20 = ViewBindings.a(2131366282, rootView);
+      if (uiComponentStaticView20 == null) {
+        break missingId;
+      }
+
+      id = 2131366283;
+      TextView uiComponentStaticView21 = ViewBindings.a(2131366283, rootView);
+      if (uiComponentStaticView21 == null) {
+        break missingId;
+      }
+
+      id = 2131366284;
+      TextView uiComponentStaticView22 = ViewBindings.a(2131366284, rootView);
+      if (uiComponentStaticView22 == null) {
+        break missingId;
+      }
+
+      id = 2131366285;
+      TextView uiComponentStaticView23 = ViewBindings.a(2131366285, rootView);
+      if (uiComponentStaticView23 == null) {
+        break missingId;
+      }
+
+      // The root is passed twice, as rootView and as containerLayout. The ten children follow in
+      // constructor order.
+      return new BankAccountViewBinding((ConstraintLayout) rootView, containerLayout,
+          uiComponentDetailLayout, uiComponentFrameLayout, uiComponentStaticImage23,
+          uiComponentStaticImageView10, uiComponentStaticView18, uiComponentStaticView19,
+          uiComponentStaticView20, uiComponentStaticView21, uiComponentStaticView22,
+          uiComponentStaticView23);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,113 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Keeps three buttons and a title. The nested ConstraintLayout looked up in bind must exist but is
+ * not kept.
+ */
+public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
+  @NonNull
+  public final MaterialButton thirdButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  public BottomShareInvoiceLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
+      @NonNull MaterialButton thirdButton, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomShareInvoiceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomShareInvoiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so bind gets the layout root; parent only supplies layout params.
+    View root = inflater.inflate(2131558575, parent, false);
+    // attachToParent true requires a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomShareInvoiceLayoutBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = 2131362249;
+      MaterialButton firstButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131362253;
+      MaterialButton secondButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = 2131362256;
+      MaterialButton thirdButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (thirdButton == null) {
+        break missingId;
+      }
+
+      // Presence check only; the result is dropped, and a missing view here is reported by this
+      // id.
+      id = 2131362792;
+      ConstraintLayout view = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = 2131366655;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // Arguments follow the field order: root, the three buttons, then the title.
+      return new BottomShareInvoiceLayoutBinding((ConstraintLayout) rootView, firstButton,
+          secondButton, thirdButton, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.garlazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Declares no bindable variables: n returns false for every variable id.
+ */
+public class BottomSheetBankAccountListBindingImpl extends BottomSheetBankAccountListBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  // View ids mapped to their binding indices.
+  static {
+    sViewsWithIds.put(2131366010, 1);
+    sViewsWithIds.put(2131362816, 2);
+    sViewsWithIds.put(2131364823, 3);
+    sViewsWithIds.put(2131364908, 4);
+    sViewsWithIds.put(2131361981, 5);
+  }
+
+  public BottomSheetBankAccountListBindingImpl(DataBindingComponent component, View view,
+      MaterialButton button, ImageView imageView, TextView firstText, RecyclerView recyclerView,
+      TextView secondText) {
+    super(component, view, button, imageView, firstText, recyclerView, secondText);
+  }
+
+  /**
+   * Marks the binding dirty under the instance lock before calling p().
+   */
+  @Override
+  public final void k() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    p();
+  }
+
+  /**
+   * Reports pending work while any dirty flag is set; the flags are read under the same lock that
+   * k and e hold.
+   */
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean n(int variableId, Object variable) {
+    return false;
+  }
+
+  /**
+   * Clears the flags without touching any view, since n accepts no variables.
+   */
+  @Override
+  public final void e() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  public long mDirtyFlags;
+}

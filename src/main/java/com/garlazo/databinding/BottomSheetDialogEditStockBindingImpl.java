@@ -1,0 +1,161 @@
+package com.garlazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.garlazo.database.entity.ProductEntity;
+import com.garlazo.keyboard.CustomKeyboardView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Generated implementation that records pending work as bits in mDirtyFlags and applies product
+ * fields to the views in e.
+ */
+public class BottomSheetDialogEditStockBindingImpl extends BottomSheetDialogEditStockBinding {
+
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // The size 25 must exceed every slot index used below; the highest is 24. Slot 3 holds the
+    // include, and slot 4 holds the stepper layout inside it.
+    sIncludes = new ViewDataBinding.IncludedLayouts(25);
+    sIncludes.a(3,
+        new int[] {4},
+        new int[] {com.garlazo.R.layout.layout_customer_number_stepper},
+        new String[] {"layout_customer_number_stepper"});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131364702, 5);
+    sViewsWithIds.put(2131363815, 6);
+    sViewsWithIds.put(2131364704, 7);
+    sViewsWithIds.put(2131363168, 8);
+    sViewsWithIds.put(2131364719, 9);
+    sViewsWithIds.put(2131364717, 10);
+    sViewsWithIds.put(2131364718, 11);
+    sViewsWithIds.put(2131363522, 12);
+    sViewsWithIds.put(2131365057, 13);
+    sViewsWithIds.put(2131363528, 14);
+    sViewsWithIds.put(2131362934, 15);
+    sViewsWithIds.put(2131362940, 16);
+    sViewsWithIds.put(2131365055, 17);
+    sViewsWithIds.put(2131364440, 18);
+    sViewsWithIds.put(2131364863, 19);
+    sViewsWithIds.put(2131365939, 20);
+    sViewsWithIds.put(2131361875, 21);
+    sViewsWithIds.put(2131365772, 22);
+    sViewsWithIds.put(2131362329, 23);
+    sViewsWithIds.put(2131363998, 24);
+  }
+
+  public BottomSheetDialogEditStockBindingImpl(DataBindingComponent bindingComponent, View root,
+      RelativeLayout rootLayout, MaterialButton submitButton, TextView label, View divider,
+      LinearLayout contentLayout, ImageView icon, CustomKeyboardView keyboard, View spacer,
+      LayoutCustomerNumberStepperBinding stepper, EditText nameText, LinearLayout actionLayout,
+      TextView stockLabel, ConstraintLayout container, TextView priceText, TextView unitText,
+      TextView measurementText) {
+    super(bindingComponent, root, rootLayout, submitButton, label, divider, contentLayout, icon,
+        keyboard, spacer, stepper, nameText, actionLayout, stockLabel, container, priceText,
+        unitText, measurementText);
+  }
+
+  @Override
+  public final void k() {
+    // Plain assignment, not OR, replaces any pending bits, because a full rebind covers them.
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    // The included stepper gets the same call, so both rebind together.
+    stepper.k();
+    p();
+  }
+
+  @Override
+  public final boolean i() {
+    // Returns true if this binding or the included stepper has pending bits.
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (stepper.i()) {
+        return true;
+    }
+    return false;
+  }
+
+  /**
+   * The product is stored before the dirty bit is set, so the next e pass reads the new value.
+   */
+  @Override
+  public final void setProduct(ProductEntity Product) {
+    this.mProduct = Product;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(6);
+    p();
+  }
+
+  @Override
+  public final boolean n(int localFieldId, Object object) {
+    // The cast runs before the switch, so the object must be a LayoutCustomerNumberStepperBinding
+    // for any field id, or a ClassCastException follows.
+    LayoutCustomerNumberStepperBinding stepperBinding = (LayoutCustomerNumberStepperBinding) object;
+    switch (localFieldId) {
+      // Only field 0 marks this binding dirty and returns true. Every other id returns false.
+      case 0 :
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    // Reading and clearing under one lock means a change that arrives during the pass sets fresh
+    // bits for the next pass instead of being lost.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ProductEntity product = mProduct;
+    String productName = null;
+    String productMeasurementName = null;
+
+    // 0x6 means product changed or full rebind. A stepper-only change skips the texts; for
+    // example, 0x1 & 0x6 = 0.
+    if ((dirtyFlags & 0x6L) != 0) {
+        if (product != null) {
+            productName = product.name;
+            productMeasurementName = product.measurementName;
+        }
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        TextViewBindingAdapter.a(this.nameText, productName);
+        TextViewBindingAdapter.a(this.measurementText, productMeasurementName);
+    }
+    // This runs on every pass, whatever the bits are.
+    stepper.f();
+  }
+
+  /* dirty flags
+      0x1L: stepper changed
+      0x2L: product changed
+      0x4L: full rebind
+  */
+  public long mDirtyFlags;
+}

@@ -1,0 +1,181 @@
+package com.garlazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.garlazo.database.entity.ProductEntity;
+import com.google.android.material.button.MaterialButton;
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+/**
+ * Generated implementation that recomputes colours, visibility and the unit text whenever the
+ * product-changed or full-rebind bits are set.
+ */
+public class BottomSheetDialogManageStockBindingImpl extends BottomSheetDialogManageStockBinding {
+
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // The size 12 must exceed the highest slot index used below, which is 11. The stepper include
+    // sits at slots 3 and 4.
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.a(3,
+        new int[] {4},
+        new int[] {com.garlazo.R.layout.layout_customer_number_stepper},
+        new String[] {"layout_customer_number_stepper"});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131364702, 5);
+    sViewsWithIds.put(2131363815, 6);
+    sViewsWithIds.put(2131365769, 7);
+    sViewsWithIds.put(2131365773, 8);
+    sViewsWithIds.put(2131365721, 9);
+    sViewsWithIds.put(2131366062, 10);
+    sViewsWithIds.put(2131362329, 11);
+  }
+
+  public BottomSheetDialogManageStockBindingImpl(DataBindingComponent bindingComponent, View root,
+      MaterialButton submitButton, ImageView icon, LayoutCustomerNumberStepperBinding stepper,
+      PowerSpinnerView spinner, TextView stockLabel, TextView minimumStockLabel,
+      TextView unitText) {
+    super(bindingComponent, root, submitButton, icon, stepper, spinner, stockLabel,
+        minimumStockLabel, unitText);
+  }
+
+  /**
+   * Assignment replaces any pending bits with a full rebind and passes the call on to the stepper.
+   */
+  @Override
+  public final void k() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    stepper.k();
+    p();
+  }
+
+  @Override
+  public final boolean i() {
+    // Returns true if this binding or the included stepper has pending bits.
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (stepper.i()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setProduct(ProductEntity Product) {
+    this.mProduct = Product;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(6);
+    p();
+  }
+
+  @Override
+  public final boolean n(int localFieldId, Object object) {
+    // The cast precedes the switch, so every call must pass a LayoutCustomerNumberStepperBinding.
+    LayoutCustomerNumberStepperBinding stepperBinding = (LayoutCustomerNumberStepperBinding) object;
+    switch (localFieldId) {
+      case 0 :
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    // Reading and clearing under one lock keeps a change made during the pass for the next pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ProductEntity product = mProduct;
+    int stockLabelColor = 0;
+    String productMeasurementName = null;
+    int unitTextColor = 0;
+    int unitTextVisibility = 0;
+
+    // A stepper-only change (0x1) leaves every product-driven view untouched.
+    if ((dirtyFlags & 0x6L) != 0) {
+        Integer productMinimumStock = null;
+        Double productStock = null;
+
+        if (product != null) {
+            productMeasurementName = product.measurementName;
+            productMinimumStock = product.minimumStock;
+            productStock = product.stock;
+        }
+
+        boolean hasMeasurementName = productMeasurementName != null;
+        // A null product or null fields fall back to 0 and 0.0, so a missing product counts as low
+        // stock, since 0.0 <= 0.
+        int minimumStock = productMinimumStock == null ? 0 : productMinimumStock.intValue();
+        double stock = productStock == null ? 0.0 : productStock.doubleValue();
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (hasMeasurementName) {
+                    dirtyFlags |= 0x10L;
+            }
+            else {
+                    dirtyFlags |= 0x8L;
+            }
+        }
+        // INVISIBLE rather than GONE keeps the unit text's space in the layout when there is no
+        // measurement name.
+        unitTextVisibility = hasMeasurementName ? View.VISIBLE : View.INVISIBLE;
+
+        // stock at or below the minimum is shown in the warning colour
+        boolean lowStock = stock <= minimumStock;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (lowStock) {
+                    dirtyFlags |= 0x140L;
+            }
+            else {
+                    dirtyFlags |= 0xa0L;
+            }
+        }
+
+        // Examples: stock 2.5 with minimum 3 is low, stock 3.0 with minimum 3 is low because equal
+        // counts, and 3.5 is not. When stock is low, both views share one colour resource.
+        stockLabelColor = lowStock ? ViewDataBinding.h(2131100642, stockLabel)
+                : ViewDataBinding.h(com.garlazo.ui_component.R.color.black_80, stockLabel);
+        unitTextColor = lowStock ? ViewDataBinding.h(2131100642, unitText)
+                : ViewDataBinding.h(com.garlazo.ui_component.R.color.black_40, unitText);
+    }
+    // The visibility and text of unitText both follow productMeasurementName.
+    if ((dirtyFlags & 0x6L) != 0) {
+        this.stockLabel.setTextColor(stockLabelColor);
+        this.unitText.setTextColor(unitTextColor);
+        this.unitText.setVisibility(unitTextVisibility);
+        TextViewBindingAdapter.a(this.unitText, productMeasurementName);
+    }
+    // This runs on every pass, whatever the bits are.
+    stepper.f();
+  }
+
+  /* dirty flags
+      0x1L: stepper changed
+      0x2L: product changed
+      0x4L: full rebind
+  */
+  public long mDirtyFlags;
+}

@@ -1,0 +1,355 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of bottom_sheet_kyc_kyb. Every field is non-null because a binding is built only
+ * after every required id has been found.
+ */
+public final class BottomSheetKycKybBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnAdd;
+
+  @NonNull
+  public final MaterialButton btnUpdate;
+
+  @NonNull
+  public final MaterialButton btnVerify;
+
+  @NonNull
+  public final ConstraintLayout digitalRecordDetailLayout;
+
+  @NonNull
+  public final Group groupIncompleteKyc;
+
+  @NonNull
+  public final AppCompatImageView iconFirst;
+
+  @NonNull
+  public final AppCompatImageView iconSecond;
+
+  @NonNull
+  public final AppCompatImageView iconThird;
+
+  @NonNull
+  public final AppCompatImageView ivLockDigitalRecord;
+
+  @NonNull
+  public final AppCompatImageView ivMandatoryKyc;
+
+  @NonNull
+  public final AppCompatImageView ivMandatoryKyb;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final TextView titleFirst;
+
+  @NonNull
+  public final TextView titleSecond;
+
+  @NonNull
+  public final TextView titleThird;
+
+  @NonNull
+  public final TextView tvCompleteKyc;
+
+  @NonNull
+  public final TextView tvCompleteKyb;
+
+  @NonNull
+  public final TextView tvDescOne;
+
+  @NonNull
+  public final TextView tvDescThree;
+
+  @NonNull
+  public final TextView tvDescTwo;
+
+  @NonNull
+  public final TextView tvLockBundle;
+
+  @NonNull
+  public final TextView tvLockDigitalRecord;
+
+  @NonNull
+  public final TextView tvSetAuthentication;
+
+  @NonNull
+  public final View v1;
+
+  /**
+   * Stores the views as given without checking them. Callers other than bind must pass matching
+   * views in this exact order, because swapping two TextView or two image arguments still
+   * compiles.
+   */
+  public BottomSheetKycKybBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnAdd, @NonNull MaterialButton btnUpdate,
+      @NonNull MaterialButton btnVerify,
+      @NonNull ConstraintLayout digitalRecordDetailLayout, @NonNull Group groupIncompleteKyc,
+      @NonNull AppCompatImageView iconFirst, @NonNull AppCompatImageView iconSecond,
+      @NonNull AppCompatImageView iconThird, @NonNull AppCompatImageView ivLockDigitalRecord,
+      @NonNull AppCompatImageView ivMandatoryKyc, @NonNull AppCompatImageView ivMandatoryKyb,
+      @NonNull ScrollView scrollView, @NonNull TextView titleFirst, @NonNull TextView titleSecond,
+      @NonNull TextView titleThird, @NonNull TextView tvCompleteKyc, @NonNull TextView tvCompleteKyb,
+      @NonNull TextView tvDescOne, @NonNull TextView tvDescThree, @NonNull TextView tvDescTwo,
+      @NonNull TextView tvLockBundle, @NonNull TextView tvLockDigitalRecord,
+      @NonNull TextView tvSetAuthentication, @NonNull View v1) {
+    this.rootView = rootView;
+    this.btnAdd = btnAdd;
+    this.btnUpdate = btnUpdate;
+    this.btnVerify = btnVerify;
+    this.digitalRecordDetailLayout = digitalRecordDetailLayout;
+    this.groupIncompleteKyc = groupIncompleteKyc;
+    this.iconFirst = iconFirst;
+    this.iconSecond = iconSecond;
+    this.iconThird = iconThird;
+    this.ivLockDigitalRecord = ivLockDigitalRecord;
+    this.ivMandatoryKyc = ivMandatoryKyc;
+    this.ivMandatoryKyb = ivMandatoryKyb;
+    this.scrollView = scrollView;
+    this.titleFirst = titleFirst;
+    this.titleSecond = titleSecond;
+    this.titleThird = titleThird;
+    this.tvCompleteKyc = tvCompleteKyc;
+    this.tvCompleteKyb = tvCompleteKyb;
+    this.tvDescOne = tvDescOne;
+    this.tvDescThree = tvDescThree;
+    this.tvDescTwo = tvDescTwo;
+    this.tvLockBundle = tvLockBundle;
+    this.tvLockDigitalRecord = tvLockDigitalRecord;
+    this.tvSetAuthentication = tvSetAuthentication;
+    this.v1 = v1;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetKycKybBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container. The caller must attach it
+    // and supply them.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetKycKybBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated unattached and then added, so the parent only supplies layout
+    // params. If attachToParent is true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.bottom_sheet_kyc_kyb, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetKycKybBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    // The labelled block is left at the first null result. Only the first missing id in this
+    // lookup order is reported, even if later ones are missing too.
+    missingId: {
+      id = R.id.btn_add;
+      MaterialButton btnAdd = ViewBindings.a(R.id.btn_add, rootView);
+      if (btnAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_update;
+      MaterialButton btnUpdate = ViewBindings.a(R.id.btn_update, rootView);
+      if (btnUpdate == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_verify;
+      MaterialButton btnVerify = ViewBindings.a(R.id.btn_verify, rootView);
+      if (btnVerify == null) {
+        break missingId;
+      }
+
+      // content_view, kyb_layout and kyc_layout are not kept on the binding but are still
+      // required, so a layout without them fails here.
+      id = R.id.content_view;
+      ConstraintLayout contentView = ViewBindings.a(R.id.content_view, rootView);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = R.id.digital_record_detail_layout;
+      ConstraintLayout digitalRecordDetailLayout = ViewBindings.a(R.id.digital_record_detail_layout, rootView);
+      if (digitalRecordDetailLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.kyb_layout;
+      ConstraintLayout kybLayout = ViewBindings.a(R.id.kyb_layout, rootView);
+      if (kybLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.kyc_layout;
+      ConstraintLayout kycLayout = ViewBindings.a(R.id.kyc_layout, rootView);
+      if (kycLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.group_incomplete_kyc;
+      Group groupIncompleteKyc = ViewBindings.a(R.id.group_incomplete_kyc, rootView);
+      if (groupIncompleteKyc == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_first;
+      AppCompatImageView iconFirst = ViewBindings.a(R.id.icon_first, rootView);
+      if (iconFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_second;
+      AppCompatImageView iconSecond = ViewBindings.a(R.id.icon_second, rootView);
+      if (iconSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_third;
+      AppCompatImageView iconThird = ViewBindings.a(R.id.icon_third, rootView);
+      if (iconThird == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_lock_digital_record;
+      AppCompatImageView ivLockDigitalRecord = ViewBindings.a(R.id.iv_lock_digital_record, rootView);
+      if (ivLockDigitalRecord == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mandatory_kyc;
+      AppCompatImageView ivMandatoryKyc = ViewBindings.a(R.id.iv_mandatory_kyc, rootView);
+      if (ivMandatoryKyc == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_mandatory_kyb;
+      AppCompatImageView ivMandatoryKyb = ViewBindings.a(R.id.iv_mandatory_kyb, rootView);
+      if (ivMandatoryKyb == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      ScrollView scrollView = ViewBindings.a(R.id.scroll_view, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_first;
+      TextView titleFirst = ViewBindings.a(R.id.title_first, rootView);
+      if (titleFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.title_second;
+      TextView titleSecond = ViewBindings.a(R.id.title_second, rootView);
+      if (titleSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.title_third;
+      TextView titleThird = ViewBindings.a(R.id.title_third, rootView);
+      if (titleThird == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_complete_kyc;
+      TextView tvCompleteKyc = ViewBindings.a(R.id.tv_complete_kyc, rootView);
+      if (tvCompleteKyc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_complete_kyb;
+      TextView tvCompleteKyb = ViewBindings.a(R.id.tv_complete_kyb, rootView);
+      if (tvCompleteKyb == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc_one;
+      TextView tvDescOne = ViewBindings.a(R.id.tv_desc_one, rootView);
+      if (tvDescOne == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc_three;
+      TextView tvDescThree = ViewBindings.a(R.id.tv_desc_three, rootView);
+      if (tvDescThree == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc_two;
+      TextView tvDescTwo = ViewBindings.a(R.id.tv_desc_two, rootView);
+      if (tvDescTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lock_bundle;
+      TextView tvLockBundle = ViewBindings.a(R.id.tv_lock_bundle, rootView);
+      if (tvLockBundle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lock_digital_record;
+      TextView tvLockDigitalRecord = ViewBindings.a(R.id.tv_lock_digital_record, rootView);
+      if (tvLockDigitalRecord == null) {
+        break missingId;
+      }
+
+      // The tvSetAuthentication field is filled from the view with id tv_title, not from an id
+      // matching its own name.
+      id = R.id.tv_title;
+      TextView tvSetAuthentication = ViewBindings.a(R.id.tv_title, rootView);
+      if (tvSetAuthentication == null) {
+        break missingId;
+      }
+
+      id = R.id.v1;
+      View v1 = ViewBindings.a(R.id.v1, rootView);
+      if (v1 == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's top element is a ConstraintLayout. Any other root type
+      // throws ClassCastException here even though every lookup succeeded.
+      return new BottomSheetKycKybBinding((ConstraintLayout) rootView, btnAdd, btnUpdate, btnVerify,
+          digitalRecordDetailLayout, groupIncompleteKyc, iconFirst, iconSecond,
+          iconThird, ivLockDigitalRecord, ivMandatoryKyc, ivMandatoryKyb, scrollView, titleFirst,
+          titleSecond, titleThird, tvCompleteKyc, tvCompleteKyb, tvDescOne, tvDescThree, tvDescTwo,
+          tvLockBundle, tvLockDigitalRecord, tvSetAuthentication, v1);
+    }
+    // This point is reached only through break, with id holding the failed lookup. The message
+    // then reads like "Missing required view with ID: com.garlazo:id/btn_add".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

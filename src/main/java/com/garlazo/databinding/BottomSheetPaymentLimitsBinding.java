@@ -1,0 +1,175 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Keeps nine views of bottom_sheet_payment_limits. The barrier is required but only checked, and
+ * several fields are read from ids with unrelated names.
+ */
+public final class BottomSheetPaymentLimitsBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnHundredMillion;
+
+  @NonNull
+  public final MaterialButton btnOneHundredForty;
+
+  @NonNull
+  public final MaterialButton btnOneMillion;
+
+  @NonNull
+  public final MaterialButton btnSeventySix;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView tvHundredMillion;
+
+  @NonNull
+  public final TextView tvOneHundredForty;
+
+  @NonNull
+  public final TextView tvOneMillion;
+
+  @NonNull
+  public final View v1;
+
+  public BottomSheetPaymentLimitsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnHundredMillion, @NonNull MaterialButton btnOneHundredForty,
+      @NonNull MaterialButton btnOneMillion, @NonNull MaterialButton btnSeventySix,
+      @NonNull TextView title, @NonNull TextView tvHundredMillion,
+      @NonNull TextView tvOneHundredForty, @NonNull TextView tvOneMillion,
+      @NonNull View v1) {
+    this.rootView = rootView;
+    this.btnHundredMillion = btnHundredMillion;
+    this.btnOneHundredForty = btnOneHundredForty;
+    this.btnOneMillion = btnOneMillion;
+    this.btnSeventySix = btnSeventySix;
+    this.title = title;
+    this.tvHundredMillion = tvHundredMillion;
+    this.tvOneHundredForty = tvOneHundredForty;
+    this.tvOneMillion = tvOneMillion;
+    this.v1 = v1;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetPaymentLimitsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetPaymentLimitsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached and added afterwards. If attachToParent is true, parent
+    // must be non-null.
+    View root = inflater.inflate(R.layout.bottom_sheet_payment_limits, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetPaymentLimitsBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      // The barrier is looked up first. A layout missing it is reported as missing barrier even if
+      // other views are missing too.
+      id = R.id.barrier;
+      Barrier barrier = ViewBindings.a(R.id.barrier, rootView);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      // btnHundredMillion reads btn_add, while the other three buttons use ids that match their
+      // names.
+      id = R.id.btn_add;
+      MaterialButton btnHundredMillion = ViewBindings.a(R.id.btn_add, rootView);
+      if (btnHundredMillion == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_one_hundred_forty;
+      MaterialButton btnOneHundredForty = ViewBindings.a(R.id.btn_one_hundred_forty, rootView);
+      if (btnOneHundredForty == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_one_million;
+      MaterialButton btnOneMillion = ViewBindings.a(R.id.btn_one_million, rootView);
+      if (btnOneMillion == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_seventy_six;
+      MaterialButton btnSeventySix = ViewBindings.a(R.id.btn_seventy_six, rootView);
+      if (btnSeventySix == null) {
+        break missingId;
+      }
+
+      // title reads tv_header, tvHundredMillion reads tv_desc_one and tvOneMillion reads tv_title.
+      // Renaming these ids in the layout breaks these lookups, not the field names.
+      id = R.id.tv_header;
+      TextView title = ViewBindings.a(R.id.tv_header, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc_one;
+      TextView tvHundredMillion = ViewBindings.a(R.id.tv_desc_one, rootView);
+      if (tvHundredMillion == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_one_hundred_forty;
+      TextView tvOneHundredForty = ViewBindings.a(R.id.tv_one_hundred_forty, rootView);
+      if (tvOneHundredForty == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvOneMillion = ViewBindings.a(R.id.tv_title, rootView);
+      if (tvOneMillion == null) {
+        break missingId;
+      }
+
+      // v1 is filled from v_divider.
+      id = R.id.v_divider;
+      View v1 = ViewBindings.a(R.id.v_divider, rootView);
+      if (v1 == null) {
+        break missingId;
+      }
+
+      // The arguments must follow the constructor's parameter order. The four TextViews share a
+      // type, so swapping any two still compiles but binds the wrong view.
+      return new BottomSheetPaymentLimitsBinding((ConstraintLayout) rootView, btnHundredMillion,
+          btnOneHundredForty, btnOneMillion, btnSeventySix, title, tvHundredMillion,
+          tvOneHundredForty, tvOneMillion, v1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

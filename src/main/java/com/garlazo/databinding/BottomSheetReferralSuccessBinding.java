@@ -1,0 +1,81 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Same shape as the referral error binding, plus one required image. It keeps only the root, the
+ * action button and a plain View.
+ */
+public final class BottomSheetReferralSuccessBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final MaterialButton actionButton;
+    public final View view;
+
+    public BottomSheetReferralSuccessBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, View view) {
+        this.rootView = constraintLayout;
+        this.actionButton = materialButton;
+        this.view = view;
+    }
+
+    @NonNull
+    public static BottomSheetReferralSuccessBinding bind(@NonNull View view) {
+        // missingId is updated before every lookup, so the reported ID is always the first one
+        // that came back null, in this order.
+        int missingId = 2131362368;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.a(2131362368, view);
+        if (materialButton != null) {
+            missingId = 2131363954;
+            // The image and both texts are checked for presence only. They must stay in the layout
+            // even though no field refers to them.
+            if ((AppCompatImageView) ViewBindings.a(2131363954, view) != null) {
+                missingId = 2131366319;
+                if ((TextView) ViewBindings.a(2131366319, view) != null) {
+                    missingId = 2131366978;
+                    if ((TextView) ViewBindings.a(2131366978, view) != null) {
+                        missingId = 2131367276;
+                        View childView = ViewBindings.a(2131367276, view);
+                        if (childView != null) {
+                            // The root is cast to ConstraintLayout; any other root type throws
+                            // ClassCastException.
+                            return new BottomSheetReferralSuccessBinding((ConstraintLayout) view, materialButton, childView);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @NonNull
+    public static BottomSheetReferralSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static BottomSheetReferralSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Attaching is done by hand after inflation, so parent must be non-null when
+        // attachToParent is true.
+        View view = inflater.inflate(2131558596, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+}

@@ -1,0 +1,285 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Exposes the button, eight value texts and the separator. The containers, images and titles
+ * checked in bind are just as required: if any one of them is absent, bind throws.
+ */
+public final class BottomSheetSaldoLimitsBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView fifthText;
+
+  @NonNull
+  public final TextView sixthText;
+
+  @NonNull
+  public final TextView seventhText;
+
+  @NonNull
+  public final TextView eighthText;
+
+  @NonNull
+  public final View separatorView;
+
+  /**
+   * Arguments are positional, so this parameter order must match the call at the end of bind.
+   * Swapping two TextView parameters compiles without error but binds the wrong views.
+   */
+  public BottomSheetSaldoLimitsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton button, @NonNull TextView firstText, @NonNull TextView secondText,
+      @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull TextView fifthText,
+      @NonNull TextView sixthText, @NonNull TextView seventhText, @NonNull TextView eighthText,
+      @NonNull View separatorView) {
+    this.rootView = rootView;
+    this.button = button;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.sixthText = sixthText;
+    this.seventhText = seventhText;
+    this.eighthText = eighthText;
+    this.separatorView = separatorView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetSaldoLimitsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetSaldoLimitsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated without attaching, so the caller decides whether to attach. When
+    // attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(2131558599, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetSaldoLimitsBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out with its id for the error message.
+    int id;
+    // Lookups run in ascending id order. If several views are missing, the message names the one
+    // with the lowest id.
+    missingId: {
+      id = 2131362417;
+      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131362705;
+      ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (firstContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362706;
+      ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (secondContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362751;
+      ConstraintLayout thirdContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (thirdContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362786;
+      ConstraintLayout fourthContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (fourthContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362787;
+      ConstraintLayout fifthContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (fifthContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363780;
+      AppCompatImageView firstImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (firstImageView == null) {
+        break missingId;
+      }
+
+      id = 2131363969;
+      AppCompatImageView secondImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (secondImageView == null) {
+        break missingId;
+      }
+
+      id = 2131366243;
+      TextView firstTitle = (TextView) ViewBindings.a(id, rootView);
+      if (firstTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366244;
+      // The eight text fields are not taken from a contiguous id run. Their ids are 2131366244,
+      // 2131366246, 2131366248, 2131366822, 2131366824, 2131366956, 2131366958 and 2131366960.
+      TextView firstText = (TextView) ViewBindings.a(id, rootView);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = 2131366245;
+      TextView secondTitle = (TextView) ViewBindings.a(id, rootView);
+      if (secondTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366246;
+      TextView secondText = (TextView) ViewBindings.a(id, rootView);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = 2131366247;
+      TextView thirdTitle = (TextView) ViewBindings.a(id, rootView);
+      if (thirdTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366248;
+      TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = 2131366249;
+      TextView fourthTitle = (TextView) ViewBindings.a(id, rootView);
+      if (fourthTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366603;
+      TextView fifthTitle = (TextView) ViewBindings.a(id, rootView);
+      if (fifthTitle == null) {
+        break missingId;
+      }
+
+      // This view is checked after fifthTitle because checks follow id order, even though its
+      // field comes before fifthText and the later texts.
+      id = 2131366822;
+      TextView fourthText = (TextView) ViewBindings.a(id, rootView);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      id = 2131366824;
+      TextView fifthText = (TextView) ViewBindings.a(id, rootView);
+      if (fifthText == null) {
+        break missingId;
+      }
+
+      id = 2131366955;
+      TextView sixthTitle = (TextView) ViewBindings.a(id, rootView);
+      if (sixthTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366956;
+      TextView sixthText = (TextView) ViewBindings.a(id, rootView);
+      if (sixthText == null) {
+        break missingId;
+      }
+
+      id = 2131366957;
+      TextView seventhTitle = (TextView) ViewBindings.a(id, rootView);
+      if (seventhTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366958;
+      TextView seventhText = (TextView) ViewBindings.a(id, rootView);
+      if (seventhText == null) {
+        break missingId;
+      }
+
+      id = 2131366959;
+      TextView eighthTitle = (TextView) ViewBindings.a(id, rootView);
+      if (eighthTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366960;
+      TextView eighthText = (TextView) ViewBindings.a(id, rootView);
+      if (eighthText == null) {
+        break missingId;
+      }
+
+      id = 2131366961;
+      TextView noteText = (TextView) ViewBindings.a(id, rootView);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131367272;
+      // Held as a plain View with no cast, so any view type carrying this id passes.
+      View separatorView = ViewBindings.a(id, rootView);
+      if (separatorView == null) {
+        break missingId;
+      }
+
+      // The root is cast only here, after every lookup succeeds. A root that is not a
+      // ConstraintLayout therefore fails with ClassCastException only when all views are present.
+      return new BottomSheetSaldoLimitsBinding((ConstraintLayout) rootView, button, firstText,
+          secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText,
+          separatorView);
+    }
+    // The message carries the resource name, not the number, for the first id whose lookup
+    // returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

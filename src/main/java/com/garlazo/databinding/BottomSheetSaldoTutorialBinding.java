@@ -1,0 +1,144 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Exposes only the root and the button. Bind still requires all eleven other views, so removing
+ * any of them from the layout makes bind throw, even though no field refers to it.
+ */
+public final class BottomSheetSaldoTutorialBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  public BottomSheetSaldoTutorialBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton button) {
+    this.rootView = rootView;
+    this.button = button;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetSaldoTutorialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetSaldoTutorialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed for layout params only. Attaching is done by hand below, and a true
+    // attachToParent with a null parent throws.
+    View root = inflater.inflate(2131558600, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetSaldoTutorialBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = 2131362415;
+      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      // Every check from here to the end only gates construction. None of these views is passed to
+      // the constructor.
+      id = 2131363583;
+      AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = 2131363584;
+      AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = 2131363868;
+      AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (rightIcon == null) {
+        break missingId;
+      }
+
+      id = 2131366371;
+      TextView saldoTitle = (TextView) ViewBindings.a(id, rootView);
+      if (saldoTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366726;
+      TextView step1Title = (TextView) ViewBindings.a(id, rootView);
+      if (step1Title == null) {
+        break missingId;
+      }
+
+      id = 2131366727;
+      TextView stepDescription1 = (TextView) ViewBindings.a(id, rootView);
+      if (stepDescription1 == null) {
+        break missingId;
+      }
+
+      id = 2131366729;
+      TextView step2Title = (TextView) ViewBindings.a(id, rootView);
+      if (step2Title == null) {
+        break missingId;
+      }
+
+      id = 2131366730;
+      TextView stepDescription2 = (TextView) ViewBindings.a(id, rootView);
+      if (stepDescription2 == null) {
+        break missingId;
+      }
+
+      id = 2131366732;
+      TextView step3Title = (TextView) ViewBindings.a(id, rootView);
+      if (step3Title == null) {
+        break missingId;
+      }
+
+      id = 2131366733;
+      TextView stepDescription3 = (TextView) ViewBindings.a(id, rootView);
+      if (stepDescription3 == null) {
+        break missingId;
+      }
+
+      id = 2131366986;
+      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      // The root cast comes last. If the root is not a ConstraintLayout, ClassCastException is
+      // thrown only after all twelve views were found.
+      return new BottomSheetSaldoTutorialBinding((ConstraintLayout) rootView, button);
+    }
+    // Reached only through a break, with id still holding the value that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

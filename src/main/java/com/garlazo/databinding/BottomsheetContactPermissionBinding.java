@@ -1,0 +1,168 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of one inflated bottom sheet layout. Every field is non-null once bind returns,
+ * because bind throws instead of building a partial binding.
+ */
+public final class BottomsheetContactPermissionBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * The parameter order differs from the field order: title comes before firstText. Positional
+   * callers must follow the parameters, not the field list.
+   */
+  public BottomsheetContactPermissionBinding(@NonNull NestedScrollView rootView,
+      @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
+      @NonNull TextView title, @NonNull TextView firstText, @NonNull TextView secondText,
+      @NonNull TextView thirdText, @NonNull TextView fourthText) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.firstText = firstText;
+    this.fourthText = fourthText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomsheetContactPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomsheetContactPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the layout's own root comes back rather than the parent, and
+    // bind needs that root. Attaching is done by hand afterwards.
+    View root = inflater.inflate(2131558605, parent, false);
+    if (attachToParent) {
+      // With attachToParent true and a null parent, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomsheetContactPermissionBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out with its id for the error below.
+    int id;
+    missingId: {
+      id = 2131362307;
+      MaterialButton firstButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131362383;
+      MaterialButton secondButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the root is not a NestedScrollView. A missing button is
+      // still reported first, because those checks run earlier.
+      NestedScrollView root = (NestedScrollView) rootView;
+
+      // This image and the two header texts below must exist for bind to succeed, even though the
+      // binding keeps no field for them.
+      id = 2131363820;
+      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131367098;
+      TextView txtHeader = (TextView) ViewBindings.a(id, rootView);
+      if (txtHeader == null) {
+        break missingId;
+      }
+
+      id = 2131367099;
+      TextView txtSubHeader = (TextView) ViewBindings.a(id, rootView);
+      if (txtSubHeader == null) {
+        break missingId;
+      }
+
+      id = 2131367100;
+      TextView firstText = (TextView) ViewBindings.a(id, rootView);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = 2131367110;
+      TextView secondText = (TextView) ViewBindings.a(id, rootView);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = 2131367111;
+      TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = 2131367112;
+      TextView fourthText = (TextView) ViewBindings.a(id, rootView);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      return new BottomsheetContactPermissionBinding(root, firstButton,
+          secondButton, title, firstText, secondText, thirdText, fourthText);
+    }
+    // Only the first missing id in check order is named. getResourceName throws
+    // Resources.NotFoundException if the id has no resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,400 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Binds a layout of 22 check boxes, an image, a button, a title and three dividers. Every field is
+ * non-null once bind returns.
+ */
+public final class BottomsheetFilterPaymentBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final MaterialCheckBox checkBox01;
+
+  @NonNull
+  public final MaterialCheckBox checkBox02;
+
+  @NonNull
+  public final MaterialCheckBox checkBox03;
+
+  @NonNull
+  public final MaterialCheckBox checkBox04;
+
+  @NonNull
+  public final MaterialCheckBox checkBox05;
+
+  @NonNull
+  public final MaterialCheckBox checkBox06;
+
+  @NonNull
+  public final MaterialCheckBox checkBox07;
+
+  @NonNull
+  public final MaterialCheckBox checkBox08;
+
+  @NonNull
+  public final MaterialCheckBox checkBox09;
+
+  @NonNull
+  public final MaterialCheckBox checkBox10;
+
+  @NonNull
+  public final MaterialCheckBox checkBox11;
+
+  @NonNull
+  public final MaterialCheckBox checkBox12;
+
+  @NonNull
+  public final MaterialCheckBox checkBox13;
+
+  @NonNull
+  public final MaterialCheckBox checkBox14;
+
+  @NonNull
+  public final MaterialCheckBox checkBox15;
+
+  @NonNull
+  public final MaterialCheckBox checkBox16;
+
+  @NonNull
+  public final MaterialCheckBox checkBox17;
+
+  @NonNull
+  public final MaterialCheckBox checkBox18;
+
+  @NonNull
+  public final MaterialCheckBox checkBox19;
+
+  @NonNull
+  public final MaterialCheckBox checkBox20;
+
+  @NonNull
+  public final MaterialCheckBox checkBox21;
+
+  @NonNull
+  public final MaterialCheckBox checkBox22;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View viewDivider1;
+
+  @NonNull
+  public final View viewDivider2;
+
+  @NonNull
+  public final View viewDivider3;
+
+  /**
+   * The parameters take imageView, button and title ahead of the check boxes, unlike the field
+   * list, and positional callers must keep that order. Adding a check box means changing this
+   * signature, the field list and bind together.
+   */
+  public BottomsheetFilterPaymentBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ImageView imageView, @NonNull MaterialButton button, @NonNull TextView title,
+      @NonNull MaterialCheckBox checkBox01,
+      @NonNull MaterialCheckBox checkBox02, @NonNull MaterialCheckBox checkBox03,
+      @NonNull MaterialCheckBox checkBox04, @NonNull MaterialCheckBox checkBox05,
+      @NonNull MaterialCheckBox checkBox06, @NonNull MaterialCheckBox checkBox07,
+      @NonNull MaterialCheckBox checkBox08, @NonNull MaterialCheckBox checkBox09,
+      @NonNull MaterialCheckBox checkBox10, @NonNull MaterialCheckBox checkBox11,
+      @NonNull MaterialCheckBox checkBox12, @NonNull MaterialCheckBox checkBox13,
+      @NonNull MaterialCheckBox checkBox14, @NonNull MaterialCheckBox checkBox15,
+      @NonNull MaterialCheckBox checkBox16, @NonNull MaterialCheckBox checkBox17,
+      @NonNull MaterialCheckBox checkBox18, @NonNull MaterialCheckBox checkBox19,
+      @NonNull MaterialCheckBox checkBox20, @NonNull MaterialCheckBox checkBox21,
+      @NonNull MaterialCheckBox checkBox22,
+      @NonNull View viewDivider1, @NonNull View viewDivider2, @NonNull View viewDivider3) {
+    this.rootView = rootView;
+    this.button = button;
+    this.checkBox01 = checkBox01;
+    this.checkBox02 = checkBox02;
+    this.checkBox03 = checkBox03;
+    this.checkBox04 = checkBox04;
+    this.checkBox05 = checkBox05;
+    this.checkBox06 = checkBox06;
+    this.checkBox07 = checkBox07;
+    this.checkBox08 = checkBox08;
+    this.checkBox09 = checkBox09;
+    this.checkBox10 = checkBox10;
+    this.checkBox11 = checkBox11;
+    this.checkBox12 = checkBox12;
+    this.checkBox13 = checkBox13;
+    this.checkBox14 = checkBox14;
+    this.checkBox15 = checkBox15;
+    this.checkBox16 = checkBox16;
+    this.checkBox17 = checkBox17;
+    this.checkBox18 = checkBox18;
+    this.checkBox19 = checkBox19;
+    this.checkBox20 = checkBox20;
+    this.checkBox21 = checkBox21;
+    this.checkBox22 = checkBox22;
+    this.imageView = imageView;
+    this.title = title;
+    this.viewDivider1 = viewDivider1;
+    this.viewDivider2 = viewDivider2;
+    this.viewDivider3 = viewDivider3;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomsheetFilterPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomsheetFilterPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so bind receives the layout root rather than the parent. Attaching
+    // happens afterwards.
+    View root = inflater.inflate(2131558607, parent, false);
+    if (attachToParent) {
+      // With attachToParent true and a null parent, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomsheetFilterPaymentBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out with its id for the error below.
+    int id;
+    // Views are checked in ascending id order. When several are absent, the error names the lowest
+    // missing id among them.
+    missingId: {
+      id = 2131362325;
+      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362330;
+      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131362385;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131362594;
+      MaterialCheckBox checkBox01 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox01 == null) {
+        break missingId;
+      }
+
+      id = 2131362595;
+      MaterialCheckBox checkBox02 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox02 == null) {
+        break missingId;
+      }
+
+      // This id and the next one jump (595 to 597 in the last digits, then to 605). The check-box
+      // ids are therefore not one contiguous range, and deriving one from another by offset would
+      // pick the wrong view.
+      id = 2131362597;
+      MaterialCheckBox checkBox03 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox03 == null) {
+        break missingId;
+      }
+
+      id = 2131362605;
+      MaterialCheckBox checkBox04 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox04 == null) {
+        break missingId;
+      }
+
+      id = 2131362606;
+      MaterialCheckBox checkBox05 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox05 == null) {
+        break missingId;
+      }
+
+      id = 2131362607;
+      MaterialCheckBox checkBox06 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox06 == null) {
+        break missingId;
+      }
+
+      id = 2131362608;
+      MaterialCheckBox checkBox07 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox07 == null) {
+        break missingId;
+      }
+
+      id = 2131362609;
+      MaterialCheckBox checkBox08 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox08 == null) {
+        break missingId;
+      }
+
+      id = 2131362610;
+      MaterialCheckBox checkBox09 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox09 == null) {
+        break missingId;
+      }
+
+      id = 2131362611;
+      MaterialCheckBox checkBox10 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox10 == null) {
+        break missingId;
+      }
+
+      id = 2131362612;
+      MaterialCheckBox checkBox11 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox11 == null) {
+        break missingId;
+      }
+
+      id = 2131362613;
+      MaterialCheckBox checkBox12 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox12 == null) {
+        break missingId;
+      }
+
+      id = 2131362614;
+      MaterialCheckBox checkBox13 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox13 == null) {
+        break missingId;
+      }
+
+      id = 2131362615;
+      MaterialCheckBox checkBox14 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox14 == null) {
+        break missingId;
+      }
+
+      id = 2131362616;
+      MaterialCheckBox checkBox15 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox15 == null) {
+        break missingId;
+      }
+
+      id = 2131362617;
+      MaterialCheckBox checkBox16 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox16 == null) {
+        break missingId;
+      }
+
+      id = 2131362618;
+      MaterialCheckBox checkBox17 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox17 == null) {
+        break missingId;
+      }
+
+      id = 2131362619;
+      MaterialCheckBox checkBox18 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox18 == null) {
+        break missingId;
+      }
+
+      id = 2131362620;
+      MaterialCheckBox checkBox19 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox19 == null) {
+        break missingId;
+      }
+
+      id = 2131362621;
+      MaterialCheckBox checkBox20 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox20 == null) {
+        break missingId;
+      }
+
+      id = 2131362622;
+      MaterialCheckBox checkBox21 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox21 == null) {
+        break missingId;
+      }
+
+      id = 2131362623;
+      MaterialCheckBox checkBox22 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      if (checkBox22 == null) {
+        break missingId;
+      }
+
+      // This layout and the two subtitle texts after it must exist for bind to succeed, though no
+      // field keeps them.
+      id = 2131362900;
+      ConstraintLayout cl = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (cl == null) {
+        break missingId;
+      }
+
+      id = 2131366490;
+      TextView txtSubTitle2 = (TextView) ViewBindings.a(id, rootView);
+      if (txtSubTitle2 == null) {
+        break missingId;
+      }
+
+      id = 2131366519;
+      TextView txtSubTitle5 = (TextView) ViewBindings.a(id, rootView);
+      if (txtSubTitle5 == null) {
+        break missingId;
+      }
+
+      // The dividers are bound as plain View. Any view type carrying these ids passes, with no
+      // cast to fail.
+      id = 2131367152;
+      View viewDivider1 = ViewBindings.a(id, rootView);
+      if (viewDivider1 == null) {
+        break missingId;
+      }
+
+      id = 2131367153;
+      View viewDivider2 = ViewBindings.a(id, rootView);
+      if (viewDivider2 == null) {
+        break missingId;
+      }
+
+      id = 2131367154;
+      View viewDivider3 = ViewBindings.a(id, rootView);
+      if (viewDivider3 == null) {
+        break missingId;
+      }
+
+      // The root is cast only here, after every child check. A root of the wrong type therefore
+      // surfaces as ClassCastException only when all the child views are present.
+      return new BottomsheetFilterPaymentBinding((CoordinatorLayout) rootView, imageView, button,
+          title, checkBox01,
+          checkBox02, checkBox03, checkBox04, checkBox05, checkBox06, checkBox07, checkBox08,
+          checkBox09, checkBox10, checkBox11, checkBox12, checkBox13, checkBox14, checkBox15,
+          checkBox16, checkBox17, checkBox18, checkBox19, checkBox20, checkBox21, checkBox22,
+          viewDivider1, viewDivider2, viewDivider3);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no resource name, which
+    // replaces this message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,231 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.appsflyer.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+
+/**
+ * bind requires sixteen child views but keeps only ten of them as fields. Every kept field is
+ * non-null once bind returns.
+ */
+public final class BottomsheetLoginBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final MaterialButton buttonContinue;
+
+  @NonNull
+  public final Group clGroup;
+
+  @NonNull
+  public final ConstraintLayout clSpinner;
+
+  @NonNull
+  public final MaterialButton cpMBButton;
+
+  @NonNull
+  public final CountryCodePicker countryCodePicker;
+
+  @NonNull
+  public final EditText editTextPhone;
+
+  @NonNull
+  public final TextView textViewChange;
+
+  @NonNull
+  public final TextView textViewTitle;
+
+  @NonNull
+  public final TextView textViewTnc;
+
+  @NonNull
+  public final ViewPager vpItems;
+
+  /**
+   * The parameter order differs from the field declaration order, with vpItems second and
+   * clSpinner before clGroup. Positional callers must follow the parameters.
+   */
+  public BottomsheetLoginBinding(@NonNull NestedScrollView rootView,
+      @NonNull ViewPager vpItems, @NonNull MaterialButton buttonContinue,
+      @NonNull MaterialButton cpMBButton, @NonNull CountryCodePicker countryCodePicker,
+      @NonNull ConstraintLayout clSpinner, @NonNull Group clGroup, @NonNull EditText editTextPhone,
+      @NonNull TextView textViewTitle, @NonNull TextView textViewChange,
+      @NonNull TextView textViewTnc) {
+    this.rootView = rootView;
+    this.vpItems = vpItems;
+    this.buttonContinue = buttonContinue;
+    this.cpMBButton = cpMBButton;
+    this.countryCodePicker = countryCodePicker;
+    this.clSpinner = clSpinner;
+    this.clGroup = clGroup;
+    this.editTextPhone = editTextPhone;
+    this.textViewTitle = textViewTitle;
+    this.textViewChange = textViewChange;
+    this.textViewTnc = textViewTnc;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomsheetLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomsheetLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so bind receives the layout root, not the parent. Attaching is done
+    // by hand afterwards.
+    View root = inflater.inflate(2131558608, parent, false);
+    if (attachToParent) {
+      // With attachToParent true and a null parent, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomsheetLoginBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out with its id for the error below.
+    int id;
+    missingId: {
+      id = 2131362125;
+      ViewPager vpItems = (ViewPager) ViewBindings.a(id, rootView);
+      if (vpItems == null) {
+        break missingId;
+      }
+
+      id = 2131362405;
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.a(id, rootView);
+      if (buttonContinue == null) {
+        break missingId;
+      }
+
+      id = 2131362429;
+      MaterialButton cpMBButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (cpMBButton == null) {
+        break missingId;
+      }
+
+      // dvBackground is required for bind to succeed but is not stored.
+      id = 2131362816;
+      ImageView dvBackground = (ImageView) ViewBindings.a(id, rootView);
+      if (dvBackground == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the root is not a NestedScrollView. It runs only after
+      // the first four child checks pass.
+      NestedScrollView rootView_ = (NestedScrollView) rootView;
+
+      // The picker found here is stored in the countryCodePicker field. The Spinner checked next,
+      // under the following id, is required but not stored.
+      id = 2131362909;
+      CountryCodePicker editTextCpPicker = (CountryCodePicker) ViewBindings.a(id, rootView);
+      if (editTextCpPicker == null) {
+        break missingId;
+      }
+
+      id = 2131362910;
+      Spinner editTextCpPicker2 = (Spinner) ViewBindings.a(id, rootView);
+      if (editTextCpPicker2 == null) {
+        break missingId;
+      }
+
+      id = 2131363738;
+      ConstraintLayout clSpinner = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (clSpinner == null) {
+        break missingId;
+      }
+
+      id = 2131364203;
+      Group clGroup = (Group) ViewBindings.a(id, rootView);
+      if (clGroup == null) {
+        break missingId;
+      }
+
+      // The input layout here and the progress bar below are both required, yet neither is kept in
+      // a field.
+      id = 2131364312;
+      TextInputLayout phoneInputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      if (phoneInputLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364630;
+      EditText editTextPhone = (EditText) ViewBindings.a(id, rootView);
+      if (editTextPhone == null) {
+        break missingId;
+      }
+
+      id = 2131364734;
+      ProgressBar pbLoader = (ProgressBar) ViewBindings.a(id, rootView);
+      if (pbLoader == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView textViewTitle = (TextView) ViewBindings.a(id, rootView);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+
+      // This text and textViewExtra are required for bind to succeed but are not stored.
+      id = 2131367139;
+      TextView textViewCountryCode = (TextView) ViewBindings.a(id, rootView);
+      if (textViewCountryCode == null) {
+        break missingId;
+      }
+
+      id = 2131367144;
+      TextView textViewChange = (TextView) ViewBindings.a(id, rootView);
+      if (textViewChange == null) {
+        break missingId;
+      }
+
+      id = 2131367206;
+      TextView textViewExtra = (TextView) ViewBindings.a(id, rootView);
+      if (textViewExtra == null) {
+        break missingId;
+      }
+
+      id = 2131367344;
+      TextView textViewTnc = (TextView) ViewBindings.a(id, rootView);
+      if (textViewTnc == null) {
+        break missingId;
+      }
+
+      return new BottomsheetLoginBinding(rootView_, vpItems, buttonContinue, cpMBButton,
+          editTextCpPicker, clSpinner, clGroup, editTextPhone, textViewTitle, textViewChange,
+          textViewTnc);
+    }
+    // Only the first missing id in check order is named. getResourceName throws
+    // Resources.NotFoundException if the id has no resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract. Instances come from the inflate and bind methods below, which cast the ViewDataBinding
+ * results, so a result of another binding type throws ClassCastException.
+ */
+public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final ConstraintLayout cardContainer;
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final LinearLayout detailsLayout;
+    @NonNull
+    public final LinearLayout footerLayout;
+    @NonNull
+    public final TextView footerText;
+    @NonNull
+    public final TextView headerText;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final LinearLayout addressLayout;
+    @NonNull
+    public final TextView addressText;
+    @NonNull
+    public final TextView phoneText;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Parameter order differs from field order, and several parameters share a type (LinearLayout,
+     * TextView). The subclass passes them by position, so reordering here without matching it
+     * there still compiles but swaps views.
+     */
+    public BusinessCardLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+            LinearLayout contentLayout, TextView titleText,
+            CardView cardView, ConstraintLayout cardContainer,
+            TextView headerText, TextView labelText,
+            LinearLayout detailsLayout, TextView phoneText,
+            LinearLayout addressLayout, TextView addressText,
+            TextView footerText, LinearLayout footerLayout) {
+        super(_root, 0, _bindingComponent);
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.cardView = cardView;
+        this.cardContainer = cardContainer;
+        this.headerText = headerText;
+        this.labelText = labelText;
+        this.detailsLayout = detailsLayout;
+        this.phoneText = phoneText;
+        this.addressLayout = addressLayout;
+        this.addressText = addressText;
+        this.footerText = footerText;
+        this.footerLayout = footerLayout;
+    }
+
+    /**
+     * Passes null as the binding component and delegates to the deprecated overload with the same
+     * layout id.
+     */
+    @NonNull
+    public static BusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static BusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object bindingComponent) {
+        return (BusinessCardLayoutBinding) ViewDataBinding.j(inflater, 2131558623, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static BusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static BusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
+        return (BusinessCardLayoutBinding) ViewDataBinding.j(inflater, 2131558623, null, false, bindingComponent);
+    }
+
+    public static BusinessCardLayoutBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (BusinessCardLayoutBinding) ViewDataBinding.c(view, 2131558623, null);
+    }
+}

@@ -1,0 +1,87 @@
+package com.garlazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+public class BusinessCardLayoutBindingImpl extends BusinessCardLayoutBinding {
+
+    /**
+     * Keys are view ids and values run 1 to 17 with no repeats. SparseIntArray.get returns 0 for
+     * an absent key, so 0 has to stay unused as a value, or it could not be told apart from a
+     * missing id.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362462, 1);
+        sViewsWithIds.put(2131364369, 2);
+        sViewsWithIds.put(2131362539, 3);
+        sViewsWithIds.put(2131362538, 4);
+        sViewsWithIds.put(2131363571, 5);
+        sViewsWithIds.put(2131364376, 6);
+        sViewsWithIds.put(2131364530, 7);
+        sViewsWithIds.put(2131364529, 8);
+        sViewsWithIds.put(2131364632, 9);
+        sViewsWithIds.put(2131364631, 10);
+        sViewsWithIds.put(2131364629, 11);
+        sViewsWithIds.put(2131363181, 12);
+        sViewsWithIds.put(2131363180, 13);
+        sViewsWithIds.put(2131363179, 14);
+        sViewsWithIds.put(2131362007, 15);
+        sViewsWithIds.put(2131362009, 16);
+        sViewsWithIds.put(2131362008, 17);
+    }
+
+    /**
+     * Read and written only inside synchronized(this) in this class.
+     */
+    public long mDirtyFlags;
+
+    public BusinessCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            LinearLayout contentLayout, TextView titleText, CardView cardView, ConstraintLayout cardContainer,
+            TextView headerText, TextView labelText, LinearLayout detailsLayout, TextView phoneText,
+            LinearLayout addressLayout, TextView addressText, TextView footerText, LinearLayout footerLayout) {
+        super(bindingComponent, root, contentLayout, titleText, cardView, cardContainer, headerText, labelText,
+                detailsLayout, phoneText, addressLayout, addressText, footerText, footerLayout);
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // p() runs after the lock is released, so it never executes while this monitor is
+            // held.
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            // True while any flag bit is set. e() clears all of them.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, Object variable) {
+        // Ignores both arguments and reports false for every id, so no variable is accepted.
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

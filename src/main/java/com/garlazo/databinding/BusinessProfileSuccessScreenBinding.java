@@ -1,0 +1,150 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.garlazo.activities.card.newcard.NewBusinessCardWidget;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding for business_profile_success_screen. Nine child views must exist; only the card
+ * widget and three buttons are exposed.
+ */
+public final class BusinessProfileSuccessScreenBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final NewBusinessCardWidget cardWidget;
+
+    @NonNull
+    public final MaterialButton doneButton;
+
+    @NonNull
+    public final MaterialButton primaryButton;
+
+    @NonNull
+    public final MaterialButton secondaryButton;
+
+    /**
+     * The parameter order (primary, secondary, card widget, done) differs from the field order.
+     * Arguments are passed by position, so swapping two buttons would compile silently.
+     */
+    public BusinessProfileSuccessScreenBinding(@NonNull ConstraintLayout rootView,
+            @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton,
+            @NonNull NewBusinessCardWidget cardWidget, @NonNull MaterialButton doneButton) {
+        this.rootView = rootView;
+        this.cardWidget = cardWidget;
+        this.doneButton = doneButton;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BusinessProfileSuccessScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BusinessProfileSuccessScreenBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout is inflated unattached so the layout root is returned. When attachToParent is
+        // true, parent must be non-null.
+        View root = inflater.inflate(R.layout.business_profile_success_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BusinessProfileSuccessScreenBinding bind(@NonNull View rootView) {
+        // Each required child view is looked up in turn; the first missing one is reported by name.
+        int id;
+        missingId: {
+            id = 2131362371;
+            MaterialButton primaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            // This view and several below are only checked for presence. Removing any of them from
+            // the layout still makes bind throw.
+            id = 2131362545;
+            FrameLayout btnPrimaryActionGlossary = (FrameLayout) ViewBindings.a(id, rootView);
+            if (btnPrimaryActionGlossary == null) {
+                break missingId;
+            }
+
+            id = 2131363162;
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+            if (secondaryButton == null) {
+                break missingId;
+            }
+
+            id = 2131363967;
+            ImageView ivCenterIconBackground = (ImageView) ViewBindings.a(id, rootView);
+            if (ivCenterIconBackground == null) {
+                break missingId;
+            }
+
+            id = 2131364194;
+            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.a(id, rootView);
+            if (linearLayout6 == null) {
+                break missingId;
+            }
+
+            id = 2131364410;
+            // A view of another type under this id throws ClassCastException before the null
+            // check.
+            NewBusinessCardWidget cardWidget = (NewBusinessCardWidget) ViewBindings.a(id, rootView);
+            if (cardWidget == null) {
+                break missingId;
+            }
+
+            id = 2131365085;
+            MaterialButton doneButton = (MaterialButton) ViewBindings.a(id, rootView);
+            if (doneButton == null) {
+                break missingId;
+            }
+
+            id = 2131366949;
+            TextView tvSuccessTitle = (TextView) ViewBindings.a(id, rootView);
+            if (tvSuccessTitle == null) {
+                break missingId;
+            }
+
+            id = 2131366950;
+            TextView tvSuccessTitleGlossary = (TextView) ViewBindings.a(id, rootView);
+            if (tvSuccessTitleGlossary == null) {
+                break missingId;
+            }
+
+            // The argument order follows the constructor parameters: primary, secondary, card
+            // widget, done.
+            return new BusinessProfileSuccessScreenBinding((ConstraintLayout) rootView,
+                    primaryButton, secondaryButton, cardWidget, doneButton);
+        }
+        // id still holds the last id tried, so the message names the view whose lookup failed.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,426 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of the cash receipt layout, each looked up once in bind. Every field is non-null
+ * because bind only builds an instance after all required lookups succeed.
+ */
+public final class CashReceiptLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final Group headerGroup;
+
+  /**
+   * This is a nested binding rather than a plain view; the header's own children are reached
+   * through TransactionReceiptHeaderBinding.
+   */
+  @NonNull
+  public final TransactionReceiptHeaderBinding transactionHeader;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ConstraintLayout productLayout;
+
+  @NonNull
+  public final Group productGroup;
+
+  @NonNull
+  public final TextView productTitle;
+
+  @NonNull
+  public final View productDividerTop;
+
+  @NonNull
+  public final View productDividerBottom;
+
+  @NonNull
+  public final TextView productSubtitle;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final Group footerGroup;
+
+  @NonNull
+  public final View footerDivider;
+
+  @NonNull
+  public final View footerSpacer;
+
+  @NonNull
+  public final TextView footerTitle;
+
+  @NonNull
+  public final TextView footerValue;
+
+  @NonNull
+  public final TextView amountLabel;
+
+  @NonNull
+  public final TextView amountValue;
+
+  @NonNull
+  public final TextView cashLabel;
+
+  @NonNull
+  public final TextView cashValue;
+
+  @NonNull
+  public final TextView changeLabel;
+
+  @NonNull
+  public final TextView changeValue;
+
+  @NonNull
+  public final TextView dateLabel;
+
+  @NonNull
+  public final TextView dateValue;
+
+  @NonNull
+  public final TextView noteLabel;
+
+  @NonNull
+  public final TextView noteValue;
+
+  @NonNull
+  public final TextView totalValue;
+
+  /**
+   * Stores the references as given and checks none of them. Callers other than bind must supply
+   * every view themselves, none null.
+   */
+  public CashReceiptLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout headerLayout, @NonNull Group headerGroup,
+      @NonNull TransactionReceiptHeaderBinding transactionHeader,
+      @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconImage,
+      @NonNull ConstraintLayout productLayout, @NonNull Group productGroup,
+      @NonNull TextView productTitle, @NonNull View productDividerTop,
+      @NonNull View productDividerBottom, @NonNull TextView productSubtitle,
+      @NonNull LinearLayout footerLayout, @NonNull Group footerGroup, @NonNull View footerDivider,
+      @NonNull View footerSpacer, @NonNull TextView footerTitle, @NonNull TextView footerValue,
+      @NonNull TextView amountLabel, @NonNull TextView amountValue, @NonNull TextView cashLabel,
+      @NonNull TextView cashValue, @NonNull TextView changeLabel, @NonNull TextView changeValue,
+      @NonNull TextView dateLabel, @NonNull TextView dateValue, @NonNull TextView noteLabel,
+      @NonNull TextView noteValue, @NonNull TextView totalValue) {
+    this.rootView = rootView;
+    this.headerLayout = headerLayout;
+    this.headerGroup = headerGroup;
+    this.transactionHeader = transactionHeader;
+    this.contentLayout = contentLayout;
+    this.iconImage = iconImage;
+    this.productLayout = productLayout;
+    this.productGroup = productGroup;
+    this.productTitle = productTitle;
+    this.productDividerTop = productDividerTop;
+    this.productDividerBottom = productDividerBottom;
+    this.productSubtitle = productSubtitle;
+    this.footerLayout = footerLayout;
+    this.footerGroup = footerGroup;
+    this.footerDivider = footerDivider;
+    this.footerSpacer = footerSpacer;
+    this.footerTitle = footerTitle;
+    this.footerValue = footerValue;
+    this.amountLabel = amountLabel;
+    this.amountValue = amountValue;
+    this.cashLabel = cashLabel;
+    this.cashValue = cashValue;
+    this.changeLabel = changeLabel;
+    this.changeValue = changeValue;
+    this.dateLabel = dateLabel;
+    this.dateValue = dateValue;
+    this.noteLabel = noteLabel;
+    this.noteValue = noteValue;
+    this.totalValue = totalValue;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CashReceiptLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a parent and is never attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CashReceiptLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so layout params can be worked out, with attach false. This keeps
+    // the returned root as the inflated view, since attaching inside inflate would return the
+    // parent instead.
+    View root = inflater.inflate(2131558632, parent, false);
+    // attachToParent true with a null parent throws NullPointerException here, so a parent is
+    // required in that case.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CashReceiptLayoutBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id set for the exception below.
+    int id;
+    // Each step sets id before its lookup, so a break always reports the view that was absent.
+    // Moving an assignment below its lookup would name the previous view instead.
+    missingId: {
+      id = 2131362124;
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362435;
+      // This view is required but not kept in a field; bind fails if it is absent even though
+      // nothing here reads it.
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363488;
+      Group headerGroup = (Group) ViewBindings.a(id, rootView);
+      if (headerGroup == null) {
+        break missingId;
+      }
+
+      id = 2131363537;
+      // Fetched as a plain View and wrapped in its own binding below.
+      View transactionHeader = ViewBindings.a(id, rootView);
+      if (transactionHeader == null) {
+        break missingId;
+      }
+      // Runs before the remaining lookups, so a failure here surfaces before any later id is
+      // checked.
+      TransactionReceiptHeaderBinding binding_transactionHeader = TransactionReceiptHeaderBinding.bind(transactionHeader);
+
+      id = 2131363545;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363632;
+      // Presence only, like the unassigned check above; the next lookup is the one that is kept.
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363640;
+      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131364090;
+      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (productLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364457;
+      Group productGroup = (Group) ViewBindings.a(id, rootView);
+      if (productGroup == null) {
+        break missingId;
+      }
+
+      id = 2131364461;
+      TextView productTitle = (TextView) ViewBindings.a(id, rootView);
+      if (productTitle == null) {
+        break missingId;
+      }
+
+      id = 2131364582;
+      View productDividerTop = ViewBindings.a(id, rootView);
+      if (productDividerTop == null) {
+        break missingId;
+      }
+
+      id = 2131364592;
+      View productDividerBottom = ViewBindings.a(id, rootView);
+      if (productDividerBottom == null) {
+        break missingId;
+      }
+
+      id = 2131364670;
+      TextView productSubtitle = (TextView) ViewBindings.a(id, rootView);
+      if (productSubtitle == null) {
+        break missingId;
+      }
+
+      id = 2131364706;
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364710;
+      Group footerGroup = (Group) ViewBindings.a(id, rootView);
+      if (footerGroup == null) {
+        break missingId;
+      }
+
+      id = 2131364711;
+      View productListHeader = ViewBindings.a(id, rootView);
+      if (productListHeader == null) {
+        break missingId;
+      }
+      // The returned binding is dropped. The call still runs on the included view, and that view
+      // stays required.
+      LayoutProductListHeaderBinding.bind(productListHeader);
+
+      id = 2131364713;
+      View footerDivider = ViewBindings.a(id, rootView);
+      if (footerDivider == null) {
+        break missingId;
+      }
+
+      id = 2131366083;
+      View footerSpacer = ViewBindings.a(id, rootView);
+      if (footerSpacer == null) {
+        break missingId;
+      }
+
+      id = 2131366335;
+      TextView footerTitle = (TextView) ViewBindings.a(id, rootView);
+      if (footerTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366500;
+      TextView footerValue = (TextView) ViewBindings.a(id, rootView);
+      if (footerValue == null) {
+        break missingId;
+      }
+
+      id = 2131366641;
+      TextView amountLabel = (TextView) ViewBindings.a(id, rootView);
+      if (amountLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366647;
+      TextView amountValue = (TextView) ViewBindings.a(id, rootView);
+      if (amountValue == null) {
+        break missingId;
+      }
+
+      // This check and the next one only require presence; neither view reaches the constructor.
+      id = 2131366691;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366696;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366700;
+      TextView cashLabel = (TextView) ViewBindings.a(id, rootView);
+      if (cashLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366734;
+      TextView cashValue = (TextView) ViewBindings.a(id, rootView);
+      if (cashValue == null) {
+        break missingId;
+      }
+
+      id = 2131366737;
+      TextView changeLabel = (TextView) ViewBindings.a(id, rootView);
+      if (changeLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366738;
+      TextView changeValue = (TextView) ViewBindings.a(id, rootView);
+      if (changeValue == null) {
+        break missingId;
+      }
+
+      id = 2131366739;
+      TextView dateLabel = (TextView) ViewBindings.a(id, rootView);
+      if (dateLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366878;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366879;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366880;
+      TextView dateValue = (TextView) ViewBindings.a(id, rootView);
+      if (dateValue == null) {
+        break missingId;
+      }
+
+      id = 2131366881;
+      TextView noteLabel = (TextView) ViewBindings.a(id, rootView);
+      if (noteLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367047;
+      TextView noteValue = (TextView) ViewBindings.a(id, rootView);
+      if (noteValue == null) {
+        break missingId;
+      }
+
+      id = 2131367048;
+      TextView totalValue = (TextView) ViewBindings.a(id, rootView);
+      if (totalValue == null) {
+        break missingId;
+      }
+
+      // The cast expects the layout root to be a ConstraintLayout. Any other root type throws
+      // ClassCastException here, and only after every lookup has passed.
+      return new CashReceiptLayoutBinding((ConstraintLayout) rootView, headerLayout, headerGroup,
+          binding_transactionHeader, contentLayout, iconImage, productLayout, productGroup,
+          productTitle, productDividerTop, productDividerBottom, productSubtitle, footerLayout,
+          footerGroup, footerDivider, footerSpacer, footerTitle, footerValue, amountLabel,
+          amountValue, cashLabel, cashValue, changeLabel, changeValue, dateLabel, dateValue,
+          noteLabel, noteValue, totalValue);
+    }
+    // Reached only through a break. getResourceName turns the numeric id into its resource name
+    // for the message, and throws Resources.NotFoundException if these resources do not know the
+    // id.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as NullPointerException, in keeping with the @NonNull contract of
+    // the fields.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,148 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Only the root is kept. bind still requires all fourteen child views, fetching each one only to
+ * confirm that it exists.
+ */
+public final class CashTabFiltersBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public CashTabFiltersBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CashTabFiltersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CashTabFiltersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so the inflated root, not the parent, is returned. A true flag requires a
+    // non-null parent.
+    View root = inflater.inflate(2131558634, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CashTabFiltersBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id set for the exception below.
+    int id;
+    // id is set before each lookup, so the exception below names the first absent view in this
+    // order.
+    missingId: {
+      id = 2131362021;
+      LinearLayout amountFilters = (LinearLayout) ViewBindings.a(id, rootView);
+      if (amountFilters == null) {
+        break missingId;
+      }
+
+      id = 2131363010;
+      LinearLayout customFilter = (LinearLayout) ViewBindings.a(id, rootView);
+      if (customFilter == null) {
+        break missingId;
+      }
+
+      id = 2131363342;
+      LinearLayout filterContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (filterContainer == null) {
+        break missingId;
+      }
+
+      // This cast sits after three lookups. A missing view among those is reported before a
+      // non-LinearLayout root raises ClassCastException.
+      LinearLayout root = (LinearLayout) rootView;
+      id = 2131363377;
+      LinearLayout filterLabelContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (filterLabelContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363378;
+      LinearLayout paymentFilters = (LinearLayout) ViewBindings.a(id, rootView);
+      if (paymentFilters == null) {
+        break missingId;
+      }
+
+      id = 2131363719;
+      LinearLayout timeFilters = (LinearLayout) ViewBindings.a(id, rootView);
+      if (timeFilters == null) {
+        break missingId;
+      }
+
+      id = 2131364330;
+      LinearLayout typeFilters = (LinearLayout) ViewBindings.a(id, rootView);
+      if (typeFilters == null) {
+        break missingId;
+      }
+
+      id = 2131365938;
+      TextView filterResultText = (TextView) ViewBindings.a(id, rootView);
+      if (filterResultText == null) {
+        break missingId;
+      }
+
+      id = 2131365942;
+      TextView filterTagDate = (TextView) ViewBindings.a(id, rootView);
+      if (filterTagDate == null) {
+        break missingId;
+      }
+
+      id = 2131365943;
+      TextView filterTagDay = (TextView) ViewBindings.a(id, rootView);
+      if (filterTagDay == null) {
+        break missingId;
+      }
+
+      id = 2131365944;
+      TextView filterTagMonth = (TextView) ViewBindings.a(id, rootView);
+      if (filterTagMonth == null) {
+        break missingId;
+      }
+
+      id = 2131365953;
+      TextView filterTagWeek = (TextView) ViewBindings.a(id, rootView);
+      if (filterTagWeek == null) {
+        break missingId;
+      }
+
+      id = 2131365960;
+      TextView filterTagYear = (TextView) ViewBindings.a(id, rootView);
+      if (filterTagYear == null) {
+        break missingId;
+      }
+
+      id = 2131367355;
+      LinearLayout tagFilters = (LinearLayout) ViewBindings.a(id, rootView);
+      if (tagFilters == null) {
+        break missingId;
+      }
+
+      return new CashTabFiltersBinding(root);
+    }
+    // Reached only by a break, with id holding the view that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

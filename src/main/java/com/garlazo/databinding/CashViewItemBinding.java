@@ -1,0 +1,97 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Keeps only the root, but bind still requires all six children listed there to exist, or binding
+ * fails.
+ */
+public final class CashViewItemBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public CashViewItemBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CashViewItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CashViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false always returns the inflated view itself, which bind needs;
+    // attaching is done separately below.
+    View root = inflater.inflate(2131558638, parent, false);
+    // With attachToParent true and a null parent, addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CashViewItemBinding bind(@NonNull View rootView) {
+    // Every required child must be present; the first missing id is reported below.
+    int id;
+    missingId: {
+      id = 2131362568;
+      TextView showBalanceToggle = ViewBindings.a(id, rootView);
+      if (showBalanceToggle == null) {
+        break missingId;
+      }
+
+      id = 2131363016;
+      LinearLayout viewTransactionAnalyticsWithFilter = ViewBindings.a(id, rootView);
+      if (viewTransactionAnalyticsWithFilter == null) {
+        break missingId;
+      }
+
+      id = 2131363341;
+      TextView viewTransactionBalance = ViewBindings.a(id, rootView);
+      if (viewTransactionBalance == null) {
+        break missingId;
+      }
+
+      id = 2131363718;
+      TextView viewTransactionCustomer = ViewBindings.a(id, rootView);
+      if (viewTransactionCustomer == null) {
+        break missingId;
+      }
+
+      id = 2131364369;
+      TextView viewTransactionSales = ViewBindings.a(id, rootView);
+      if (viewTransactionSales == null) {
+        break missingId;
+      }
+
+      id = 2131364451;
+      TextView viewTransactionSupplier = ViewBindings.a(id, rootView);
+      if (viewTransactionSupplier == null) {
+        break missingId;
+      }
+
+      // The cast runs only after every check passes, so a root that is not a LinearLayout throws
+      // ClassCastException, not a missing-id error.
+      return new CashViewItemBinding((LinearLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Keeps the root plus close image, option list and title; all three children must exist for bind
+ * to succeed.
+ */
+public final class CatalogFilterBSLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final RecyclerView optionList;
+
+  @NonNull
+  public final TextView titleText;
+
+  public CatalogFilterBSLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView closeImage, @NonNull RecyclerView optionList,
+      @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.closeImage = closeImage;
+    this.optionList = optionList;
+    this.titleText = titleText;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CatalogFilterBSLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CatalogFilterBSLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned view is this root, not the parent, before bind casts it.
+    View root = inflater.inflate(2131558640, parent, false);
+    // A true flag with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CatalogFilterBSLayoutBinding bind(@NonNull View rootView) {
+    // Every required child must be present; the first missing id is reported below.
+    int id;
+    missingId: {
+      id = 2131363815;
+      ImageView closeImage = ViewBindings.a(id, rootView);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = 2131364916;
+      RecyclerView optionList = ViewBindings.a(id, rootView);
+      if (optionList == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView titleText = ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // The root cast happens only after all three children are found; a non-ConstraintLayout root
+      // then throws ClassCastException.
+      return new CatalogFilterBSLayoutBinding((ConstraintLayout) rootView, closeImage, optionList,
+          titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,173 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Ten children are checked; barrier and buttonContainer must exist but are not kept in fields.
+ */
+public final class CategoryListFormFragmentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final RecyclerView categoryList;
+
+  @NonNull
+  public final TextInputEditText inputText;
+
+  @NonNull
+  public final TextInputLayout inputLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final TextView footerText;
+
+  /**
+   * Constructor order (inputLayout before texts, inputText after subtitle) differs from field
+   * declaration order; callers must follow the parameter list.
+   */
+  public CategoryListFormFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton actionButton, @NonNull RecyclerView categoryList,
+      @NonNull TextInputLayout inputLayout, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull TextInputEditText inputText,
+      @NonNull TextView errorText, @NonNull TextView footerText) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.categoryList = categoryList;
+    this.inputLayout = inputLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.inputText = inputText;
+    this.errorText = errorText;
+    this.footerText = footerText;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CategoryListFormFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CategoryListFormFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind receives this view rather than the parent; a true flag needs a
+    // non-null parent.
+    View root = inflater.inflate(2131558645, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CategoryListFormFragmentBinding bind(@NonNull View rootView) {
+    // Every required child must be present; the first missing id is reported below.
+    int id;
+    missingId: {
+      // This id comes from the imported ui_component R class, while the rest are numeric; it must
+      // still be a child of this root.
+      id = R.id.barrier;
+      Barrier barrier = ViewBindings.a(id, rootView);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = 2131362294;
+      MaterialButton actionButton = ViewBindings.a(id, rootView);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = 2131362497;
+      // Required even though no field keeps it; its absence throws before the later lookups.
+      LinearLayoutCompat buttonContainer = ViewBindings.a(id, rootView);
+      if (buttonContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364918;
+      RecyclerView categoryList = ViewBindings.a(id, rootView);
+      if (categoryList == null) {
+        break missingId;
+      }
+
+      id = 2131365991;
+      TextInputLayout inputLayout = ViewBindings.a(id, rootView);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366319;
+      TextView titleText = ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131366516;
+      TextView subtitleText = ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131366815;
+      // Looked up independently of inputLayout; nothing here checks that this edit text sits
+      // inside it.
+      TextInputEditText inputText = ViewBindings.a(id, rootView);
+      if (inputText == null) {
+        break missingId;
+      }
+
+      id = 2131366928;
+      TextView errorText = ViewBindings.a(id, rootView);
+      if (errorText == null) {
+        break missingId;
+      }
+
+      id = 2131366929;
+      TextView footerText = ViewBindings.a(id, rootView);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all ten checks pass; a non-ConstraintLayout root throws
+      // ClassCastException.
+      return new CategoryListFormFragmentBinding((ConstraintLayout) rootView, actionButton,
+          categoryList, inputLayout, titleText, subtitleText, inputText, errorText, footerText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

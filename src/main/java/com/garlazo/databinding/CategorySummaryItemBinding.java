@@ -1,0 +1,96 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Only the root is kept. The six children checked in bind must exist, but they get no fields and
+ * are reachable only through rootView.
+ */
+public final class CategorySummaryItemBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public CategorySummaryItemBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CategorySummaryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CategorySummaryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is created unattached and is added only when attachToParent is true. In that case
+    // parent must be non-null.
+    View root = inflater.inflate(2131558648, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CategorySummaryItemBinding bind(@NonNull View rootView) {
+    int id;
+    // Any null result jumps to the throw with id naming that view, so the order of these checks
+    // decides which missing view is reported.
+    missingId: {
+      id = 2131362157;
+      ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
+      if (iconImageView == null) {
+        break missingId;
+      }
+
+      id = 2131364369;
+      TextView labelTextView = (TextView) ViewBindings.a(id, rootView);
+      if (labelTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364376;
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (mainContainer == null) {
+        break missingId;
+      }
+
+      id = 2131366110;
+      TextView percentageTextView = (TextView) ViewBindings.a(id, rootView);
+      if (percentageTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366138;
+      TextView priceTextView = (TextView) ViewBindings.a(id, rootView);
+      if (priceTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366141;
+      TextView transactionCountTextView = (TextView) ViewBindings.a(id, rootView);
+      if (transactionCountTextView == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout fails this cast.
+      return new CategorySummaryItemBinding((LinearLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

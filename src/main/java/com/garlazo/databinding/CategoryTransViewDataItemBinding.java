@@ -1,0 +1,107 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.R;
+
+/**
+ * Keeps just the RelativeLayout root. The seven views checked in bind must exist for binding to
+ * succeed, but they are not exposed.
+ */
+public final class CategoryTransViewDataItemBinding implements ViewBinding {
+  public final RelativeLayout rootView;
+
+  public CategoryTransViewDataItemBinding(RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CategoryTransViewDataItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CategoryTransViewDataItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // A passed parent only shapes the root's LayoutParams here. The view is added only if
+    // attachToParent is true.
+    View root = inflater.inflate(2131558649, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CategoryTransViewDataItemBinding bind(@NonNull View rootView) {
+    int id;
+    // Checks run top to bottom and stop at the first null, leaving id on that view for the error
+    // text.
+    missingId: {
+      id = 2131362026;
+      TextView date = (TextView) ViewBindings.a(id, rootView);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = 2131362510;
+      TextView paymentAmount = (TextView) ViewBindings.a(id, rootView);
+      if (paymentAmount == null) {
+        break missingId;
+      }
+
+      id = 2131363018;
+      TextView paymentTitle = (TextView) ViewBindings.a(id, rootView);
+      if (paymentTitle == null) {
+        break missingId;
+      }
+
+      // This id comes from the ui_component module's R class rather than a literal, so it follows
+      // that module's resource numbering.
+      id = R.id.main_container;
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (mainContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364453;
+      TextView textviewTextboxText = (TextView) ViewBindings.a(id, rootView);
+      if (textviewTextboxText == null) {
+        break missingId;
+      }
+
+      id = 2131365014;
+      TextView totalDue = (TextView) ViewBindings.a(id, rootView);
+      if (totalDue == null) {
+        break missingId;
+      }
+
+      id = 2131365036;
+      CheckBox transactionCheckbox = (CheckBox) ViewBindings.a(id, rootView);
+      if (transactionCheckbox == null) {
+        break missingId;
+      }
+
+      return new CategoryTransViewDataItemBinding((RelativeLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // getResourceName gives the id's package:type/name form for the message.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,159 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CalendarView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds the date picker item and keeps nine references. rootView and rootLayout point to the same
+ * object.
+ */
+public final class CollectingDatePickerItemBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final CalendarView calendarView;
+
+  public final TextView dayTextView;
+
+  public final TextView monthTextView;
+
+  public final TextView yearTextView;
+
+  public final TextView dateContainer;
+
+  // Same view as rootView
+  public final LinearLayout rootLayout;
+
+  public final TextView labelTextView;
+
+  public final AppCompatImageView noCalendarImageView;
+
+  public CollectingDatePickerItemBinding(LinearLayout rootView,
+      CalendarView calendarView, TextView dayTextView,
+      TextView monthTextView, TextView yearTextView,
+      TextView dateContainer, LinearLayout rootLayout,
+      TextView labelTextView, AppCompatImageView noCalendarImageView) {
+    this.rootView = rootView;
+    this.calendarView = calendarView;
+    this.dayTextView = dayTextView;
+    this.monthTextView = monthTextView;
+    this.yearTextView = yearTextView;
+    this.dateContainer = dateContainer;
+    this.rootLayout = rootLayout;
+    this.labelTextView = labelTextView;
+    this.noCalendarImageView = noCalendarImageView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CollectingDatePickerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CollectingDatePickerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached. The parent supplies only LayoutParams unless attachToParent is true,
+    // which then requires a non-null parent.
+    View root = inflater.inflate(2131558651, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CollectingDatePickerItemBinding bind(@NonNull View rootView) {
+    int id;
+    // Ten ids are checked in this order. The first null ends the block, and the exception names
+    // that id.
+    missingId: {
+      id = 2131362523;
+      CalendarView calendarView = (CalendarView) ViewBindings.a(id, rootView);
+      if (calendarView == null) {
+        break missingId;
+      }
+
+      id = 2131362542;
+      // cardView, dropDownContainer and textviewTextbox are required here but are not passed to
+      // the constructor.
+      CardView cardView = (CardView) ViewBindings.a(id, rootView);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = 2131362948;
+      TextView dayTextView = (TextView) ViewBindings.a(id, rootView);
+      if (dayTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362950;
+      TextView monthTextView = (TextView) ViewBindings.a(id, rootView);
+      if (monthTextView == null) {
+        break missingId;
+      }
+
+      id = 2131362951;
+      TextView yearTextView = (TextView) ViewBindings.a(id, rootView);
+      if (yearTextView == null) {
+        break missingId;
+      }
+
+      id = 2131363020;
+      LinearLayout dropDownContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (dropDownContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363386;
+      TextView dateContainer = (TextView) ViewBindings.a(id, rootView);
+      if (dateContainer == null) {
+        break missingId;
+      }
+
+      // The root cast sits between lookups. A root that is not a LinearLayout throws
+      // ClassCastException only after the first seven ids were found. If one of those is missing,
+      // the missing-view exception is thrown instead.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+      id = 2131364378;
+      TextView labelTextView = (TextView) ViewBindings.a(id, rootView);
+      if (labelTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364638;
+      AppCompatImageView noCalendarImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (noCalendarImageView == null) {
+        break missingId;
+      }
+
+      id = 2131364639;
+      LinearLayout textviewTextbox = (LinearLayout) ViewBindings.a(id, rootView);
+      if (textviewTextbox == null) {
+        break missingId;
+      }
+
+      // rootLayout fills both the rootView and rootLayout parameters.
+      return new CollectingDatePickerItemBinding(rootLayout, calendarView, dayTextView,
+          monthTextView, yearTextView, dateContainer, rootLayout, labelTextView,
+          noCalendarImageView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,146 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds the contact search results layout. The included add-contact layout is held as a nested
+ * AddContactLayoutBinding rather than a plain view.
+ */
+public final class ContactSearchResultsLayoutBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ConstraintLayout addContact;
+
+  public final ConstraintLayout mainContentLayout;
+
+  public final AddContactLayoutBinding addContactInclude;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView resultsRecyclerView;
+
+  public final TextView emptyTextView;
+
+  public ContactSearchResultsLayoutBinding(ConstraintLayout rootView,
+      ConstraintLayout addContact, ConstraintLayout mainContentLayout,
+      AddContactLayoutBinding addContactInclude, ProgressBar progressBar,
+      RecyclerView resultsRecyclerView, TextView emptyTextView) {
+    this.rootView = rootView;
+    this.addContact = addContact;
+    this.mainContentLayout = mainContentLayout;
+    this.addContactInclude = addContactInclude;
+    this.progressBar = progressBar;
+    this.resultsRecyclerView = resultsRecyclerView;
+    this.emptyTextView = emptyTextView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContactSearchResultsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContactSearchResultsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached. The parent only supplies LayoutParams unless attachToParent is true,
+    // and then it must be non-null.
+    View root = inflater.inflate(2131558659, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContactSearchResultsLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // Nine ids are checked in order. The first null leaves the block with id naming that view for
+    // the exception.
+    missingId: {
+      id = 2131362702;
+      ConstraintLayout addContact = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (addContact == null) {
+        break missingId;
+      }
+
+      id = 2131362780;
+      ConstraintLayout mainContentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (mainContentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363664;
+      // The include's root is looked up as a plain View and must be non-null before a child
+      // binding is built from it.
+      View addContactInclude = ViewBindings.a(id, rootView);
+      if (addContactInclude == null) {
+        break missingId;
+      }
+      // The child binding is built before the remaining lookups. If a later id is missing, it is
+      // discarded along with everything else when the exception is thrown.
+      AddContactLayoutBinding binding_addContactInclude = AddContactLayoutBinding.bind(addContactInclude);
+
+      id = 2131363779;
+      // The empty-state image and the two results toolbar text views are required but not kept as
+      // fields.
+      ImageView emptyVectorImageView = (ImageView) ViewBindings.a(id, rootView);
+      if (emptyVectorImageView == null) {
+        break missingId;
+      }
+
+      id = 2131364734;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364922;
+      RecyclerView resultsRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (resultsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131366229;
+      TextView resultsToolbarTitleTextView = (TextView) ViewBindings.a(id, rootView);
+      if (resultsToolbarTitleTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366230;
+      TextView resultsToolbarValueTextView = (TextView) ViewBindings.a(id, rootView);
+      if (resultsToolbarValueTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366233;
+      TextView emptyTextView = (TextView) ViewBindings.a(id, rootView);
+      if (emptyTextView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws.
+      return new ContactSearchResultsLayoutBinding((ConstraintLayout) rootView, addContact,
+          mainContentLayout, binding_addContactInclude, progressBar, resultsRecyclerView,
+          emptyTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,141 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds the contact search text layout. contentLayout is the root again, and searchContainer holds
+ * the LinearLayout found as toolbarContainer in bind.
+ */
+public final class ContactSearchTextLayoutBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final LinearLayout searchContainer;
+
+  // Same view as rootView
+  public final ConstraintLayout contentLayout;
+
+  public final EditText searchEditText;
+
+  public final TextView searchEmptyViewTextView;
+
+  public final TextView searchListHeaderTextView;
+
+  public final AppCompatImageView clearIcon;
+
+  public ContactSearchTextLayoutBinding(ConstraintLayout rootView,
+      LinearLayout searchContainer, ConstraintLayout contentLayout,
+      EditText searchEditText, TextView searchEmptyViewTextView,
+      TextView searchListHeaderTextView, AppCompatImageView clearIcon) {
+    this.rootView = rootView;
+    this.searchContainer = searchContainer;
+    this.contentLayout = contentLayout;
+    this.searchEditText = searchEditText;
+    this.searchEmptyViewTextView = searchEmptyViewTextView;
+    this.searchListHeaderTextView = searchListHeaderTextView;
+    this.clearIcon = clearIcon;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContactSearchTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContactSearchTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached. A true attachToParent with a null parent throws at addView.
+    View root = inflater.inflate(2131558660, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContactSearchTextLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // Eight ids are checked in turn. The first null ends the block, and the exception names that
+    // id.
+    missingId: {
+      id = 2131361985;
+      TextView toolbarTitleTextView = (TextView) ViewBindings.a(id, rootView);
+      if (toolbarTitleTextView == null) {
+        break missingId;
+      }
+
+      id = 2131361988;
+      // searchToolbarIcon, toolbarTitleTextView and toolbarTitleLayout must exist but are not
+      // stored.
+      ImageView searchToolbarIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (searchToolbarIcon == null) {
+        break missingId;
+      }
+
+      id = 2131361989;
+      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (toolbarContainer == null) {
+        break missingId;
+      }
+
+      // The root cast comes after the first three lookups. A root that is not a ConstraintLayout
+      // throws ClassCastException only once those three were found.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+      id = 2131362873;
+      RelativeLayout toolbarTitleLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (toolbarTitleLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365000;
+      EditText searchEditText = (EditText) ViewBindings.a(id, rootView);
+      if (searchEditText == null) {
+        break missingId;
+      }
+
+      id = 2131366466;
+      TextView searchEmptyViewTextView = (TextView) ViewBindings.a(id, rootView);
+      if (searchEmptyViewTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366611;
+      TextView searchListHeaderTextView = (TextView) ViewBindings.a(id, rootView);
+      if (searchListHeaderTextView == null) {
+        break missingId;
+      }
+
+      id = 2131367191;
+      AppCompatImageView clearIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (clearIcon == null) {
+        break missingId;
+      }
+
+      // contentLayout fills both the rootView and contentLayout parameters, and toolbarContainer
+      // goes into the searchContainer parameter.
+      return new ContactSearchTextLayoutBinding(contentLayout, toolbarContainer,
+          contentLayout, searchEditText, searchEmptyViewTextView, searchListHeaderTextView,
+          clearIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,97 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the root, container and edit text of the contact transaction layout. The name text view
+ * and the arrow are checked in bind() but are not kept.
+ */
+public final class ContactTransactionLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout layout;
+
+  @NonNull
+  public final EditText text;
+
+  public ContactTransactionLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout layout, @NonNull EditText text) {
+    this.rootView = rootView;
+    this.layout = layout;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContactTransactionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContactTransactionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attach set to false resolves layout params against the parent. The
+    // call still returns the layout's own root, which bind() needs.
+    View root = inflater.inflate(2131558661, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContactTransactionLayoutBinding bind(@NonNull View rootView) {
+    // Each required child view is checked in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = 2131361985;
+      TextView contactName = (TextView) ViewBindings.a(id, rootView);
+      if (contactName == null) {
+        break missingId;
+      }
+
+      id = 2131361988;
+      ImageView forwardArrow = (ImageView) ViewBindings.a(id, rootView);
+      if (forwardArrow == null) {
+        break missingId;
+      }
+
+      id = 2131361989;
+      LinearLayout layout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = 2131365000;
+      EditText text = (EditText) ViewBindings.a(id, rootView);
+      if (text == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+      return new ContactTransactionLayoutBinding((ConstraintLayout) rootView, layout, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,296 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.garlazo.keyboard.CustomKeyboardView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Keeps only the root frame. Every child looked up in bind(), including the nested amount input
+ * and its own children, must exist or binding fails.
+ */
+public final class CustomerFirstTransactionFormBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public CustomerFirstTransactionFormBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomerFirstTransactionFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomerFirstTransactionFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach false keeps the returned view the layout root. When attachToParent is true, the
+    // parent must be non-null.
+    View root = inflater.inflate(2131558668, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomerFirstTransactionFormBinding bind(@NonNull View rootView) {
+    // Each required child view is checked in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = 2131362006;
+      LinearLayout bottomBank = (LinearLayout) ViewBindings.a(id, rootView);
+      if (bottomBank == null) {
+        break missingId;
+      }
+
+      id = 2131362526;
+      EditText bottomBankText = (EditText) ViewBindings.a(id, rootView);
+      if (bottomBankText == null) {
+        break missingId;
+      }
+
+      id = 2131362659;
+      ImageView bottomCashArrow = (ImageView) ViewBindings.a(id, rootView);
+      if (bottomCashArrow == null) {
+        break missingId;
+      }
+
+      id = 2131362699;
+      ConstraintLayout bottomCashFrame = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (bottomCashFrame == null) {
+        break missingId;
+      }
+
+      id = 2131362809;
+      ImageView bottomCashImg = (ImageView) ViewBindings.a(id, rootView);
+      if (bottomCashImg == null) {
+        break missingId;
+      }
+
+      id = 2131362929;
+      AppCompatRadioButton bottomCashRadio = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      if (bottomCashRadio == null) {
+        break missingId;
+      }
+
+      id = 2131363029;
+      ImageView bottomCashTick = (ImageView) ViewBindings.a(id, rootView);
+      if (bottomCashTick == null) {
+        break missingId;
+      }
+
+      id = 2131363049;
+      AppCompatRadioButton bottomCashlessRadio = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      if (bottomCashlessRadio == null) {
+        break missingId;
+      }
+
+      id = 2131363050;
+      LinearLayout btnCaptureSignature = (LinearLayout) ViewBindings.a(id, rootView);
+      if (btnCaptureSignature == null) {
+        break missingId;
+      }
+
+      id = 2131363340;
+      LinearLayout btnNotes = (LinearLayout) ViewBindings.a(id, rootView);
+      if (btnNotes == null) {
+        break missingId;
+      }
+
+      id = 2131363386;
+      TextView btnPickImage = (TextView) ViewBindings.a(id, rootView);
+      if (btnPickImage == null) {
+        break missingId;
+      }
+
+      id = 2131363418;
+      LinearLayout btnSave = (LinearLayout) ViewBindings.a(id, rootView);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = 2131363522;
+      // Checked without keeping a reference. Casting null never fails, but a view of another type
+      // with this ID throws ClassCastException before the null test.
+      if ((Guideline) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363591;
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363594;
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363717;
+      LinearLayout vKeyContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (vKeyContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363998;
+      // The layout must declare a CustomKeyboardView under this ID, or the cast throws instead of
+      // the missing-view exception.
+      CustomKeyboardView viewKeyboard = (CustomKeyboardView) ViewBindings.a(id, rootView);
+      if (viewKeyboard == null) {
+        break missingId;
+      }
+
+      id = 2131364025;
+      LinearLayout viewKeyboardContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (viewKeyboardContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364369;
+      TextView duDateTitle = (TextView) ViewBindings.a(id, rootView);
+      if (duDateTitle == null) {
+        break missingId;
+      }
+
+      // These three IDs are not checked in ascending order. The order here only decides which
+      // missing view gets reported first.
+      id = 2131364453;
+      if ((EditText) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364459;
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364454;
+      LinearLayout viewNotes = (LinearLayout) ViewBindings.a(id, rootView);
+      if (viewNotes == null) {
+        break missingId;
+      }
+
+      id = 2131364629;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364633;
+      ImageView btnPickImageCancel = (ImageView) ViewBindings.a(id, rootView);
+      if (btnPickImageCancel == null) {
+        break missingId;
+      }
+
+      id = 2131364632;
+      LinearLayout viewNotesCounter = (LinearLayout) ViewBindings.a(id, rootView);
+      if (viewNotesCounter == null) {
+        break missingId;
+      }
+
+      id = 2131364887;
+      LinearLayout viewNotesD = (LinearLayout) ViewBindings.a(id, rootView);
+      if (viewNotesD == null) {
+        break missingId;
+      }
+
+      id = 2131364963;
+      MaterialButton btnSendMail = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnSendMail == null) {
+        break missingId;
+      }
+
+      id = 2131365059;
+      CheckBox checkboxTrxReminder = (CheckBox) ViewBindings.a(id, rootView);
+      if (checkboxTrxReminder == null) {
+        break missingId;
+      }
+
+      id = 2131365943;
+      TextView discountFromAmount = (TextView) ViewBindings.a(id, rootView);
+      if (discountFromAmount == null) {
+        break missingId;
+      }
+
+      id = 2131365944;
+      TextView discountFromText = (TextView) ViewBindings.a(id, rootView);
+      if (discountFromText == null) {
+        break missingId;
+      }
+
+      // This ID comes from the imported R class, not from a numeric literal like the others.
+      id = R.id_2.title;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366081;
+      // Fetched as a plain View and handed to CreditAmountInputBinding.bind(), which casts it to
+      // LinearLayout.
+      View transactionInput = ViewBindings.a(id, rootView);
+      if (transactionInput == null) {
+        break missingId;
+      }
+      // This call runs its own checks and throws its own exception naming the inner missing view.
+      // The outer id is not updated for that case. The result is not stored, so the call serves
+      // only as a check.
+      CreditAmountInputBinding binding_transactionInput = CreditAmountInputBinding.bind(transactionInput);
+
+      // Reached only when the nested binding succeeded, so an inner failure hides any later
+      // missing outer views.
+      id = 2131366162;
+      TextView txtBottomBalText = (TextView) ViewBindings.a(id, rootView);
+      if (txtBottomBalText == null) {
+        break missingId;
+      }
+
+      id = 2131366175;
+      TextView txtDescriptionBottomBal = (TextView) ViewBindings.a(id, rootView);
+      if (txtDescriptionBottomBal == null) {
+        break missingId;
+      }
+
+      id = 2131367151;
+      LinearLayout viewPickImage = (LinearLayout) ViewBindings.a(id, rootView);
+      if (viewPickImage == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a FrameLayout.
+      return new CustomerFirstTransactionFormBinding((FrameLayout) rootView);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,117 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Keeps the root, the three checkboxes and the icon. bind() requires the message view but does not
+ * keep it.
+ */
+public final class CustomerTypeDialogBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatCheckBox firstCheckBox;
+
+  @NonNull
+  public final AppCompatCheckBox secondCheckBox;
+
+  @NonNull
+  public final AppCompatCheckBox thirdCheckBox;
+
+  @NonNull
+  public final ImageView iconView;
+
+  /**
+   * Stores the given views as they are, without checking them. bind() is the path that guarantees
+   * each one is present.
+   */
+  public CustomerTypeDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatCheckBox firstCheckBox, @NonNull AppCompatCheckBox secondCheckBox,
+      @NonNull AppCompatCheckBox thirdCheckBox, @NonNull ImageView iconView) {
+    this.rootView = rootView;
+    this.firstCheckBox = firstCheckBox;
+    this.secondCheckBox = secondCheckBox;
+    this.thirdCheckBox = thirdCheckBox;
+    this.iconView = iconView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomerTypeDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomerTypeDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach false keeps the returned view the layout root. A true attachToParent needs a non-null
+    // parent.
+    View root = inflater.inflate(2131558670, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomerTypeDialogBinding bind(@NonNull View rootView) {
+    // Each required child view is checked in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = 2131362593;
+      AppCompatCheckBox firstCheckBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      if (firstCheckBox == null) {
+        break missingId;
+      }
+
+      id = 2131362600;
+      AppCompatCheckBox secondCheckBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      if (secondCheckBox == null) {
+        break missingId;
+      }
+
+      id = 2131362601;
+      AppCompatCheckBox thirdCheckBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      if (thirdCheckBox == null) {
+        break missingId;
+      }
+
+      id = 2131362814;
+      ImageView iconView = (ImageView) ViewBindings.a(id, rootView);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      // Checked last, so a missing message is reported only when all four kept views were found.
+      id = 2131363081;
+      TextView message = (TextView) ViewBindings.a(id, rootView);
+      if (message == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException unless the root is a LinearLayout. The four views
+      // go to the constructor in the same order they were checked.
+      return new CustomerTypeDialogBinding((LinearLayout) rootView, firstCheckBox, secondCheckBox,
+          thirdCheckBox, iconView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,80 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Follows the same pattern as the other dialog bindings: inflate, require certain children, keep
+ * only the root.
+ */
+public final class DialogDailyReminderNoTxnBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public DialogDailyReminderNoTxnBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogDailyReminderNoTxnBinding inflate(@NonNull LayoutInflater inflater) {
+    // The one-argument form inflates with no parent and never attaches.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDailyReminderNoTxnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558698, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogDailyReminderNoTxnBinding bind(@NonNull View rootView) {
+    int id;
+    // The checks stop at the first null and later ids are not tried, so only one missing view is
+    // ever reported.
+    missingId: {
+      id = 2131364480;
+      MaterialButton save = ViewBindings.a(id, rootView);
+      if (save == null) {
+        break missingId;
+      }
+
+      id = 2131366603;
+      TextView textView5 = ViewBindings.a(id, rootView);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView textView6 = ViewBindings.a(id, rootView);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new DialogDailyReminderNoTxnBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

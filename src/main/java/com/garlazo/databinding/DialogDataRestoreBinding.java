@@ -1,0 +1,108 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Seven child views must all be present before the root is accepted. Only the root is stored.
+ */
+public final class DialogDataRestoreBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public DialogDataRestoreBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogDataRestoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDataRestoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated detached. It is added to the parent only when attachToParent is set.
+    View root = inflater.inflate(2131558699, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogDataRestoreBinding bind(@NonNull View rootView) {
+    int id;
+    // Each required id is tried in turn, and the first null breaks out with id still set to it.
+    // Reordering these checks changes which id the error names when several are missing.
+    missingId: {
+      id = 2131362840;
+      MaterialButton btnKeep = ViewBindings.a(id, rootView);
+      if (btnKeep == null) {
+        break missingId;
+      }
+
+      id = 2131364678;
+      LinearLayout llDataRestore = ViewBindings.a(id, rootView);
+      if (llDataRestore == null) {
+        break missingId;
+      }
+
+      id = 2131364734;
+      ProgressBar pbDownload = ViewBindings.a(id, rootView);
+      if (pbDownload == null) {
+        break missingId;
+      }
+
+      id = 2131364794;
+      LinearLayout llRestoreProgress = ViewBindings.a(id, rootView);
+      if (llRestoreProgress == null) {
+        break missingId;
+      }
+
+      id = 2131364860;
+      LinearLayout llRestoreStart = ViewBindings.a(id, rootView);
+      if (llRestoreStart == null) {
+        break missingId;
+      }
+
+      id = 2131365745;
+      TextView tvContentRestore = ViewBindings.a(id, rootView);
+      if (tvContentRestore == null) {
+        break missingId;
+      }
+
+      id = 2131367345;
+      TextView tvRestore = ViewBindings.a(id, rootView);
+      if (tvRestore == null) {
+        break missingId;
+      }
+
+      return new DialogDataRestoreBinding((RelativeLayout) rootView);
+    }
+    // Reached only through a break. It turns the numeric id into its resource name for the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A NullPointerException here means the layout lacks a required view, not that an argument was
+    // null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

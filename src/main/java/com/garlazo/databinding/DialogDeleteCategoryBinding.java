@@ -1,0 +1,95 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Root-only binding. bind requires both buttons, the checkbox and two text views to be present.
+ */
+public final class DialogDeleteCategoryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public DialogDeleteCategoryBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogDeleteCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDeleteCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attachToParent false, the parent only supplies layout params, and the caller must add
+    // the root itself.
+    View root = inflater.inflate(2131558700, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogDeleteCategoryBinding bind(@NonNull View rootView) {
+    int id;
+    // The first absent view stops the scan, and its id is reported. Views after it are not
+    // checked.
+    missingId: {
+      id = 2131362311;
+      MaterialButton btnCancel = ViewBindings.a(id, rootView);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = 2131362348;
+      MaterialButton btnDelete = ViewBindings.a(id, rootView);
+      if (btnDelete == null) {
+        break missingId;
+      }
+
+      id = 2131362590;
+      CheckBox checkbox = ViewBindings.a(id, rootView);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = 2131366319;
+      TextView tvContentDialog = ViewBindings.a(id, rootView);
+      if (tvContentDialog == null) {
+        break missingId;
+      }
+
+      // This same id is also required by other dialog bindings. Ids may repeat across separate
+      // layouts.
+      id = 2131366978;
+      TextView tvRestore = ViewBindings.a(id, rootView);
+      if (tvRestore == null) {
+        break missingId;
+      }
+
+      // The cast to ConstraintLayout throws if the layout's root has a different type.
+      return new DialogDeleteCategoryBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

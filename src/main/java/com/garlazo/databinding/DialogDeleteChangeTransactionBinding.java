@@ -1,0 +1,86 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Keeps only the root. bind requires two buttons and two text views before it constructs the
+ * binding.
+ */
+public final class DialogDeleteChangeTransactionBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public DialogDeleteChangeTransactionBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogDeleteChangeTransactionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDeleteChangeTransactionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against the parent without attaching gives the root the parent's layout params.
+    // Attachment is a separate, optional step.
+    View root = inflater.inflate(2131558701, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogDeleteChangeTransactionBinding bind(@NonNull View rootView) {
+    int id;
+    // Checks run in this fixed order, and the exception names the first id that comes back null.
+    missingId: {
+      id = 2131364424;
+      MaterialButton btnContinue = ViewBindings.a(id, rootView);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = 2131366603;
+      TextView textView5 = ViewBindings.a(id, rootView);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView textView6 = ViewBindings.a(id, rootView);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = 2131367379;
+      MaterialButton tvStopTracking = ViewBindings.a(id, rootView);
+      if (tvStopTracking == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new DialogDeleteChangeTransactionBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

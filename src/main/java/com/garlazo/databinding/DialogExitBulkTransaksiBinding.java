@@ -1,0 +1,87 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Root-only binding for the exit confirmation dialog. Two buttons and two text views must exist.
+ */
+public final class DialogExitBulkTransaksiBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public DialogExitBulkTransaksiBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogExitBulkTransaksiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogExitBulkTransaksiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with the parent but without attaching gives the root matching layout params.
+    // addView below does the attaching.
+    View root = inflater.inflate(2131558705, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogExitBulkTransaksiBinding bind(@NonNull View rootView) {
+    int id;
+    // id is updated before each check, so a break leaves it pointing at the missing view.
+    missingId: {
+      id = 2131362369;
+      MaterialButton btnStay = ViewBindings.a(id, rootView);
+      if (btnStay == null) {
+        break missingId;
+      }
+
+      id = 2131362430;
+      MaterialButton btnSure = ViewBindings.a(id, rootView);
+      if (btnSure == null) {
+        break missingId;
+      }
+
+      id = 2131366319;
+      TextView tvContentDialog = ViewBindings.a(id, rootView);
+      if (tvContentDialog == null) {
+        break missingId;
+      }
+
+      // The same id is also required by other dialog bindings. Ids may repeat across separate
+      // layouts.
+      id = 2131366978;
+      TextView tvRestore = ViewBindings.a(id, rootView);
+      if (tvRestore == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new DialogExitBulkTransaksiBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,64 @@
+package com.garlazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.appsflyer.R;
+
+public class DialogMonthYearPickerBindingImpl extends DialogMonthYearPickerBinding {
+
+  /**
+   * Maps two view ids to 1 and 2. The title id comes from the imported R, the picker id from the
+   * app's R.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id_2.title, 1);
+    sViewsWithIds.put(com.garlazo.R.id.picker, 2);
+  }
+
+  public long dirtyFlags;
+
+  public DialogMonthYearPickerBindingImpl(DataBindingComponent bindingComponent,
+      View root, NumberPicker picker) {
+    super(bindingComponent, root, picker);
+  }
+
+  /**
+   * e, i and k all lock on this, so their reads and writes of dirtyFlags do not interleave.
+   */
+  @Override
+  public final void e() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    // p is called after the lock is released.
+    p();
+  }
+
+  /**
+   * Always false, whatever id or value is passed.
+   */
+  @Override
+  public final boolean n(int localFieldId, Object variable) {
+    return false;
+  }
+
+}

@@ -1,0 +1,94 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binding for dialog_select_language that exposes only its RelativeLayout root.
+ */
+public final class DialogSelectLanguageBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public DialogSelectLanguageBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSelectLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSelectLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches. Parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.dialog_select_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSelectLanguageBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child view that is missing.
+    int id;
+    // All five children must be present. They are checked in this order, so when several are
+    // missing the message names the earliest one.
+    missingId: {
+      id = 2131362571;
+      ImageView clearSearch = ViewBindings.a(id, rootView);
+      if (clearSearch == null) {
+        break missingId;
+      }
+
+      id = 2131362811;
+      ImageView closeImg = ViewBindings.a(id, rootView);
+      if (closeImg == null) {
+        break missingId;
+      }
+
+      id = 2131362931;
+      ListView languagesListview = ViewBindings.a(id, rootView);
+      if (languagesListview == null) {
+        break missingId;
+      }
+
+      id = 2131364011;
+      TextView title = ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      RelativeLayout toolbar = ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // A root that is not a RelativeLayout throws ClassCastException.
+      return new DialogSelectLanguageBinding((RelativeLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

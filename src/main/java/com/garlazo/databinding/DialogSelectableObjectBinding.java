@@ -1,0 +1,148 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for dialog_selectable_object. Only the root is kept, yet all thirteen children below are
+ * required for bind to succeed.
+ */
+public final class DialogSelectableObjectBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public DialogSelectableObjectBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSelectableObjectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSelectableObjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches. Parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.dialog_selectable_object, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSelectableObjectBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child view that is missing.
+    int id;
+    // Checks run in this order, and id is reassigned before each one. When several views are
+    // missing, only the first is reported.
+    missingId: {
+      id = 2131361979;
+      MaterialButton btDone = ViewBindings.a(id, rootView);
+      if (btDone == null) {
+        break missingId;
+      }
+
+      id = 2131362489;
+      LinearLayout containerButton = ViewBindings.a(id, rootView);
+      if (containerButton == null) {
+        break missingId;
+      }
+
+      id = 2131362802;
+      ImageView clearSearch = ViewBindings.a(id, rootView);
+      if (clearSearch == null) {
+        break missingId;
+      }
+
+      id = 2131362811;
+      ImageView closeImg = ViewBindings.a(id, rootView);
+      if (closeImg == null) {
+        break missingId;
+      }
+
+      id = 2131364235;
+      RelativeLayout listContainer = ViewBindings.a(id, rootView);
+      if (listContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364240;
+      RecyclerView objectListview = ViewBindings.a(id, rootView);
+      if (objectListview == null) {
+        break missingId;
+      }
+
+      id = 2131364490;
+      ImageView searchIcon = ViewBindings.a(id, rootView);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = 2131364991;
+      RelativeLayout searchLayout = ViewBindings.a(id, rootView);
+      if (searchLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364992;
+      EditText searchText = ViewBindings.a(id, rootView);
+      if (searchText == null) {
+        break missingId;
+      }
+
+      id = 2131365014;
+      TextView selected = ViewBindings.a(id, rootView);
+      if (selected == null) {
+        break missingId;
+      }
+
+      id = 2131365920;
+      TextView select = ViewBindings.a(id, rootView);
+      if (select == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366035;
+      RelativeLayout toolbar = ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // A root that is not a RelativeLayout throws ClassCastException.
+      return new DialogSelectableObjectBinding((RelativeLayout) rootView);
+    }
+    // getResourceName throws Resources.NotFoundException for an id unknown to these resources.
+    // That exception then replaces the NullPointerException below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,137 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.garlazo.ui_component.component.error_view.BukuErrorView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding for dialog_water_bill_area. layoutTitle is held as a nested binding for an included
+ * layout, not as a plain View.
+ */
+public final class DialogWaterBillAreaBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final BukuErrorView errorView;
+
+  @NonNull
+  public final EditText fmSearch;
+
+  @NonNull
+  public final LayoutActivityTitleBinding layoutTitle;
+
+  @NonNull
+  public final RecyclerView recyclerBank;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayoutBank;
+
+  @NonNull
+  public final TextView txtDescription;
+
+  /**
+   * Argument order matches field order; bind passes them the same way.
+   */
+  public DialogWaterBillAreaBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BukuErrorView errorView, @NonNull EditText fmSearch,
+      @NonNull LayoutActivityTitleBinding layoutTitle, @NonNull RecyclerView recyclerBank,
+      @NonNull ShimmerFrameLayout shimmerLayoutBank, @NonNull TextView txtDescription) {
+    this.rootView = rootView;
+    this.errorView = errorView;
+    this.fmSearch = fmSearch;
+    this.layoutTitle = layoutTitle;
+    this.recyclerBank = recyclerBank;
+    this.shimmerLayoutBank = shimmerLayoutBank;
+    this.txtDescription = txtDescription;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogWaterBillAreaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogWaterBillAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches. Parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.dialog_water_bill_area, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogWaterBillAreaBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child view that is missing.
+    int id;
+    missingId: {
+      id = 2131362433;
+      BukuErrorView errorView = ViewBindings.a(id, rootView);
+      if (errorView == null) {
+        break missingId;
+      }
+
+      id = 2131363275;
+      EditText fmSearch = ViewBindings.a(id, rootView);
+      if (fmSearch == null) {
+        break missingId;
+      }
+
+      id = 2131363711;
+      // The include is first found as a plain View and is reported under this id if absent.
+      View layoutTitle = ViewBindings.a(id, rootView);
+      if (layoutTitle == null) {
+        break missingId;
+      }
+      // The nested bind runs before the remaining ids are checked. Any exception it throws
+      // propagates as is, ahead of later missing views.
+      LayoutActivityTitleBinding binding_layoutTitle = LayoutActivityTitleBinding.bind(layoutTitle);
+
+      id = 2131364932;
+      RecyclerView recyclerBank = ViewBindings.a(id, rootView);
+      if (recyclerBank == null) {
+        break missingId;
+      }
+
+      id = 2131365078;
+      ShimmerFrameLayout shimmerLayoutBank = ViewBindings.a(id, rootView);
+      if (shimmerLayoutBank == null) {
+        break missingId;
+      }
+
+      id = 2131366455;
+      TextView txtDescription = ViewBindings.a(id, rootView);
+      if (txtDescription == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException.
+      return new DialogWaterBillAreaBinding((ConstraintLayout) rootView, errorView, fmSearch,
+          binding_layoutTitle, recyclerBank, shimmerLayoutBank, txtDescription);
+    }
+    // The message names only the first missing id among this layout's own checks.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

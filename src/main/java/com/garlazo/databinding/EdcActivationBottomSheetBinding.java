@@ -1,0 +1,121 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for edc_activation_bottom_sheet. imgIcon, txtMessage and txtTitle are required by bind
+ * but not exposed.
+ */
+public final class EdcActivationBottomSheetBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnPrimary;
+
+  @NonNull
+  public final MaterialButton btnSecondary;
+
+  @NonNull
+  public final ImageView imgEdc;
+
+  /**
+   * imgEdc comes first here although it is the last field. Call sites must follow this parameter
+   * order.
+   */
+  public EdcActivationBottomSheetBinding(@NonNull ImageView imgEdc,
+      @NonNull ConstraintLayout rootView, @NonNull MaterialButton btnPrimary,
+      @NonNull MaterialButton btnSecondary) {
+    this.rootView = rootView;
+    this.btnPrimary = btnPrimary;
+    this.btnSecondary = btnSecondary;
+    this.imgEdc = imgEdc;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EdcActivationBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EdcActivationBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches. Parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.edc_activation_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EdcActivationBottomSheetBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child view that is missing.
+    int id;
+    // All six children are checked in this order. A missing view that is not stored still makes
+    // bind throw.
+    missingId: {
+      id = 2131362258;
+      MaterialButton btnPrimary = ViewBindings.a(id, rootView);
+      if (btnPrimary == null) {
+        break missingId;
+      }
+
+      id = 2131362270;
+      MaterialButton btnSecondary = ViewBindings.a(id, rootView);
+      if (btnSecondary == null) {
+        break missingId;
+      }
+
+      id = 2131363815;
+      ImageView imgEdc = ViewBindings.a(id, rootView);
+      if (imgEdc == null) {
+        break missingId;
+      }
+
+      id = 2131363864;
+      ImageView imgIcon = ViewBindings.a(id, rootView);
+      if (imgIcon == null) {
+        break missingId;
+      }
+
+      id = 2131366941;
+      TextView txtMessage = ViewBindings.a(id, rootView);
+      if (txtMessage == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView txtTitle = ViewBindings.a(id, rootView);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException.
+      return new EdcActivationBottomSheetBinding(imgEdc, (ConstraintLayout) rootView, btnPrimary,
+          btnSecondary);
+    }
+    // The message carries the resource name of the first missing id, not the number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,113 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for edc_cancel_order_bs. txtMessage and txtTitle are required by bind but not exposed.
+ */
+public final class EdcCancelOrderBsBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnPrimary;
+
+  @NonNull
+  public final MaterialButton btnSecondary;
+
+  @NonNull
+  public final View viewDivider;
+
+  /**
+   * Parameter order matches field order.
+   */
+  public EdcCancelOrderBsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnPrimary, @NonNull MaterialButton btnSecondary,
+      @NonNull View viewDivider) {
+    this.rootView = rootView;
+    this.btnPrimary = btnPrimary;
+    this.btnSecondary = btnSecondary;
+    this.viewDivider = viewDivider;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EdcCancelOrderBsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EdcCancelOrderBsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches. Parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.edc_cancel_order_bs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EdcCancelOrderBsBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child view that is missing.
+    int id;
+    // Each id is reassigned before its lookup, so after a break it names exactly the first view
+    // not found.
+    missingId: {
+      id = 2131362318;
+      MaterialButton btnPrimary = ViewBindings.a(id, rootView);
+      if (btnPrimary == null) {
+        break missingId;
+      }
+
+      id = 2131362338;
+      MaterialButton btnSecondary = ViewBindings.a(id, rootView);
+      if (btnSecondary == null) {
+        break missingId;
+      }
+
+      id = 2131366603;
+      TextView txtMessage = ViewBindings.a(id, rootView);
+      if (txtMessage == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView txtTitle = ViewBindings.a(id, rootView);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      id = 2131367221;
+      // The divider is held as a plain View, so no widget type is assumed for it.
+      View viewDivider = ViewBindings.a(id, rootView);
+      if (viewDivider == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException.
+      return new EdcCancelOrderBsBinding((ConstraintLayout) rootView, btnPrimary, btnSecondary,
+          viewDivider);
+    }
+    // The message carries the resource name of the first missing id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,342 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.keyboard.CustomKeyboardView;
+import com.garlazo.ui_component.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding for the add-product-to-inventory fragment layout.
+ */
+
+public final class FragmentAddProductToInventoryBinding implements ViewBinding {
+    /**
+     * Every field is final and set once by the constructor, so a binding always points at the
+     * views it was built with. A new view tree needs a new binding from bind or inflate.
+     */
+    @NonNull
+    public final CoordinatorLayout rootView;
+    @NonNull
+    public final MaterialButton btnSaveNext;
+    @NonNull
+    public final EditText etItemName;
+    @NonNull
+    public final ConstraintLayout flAddImage;
+    @NonNull
+    public final TextView guidePrompt;
+    /**
+     * layoutItem and profitMarginItem are two separate instances of the same included-layout
+     * binding type. Each is built from its own view in bind, so changes to one never reach the
+     * other.
+     */
+    @NonNull
+    public final LayoutCustomerNumberStepperBinding layoutItem;
+    /**
+     * lowerContainer and refCodeProduct are kept as plain View. Callers need a cast for anything
+     * beyond the View API.
+     */
+    @NonNull
+    public final View lowerContainer;
+    @NonNull
+    public final AppCompatImageView producrImage;
+    @NonNull
+    public final ImageView productIcon;
+    @NonNull
+    public final CustomKeyboardView productNumericKeyboard;
+    @NonNull
+    public final LinearLayout profit;
+    @NonNull
+    public final LayoutCustomerNumberStepperBinding profitMarginItem;
+    @NonNull
+    public final ConstraintLayout pssLayout;
+    @NonNull
+    public final ImageView pssPlus;
+    @NonNull
+    public final View refCodeProduct;
+    @NonNull
+    public final ConstraintLayout upperContainer;
+    @NonNull
+    public final LinearLayout upperItem;
+    @NonNull
+    public final RelativeLayout upperWallet;
+    @NonNull
+    public final AppCompatButton useAutoStockCount;
+    @NonNull
+    public final TextView useThisProduct;
+    @NonNull
+    public final ConstraintLayout walletContainer;
+    @NonNull
+    public final TextView warangIcon;
+
+    public FragmentAddProductToInventoryBinding(
+            @NonNull CoordinatorLayout rootView,
+            @NonNull MaterialButton btnSaveNext,
+            @NonNull EditText etItemName,
+            @NonNull ConstraintLayout flAddImage,
+            @NonNull TextView guidePrompt,
+            @NonNull LayoutCustomerNumberStepperBinding layoutItem,
+            @NonNull View lowerContainer,
+            @NonNull AppCompatImageView producrImage,
+            @NonNull ImageView productIcon,
+            @NonNull CustomKeyboardView productNumericKeyboard,
+            @NonNull LinearLayout profit,
+            @NonNull LayoutCustomerNumberStepperBinding profitMarginItem,
+            @NonNull ConstraintLayout pssLayout,
+            @NonNull ImageView pssPlus,
+            @NonNull View refCodeProduct,
+            @NonNull ConstraintLayout upperContainer,
+            @NonNull LinearLayout upperItem,
+            @NonNull RelativeLayout upperWallet,
+            @NonNull AppCompatButton useAutoStockCount,
+            @NonNull TextView useThisProduct,
+            @NonNull ConstraintLayout walletContainer,
+            @NonNull TextView warangIcon) {
+        this.rootView = rootView;
+        this.btnSaveNext = btnSaveNext;
+        this.etItemName = etItemName;
+        this.flAddImage = flAddImage;
+        this.guidePrompt = guidePrompt;
+        this.layoutItem = layoutItem;
+        this.lowerContainer = lowerContainer;
+        this.producrImage = producrImage;
+        this.productIcon = productIcon;
+        this.productNumericKeyboard = productNumericKeyboard;
+        this.profit = profit;
+        this.profitMarginItem = profitMarginItem;
+        this.pssLayout = pssLayout;
+        this.pssPlus = pssPlus;
+        this.refCodeProduct = refCodeProduct;
+        this.upperContainer = upperContainer;
+        this.upperItem = upperItem;
+        this.upperWallet = upperWallet;
+        this.useAutoStockCount = useAutoStockCount;
+        this.useThisProduct = useThisProduct;
+        this.walletContainer = walletContainer;
+        this.warangIcon = warangIcon;
+    }
+
+    /**
+     * Returns the root that bind received, cast to CoordinatorLayout. This is the view to hand to
+     * the host.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent. The root's layout_* attributes therefore produce no LayoutParams,
+     * and the view is not attached anywhere.
+     */
+    @NonNull
+    public static FragmentAddProductToInventoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The parent goes to inflate with attach set to false, so LayoutParams are built for that
+     * parent while attaching stays a separate step. When attachToParent is true, parent must be
+     * non-null, or addView throws a NullPointerException.
+     */
+    @NonNull
+    public static FragmentAddProductToInventoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout id is fixed. bind expects exactly the view ids this layout provides.
+        View root = inflater.inflate(2131558774, parent, false);
+        if (attachToParent) {
+            // Attaching happens before bind. If bind then throws for a missing view, the root is
+            // left inside the parent anyway.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Checks the required views in a fixed order and returns only when all are present. id always
+     * holds the last id tried. When a step yields null, control drops out of the nested ifs and
+     * the exception names that id. Reordering the checks changes which missing view is reported
+     * when several are absent.
+     */
+    @NonNull
+    public static FragmentAddProductToInventoryBinding bind(@NonNull View rootView) {
+        int id;
+        id = 2131361995;
+        MaterialButton btnSaveNext = (MaterialButton) ViewBindings.a(id, rootView);
+        if (btnSaveNext != null) {
+            id = 2131361999;
+            EditText etItemName = (EditText) ViewBindings.a(id, rootView);
+            if (etItemName != null) {
+                id = 2131362023;
+                ConstraintLayout flAddImage = (ConstraintLayout) ViewBindings.a(id, rootView);
+                if (flAddImage != null) {
+                    // Some views are checked for presence but never stored. Dropping such a check
+                    // would let a layout without that view bind without error.
+                    id = 2131362725;
+                    if ((ConstraintLayout) ViewBindings.a(id, rootView) != null) {
+                        // This id is read from the ui_component module's R class instead of a
+                        // literal. It follows that module's resource values.
+                        id = R.id.container;
+                        if ((NestedScrollView) ViewBindings.a(id, rootView) != null) {
+                            // The root is cast only after the earlier checks pass. A root of
+                            // another type throws ClassCastException here, not the missing-view
+                            // exception.
+                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+                            id = 2131362934;
+                            TextView guidePrompt = (TextView) ViewBindings.a(id, rootView);
+                            if (guidePrompt != null) {
+                                id = 2131362937;
+                                View layoutItem = ViewBindings.a(id, rootView);
+                                if (layoutItem != null) {
+                                    // The included view is wrapped in its own binding as soon as
+                                    // it is found. If that nested bind throws, none of the later
+                                    // lookups run.
+                                    LayoutCustomerNumberStepperBinding layoutItemBinding = LayoutCustomerNumberStepperBinding.bind(layoutItem);
+                                    id = 2131362938;
+                                    if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                        id = 2131362939;
+                                        if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                            id = 2131362940;
+                                            View lowerContainer = ViewBindings.a(id, rootView);
+                                            if (lowerContainer != null) {
+                                                id = 2131363522;
+                                                // Both guidelines must exist in the layout even
+                                                // though no field exposes them.
+                                                if ((Guideline) ViewBindings.a(id, rootView) != null) {
+                                                    id = 2131363528;
+                                                    if ((Guideline) ViewBindings.a(id, rootView) != null) {
+                                                        id = 2131363815;
+                                                        AppCompatImageView producrImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+                                                        if (producrImage != null) {
+                                                            id = 2131363825;
+                                                            ImageView productIcon = (ImageView) ViewBindings.a(id, rootView);
+                                                            if (productIcon != null) {
+                                                                id = 2131363998;
+                                                                CustomKeyboardView productNumericKeyboard = (CustomKeyboardView) ViewBindings.a(id, rootView);
+                                                                if (productNumericKeyboard != null) {
+                                                                    id = 2131364184;
+                                                                    LinearLayout profit = (LinearLayout) ViewBindings.a(id, rootView);
+                                                                    if (profit != null) {
+                                                                        id = 2131364302;
+                                                                        View profitMarginItem = ViewBindings.a(id, rootView);
+                                                                        if (profitMarginItem != null) {
+                                                                            // The second include gets its own binding, built the
+                                                                            // same way as layoutItem above.
+                                                                            LayoutCustomerNumberStepperBinding profitMarginItemBinding = LayoutCustomerNumberStepperBinding.bind(profitMarginItem);
+                                                                            id = 2131364303;
+                                                                            if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                                                id = 2131364304;
+                                                                                if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                                                    id = 2131364305;
+                                                                                    ConstraintLayout pssLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+                                                                                    if (pssLayout != null) {
+                                                                                        id = 2131364301;
+                                                                                        ImageView pssPlus = (ImageView) ViewBindings.a(id, rootView);
+                                                                                        if (pssPlus != null) {
+                                                                                            id = 2131364440;
+                                                                                            View refCodeProduct = ViewBindings.a(id, rootView);
+                                                                                            if (refCodeProduct != null) {
+                                                                                                id = 2131364717;
+                                                                                                if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                                                                    id = 2131364718;
+                                                                                                    if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                                                                        id = 2131364719;
+                                                                                                        ConstraintLayout upperContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+                                                                                                        if (upperContainer != null) {
+                                                                                                            id = 2131364863;
+                                                                                                            LinearLayout upperItem = (LinearLayout) ViewBindings.a(id, rootView);
+                                                                                                            if (upperItem != null) {
+                                                                                                                id = 2131364889;
+                                                                                                                RelativeLayout upperWallet = (RelativeLayout) ViewBindings.a(id, rootView);
+                                                                                                                if (upperWallet != null) {
+                                                                                                                    id = 2131365030;
+                                                                                                                    AppCompatButton useAutoStockCount = (AppCompatButton) ViewBindings.a(id, rootView);
+                                                                                                                    if (useAutoStockCount != null) {
+                                                                                                                        id = 2131365055;
+                                                                                                                        TextView useThisProduct = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                        if (useThisProduct != null) {
+                                                                                                                            id = 2131365057;
+                                                                                                                            ConstraintLayout walletContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+                                                                                                                            if (walletContainer != null) {
+                                                                                                                                id = 2131365939;
+                                                                                                                                TextView warangIcon = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                                if (warangIcon != null) {
+                                                                                                                                    return new FragmentAddProductToInventoryBinding(
+                                                                                                                                            coordinatorLayout,
+                                                                                                                                            btnSaveNext,
+                                                                                                                                            etItemName,
+                                                                                                                                            flAddImage,
+                                                                                                                                            guidePrompt,
+                                                                                                                                            layoutItemBinding,
+                                                                                                                                            lowerContainer,
+                                                                                                                                            producrImage,
+                                                                                                                                            productIcon,
+                                                                                                                                            productNumericKeyboard,
+                                                                                                                                            profit,
+                                                                                                                                            profitMarginItemBinding,
+                                                                                                                                            pssLayout,
+                                                                                                                                            pssPlus,
+                                                                                                                                            refCodeProduct,
+                                                                                                                                            upperContainer,
+                                                                                                                                            upperItem,
+                                                                                                                                            upperWallet,
+                                                                                                                                            useAutoStockCount,
+                                                                                                                                            useThisProduct,
+                                                                                                                                            walletContainer,
+                                                                                                                                            warangIcon);
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the numeric id into its package:type/name string for the message.
+        // If the id is not a known resource, it throws Resources.NotFoundException instead.
+        String missingId = rootView.getResources().getResourceName(id);
+        // Throwing here means bind and inflate never return a null binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

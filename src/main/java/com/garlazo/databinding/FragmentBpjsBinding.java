@@ -1,0 +1,140 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.inputview.BukuInputView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding for the BPJS fragment layout.
+ */
+public final class FragmentBpjsBinding implements ViewBinding {
+    /**
+     * bind casts the root to NestedScrollView only in the final return, after every lookup has
+     * succeeded.
+     */
+    @NonNull
+    public final NestedScrollView rootView;
+    @NonNull
+    public final BukuInputView bukuInputView2;
+    @NonNull
+    public final BukuInputView bukuInputView3;
+    @NonNull
+    public final BukuInputView bukuInputView4;
+    @NonNull
+    public final MaterialButton button2;
+    @NonNull
+    public final FrameLayout flNotice;
+    @NonNull
+    public final ImageView imageView5;
+    /**
+     * includeBlock1 is kept as a plain View. No nested binding is created for it.
+     */
+    @NonNull
+    public final View includeBlock1;
+
+    public FragmentBpjsBinding(
+            @NonNull NestedScrollView rootView,
+            @NonNull BukuInputView bukuInputView2,
+            @NonNull BukuInputView bukuInputView3,
+            @NonNull BukuInputView bukuInputView4,
+            @NonNull MaterialButton button2,
+            @NonNull FrameLayout flNotice,
+            @NonNull ImageView imageView5,
+            @NonNull View includeBlock1) {
+        this.rootView = rootView;
+        this.bukuInputView2 = bukuInputView2;
+        this.bukuInputView3 = bukuInputView3;
+        this.bukuInputView4 = bukuInputView4;
+        this.button2 = button2;
+        this.flNotice = flNotice;
+        this.imageView5 = imageView5;
+        this.includeBlock1 = includeBlock1;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentBpjsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentBpjsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // With attachToParent true, parent must be non-null. It is attached before bind runs, so
+        // it stays attached even if bind throws.
+        View root = inflater.inflate(2131558775, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentBpjsBinding bind(@NonNull View rootView) {
+        // id holds the last id tried, so the thrown message names the first missing view in this
+        // order.
+        int id;
+        id = 2131362169;
+        BukuInputView bukuInputView2 = (BukuInputView) ViewBindings.a(id, rootView);
+        if (bukuInputView2 != null) {
+            id = 2131362171;
+            BukuInputView bukuInputView3 = (BukuInputView) ViewBindings.a(id, rootView);
+            if (bukuInputView3 != null) {
+                id = 2131362174;
+                BukuInputView bukuInputView4 = (BukuInputView) ViewBindings.a(id, rootView);
+                if (bukuInputView4 != null) {
+                    id = 2131362320;
+                    MaterialButton button2 = (MaterialButton) ViewBindings.a(id, rootView);
+                    if (button2 != null) {
+                        // Checked for presence only. No field keeps this view.
+                        id = 2131362743;
+                        if ((ConstraintLayout) ViewBindings.a(id, rootView) != null) {
+                            id = 2131363404;
+                            FrameLayout flNotice = (FrameLayout) ViewBindings.a(id, rootView);
+                            if (flNotice != null) {
+                                id = 2131363820;
+                                ImageView imageView5 = (ImageView) ViewBindings.a(id, rootView);
+                                if (imageView5 != null) {
+                                    id = 2131367276;
+                                    View includeBlock1 = ViewBindings.a(id, rootView);
+                                    if (includeBlock1 != null) {
+                                        // A root that is not a NestedScrollView throws
+                                        // ClassCastException here, not the missing-view exception.
+                                        return new FragmentBpjsBinding(
+                                                (NestedScrollView) rootView,
+                                                bukuInputView2,
+                                                bukuInputView3,
+                                                bukuInputView4,
+                                                button2,
+                                                flNotice,
+                                                imageView5,
+                                                includeBlock1);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message carries the resource name of the id that yielded null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

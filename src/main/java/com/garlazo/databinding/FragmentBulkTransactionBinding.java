@@ -1,0 +1,146 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.keyboard.CustomKeyboardView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding for the bulk transaction fragment layout.
+ */
+public final class FragmentBulkTransactionBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final MaterialButton bottomOption;
+    @NonNull
+    public final MaterialButton buttonSave;
+    @NonNull
+    public final CustomKeyboardView mNumericKeyboard;
+    @NonNull
+    public final View mShadowView;
+    /**
+     * The two included layouts are exposed through their own binding classes, not as raw views.
+     */
+    @NonNull
+    public final BulkTransactionAggregateBinding rvBulkTransactionAggregate;
+    @NonNull
+    public final EmptyStateBulkTransaksiBinding rvBulkTransactionEmptyState;
+    @NonNull
+    public final RecyclerView rvBulkTransactionItemContent;
+
+    public FragmentBulkTransactionBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull MaterialButton bottomOption,
+            @NonNull MaterialButton buttonSave,
+            @NonNull CustomKeyboardView mNumericKeyboard,
+            @NonNull View mShadowView,
+            @NonNull BulkTransactionAggregateBinding rvBulkTransactionAggregate,
+            @NonNull EmptyStateBulkTransaksiBinding rvBulkTransactionEmptyState,
+            @NonNull RecyclerView rvBulkTransactionItemContent) {
+        this.rootView = rootView;
+        this.bottomOption = bottomOption;
+        this.buttonSave = buttonSave;
+        this.mNumericKeyboard = mNumericKeyboard;
+        this.mShadowView = mShadowView;
+        this.rvBulkTransactionAggregate = rvBulkTransactionAggregate;
+        this.rvBulkTransactionEmptyState = rvBulkTransactionEmptyState;
+        this.rvBulkTransactionItemContent = rvBulkTransactionItemContent;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentBulkTransactionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentBulkTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated against the parent for LayoutParams but not attached by the inflater. A true
+        // attachToParent with a null parent throws at addView.
+        View root = inflater.inflate(2131558776, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentBulkTransactionBinding bind(@NonNull View rootView) {
+        int id;
+        id = 2131362354;
+        // The first required view is a Barrier that is never stored. A layout without it fails
+        // here even though no field depends on it.
+        if ((Barrier) ViewBindings.a(id, rootView) != null) {
+            id = 2131362393;
+            MaterialButton bottomOption = (MaterialButton) ViewBindings.a(id, rootView);
+            if (bottomOption != null) {
+                id = 2131362401;
+                // Checked for presence only. No field keeps this view.
+                if ((FrameLayout) ViewBindings.a(id, rootView) != null) {
+                    id = 2131362413;
+                    MaterialButton buttonSave = (MaterialButton) ViewBindings.a(id, rootView);
+                    if (buttonSave != null) {
+                        // Cast after the first four checks. A root of another type throws
+                        // ClassCastException here.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                        id = 2131362945;
+                        CustomKeyboardView mNumericKeyboard = (CustomKeyboardView) ViewBindings.a(id, rootView);
+                        if (mNumericKeyboard != null) {
+                            id = 2131363101;
+                            View mShadowView = ViewBindings.a(id, rootView);
+                            if (mShadowView != null) {
+                                id = 2131364230;
+                                View rvBulkTransactionAggregate = ViewBindings.a(id, rootView);
+                                if (rvBulkTransactionAggregate != null) {
+                                    // The nested binding is built right after its view is found.
+                                    // If that bind throws, the empty-state and list lookups never
+                                    // run.
+                                    BulkTransactionAggregateBinding rvBulkTransactionAggregateBinding = BulkTransactionAggregateBinding.bind(rvBulkTransactionAggregate);
+                                    id = 2131364231;
+                                    View rvBulkTransactionEmptyState = ViewBindings.a(id, rootView);
+                                    if (rvBulkTransactionEmptyState != null) {
+                                        EmptyStateBulkTransaksiBinding rvBulkTransactionEmptyStateBinding = EmptyStateBulkTransaksiBinding.bind(rvBulkTransactionEmptyState);
+                                        id = 2131364913;
+                                        RecyclerView rvBulkTransactionItemContent = (RecyclerView) ViewBindings.a(id, rootView);
+                                        if (rvBulkTransactionItemContent != null) {
+                                            return new FragmentBulkTransactionBinding(
+                                                    constraintLayout,
+                                                    bottomOption,
+                                                    buttonSave,
+                                                    mNumericKeyboard,
+                                                    mShadowView,
+                                                    rvBulkTransactionAggregateBinding,
+                                                    rvBulkTransactionEmptyStateBinding,
+                                                    rvBulkTransactionItemContent);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the id that yielded null, so the message names the view that stopped the
+        // chain.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

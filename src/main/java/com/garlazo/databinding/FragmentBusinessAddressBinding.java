@@ -1,0 +1,210 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * View binding for the business address fragment layout.
+ */
+
+public final class FragmentBusinessAddressBinding implements ViewBinding {
+    /**
+     * The fields cover the address inputs, the continue button and the two text actions. Labels, a
+     * guideline, a LinearLayout and six TextInputLayouts are checked in bind but not exposed.
+     */
+    @NonNull
+    public final LinearLayout rootView;
+    @NonNull
+    public final MaterialButton btnContinue;
+    /**
+     * TextInputEditText extends AppCompatEditText, so all six address inputs can be handled
+     * together as AppCompatEditText.
+     */
+    @NonNull
+    public final TextInputEditText htmlEbAddress;
+    @NonNull
+    public final AppCompatEditText merchantDistrict;
+    @NonNull
+    public final AppCompatEditText merchantDistrictCity;
+    @NonNull
+    public final AppCompatEditText merchantProvinceCity;
+    @NonNull
+    public final AppCompatEditText merchantSubDistrict;
+    @NonNull
+    public final AppCompatEditText merchantVillage;
+    @NonNull
+    public final TextView tvPrevious;
+    @NonNull
+    public final TextView tvSkipForNowAddress;
+
+    public FragmentBusinessAddressBinding(
+            @NonNull LinearLayout rootView,
+            @NonNull MaterialButton btnContinue,
+            @NonNull TextInputEditText htmlEbAddress,
+            @NonNull AppCompatEditText merchantDistrict,
+            @NonNull AppCompatEditText merchantDistrictCity,
+            @NonNull AppCompatEditText merchantProvinceCity,
+            @NonNull AppCompatEditText merchantSubDistrict,
+            @NonNull AppCompatEditText merchantVillage,
+            @NonNull TextView tvPrevious,
+            @NonNull TextView tvSkipForNowAddress) {
+        this.rootView = rootView;
+        this.btnContinue = btnContinue;
+        this.htmlEbAddress = htmlEbAddress;
+        this.merchantDistrict = merchantDistrict;
+        this.merchantDistrictCity = merchantDistrictCity;
+        this.merchantProvinceCity = merchantProvinceCity;
+        this.merchantSubDistrict = merchantSubDistrict;
+        this.merchantVillage = merchantVillage;
+        this.tvPrevious = tvPrevious;
+        this.tvSkipForNowAddress = tvSkipForNowAddress;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentBusinessAddressBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentBusinessAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated against the parent only for LayoutParams. With attachToParent true, parent must
+        // be non-null, and it stays attached even if bind throws.
+        View root = inflater.inflate(2131558777, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentBusinessAddressBinding bind(@NonNull View rootView) {
+        // id holds the last id tried. Whichever lookup yields null first, following this order, is
+        // the one named in the exception.
+        int id;
+        id = 2131362011;
+        // The chain opens with a view that is checked but not stored. A layout missing it fails
+        // before any field is looked up.
+        if ((TextView) ViewBindings.a(id, rootView) != null) {
+            id = 2131362392;
+            MaterialButton btnContinue = (MaterialButton) ViewBindings.a(id, rootView);
+            if (btnContinue != null) {
+                id = 2131362689;
+                if ((TextView) ViewBindings.a(id, rootView) != null) {
+                    id = 2131363099;
+                    if ((TextView) ViewBindings.a(id, rootView) != null) {
+                        id = 2131363238;
+                        TextInputEditText htmlEbAddress = (TextInputEditText) ViewBindings.a(id, rootView);
+                        if (htmlEbAddress != null) {
+                            id = 2131363248;
+                            AppCompatEditText merchantDistrict = (AppCompatEditText) ViewBindings.a(id, rootView);
+                            if (merchantDistrict != null) {
+                                id = 2131363249;
+                                AppCompatEditText merchantDistrictCity = (AppCompatEditText) ViewBindings.a(id, rootView);
+                                if (merchantDistrictCity != null) {
+                                    id = 2131363265;
+                                    AppCompatEditText merchantProvinceCity = (AppCompatEditText) ViewBindings.a(id, rootView);
+                                    if (merchantProvinceCity != null) {
+                                        id = 2131363274;
+                                        AppCompatEditText merchantSubDistrict = (AppCompatEditText) ViewBindings.a(id, rootView);
+                                        if (merchantSubDistrict != null) {
+                                            id = 2131363283;
+                                            AppCompatEditText merchantVillage = (AppCompatEditText) ViewBindings.a(id, rootView);
+                                            if (merchantVillage != null) {
+                                                id = 2131363522;
+                                                if ((Guideline) ViewBindings.a(id, rootView) != null) {
+                                                    id = 2131364167;
+                                                    if ((LinearLayout) ViewBindings.a(id, rootView) != null) {
+                                                        id = 2131364664;
+                                                        if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                            id = 2131364747;
+                                                            if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                                // All six TextInputLayouts must be present though
+                                                                // none is stored. Removing one from the layout makes
+                                                                // bind throw.
+                                                                id = 2131365974;
+                                                                if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                    id = 2131365981;
+                                                                    if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                        id = 2131365982;
+                                                                        if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                            id = 2131365987;
+                                                                            if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                                id = 2131365989;
+                                                                                if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                                    id = 2131365994;
+                                                                                    if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                                        id = 2131366363;
+                                                                                        TextView tvPrevious = (TextView) ViewBindings.a(id, rootView);
+                                                                                        if (tvPrevious != null) {
+                                                                                            id = 2131366375;
+                                                                                            TextView tvSkipForNowAddress = (TextView) ViewBindings.a(id, rootView);
+                                                                                            if (tvSkipForNowAddress != null) {
+                                                                                                // The last required view is checked only after both
+                                                                                                // text actions were found. When it is absent, the
+                                                                                                // message names this id.
+                                                                                                id = 2131367342;
+                                                                                                if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                                                                    // The root is cast to LinearLayout only here, after
+                                                                                                    // every lookup succeeds. Another root type throws
+                                                                                                    // ClassCastException.
+                                                                                                    return new FragmentBusinessAddressBinding(
+                                                                                                            (LinearLayout) rootView,
+                                                                                                            btnContinue,
+                                                                                                            htmlEbAddress,
+                                                                                                            merchantDistrict,
+                                                                                                            merchantDistrictCity,
+                                                                                                            merchantProvinceCity,
+                                                                                                            merchantSubDistrict,
+                                                                                                            merchantVillage,
+                                                                                                            tvPrevious,
+                                                                                                            tvSkipForNowAddress);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName builds the message from the failing id. It throws
+        // Resources.NotFoundException if that id is not a resource.
+        String missingId = rootView.getResources().getResourceName(id);
+        // Throwing instead of returning null means callers never receive a partially bound object.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

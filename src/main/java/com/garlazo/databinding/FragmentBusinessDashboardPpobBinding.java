@@ -1,0 +1,263 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.R;
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds typed references into the dashboard layout whose root is a CardView. Every field is final
+ * and set once by the constructor. Only bind resolves views from a tree.
+ */
+public final class FragmentBusinessDashboardPpobBinding implements ViewBinding {
+    @NonNull
+    public final CardView root;
+    @NonNull
+    public final BarChart barChart;
+    @NonNull
+    public final TextView firstTextView;
+    @NonNull
+    public final ConstraintLayout firstConstraintLayout;
+    @NonNull
+    public final ConstraintLayout secondConstraintLayout;
+    @NonNull
+    public final CardView firstCardView;
+    @NonNull
+    public final CardView secondCardView;
+    @NonNull
+    public final View firstLineView;
+    @NonNull
+    public final View secondLineView;
+    @NonNull
+    public final ImageView firstImageView;
+    @NonNull
+    public final ImageView secondImageView;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+    @NonNull
+    public final TextView secondTextView;
+    @NonNull
+    public final TextView thirdTextView;
+    @NonNull
+    public final TextView fourthTextView;
+    @NonNull
+    public final TextView fifthTextView;
+
+    /**
+     * Stores the references as given. Nothing here checks that they belong to root, so callers
+     * other than bind must keep them from the same inflated tree.
+     */
+    public FragmentBusinessDashboardPpobBinding(@NonNull CardView root, @NonNull BarChart barChart,
+        @NonNull TextView firstTextView, @NonNull ConstraintLayout firstConstraintLayout,
+        @NonNull ConstraintLayout secondConstraintLayout, @NonNull CardView firstCardView,
+        @NonNull CardView secondCardView, @NonNull View firstLineView, @NonNull View secondLineView,
+        @NonNull ImageView firstImageView, @NonNull ImageView secondImageView, @NonNull TabLayout tabLayout,
+        @NonNull AppCompatTextView appCompatTextView, @NonNull TextView secondTextView,
+        @NonNull TextView thirdTextView, @NonNull TextView fourthTextView, @NonNull TextView fifthTextView) {
+        this.root = root;
+        this.barChart = barChart;
+        this.firstTextView = firstTextView;
+        this.firstConstraintLayout = firstConstraintLayout;
+        this.secondConstraintLayout = secondConstraintLayout;
+        this.firstCardView = firstCardView;
+        this.secondCardView = secondCardView;
+        this.firstLineView = firstLineView;
+        this.secondLineView = secondLineView;
+        this.firstImageView = firstImageView;
+        this.secondImageView = secondImageView;
+        this.tabLayout = tabLayout;
+        this.appCompatTextView = appCompatTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.fourthTextView = fourthTextView;
+        this.fifthTextView = fifthTextView;
+    }
+
+    /**
+     * Returns the same CardView that bind received as its view argument.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Inflates with no parent, so the root gets no layout params from a parent until something
+     * adds it.
+     */
+    @NonNull
+    public static FragmentBusinessDashboardPpobBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * If attachToParent is true, viewGroup must be non-null, or addView is called on null and
+     * throws NullPointerException.
+     */
+    @NonNull
+    public static FragmentBusinessDashboardPpobBinding inflate(@NonNull LayoutInflater layoutInflater,
+        @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflating with attach false makes the call return the layout root rather than the
+        // parent, which is what bind expects. The parent, when given, still supplies layout
+        // params, and attaching is done by hand just below.
+        View inflate = layoutInflater.inflate(2131558778, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Checks every required id in a fixed order and stops at the first lookup that returns null.
+     * Views checked here but not kept (the barrier, four constraint layouts, three cards, a linear
+     * layout and five text views) still fail the bind when absent. Reordering the checks changes
+     * which id is reported when several are missing.
+     */
+    @NonNull
+    public static FragmentBusinessDashboardPpobBinding bind(@NonNull View view) {
+        // id is reassigned before each lookup so that the final exception names the lookup that
+        // failed, not the first one.
+        int id = 2131362126;
+        BarChart barChart = (BarChart) ViewBindings.a(id, view);
+        if (barChart != null) {
+            // The barrier is required even though it is not exposed, so binding fails here if the
+            // layout no longer has it.
+            id = R.id.barrier;
+            if (((Barrier) ViewBindings.a(id, view)) != null) {
+                id = 2131362336;
+                TextView firstTextView = (TextView) ViewBindings.a(id, view);
+                if (firstTextView != null) {
+                    id = 2131362712;
+                    if (((ConstraintLayout) ViewBindings.a(id, view)) != null) {
+                        id = 2131362723;
+                        ConstraintLayout firstConstraintLayout = (ConstraintLayout) ViewBindings.a(id, view);
+                        if (firstConstraintLayout != null) {
+                            id = 2131362738;
+                            ConstraintLayout secondConstraintLayout = (ConstraintLayout) ViewBindings.a(id, view);
+                            if (secondConstraintLayout != null) {
+                                id = 2131362764;
+                                if (((ConstraintLayout) ViewBindings.a(id, view)) != null) {
+                                    id = 2131362765;
+                                    if (((ConstraintLayout) ViewBindings.a(id, view)) != null) {
+                                        id = 2131362768;
+                                        if (((ConstraintLayout) ViewBindings.a(id, view)) != null) {
+                                            id = 2131362795;
+                                            if (((ConstraintLayout) ViewBindings.a(id, view)) != null) {
+                                                id = 2131362986;
+                                                if (((CardView) ViewBindings.a(id, view)) != null) {
+                                                    id = 2131363000;
+                                                    if (((CardView) ViewBindings.a(id, view)) != null) {
+                                                        id = 2131363001;
+                                                        CardView firstCardView = (CardView) ViewBindings.a(id, view);
+                                                        if (firstCardView != null) {
+                                                            id = 2131363003;
+                                                            CardView secondCardView = (CardView) ViewBindings.a(id, view);
+                                                            if (secondCardView != null) {
+                                                                id = 2131363007;
+                                                                if (((CardView) ViewBindings.a(id, view)) != null) {
+                                                                    id = 2131363102;
+                                                                    // Kept as a plain View with no cast, so a view of
+                                                                    // any type with this id satisfies the check.
+                                                                    View firstLineView = ViewBindings.a(id, view);
+                                                                    if (firstLineView != null) {
+                                                                        id = 2131363108;
+                                                                        View secondLineView = ViewBindings.a(id, view);
+                                                                        if (secondLineView != null) {
+                                                                            id = 2131363829;
+                                                                            ImageView firstImageView = (ImageView) ViewBindings.a(id, view);
+                                                                            if (firstImageView != null) {
+                                                                                id = 2131363837;
+                                                                                ImageView secondImageView = (ImageView) ViewBindings.a(id, view);
+                                                                                if (secondImageView != null) {
+                                                                                    id = 2131364196;
+                                                                                    if (((LinearLayout) ViewBindings.a(id, view)) != null) {
+                                                                                        id = 2131366014;
+                                                                                        TabLayout tabLayout = (TabLayout) ViewBindings.a(id, view);
+                                                                                        if (tabLayout != null) {
+                                                                                            id = 2131366289;
+                                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(id, view);
+                                                                                            if (appCompatTextView != null) {
+                                                                                                id = 2131366519;
+                                                                                                if (((TextView) ViewBindings.a(id, view)) != null) {
+                                                                                                    id = 2131366702;
+                                                                                                    if (((TextView) ViewBindings.a(id, view)) != null) {
+                                                                                                        id = 2131367003;
+                                                                                                        if (((TextView) ViewBindings.a(id, view)) != null) {
+                                                                                                            id = 2131367004;
+                                                                                                            TextView secondTextView = (TextView) ViewBindings.a(id, view);
+                                                                                                            if (secondTextView != null) {
+                                                                                                                id = 2131367012;
+                                                                                                                if (((TextView) ViewBindings.a(id, view)) != null) {
+                                                                                                                    id = 2131367013;
+                                                                                                                    TextView thirdTextView = (TextView) ViewBindings.a(id, view);
+                                                                                                                    if (thirdTextView != null) {
+                                                                                                                        id = 2131367014;
+                                                                                                                        if (((TextView) ViewBindings.a(id, view)) != null) {
+                                                                                                                            id = 2131367015;
+                                                                                                                            TextView fourthTextView = (TextView) ViewBindings.a(id, view);
+                                                                                                                            if (fourthTextView != null) {
+                                                                                                                                id = 2131367071;
+                                                                                                                                TextView fifthTextView = (TextView) ViewBindings.a(id, view);
+                                                                                                                                if (fifthTextView != null) {
+                                                                                                                                    // The cast requires the bound view to be a CardView.
+                                                                                                                                    // A different root type throws ClassCastException,
+                                                                                                                                    // and only after every child lookup has passed.
+                                                                                                                                    return new FragmentBusinessDashboardPpobBinding((CardView) view, barChart, firstTextView,
+                                                                                                                                        firstConstraintLayout, secondConstraintLayout, firstCardView, secondCardView, firstLineView,
+                                                                                                                                        secondLineView, firstImageView, secondImageView, tabLayout, appCompatTextView, secondTextView,
+                                                                                                                                        thirdTextView, fourthTextView, fifthTextView);
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null, and id then holds that lookup's id.
+        // getResourceName throws Resources.NotFoundException if the id is absent from the view's
+        // resources.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,128 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Combines direct views with two nested bindings. It keeps the card, list, progress bar, linear
+ * layout and both nested bindings. Two text views and a button are checked but not stored.
+ */
+public final class FragmentCollectingCalendarBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final CollectingNoCalendarBinding collectingNoCalendarBinding;
+    @NonNull
+    public final CollectingNoCustomerBinding collectingNoCustomerBinding;
+    @NonNull
+    public final LinearLayout linearLayout;
+
+    public FragmentCollectingCalendarBinding(@NonNull ConstraintLayout root,
+        @NonNull CardView cardView, @NonNull RecyclerView recyclerView,
+        @NonNull ProgressBar progressBar, @NonNull CollectingNoCalendarBinding collectingNoCalendarBinding,
+        @NonNull CollectingNoCustomerBinding collectingNoCustomerBinding,
+        @NonNull LinearLayout linearLayout) {
+        this.root = root;
+        this.cardView = cardView;
+        this.recyclerView = recyclerView;
+        this.progressBar = progressBar;
+        this.collectingNoCalendarBinding = collectingNoCalendarBinding;
+        this.collectingNoCustomerBinding = collectingNoCustomerBinding;
+        this.linearLayout = linearLayout;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.root;
+    }
+
+    @NonNull
+    public static FragmentCollectingCalendarBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentCollectingCalendarBinding inflate(@NonNull LayoutInflater layoutInflater,
+        @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Attach false so bind receives the inflated root, not the parent.
+        View inflate = layoutInflater.inflate(2131558781, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static FragmentCollectingCalendarBinding bind(@NonNull View view) {
+        // id is updated before each lookup so the exception reports the first id that came back
+        // null.
+        int id = 2131362029;
+        if (((TextView) ViewBindings.a(id, view)) != null) {
+            id = 2131362200;
+            CardView cardView = (CardView) ViewBindings.a(id, view);
+            if (cardView != null) {
+                id = 2131362913;
+                if (((MaterialButton) ViewBindings.a(id, view)) != null) {
+                    id = 2131362949;
+                    if (((TextView) ViewBindings.a(id, view)) != null) {
+                        id = 2131363424;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+                        if (recyclerView != null) {
+                            id = 2131364201;
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, view);
+                            if (progressBar != null) {
+                                id = 2131364420;
+                                // Found as a plain View and handed straight to the nested bind.
+                                // That bind runs before the next id is checked, so anything it
+                                // throws surfaces ahead of any later missing id.
+                                View noCalendarView = ViewBindings.a(id, view);
+                                if (noCalendarView != null) {
+                                    CollectingNoCalendarBinding collectingNoCalendarBinding = CollectingNoCalendarBinding.bind(noCalendarView);
+                                    // id is advanced only after the first nested bind returns, so
+                                    // a null here reports this id, not the previous one.
+                                    id = 2131364421;
+                                    View noCustomerView = ViewBindings.a(id, view);
+                                    if (noCustomerView != null) {
+                                        CollectingNoCustomerBinding collectingNoCustomerBinding = CollectingNoCustomerBinding.bind(noCustomerView);
+                                        id = 2131364903;
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, view);
+                                        if (linearLayout != null) {
+                                            // The root must be a ConstraintLayout, and the cast is
+                                            // reached only after every lookup and both nested
+                                            // binds succeed.
+                                            return new FragmentCollectingCalendarBinding((ConstraintLayout) view, cardView, recyclerView,
+                                                progressBar, collectingNoCalendarBinding, collectingNoCustomerBinding, linearLayout);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only on a null lookup, with id holding the failed one.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

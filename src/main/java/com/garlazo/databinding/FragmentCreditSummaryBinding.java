@@ -1,0 +1,81 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Keeps only the RelativeLayout root, and all lookups in bind just check presence. It differs from
+ * FragmentCashSummaryBinding in the layout inflated and the last three ids.
+ */
+public final class FragmentCreditSummaryBinding implements ViewBinding {
+    @NonNull
+    public final RelativeLayout root;
+
+    public FragmentCreditSummaryBinding(@NonNull RelativeLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.root;
+    }
+
+    @NonNull
+    public static FragmentCreditSummaryBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentCreditSummaryBinding inflate(@NonNull LayoutInflater layoutInflater,
+        @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Attach false returns the layout root rather than the parent.
+        View inflate = layoutInflater.inflate(2131558787, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static FragmentCreditSummaryBinding bind(@NonNull View view) {
+        // id is set before each lookup so the exception names the first missing view. The order
+        // decides which one is reported when several are absent.
+        int id = 2131362100;
+        if (((TextView) ViewBindings.a(id, view)) != null) {
+            id = 2131362102;
+            if (((TextView) ViewBindings.a(id, view)) != null) {
+                id = 2131362107;
+                if (((TextView) ViewBindings.a(id, view)) != null) {
+                    id = 2131363101;
+                    if (((TextView) ViewBindings.a(id, view)) != null) {
+                        id = 2131364245;
+                        if (((RelativeLayout) ViewBindings.a(id, view)) != null) {
+                            id = 2131364401;
+                            if (((TextView) ViewBindings.a(id, view)) != null) {
+                                id = 2131366050;
+                                if (((TextView) ViewBindings.a(id, view)) != null) {
+                                    id = 2131366051;
+                                    if (((TextView) ViewBindings.a(id, view)) != null) {
+                                        // The root must be a RelativeLayout, and it is cast only
+                                        // after all checks pass.
+                                        return new FragmentCreditSummaryBinding((RelativeLayout) view);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,165 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.inputview.BukuInputView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding rooted at a NestedScrollView. All lookups are required. One FrameLayout is checked but
+ * not stored, and the shimmer area is exposed as a nested binding rather than as a view.
+ */
+public final class FragmentEwalletBinding implements ViewBinding {
+    @NonNull
+    public final NestedScrollView root;
+    @NonNull
+    public final BukuInputView firstInputView;
+    @NonNull
+    public final BukuInputView secondInputView;
+    @NonNull
+    public final BukuInputView thirdInputView;
+    @NonNull
+    public final MaterialButton materialButton;
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final LayoutProductShimmerViewBinding productShimmerBinding;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView textView;
+    @NonNull
+    public final View separator;
+
+    public FragmentEwalletBinding(@NonNull NestedScrollView root,
+        @NonNull BukuInputView firstInputView, @NonNull BukuInputView secondInputView,
+        @NonNull BukuInputView thirdInputView, @NonNull MaterialButton materialButton,
+        @NonNull FrameLayout frameLayout, @NonNull LayoutProductShimmerViewBinding productShimmerBinding,
+        @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
+        @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull View separator) {
+        this.root = root;
+        this.firstInputView = firstInputView;
+        this.secondInputView = secondInputView;
+        this.thirdInputView = thirdInputView;
+        this.materialButton = materialButton;
+        this.frameLayout = frameLayout;
+        this.productShimmerBinding = productShimmerBinding;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+        this.separator = separator;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.root;
+    }
+
+    @NonNull
+    public static FragmentEwalletBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * A true attachToParent needs a non-null viewGroup, since addView is called on it directly.
+     */
+    @NonNull
+    public static FragmentEwalletBinding inflate(@NonNull LayoutInflater layoutInflater,
+        @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Attach false keeps the returned view as the inflated root for bind. The parent only
+        // supplies layout params.
+        View inflate = layoutInflater.inflate(2131558788, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static FragmentEwalletBinding bind(@NonNull View view) {
+        // id tracks each lookup so the exception at the end names the first missing view.
+        int id = 2131362168;
+        BukuInputView firstInputView = (BukuInputView) ViewBindings.a(id, view);
+        if (firstInputView != null) {
+            id = 2131362169;
+            BukuInputView secondInputView = (BukuInputView) ViewBindings.a(id, view);
+            if (secondInputView != null) {
+                id = 2131362171;
+                BukuInputView thirdInputView = (BukuInputView) ViewBindings.a(id, view);
+                if (thirdInputView != null) {
+                    id = 2131362368;
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.a(id, view);
+                    if (materialButton != null) {
+                        id = 2131363404;
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.a(id, view);
+                        if (frameLayout != null) {
+                            id = 2131363406;
+                            // This second FrameLayout must exist but is not kept, unlike the one
+                            // just before it.
+                            if (((FrameLayout) ViewBindings.a(id, view)) != null) {
+                                id = 2131363708;
+                                // The nested binding is built as soon as this view is found. An
+                                // exception from it propagates before the remaining ids are
+                                // checked.
+                                View shimmerView = ViewBindings.a(id, view);
+                                if (shimmerView != null) {
+                                    LayoutProductShimmerViewBinding productShimmerBinding = LayoutProductShimmerViewBinding.bind(shimmerView);
+                                    id = 2131363820;
+                                    ImageView imageView = (ImageView) ViewBindings.a(id, view);
+                                    if (imageView != null) {
+                                        id = 2131364611;
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, view);
+                                        if (progressBar != null) {
+                                            id = 2131364947;
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+                                            if (recyclerView != null) {
+                                                id = 2131366578;
+                                                TextView textView = (TextView) ViewBindings.a(id, view);
+                                                if (textView != null) {
+                                                    id = 2131367227;
+                                                    // The separator is taken as a plain View with no
+                                                    // cast, so any view type with this id is accepted.
+                                                    View separator = ViewBindings.a(id, view);
+                                                    if (separator != null) {
+                                                        // The root must be a NestedScrollView, and the cast
+                                                        // is reached only after every lookup and the nested
+                                                        // bind succeed.
+                                                        return new FragmentEwalletBinding((NestedScrollView) view, firstInputView, secondInputView,
+                                                            thirdInputView, materialButton, frameLayout, productShimmerBinding, imageView, progressBar,
+                                                            recyclerView, textView, separator);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, with id holding that lookup. getResourceName
+        // throws if the id is unknown to the view's resources.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

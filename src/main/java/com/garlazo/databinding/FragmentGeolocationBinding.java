@@ -1,0 +1,148 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.activities.addcustomer.ErrorScreen;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for a layout with a FrameLayout root. The seven fields are exactly what bind stores, and
+ * all are non-null.
+ */
+public final class FragmentGeolocationBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ErrorScreen errorScreen;
+
+  @NonNull
+  public final FrameLayout frameLayoutEmptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
+  public final TextView tvSubHeader;
+
+  @NonNull
+  public final TextInputEditText txtSearch;
+
+  public FragmentGeolocationBinding(@NonNull FrameLayout rootView,
+      @NonNull ErrorScreen errorScreen, @NonNull FrameLayout frameLayoutEmptyView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvEmpty, @NonNull TextView tvSubHeader,
+      @NonNull TextInputEditText txtSearch) {
+    this.rootView = rootView;
+    this.errorScreen = errorScreen;
+    this.frameLayoutEmptyView = frameLayoutEmptyView;
+    this.recyclerView = recyclerView;
+    this.tvEmpty = tvEmpty;
+    this.tvSubHeader = tvSubHeader;
+    this.txtSearch = txtSearch;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentGeolocationBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the result is detached and has no container layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGeolocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater does not attach the view; the addView below does. A null parent with
+    // attachToParent true fails at addView.
+    View root = inflater.inflate(2131558790, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGeolocationBinding bind(@NonNull View rootView) {
+    // id holds the last view looked up, so a missing one can be named in the exception.
+    int id;
+    // Lookups run in a fixed order and stop at the first null. id keeps that lookup's resource id
+    // for the message below.
+    missingId: {
+      id = 2131363232;
+      ErrorScreen errorScreen = (ErrorScreen) ViewBindings.a(id, rootView);
+      if (errorScreen == null) {
+        break missingId;
+      }
+
+      id = 2131364607;
+      FrameLayout frameLayoutEmptyView = (FrameLayout) ViewBindings.a(id, rootView);
+      if (frameLayoutEmptyView == null) {
+        break missingId;
+      }
+
+      id = 2131364734;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364907;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131365990;
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      if (textInputLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366405;
+      TextView tvEmpty = (TextView) ViewBindings.a(id, rootView);
+      if (tvEmpty == null) {
+        break missingId;
+      }
+
+      id = 2131366640;
+      TextView tvSubHeader = (TextView) ViewBindings.a(id, rootView);
+      if (tvSubHeader == null) {
+        break missingId;
+      }
+
+      id = 2131366803;
+      TextInputEditText txtSearch = (TextInputEditText) ViewBindings.a(id, rootView);
+      if (txtSearch == null) {
+        break missingId;
+      }
+
+      // rootView must be a FrameLayout; otherwise this cast throws ClassCastException, even though
+      // every lookup succeeded.
+      return new FragmentGeolocationBinding((FrameLayout) rootView, errorScreen,
+          frameLayoutEmptyView, recyclerView, tvEmpty, tvSubHeader, txtSearch);
+    }
+    // getResourceName turns the numeric id into its package:type/entry name, so the message says
+    // which view is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

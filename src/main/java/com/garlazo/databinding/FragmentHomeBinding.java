@@ -1,0 +1,275 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.utils.MovableFloatingActionButton;
+
+/**
+ * Binding with nineteen non-null fields, two of them nested bindings for included layouts. All are
+ * filled only by bind or by a caller passing every view.
+ */
+public final class FragmentHomeBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clMenuHome;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final MovableFloatingActionButton fab;
+
+  @NonNull
+  public final ConstraintLayout finplusContainer;
+
+  @NonNull
+  public final TextView finplusTextView;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final LinearLayout homeDateLayout;
+
+  @NonNull
+  public final ImageButton imageButton;
+
+  @NonNull
+  public final LayoutBukuAgenMigrationBannerBinding include;
+
+  @NonNull
+  public final ImageView ivEdit;
+
+  @NonNull
+  public final HomeScrollToTopBinding scrollToTop;
+
+  @NonNull
+  public final ImageView tabImageView;
+
+  @NonNull
+  public final TextView tabNameView;
+
+  @NonNull
+  public final ScrollView svData;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvBjodp;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final View viewDivider;
+
+  public FragmentHomeBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ConstraintLayout clMenuHome, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull MovableFloatingActionButton fab, @NonNull ConstraintLayout finplusContainer,
+      @NonNull TextView finplusTextView, @NonNull TextView hintText,
+      @NonNull LinearLayout homeDateLayout, @NonNull ImageButton imageButton,
+      @NonNull LayoutBukuAgenMigrationBannerBinding include, @NonNull ImageView ivEdit,
+      @NonNull HomeScrollToTopBinding scrollToTop, @NonNull ImageView tabImageView,
+      @NonNull TextView tabNameView, @NonNull ScrollView svData, @NonNull Toolbar toolbar,
+      @NonNull TextView tvBjodp, @NonNull TextView tvDate, @NonNull View viewDivider) {
+    this.rootView = rootView;
+    this.clMenuHome = clMenuHome;
+    this.coordinatorLayout = coordinatorLayout;
+    this.fab = fab;
+    this.finplusContainer = finplusContainer;
+    this.finplusTextView = finplusTextView;
+    this.hintText = hintText;
+    this.homeDateLayout = homeDateLayout;
+    this.imageButton = imageButton;
+    this.include = include;
+    this.ivEdit = ivEdit;
+    this.scrollToTop = scrollToTop;
+    this.tabImageView = tabImageView;
+    this.tabNameView = tabNameView;
+    this.svData = svData;
+    this.toolbar = toolbar;
+    this.tvBjodp = tvBjodp;
+    this.tvDate = tvDate;
+    this.viewDivider = viewDivider;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates detached and without container layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches the view; that is left to addView, which needs a non-null parent
+    // when attachToParent is true.
+    View root = inflater.inflate(2131558791, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding bind(@NonNull View rootView) {
+    // id holds the last view looked up, so a missing one can be named in the exception.
+    int id;
+    // Lookups stop at the first null, leaving id pointing at that view for the exception. The
+    // order here decides which missing view gets reported when several are absent.
+    missingId: {
+      id = 2131362736;
+      ConstraintLayout clMenuHome = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (clMenuHome == null) {
+        break missingId;
+      }
+
+      // The root itself serves as coordinatorLayout, with no lookup, so this field and rootView
+      // hold the same view and this step cannot hit the break. A root that is not a
+      // CoordinatorLayout throws ClassCastException here, before the remaining lookups run.
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+
+      id = 2131362747;
+      MovableFloatingActionButton fab = (MovableFloatingActionButton) ViewBindings.a(id, rootView);
+      if (fab == null) {
+        break missingId;
+      }
+
+      id = 2131362762;
+      ConstraintLayout finplusContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (finplusContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363155;
+      TextView finplusTextView = (TextView) ViewBindings.a(id, rootView);
+      if (finplusTextView == null) {
+        break missingId;
+      }
+
+      id = 2131363156;
+      TextView hintText = (TextView) ViewBindings.a(id, rootView);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = 2131363431;
+      LinearLayout homeDateLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (homeDateLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363581;
+      ImageButton imageButton = (ImageButton) ViewBindings.a(id, rootView);
+      if (imageButton == null) {
+        break missingId;
+      }
+
+      id = 2131363662;
+      View include = ViewBindings.a(id, rootView);
+      if (include == null) {
+        break missingId;
+      }
+      // The included view is wrapped in its own binding only after the null check, so
+      // binding_include is never built from null.
+      LayoutBukuAgenMigrationBannerBinding binding_include = LayoutBukuAgenMigrationBannerBinding.bind(include);
+
+      id = 2131363885;
+      ImageView ivEdit = (ImageView) ViewBindings.a(id, rootView);
+      if (ivEdit == null) {
+        break missingId;
+      }
+
+      id = 2131364115;
+      View scrollToTop = ViewBindings.a(id, rootView);
+      if (scrollToTop == null) {
+        break missingId;
+      }
+      // Same as for include: the nested binding is created only once its root view has been found.
+      HomeScrollToTopBinding binding_scrollToTop = HomeScrollToTopBinding.bind(scrollToTop);
+
+      id = 2131364467;
+      ImageView tabImageView = (ImageView) ViewBindings.a(id, rootView);
+      if (tabImageView == null) {
+        break missingId;
+      }
+
+      id = 2131364471;
+      TextView tabNameView = (TextView) ViewBindings.a(id, rootView);
+      if (tabNameView == null) {
+        break missingId;
+      }
+
+      id = 2131365869;
+      ScrollView svData = (ScrollView) ViewBindings.a(id, rootView);
+      if (svData == null) {
+        break missingId;
+      }
+
+      id = 2131365908;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366376;
+      TextView tvBjodp = (TextView) ViewBindings.a(id, rootView);
+      if (tvBjodp == null) {
+        break missingId;
+      }
+
+      id = 2131366529;
+      TextView tvCash = (TextView) ViewBindings.a(id, rootView);
+      if (tvCash == null) {
+        break missingId;
+      }
+
+      id = 2131366991;
+      TextView tvDate = (TextView) ViewBindings.a(id, rootView);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = 2131367295;
+      View viewDivider = ViewBindings.a(id, rootView);
+      if (viewDivider == null) {
+        break missingId;
+      }
+
+      // Arguments must follow the constructor's parameter order. Many share a type such as
+      // TextView or ImageView, so a swapped pair would still compile and silently put views in the
+      // wrong fields.
+      return new FragmentHomeBinding((CoordinatorLayout) rootView, clMenuHome, coordinatorLayout,
+          fab, finplusContainer, finplusTextView, hintText, homeDateLayout, imageButton,
+          binding_include, ivEdit, binding_scrollToTop, tabImageView, tabNameView, svData, toolbar,
+          tvBjodp, tvDate, viewDivider);
+    }
+    // This line is reached only by a break; id holds the first lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

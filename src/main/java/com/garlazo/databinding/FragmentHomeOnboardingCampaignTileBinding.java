@@ -1,0 +1,126 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for a tile whose root is a CardView, holding one button and three text views, all
+ * non-null.
+ */
+public final class FragmentHomeOnboardingCampaignTileBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final MaterialButton continueButton;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvPriceLabel;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public FragmentHomeOnboardingCampaignTileBinding(@NonNull CardView rootView,
+      @NonNull MaterialButton continueButton, @NonNull TextView tvDescription,
+      @NonNull TextView tvPriceLabel, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.continueButton = continueButton;
+    this.tvDescription = tvDescription;
+    this.tvPriceLabel = tvPriceLabel;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeOnboardingCampaignTileBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeOnboardingCampaignTileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is attached only by addView below. parent must be non-null when attachToParent is
+    // true.
+    View root = inflater.inflate(2131558792, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeOnboardingCampaignTileBinding bind(@NonNull View rootView) {
+    // id holds the last view looked up, so a missing one can be named in the exception.
+    int id;
+    // Views are looked up in order, and the first null ends bind with an exception naming that id.
+    missingId: {
+      id = 2131362250;
+      MaterialButton continueButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      // The root is cast only after continueButton is found. A missing continueButton is reported
+      // even when the root is not a CardView; otherwise this line throws ClassCastException.
+      CardView card = (CardView) rootView;
+
+      id = 2131363808;
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131366652;
+      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = 2131366653;
+      TextView tvPriceLabel = (TextView) ViewBindings.a(id, rootView);
+      if (tvPriceLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366966;
+      TextView tvLabel = (TextView) ViewBindings.a(id, rootView);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366977;
+      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // card is the same object as rootView, so getRoot returns the CardView that was passed to
+      // bind.
+      return new FragmentHomeOnboardingCampaignTileBinding(card, continueButton, tvDescription,
+          tvPriceLabel, tvTitle);
+    }
+    // Only a break reaches this line, so id is the id of the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

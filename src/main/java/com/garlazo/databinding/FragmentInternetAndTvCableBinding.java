@@ -1,0 +1,150 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.inputview.BukuInputView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding with a NestedScrollView root and seven required child views. Three of them are
+ * BukuInputView fields that differ only by name, so their order matters wherever they are passed.
+ */
+public final class FragmentInternetAndTvCableBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final BukuInputView bukuInputAmount;
+
+  @NonNull
+  public final BukuInputView bukuInputProduct;
+
+  @NonNull
+  public final BukuInputView bukuInputTargetNumber;
+
+  @NonNull
+  public final MaterialButton buttonSubmit;
+
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final View view;
+
+  public FragmentInternetAndTvCableBinding(@NonNull NestedScrollView rootView,
+      @NonNull BukuInputView bukuInputAmount, @NonNull BukuInputView bukuInputProduct,
+      @NonNull BukuInputView bukuInputTargetNumber, @NonNull MaterialButton buttonSubmit,
+      @NonNull FrameLayout fragmentContainer, @NonNull ImageView ivIcon, @NonNull View view) {
+    this.rootView = rootView;
+    this.bukuInputAmount = bukuInputAmount;
+    this.bukuInputProduct = bukuInputProduct;
+    this.bukuInputTargetNumber = bukuInputTargetNumber;
+    this.buttonSubmit = buttonSubmit;
+    this.fragmentContainer = fragmentContainer;
+    this.ivIcon = ivIcon;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentInternetAndTvCableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentInternetAndTvCableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is attached only by the addView below. attachToParent true with a null parent
+    // throws there.
+    View root = inflater.inflate(2131558795, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentInternetAndTvCableBinding bind(@NonNull View rootView) {
+    // id holds the last view looked up, so a missing one can be named in the exception.
+    int id;
+    // Lookups stop at the first null. For several absent views, only the earliest in this order is
+    // named.
+    missingId: {
+      id = 2131362169;
+      BukuInputView bukuInputAmount = (BukuInputView) ViewBindings.a(id, rootView);
+      if (bukuInputAmount == null) {
+        break missingId;
+      }
+
+      id = 2131362171;
+      BukuInputView bukuInputProduct = (BukuInputView) ViewBindings.a(id, rootView);
+      if (bukuInputProduct == null) {
+        break missingId;
+      }
+
+      id = 2131362174;
+      BukuInputView bukuInputTargetNumber = (BukuInputView) ViewBindings.a(id, rootView);
+      if (bukuInputTargetNumber == null) {
+        break missingId;
+      }
+
+      id = 2131362320;
+      MaterialButton buttonSubmit = (MaterialButton) ViewBindings.a(id, rootView);
+      if (buttonSubmit == null) {
+        break missingId;
+      }
+
+      id = 2131362743;
+      ConstraintLayout clItems = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (clItems == null) {
+        break missingId;
+      }
+
+      id = 2131363404;
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363820;
+      ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = 2131367276;
+      View view = ViewBindings.a(id, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The three BukuInputView arguments share a type and must stay in constructor order. A
+      // NestedScrollView cast failure surfaces here only after every lookup has passed.
+      return new FragmentInternetAndTvCableBinding((NestedScrollView) rootView, bukuInputAmount,
+          bukuInputProduct, bukuInputTargetNumber, buttonSubmit, fragmentContainer, ivIcon,
+          view);
+    }
+    // id is the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,140 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.baseui.DefaultViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds the inventory home layout. The constructor takes views that were already found and does no
+ * checks of its own.
+ */
+public final class FragmentInventoryHomeBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView appCompatImage;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final DefaultViewPager viewPager;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  public FragmentInventoryHomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView appCompatImage, @NonNull TabLayout tabLayout,
+      @NonNull DefaultViewPager viewPager, @NonNull ImageView imageView,
+      @NonNull TextView firstText, @NonNull TextView secondText) {
+    this.rootView = rootView;
+    this.appCompatImage = appCompatImage;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+    this.imageView = imageView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentInventoryHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentInventoryHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. A true attachToParent needs a non-null parent.
+    View root = inflater.inflate(2131558797, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentInventoryHomeBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup must return non-null. The first null breaks out with id still holding that
+    // view's ID.
+    missingId: {
+      id = 2131363645;
+      AppCompatImageView appCompatImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (appCompatImage == null) {
+        break missingId;
+      }
+
+      id = 2131363750;
+      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363751;
+      DefaultViewPager viewPager = (DefaultViewPager) ViewBindings.a(id, rootView);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = 2131364288;
+      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131364977;
+      TextView firstText = (TextView) ViewBindings.a(id, rootView);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      // The toolbar must be present but is not kept, so callers cannot reach it through this
+      // binding.
+      id = 2131365783;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366735;
+      TextView secondText = (TextView) ViewBindings.a(id, rootView);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      // Casting the root to ConstraintLayout fails with ClassCastException if the layout's root
+      // type changes.
+      return new FragmentInventoryHomeBinding((ConstraintLayout) rootView, appCompatImage, tabLayout,
+          viewPager, imageView, firstText, secondText);
+    }
+    // The exception reports the resource name of the first missing view, not the raw integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

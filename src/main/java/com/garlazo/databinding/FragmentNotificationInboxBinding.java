@@ -1,0 +1,99 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Only the root is exposed. Bind still requires six child views, none of which is kept.
+ */
+public final class FragmentNotificationInboxBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public FragmentNotificationInboxBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNotificationInboxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNotificationInboxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation uses the parent for layout params without attaching. A true attachToParent
+    // requires a non-null parent.
+    View root = inflater.inflate(2131558800, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNotificationInboxBinding bind(@NonNull View rootView) {
+    int id;
+    // Every lookup here is a presence check only. The first null stops the chain, and its ID is
+    // reported.
+    missingId: {
+      id = 2131362581;
+      TextView emptySection = (TextView) ViewBindings.a(id, rootView);
+      if (emptySection == null) {
+        break missingId;
+      }
+
+      id = 2131363030;
+      TextView emptySectionText = (TextView) ViewBindings.a(id, rootView);
+      if (emptySectionText == null) {
+        break missingId;
+      }
+
+      id = 2131364464;
+      RecyclerView inboxList = (RecyclerView) ViewBindings.a(id, rootView);
+      if (inboxList == null) {
+        break missingId;
+      }
+
+      id = 2131365885;
+      LinearLayout inboxFragmentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (inboxFragmentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131367225;
+      LinearLayout layoutShimmer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (layoutShimmer == null) {
+        break missingId;
+      }
+
+      id = 2131367226;
+      TextView shimmerText = (TextView) ViewBindings.a(id, rootView);
+      if (shimmerText == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout or this cast throws ClassCastException.
+      return new FragmentNotificationInboxBinding((RelativeLayout) rootView);
+    }
+    // The message carries the resource name of the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,221 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.widget.SelfClearFocusEditText;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds the numeric captcha card: five separate digit inputs, a captcha image, a refresh control,
+ * a message, two progress bars and a submit button.
+ */
+public final class FragmentNumericCaptchaBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final ImageView captchaImage;
+
+  @NonNull
+  public final ImageView refreshImage;
+
+  @NonNull
+  public final SelfClearFocusEditText firstDigitInput;
+
+  @NonNull
+  public final SelfClearFocusEditText secondDigitInput;
+
+  @NonNull
+  public final SelfClearFocusEditText thirdDigitInput;
+
+  @NonNull
+  public final SelfClearFocusEditText fourthDigitInput;
+
+  @NonNull
+  public final SelfClearFocusEditText fifthDigitInput;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ProgressBar loadingBar;
+
+  public FragmentNumericCaptchaBinding(@NonNull CardView rootView,
+      @NonNull ImageView captchaImage, @NonNull ImageView refreshImage,
+      @NonNull SelfClearFocusEditText firstDigitInput,
+      @NonNull SelfClearFocusEditText secondDigitInput,
+      @NonNull SelfClearFocusEditText thirdDigitInput,
+      @NonNull SelfClearFocusEditText fourthDigitInput,
+      @NonNull SelfClearFocusEditText fifthDigitInput, @NonNull TextView messageText,
+      @NonNull ProgressBar progressBar, @NonNull MaterialButton submitButton,
+      @NonNull ImageView imageView, @NonNull ProgressBar loadingBar) {
+    this.rootView = rootView;
+    this.captchaImage = captchaImage;
+    this.refreshImage = refreshImage;
+    this.firstDigitInput = firstDigitInput;
+    this.secondDigitInput = secondDigitInput;
+    this.thirdDigitInput = thirdDigitInput;
+    this.fourthDigitInput = fourthDigitInput;
+    this.fifthDigitInput = fifthDigitInput;
+    this.messageText = messageText;
+    this.progressBar = progressBar;
+    this.submitButton = submitButton;
+    this.imageView = imageView;
+    this.loadingBar = loadingBar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNumericCaptchaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNumericCaptchaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. When attachToParent is true the parent must be
+    // non-null, and attaching happens after inflation.
+    View root = inflater.inflate(2131558801, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNumericCaptchaBinding bind(@NonNull View rootView) {
+    int id;
+    // Fifteen lookups run in order and stop at the first null. id then names that view in the
+    // error.
+    missingId: {
+      id = 2131362536;
+      ImageView captchaImage = (ImageView) ViewBindings.a(id, rootView);
+      if (captchaImage == null) {
+        break missingId;
+      }
+
+      // This card must exist but is not stored. The binding exposes the root card only.
+      id = 2131362537;
+      CardView captchaLayout = (CardView) ViewBindings.a(id, rootView);
+      if (captchaLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362815;
+      ImageView refreshImage = (ImageView) ViewBindings.a(id, rootView);
+      if (refreshImage == null) {
+        break missingId;
+      }
+
+      // All five digit inputs are required. A layout with fewer digit fields fails bind rather
+      // than producing a shorter binding.
+      id = 2131363082;
+      SelfClearFocusEditText firstDigitInput = (SelfClearFocusEditText) ViewBindings.a(id, rootView);
+      if (firstDigitInput == null) {
+        break missingId;
+      }
+
+      id = 2131363083;
+      SelfClearFocusEditText secondDigitInput = (SelfClearFocusEditText) ViewBindings.a(id, rootView);
+      if (secondDigitInput == null) {
+        break missingId;
+      }
+
+      id = 2131363084;
+      SelfClearFocusEditText thirdDigitInput = (SelfClearFocusEditText) ViewBindings.a(id, rootView);
+      if (thirdDigitInput == null) {
+        break missingId;
+      }
+
+      id = 2131363085;
+      SelfClearFocusEditText fourthDigitInput = (SelfClearFocusEditText) ViewBindings.a(id, rootView);
+      if (fourthDigitInput == null) {
+        break missingId;
+      }
+
+      id = 2131363086;
+      SelfClearFocusEditText fifthDigitInput = (SelfClearFocusEditText) ViewBindings.a(id, rootView);
+      if (fifthDigitInput == null) {
+        break missingId;
+      }
+
+      id = 2131363231;
+      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      // These two views are checked for presence and then discarded. Only the later image view
+      // becomes the imageView field.
+      id = 2131363744;
+      TextView imageView = (TextView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131363745;
+      TextView imageView2 = (TextView) ViewBindings.a(id, rootView);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = 2131364204;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364417;
+      MaterialButton submitButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = 2131364859;
+      ImageView imageView_ = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView_ == null) {
+        break missingId;
+      }
+
+      id = 2131367208;
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.a(id, rootView);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      // Arguments must follow the constructor order. The five digit inputs share a type, so a swap
+      // would compile and silently reorder them.
+      return new FragmentNumericCaptchaBinding((CardView) rootView, captchaImage, refreshImage,
+          firstDigitInput, secondDigitInput, thirdDigitInput, fourthDigitInput, fifthDigitInput,
+          messageText, progressBar, submitButton, imageView_, loadingBar);
+    }
+    // Converts the failing integer ID to its resource name for the exception text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,102 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Same fields and lookups as FragmentOnBoardingBusinessGoalFormBinding, but bound to its own
+ * layout. The root and all six children are non-null once built.
+ */
+public final class FragmentOnBoardingBusinessGoalFormMergedBinding implements ViewBinding {
+    public final MaterialButton button;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout rootView;
+    public final TextView textView;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final View view;
+
+    /**
+     * Parameters are positional and three share the TextView type; keep them in the order bind
+     * passes them, or views end up on the wrong fields.
+     */
+    public FragmentOnBoardingBusinessGoalFormMergedBinding(ConstraintLayout rootView2, RecyclerView recyclerView2, MaterialButton button2, TextView textView4, View view2, TextView textView22, TextView textView32) {
+        this.rootView = rootView2;
+        this.recyclerView = recyclerView2;
+        this.button = button2;
+        this.textView = textView4;
+        this.view = view2;
+        this.textView2 = textView22;
+        this.textView3 = textView32;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentOnBoardingBusinessGoalFormMergedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The layout differs from FragmentOnBoardingBusinessGoalFormBinding, yet bind looks up the
+     * same six ids, so both layouts must define all of them. A null parent with attachToParent
+     * true throws at addView.
+     */
+    @NonNull
+    public static FragmentOnBoardingBusinessGoalFormMergedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558805, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentOnBoardingBusinessGoalFormMergedBinding bind(@NonNull View rootView2) {
+        // The cast comes first, so a root of another type fails with ClassCastException before any
+        // lookup.
+        ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
+        // id tracks the current lookup so the exception names the first missing view; no later
+        // lookup runs after a null.
+        int id = 2131362472;
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.a(2131362472, rootView2);
+        if (recyclerView2 != null) {
+            id = 2131362473;
+            MaterialButton button2 = (MaterialButton) ViewBindings.a(2131362473, rootView2);
+            if (button2 != null) {
+                id = 2131362540;
+                TextView textView4 = (TextView) ViewBindings.a(2131362540, rootView2);
+                if (textView4 != null) {
+                    id = 2131363101;
+                    View view2 = ViewBindings.a(2131363101, rootView2);
+                    if (view2 != null) {
+                        id = 2131363544;
+                        TextView textView22 = (TextView) ViewBindings.a(2131363544, rootView2);
+                        if (textView22 != null) {
+                            id = 2131365792;
+                            TextView textView32 = (TextView) ViewBindings.a(2131365792, rootView2);
+                            if (textView32 != null) {
+                                return new FragmentOnBoardingBusinessGoalFormMergedBinding(constraintLayout, recyclerView2, button2, textView4, view2, textView22, textView32);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+    }
+}

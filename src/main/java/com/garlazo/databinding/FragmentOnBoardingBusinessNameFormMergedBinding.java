@@ -1,0 +1,104 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Same fields and lookup ids as FragmentOnBoardingBusinessNameFormBinding over its own layout, so
+ * that layout must define all six ids too.
+ */
+public final class FragmentOnBoardingBusinessNameFormMergedBinding implements ViewBinding {
+    public final MaterialButton button;
+    public final TextInputEditText editText;
+    public final TextInputLayout inputLayout;
+    public final ConstraintLayout rootView;
+    public final TextView textView;
+    public final TextView textView2;
+    public final View view;
+
+    /**
+     * Positional parameters; textView and textView2 share a type, so a swapped pair compiles and
+     * shows each other's content.
+     */
+    public FragmentOnBoardingBusinessNameFormMergedBinding(ConstraintLayout rootView2, TextView textView3, TextInputEditText editText2, TextInputLayout inputLayout2, MaterialButton button2, View view2, TextView textView22) {
+        this.rootView = rootView2;
+        this.textView = textView3;
+        this.editText = editText2;
+        this.inputLayout = inputLayout2;
+        this.button = button2;
+        this.view = view2;
+        this.textView2 = textView22;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentOnBoardingBusinessNameFormMergedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The parent is passed for layout params only, and the root is attached at most once, by
+     * addView. A null parent with attachToParent true throws there.
+     */
+    @NonNull
+    public static FragmentOnBoardingBusinessNameFormMergedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558807, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentOnBoardingBusinessNameFormMergedBinding bind(@NonNull View rootView2) {
+        // The first lookup runs before the cast, so for this view a missing child is reported
+        // ahead of a wrong root type.
+        int id = 2131362475;
+        TextView textView3 = (TextView) ViewBindings.a(2131362475, rootView2);
+        if (textView3 != null) {
+            // Any root other than a ConstraintLayout throws ClassCastException here, after the
+            // first view was found.
+            ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
+            id = 2131362478;
+            TextInputEditText editText2 = (TextInputEditText) ViewBindings.a(2131362478, rootView2);
+            if (editText2 != null) {
+                id = 2131362479;
+                TextInputLayout inputLayout2 = (TextInputLayout) ViewBindings.a(2131362479, rootView2);
+                if (inputLayout2 != null) {
+                    id = 2131362480;
+                    MaterialButton button2 = (MaterialButton) ViewBindings.a(2131362480, rootView2);
+                    if (button2 != null) {
+                        id = 2131363101;
+                        View view2 = ViewBindings.a(2131363101, rootView2);
+                        if (view2 != null) {
+                            id = 2131363544;
+                            TextView textView22 = (TextView) ViewBindings.a(2131363544, rootView2);
+                            if (textView22 != null) {
+                                return new FragmentOnBoardingBusinessNameFormMergedBinding(constraintLayout, textView3, editText2, inputLayout2, button2, view2, textView22);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message names the first missing view, because id is updated before each lookup and
+        // none runs after a null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,137 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.error_view.BukuErrorView;
+
+/**
+ * Binds a layout whose three included layouts each get their own binding object, next to plain
+ * error, progress and list views.
+ */
+public final class FragmentPaymentItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final BukuErrorView errorView;
+
+  @NonNull
+  public final LayoutFavouriteEmptyBinding emptyLayout;
+
+  @NonNull
+  public final LayoutFavouriteLoadingBinding loadingLayout;
+
+  @NonNull
+  public final LayoutRecentEmptyBinding recentEmptyLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FragmentPaymentItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BukuErrorView errorView, @NonNull LayoutFavouriteEmptyBinding emptyLayout,
+      @NonNull LayoutFavouriteLoadingBinding loadingLayout,
+      @NonNull LayoutRecentEmptyBinding recentEmptyLayout, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.errorView = errorView;
+    this.emptyLayout = emptyLayout;
+    this.loadingLayout = loadingLayout;
+    this.recentEmptyLayout = recentEmptyLayout;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPaymentItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPaymentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent supplies layout params only; adding by hand keeps the layout root as the return
+    // value. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(2131558813, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Order of checks decides which ID is reported when several views are absent: only the first one
+   * found missing is named. rootView must be a ConstraintLayout.
+   */
+  @NonNull
+  public static FragmentPaymentItemBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131362433;
+      BukuErrorView errorView = ViewBindings.a(id, rootView);
+      if (errorView == null) {
+        break missingId;
+      }
+
+      id = 2131363675;
+      View emptyLayout = ViewBindings.a(id, rootView);
+      if (emptyLayout == null) {
+        break missingId;
+      }
+      // Each include's root is handed to its own binding class, which owns its inner views.
+      LayoutFavouriteEmptyBinding binding_emptyLayout = LayoutFavouriteEmptyBinding.bind(emptyLayout);
+
+      id = 2131363683;
+      View loadingLayout = ViewBindings.a(id, rootView);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+      LayoutFavouriteLoadingBinding binding_loadingLayout = LayoutFavouriteLoadingBinding.bind(loadingLayout);
+
+      id = 2131363702;
+      View recentEmptyLayout = ViewBindings.a(id, rootView);
+      if (recentEmptyLayout == null) {
+        break missingId;
+      }
+      LayoutRecentEmptyBinding binding_recentEmptyLayout = LayoutRecentEmptyBinding.bind(recentEmptyLayout);
+
+      id = 2131364610;
+      ProgressBar progressBar = ViewBindings.a(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364934;
+      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Reached only when all six checks above succeeded.
+      return new FragmentPaymentItemBinding((ConstraintLayout) rootView, errorView, binding_emptyLayout,
+          binding_loadingLayout, binding_recentEmptyLayout, progressBar, recyclerView);
+    }
+    // id holds the value set just before the break.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

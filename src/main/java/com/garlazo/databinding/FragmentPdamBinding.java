@@ -1,0 +1,178 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.inputview.BukuInputView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds a form laid out under a NestedScrollView root, so the root type differs from the other
+ * bindings here and bind casts accordingly.
+ */
+public final class FragmentPdamBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final BukuInputView firstInputView;
+
+  @NonNull
+  public final BukuInputView secondInputView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final View contentView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView firstTextView;
+
+  @NonNull
+  public final TextView secondTextView;
+
+  @NonNull
+  public final View footerView;
+
+  public FragmentPdamBinding(@NonNull NestedScrollView rootView,
+      @NonNull BukuInputView firstInputView, @NonNull BukuInputView secondInputView,
+      @NonNull MaterialButton button, @NonNull View contentView, @NonNull FrameLayout frameLayout,
+      @NonNull ImageView imageView, @NonNull TextView firstTextView,
+      @NonNull TextView secondTextView, @NonNull View footerView) {
+    this.rootView = rootView;
+    this.firstInputView = firstInputView;
+    this.secondInputView = secondInputView;
+    this.button = button;
+    this.contentView = contentView;
+    this.frameLayout = frameLayout;
+    this.imageView = imageView;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.footerView = footerView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPdamBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPdamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout params. Attaching is done by hand so the returned view
+    // is the scroll view root. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(2131558816, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every ID checked in this block must resolve to a view, or bind throws NullPointerException
+   * naming the first one absent. rootView must be a NestedScrollView for the final cast.
+   */
+  @NonNull
+  public static FragmentPdamBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131362171;
+      BukuInputView firstInputView = ViewBindings.a(id, rootView);
+      if (firstInputView == null) {
+        break missingId;
+      }
+
+      id = 2131362174;
+      BukuInputView secondInputView = ViewBindings.a(id, rootView);
+      if (secondInputView == null) {
+        break missingId;
+      }
+
+      id = 2131362320;
+      MaterialButton button = ViewBindings.a(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131362743;
+      ConstraintLayout contentConstraintLayout = ViewBindings.a(id, rootView);
+      if (contentConstraintLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363101;
+      View contentView = ViewBindings.a(id, rootView);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = 2131363404;
+      FrameLayout frameLayout = ViewBindings.a(id, rootView);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363820;
+      ImageView imageView = ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131366269;
+      TextView textView = ViewBindings.a(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131366372;
+      TextView firstTextView = ViewBindings.a(id, rootView);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366698;
+      TextView secondTextView = ViewBindings.a(id, rootView);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = 2131367276;
+      View footerView = ViewBindings.a(id, rootView);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      // Reached only when all checks above found their views. Any break skips this return.
+      return new FragmentPdamBinding((NestedScrollView) rootView, firstInputView, secondInputView,
+          button, contentView, frameLayout, imageView, firstTextView, secondTextView, footerView);
+    }
+    // id holds the value set just before the break, naming the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

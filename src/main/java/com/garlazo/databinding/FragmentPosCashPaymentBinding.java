@@ -1,0 +1,209 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.garlazo.R;
+import com.garlazo.keyboard.CustomKeyboardView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the child views of fragment_pos_cash_payment that callers use, including the custom
+ * keyboard. Every field is final and set once in the constructor.
+ */
+public final class FragmentPosCashPaymentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final View separatorView;
+
+  @NonNull
+  public final CustomKeyboardView keyboardView;
+
+  @NonNull
+  public final LinearLayout leftLayout;
+
+  @NonNull
+  public final LinearLayout rightLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView totalText;
+
+  public FragmentPosCashPaymentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton button, @NonNull TextView amountText, @NonNull View separatorView,
+      @NonNull CustomKeyboardView keyboardView, @NonNull LinearLayout leftLayout,
+      @NonNull LinearLayout rightLayout, @NonNull TextView titleText, @NonNull TextView valueText,
+      @NonNull TextView labelText, @NonNull TextView totalText) {
+    this.rootView = rootView;
+    this.button = button;
+    this.amountText = amountText;
+    this.separatorView = separatorView;
+    this.keyboardView = keyboardView;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.titleText = titleText;
+    this.valueText = valueText;
+    this.labelText = labelText;
+    this.totalText = totalText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPosCashPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates detached and without a parent, so the root has no container layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPosCashPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps attaching under the control of attachToParent. The parent still supplies
+    // layout params when it is non-null.
+    View root = inflater.inflate(R.layout.fragment_pos_cash_payment, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException before bind runs.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPosCashPaymentBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    // Any null result breaks out of this labelled block to the throw below. Only a run in which
+    // every child is present reaches the return.
+    missingId: {
+      id = 2131362381;
+      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131362934;
+      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = 2131362940;
+      View separatorView = ViewBindings.a(id, rootView);
+      if (separatorView == null) {
+        break missingId;
+      }
+
+      id = 2131363998;
+      CustomKeyboardView keyboardView = (CustomKeyboardView) ViewBindings.a(id, rootView);
+      if (keyboardView == null) {
+        break missingId;
+      }
+
+      id = 2131364018;
+      LottieAnimationView infoAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+      if (infoAnimation == null) {
+        break missingId;
+      }
+
+      id = 2131364175;
+      LinearLayout leftLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (leftLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364178;
+      LinearLayout rightLayoutSubTotal = (LinearLayout) ViewBindings.a(id, rootView);
+      if (rightLayoutSubTotal == null) {
+        break missingId;
+      }
+
+      id = 2131364863;
+      LinearLayout rightLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (rightLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365055;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131365804;
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365939;
+      TextView valueText = (TextView) ViewBindings.a(id, rootView);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = 2131366365;
+      TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131366368;
+      TextView labelText = (TextView) ViewBindings.a(id, rootView);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131366465;
+      TextView textView4 = (TextView) ViewBindings.a(id, rootView);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131367060;
+      TextView totalText = (TextView) ViewBindings.a(id, rootView);
+      if (totalText == null) {
+        break missingId;
+      }
+
+      // Casting the root requires the layout's top view to be a ConstraintLayout. Otherwise this
+      // throws ClassCastException.
+      return new FragmentPosCashPaymentBinding((ConstraintLayout) rootView, button, amountText,
+          separatorView, keyboardView, leftLayout, rightLayout, titleText, valueText, labelText,
+          totalText);
+    }
+    // The message names the id that broke out, which is always the earliest missing one. A second
+    // missing child goes unreported until the first is present.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,141 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the child views of fragment_pos_non_cash_payment that callers use. Every field is final
+ * and set once in the constructor.
+ */
+public final class FragmentPosNonCashPaymentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView footerText;
+
+  public FragmentPosNonCashPaymentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton button, @NonNull RecyclerView recyclerView,
+      @NonNull TextView footerText) {
+    this.rootView = rootView;
+    this.button = button;
+    this.recyclerView = recyclerView;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPosNonCashPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    // Produces a detached root with no container layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPosNonCashPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is left to the addView below. A null parent is allowed only when attachToParent is
+    // false.
+    View root = inflater.inflate(R.layout.fragment_pos_non_cash_payment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPosNonCashPaymentBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    // Checks follow the order written here. The first null ends the lookups and goes straight to
+    // the exception.
+    missingId: {
+      id = 2131362392;
+      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131363869;
+      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131364018;
+      LottieAnimationView infoAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+      if (infoAnimation == null) {
+        break missingId;
+      }
+
+      id = 2131364884;
+      RelativeLayout layoutCenterHeaderLeft = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (layoutCenterHeaderLeft == null) {
+        break missingId;
+      }
+
+      id = 2131364940;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131365804;
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366415;
+      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131367060;
+      TextView footerText = (TextView) ViewBindings.a(id, rootView);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131367119;
+      TextView textViewMobile = (TextView) ViewBindings.a(id, rootView);
+      if (textViewMobile == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new FragmentPosNonCashPaymentBinding((ConstraintLayout) rootView, button, recyclerView,
+          footerText);
+    }
+    // The resource name of the first missing id is put in the message. An id unknown to the
+    // resources makes getResourceName throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

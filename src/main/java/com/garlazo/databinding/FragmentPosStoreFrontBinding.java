@@ -1,0 +1,291 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.activities.productcategory.view.ProductCategoryFilterView;
+import com.garlazo.ui_component.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Typed view handles for one fragment layout. bind creates an instance only after every required
+ * view below has been found, so an instance made by bind has no null fields.
+ */
+public final class FragmentPosStoreFrontBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton cta;
+
+  @NonNull
+  public final View ctaDivider;
+
+  @NonNull
+  public final Group emptyState;
+
+  @NonNull
+  public final MaterialButton ctaImage;
+
+  @NonNull
+  public final View ctaImageDivider;
+
+  @NonNull
+  public final ImageView emptyImage;
+
+  /**
+   * The included layout is wrapped in its own binding, not exposed as a bare view.
+   */
+  @NonNull
+  public final EmptyPosStoreFrontItemBinding emptyPosStoreLayout;
+
+  @NonNull
+  public final ProductCategoryFilterView filterView;
+
+  @NonNull
+  public final View filterViewDivider;
+
+  @NonNull
+  public final LinearLayout headerDashboard;
+
+  @NonNull
+  public final LinearLayout headerProducts;
+
+  @NonNull
+  public final RelativeLayout mainContent;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvOrderValue;
+
+  @NonNull
+  public final TextView tvOrderValueText;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public FragmentPosStoreFrontBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton cta, @NonNull View ctaDivider, @NonNull Group emptyState,
+      @NonNull MaterialButton ctaImage, @NonNull View ctaImageDivider,
+      @NonNull ImageView emptyImage, @NonNull EmptyPosStoreFrontItemBinding emptyPosStoreLayout,
+      @NonNull ProductCategoryFilterView filterView, @NonNull View filterViewDivider,
+      @NonNull LinearLayout headerDashboard,
+      @NonNull LinearLayout headerProducts, @NonNull RelativeLayout mainContent,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvOrderValue,
+      @NonNull TextView tvOrderValueText, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.cta = cta;
+    this.ctaDivider = ctaDivider;
+    this.emptyState = emptyState;
+    this.ctaImage = ctaImage;
+    this.ctaImageDivider = ctaImageDivider;
+    this.emptyImage = emptyImage;
+    this.emptyPosStoreLayout = emptyPosStoreLayout;
+    this.filterView = filterView;
+    this.filterViewDivider = filterViewDivider;
+    this.headerDashboard = headerDashboard;
+    this.headerProducts = headerProducts;
+    this.mainContent = mainContent;
+    this.recyclerView = recyclerView;
+    this.tvOrderValue = tvOrderValue;
+    this.tvOrderValueText = tvOrderValueText;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container, and the caller
+   * must add it to a container.
+   */
+  @NonNull
+  public static FragmentPosStoreFrontBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true needs a non-null parent, or addView throws NullPointerException.
+   */
+  @NonNull
+  public static FragmentPosStoreFrontBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false even when attaching. Here the parent only supplies layout params,
+    // and the addView below does the attaching. Passing true would make inflate return the parent
+    // instead of the new root.
+    View root = inflater.inflate(2131558822, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are checked in a fixed order. The first one that comes back null ends the block, and its
+   * resource name goes into the NullPointerException. A view of the wrong type fails its cast with
+   * ClassCastException instead.
+   */
+  @NonNull
+  public static FragmentPosStoreFrontBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = R.UiComponentIds.barrier;
+      // The barrier is required but kept only as a local, so removing it from the layout still
+      // makes bind throw.
+      Barrier barrier = (Barrier) ViewBindings.a(R.UiComponentIds.barrier, rootView);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = 2131362301;
+      MaterialButton cta = (MaterialButton) ViewBindings.a(2131362301, rootView);
+      if (cta == null) {
+        break missingId;
+      }
+
+      id = 2131362302;
+      View ctaDivider = ViewBindings.a(2131362302, rootView);
+      if (ctaDivider == null) {
+        break missingId;
+      }
+
+      id = 2131362303;
+      Group emptyState = (Group) ViewBindings.a(2131362303, rootView);
+      if (emptyState == null) {
+        break missingId;
+      }
+
+      id = 2131362392;
+      MaterialButton ctaImage = (MaterialButton) ViewBindings.a(2131362392, rootView);
+      if (ctaImage == null) {
+        break missingId;
+      }
+
+      id = 2131362498;
+      View ctaImageDivider = ViewBindings.a(2131362498, rootView);
+      if (ctaImageDivider == null) {
+        break missingId;
+      }
+
+      id = 2131362810;
+      ImageView emptyImage = (ImageView) ViewBindings.a(2131362810, rootView);
+      if (emptyImage == null) {
+        break missingId;
+      }
+
+      id = 2131363197;
+      View emptyPosStoreLayout = ViewBindings.a(2131363197, rootView);
+      if (emptyPosStoreLayout == null) {
+        break missingId;
+      }
+      // The nested binding is built only after the include root is known to be non-null.
+      EmptyPosStoreFrontItemBinding binding_emptyPosStoreLayout = EmptyPosStoreFrontItemBinding.bind(emptyPosStoreLayout);
+
+      id = 2131363384;
+      ProductCategoryFilterView filterView = (ProductCategoryFilterView) ViewBindings.a(2131363384, rootView);
+      if (filterView == null) {
+        break missingId;
+      }
+
+      id = 2131363478;
+      View filterViewDivider = ViewBindings.a(2131363478, rootView);
+      if (filterViewDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363938;
+      // Required for bind to succeed, although the binding keeps no field for it.
+      ImageView filterViewImage = (ImageView) ViewBindings.a(2131363938, rootView);
+      if (filterViewImage == null) {
+        break missingId;
+      }
+
+      id = 2131364181;
+      LinearLayout headerDashboard = (LinearLayout) ViewBindings.a(2131364181, rootView);
+      if (headerDashboard == null) {
+        break missingId;
+      }
+
+      id = 2131364416;
+      LinearLayout headerProducts = (LinearLayout) ViewBindings.a(2131364416, rootView);
+      if (headerProducts == null) {
+        break missingId;
+      }
+
+      id = 2131364684;
+      RelativeLayout mainContent = (RelativeLayout) ViewBindings.a(2131364684, rootView);
+      if (mainContent == null) {
+        break missingId;
+      }
+
+      id = 2131365784;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131365784, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      // The toolbar is required in the same way, yet it is not stored.
+      Toolbar toolbar = (Toolbar) ViewBindings.a(2131366028, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366032;
+      // Checked for presence only; the result is never stored.
+      if (ViewBindings.a(2131366032, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366769;
+      TextView tvOrderValue = (TextView) ViewBindings.a(2131366769, rootView);
+      if (tvOrderValue == null) {
+        break missingId;
+      }
+
+      id = 2131366772;
+      TextView tvOrderValueText = (TextView) ViewBindings.a(2131366772, rootView);
+      if (tvOrderValueText == null) {
+        break missingId;
+      }
+
+      id = 2131366855;
+      TextView tvTitle = (TextView) ViewBindings.a(2131366855, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. Any other root type throws ClassCastException here,
+      // after every lookup has passed.
+      return new FragmentPosStoreFrontBinding((ConstraintLayout) rootView, cta, ctaDivider,
+          emptyState, ctaImage, ctaImageDivider, emptyImage, binding_emptyPosStoreLayout, filterView,
+          filterViewDivider, headerDashboard, headerProducts, mainContent,
+          recyclerView, tvOrderValue, tvOrderValueText, tvTitle);
+    }
+    // Reached only through break, so id is always the view whose lookup came back null.
+    // getResourceName throws Resources.NotFoundException if that id has no name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

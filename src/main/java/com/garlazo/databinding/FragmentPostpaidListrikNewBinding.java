@@ -1,0 +1,143 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.inputview.BukuInputView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Typed view handles for one fragment layout. bind creates an instance only once every required
+ * view is present.
+ */
+public final class FragmentPostpaidListrikNewBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final BukuInputView customerId;
+
+  @NonNull
+  public final BukuInputView customerName;
+
+  @NonNull
+  public final MaterialButton pay;
+
+  @NonNull
+  public final FrameLayout productsContainer;
+
+  @NonNull
+  public final ImageView providerImage;
+
+  @NonNull
+  public final View providerImageDivider;
+
+  public FragmentPostpaidListrikNewBinding(@NonNull NestedScrollView rootView,
+      @NonNull BukuInputView customerId, @NonNull BukuInputView customerName,
+      @NonNull MaterialButton pay,
+      @NonNull FrameLayout productsContainer, @NonNull ImageView providerImage,
+      @NonNull View providerImageDivider) {
+    this.rootView = rootView;
+    this.customerId = customerId;
+    this.customerName = customerName;
+    this.pay = pay;
+    this.productsContainer = productsContainer;
+    this.providerImage = providerImage;
+    this.providerImageDivider = providerImageDivider;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPostpaidListrikNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPostpaidListrikNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false, so the parent only provides layout params. The addView below
+    // attaches only when asked, and then the parent must be non-null.
+    View root = inflater.inflate(2131558823, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are checked in a fixed order, and the first missing one is named in the
+   * NullPointerException. The root must be a NestedScrollView, or the final cast throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static FragmentPostpaidListrikNewBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131362171;
+      BukuInputView customerId = (BukuInputView) ViewBindings.a(2131362171, rootView);
+      if (customerId == null) {
+        break missingId;
+      }
+
+      id = 2131362174;
+      BukuInputView customerName = (BukuInputView) ViewBindings.a(2131362174, rootView);
+      if (customerName == null) {
+        break missingId;
+      }
+
+      id = 2131362320;
+      MaterialButton pay = (MaterialButton) ViewBindings.a(2131362320, rootView);
+      if (pay == null) {
+        break missingId;
+      }
+
+      id = 2131362743;
+      // productLayout must exist for bind to succeed, although no field holds it.
+      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.a(2131362743, rootView);
+      if (productLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363404;
+      FrameLayout productsContainer = (FrameLayout) ViewBindings.a(2131363404, rootView);
+      if (productsContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363820;
+      ImageView providerImage = (ImageView) ViewBindings.a(2131363820, rootView);
+      if (providerImage == null) {
+        break missingId;
+      }
+
+      id = 2131367276;
+      View providerImageDivider = ViewBindings.a(2131367276, rootView);
+      if (providerImageDivider == null) {
+        break missingId;
+      }
+
+      return new FragmentPostpaidListrikNewBinding((NestedScrollView) rootView, customerId,
+          customerName, pay, productsContainer, providerImage,
+          providerImageDivider);
+    }
+    // id is the last value assigned before the break, which is always the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,130 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.inputview.BukuInputView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Typed view handles for one fragment layout. bind creates an instance only when all six lookups
+ * succeed.
+ */
+public final class FragmentPostpaidPulsaBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final BukuInputView customerNumber;
+
+  @NonNull
+  public final MaterialButton pay;
+
+  @NonNull
+  public final FrameLayout productsContainer;
+
+  @NonNull
+  public final ImageView providerImage;
+
+  @NonNull
+  public final View providerImageDivider;
+
+  public FragmentPostpaidPulsaBinding(@NonNull NestedScrollView rootView,
+      @NonNull BukuInputView customerNumber, @NonNull MaterialButton pay,
+      @NonNull FrameLayout productsContainer,
+      @NonNull ImageView providerImage, @NonNull View providerImageDivider) {
+    this.rootView = rootView;
+    this.customerNumber = customerNumber;
+    this.pay = pay;
+    this.productsContainer = productsContainer;
+    this.providerImage = providerImage;
+    this.providerImageDivider = providerImageDivider;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPostpaidPulsaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPostpaidPulsaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching happens through addView, which
+    // requires a non-null parent.
+    View root = inflater.inflate(2131558824, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in a fixed order, and the first null result is the one reported. A root that is
+   * not a NestedScrollView fails the cast at the end.
+   */
+  @NonNull
+  public static FragmentPostpaidPulsaBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131362171;
+      BukuInputView customerNumber = (BukuInputView) ViewBindings.a(2131362171, rootView);
+      if (customerNumber == null) {
+        break missingId;
+      }
+
+      id = 2131362320;
+      MaterialButton pay = (MaterialButton) ViewBindings.a(2131362320, rootView);
+      if (pay == null) {
+        break missingId;
+      }
+
+      id = 2131362743;
+      // Checked only for presence; bind throws if it is absent, but no field keeps it.
+      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.a(2131362743, rootView);
+      if (productLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363404;
+      FrameLayout productsContainer = (FrameLayout) ViewBindings.a(2131363404, rootView);
+      if (productsContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363820;
+      ImageView providerImage = (ImageView) ViewBindings.a(2131363820, rootView);
+      if (providerImage == null) {
+        break missingId;
+      }
+
+      id = 2131367276;
+      View providerImageDivider = ViewBindings.a(2131367276, rootView);
+      if (providerImageDivider == null) {
+        break missingId;
+      }
+
+      return new FragmentPostpaidPulsaBinding((NestedScrollView) rootView, customerNumber, pay,
+          productsContainer, providerImage, providerImageDivider);
+    }
+    // Reached only by break, so id names the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,166 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.inputview.BukuInputView;
+
+/**
+ * Typed view handles for one fragment layout, with the shimmer part held as a nested binding. bind
+ * creates an instance only once every required view is found.
+ */
+public final class FragmentPrepaidPulsaBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final BukuInputView customerNumber;
+
+  @NonNull
+  public final FrameLayout productsContainer;
+
+  @NonNull
+  public final LayoutProductShimmerViewBinding shimmerLayout;
+
+  @NonNull
+  public final ImageView shimmerTopView;
+
+  @NonNull
+  public final ProgressBar shimmerVstackView;
+
+  @NonNull
+  public final RecyclerView shimmerView;
+
+  @NonNull
+  public final TextView topTitle;
+
+  @NonNull
+  public final View topView;
+
+  public FragmentPrepaidPulsaBinding(@NonNull NestedScrollView rootView,
+      @NonNull BukuInputView customerNumber, @NonNull FrameLayout productsContainer,
+      @NonNull LayoutProductShimmerViewBinding shimmerLayout, @NonNull ImageView shimmerTopView,
+      @NonNull ProgressBar shimmerVstackView, @NonNull RecyclerView shimmerView,
+      @NonNull TextView topTitle, @NonNull View topView) {
+    this.rootView = rootView;
+    this.customerNumber = customerNumber;
+    this.productsContainer = productsContainer;
+    this.shimmerLayout = shimmerLayout;
+    this.shimmerTopView = shimmerTopView;
+    this.shimmerVstackView = shimmerVstackView;
+    this.shimmerView = shimmerView;
+    this.topTitle = topTitle;
+    this.topView = topView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPrepaidPulsaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPrepaidPulsaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent, if any, only provides layout params. Attaching is done separately and needs a
+    // non-null parent.
+    View root = inflater.inflate(2131558826, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are checked in a fixed order. The first null result is named in the
+   * NullPointerException, and a wrong view type throws ClassCastException instead.
+   */
+  @NonNull
+  public static FragmentPrepaidPulsaBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131362171;
+      BukuInputView customerNumber = (BukuInputView) ViewBindings.a(2131362171, rootView);
+      if (customerNumber == null) {
+        break missingId;
+      }
+
+      id = 2131363404;
+      FrameLayout productsContainer = (FrameLayout) ViewBindings.a(2131363404, rootView);
+      if (productsContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363406;
+      // Required for bind to succeed, yet no field holds it.
+      FrameLayout productLayout = (FrameLayout) ViewBindings.a(2131363406, rootView);
+      if (productLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363708;
+      View shimmerLayout = ViewBindings.a(2131363708, rootView);
+      if (shimmerLayout == null) {
+        break missingId;
+      }
+      // The nested binding is built only after the include root is known to be non-null.
+      LayoutProductShimmerViewBinding binding_shimmerLayout = LayoutProductShimmerViewBinding.bind(shimmerLayout);
+
+      id = 2131363820;
+      ImageView shimmerTopView = (ImageView) ViewBindings.a(2131363820, rootView);
+      if (shimmerTopView == null) {
+        break missingId;
+      }
+
+      id = 2131364734;
+      ProgressBar shimmerVstackView = (ProgressBar) ViewBindings.a(2131364734, rootView);
+      if (shimmerVstackView == null) {
+        break missingId;
+      }
+
+      id = 2131364947;
+      RecyclerView shimmerView = (RecyclerView) ViewBindings.a(2131364947, rootView);
+      if (shimmerView == null) {
+        break missingId;
+      }
+
+      id = 2131366577;
+      TextView topTitle = (TextView) ViewBindings.a(2131366577, rootView);
+      if (topTitle == null) {
+        break missingId;
+      }
+
+      id = 2131367227;
+      View topView = ViewBindings.a(2131367227, rootView);
+      if (topView == null) {
+        break missingId;
+      }
+
+      // The root must be a NestedScrollView, or this cast throws.
+      return new FragmentPrepaidPulsaBinding((NestedScrollView) rootView, customerNumber,
+          productsContainer, binding_shimmerLayout, shimmerTopView, shimmerVstackView, shimmerView,
+          topTitle, topView);
+    }
+    // Reached only by break, so id always holds the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,104 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Typed handles for a CardView layout. Only the title and divider are exposed, although bind
+ * requires five views to be present.
+ */
+public final class FragmentProductDashboardCategoryBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  @NonNull
+  public final View topDivider;
+
+  public FragmentProductDashboardCategoryBinding(@NonNull CardView rootView,
+      @NonNull TextView titleTextView, @NonNull View topDivider) {
+    this.rootView = rootView;
+    this.titleTextView = titleTextView;
+    this.topDivider = topDivider;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProductDashboardCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558827, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * All five lookups must succeed, in this order. The first missing view is named in the
+   * NullPointerException.
+   */
+  @NonNull
+  public static FragmentProductDashboardCategoryBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131362097;
+      // cat, tvTitle and uiComponentButtonStart are checked for presence only and never stored.
+      TextView cat = (TextView) ViewBindings.a(2131362097, rootView);
+      if (cat == null) {
+        break missingId;
+      }
+
+      id = 2131362336;
+      TextView titleTextView = (TextView) ViewBindings.a(2131362336, rootView);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = 2131363102;
+      View topDivider = ViewBindings.a(2131363102, rootView);
+      if (topDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363549;
+      TextView tvTitle = (TextView) ViewBindings.a(2131363549, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131363977;
+      AppCompatImageView uiComponentButtonStart = (AppCompatImageView) ViewBindings.a(2131363977, rootView);
+      if (uiComponentButtonStart == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView, or this cast throws ClassCastException.
+      return new FragmentProductDashboardCategoryBinding((CardView) rootView, titleTextView,
+          topDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,118 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the product dashboard modal layout. Every field is non-null once bind returns,
+ * because bind throws instead of building a partial binding.
+ */
+public final class FragmentProductDashboardModalBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  @NonNull
+  public final TextView textLabel;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final LayoutBusinessDashboardEmptyInfoBinding emptyInfo;
+
+  public FragmentProductDashboardModalBinding(@NonNull CardView rootView,
+      @NonNull AppCompatTextView textView, @NonNull TextView textLabel, @NonNull View divider,
+      @NonNull LayoutBusinessDashboardEmptyInfoBinding emptyInfo) {
+    this.rootView = rootView;
+    this.textView = textView;
+    this.textLabel = textLabel;
+    this.divider = divider;
+    this.emptyInfo = emptyInfo;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProductDashboardModalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardModalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed with attach set to false so the inflater can size the root from the
+    // parent's layout params, while any attaching is done below. If attachToParent is true and
+    // parent is null, addView throws a NullPointerException.
+    View root = inflater.inflate(2131558829, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardModalBinding bind(@NonNull View rootView) {
+    int id;
+    // A null lookup breaks out of this block with id still holding the failed id. The checks run
+    // in the order written, so the error names the first missing view in that order.
+    missingId: {
+      id = 2131362097;
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131362336;
+      TextView textLabel = (TextView) ViewBindings.a(id, rootView);
+      if (textLabel == null) {
+        break missingId;
+      }
+
+      id = 2131363102;
+      View divider = ViewBindings.a(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131363193;
+      View emptyInfo = ViewBindings.a(id, rootView);
+      if (emptyInfo == null) {
+        break missingId;
+      }
+      // The nested binding is built as soon as its root is found, so an exception from that bind
+      // propagates before the later checks run.
+      LayoutBusinessDashboardEmptyInfoBinding binding_emptyInfo = LayoutBusinessDashboardEmptyInfoBinding.bind(emptyInfo);
+
+      id = 2131363560;
+      // The icon must be present for binding to succeed, but no field keeps it.
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      // The cast runs only after every lookup has passed. A root that is not a CardView throws
+      // ClassCastException here.
+      return new FragmentProductDashboardModalBinding((CardView) rootView, textView, textLabel,
+          divider, binding_emptyInfo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,257 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for the product dashboard payment card. It holds fifteen views besides the root, and all
+ * of them are guaranteed non-null once bind returns.
+ */
+public final class FragmentProductDashboardPaymentBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  @NonNull
+  public final ConstraintLayout layoutFirst;
+
+  @NonNull
+  public final ConstraintLayout layoutSecond;
+
+  @NonNull
+  public final View separatorTop;
+
+  @NonNull
+  public final View separatorBottom;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final AppCompatImageView imageIcon;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final AppCompatTextView valueText;
+
+  @NonNull
+  public final AppCompatTextView labelText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatTextView captionText;
+
+  @NonNull
+  public final View indicatorFirst;
+
+  @NonNull
+  public final View indicatorSecond;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public FragmentProductDashboardPaymentBinding(@NonNull CardView rootView,
+      @NonNull AppCompatTextView textView, @NonNull ConstraintLayout layoutFirst,
+      @NonNull ConstraintLayout layoutSecond, @NonNull View separatorTop,
+      @NonNull View separatorBottom, @NonNull ImageView imageView,
+      @NonNull AppCompatImageView imageIcon, @NonNull TabLayout tabLayout,
+      @NonNull AppCompatTextView valueText, @NonNull AppCompatTextView labelText,
+      @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView captionText,
+      @NonNull View indicatorFirst, @NonNull View indicatorSecond,
+      @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.textView = textView;
+    this.layoutFirst = layoutFirst;
+    this.layoutSecond = layoutSecond;
+    this.separatorTop = separatorTop;
+    this.separatorBottom = separatorBottom;
+    this.imageView = imageView;
+    this.imageIcon = imageIcon;
+    this.tabLayout = tabLayout;
+    this.valueText = valueText;
+    this.labelText = labelText;
+    this.subtitleText = subtitleText;
+    this.captionText = captionText;
+    this.indicatorFirst = indicatorFirst;
+    this.indicatorSecond = indicatorSecond;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProductDashboardPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Same inflate contract as the other bindings: the parent only supplies layout params, and
+    // attachToParent with a null parent fails at addView.
+    View root = inflater.inflate(2131558830, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardPaymentBinding bind(@NonNull View rootView) {
+    int id;
+    // Seventeen lookups run in this fixed order. The first null leaves its id in id and jumps to
+    // the throw below, so reordering the lookups changes which view the error names.
+    missingId: {
+      id = 2131362336;
+      // Each cast applies to whatever the lookup returns. A view of another class under this id
+      // throws ClassCastException before the null check is reached.
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131362723;
+      ConstraintLayout layoutFirst = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (layoutFirst == null) {
+        break missingId;
+      }
+
+      id = 2131362738;
+      ConstraintLayout layoutSecond = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (layoutSecond == null) {
+        break missingId;
+      }
+
+      id = 2131363102;
+      View separatorTop = ViewBindings.a(id, rootView);
+      if (separatorTop == null) {
+        break missingId;
+      }
+
+      id = 2131363108;
+      View separatorBottom = ViewBindings.a(id, rootView);
+      if (separatorBottom == null) {
+        break missingId;
+      }
+
+      id = 2131363829;
+      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131363869;
+      AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (imageIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363987;
+      // This image must exist for binding to succeed, but it is not passed to the constructor and
+      // no field keeps it.
+      AppCompatImageView imageModalInfo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (imageModalInfo == null) {
+        break missingId;
+      }
+
+      id = 2131366013;
+      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366298;
+      // Required but not kept, like the image above. Removing it from the layout makes bind throw
+      // even though no caller can reach it.
+      AppCompatTextView textContent0 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (textContent0 == null) {
+        break missingId;
+      }
+
+      id = 2131366299;
+      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = 2131366351;
+      AppCompatTextView labelText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131366352;
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131366519;
+      // Also required but not kept. It is typed as a plain TextView, unlike the AppCompat text
+      // views around it.
+      TextView textContent1 = (TextView) ViewBindings.a(id, rootView);
+      if (textContent1 == null) {
+        break missingId;
+      }
+
+      id = 2131366600;
+      AppCompatTextView captionText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (captionText == null) {
+        break missingId;
+      }
+
+      id = 2131367228;
+      View indicatorFirst = ViewBindings.a(id, rootView);
+      if (indicatorFirst == null) {
+        break missingId;
+      }
+
+      id = 2131367239;
+      View indicatorSecond = ViewBindings.a(id, rootView);
+      if (indicatorSecond == null) {
+        break missingId;
+      }
+
+      id = 2131367252;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all lookups succeed. A root that is not a CardView fails here
+      // with ClassCastException, not with the missing-view error.
+      return new FragmentProductDashboardPaymentBinding((CardView) rootView, textView, layoutFirst,
+          layoutSecond, separatorTop, separatorBottom, imageView, imageIcon, tabLayout, valueText,
+          labelText, subtitleText, captionText, indicatorFirst, indicatorSecond, viewPager);
+    }
+    // The id is turned into its resource name only on failure, so the message carries a readable
+    // name and not a raw integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

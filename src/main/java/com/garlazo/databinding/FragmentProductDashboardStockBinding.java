@@ -1,0 +1,393 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.garlazo.widget.ViewTextLabel;
+
+/**
+ * Binding for the product dashboard stock card with nineteen kept views. Nearly as many more views
+ * must exist but are not stored.
+ */
+public final class FragmentProductDashboardStockBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final ConstraintLayout layoutOne;
+
+  @NonNull
+  public final ConstraintLayout layoutTwo;
+
+  @NonNull
+  public final ConstraintLayout layoutThree;
+
+  @NonNull
+  public final ConstraintLayout layoutFour;
+
+  @NonNull
+  public final ImageView imageFirst;
+
+  @NonNull
+  public final ImageView imageSecond;
+
+  @NonNull
+  public final View dividerFirst;
+
+  @NonNull
+  public final View dividerSecond;
+
+  @NonNull
+  public final View dividerThird;
+
+  @NonNull
+  public final ConstraintLayout layoutFifth;
+
+  @NonNull
+  public final ViewTextLabel label;
+
+  @NonNull
+  public final TextView textFirst;
+
+  @NonNull
+  public final TextView textSecond;
+
+  @NonNull
+  public final TextView textThird;
+
+  @NonNull
+  public final TextView textFourth;
+
+  @NonNull
+  public final TextView textFifth;
+
+  @NonNull
+  public final TextView textSixth;
+
+  @NonNull
+  public final TextView textSeventh;
+
+  @NonNull
+  public final TextView textEighth;
+
+  public FragmentProductDashboardStockBinding(@NonNull CardView rootView,
+      @NonNull ConstraintLayout layoutOne, @NonNull ConstraintLayout layoutTwo,
+      @NonNull ConstraintLayout layoutThree, @NonNull ConstraintLayout layoutFour,
+      @NonNull ImageView imageFirst, @NonNull ImageView imageSecond, @NonNull View dividerFirst,
+      @NonNull View dividerSecond, @NonNull View dividerThird,
+      @NonNull ConstraintLayout layoutFifth, @NonNull ViewTextLabel label,
+      @NonNull TextView textFirst, @NonNull TextView textSecond, @NonNull TextView textThird,
+      @NonNull TextView textFourth, @NonNull TextView textFifth, @NonNull TextView textSixth,
+      @NonNull TextView textSeventh, @NonNull TextView textEighth) {
+    this.rootView = rootView;
+    this.layoutOne = layoutOne;
+    this.layoutTwo = layoutTwo;
+    this.layoutThree = layoutThree;
+    this.layoutFour = layoutFour;
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.dividerFirst = dividerFirst;
+    this.dividerSecond = dividerSecond;
+    this.dividerThird = dividerThird;
+    this.layoutFifth = layoutFifth;
+    this.label = label;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
+    this.textThird = textThird;
+    this.textFourth = textFourth;
+    this.textFifth = textFifth;
+    this.textSixth = textSixth;
+    this.textSeventh = textSeventh;
+    this.textEighth = textEighth;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProductDashboardStockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardStockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params during inflation. attachToParent with a null parent
+    // throws at addView.
+    View root = inflater.inflate(2131558831, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardStockBinding bind(@NonNull View rootView) {
+    // Views that are only required to exist are checked without being kept.
+    int id;
+    // Thirty-seven lookups run in the order written, and the first null one is the one reported.
+    // Several ids are not in ascending order, so the order of the statements, not the id values,
+    // decides which missing view the error names.
+    missingId: {
+      id = 2131362031;
+      // The cast still applies to checks whose result is discarded. A view of another class under
+      // this id throws ClassCastException even though nothing keeps it.
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362076;
+      ConstraintLayout layoutOne = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (layoutOne == null) {
+        break missingId;
+      }
+
+      id = 2131362152;
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362153;
+      // This check expects a CardView rather than a ConstraintLayout. Changing that view's class
+      // in the layout breaks binding at this cast.
+      if ((CardView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362154;
+      ConstraintLayout layoutTwo = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (layoutTwo == null) {
+        break missingId;
+      }
+
+      id = 2131362723;
+      ConstraintLayout layoutThree = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (layoutThree == null) {
+        break missingId;
+      }
+
+      id = 2131362738;
+      ConstraintLayout layoutFour = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (layoutFour == null) {
+        break missingId;
+      }
+
+      id = 2131363643;
+      ImageView imageFirst = (ImageView) ViewBindings.a(id, rootView);
+      if (imageFirst == null) {
+        break missingId;
+      }
+
+      id = 2131363829;
+      ImageView imageSecond = (ImageView) ViewBindings.a(id, rootView);
+      if (imageSecond == null) {
+        break missingId;
+      }
+
+      id = 2131364021;
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364100;
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364123;
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364124;
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364142;
+      View dividerFirst = ViewBindings.a(id, rootView);
+      if (dividerFirst == null) {
+        break missingId;
+      }
+
+      id = 2131364144;
+      View dividerSecond = ViewBindings.a(id, rootView);
+      if (dividerSecond == null) {
+        break missingId;
+      }
+
+      // Unlike every other lookup, this id is read from the imported R class instead of a literal.
+      // It must resolve to the id the layout actually uses, or the lookup fails.
+      id = R.id_2.line3;
+      View dividerThird = ViewBindings.a(id, rootView);
+      if (dividerThird == null) {
+        break missingId;
+      }
+
+      id = 2131364221;
+      ConstraintLayout layoutFifth = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (layoutFifth == null) {
+        break missingId;
+      }
+
+      id = 2131364413;
+      // The label is a custom ViewTextLabel, so the view in the layout must be that class or a
+      // subclass for this cast to pass.
+      ViewTextLabel label = (ViewTextLabel) ViewBindings.a(id, rootView);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = 2131366052;
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366063;
+      // A second discarded CardView check. It sits between two ConstraintLayout checks, so a
+      // missing CardView is reported before the later ConstraintLayout.
+      if ((CardView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366053;
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366276;
+      TextView textFirst = (TextView) ViewBindings.a(id, rootView);
+      if (textFirst == null) {
+        break missingId;
+      }
+
+      id = 2131366277;
+      // From here on, checked-only text views are interleaved with kept ones. Each must still
+      // exist, or bind throws on the first absent one.
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366294;
+      TextView textSecond = (TextView) ViewBindings.a(id, rootView);
+      if (textSecond == null) {
+        break missingId;
+      }
+
+      id = 2131366295;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366296;
+      TextView textThird = (TextView) ViewBindings.a(id, rootView);
+      if (textThird == null) {
+        break missingId;
+      }
+
+      id = 2131366297;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366519;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366588;
+      TextView textFourth = (TextView) ViewBindings.a(id, rootView);
+      if (textFourth == null) {
+        break missingId;
+      }
+
+      id = 2131366589;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366641;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366771;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366999;
+      TextView textFifth = (TextView) ViewBindings.a(id, rootView);
+      if (textFifth == null) {
+        break missingId;
+      }
+
+      id = 2131366993;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367000;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367003;
+      TextView textSixth = (TextView) ViewBindings.a(id, rootView);
+      if (textSixth == null) {
+        break missingId;
+      }
+
+      id = 2131367005;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367014;
+      TextView textSeventh = (TextView) ViewBindings.a(id, rootView);
+      if (textSeventh == null) {
+        break missingId;
+      }
+
+      id = 2131367016;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367025;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367028;
+      TextView textEighth = (TextView) ViewBindings.a(id, rootView);
+      if (textEighth == null) {
+        break missingId;
+      }
+
+      // The root is cast last. A root that is not a CardView throws ClassCastException only after
+      // every child check has passed.
+      return new FragmentProductDashboardStockBinding((CardView) rootView, layoutOne, layoutTwo,
+          layoutThree, layoutFour, imageFirst, imageSecond, dividerFirst, dividerSecond,
+          dividerThird, layoutFifth, label, textFirst, textSecond, textThird, textFourth,
+          textFifth, textSixth, textSeventh, textEighth);
+    }
+    // Built only on failure. The name comes from the id the failed lookup left behind.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,172 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the empty tips layout: four section views, each paired with the binding of its
+ * empty-state child. All of them are non-null once bind returns.
+ */
+public final class FragmentProductDashboardTipsEmptyBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View sectionOne;
+
+  @NonNull
+  public final BusinessDashboardEmptyStateBinding sectionOneState;
+
+  @NonNull
+  public final View sectionTwo;
+
+  @NonNull
+  public final BusinessDashboardEmptyStateBinding sectionTwoState;
+
+  @NonNull
+  public final View sectionThree;
+
+  @NonNull
+  public final BusinessDashboardEmptyStateBinding sectionThreeState;
+
+  @NonNull
+  public final View sectionFour;
+
+  @NonNull
+  public final BusinessDashboardEmptyStateBinding sectionFourState;
+
+  public FragmentProductDashboardTipsEmptyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View sectionOne, @NonNull BusinessDashboardEmptyStateBinding sectionOneState,
+      @NonNull View sectionTwo, @NonNull BusinessDashboardEmptyStateBinding sectionTwoState,
+      @NonNull View sectionThree, @NonNull BusinessDashboardEmptyStateBinding sectionThreeState,
+      @NonNull View sectionFour, @NonNull BusinessDashboardEmptyStateBinding sectionFourState) {
+    this.rootView = rootView;
+    this.sectionOne = sectionOne;
+    this.sectionOneState = sectionOneState;
+    this.sectionTwo = sectionTwo;
+    this.sectionTwoState = sectionTwoState;
+    this.sectionThree = sectionThree;
+    this.sectionThreeState = sectionThreeState;
+    this.sectionFour = sectionFour;
+    this.sectionFourState = sectionFourState;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProductDashboardTipsEmptyBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardTipsEmptyBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. A null parent combined with attachToParent true
+    // fails at addView.
+    View root = inflater.inflate(2131558832, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardTipsEmptyBinding bind(@NonNull View rootView) {
+    // Unlike the other bindings, the root is cast before any lookup. A root that is not a
+    // ConstraintLayout throws ClassCastException even if every child is present.
+    ConstraintLayout layout = (ConstraintLayout) rootView;
+    int id;
+    // The first null lookup exits with its id in id. The checks run in the order written, so that
+    // order decides which view is reported.
+    missingId: {
+      id = 2131364582;
+      View sectionOne = ViewBindings.a(id, rootView);
+      if (sectionOne == null) {
+        break missingId;
+      }
+
+      id = 2131364601;
+      View sectionOneState = ViewBindings.a(id, rootView);
+      if (sectionOneState == null) {
+        break missingId;
+      }
+      // Each state binding is built as soon as its root is found. An exception from that nested
+      // bind propagates before the remaining lookups run.
+      BusinessDashboardEmptyStateBinding binding_sectionOneState = BusinessDashboardEmptyStateBinding.bind(sectionOneState);
+
+      id = 2131364673;
+      View sectionTwo = ViewBindings.a(id, rootView);
+      if (sectionTwo == null) {
+        break missingId;
+      }
+
+      id = 2131364674;
+      View sectionTwoState = ViewBindings.a(id, rootView);
+      if (sectionTwoState == null) {
+        break missingId;
+      }
+      BusinessDashboardEmptyStateBinding binding_sectionTwoState = BusinessDashboardEmptyStateBinding.bind(sectionTwoState);
+
+      id = 2131366078;
+      View sectionThree = ViewBindings.a(id, rootView);
+      if (sectionThree == null) {
+        break missingId;
+      }
+
+      id = 2131366088;
+      View sectionThreeState = ViewBindings.a(id, rootView);
+      if (sectionThreeState == null) {
+        break missingId;
+      }
+      BusinessDashboardEmptyStateBinding binding_sectionThreeState = BusinessDashboardEmptyStateBinding.bind(sectionThreeState);
+
+      // Both text views must exist, but neither is kept. The second lookup overwrites the local
+      // from the first.
+      id = 2131366340;
+      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131366345;
+      textView = (TextView) ViewBindings.a(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131367192;
+      View sectionFour = ViewBindings.a(id, rootView);
+      if (sectionFour == null) {
+        break missingId;
+      }
+
+      id = 2131367195;
+      View sectionFourState = ViewBindings.a(id, rootView);
+      if (sectionFourState == null) {
+        break missingId;
+      }
+      BusinessDashboardEmptyStateBinding binding_sectionFourState = BusinessDashboardEmptyStateBinding.bind(sectionFourState);
+
+      // Each section is passed next to its own state binding. The parameter order is what pairs a
+      // section with its state.
+      return new FragmentProductDashboardTipsEmptyBinding(layout, sectionOne,
+          binding_sectionOneState, sectionTwo, binding_sectionTwoState, sectionThree,
+          binding_sectionThreeState, sectionFour, binding_sectionFourState);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

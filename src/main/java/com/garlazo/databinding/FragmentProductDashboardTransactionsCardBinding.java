@@ -1,0 +1,170 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds typed references to the views of one inflated layout whose root is a CardView. Every field
+ * is set once in the constructor and is never null when built through bind.
+ */
+public final class FragmentProductDashboardTransactionsCardBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final TextView headerText;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View separator;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager2;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  public FragmentProductDashboardTransactionsCardBinding(@NonNull CardView rootView,
+      @NonNull TextView headerText, @NonNull ConstraintLayout headerLayout,
+      @NonNull ConstraintLayout contentLayout, @NonNull View separator,
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager2, @NonNull ImageView icon,
+      @NonNull ConstraintLayout footerLayout) {
+    this.rootView = rootView;
+    this.headerText = headerText;
+    this.headerLayout = headerLayout;
+    this.contentLayout = contentLayout;
+    this.separator = separator;
+    this.tabLayout = tabLayout;
+    this.viewPager2 = viewPager2;
+    this.icon = icon;
+    this.footerLayout = footerLayout;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProductDashboardTransactionsCardBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Inflating with no parent means the root's layout params are not resolved against any
+    // container until a caller adds it somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardTransactionsCardBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches, even when a parent is given, so the parent only supplies layout
+    // params. Attaching happens separately below, which keeps the inflated card itself as the root
+    // that gets bound.
+    View root = inflater.inflate(2131558833, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this line throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardTransactionsCardBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in a fixed order, and the first null breaks out with id still holding that
+    // view's id. The error therefore names only the first absent view, even when several are
+    // missing.
+    missingId: {
+      id = 2131362266;
+      TextView headerText = (TextView) ViewBindings.a(id, rootView);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = 2131362337;
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362738;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363102;
+      View separator = ViewBindings.a(id, rootView);
+      if (separator == null) {
+        break missingId;
+      }
+
+      id = 2131363750;
+      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363751;
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.a(id, rootView);
+      if (viewPager2 == null) {
+        break missingId;
+      }
+
+      id = 2131363829;
+      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131364198;
+      // This lookup and the next one must succeed, but their views are not kept as fields.
+      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366519;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367216;
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      // A root that is not a CardView fails this cast with ClassCastException instead of the
+      // missing-view error.
+      return new FragmentProductDashboardTransactionsCardBinding((CardView) rootView, headerText,
+          headerLayout, contentLayout, separator, tabLayout, viewPager2, icon, footerLayout);
+    }
+    // getResourceName throws Resources.NotFoundException if id is unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

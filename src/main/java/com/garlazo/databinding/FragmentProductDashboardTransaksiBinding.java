@@ -1,0 +1,203 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds typed references to the views of one layout with a CardView root. Several ids looked up
+ * here also appear in the other dashboard card bindings in this package.
+ */
+public final class FragmentProductDashboardTransaksiBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final MaterialButton salesButton;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ConstraintLayout summaryLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View separator;
+
+  @NonNull
+  public final TextView moreText;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final LinearLayout linearContainer;
+
+  @NonNull
+  public final TabLayout salesTabs;
+
+  @NonNull
+  public final ViewPager2 salesViewPager;
+
+  public FragmentProductDashboardTransaksiBinding(@NonNull CardView rootView,
+      @NonNull TextView amountText, @NonNull MaterialButton salesButton,
+      @NonNull TextView subtitleText, @NonNull ConstraintLayout summaryLayout,
+      @NonNull ConstraintLayout contentLayout, @NonNull View separator,
+      @NonNull TextView moreText, @NonNull ImageView icon,
+      @NonNull LinearLayout linearContainer, @NonNull TabLayout salesTabs,
+      @NonNull ViewPager2 salesViewPager) {
+    this.rootView = rootView;
+    this.amountText = amountText;
+    this.salesButton = salesButton;
+    this.subtitleText = subtitleText;
+    this.summaryLayout = summaryLayout;
+    this.contentLayout = contentLayout;
+    this.separator = separator;
+    this.moreText = moreText;
+    this.icon = icon;
+    this.linearContainer = linearContainer;
+    this.salesTabs = salesTabs;
+    this.salesViewPager = salesViewPager;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProductDashboardTransaksiBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout params stay unresolved until a caller adds it to a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardTransaksiBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent, when given, only supplies layout params because inflation never attaches.
+    // Attaching is done separately so the inflated card stays the root that gets bound.
+    View root = inflater.inflate(2131558834, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardTransaksiBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup runs in this order, and the first null breaks out with id unchanged. As a
+    // result, the exception reports only the earliest absent view.
+    missingId: {
+      id = 2131362097;
+      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = 2131362305;
+      MaterialButton salesButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (salesButton == null) {
+        break missingId;
+      }
+
+      id = 2131362336;
+      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131362723;
+      ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (summaryLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362738;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363102;
+      View separator = ViewBindings.a(id, rootView);
+      if (separator == null) {
+        break missingId;
+      }
+
+      id = 2131363549;
+      TextView moreText = (TextView) ViewBindings.a(id, rootView);
+      if (moreText == null) {
+        break missingId;
+      }
+
+      id = 2131363829;
+      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131364198;
+      LinearLayout linearContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (linearContainer == null) {
+        break missingId;
+      }
+
+      id = 2131366014;
+      TabLayout salesTabs = (TabLayout) ViewBindings.a(id, rootView);
+      if (salesTabs == null) {
+        break missingId;
+      }
+
+      id = 2131366068;
+      // This check and the next only require the views to exist; neither view gets a field.
+      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366519;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367256;
+      ViewPager2 salesViewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      if (salesViewPager == null) {
+        break missingId;
+      }
+
+      // A root of any type other than CardView throws ClassCastException here rather than the
+      // missing-view error.
+      return new FragmentProductDashboardTransaksiBinding((CardView) rootView, amountText,
+          salesButton, subtitleText, summaryLayout, contentLayout, separator, moreText, icon,
+          linearContainer, salesTabs, salesViewPager);
+    }
+    // getResourceName throws Resources.NotFoundException when id is not found in these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,183 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds typed references to the views of one layout with a CardView root, plus a nested binding
+ * for an included empty-info layout.
+ */
+public final class FragmentProductDashboardUtangBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ConstraintLayout summaryLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView customerValueText;
+
+  @NonNull
+  public final TextView totalValueText;
+
+  @NonNull
+  public final View separator;
+
+  @NonNull
+  public final LayoutBusinessDashboardEmptyInfoBinding emptyInfo;
+
+  @NonNull
+  public final ImageView icon;
+
+  public FragmentProductDashboardUtangBinding(@NonNull CardView rootView,
+      @NonNull TextView subtitleText, @NonNull ConstraintLayout summaryLayout,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView customerValueText,
+      @NonNull TextView totalValueText, @NonNull View separator,
+      @NonNull LayoutBusinessDashboardEmptyInfoBinding emptyInfo, @NonNull ImageView icon) {
+    this.rootView = rootView;
+    this.subtitleText = subtitleText;
+    this.summaryLayout = summaryLayout;
+    this.contentLayout = contentLayout;
+    this.customerValueText = customerValueText;
+    this.totalValueText = totalValueText;
+    this.separator = separator;
+    this.emptyInfo = emptyInfo;
+    this.icon = icon;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProductDashboardUtangBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardUtangBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches, so a given parent only supplies layout params. Adding the view
+    // separately keeps the inflated card as the bound root.
+    View root = inflater.inflate(2131558835, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true and parent is null, this call throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProductDashboardUtangBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups follow this fixed order, and the first null leaves id on that view and skips the
+    // return. Only the first absent view is named in the error.
+    missingId: {
+      id = 2131362336;
+      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131362723;
+      ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (summaryLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362738;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362923;
+      TextView customerValueText = (TextView) ViewBindings.a(id, rootView);
+      if (customerValueText == null) {
+        break missingId;
+      }
+
+      id = 2131363043;
+      TextView totalValueText = (TextView) ViewBindings.a(id, rootView);
+      if (totalValueText == null) {
+        break missingId;
+      }
+
+      id = 2131363102;
+      View separator = ViewBindings.a(id, rootView);
+      if (separator == null) {
+        break missingId;
+      }
+
+      id = 2131363193;
+      // The included layout's root is found by the include's id and then bound by its own binding
+      // class.
+      View emptyInfoView = ViewBindings.a(id, rootView);
+      if (emptyInfoView == null) {
+        break missingId;
+      }
+      // The nested binding is built before the remaining checks. It is therefore created even when
+      // a later view is missing and this method throws.
+      LayoutBusinessDashboardEmptyInfoBinding emptyInfo = LayoutBusinessDashboardEmptyInfoBinding.bind(emptyInfoView);
+
+      id = 2131363829;
+      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      // The five checks from here on require the views to exist but keep no field for them.
+      id = 2131366519;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367189;
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367190;
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367193;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367194;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      // A root that is not a CardView throws ClassCastException here instead of the missing-view
+      // error.
+      return new FragmentProductDashboardUtangBinding((CardView) rootView, subtitleText,
+          summaryLayout, contentLayout, customerValueText, totalValueText, separator, emptyInfo,
+          icon);
+    }
+    // getResourceName throws Resources.NotFoundException for an id unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,335 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+/**
+ * Holds typed references to the views of one layout with a ScrollView root. The four yesterdayView
+ * fields are typed as plain View, so any view type with those ids is accepted.
+ */
+public final class FragmentQrisDashboardBinding implements ViewBinding {
+  @NonNull
+  public final ScrollView rootView;
+
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final ImageView ivQr;
+
+  @NonNull
+  public final PieChart chart;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final TextView nameLabel;
+
+  @NonNull
+  public final TextView nameValue;
+
+  @NonNull
+  public final TextView nominalLabel;
+
+  @NonNull
+  public final TextView nominalValue;
+
+  @NonNull
+  public final TextView qrisText;
+
+  @NonNull
+  public final TextView styleLabel;
+
+  @NonNull
+  public final TextView styleValue;
+
+  @NonNull
+  public final TextView transaction;
+
+  @NonNull
+  public final TextView transactionLabel;
+
+  @NonNull
+  public final TextView transactionProfitLabel;
+
+  @NonNull
+  public final TextView transactionProfitValue;
+
+  @NonNull
+  public final TextView transactionValue;
+
+  @NonNull
+  public final View yesterdayView;
+
+  @NonNull
+  public final View yesterdayView2;
+
+  @NonNull
+  public final View yesterdayView3;
+
+  @NonNull
+  public final View yesterdayView4;
+
+  public FragmentQrisDashboardBinding(@NonNull ScrollView rootView, @NonNull ImageView ivLogo,
+      @NonNull ImageView ivQr, @NonNull PieChart chart, @NonNull ProgressBar progress,
+      @NonNull TextView nameLabel, @NonNull TextView nameValue, @NonNull TextView nominalLabel,
+      @NonNull TextView nominalValue, @NonNull TextView qrisText, @NonNull TextView styleLabel,
+      @NonNull TextView styleValue, @NonNull TextView transaction,
+      @NonNull TextView transactionLabel, @NonNull TextView transactionProfitLabel,
+      @NonNull TextView transactionProfitValue, @NonNull TextView transactionValue,
+      @NonNull View yesterdayView, @NonNull View yesterdayView2, @NonNull View yesterdayView3,
+      @NonNull View yesterdayView4) {
+    this.rootView = rootView;
+    this.ivLogo = ivLogo;
+    this.ivQr = ivQr;
+    this.chart = chart;
+    this.progress = progress;
+    this.nameLabel = nameLabel;
+    this.nameValue = nameValue;
+    this.nominalLabel = nominalLabel;
+    this.nominalValue = nominalValue;
+    this.qrisText = qrisText;
+    this.styleLabel = styleLabel;
+    this.styleValue = styleValue;
+    this.transaction = transaction;
+    this.transactionLabel = transactionLabel;
+    this.transactionProfitLabel = transactionProfitLabel;
+    this.transactionProfitValue = transactionProfitValue;
+    this.transactionValue = transactionValue;
+    this.yesterdayView = yesterdayView;
+    this.yesterdayView2 = yesterdayView2;
+    this.yesterdayView3 = yesterdayView3;
+    this.yesterdayView4 = yesterdayView4;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentQrisDashboardBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout params are not resolved until a caller adds it to a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentQrisDashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches; a given parent only supplies layout params. Attaching is done
+    // separately so the inflated ScrollView is always the root that gets bound.
+    View root = inflater.inflate(2131558837, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this line throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentQrisDashboardBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in ascending id order, not in field order. The first null breaks out with id
+    // holding that view's id, so the error names only the earliest absent view even when several
+    // are missing.
+    missingId: {
+      id = 2131362707;
+      // Nine lookups in this method only check presence: this one and those for 2131363781,
+      // 2131363894, 2131366253, 2131366257, 2131366637, 2131367008, 2131367053 and 2131367093. The
+      // layout must contain those views, but no field keeps them.
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363781;
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363887;
+      ImageView ivLogo = (ImageView) ViewBindings.a(id, rootView);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = 2131363894;
+      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363913;
+      ImageView ivQr = (ImageView) ViewBindings.a(id, rootView);
+      if (ivQr == null) {
+        break missingId;
+      }
+
+      id = 2131364616;
+      // A view with this id that is not a PieChart throws ClassCastException here rather than
+      // being reported as missing.
+      PieChart chart = (PieChart) ViewBindings.a(id, rootView);
+      if (chart == null) {
+        break missingId;
+      }
+
+      id = 2131364734;
+      ProgressBar progress = (ProgressBar) ViewBindings.a(id, rootView);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = 2131366252;
+      TextView nameLabel = (TextView) ViewBindings.a(id, rootView);
+      if (nameLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366253;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366254;
+      TextView nameValue = (TextView) ViewBindings.a(id, rootView);
+      if (nameValue == null) {
+        break missingId;
+      }
+
+      id = 2131366255;
+      TextView nominalLabel = (TextView) ViewBindings.a(id, rootView);
+      if (nominalLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366256;
+      TextView nominalValue = (TextView) ViewBindings.a(id, rootView);
+      if (nominalValue == null) {
+        break missingId;
+      }
+
+      id = 2131366257;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366423;
+      TextView qrisText = (TextView) ViewBindings.a(id, rootView);
+      if (qrisText == null) {
+        break missingId;
+      }
+
+      id = 2131366425;
+      TextView styleLabel = (TextView) ViewBindings.a(id, rootView);
+      if (styleLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366636;
+      TextView styleValue = (TextView) ViewBindings.a(id, rootView);
+      if (styleValue == null) {
+        break missingId;
+      }
+
+      id = 2131366637;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366638;
+      TextView transaction = (TextView) ViewBindings.a(id, rootView);
+      if (transaction == null) {
+        break missingId;
+      }
+
+      id = 2131366639;
+      TextView transactionLabel = (TextView) ViewBindings.a(id, rootView);
+      if (transactionLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367008;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367010;
+      TextView transactionProfitLabel = (TextView) ViewBindings.a(id, rootView);
+      if (transactionProfitLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367053;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367080;
+      TextView transactionProfitValue = (TextView) ViewBindings.a(id, rootView);
+      if (transactionProfitValue == null) {
+        break missingId;
+      }
+
+      id = 2131367092;
+      TextView transactionValue = (TextView) ViewBindings.a(id, rootView);
+      if (transactionValue == null) {
+        break missingId;
+      }
+
+      id = 2131367093;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367283;
+      // The only requirement here is that a view with this id exists, because no cast narrower
+      // than View is applied.
+      View yesterdayView = ViewBindings.a(id, rootView);
+      if (yesterdayView == null) {
+        break missingId;
+      }
+
+      id = 2131367284;
+      View yesterdayView2 = ViewBindings.a(id, rootView);
+      if (yesterdayView2 == null) {
+        break missingId;
+      }
+
+      id = 2131367286;
+      View yesterdayView3 = ViewBindings.a(id, rootView);
+      if (yesterdayView3 == null) {
+        break missingId;
+      }
+
+      id = 2131367332;
+      View yesterdayView4 = ViewBindings.a(id, rootView);
+      if (yesterdayView4 == null) {
+        break missingId;
+      }
+
+      // A root that is not a ScrollView throws ClassCastException here instead of the missing-view
+      // error. The constructor arguments follow field order, not the lookup order above.
+      return new FragmentQrisDashboardBinding((ScrollView) rootView, ivLogo, ivQr, chart,
+          progress, nameLabel, nameValue, nominalLabel, nominalValue, qrisText, styleLabel,
+          styleValue, transaction, transactionLabel, transactionProfitLabel,
+          transactionProfitValue, transactionValue, yesterdayView, yesterdayView2, yesterdayView3,
+          yesterdayView4);
+    }
+    // getResourceName throws Resources.NotFoundException when id is not found in these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

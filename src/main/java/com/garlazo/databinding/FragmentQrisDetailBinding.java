@@ -1,0 +1,412 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.garlazo.R;
+import com.garlazo.payments.widget.ExpandableSection;
+import com.garlazo.payments.widget.QrisBankAccountView;
+import com.garlazo.ui_component.component.alert.BukuAlert;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of the fragment_qris_detail layout. bind constructs an instance only after every
+ * required view has been found, so no field is null when it comes from bind.
+ */
+public final class FragmentQrisDetailBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final BukuAlert alert;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final MaterialButton changeQrisButton;
+
+  @NonNull
+  public final ConstraintLayout changeQrisUtils2;
+
+  @NonNull
+  public final ExpandableSection expandableSection1;
+
+  @NonNull
+  public final ExpandableSection expandableSection2;
+
+  @NonNull
+  public final ExpandableSection expandableSection3;
+
+  @NonNull
+  public final InaccessibleQrisBinding inaccessibleQris;
+
+  @NonNull
+  public final InaccessibleQrisBinding inaccessibleQris2;
+
+  @NonNull
+  public final LayoutKybBinding kybGroup;
+
+  @NonNull
+  public final AppCompatImageView qrisImage;
+
+  @NonNull
+  public final View qrisImageSeparator;
+
+  @NonNull
+  public final AppCompatImageView qrisImageTag;
+
+  @NonNull
+  public final AppCompatImageView qrisImageTag2;
+
+  @NonNull
+  public final AppCompatImageView qrisImageTag3;
+
+  @NonNull
+  public final LottieAnimationView qrisImageTag4;
+
+  @NonNull
+  public final ConstraintLayout qrisNoneView;
+
+  @NonNull
+  public final QrisBankAccountView qrisOceanicFrequency;
+
+  @NonNull
+  public final CoordinatorLayout rootLayout;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final View view;
+
+  /**
+   * Stores the given views without any lookup or check. A caller that bypasses bind must supply
+   * views from the same inflated layout itself.
+   */
+  public FragmentQrisDetailBinding(@NonNull ConstraintLayout rootView, @NonNull BukuAlert alert,
+      @NonNull MaterialButton button, @NonNull MaterialButton changeQrisButton,
+      @NonNull ConstraintLayout changeQrisUtils2,
+      @NonNull ExpandableSection expandableSection1, @NonNull ExpandableSection expandableSection2,
+      @NonNull ExpandableSection expandableSection3,
+      @NonNull InaccessibleQrisBinding inaccessibleQris,
+      @NonNull InaccessibleQrisBinding inaccessibleQris2, @NonNull LayoutKybBinding kybGroup,
+      @NonNull AppCompatImageView qrisImage, @NonNull View qrisImageSeparator,
+      @NonNull AppCompatImageView qrisImageTag, @NonNull AppCompatImageView qrisImageTag2,
+      @NonNull AppCompatImageView qrisImageTag3, @NonNull LottieAnimationView qrisImageTag4,
+      @NonNull ConstraintLayout qrisNoneView, @NonNull QrisBankAccountView qrisOceanicFrequency,
+      @NonNull CoordinatorLayout rootLayout, @NonNull ScrollView scrollView,
+      @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
+      @NonNull TextView textView4, @NonNull View view) {
+    this.rootView = rootView;
+    this.alert = alert;
+    this.button = button;
+    this.changeQrisButton = changeQrisButton;
+    this.changeQrisUtils2 = changeQrisUtils2;
+    this.expandableSection1 = expandableSection1;
+    this.expandableSection2 = expandableSection2;
+    this.expandableSection3 = expandableSection3;
+    this.inaccessibleQris = inaccessibleQris;
+    this.inaccessibleQris2 = inaccessibleQris2;
+    this.kybGroup = kybGroup;
+    this.qrisImage = qrisImage;
+    this.qrisImageSeparator = qrisImageSeparator;
+    this.qrisImageTag = qrisImageTag;
+    this.qrisImageTag2 = qrisImageTag2;
+    this.qrisImageTag3 = qrisImageTag3;
+    this.qrisImageTag4 = qrisImageTag4;
+    this.qrisNoneView = qrisNoneView;
+    this.qrisOceanicFrequency = qrisOceanicFrequency;
+    this.rootLayout = rootLayout;
+    this.scrollView = scrollView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentQrisDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so nothing is attached and the root's layout params come only from the
+    // layout file.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentQrisDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed, but attachment is always false here. This lets the inflater build
+    // layout params that match the parent's type, while this method decides whether to add the
+    // view.
+    View root = inflater.inflate(R.layout.fragment_qris_detail, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must not be null, or this call throws a
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentQrisDetailBinding bind(@NonNull View rootView) {
+    // Holds the ID tried last. After a break, it identifies the view that was missing.
+    int id;
+    // Required IDs are checked in the order below, and the first null result breaks out of this
+    // block. If several views are missing, only the earliest one in this order is reported, so
+    // reordering the checks changes the error message.
+    missingId: {
+      id = R.id.alert;
+      BukuAlert alert = ViewBindings.a(id, rootView);
+      if (alert == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      MaterialButton button = ViewBindings.a(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.changeQrisButton;
+      MaterialButton changeQrisButton = ViewBindings.a(id, rootView);
+      if (changeQrisButton == null) {
+        break missingId;
+      }
+
+      // This view must exist for binding to succeed, but it is not kept as a field. A layout
+      // without it fails here even though nothing reads it later.
+      id = R.id.changeQrisUtils;
+      ConstraintLayout changeQrisUtils = ViewBindings.a(id, rootView);
+      if (changeQrisUtils == null) {
+        break missingId;
+      }
+
+      id = R.id.changeQrisUtils2;
+      ConstraintLayout changeQrisUtils2 = ViewBindings.a(id, rootView);
+      if (changeQrisUtils2 == null) {
+        break missingId;
+      }
+
+      id = R.id.expandableSection1;
+      ExpandableSection expandableSection1 = ViewBindings.a(id, rootView);
+      if (expandableSection1 == null) {
+        break missingId;
+      }
+
+      id = R.id.expandableSection2;
+      ExpandableSection expandableSection2 = ViewBindings.a(id, rootView);
+      if (expandableSection2 == null) {
+        break missingId;
+      }
+
+      id = R.id.expandableSection3;
+      ExpandableSection expandableSection3 = ViewBindings.a(id, rootView);
+      if (expandableSection3 == null) {
+        break missingId;
+      }
+
+      id = R.id.inaccessibleQris;
+      View inaccessibleQris = ViewBindings.a(id, rootView);
+      if (inaccessibleQris == null) {
+        break missingId;
+      }
+      // The included layout gets its own binding, with the included view as that binding's root.
+      InaccessibleQrisBinding binding_inaccessibleQris = InaccessibleQrisBinding.bind(inaccessibleQris);
+
+      id = R.id.inaccessibleQris2;
+      View inaccessibleQris2 = ViewBindings.a(id, rootView);
+      if (inaccessibleQris2 == null) {
+        break missingId;
+      }
+      InaccessibleQrisBinding binding_inaccessibleQris2 = InaccessibleQrisBinding.bind(inaccessibleQris2);
+
+      id = R.id.kybGroup;
+      View kybGroup = ViewBindings.a(id, rootView);
+      if (kybGroup == null) {
+        break missingId;
+      }
+      LayoutKybBinding binding_kybGroup = LayoutKybBinding.bind(kybGroup);
+
+      // A raw numeric ID. Only the presence of this view is enforced and the result is discarded.
+      // The same applies to the other numeric IDs checked below.
+      id = 2131363849;
+      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.id.qrisImage;
+      AppCompatImageView qrisImage = ViewBindings.a(id, rootView);
+      if (qrisImage == null) {
+        break missingId;
+      }
+
+      id = 2131363923;
+      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363924;
+      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363925;
+      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363926;
+      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.id.qrisImageSeparator;
+      View qrisImageSeparator = ViewBindings.a(id, rootView);
+      if (qrisImageSeparator == null) {
+        break missingId;
+      }
+
+      id = R.id.qrisImageTag;
+      AppCompatImageView qrisImageTag = ViewBindings.a(id, rootView);
+      if (qrisImageTag == null) {
+        break missingId;
+      }
+
+      id = R.id.qrisImageTag2;
+      AppCompatImageView qrisImageTag2 = ViewBindings.a(id, rootView);
+      if (qrisImageTag2 == null) {
+        break missingId;
+      }
+
+      id = R.id.qrisImageTag3;
+      AppCompatImageView qrisImageTag3 = ViewBindings.a(id, rootView);
+      if (qrisImageTag3 == null) {
+        break missingId;
+      }
+
+      id = 2131363931;
+      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.id.qrisImageTag4;
+      LottieAnimationView qrisImageTag4 = ViewBindings.a(id, rootView);
+      if (qrisImageTag4 == null) {
+        break missingId;
+      }
+
+      id = R.id.qrisNoneView;
+      ConstraintLayout qrisNoneView = ViewBindings.a(id, rootView);
+      if (qrisNoneView == null) {
+        break missingId;
+      }
+
+      id = R.id.qrisOceanicFrequency;
+      QrisBankAccountView qrisOceanicFrequency = ViewBindings.a(id, rootView);
+      if (qrisOceanicFrequency == null) {
+        break missingId;
+      }
+
+      id = R.id.rootLayout;
+      CoordinatorLayout rootLayout = ViewBindings.a(id, rootView);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      ScrollView scrollView = ViewBindings.a(id, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView1;
+      TextView textView1 = ViewBindings.a(id, rootView);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = ViewBindings.a(id, rootView);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      TextView textView3 = ViewBindings.a(id, rootView);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131366793;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366796;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366797;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.id.textView4;
+      TextView textView4 = ViewBindings.a(id, rootView);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.a(id, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. Any other root type fails this cast with a
+      // ClassCastException instead of the missing-view error.
+      return new FragmentQrisDetailBinding((ConstraintLayout) rootView, alert, button,
+          changeQrisButton, changeQrisUtils2,
+          expandableSection1, expandableSection2, expandableSection3, binding_inaccessibleQris,
+          binding_inaccessibleQris2, binding_kybGroup, qrisImage, qrisImageSeparator, qrisImageTag,
+          qrisImageTag2, qrisImageTag3, qrisImageTag4, qrisNoneView, qrisOceanicFrequency,
+          rootLayout, scrollView, textView1, textView2, textView3, textView4, view);
+    }
+    // Converts the integer ID into its resource name, so the message names the absent view. For
+    // example, a layout without the alert view fails at the first check and names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

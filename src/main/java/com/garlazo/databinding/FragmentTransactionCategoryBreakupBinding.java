@@ -1,0 +1,134 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for fragment_transaction_category_breakup. Every exposed field is non-null once bind
+ * returns.
+ */
+public final class FragmentTransactionCategoryBreakupBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final PieChart chart;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final MaterialButton downloadBtn;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView totalText;
+
+  public FragmentTransactionCategoryBreakupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull PieChart chart, @NonNull View divider, @NonNull MaterialButton downloadBtn,
+      @NonNull RecyclerView recyclerView, @NonNull TextView totalText) {
+    this.rootView = rootView;
+    this.chart = chart;
+    this.divider = divider;
+    this.downloadBtn = downloadBtn;
+    this.recyclerView = recyclerView;
+    this.totalText = totalText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTransactionCategoryBreakupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTransactionCategoryBreakupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attachment is always false here, so the parent only shapes the layout params. A true
+    // attachToParent requires a non-null parent, or addView throws.
+    View root = inflater.inflate(R.layout.fragment_transaction_category_breakup, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTransactionCategoryBreakupBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.chart;
+      PieChart chart = ViewBindings.a(id, rootView);
+      if (chart == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.a(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.downloadBtn;
+      MaterialButton downloadBtn = ViewBindings.a(id, rootView);
+      if (downloadBtn == null) {
+        break missingId;
+      }
+
+      // This label must exist, but it is not kept as a field. Removing it from the layout makes
+      // bind fail even though nothing reads it later.
+      id = R.id.label_category_group;
+      TextView labelCategoryGroup = ViewBindings.a(id, rootView);
+      if (labelCategoryGroup == null) {
+        break missingId;
+      }
+
+      // A raw numeric ID. The view is required and exposed as recyclerView.
+      id = 2131366071;
+      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Also required but not stored, like the category label.
+      id = R.id.total_title;
+      TextView totalTitle = ViewBindings.a(id, rootView);
+      if (totalTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.totalText;
+      TextView totalText = ViewBindings.a(id, rootView);
+      if (totalText == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws a ClassCastException.
+      return new FragmentTransactionCategoryBreakupBinding((ConstraintLayout) rootView, chart,
+          divider, downloadBtn, recyclerView, totalText);
+    }
+    // id holds the ID that failed, so the message names the first missing view in check order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,322 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Typed holder for the views of one inflated layout. Every field is set once in the constructor.
+ * When the binding is built through bind, none of the fields is null. Several views that bind
+ * requires are checked there but not kept in any field.
+ */
+public final class FragmentUserBusinessProfileEditBinding implements ViewBinding {
+   /**
+    * This is the view passed to bind, and it is the one getRoot returns.
+    */
+   @NonNull
+   public final ConstraintLayout rootLayout;
+   @NonNull
+   public final ImageView firstImage;
+   @NonNull
+   public final MaterialButton firstButton;
+   @NonNull
+   public final View firstView;
+   @NonNull
+   public final ImageView secondImage;
+   @NonNull
+   public final TextInputEditText firstInput;
+   @NonNull
+   public final TextInputEditText secondInput;
+   @NonNull
+   public final TextInputEditText thirdInput;
+   @NonNull
+   public final TextInputEditText fourthInput;
+   @NonNull
+   public final TextInputEditText fifthInput;
+   @NonNull
+   public final TextInputEditText sixthInput;
+   @NonNull
+   public final ImageView thirdImage;
+   @NonNull
+   public final View secondView;
+   @NonNull
+   public final TextView firstText;
+   @NonNull
+   public final ProgressBar progressBar;
+   @NonNull
+   public final TextView secondText;
+   @NonNull
+   public final View thirdView;
+   @NonNull
+   public final TextView thirdText;
+   @NonNull
+   public final TextInputEditText seventhInput;
+   @NonNull
+   public final TextInputEditText eighthInput;
+
+   /**
+    * Stores the references exactly as given and checks nothing itself, so any caller other than
+    * bind must honour the NonNull annotations.
+    */
+   public FragmentUserBusinessProfileEditBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView firstImage, @NonNull MaterialButton firstButton, @NonNull View firstView, @NonNull ImageView secondImage, @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput, @NonNull TextInputEditText thirdInput, @NonNull TextInputEditText fourthInput, @NonNull TextInputEditText fifthInput, @NonNull TextInputEditText sixthInput, @NonNull ImageView thirdImage, @NonNull View secondView, @NonNull TextView firstText, @NonNull ProgressBar progressBar, @NonNull TextView secondText, @NonNull View thirdView, @NonNull TextView thirdText, @NonNull TextInputEditText seventhInput, @NonNull TextInputEditText eighthInput) {
+      this.rootLayout = rootLayout;
+      this.firstImage = firstImage;
+      this.firstButton = firstButton;
+      this.firstView = firstView;
+      this.secondImage = secondImage;
+      this.firstInput = firstInput;
+      this.secondInput = secondInput;
+      this.thirdInput = thirdInput;
+      this.fourthInput = fourthInput;
+      this.fifthInput = fifthInput;
+      this.sixthInput = sixthInput;
+      this.thirdImage = thirdImage;
+      this.secondView = secondView;
+      this.firstText = firstText;
+      this.progressBar = progressBar;
+      this.secondText = secondText;
+      this.thirdView = thirdView;
+      this.thirdText = thirdText;
+      this.seventhInput = seventhInput;
+      this.eighthInput = eighthInput;
+   }
+
+   /**
+    * Builds the binding from a view already inflated from this layout. Each required ID is tried
+    * in a fixed order, and the first null result abandons the rest. The constructor is reached
+    * only when every check passes.
+    */
+   @NonNull
+   public static FragmentUserBusinessProfileEditBinding bind(@NonNull View view) {
+      // id always holds the ID currently being tried, so once a check fails it still names the
+      // missing view for the exception at the end.
+      int id = 2131362088;
+      ImageView firstImage = (ImageView)ViewBindings.a(2131362088, view);
+      if (firstImage != null) {
+         id = 2131362392;
+         MaterialButton firstButton = (MaterialButton)ViewBindings.a(2131362392, view);
+         if (firstButton != null) {
+            id = 2131362459;
+            // This input layout, like the other TextInputLayout results below, is required but
+            // never stored. Removing it from the layout makes bind throw even though no field
+            // refers to it.
+            TextInputLayout firstInputLayout = (TextInputLayout)ViewBindings.a(2131362459, view);
+            if (firstInputLayout != null) {
+               id = 2131362469;
+               TextInputLayout secondInputLayout = (TextInputLayout)ViewBindings.a(2131362469, view);
+               if (secondInputLayout != null) {
+                  id = 2131362498;
+                  View firstView = ViewBindings.a(2131362498, view);
+                  if (firstView != null) {
+                     // The view passed in must itself be a ConstraintLayout, or this cast throws
+                     // ClassCastException. The cast runs only after the first four checks, so a
+                     // missing view among those is reported first.
+                     ConstraintLayout rootLayout = (ConstraintLayout)view;
+                     id = R.id_2.content;
+                     // Like the scroll view, frame layout, labels, icons, second button, title and
+                     // toolbar below, this container must be present but is not kept.
+                     ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.a(R.id_2.content, view);
+                     if (contentLayout != null) {
+                        id = 2131363163;
+                        ImageView secondImage = (ImageView)ViewBindings.a(2131363163, view);
+                        if (secondImage != null) {
+                           id = 2131363186;
+                           TextInputLayout thirdInputLayout = (TextInputLayout)ViewBindings.a(2131363186, view);
+                           if (thirdInputLayout != null) {
+                              id = 2131363242;
+                              // If the ID exists but belongs to a view of another type, a cast
+                              // like this throws ClassCastException instead of the missing-view
+                              // error.
+                              TextInputEditText firstInput = (TextInputEditText)ViewBindings.a(2131363242, view);
+                              if (firstInput != null) {
+                                 id = 2131363243;
+                                 TextInputEditText secondInput = (TextInputEditText)ViewBindings.a(2131363243, view);
+                                 if (secondInput != null) {
+                                    id = 2131363244;
+                                    TextInputEditText thirdInput = (TextInputEditText)ViewBindings.a(2131363244, view);
+                                    if (thirdInput != null) {
+                                       id = 2131363245;
+                                       TextInputEditText fourthInput = (TextInputEditText)ViewBindings.a(2131363245, view);
+                                       if (fourthInput != null) {
+                                          id = 2131363250;
+                                          TextInputEditText fifthInput = (TextInputEditText)ViewBindings.a(2131363250, view);
+                                          if (fifthInput != null) {
+                                             id = 2131363260;
+                                             TextInputEditText sixthInput = (TextInputEditText)ViewBindings.a(2131363260, view);
+                                             if (sixthInput != null) {
+                                                id = 2131363415;
+                                                ScrollView scrollView = (ScrollView)ViewBindings.a(2131363415, view);
+                                                if (scrollView != null) {
+                                                   id = 2131363427;
+                                                   FrameLayout frameLayout = (FrameLayout)ViewBindings.a(2131363427, view);
+                                                   if (frameLayout != null) {
+                                                      id = 2131363568;
+                                                      TextView firstLabel = (TextView)ViewBindings.a(2131363568, view);
+                                                      if (firstLabel != null) {
+                                                         id = 2131363569;
+                                                         TextView secondLabel = (TextView)ViewBindings.a(2131363569, view);
+                                                         if (secondLabel != null) {
+                                                            id = 2131363570;
+                                                            TextView thirdLabel = (TextView)ViewBindings.a(2131363570, view);
+                                                            if (thirdLabel != null) {
+                                                               id = 2131363612;
+                                                               ImageView firstIcon = (ImageView)ViewBindings.a(2131363612, view);
+                                                               if (firstIcon != null) {
+                                                                  id = 2131364516;
+                                                                  TextInputLayout fourthInputLayout = (TextInputLayout)ViewBindings.a(2131364516, view);
+                                                                  if (fourthInputLayout != null) {
+                                                                     id = 2131364726;
+                                                                     ImageView thirdImage = (ImageView)ViewBindings.a(2131364726, view);
+                                                                     if (thirdImage != null) {
+                                                                        id = 2131364736;
+                                                                        View secondView = ViewBindings.a(2131364736, view);
+                                                                        if (secondView != null) {
+                                                                           id = 2131364739;
+                                                                           TextView firstText = (TextView)ViewBindings.a(2131364739, view);
+                                                                           if (firstText != null) {
+                                                                              id = 2131364740;
+                                                                              ProgressBar progressBar = (ProgressBar)ViewBindings.a(2131364740, view);
+                                                                              if (progressBar != null) {
+                                                                                 id = 2131364741;
+                                                                                 TextView secondText = (TextView)ViewBindings.a(2131364741, view);
+                                                                                 if (secondText != null) {
+                                                                                    id = 2131364963;
+                                                                                    MaterialButton secondButton = (MaterialButton)ViewBindings.a(2131364963, view);
+                                                                                    if (secondButton != null) {
+                                                                                       id = 2131364965;
+                                                                                       View thirdView = ViewBindings.a(2131364965, view);
+                                                                                       if (thirdView != null) {
+                                                                                          id = 2131365978;
+                                                                                          TextInputLayout fifthInputLayout = (TextInputLayout)ViewBindings.a(2131365978, view);
+                                                                                          if (fifthInputLayout != null) {
+                                                                                             id = 2131365979;
+                                                                                             TextInputLayout sixthInputLayout = (TextInputLayout)ViewBindings.a(2131365979, view);
+                                                                                             if (sixthInputLayout != null) {
+                                                                                                id = R.id_2.title;
+                                                                                                TextView titleText = (TextView)ViewBindings.a(R.id_2.title, view);
+                                                                                                if (titleText != null) {
+                                                                                                   id = 2131366028;
+                                                                                                   Toolbar toolbar = (Toolbar)ViewBindings.a(2131366028, view);
+                                                                                                   if (toolbar != null) {
+                                                                                                      id = 2131366427;
+                                                                                                      TextView thirdText = (TextView)ViewBindings.a(2131366427, view);
+                                                                                                      if (thirdText != null) {
+                                                                                                         id = 2131367184;
+                                                                                                         TextInputLayout seventhInputLayout = (TextInputLayout)ViewBindings.a(2131367184, view);
+                                                                                                         if (seventhInputLayout != null) {
+                                                                                                            id = 2131367185;
+                                                                                                            TextInputEditText seventhInput = (TextInputEditText)ViewBindings.a(2131367185, view);
+                                                                                                            if (seventhInput != null) {
+                                                                                                               id = 2131367186;
+                                                                                                               TextInputLayout eighthInputLayout = (TextInputLayout)ViewBindings.a(2131367186, view);
+                                                                                                               if (eighthInputLayout != null) {
+                                                                                                                  id = 2131367187;
+                                                                                                                  TextInputEditText eighthInput = (TextInputEditText)ViewBindings.a(2131367187, view);
+                                                                                                                  if (eighthInput != null) {
+                                                                                                                     id = 2131367380;
+                                                                                                                     TextView fourthLabel = (TextView)ViewBindings.a(2131367380, view);
+                                                                                                                     if (fourthLabel != null) {
+                                                                                                                        // Reached only when every check above passed. The
+                                                                                                                        // arguments must follow the constructor's parameter
+                                                                                                                        // order, which starts with the root and differs from
+                                                                                                                        // the lookup order. Swapping two views of the same
+                                                                                                                        // type would compile silently.
+                                                                                                                        return new FragmentUserBusinessProfileEditBinding(rootLayout, firstImage, firstButton, firstView, secondImage, firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput, thirdImage, secondView, firstText, progressBar, secondText, thirdView, thirdText, seventhInput, eighthInput);
+                                                                                                                     }
+                                                                                                                  }
+                                                                                                               }
+                                                                                                            }
+                                                                                                         }
+                                                                                                      }
+                                                                                                   }
+                                                                                                }
+                                                                                             }
+                                                                                          }
+                                                                                       }
+                                                                                    }
+                                                                                 }
+                                                                              }
+                                                                           }
+                                                                        }
+                                                                     }
+                                                                  }
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only after a failed check. getResourceName throws Resources.NotFoundException when
+      // the ID has no entry name, and that exception then replaces the one below.
+      String resourceName = view.getResources().getResourceName(id);
+      // The message names only the first missing view in lookup order; views checked later may be
+      // missing as well.
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   /**
+    * With no parent, the inflated root gets no layout params from a container.
+    */
+   @NonNull
+   public static FragmentUserBusinessProfileEditBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, (ViewGroup)null, false);
+   }
+
+   @NonNull
+   public static FragmentUserBusinessProfileEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      // Inflates without attaching even when attachToParent is true. Attaching here would make
+      // inflate return the parent, while bind needs the layout's own root. Passing parent still
+      // lets the inflater build layout params suited to that container.
+      View view = inflater.inflate(2131558853, parent, false);
+      // When attachToParent is true, parent must be non-null, or addView throws
+      // NullPointerException.
+      if (attachToParent) {
+         parent.addView(view);
+      }
+
+      // Throws if the inflated layout lacks any required view, so a returned binding is always
+      // complete.
+      return bind(view);
+   }
+
+   /**
+    * Returns the root given to bind, never the parent it may have been added to.
+    */
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return this.rootLayout;
+   }
+}

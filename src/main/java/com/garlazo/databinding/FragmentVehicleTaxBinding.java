@@ -1,0 +1,213 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.inputview.BukuInputView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of the vehicle-tax layout, whose root is a NestedScrollView. All twelve exposed
+ * views are required when binding.
+ */
+public final class FragmentVehicleTaxBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final BukuInputView dateAddedInputView;
+
+  @NonNull
+  public final BukuInputView employeeInputView;
+
+  @NonNull
+  public final BukuInputView estimateRangeInputView;
+
+  @NonNull
+  public final BukuInputView expenseTypeInputView;
+
+  @NonNull
+  public final BukuInputView individualShareInputView;
+
+  @NonNull
+  public final BukuInputView initialDepositInputView;
+
+  @NonNull
+  public final MaterialButton itpSubmitBtn;
+
+  @NonNull
+  public final FrameLayout layoutVehicleTaxOptions;
+
+  @NonNull
+  public final Group layoutVehicleTaxSummaryDetails;
+
+  @NonNull
+  public final ImageView summaryInfoIcon;
+
+  @NonNull
+  public final TextView tvVehicleTypeHeading;
+
+  @NonNull
+  public final View vehicleTaxSummarySeparator;
+
+  /**
+   * Assigns the fields without checks. Non-null views are guaranteed only when the instance comes
+   * from bind.
+   */
+  public FragmentVehicleTaxBinding(@NonNull NestedScrollView rootView,
+      @NonNull BukuInputView dateAddedInputView, @NonNull BukuInputView employeeInputView,
+      @NonNull BukuInputView estimateRangeInputView, @NonNull BukuInputView expenseTypeInputView,
+      @NonNull BukuInputView individualShareInputView,
+      @NonNull BukuInputView initialDepositInputView, @NonNull MaterialButton itpSubmitBtn,
+      @NonNull FrameLayout layoutVehicleTaxOptions, @NonNull Group layoutVehicleTaxSummaryDetails,
+      @NonNull ImageView summaryInfoIcon, @NonNull TextView tvVehicleTypeHeading,
+      @NonNull View vehicleTaxSummarySeparator) {
+    this.rootView = rootView;
+    this.dateAddedInputView = dateAddedInputView;
+    this.employeeInputView = employeeInputView;
+    this.estimateRangeInputView = estimateRangeInputView;
+    this.expenseTypeInputView = expenseTypeInputView;
+    this.individualShareInputView = individualShareInputView;
+    this.initialDepositInputView = initialDepositInputView;
+    this.itpSubmitBtn = itpSubmitBtn;
+    this.layoutVehicleTaxOptions = layoutVehicleTaxOptions;
+    this.layoutVehicleTaxSummaryDetails = layoutVehicleTaxSummaryDetails;
+    this.summaryInfoIcon = summaryInfoIcon;
+    this.tvVehicleTypeHeading = tvVehicleTypeHeading;
+    this.vehicleTaxSummarySeparator = vehicleTaxSummarySeparator;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentVehicleTaxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentVehicleTaxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so that bind receives the inflated root rather than the parent.
+    // attachToParent with a null parent throws at addView.
+    View root = inflater.inflate(2131558856, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentVehicleTaxBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up so a missing one can be reported by name.
+    int id;
+    // The first lookup that returns null breaks out with id still set to that view. The return
+    // inside the block is the only success path.
+    missingId: {
+      id = 2131362169;
+      BukuInputView dateAddedInputView = ViewBindings.a(id, rootView);
+      if (dateAddedInputView == null) {
+        break missingId;
+      }
+
+      id = 2131362172;
+      BukuInputView employeeInputView = ViewBindings.a(id, rootView);
+      if (employeeInputView == null) {
+        break missingId;
+      }
+
+      id = 2131362173;
+      BukuInputView estimateRangeInputView = ViewBindings.a(id, rootView);
+      if (estimateRangeInputView == null) {
+        break missingId;
+      }
+
+      id = 2131362174;
+      BukuInputView expenseTypeInputView = ViewBindings.a(id, rootView);
+      if (expenseTypeInputView == null) {
+        break missingId;
+      }
+
+      id = 2131362175;
+      BukuInputView individualShareInputView = ViewBindings.a(id, rootView);
+      if (individualShareInputView == null) {
+        break missingId;
+      }
+
+      id = 2131362176;
+      BukuInputView initialDepositInputView = ViewBindings.a(id, rootView);
+      if (initialDepositInputView == null) {
+        break missingId;
+      }
+
+      id = 2131362320;
+      MaterialButton itpSubmitBtn = ViewBindings.a(id, rootView);
+      if (itpSubmitBtn == null) {
+        break missingId;
+      }
+
+      id = 2131362743;
+      // layoutMain must be present for bind to succeed, but it is not kept as a field.
+      ConstraintLayout layoutMain = ViewBindings.a(id, rootView);
+      if (layoutMain == null) {
+        break missingId;
+      }
+
+      id = 2131363404;
+      FrameLayout layoutVehicleTaxOptions = ViewBindings.a(id, rootView);
+      if (layoutVehicleTaxOptions == null) {
+        break missingId;
+      }
+
+      id = 2131363500;
+      Group layoutVehicleTaxSummaryDetails = ViewBindings.a(id, rootView);
+      if (layoutVehicleTaxSummaryDetails == null) {
+        break missingId;
+      }
+
+      id = 2131363820;
+      ImageView summaryInfoIcon = ViewBindings.a(id, rootView);
+      if (summaryInfoIcon == null) {
+        break missingId;
+      }
+
+      id = 2131366534;
+      TextView tvVehicleTypeHeading = ViewBindings.a(id, rootView);
+      if (tvVehicleTypeHeading == null) {
+        break missingId;
+      }
+
+      id = 2131367276;
+      View vehicleTaxSummarySeparator = ViewBindings.a(id, rootView);
+      if (vehicleTaxSummarySeparator == null) {
+        break missingId;
+      }
+
+      // The root is cast only once every child is found. A root of another type throws
+      // ClassCastException here.
+      return new FragmentVehicleTaxBinding((NestedScrollView) rootView, dateAddedInputView,
+          employeeInputView, estimateRangeInputView, expenseTypeInputView,
+          individualShareInputView, initialDepositInputView, itpSubmitBtn, layoutVehicleTaxOptions,
+          layoutVehicleTaxSummaryDetails, summaryInfoIcon, tvVehicleTypeHeading,
+          vehicleTaxSummarySeparator);
+    }
+    // Reached only when a lookup broke out of the block above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

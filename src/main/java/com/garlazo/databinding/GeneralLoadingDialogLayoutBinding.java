@@ -1,0 +1,140 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of a loading-dialog layout with a ConstraintLayout root. It exposes two progress
+ * bars and three text views.
+ */
+public final class GeneralLoadingDialogLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ProgressBar progressbarSourceOfFinancing;
+
+  @NonNull
+  public final ProgressBar progressbarSourceOfFinancingLoader;
+
+  @NonNull
+  public final TextView sourceOfFinancingLayoutHeading;
+
+  @NonNull
+  public final TextView sourceOfFinancingLayoutTitle;
+
+  @NonNull
+  public final TextView sourceOfFinancingLayoutProgressStatus;
+
+  public GeneralLoadingDialogLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView iconImage, @NonNull ProgressBar progressbarSourceOfFinancing,
+      @NonNull ProgressBar progressbarSourceOfFinancingLoader,
+      @NonNull TextView sourceOfFinancingLayoutHeading,
+      @NonNull TextView sourceOfFinancingLayoutTitle,
+      @NonNull TextView sourceOfFinancingLayoutProgressStatus) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.progressbarSourceOfFinancing = progressbarSourceOfFinancing;
+    this.progressbarSourceOfFinancingLoader = progressbarSourceOfFinancingLoader;
+    this.sourceOfFinancingLayoutHeading = sourceOfFinancingLayoutHeading;
+    this.sourceOfFinancingLayoutTitle = sourceOfFinancingLayoutTitle;
+    this.sourceOfFinancingLayoutProgressStatus = sourceOfFinancingLayoutProgressStatus;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GeneralLoadingDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GeneralLoadingDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that bind gets the inflated root and not the parent. A true
+    // attachToParent needs a non-null parent.
+    View root = inflater.inflate(2131558857, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GeneralLoadingDialogLayoutBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up so a missing one can be reported by name.
+    int id;
+    // Any null lookup leaves this block early, with id naming the first view that was not found in
+    // the order below.
+    missingId: {
+      id = 2131362134;
+      // The barrier is required even though no field keeps it, so a layout without it fails bind.
+      Barrier barrier = ViewBindings.a(id, rootView);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = 2131363638;
+      ImageView iconImage = ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131364745;
+      ProgressBar progressbarSourceOfFinancing = ViewBindings.a(id, rootView);
+      if (progressbarSourceOfFinancing == null) {
+        break missingId;
+      }
+
+      id = 2131364746;
+      ProgressBar progressbarSourceOfFinancingLoader = ViewBindings.a(id, rootView);
+      if (progressbarSourceOfFinancingLoader == null) {
+        break missingId;
+      }
+
+      id = 2131366603;
+      TextView sourceOfFinancingLayoutHeading = ViewBindings.a(id, rootView);
+      if (sourceOfFinancingLayoutHeading == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView sourceOfFinancingLayoutTitle = ViewBindings.a(id, rootView);
+      if (sourceOfFinancingLayoutTitle == null) {
+        break missingId;
+      }
+
+      id = 2131367084;
+      TextView sourceOfFinancingLayoutProgressStatus = ViewBindings.a(id, rootView);
+      if (sourceOfFinancingLayoutProgressStatus == null) {
+        break missingId;
+      }
+
+      // Casting only after every lookup means a missing view is reported before a wrong root type.
+      return new GeneralLoadingDialogLayoutBinding((ConstraintLayout) rootView, iconImage,
+          progressbarSourceOfFinancing, progressbarSourceOfFinancingLoader,
+          sourceOfFinancingLayoutHeading, sourceOfFinancingLayoutTitle,
+          sourceOfFinancingLayoutProgressStatus);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,143 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of a home item layout with a ConstraintLayout root. Six child views are exposed,
+ * and two more are required but not kept.
+ */
+public final class HomeBlueTopItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  @NonNull
+  public final TextView tvSubHeading;
+
+  @NonNull
+  public final TextView tvSubHeadingBold;
+
+  @NonNull
+  public final View viewBottom;
+
+  @NonNull
+  public final View viewTop;
+
+  public HomeBlueTopItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView iconImage, @NonNull TextView titleTextView,
+      @NonNull TextView tvSubHeading, @NonNull TextView tvSubHeadingBold,
+      @NonNull View viewBottom, @NonNull View viewTop) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.titleTextView = titleTextView;
+    this.tvSubHeading = tvSubHeading;
+    this.tvSubHeadingBold = tvSubHeadingBold;
+    this.viewBottom = viewBottom;
+    this.viewTop = viewTop;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeBlueTopItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeBlueTopItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558860, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeBlueTopItemBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up so a missing one can be reported by name.
+    int id;
+    // A null from any lookup breaks out with id holding that view. Only the first missing one in
+    // this order is reported.
+    missingId: {
+      id = 2131362232;
+      // barrier and the nested constraintLayout below are required for bind to succeed, but
+      // neither is stored.
+      Barrier barrier = ViewBindings.a(id, rootView);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = 2131362790;
+      ConstraintLayout constraintLayout = ViewBindings.a(id, rootView);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363972;
+      AppCompatImageView iconImage = ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131366384;
+      TextView titleTextView = ViewBindings.a(id, rootView);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366804;
+      TextView tvSubHeading = ViewBindings.a(id, rootView);
+      if (tvSubHeading == null) {
+        break missingId;
+      }
+
+      id = 2131366975;
+      TextView tvSubHeadingBold = ViewBindings.a(id, rootView);
+      if (tvSubHeadingBold == null) {
+        break missingId;
+      }
+
+      id = 2131367258;
+      // viewBottom and viewTop are typed as plain View, so callers get no subtype methods on them
+      // without a cast.
+      View viewBottom = ViewBindings.a(id, rootView);
+      if (viewBottom == null) {
+        break missingId;
+      }
+
+      id = 2131367274;
+      View viewTop = ViewBindings.a(id, rootView);
+      if (viewTop == null) {
+        break missingId;
+      }
+
+      // The root is cast last. A non-ConstraintLayout root throws ClassCastException only after
+      // all children were found.
+      return new HomeBlueTopItemBinding((ConstraintLayout) rootView, iconImage, titleTextView,
+          tvSubHeading, tvSubHeadingBold, viewBottom, viewTop);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

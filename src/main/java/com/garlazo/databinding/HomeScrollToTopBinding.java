@@ -1,0 +1,74 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Exposes only the root card. The inner views must still be present, but they are not kept.
+ */
+public final class HomeScrollToTopBinding implements ViewBinding {
+  @NonNull
+  public final MaterialCardView rootView;
+
+  public HomeScrollToTopBinding(@NonNull MaterialCardView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeScrollToTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeScrollToTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attached only on request, so parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(2131558864, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeScrollToTopBinding bind(@NonNull View rootView) {
+    // Stops at the first missing required view and reports its ID.
+    int id;
+    // If either lookup returns null, bind throws, even though neither view is stored in the
+    // binding.
+    missingId: {
+      id = 2131362716;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(2131362716, rootView);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364183;
+      AppCompatTextView topTextBtn = (AppCompatTextView) ViewBindings.a(2131364183, rootView);
+      if (topTextBtn == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a MaterialCardView.
+      return new HomeScrollToTopBinding((MaterialCardView) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,155 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * bottomLayout is itself a binding, so binding this layout also binds the bottom layout's buttons
+ * and items.
+ */
+public final class HomepageNudgeLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final HomepageNudgeBottomLayoutBinding bottomLayout;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * Argument order differs from field order: image comes before bottomLayout. Keep the call in
+   * bind() in step with any change here.
+   */
+  public HomepageNudgeLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView image, @NonNull HomepageNudgeBottomLayoutBinding bottomLayout,
+      @NonNull TextView description, @NonNull TextView subtitle, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.bottomLayout = bottomLayout;
+    this.description = description;
+    this.image = image;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomepageNudgeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomepageNudgeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attached only on request, so parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(2131558866, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomepageNudgeLayoutBinding bind(@NonNull View rootView) {
+    // Stops at the first missing required view and reports its ID.
+    int id;
+    // Nine lookups run in order. Only image, bottomLayout, description, subtitle and title are
+    // kept, but any one missing makes bind throw.
+    missingId: {
+      id = 2131362714;
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.a(2131362714, rootView);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = 2131363793;
+      ImageView image = (ImageView) ViewBindings.a(2131363793, rootView);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = 2131363795;
+      ImageView secondImage = (ImageView) ViewBindings.a(2131363795, rootView);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = 2131364475;
+      // Fetched as a plain View and handed to the nested bind, which runs its own lookups.
+      View bottomLayout = ViewBindings.a(2131364475, rootView);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+      // The nested bind can throw with the ID of a view inside the bottom layout, not one from
+      // this layout.
+      HomepageNudgeBottomLayoutBinding binding_bottomLayout = HomepageNudgeBottomLayoutBinding.bind(bottomLayout);
+
+      id = 2131365871;
+      ScrollView scrollView = (ScrollView) ViewBindings.a(2131365871, rootView);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131366322;
+      TextView description = (TextView) ViewBindings.a(2131366322, rootView);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = 2131366572;
+      TextView subtitle = (TextView) ViewBindings.a(2131366572, rootView);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131366941;
+      TextView title = (TextView) ViewBindings.a(2131366941, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.a(2131366978, rootView);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = 2131366981;
+      TextView textCreditCard = (TextView) ViewBindings.a(2131366981, rootView);
+      if (textCreditCard == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new HomepageNudgeLayoutBinding((ConstraintLayout) rootView, image,
+          binding_bottomLayout, description, subtitle, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

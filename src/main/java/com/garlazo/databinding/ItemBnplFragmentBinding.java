@@ -1,0 +1,163 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding for item_bnpl_fragment: eight required children under a ConstraintLayout root. bind
+ * throws a NullPointerException naming the first id that is absent.
+ */
+public final class ItemBnplFragmentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  /**
+   * The parameter order (content, logo, icon, shimmerLayout, then the four texts) differs from the
+   * field order. Positional callers must follow the parameters.
+   */
+  public ItemBnplFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout content, @NonNull ImageView logo, @NonNull ImageView icon,
+      @NonNull ShimmerFrameLayout shimmerLayout, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull TextView amountText,
+      @NonNull TextView statusText) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.amountText = amountText;
+    this.statusText = statusText;
+    this.content = content;
+    this.logo = logo;
+    this.shimmerLayout = shimmerLayout;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBnplFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBnplFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_bnpl_fragment, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBnplFragmentBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.content;
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = (ImageView) ViewBindings.a(id, rootView);
+      if (logo == null) {
+        break missingId;
+      }
+
+      // The icon field is read from id iv_icon.
+      id = R.id.iv_icon;
+      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer_layout;
+      View shimmerLayout = ViewBindings.a(id, rootView);
+      if (shimmerLayout == null) {
+        break missingId;
+      }
+      LayoutBnplItemShimmerBinding.bind(shimmerLayout);
+
+      // shimmer_layout and shimmerLayout are two distinct ids. The shimmerLayout field holds the
+      // view with id shimmerLayout, which must be a ShimmerFrameLayout.
+      id = R.id.shimmerLayout;
+      ShimmerFrameLayout shimmerLayout_ = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      if (shimmerLayout_ == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.amount_text;
+      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = R.id.status_text;
+      TextView statusText = (TextView) ViewBindings.a(id, rootView);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the layout's root is a ConstraintLayout.
+      return new ItemBnplFragmentBinding((ConstraintLayout) rootView, content, logo, icon,
+          shimmerLayout_, titleText, subtitleText, amountText, statusText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

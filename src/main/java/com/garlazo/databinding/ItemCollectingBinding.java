@@ -1,0 +1,148 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds one list row of seven views. rootView and contentLayout are the same ConstraintLayout
+ * object.
+ */
+public final class ItemCollectingBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final TextView trailingText;
+
+  public ItemCollectingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView amountText, @NonNull TextView detailText,
+      @NonNull TextView subtitleText, @NonNull ConstraintLayout contentLayout,
+      @NonNull TextView titleText, @NonNull AppCompatImageView iconImage,
+      @NonNull TextView trailingText) {
+    this.rootView = rootView;
+    this.amountText = amountText;
+    this.detailText = detailText;
+    this.subtitleText = subtitleText;
+    this.contentLayout = contentLayout;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.trailingText = trailingText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCollectingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCollectingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent while not attaching lets the inflater build layout params for it. When
+    // attachToParent is true, parent must not be null.
+    View root = inflater.inflate(2131558888, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCollectingBinding bind(@NonNull View rootView) {
+    // Look up each required child; break out on the first one that is missing.
+    int id;
+    // Lookups run in this order and the first null ends the block. A layout missing several views
+    // reports only the earliest one here.
+    missingId: {
+      id = 2131362026;
+      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = 2131362824;
+      TextView detailText = (TextView) ViewBindings.a(id, rootView);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = 2131363386;
+      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // The root layout doubles as the content layout.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = 2131364378;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131364638;
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      // Bind fails if this view is absent, even though no field keeps it. The layout must still
+      // contain it.
+      id = 2131364639;
+      LinearLayout containerLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365071;
+      TextView trailingText = (TextView) ViewBindings.a(id, rootView);
+      if (trailingText == null) {
+        break missingId;
+      }
+
+      // The root is passed twice, as rootView and contentLayout. A root that is not a
+      // ConstraintLayout fails the cast above with ClassCastException, but only after the three
+      // earlier lookups succeed.
+      return new ItemCollectingBinding(contentLayout, amountText, detailText, subtitleText,
+          contentLayout, titleText, iconImage, trailingText);
+    }
+    // getResourceName gives the package:type/name form for the message. An id unknown to these
+    // resources makes it throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

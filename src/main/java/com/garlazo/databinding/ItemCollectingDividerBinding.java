@@ -1,0 +1,79 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a divider row with a label. Only the label is exposed, but both children must be present
+ * for bind to succeed.
+ */
+public final class ItemCollectingDividerBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView labelText;
+
+  public ItemCollectingDividerBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView labelText) {
+    this.rootView = rootView;
+    this.labelText = labelText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCollectingDividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCollectingDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558889, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCollectingDividerBinding bind(@NonNull View rootView) {
+    // Look up each required child; break out on the first one that is missing.
+    int id;
+    missingId: {
+      id = 2131362522;
+      TextView labelText = (TextView) ViewBindings.a(id, rootView);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      // A layout without this view makes bind throw here, although the binding keeps no field for
+      // it.
+      id = 2131363730;
+      ImageView verticalDividerLeft = (ImageView) ViewBindings.a(id, rootView);
+      if (verticalDividerLeft == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout. Any other root type fails this cast with
+      // ClassCastException.
+      return new ItemCollectingDividerBinding((LinearLayout) rootView, labelText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,92 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class ItemEmptyStateBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * The parameter order (titleText, iconImage, messageText) differs from the field declaration
+   * order. titleText and messageText share a type, so swapping them compiles silently.
+   */
+  public ItemEmptyStateBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+      @NonNull ImageView iconImage, @NonNull TextView messageText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.messageText = messageText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemEmptyStateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemEmptyStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // A true attachToParent with a null parent throws NullPointerException at addView.
+    View root = inflater.inflate(2131558894, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemEmptyStateBinding bind(@NonNull View rootView) {
+    // Look up each required child; break out on the first one that is missing.
+    int id;
+    missingId: {
+      id = 2131363069;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131365742;
+      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131366008;
+      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      // Arguments follow lookup order, which matches the constructor's parameter order. The
+      // LinearLayout cast runs only after all three lookups succeed.
+      return new ItemEmptyStateBinding((LinearLayout) rootView, titleText, iconImage, messageText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a label/value row. The Guideline between them must be present but is not kept in a field.
+ */
+public final class ItemInvoiceBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView valueText;
+
+  public ItemInvoiceBinding(@NonNull ConstraintLayout rootView, @NonNull TextView labelText,
+      @NonNull TextView valueText) {
+    this.rootView = rootView;
+    this.labelText = labelText;
+    this.valueText = valueText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemInvoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    View root = inflater.inflate(2131558898, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemInvoiceBinding bind(@NonNull View rootView) {
+    // Look up each required child; break out on the first one that is missing.
+    int id;
+    missingId: {
+      // A missing Guideline makes bind throw even though no field holds it, so the layout must
+      // keep it.
+      id = 2131363522;
+      Guideline centerLine = (Guideline) ViewBindings.a(id, rootView);
+      if (centerLine == null) {
+        break missingId;
+      }
+
+      id = 2131366559;
+      TextView labelText = (TextView) ViewBindings.a(id, rootView);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131367078;
+      TextView valueText = (TextView) ViewBindings.a(id, rootView);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      // The root cast happens only after all three lookups succeed. A missing child is therefore
+      // reported before a wrong root type.
+      return new ItemInvoiceBinding((ConstraintLayout) rootView, labelText, valueText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

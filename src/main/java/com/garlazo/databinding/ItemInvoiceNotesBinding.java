@@ -1,0 +1,60 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The layout is a single TextView, so rootView and notesText are one object.
+ */
+public final class ItemInvoiceNotesBinding implements ViewBinding {
+  @NonNull
+  public final TextView rootView;
+
+  @NonNull
+  public final TextView notesText;
+
+  public ItemInvoiceNotesBinding(@NonNull TextView rootView, @NonNull TextView notesText) {
+    this.rootView = rootView;
+    this.notesText = notesText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemInvoiceNotesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemInvoiceNotesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558901, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemInvoiceNotesBinding bind(@NonNull View rootView) {
+    // This check is needed because the cast below lets null pass. A root that is not a TextView
+    // throws ClassCastException there.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    TextView textView = (TextView) rootView;
+
+    return new ItemInvoiceNotesBinding(textView, textView);
+  }
+}

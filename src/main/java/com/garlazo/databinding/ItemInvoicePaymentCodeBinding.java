@@ -1,0 +1,127 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds one layout row. The constructor only stores the views, so every non-null guarantee comes
+ * from bind.
+ */
+public final class ItemInvoicePaymentCodeBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  @NonNull
+  public final TextView txtValue;
+
+  @NonNull
+  public final TextView txtValueFormatted;
+
+  public ItemInvoicePaymentCodeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Group group, @NonNull TextView txtTitle,
+      @NonNull TextView txtValue, @NonNull TextView txtValueFormatted) {
+    this.rootView = rootView;
+    this.group = group;
+    this.txtTitle = txtTitle;
+    this.txtValue = txtValue;
+    this.txtValueFormatted = txtValueFormatted;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemInvoicePaymentCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemInvoicePaymentCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToRoot false returns the row itself instead of the parent, while the
+    // parent still supplies layout params. Attaching is done separately below.
+    View root = inflater.inflate(2131558902, parent, false);
+    if (attachToParent) {
+      // A non-null parent is required whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemInvoicePaymentCodeBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first one missing ends the search.
+    int id;
+    missingId: {
+      id = 2131362744;
+      // All seven ids must resolve, including views this binding does not keep. Any one missing
+      // makes bind throw.
+      ConstraintLayout container = ViewBindings.a(id, rootView);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = 2131363510;
+      Group group = ViewBindings.a(id, rootView);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = 2131363960;
+      AppCompatImageView imageIcon = ViewBindings.a(id, rootView);
+      if (imageIcon == null) {
+        break missingId;
+      }
+
+      id = 2131366221;
+      TextView txtTitle = ViewBindings.a(id, rootView);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366222;
+      TextView txtValue = ViewBindings.a(id, rootView);
+      if (txtValue == null) {
+        break missingId;
+      }
+
+      id = 2131366380;
+      TextView txtValueFormatted = ViewBindings.a(id, rootView);
+      if (txtValueFormatted == null) {
+        break missingId;
+      }
+
+      id = 2131366912;
+      TextView txtViewDetails = ViewBindings.a(id, rootView);
+      if (txtViewDetails == null) {
+        break missingId;
+      }
+
+      // The cast assumes the root is a ConstraintLayout and runs only after every lookup has
+      // succeeded.
+      return new ItemInvoicePaymentCodeBinding((ConstraintLayout) rootView, group,
+          txtTitle, txtValue, txtValueFormatted);
+    }
+    // id still holds the last attempted id, so the message names the view that was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds a bank row. container and rootView refer to the same ConstraintLayout.
+ */
+public final class ItemListBankBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final ImageView imgBnLogo;
+
+  @NonNull
+  public final TextView txtBnAccountInfo;
+
+  @NonNull
+  public final TextView txtBnMerchant;
+
+  public ItemListBankBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout container, @NonNull ImageView imgBnLogo,
+      @NonNull TextView txtBnAccountInfo, @NonNull TextView txtBnMerchant) {
+    this.rootView = rootView;
+    this.container = container;
+    this.imgBnLogo = imgBnLogo;
+    this.txtBnAccountInfo = txtBnAccountInfo;
+    this.txtBnMerchant = txtBnMerchant;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemListBankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemListBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the row itself is returned, with layout params taken from the
+    // parent.
+    View root = inflater.inflate(2131558903, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemListBankBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first one missing ends the search.
+    int id;
+    missingId: {
+      // The cast runs before any lookup, so a wrong root type fails with ClassCastException first.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = 2131363617;
+      ImageView imgBnLogo = ViewBindings.a(id, rootView);
+      if (imgBnLogo == null) {
+        break missingId;
+      }
+
+      id = 2131364037;
+      // The card is required for bind to succeed but is not stored.
+      MaterialCardView cardView = ViewBindings.a(id, rootView);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = 2131366681;
+      TextView txtBnAccountInfo = ViewBindings.a(id, rootView);
+      if (txtBnAccountInfo == null) {
+        break missingId;
+      }
+
+      id = 2131367108;
+      TextView txtBnMerchant = ViewBindings.a(id, rootView);
+      if (txtBnMerchant == null) {
+        break missingId;
+      }
+
+      return new ItemListBankBinding(root, root, imgBnLogo,
+          txtBnAccountInfo, txtBnMerchant);
+    }
+    // id still holds the last attempted id, so the message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

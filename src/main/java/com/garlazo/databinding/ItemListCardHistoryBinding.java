@@ -1,0 +1,129 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a card-history row: the root plus six child views, all of them required.
+ */
+public final class ItemListCardHistoryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageIcon;
+
+  @NonNull
+  public final TextView txtAmount;
+
+  @NonNull
+  public final TextView txtDate;
+
+  @NonNull
+  public final TextView txtEndingBal;
+
+  @NonNull
+  public final TextView txtStartingBal;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  /**
+   * Five TextView parameters follow one another, so a swap compiles silently and binds the wrong
+   * text. Keep bind's argument order in step.
+   */
+  public ItemListCardHistoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageIcon, @NonNull TextView txtAmount, @NonNull TextView txtDate,
+      @NonNull TextView txtEndingBal, @NonNull TextView txtStartingBal, @NonNull TextView txtTitle) {
+    this.rootView = rootView;
+    this.imageIcon = imageIcon;
+    this.txtAmount = txtAmount;
+    this.txtDate = txtDate;
+    this.txtEndingBal = txtEndingBal;
+    this.txtStartingBal = txtStartingBal;
+    this.txtTitle = txtTitle;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemListCardHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemListCardHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the row itself is returned, with layout params taken from the
+    // parent.
+    View root = inflater.inflate(2131558905, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemListCardHistoryBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first one missing ends the search.
+    int id;
+    missingId: {
+      // Lookups run in this order, so when several ids are missing only the first one is reported.
+      id = 2131363978;
+      ImageView imageIcon = ViewBindings.a(id, rootView);
+      if (imageIcon == null) {
+        break missingId;
+      }
+
+      id = 2131366814;
+      TextView txtAmount = ViewBindings.a(id, rootView);
+      if (txtAmount == null) {
+        break missingId;
+      }
+
+      id = 2131367054;
+      TextView txtDate = ViewBindings.a(id, rootView);
+      if (txtDate == null) {
+        break missingId;
+      }
+
+      id = 2131367057;
+      TextView txtEndingBal = ViewBindings.a(id, rootView);
+      if (txtEndingBal == null) {
+        break missingId;
+      }
+
+      id = 2131367059;
+      TextView txtStartingBal = ViewBindings.a(id, rootView);
+      if (txtStartingBal == null) {
+        break missingId;
+      }
+
+      id = 2131367061;
+      TextView txtTitle = ViewBindings.a(id, rootView);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // The cast runs after all lookups. A root that is not a ConstraintLayout therefore fails
+      // here even when every child was found.
+      return new ItemListCardHistoryBinding((ConstraintLayout) rootView, imageIcon, txtAmount,
+          txtDate, txtEndingBal, txtStartingBal, txtTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

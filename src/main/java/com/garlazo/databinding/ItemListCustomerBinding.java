@@ -1,0 +1,94 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garlazo.database.entity.CustomerEntity;
+import com.garlazo.payments.adapters.CustomerListAdapter;
+
+/**
+ * Abstract data-binding row. The concrete class supplies setCustomer and setClickListener.
+ */
+public abstract class ItemListCustomerBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView fifthText;
+
+  public CustomerEntity mCustomer;
+
+  public CustomerListAdapter.OnCustomerClickListener mClickListener;
+
+  public ItemListCustomerBinding(DataBindingComponent _bindingComponent, View _root,
+      TextView txtName, TextView txtModifiedDate, TextView txtUdharAmount, TextView txtAdavanceAmount,
+      TextView txtPhoneNumber) {
+    super(_root, 0, _bindingComponent);
+    // Fields take the parameters in order: firstText gets txtName, secondText txtModifiedDate,
+    // thirdText txtUdharAmount, fourthText txtAdavanceAmount and fifthText txtPhoneNumber.
+    this.firstText = txtName;
+    this.secondText = txtModifiedDate;
+    this.thirdText = txtUdharAmount;
+    this.fourthText = txtAdavanceAmount;
+    this.fifthText = txtPhoneNumber;
+  }
+
+  public abstract void setCustomer(CustomerEntity customer);
+
+  public abstract void setClickListener(CustomerListAdapter.OnCustomerClickListener clickListener);
+
+  @NonNull
+  public static ItemListCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // Reading the default mapper makes sure DataBindingUtil is initialised.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemListCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // Every inflate overload and bind must use this same layout id.
+    return (ItemListCustomerBinding) ViewDataBinding.j(inflater, 2131558906, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemListCustomerBinding inflate(@NonNull LayoutInflater inflater) {
+    // This is the same initialising read as in the three-argument inflate, done before the layout
+    // is inflated.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemListCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemListCustomerBinding) ViewDataBinding.j(inflater, 2131558906, null, false, component);
+  }
+
+  public static ItemListCustomerBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // null is passed here, where the deprecated overloads pass the caller's component.
+    return (ItemListCustomerBinding) ViewDataBinding.c(view, 2131558906, null);
+  }
+}

@@ -1,0 +1,229 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.payments.widget.AccordionText;
+
+/**
+ * Binds a payment-history row. container is the root itself, and every looked-up view must be
+ * present for bind to succeed.
+ */
+public final class ItemListPaymentHistoryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AccordionText accordionText;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final AppCompatImageView imgTransactionType;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView txtAmount;
+
+  @NonNull
+  public final TextView txtDate;
+
+  @NonNull
+  public final TextView txtDetails;
+
+  @NonNull
+  public final TextView txtEndingBal;
+
+  @NonNull
+  public final TextView txtPaymentDetails;
+
+  @NonNull
+  public final TextView txtStartingBal;
+
+  @NonNull
+  public final TextView txtStatusValue;
+
+  @NonNull
+  public final TextView txtViewDetails;
+
+  @NonNull
+  public final View viewColor;
+
+  @NonNull
+  public final View viewDivider1;
+
+  /**
+   * Long runs of TextView parameters mean a reordering still compiles but binds the wrong views.
+   * bind's arguments must follow this order.
+   */
+  public ItemListPaymentHistoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AccordionText accordionText, @NonNull ConstraintLayout container,
+      @NonNull Group group, @NonNull AppCompatImageView imgTransactionType,
+      @NonNull RecyclerView recyclerView, @NonNull TextView txtAmount, @NonNull TextView txtDate,
+      @NonNull TextView txtDetails, @NonNull TextView txtEndingBal,
+      @NonNull TextView txtPaymentDetails, @NonNull TextView txtStartingBal,
+      @NonNull TextView txtStatusValue, @NonNull TextView txtViewDetails, @NonNull View viewColor,
+      @NonNull View viewDivider1) {
+    this.rootView = rootView;
+    this.accordionText = accordionText;
+    this.container = container;
+    this.group = group;
+    this.imgTransactionType = imgTransactionType;
+    this.recyclerView = recyclerView;
+    this.txtAmount = txtAmount;
+    this.txtDate = txtDate;
+    this.txtDetails = txtDetails;
+    this.txtEndingBal = txtEndingBal;
+    this.txtPaymentDetails = txtPaymentDetails;
+    this.txtStartingBal = txtStartingBal;
+    this.txtStatusValue = txtStatusValue;
+    this.txtViewDetails = txtViewDetails;
+    this.viewColor = viewColor;
+    this.viewDivider1 = viewDivider1;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemListPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemListPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the row itself is returned, while the parent still supplies layout
+    // params.
+    View root = inflater.inflate(2131558907, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemListPaymentHistoryBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first one missing ends the search.
+    int id;
+    missingId: {
+      // Lookups run in this order, and only the first missing id is reported.
+      id = 2131362064;
+      AccordionText accordionText = ViewBindings.a(id, rootView);
+      if (accordionText == null) {
+        break missingId;
+      }
+
+      // The cast sits between lookups. With a root of another type, a missing accordion is
+      // reported as the missing-view error; otherwise this line throws ClassCastException.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = 2131363464;
+      Group group = ViewBindings.a(id, rootView);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = 2131363896;
+      AppCompatImageView imgTransactionType = ViewBindings.a(id, rootView);
+      if (imgTransactionType == null) {
+        break missingId;
+      }
+
+      id = 2131364933;
+      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131366258;
+      TextView txtAmount = ViewBindings.a(id, rootView);
+      if (txtAmount == null) {
+        break missingId;
+      }
+
+      id = 2131366422;
+      TextView txtDate = ViewBindings.a(id, rootView);
+      if (txtDate == null) {
+        break missingId;
+      }
+
+      id = 2131366451;
+      TextView txtDetails = ViewBindings.a(id, rootView);
+      if (txtDetails == null) {
+        break missingId;
+      }
+
+      id = 2131366576;
+      TextView txtEndingBal = ViewBindings.a(id, rootView);
+      if (txtEndingBal == null) {
+        break missingId;
+      }
+
+      id = 2131366665;
+      TextView txtPaymentDetails = ViewBindings.a(id, rootView);
+      if (txtPaymentDetails == null) {
+        break missingId;
+      }
+
+      id = 2131366912;
+      TextView txtStartingBal = ViewBindings.a(id, rootView);
+      if (txtStartingBal == null) {
+        break missingId;
+      }
+
+      id = 2131366962;
+      TextView txtStatusValue = ViewBindings.a(id, rootView);
+      if (txtStatusValue == null) {
+        break missingId;
+      }
+
+      id = 2131367036;
+      TextView txtViewDetails = ViewBindings.a(id, rootView);
+      if (txtViewDetails == null) {
+        break missingId;
+      }
+
+      id = 2131367271;
+      View viewColor = ViewBindings.a(id, rootView);
+      if (viewColor == null) {
+        break missingId;
+      }
+
+      id = 2131367276;
+      View viewDivider1 = ViewBindings.a(id, rootView);
+      if (viewDivider1 == null) {
+        break missingId;
+      }
+
+      // root fills both rootView and container. The remaining arguments must match the
+      // constructor's order.
+      return new ItemListPaymentHistoryBinding(root, accordionText, root,
+          group, imgTransactionType, recyclerView, txtAmount, txtDate, txtDetails, txtEndingBal,
+          txtPaymentDetails, txtStartingBal, txtStatusValue, txtViewDetails, viewColor, viewDivider1);
+    }
+    // id still holds the last attempted id, so the message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,173 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.garlazo.activities.expense.NumberStepper;
+
+/**
+ * Binds R.layout.item_selling_product. Ten children are required, and nine are stored alongside
+ * the root.
+ */
+public final class ItemSellingProductBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatCheckBox checkbox;
+
+  @NonNull
+  public final View optionView;
+
+  @NonNull
+  public final NumberStepper numberStepper;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView fifthText;
+
+  @NonNull
+  public final TextView sixthText;
+
+  public ItemSellingProductBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatCheckBox checkbox, @NonNull View optionView,
+      @NonNull NumberStepper numberStepper,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText) {
+    this.rootView = rootView;
+    this.checkbox = checkbox;
+    this.optionView = optionView;
+    this.numberStepper = numberStepper;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.sixthText = sixthText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSellingProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSellingProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot false makes inflate return the layout root rather than parent.
+    View root = inflater.inflate(R.layout.item_selling_product, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSellingProductBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view is reported by resource name.
+    int id;
+    missingId: {
+      // The check order decides which missing id is reported: checkbox first, fifthText last.
+      id = R.id.checkbox;
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = R.id.optionView;
+      // optionView's result is not cast, so a view of any type is accepted.
+      View optionView = ViewBindings.a(id, rootView);
+      if (optionView == null) {
+        break missingId;
+      }
+
+      id = R.id.numberStepper;
+      NumberStepper numberStepper = (NumberStepper) ViewBindings.a(id, rootView);
+      if (numberStepper == null) {
+        break missingId;
+      }
+
+      // Checked for presence only; not kept as a field.
+      id = R.id.tvTotal;
+      TextView tvTotal = (TextView) ViewBindings.a(id, rootView);
+      if (tvTotal == null) {
+        break missingId;
+      }
+
+      // Numeric id literal. Its resource name appears in the message if that view is absent.
+      id = 2131365054;
+      TextView firstText = (TextView) ViewBindings.a(id, rootView);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSellingPrice;
+      TextView secondText = (TextView) ViewBindings.a(id, rootView);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSellingPriceBottom;
+      TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdText;
+      TextView fourthText = (TextView) ViewBindings.a(id, rootView);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      id = R.id.fourthText;
+      TextView fifthText = (TextView) ViewBindings.a(id, rootView);
+      if (fifthText == null) {
+        break missingId;
+      }
+
+      id = R.id.fifthText;
+      TextView sixthText = (TextView) ViewBindings.a(id, rootView);
+      if (sixthText == null) {
+        break missingId;
+      }
+
+      // The six TextViews are passed by position in check order. Swapping two of them would still
+      // compile, since all share the type TextView.
+      return new ItemSellingProductBinding((ConstraintLayout) rootView, checkbox, optionView,
+          numberStepper, firstText, secondText, thirdText, fourthText, fifthText, sixthText
+          );
+    }
+    // For example, a layout lacking tvTotal yields a message ending in "id/tvTotal", even though
+    // no field holds that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,98 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of one inflated product row. Only the root and contentView are kept as fields.
+ */
+public final class ItemTransactionProductBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final View contentView;
+
+    public ItemTransactionProductBinding(@NonNull View contentView, @NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+        this.contentView = contentView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemTransactionProductBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemTransactionProductBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating with attachToParent false still lets parent supply layout params, and returns
+        // the layout root rather than parent, which bind needs.
+        View root = inflater.inflate(2131558944, parent, false);
+        if (attachToParent) {
+            // When attachToParent is true, parent must be non-null or this throws.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemTransactionProductBinding bind(@NonNull View rootView) {
+        // Breaks out with the id of the first required view that is missing.
+        int id;
+        // Checks run in this order, so the error names the first absent id even when later ones
+        // are absent too.
+        missingId: {
+            id = 2131363101;
+            View contentView = ViewBindings.a(id, rootView);
+            if (contentView == null) {
+                break missingId;
+            }
+
+            // The four text views are not kept as fields, but each must exist or bind throws.
+            id = 2131364381;
+            TextView quantityTextView = (TextView) ViewBindings.a(id, rootView);
+            if (quantityTextView == null) {
+                break missingId;
+            }
+
+            id = 2131364685;
+            TextView productNameTextView = (TextView) ViewBindings.a(id, rootView);
+            if (productNameTextView == null) {
+                break missingId;
+            }
+
+            id = 2131364756;
+            TextView productPriceTextView = (TextView) ViewBindings.a(id, rootView);
+            if (productPriceTextView == null) {
+                break missingId;
+            }
+
+            id = 2131366060;
+            TextView totalTextView = (TextView) ViewBindings.a(id, rootView);
+            if (totalTextView == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a ConstraintLayout.
+            return new ItemTransactionProductBinding(contentView, (ConstraintLayout) rootView);
+        }
+        // getResourceName returns the "package:type/entry" form, which is appended to the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,120 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for an income product row. Its four text fields are kept in lookup order, first to
+ * fourth.
+ */
+public final class ItemTransactionProductIncomeBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final View contentView;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final TextView thirdText;
+
+    @NonNull
+    public final TextView fourthText;
+
+    /**
+     * rootView is the last parameter here, after the text views, unlike the field order.
+     */
+    public ItemTransactionProductIncomeBinding(@NonNull View contentView, @NonNull TextView firstText,
+            @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
+            @NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+        this.contentView = contentView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemTransactionProductIncomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemTransactionProductIncomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout root is returned instead of parent because the attach is done separately
+        // below.
+        View root = inflater.inflate(2131558946, parent, false);
+        if (attachToParent) {
+            // Requires a non-null parent whenever attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemTransactionProductIncomeBinding bind(@NonNull View rootView) {
+        // Breaks out with the id of the first required view that is missing.
+        int id;
+        // A missing view anywhere stops the checks, and no partial binding is ever returned.
+        missingId: {
+            id = 2131363101;
+            View contentView = ViewBindings.a(id, rootView);
+            if (contentView == null) {
+                break missingId;
+            }
+
+            id = 2131364381;
+            TextView firstText = (TextView) ViewBindings.a(id, rootView);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = 2131364685;
+            TextView secondText = (TextView) ViewBindings.a(id, rootView);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = 2131364756;
+            TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            id = 2131366060;
+            TextView fourthText = (TextView) ViewBindings.a(id, rootView);
+            if (fourthText == null) {
+                break missingId;
+            }
+
+            // Four TextView parameters sit next to each other, so swapped arguments would still
+            // compile.
+            return new ItemTransactionProductIncomeBinding(contentView, firstText, secondText, thirdText,
+                    fourthText, (ConstraintLayout) rootView);
+        }
+        // id still holds the value set just before the failed lookup.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,129 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of one inflated title layout. Every field is set once in the constructor and is
+ * never null.
+ */
+public final class LayoutActivityTitleBinding implements ViewBinding {
+  @NonNull
+  public final AppCompatImageView actionButton;
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final Toolbar rootView;
+
+  /**
+   * This is the same Toolbar instance as rootView, because the layout root is itself the toolbar.
+   */
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final TextView trailingTextView;
+
+  public LayoutActivityTitleBinding(@NonNull Toolbar rootView,
+      @NonNull AppCompatImageView actionButton, @NonNull AppCompatImageView backButton,
+      @NonNull Toolbar toolbar, @NonNull TextView titleView, @NonNull TextView subtitleView,
+      @NonNull TextView trailingTextView) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.backButton = backButton;
+    this.toolbar = toolbar;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.trailingTextView = trailingTextView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutActivityTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutActivityTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root's layout params are generated from it. Attaching
+    // happens separately below. With a null parent, the root's layout_ attributes are not
+    // resolved.
+    View root = inflater.inflate(2131558955, parent, false);
+    // If attachToParent is true and parent is null, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutActivityTitleBinding bind(@NonNull View rootView) {
+    // Each ID is recorded before its lookup so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131363851;
+      AppCompatImageView actionButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = 2131363934;
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      // The root itself is the toolbar, so no lookup is needed. A root that is not a Toolbar fails
+      // here with ClassCastException, not with the missing-view message.
+      Toolbar toolbar = (Toolbar) rootView;
+
+      id = 2131366025;
+      TextView titleView = (TextView) ViewBindings.a(id, rootView);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131366525;
+      TextView subtitleView = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      id = 2131366827;
+      TextView trailingTextView = (TextView) ViewBindings.a(id, rootView);
+      if (trailingTextView == null) {
+        break missingId;
+      }
+
+      return new LayoutActivityTitleBinding((Toolbar) rootView, actionButton, backButton, toolbar,
+          titleView, subtitleView, trailingTextView);
+    }
+    // id holds the first lookup that came back null, and the views after it are never checked.
+    // getResourceName throws Resources.NotFoundException if id is not a known resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

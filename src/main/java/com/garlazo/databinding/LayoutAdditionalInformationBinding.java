@@ -1,0 +1,328 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the whole additional-information screen. Included layouts are exposed as their own
+ * bindings, not as raw views, so callers reach nested views through fields such as
+ * additionalInfoButton1.radioButton.
+ */
+public final class LayoutAdditionalInformationBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LayoutAdditionalInfoButtonItemBinding additionalInfoButton1;
+
+  @NonNull
+  public final LayoutAdditionalInfoButtonItemBinding additionalInfoButton2;
+
+  @NonNull
+  public final LayoutAdditionalInfoButtonItemBinding additionalInfoButton3;
+
+  @NonNull
+  public final LayoutAdditionalInfoButtonItemBinding additionalInfoButton4;
+
+  @NonNull
+  public final LayoutAdditionalInfoButtonItemBinding additionalInfoButton5;
+
+  @NonNull
+  public final AdditionalInfoSectionHeadingBinding additionalInfoSection1;
+
+  @NonNull
+  public final AdditionalInfoSectionHeadingBinding additionalInfoSection2;
+
+  @NonNull
+  public final AdditionalInfoSectionHeadingBinding additionalInfoSection3;
+
+  @NonNull
+  public final AdditionalInfoSectionHeadingBinding additionalInfoSection4;
+
+  @NonNull
+  public final AdditionalInfoSectionHeadingBinding additionalInfoSection5;
+
+  @NonNull
+  public final AdditionalInfoSectionHeadingBinding additionalInfoSection6;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final View imgStoreDivider;
+
+  @NonNull
+  public final LayoutAdditionalInfoDropdownItemBinding layoutAdditionalInformationDropdown;
+
+  @NonNull
+  public final LayoutBranchStoreBinding rvBranchesPhotos;
+
+  @NonNull
+  public final LayoutNumberOfEmployeesBinding rvNumberOfEmployees;
+
+  @NonNull
+  public final MaterialButton save;
+
+  @NonNull
+  public final LayoutTurnOverDropdownBinding turnOverListItem;
+
+  /**
+   * Parameters are positional and many share a type: five button-row bindings and six
+   * section-heading bindings. The call in bind must list them in this exact order. Swapping two of
+   * the same type still compiles but wires the wrong rows to the fields.
+   */
+  public LayoutAdditionalInformationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageView, @NonNull MaterialButton save, @NonNull View imgStoreDivider,
+      @NonNull LayoutAdditionalInfoButtonItemBinding additionalInfoButton1,
+      @NonNull LayoutAdditionalInfoButtonItemBinding additionalInfoButton2,
+      @NonNull AdditionalInfoSectionHeadingBinding additionalInfoSection1,
+      @NonNull LayoutAdditionalInfoDropdownItemBinding layoutAdditionalInformationDropdown,
+      @NonNull AdditionalInfoSectionHeadingBinding additionalInfoSection2,
+      @NonNull LayoutTurnOverDropdownBinding turnOverListItem,
+      @NonNull AdditionalInfoSectionHeadingBinding additionalInfoSection3,
+      @NonNull LayoutBranchStoreBinding rvBranchesPhotos,
+      @NonNull AdditionalInfoSectionHeadingBinding additionalInfoSection4,
+      @NonNull LayoutNumberOfEmployeesBinding rvNumberOfEmployees,
+      @NonNull LayoutAdditionalInfoButtonItemBinding additionalInfoButton3,
+      @NonNull LayoutAdditionalInfoButtonItemBinding additionalInfoButton4,
+      @NonNull LayoutAdditionalInfoButtonItemBinding additionalInfoButton5,
+      @NonNull AdditionalInfoSectionHeadingBinding additionalInfoSection5,
+      @NonNull AdditionalInfoSectionHeadingBinding additionalInfoSection6) {
+    this.rootView = rootView;
+    this.additionalInfoButton1 = additionalInfoButton1;
+    this.additionalInfoButton2 = additionalInfoButton2;
+    this.additionalInfoButton3 = additionalInfoButton3;
+    this.additionalInfoButton4 = additionalInfoButton4;
+    this.additionalInfoButton5 = additionalInfoButton5;
+    this.additionalInfoSection1 = additionalInfoSection1;
+    this.additionalInfoSection2 = additionalInfoSection2;
+    this.additionalInfoSection3 = additionalInfoSection3;
+    this.additionalInfoSection4 = additionalInfoSection4;
+    this.additionalInfoSection5 = additionalInfoSection5;
+    this.additionalInfoSection6 = additionalInfoSection6;
+    this.imageView = imageView;
+    this.imgStoreDivider = imgStoreDivider;
+    this.layoutAdditionalInformationDropdown = layoutAdditionalInformationDropdown;
+    this.rvBranchesPhotos = rvBranchesPhotos;
+    this.rvNumberOfEmployees = rvNumberOfEmployees;
+    this.save = save;
+    this.turnOverListItem = turnOverListItem;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutAdditionalInformationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutAdditionalInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here, and attaching is done below. attachToParent
+    // true with a null parent throws NullPointerException.
+    View root = inflater.inflate(2131558958, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutAdditionalInformationBinding bind(@NonNull View rootView) {
+    // Each ID is recorded before its lookup so a missing view can be reported by name.
+    int id;
+    // Lookups run in a fixed order. The first absent view, whether a direct child or an include
+    // root, ends the block and is the only one reported.
+    missingId: {
+      id = 2131362088;
+      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362392;
+      MaterialButton save = (MaterialButton) ViewBindings.a(id, rootView);
+      if (save == null) {
+        break missingId;
+      }
+
+      id = 2131362498;
+      View imgStoreDivider = ViewBindings.a(id, rootView);
+      if (imgStoreDivider == null) {
+        break missingId;
+      }
+
+      id = 2131362506;
+      View additionalInfoButton1 = ViewBindings.a(id, rootView);
+      if (additionalInfoButton1 == null) {
+        break missingId;
+      }
+      // The nested bind runs at once on the found include root. If a view is missing inside that
+      // include, the nested bind throws with its own ID, before any later ID in this method is
+      // checked.
+      LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton1 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton1);
+
+      id = 2131362895;
+      // This view must be present for bind to succeed, although the result is not passed to the
+      // constructor. The same holds for mainLayoutContainer, title and toolBar.
+      ScrollView mainLayout = (ScrollView) ViewBindings.a(id, rootView);
+      if (mainLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363089;
+      View additionalInfoButton2 = ViewBindings.a(id, rootView);
+      if (additionalInfoButton2 == null) {
+        break missingId;
+      }
+      LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton2 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton2);
+
+      id = 2131363425;
+      FrameLayout mainLayoutContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      if (mainLayoutContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364118;
+      View additionalInfoSection1 = ViewBindings.a(id, rootView);
+      if (additionalInfoSection1 == null) {
+        break missingId;
+      }
+      AdditionalInfoSectionHeadingBinding binding_additionalInfoSection1 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection1);
+
+      id = 2131364119;
+      View layoutAdditionalInformationDropdown = ViewBindings.a(id, rootView);
+      if (layoutAdditionalInformationDropdown == null) {
+        break missingId;
+      }
+      // The included dropdown root must be a ConstraintLayout, or the nested bind throws
+      // ClassCastException.
+      LayoutAdditionalInfoDropdownItemBinding binding_layoutAdditionalInformationDropdown = LayoutAdditionalInfoDropdownItemBinding.bind(layoutAdditionalInformationDropdown);
+
+      id = 2131364331;
+      View additionalInfoSection2 = ViewBindings.a(id, rootView);
+      if (additionalInfoSection2 == null) {
+        break missingId;
+      }
+      AdditionalInfoSectionHeadingBinding binding_additionalInfoSection2 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection2);
+
+      id = 2131364332;
+      View turnOverListItem = ViewBindings.a(id, rootView);
+      if (turnOverListItem == null) {
+        break missingId;
+      }
+      LayoutTurnOverDropdownBinding binding_turnOverListItem = LayoutTurnOverDropdownBinding.bind(turnOverListItem);
+
+      id = 2131364429;
+      View additionalInfoSection3 = ViewBindings.a(id, rootView);
+      if (additionalInfoSection3 == null) {
+        break missingId;
+      }
+      AdditionalInfoSectionHeadingBinding binding_additionalInfoSection3 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection3);
+
+      id = 2131364430;
+      View rvBranchesPhotos = ViewBindings.a(id, rootView);
+      if (rvBranchesPhotos == null) {
+        break missingId;
+      }
+      LayoutBranchStoreBinding binding_rvBranchesPhotos = LayoutBranchStoreBinding.bind(rvBranchesPhotos);
+
+      id = 2131364431;
+      View additionalInfoSection4 = ViewBindings.a(id, rootView);
+      if (additionalInfoSection4 == null) {
+        break missingId;
+      }
+      AdditionalInfoSectionHeadingBinding binding_additionalInfoSection4 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection4);
+
+      id = 2131364432;
+      View rvNumberOfEmployees = ViewBindings.a(id, rootView);
+      if (rvNumberOfEmployees == null) {
+        break missingId;
+      }
+      LayoutNumberOfEmployeesBinding binding_rvNumberOfEmployees = LayoutNumberOfEmployeesBinding.bind(rvNumberOfEmployees);
+
+      id = 2131364511;
+      View additionalInfoButton3 = ViewBindings.a(id, rootView);
+      if (additionalInfoButton3 == null) {
+        break missingId;
+      }
+      LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton3 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton3);
+
+      id = 2131365050;
+      View additionalInfoButton4 = ViewBindings.a(id, rootView);
+      if (additionalInfoButton4 == null) {
+        break missingId;
+      }
+      LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton4 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton4);
+
+      id = 2131365053;
+      View additionalInfoButton5 = ViewBindings.a(id, rootView);
+      if (additionalInfoButton5 == null) {
+        break missingId;
+      }
+      LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton5 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton5);
+
+      // This ID is taken from an imported R class rather than written as a number. The title view
+      // in the layout must carry that same ID for the lookup to match.
+      id = R.id_2.title;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolBar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolBar == null) {
+        break missingId;
+      }
+
+      id = 2131366595;
+      View additionalInfoSection5 = ViewBindings.a(id, rootView);
+      if (additionalInfoSection5 == null) {
+        break missingId;
+      }
+      AdditionalInfoSectionHeadingBinding binding_additionalInfoSection5 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection5);
+
+      id = 2131367089;
+      View additionalInfoSection6 = ViewBindings.a(id, rootView);
+      if (additionalInfoSection6 == null) {
+        break missingId;
+      }
+      AdditionalInfoSectionHeadingBinding binding_additionalInfoSection6 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection6);
+
+      // Argument order follows the constructor, not the field order or the lookup order. The root
+      // must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new LayoutAdditionalInformationBinding((ConstraintLayout) rootView, imageView, save,
+          imgStoreDivider, binding_additionalInfoButton1, binding_additionalInfoButton2,
+          binding_additionalInfoSection1, binding_layoutAdditionalInformationDropdown,
+          binding_additionalInfoSection2, binding_turnOverListItem, binding_additionalInfoSection3,
+          binding_rvBranchesPhotos, binding_additionalInfoSection4, binding_rvNumberOfEmployees,
+          binding_additionalInfoButton3, binding_additionalInfoButton4, binding_additionalInfoButton5,
+          binding_additionalInfoSection5, binding_additionalInfoSection6);
+    }
+    // When a nested bind has already thrown, this line is never reached, and that message names an
+    // ID inside the included layout instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

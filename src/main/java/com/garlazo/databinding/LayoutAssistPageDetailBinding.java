@@ -1,0 +1,201 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a detail block. lineDetail, lineDetailBlock and txtIDLine are typed as plain View,
+ * so callers get no TextView methods on them.
+ */
+public final class LayoutAssistPageDetailBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Group groupBlocked;
+
+  @NonNull
+  public final Group groupPartnerBlocked;
+
+  @NonNull
+  public final TextView labelTextView;
+
+  @NonNull
+  public final View lineDetail;
+
+  @NonNull
+  public final View lineDetailBlock;
+
+  @NonNull
+  public final TextView tvBankAccount;
+
+  @NonNull
+  public final TextView tvTextBankTransfer;
+
+  @NonNull
+  public final TextView txtID;
+
+  @NonNull
+  public final View txtIDLine;
+
+  @NonNull
+  public final TextView txtValueID;
+
+  @NonNull
+  public final TextView txtValueMID;
+
+  /**
+   * Parameter order differs from field order: the three View lines come last. Many TextView
+   * arguments sit side by side, so a swap in bind still compiles and silently exchanges their
+   * texts.
+   */
+  public LayoutAssistPageDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Group groupBlocked, @NonNull Group groupPartnerBlocked,
+      @NonNull TextView labelTextView, @NonNull TextView tvBankAccount,
+      @NonNull TextView tvTextBankTransfer, @NonNull TextView txtID,
+      @NonNull TextView txtValueID, @NonNull TextView txtValueMID, @NonNull View lineDetail,
+      @NonNull View lineDetailBlock, @NonNull View txtIDLine) {
+    this.rootView = rootView;
+    this.groupBlocked = groupBlocked;
+    this.groupPartnerBlocked = groupPartnerBlocked;
+    this.labelTextView = labelTextView;
+    this.lineDetail = lineDetail;
+    this.lineDetailBlock = lineDetailBlock;
+    this.tvBankAccount = tvBankAccount;
+    this.tvTextBankTransfer = tvTextBankTransfer;
+    this.txtID = txtID;
+    this.txtIDLine = txtIDLine;
+    this.txtValueID = txtValueID;
+    this.txtValueMID = txtValueMID;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutAssistPageDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutAssistPageDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558961, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutAssistPageDetailBinding bind(@NonNull View rootView) {
+    // Each ID is recorded before its lookup so a missing view can be reported by name.
+    int id;
+    missingId: {
+      // This cast runs before any lookup. A root that is not a ConstraintLayout therefore throws
+      // ClassCastException rather than the missing-view message.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+      id = 2131363504;
+      Group groupBlocked = (Group) ViewBindings.a(id, rootView);
+      if (groupBlocked == null) {
+        break missingId;
+      }
+
+      id = 2131363506;
+      Group groupPartnerBlocked = (Group) ViewBindings.a(id, rootView);
+      if (groupPartnerBlocked == null) {
+        break missingId;
+      }
+
+      id = 2131366601;
+      // infoTextView and nameTextView must be present for bind to succeed, but neither is handed
+      // to the constructor.
+      TextView infoTextView = (TextView) ViewBindings.a(id, rootView);
+      if (infoTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366602;
+      TextView labelTextView = (TextView) ViewBindings.a(id, rootView);
+      if (labelTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366647;
+      TextView nameTextView = (TextView) ViewBindings.a(id, rootView);
+      if (nameTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366649;
+      TextView tvBankAccount = (TextView) ViewBindings.a(id, rootView);
+      if (tvBankAccount == null) {
+        break missingId;
+      }
+
+      id = 2131366691;
+      TextView tvTextBankTransfer = (TextView) ViewBindings.a(id, rootView);
+      if (tvTextBankTransfer == null) {
+        break missingId;
+      }
+
+      id = 2131366694;
+      TextView txtID = (TextView) ViewBindings.a(id, rootView);
+      if (txtID == null) {
+        break missingId;
+      }
+
+      id = 2131366757;
+      TextView txtValueID = (TextView) ViewBindings.a(id, rootView);
+      if (txtValueID == null) {
+        break missingId;
+      }
+
+      id = 2131366773;
+      TextView txtValueMID = (TextView) ViewBindings.a(id, rootView);
+      if (txtValueMID == null) {
+        break missingId;
+      }
+
+      id = 2131367300;
+      View lineDetail = ViewBindings.a(id, rootView);
+      if (lineDetail == null) {
+        break missingId;
+      }
+
+      id = 2131367309;
+      View lineDetailBlock = ViewBindings.a(id, rootView);
+      if (lineDetailBlock == null) {
+        break missingId;
+      }
+
+      id = 2131367337;
+      View txtIDLine = ViewBindings.a(id, rootView);
+      if (txtIDLine == null) {
+        break missingId;
+      }
+
+      // The already-cast rootLayout is passed, so the root is not cast a second time.
+      return new LayoutAssistPageDetailBinding(rootLayout, groupBlocked, groupPartnerBlocked,
+          labelTextView, tvBankAccount, tvTextBankTransfer, txtID, txtValueID, txtValueMID,
+          lineDetail, lineDetailBlock, txtIDLine);
+    }
+    // Only the first absent ID in lookup order is named. For example, if both groupBlocked and
+    // txtIDLine are missing, the message names only groupBlocked's resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,114 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the bank section. It is also bound as a nested part of LayoutAutoRefundBankBinding.
+ */
+public final class LayoutBankLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageBank;
+
+  @NonNull
+  public final TextView textHolder;
+
+  @NonNull
+  public final TextView textName;
+
+  @NonNull
+  public final TextView textNumber;
+
+  public LayoutBankLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageBank,
+      @NonNull TextView textHolder, @NonNull TextView textName, @NonNull TextView textNumber) {
+    this.rootView = rootView;
+    this.imageBank = imageBank;
+    this.textHolder = textHolder;
+    this.textName = textName;
+    this.textNumber = textNumber;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBankLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBankLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attachToRoot false gives the root layout params from the parent
+    // without attaching it. The addView below does the attaching.
+    View root = inflater.inflate(2131558965, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBankLayoutBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = 2131362984;
+      // The card is required for bind to succeed even though no field keeps it. A layout without
+      // it fails here.
+      CardView card = (CardView) ViewBindings.a(id, rootView);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = 2131363789;
+      ImageView imageBank = (ImageView) ViewBindings.a(id, rootView);
+      if (imageBank == null) {
+        break missingId;
+      }
+
+      id = 2131366222;
+      TextView textHolder = (TextView) ViewBindings.a(id, rootView);
+      if (textHolder == null) {
+        break missingId;
+      }
+
+      id = 2131366286;
+      TextView textName = (TextView) ViewBindings.a(id, rootView);
+      if (textName == null) {
+        break missingId;
+      }
+
+      id = 2131366452;
+      TextView textNumber = (TextView) ViewBindings.a(id, rootView);
+      if (textNumber == null) {
+        break missingId;
+      }
+
+      // The root is cast only here, after every lookup passed. A non-ConstraintLayout root throws
+      // ClassCastException.
+      return new LayoutBankLayoutBinding((ConstraintLayout) rootView, imageBank, textHolder,
+          textName, textNumber);
+    }
+    // Names the first missing view in the message. Ids unknown to the resources throw from
+    // getResourceName instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

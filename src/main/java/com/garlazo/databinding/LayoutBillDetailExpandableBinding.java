@@ -1,0 +1,104 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a group, a list and a total. A fourth child must also exist for bind to succeed, but it
+ * gets no field.
+ */
+public final class LayoutBillDetailExpandableBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final RecyclerView recyclerItems;
+
+  @NonNull
+  public final TextView textTotal;
+
+  public LayoutBillDetailExpandableBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Group group, @NonNull RecyclerView recyclerItems, @NonNull TextView textTotal) {
+    this.rootView = rootView;
+    this.group = group;
+    this.recyclerItems = recyclerItems;
+    this.textTotal = textTotal;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBillDetailExpandableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBillDetailExpandableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558968, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBillDetailExpandableBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = 2131363449;
+      // Cast to the constraintlayout Group helper, so a view of another type with this id throws
+      // ClassCastException.
+      Group group = (Group) ViewBindings.a(id, rootView);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = 2131364910;
+      RecyclerView recyclerItems = (RecyclerView) ViewBindings.a(id, rootView);
+      if (recyclerItems == null) {
+        break missingId;
+      }
+
+      id = 2131366370;
+      // Required but not stored. A layout lacking it throws here, even though callers cannot reach
+      // it through the binding.
+      TextView textExpand = (TextView) ViewBindings.a(id, rootView);
+      if (textExpand == null) {
+        break missingId;
+      }
+
+      id = 2131366438;
+      TextView textTotal = (TextView) ViewBindings.a(id, rootView);
+      if (textTotal == null) {
+        break missingId;
+      }
+
+      // The root cast happens only after all four lookups succeed.
+      return new LayoutBillDetailExpandableBinding((ConstraintLayout) rootView, group,
+          recyclerItems, textTotal);
+    }
+    // id still holds the first missing view's id. getResourceName converts it to a name for the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

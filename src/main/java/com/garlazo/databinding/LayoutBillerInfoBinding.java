@@ -1,0 +1,108 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Two images and two texts under a ConstraintLayout root. All fields are non-null once bind
+ * returns.
+ */
+public final class LayoutBillerInfoBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageFirst;
+
+  @NonNull
+  public final ImageView imageSecond;
+
+  @NonNull
+  public final TextView textFirst;
+
+  @NonNull
+  public final TextView textSecond;
+
+  public LayoutBillerInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageFirst,
+      @NonNull ImageView imageSecond, @NonNull TextView textFirst, @NonNull TextView textSecond) {
+    this.rootView = rootView;
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBillerInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have nothing to be resolved against, and the
+    // view is returned unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBillerInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is given only for layout params. Attaching is the separate addView step, which
+    // needs a non-null parent.
+    View root = inflater.inflate(2131558971, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBillerInfoBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // Order matters for errors only. imageFirst is checked first, so with several views missing
+    // the message names imageFirst's id.
+    missingId: {
+      id = 2131363843;
+      ImageView imageFirst = (ImageView) ViewBindings.a(id, rootView);
+      if (imageFirst == null) {
+        break missingId;
+      }
+
+      id = 2131363910;
+      ImageView imageSecond = (ImageView) ViewBindings.a(id, rootView);
+      if (imageSecond == null) {
+        break missingId;
+      }
+
+      id = 2131366361;
+      TextView textFirst = (TextView) ViewBindings.a(id, rootView);
+      if (textFirst == null) {
+        break missingId;
+      }
+
+      id = 2131366647;
+      TextView textSecond = (TextView) ViewBindings.a(id, rootView);
+      if (textSecond == null) {
+        break missingId;
+      }
+
+      return new LayoutBillerInfoBinding((ConstraintLayout) rootView, imageFirst, imageSecond,
+          textFirst, textSecond);
+    }
+    // getResourceName throws for ids unknown to these resources, in place of the missing-view
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

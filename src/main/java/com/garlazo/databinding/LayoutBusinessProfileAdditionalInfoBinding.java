@@ -1,0 +1,179 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Six item rows and one heading are each wrapped in their own nested binding, alongside the footer
+ * and the inner layout.
+ */
+public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding item1;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding item2;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding item3;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding item4;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding item5;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding item6;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionHeadingBinding heading;
+
+  @NonNull
+  public final TextView footer;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  /**
+   * Six parameters share one type, and heading sits between item3 and item4. Arguments are matched
+   * by position only, so a reordering compiles and silently swaps rows.
+   */
+  public LayoutBusinessProfileAdditionalInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout layout, @NonNull LayoutBusinessProfileSectionItemBinding item1,
+      @NonNull LayoutBusinessProfileSectionItemBinding item2,
+      @NonNull LayoutBusinessProfileSectionItemBinding item3,
+      @NonNull LayoutBusinessProfileSectionHeadingBinding heading,
+      @NonNull LayoutBusinessProfileSectionItemBinding item4,
+      @NonNull LayoutBusinessProfileSectionItemBinding item5,
+      @NonNull LayoutBusinessProfileSectionItemBinding item6, @NonNull TextView footer) {
+    this.rootView = rootView;
+    this.item1 = item1;
+    this.item2 = item2;
+    this.item3 = item3;
+    this.item4 = item4;
+    this.item5 = item5;
+    this.item6 = item6;
+    this.heading = heading;
+    this.footer = footer;
+    this.layout = layout;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBusinessProfileAdditionalInfoBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBusinessProfileAdditionalInfoBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so bind receives the inflated view rather than the parent. attachToParent
+    // true needs a non-null parent.
+    View root = inflater.inflate(2131558985, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBusinessProfileAdditionalInfoBinding bind(@NonNull View rootView) {
+    // Each ID is recorded before its lookup so a missing view can be reported by name.
+    int id;
+    // Lookups run in this fixed order. The first null leaves id set to that view and jumps to the
+    // throw.
+    missingId: {
+      id = 2131363419;
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.a(2131363419, rootView);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = 2131364043;
+      View item1 = ViewBindings.a(2131364043, rootView);
+      if (item1 == null) {
+        break missingId;
+      }
+      // The nested bind throws its own NullPointerException naming the missing child inside the
+      // row, not item1's ID. It also needs the included root to be a ConstraintLayout.
+      LayoutBusinessProfileSectionItemBinding binding_item1 = LayoutBusinessProfileSectionItemBinding.bind(item1);
+
+      id = 2131364051;
+      View item2 = ViewBindings.a(2131364051, rootView);
+      if (item2 == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding binding_item2 = LayoutBusinessProfileSectionItemBinding.bind(item2);
+
+      id = 2131364052;
+      View item3 = ViewBindings.a(2131364052, rootView);
+      if (item3 == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding binding_item3 = LayoutBusinessProfileSectionItemBinding.bind(item3);
+
+      id = 2131364057;
+      View heading = ViewBindings.a(2131364057, rootView);
+      if (heading == null) {
+        break missingId;
+      }
+      // heading uses a different nested binding, so its included layout must hold icon,
+      // subtitleText and titleText.
+      LayoutBusinessProfileSectionHeadingBinding binding_heading = LayoutBusinessProfileSectionHeadingBinding.bind(heading);
+
+      id = 2131364071;
+      View item4 = ViewBindings.a(2131364071, rootView);
+      if (item4 == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding binding_item4 = LayoutBusinessProfileSectionItemBinding.bind(item4);
+
+      id = 2131364089;
+      View item5 = ViewBindings.a(2131364089, rootView);
+      if (item5 == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding binding_item5 = LayoutBusinessProfileSectionItemBinding.bind(item5);
+
+      id = 2131364102;
+      View item6 = ViewBindings.a(2131364102, rootView);
+      if (item6 == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding binding_item6 = LayoutBusinessProfileSectionItemBinding.bind(item6);
+
+      // footer is checked only after all six rows and the heading have bound. A broken row is
+      // reported first even when footer is also missing.
+      id = 2131366530;
+      TextView footer = (TextView) ViewBindings.a(2131366530, rootView);
+      if (footer == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new LayoutBusinessProfileAdditionalInfoBinding((ConstraintLayout) rootView,
+          layout, binding_item1, binding_item2, binding_item3, binding_heading, binding_item4,
+          binding_item5, binding_item6, footer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,115 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Three item rows and one heading, each held as a nested binding.
+ */
+public final class LayoutBusinessProfileFirstStepBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding item1;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding item2;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding item3;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionHeadingBinding heading;
+
+  /**
+   * Parameter order follows lookup order (item1, heading, item2, item3), not field order. The
+   * three item bindings share one type, so a positional mix-up compiles.
+   */
+  public LayoutBusinessProfileFirstStepBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LayoutBusinessProfileSectionItemBinding item1,
+      @NonNull LayoutBusinessProfileSectionHeadingBinding heading,
+      @NonNull LayoutBusinessProfileSectionItemBinding item2,
+      @NonNull LayoutBusinessProfileSectionItemBinding item3) {
+    this.rootView = rootView;
+    this.item1 = item1;
+    this.item2 = item2;
+    this.item3 = item3;
+    this.heading = heading;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBusinessProfileFirstStepBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBusinessProfileFirstStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so bind receives the inflated view rather than the parent. A true flag
+    // needs a non-null parent.
+    View root = inflater.inflate(2131558986, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBusinessProfileFirstStepBinding bind(@NonNull View rootView) {
+    // Each ID is recorded before its lookup so a missing view can be reported by name.
+    int id;
+    // The first null ends the block with id naming that view. Only the first missing view is
+    // reported.
+    missingId: {
+      id = 2131364045;
+      View item1 = ViewBindings.a(2131364045, rootView);
+      if (item1 == null) {
+        break missingId;
+      }
+      // The nested bind can throw first, naming a missing view inside the row rather than the row
+      // itself.
+      LayoutBusinessProfileSectionItemBinding binding_item1 = LayoutBusinessProfileSectionItemBinding.bind(item1);
+
+      id = 2131364057;
+      View heading = ViewBindings.a(2131364057, rootView);
+      if (heading == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionHeadingBinding binding_heading = LayoutBusinessProfileSectionHeadingBinding.bind(heading);
+
+      id = 2131364082;
+      View item2 = ViewBindings.a(2131364082, rootView);
+      if (item2 == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding binding_item2 = LayoutBusinessProfileSectionItemBinding.bind(item2);
+
+      id = 2131364086;
+      View item3 = ViewBindings.a(2131364086, rootView);
+      if (item3 == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding binding_item3 = LayoutBusinessProfileSectionItemBinding.bind(item3);
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new LayoutBusinessProfileFirstStepBinding((ConstraintLayout) rootView, binding_item1,
+          binding_heading, binding_item2, binding_item3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

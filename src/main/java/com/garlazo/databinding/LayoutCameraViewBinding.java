@@ -1,0 +1,146 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * ivBack and tvDocumentName are required by bind but not kept as fields.
+ */
+public final class LayoutCameraViewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton captureButton;
+
+  @NonNull
+  public final ConstraintLayout bottomBar;
+
+  @NonNull
+  public final CardView firstCard;
+
+  @NonNull
+  public final CardView secondCard;
+
+  @NonNull
+  public final ImageView ivDocImg;
+
+  @NonNull
+  public final ConstraintLayout topBar;
+
+  /**
+   * bottomBar and topBar share a type, as do firstCard and secondCard. Arguments are positional,
+   * so swapping a pair compiles and binds the wrong view.
+   */
+  public LayoutCameraViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton captureButton, @NonNull ConstraintLayout bottomBar,
+      @NonNull ConstraintLayout topBar, @NonNull CardView firstCard, @NonNull CardView secondCard,
+      @NonNull ImageView ivDocImg) {
+    this.rootView = rootView;
+    this.captureButton = captureButton;
+    this.bottomBar = bottomBar;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+    this.ivDocImg = ivDocImg;
+    this.topBar = topBar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCameraViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCameraViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so bind receives the inflated view rather than the parent. A true flag
+    // needs a non-null parent.
+    View root = inflater.inflate(2131558990, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutCameraViewBinding bind(@NonNull View rootView) {
+    // Each ID is recorded before its lookup so a missing view can be reported by name.
+    int id;
+    // Checks run in this order. The first null leaves id naming that view, and only that one is
+    // reported.
+    missingId: {
+      id = 2131362335;
+      MaterialButton captureButton = (MaterialButton) ViewBindings.a(2131362335, rootView);
+      if (captureButton == null) {
+        break missingId;
+      }
+
+      id = 2131362722;
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.a(2131362722, rootView);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = 2131362741;
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.a(2131362741, rootView);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = 2131362989;
+      CardView firstCard = (CardView) ViewBindings.a(2131362989, rootView);
+      if (firstCard == null) {
+        break missingId;
+      }
+
+      id = 2131362994;
+      CardView secondCard = (CardView) ViewBindings.a(2131362994, rootView);
+      if (secondCard == null) {
+        break missingId;
+      }
+
+      // ivBack is not stored, yet a layout without it still makes bind throw.
+      id = 2131363807;
+      ImageView ivBack = (ImageView) ViewBindings.a(2131363807, rootView);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = 2131363866;
+      ImageView ivDocImg = (ImageView) ViewBindings.a(2131363866, rootView);
+      if (ivDocImg == null) {
+        break missingId;
+      }
+
+      id = 2131367074;
+      TextView tvDocumentName = (TextView) ViewBindings.a(2131367074, rootView);
+      if (tvDocumentName == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new LayoutCameraViewBinding((ConstraintLayout) rootView, captureButton, bottomBar,
+          topBar, firstCard, secondCard, ivDocImg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Only the root is exposed. guideline, tvPercent and tvSubtitle are checked by bind but not kept.
+ */
+public final class LayoutCardItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public LayoutCardItemBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCardItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so bind receives the inflated view. A true flag needs a non-null parent.
+    View root = inflater.inflate(2131558991, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutCardItemBinding bind(@NonNull View rootView) {
+    // Each ID is recorded before its lookup so a missing view can be reported by name.
+    int id;
+    // Binding fails unless all three views exist, even though none of them is stored.
+    missingId: {
+      id = 2131363517;
+      Guideline guideline = (Guideline) ViewBindings.a(2131363517, rootView);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = 2131366187;
+      TextView tvPercent = (TextView) ViewBindings.a(2131366187, rootView);
+      if (tvPercent == null) {
+        break missingId;
+      }
+
+      id = 2131366204;
+      TextView tvSubtitle = (TextView) ViewBindings.a(2131366204, rootView);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new LayoutCardItemBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * rootView and rootLayout both refer to the same root ConstraintLayout.
+ */
+public final class LayoutCashbackBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton cashbackButton;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView cashbackText;
+
+  public LayoutCashbackBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton cashbackButton, @NonNull ConstraintLayout rootLayout,
+      @NonNull TextView cashbackText) {
+    this.rootView = rootView;
+    this.cashbackButton = cashbackButton;
+    this.rootLayout = rootLayout;
+    this.cashbackText = cashbackText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCashbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCashbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Giving the parent while not attaching keeps its layout params. addView below does the
+    // attaching only when asked.
+    View root = inflater.inflate(R.layout.layout_cashback, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutCashbackBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Any missing view breaks out to the shared error path. id always holds the id last looked up,
+    // so the message names the first missing view in lookup order.
+    missingId: {
+      id = R.id.cashbackButton;
+      MaterialButton cashbackButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (cashbackButton == null) {
+        break missingId;
+      }
+
+      // The root doubles as rootLayout. The cast throws ClassCastException rather than the
+      // missing-view error if the root is not a ConstraintLayout.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+      id = R.id.cashbackText;
+      TextView cashbackText = (TextView) ViewBindings.a(id, rootView);
+      if (cashbackText == null) {
+        break missingId;
+      }
+
+      return new LayoutCashbackBinding((ConstraintLayout) rootView, cashbackButton, rootLayout,
+          cashbackText);
+    }
+    // getResourceName turns the numeric id into its readable resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,768 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * View binding for the transaction detail layout. Every field is non-null, because bind throws
+ * rather than return a partial binding.
+ */
+public final class LayoutDetailTransactionBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final ConstraintLayout detailLayout;
+
+  @NonNull
+  public final Group group1;
+
+  @NonNull
+  public final Group group10;
+
+  @NonNull
+  public final Group group11;
+
+  @NonNull
+  public final Group group12;
+
+  @NonNull
+  public final Group group13;
+
+  @NonNull
+  public final Group group2;
+
+  @NonNull
+  public final Group group3;
+
+  @NonNull
+  public final Group group4;
+
+  @NonNull
+  public final Group group5;
+
+  @NonNull
+  public final Group group6;
+
+  @NonNull
+  public final Group group7;
+
+  @NonNull
+  public final Group group8;
+
+  @NonNull
+  public final Group group9;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  /**
+   * Holds the included layout's own binding, not the raw include view.
+   */
+  @NonNull
+  public final LayoutPaymentMethodsDetailBinding paymentMethodsDetail;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView10;
+
+  @NonNull
+  public final TextView textView11;
+
+  @NonNull
+  public final TextView textView12;
+
+  @NonNull
+  public final TextView textView13;
+
+  @NonNull
+  public final TextView textView14;
+
+  @NonNull
+  public final TextView textView15;
+
+  @NonNull
+  public final TextView textView16;
+
+  @NonNull
+  public final TextView textView17;
+
+  @NonNull
+  public final TextView textView18;
+
+  @NonNull
+  public final TextView textView19;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView20;
+
+  @NonNull
+  public final TextView textView21;
+
+  @NonNull
+  public final TextView textView22;
+
+  @NonNull
+  public final TextView textView23;
+
+  @NonNull
+  public final TextView textView24;
+
+  @NonNull
+  public final TextView textView25;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView textView5;
+
+  @NonNull
+  public final TextView textView6;
+
+  @NonNull
+  public final TextView textView7;
+
+  @NonNull
+  public final TextView textView8;
+
+  @NonNull
+  public final TextView textView9;
+
+  @NonNull
+  public final View view1;
+
+  @NonNull
+  public final View view10;
+
+  @NonNull
+  public final View view11;
+
+  @NonNull
+  public final View view12;
+
+  @NonNull
+  public final View view13;
+
+  @NonNull
+  public final View view2;
+
+  @NonNull
+  public final View view3;
+
+  @NonNull
+  public final View view4;
+
+  @NonNull
+  public final View view5;
+
+  @NonNull
+  public final View view6;
+
+  @NonNull
+  public final View view7;
+
+  @NonNull
+  public final View view8;
+
+  @NonNull
+  public final View view9;
+
+  /**
+   * Many parameters share a type, so a swapped argument still compiles; the order must match the
+   * call in bind.
+   */
+  public LayoutDetailTransactionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout detailLayout,
+      @NonNull Group group1, @NonNull Group group10, @NonNull Group group11,
+      @NonNull Group group12, @NonNull Group group13, @NonNull Group group2,
+      @NonNull Group group3, @NonNull Group group4, @NonNull Group group5,
+      @NonNull Group group6, @NonNull Group group7, @NonNull Group group8,
+      @NonNull Group group9, @NonNull ImageView imageView1, @NonNull ImageView imageView2,
+      @NonNull LayoutPaymentMethodsDetailBinding paymentMethodsDetail,
+      @NonNull TextView textView1, @NonNull TextView textView10, @NonNull TextView textView11,
+      @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14,
+      @NonNull TextView textView15, @NonNull TextView textView16, @NonNull TextView textView17,
+      @NonNull TextView textView18, @NonNull TextView textView19, @NonNull TextView textView2,
+      @NonNull TextView textView20, @NonNull TextView textView21, @NonNull TextView textView22,
+      @NonNull TextView textView23, @NonNull TextView textView24, @NonNull TextView textView25,
+      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5,
+      @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8,
+      @NonNull TextView textView9, @NonNull View view1, @NonNull View view10,
+      @NonNull View view11, @NonNull View view12, @NonNull View view13, @NonNull View view2,
+      @NonNull View view3, @NonNull View view4, @NonNull View view5, @NonNull View view6,
+      @NonNull View view7, @NonNull View view8, @NonNull View view9) {
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.detailLayout = detailLayout;
+    this.group1 = group1;
+    this.group10 = group10;
+    this.group11 = group11;
+    this.group12 = group12;
+    this.group13 = group13;
+    this.group2 = group2;
+    this.group3 = group3;
+    this.group4 = group4;
+    this.group5 = group5;
+    this.group6 = group6;
+    this.group7 = group7;
+    this.group8 = group8;
+    this.group9 = group9;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.paymentMethodsDetail = paymentMethodsDetail;
+    this.textView1 = textView1;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+    this.textView13 = textView13;
+    this.textView14 = textView14;
+    this.textView15 = textView15;
+    this.textView16 = textView16;
+    this.textView17 = textView17;
+    this.textView18 = textView18;
+    this.textView19 = textView19;
+    this.textView2 = textView2;
+    this.textView20 = textView20;
+    this.textView21 = textView21;
+    this.textView22 = textView22;
+    this.textView23 = textView23;
+    this.textView24 = textView24;
+    this.textView25 = textView25;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.view1 = view1;
+    this.view10 = view10;
+    this.view11 = view11;
+    this.view12 = view12;
+    this.view13 = view13;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.view6 = view6;
+    this.view7 = view7;
+    this.view8 = view8;
+    this.view9 = view9;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDetailTransactionBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's XML layout params are not applied against a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDetailTransactionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false and adding by hand keeps the inflated root as the object passed
+    // to bind; an attaching inflate would return the parent instead.
+    View root = inflater.inflate(R.layout.layout_detail_transaction, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutDetailTransactionBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first required view that is missing.
+    int id;
+    // Checks run in a fixed order. On the first null, id still holds that view's ID for the error
+    // below. Views found earlier are simply dropped.
+    missingId: {
+      // Barrier results are only tested for null and are not kept in the binding. Removing one
+      // from the layout still makes bind fail.
+      id = 2131362214;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362217;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362220;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362222;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362223;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362224;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362225;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362226;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362228;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362231;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362234;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362235;
+      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      // The root doubles as containerLayout. The cast throws ClassCastException if the layout root
+      // is not a ConstraintLayout.
+      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+
+      // This Group is required to exist but is not exposed as a field.
+      id = 2131363444;
+      if ((Group) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363449;
+      ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (detailLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363452;
+      Group group1 = (Group) ViewBindings.a(id, rootView);
+      if (group1 == null) {
+        break missingId;
+      }
+
+      id = 2131363455;
+      Group group10 = (Group) ViewBindings.a(id, rootView);
+      if (group10 == null) {
+        break missingId;
+      }
+
+      id = 2131363458;
+      Group group11 = (Group) ViewBindings.a(id, rootView);
+      if (group11 == null) {
+        break missingId;
+      }
+
+      id = 2131363459;
+      Group group12 = (Group) ViewBindings.a(id, rootView);
+      if (group12 == null) {
+        break missingId;
+      }
+
+      id = 2131363465;
+      Group group13 = (Group) ViewBindings.a(id, rootView);
+      if (group13 == null) {
+        break missingId;
+      }
+
+      id = 2131363467;
+      Group group2 = (Group) ViewBindings.a(id, rootView);
+      if (group2 == null) {
+        break missingId;
+      }
+
+      id = 2131363469;
+      Group group3 = (Group) ViewBindings.a(id, rootView);
+      if (group3 == null) {
+        break missingId;
+      }
+
+      id = 2131363471;
+      Group group4 = (Group) ViewBindings.a(id, rootView);
+      if (group4 == null) {
+        break missingId;
+      }
+
+      id = 2131363472;
+      Group group5 = (Group) ViewBindings.a(id, rootView);
+      if (group5 == null) {
+        break missingId;
+      }
+
+      id = 2131363502;
+      Group group6 = (Group) ViewBindings.a(id, rootView);
+      if (group6 == null) {
+        break missingId;
+      }
+
+      id = 2131363503;
+      Group group7 = (Group) ViewBindings.a(id, rootView);
+      if (group7 == null) {
+        break missingId;
+      }
+
+      id = 2131363505;
+      Group group8 = (Group) ViewBindings.a(id, rootView);
+      if (group8 == null) {
+        break missingId;
+      }
+
+      id = 2131363513;
+      Group group9 = (Group) ViewBindings.a(id, rootView);
+      if (group9 == null) {
+        break missingId;
+      }
+
+      // Required but not stored; only its presence is enforced.
+      id = 2131363519;
+      if ((Guideline) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363784;
+      ImageView imageView1 = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = 2131363812;
+      ImageView imageView2 = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = 2131364095;
+      // Fetched as a plain View so that it can be bound as the included layout on the next step.
+      View paymentMethodsDetail = ViewBindings.a(id, rootView);
+      if (paymentMethodsDetail == null) {
+        break missingId;
+      }
+      // The nested bind can throw its own missing-view exception, which is separate from this
+      // method's label.
+      LayoutPaymentMethodsDetailBinding binding_paymentMethodsDetail = LayoutPaymentMethodsDetailBinding.bind(paymentMethodsDetail);
+
+      id = 2131366238;
+      TextView textView1 = (TextView) ViewBindings.a(id, rootView);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131366242;
+      TextView textView10 = (TextView) ViewBindings.a(id, rootView);
+      if (textView10 == null) {
+        break missingId;
+      }
+
+      id = 2131366314;
+      TextView textView11 = (TextView) ViewBindings.a(id, rootView);
+      if (textView11 == null) {
+        break missingId;
+      }
+
+      id = 2131366315;
+      TextView textView12 = (TextView) ViewBindings.a(id, rootView);
+      if (textView12 == null) {
+        break missingId;
+      }
+
+      // Required but not stored, like the unnamed text views that follow.
+      id = 2131366351;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366354;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366437;
+      TextView textView13 = (TextView) ViewBindings.a(id, rootView);
+      if (textView13 == null) {
+        break missingId;
+      }
+
+      id = 2131366444;
+      TextView textView14 = (TextView) ViewBindings.a(id, rootView);
+      if (textView14 == null) {
+        break missingId;
+      }
+
+      id = 2131366590;
+      TextView textView15 = (TextView) ViewBindings.a(id, rootView);
+      if (textView15 == null) {
+        break missingId;
+      }
+
+      id = 2131366591;
+      TextView textView16 = (TextView) ViewBindings.a(id, rootView);
+      if (textView16 == null) {
+        break missingId;
+      }
+
+      id = 2131366633;
+      TextView textView17 = (TextView) ViewBindings.a(id, rootView);
+      if (textView17 == null) {
+        break missingId;
+      }
+
+      id = 2131366634;
+      TextView textView18 = (TextView) ViewBindings.a(id, rootView);
+      if (textView18 == null) {
+        break missingId;
+      }
+
+      id = 2131366643;
+      TextView textView19 = (TextView) ViewBindings.a(id, rootView);
+      if (textView19 == null) {
+        break missingId;
+      }
+
+      id = 2131366646;
+      TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131366684;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366685;
+      TextView textView20 = (TextView) ViewBindings.a(id, rootView);
+      if (textView20 == null) {
+        break missingId;
+      }
+
+      id = 2131366691;
+      TextView textView21 = (TextView) ViewBindings.a(id, rootView);
+      if (textView21 == null) {
+        break missingId;
+      }
+
+      id = 2131366694;
+      TextView textView22 = (TextView) ViewBindings.a(id, rootView);
+      if (textView22 == null) {
+        break missingId;
+      }
+
+      id = 2131366788;
+      TextView textView23 = (TextView) ViewBindings.a(id, rootView);
+      if (textView23 == null) {
+        break missingId;
+      }
+
+      id = 2131366789;
+      TextView textView24 = (TextView) ViewBindings.a(id, rootView);
+      if (textView24 == null) {
+        break missingId;
+      }
+
+      id = 2131366818;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366819;
+      TextView textView25 = (TextView) ViewBindings.a(id, rootView);
+      if (textView25 == null) {
+        break missingId;
+      }
+
+      id = 2131366843;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366844;
+      TextView textView3 = (TextView) ViewBindings.a(id, rootView);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131366936;
+      TextView textView4 = (TextView) ViewBindings.a(id, rootView);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131366937;
+      TextView textView5 = (TextView) ViewBindings.a(id, rootView);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = 2131367017;
+      TextView textView6 = (TextView) ViewBindings.a(id, rootView);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = 2131367018;
+      TextView textView7 = (TextView) ViewBindings.a(id, rootView);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      id = 2131367038;
+      TextView textView8 = (TextView) ViewBindings.a(id, rootView);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      id = 2131367039;
+      TextView textView9 = (TextView) ViewBindings.a(id, rootView);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      id = 2131367257;
+      View view1 = ViewBindings.a(id, rootView);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      id = 2131367262;
+      View view10 = ViewBindings.a(id, rootView);
+      if (view10 == null) {
+        break missingId;
+      }
+
+      id = 2131367269;
+      View view11 = ViewBindings.a(id, rootView);
+      if (view11 == null) {
+        break missingId;
+      }
+
+      id = 2131367299;
+      View view12 = ViewBindings.a(id, rootView);
+      if (view12 == null) {
+        break missingId;
+      }
+
+      id = 2131367301;
+      View view13 = ViewBindings.a(id, rootView);
+      if (view13 == null) {
+        break missingId;
+      }
+
+      id = 2131367302;
+      View view2 = ViewBindings.a(id, rootView);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = 2131367305;
+      View view3 = ViewBindings.a(id, rootView);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      id = 2131367306;
+      View view4 = ViewBindings.a(id, rootView);
+      if (view4 == null) {
+        break missingId;
+      }
+
+      id = 2131367310;
+      View view5 = ViewBindings.a(id, rootView);
+      if (view5 == null) {
+        break missingId;
+      }
+
+      id = 2131367312;
+      View view6 = ViewBindings.a(id, rootView);
+      if (view6 == null) {
+        break missingId;
+      }
+
+      id = 2131367330;
+      View view7 = ViewBindings.a(id, rootView);
+      if (view7 == null) {
+        break missingId;
+      }
+
+      id = 2131367333;
+      View view8 = ViewBindings.a(id, rootView);
+      if (view8 == null) {
+        break missingId;
+      }
+
+      id = 2131367336;
+      View view9 = ViewBindings.a(id, rootView);
+      if (view9 == null) {
+        break missingId;
+      }
+
+      // rootView is passed twice, once as the root and once as containerLayout, so both fields
+      // hold the same object.
+      return new LayoutDetailTransactionBinding((ConstraintLayout) rootView, containerLayout,
+          detailLayout, group1, group10, group11, group12, group13, group2, group3, group4,
+          group5, group6, group7, group8, group9, imageView1, imageView2,
+          binding_paymentMethodsDetail, textView1, textView10, textView11, textView12,
+          textView13, textView14, textView15, textView16, textView17, textView18, textView19,
+          textView2, textView20, textView21, textView22, textView23, textView24, textView25,
+          textView3, textView4, textView5, textView6, textView7, textView8, textView9, view1,
+          view10, view11, view12, view13, view2, view3, view4, view5, view6, view7, view8, view9);
+    }
+    // getResourceName throws Resources.NotFoundException if id is not a known resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view surfaces as an unchecked exception, so callers never receive null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

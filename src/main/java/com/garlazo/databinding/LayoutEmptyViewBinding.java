@@ -1,0 +1,94 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * ViewBinding for layout_empty_view.xml
+ */
+public final class LayoutEmptyViewBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final MaterialButton actionButton;
+
+    /**
+     * The binding exposes only the root and the button.
+     */
+    public LayoutEmptyViewBinding(
+            @NonNull ConstraintLayout rootLayout,
+            @NonNull MaterialButton actionButton) {
+        this.rootLayout = rootLayout;
+        this.actionButton = actionButton;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static LayoutEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutEmptyViewBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // attachToRoot is false here so the returned view is the layout root and not the parent.
+        View root = inflater.inflate(2131559007, parent, false);
+        // A null parent with attachToParent true fails at addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutEmptyViewBinding bind(@NonNull View rootView) {
+        // Every lookup must find its view or the bind throws with that view's resource name. id
+        // always holds the latest id, so the message names the view that was missing.
+        int id;
+        id = 2131362342;
+        // The button must be a MaterialButton or a subclass, and the root must be a
+        // ConstraintLayout.
+        MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+        if (actionButton == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        id = 2131363831;
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+        if (iconImage == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        id = 2131366457;
+        TextView titleText = (TextView) ViewBindings.a(id, rootView);
+        if (titleText == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        id = 2131366461;
+        TextView messageText = (TextView) ViewBindings.a(id, rootView);
+        if (messageText == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        return new LayoutEmptyViewBinding(
+                (ConstraintLayout) rootView,
+                actionButton);
+    }
+
+}

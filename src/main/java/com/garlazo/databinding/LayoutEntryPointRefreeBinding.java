@@ -1,0 +1,94 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * ViewBinding for layout_entry_point_refree.xml
+ */
+public final class LayoutEntryPointRefreeBinding implements ViewBinding {
+    /**
+     * The root is a ConstraintLayout and is the only view this binding keeps besides titleText.
+     */
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * The two arguments differ in type, so the compiler catches a swap.
+     */
+    public LayoutEntryPointRefreeBinding(
+            @NonNull ConstraintLayout rootLayout,
+            @NonNull TextView titleText) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static LayoutEntryPointRefreeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutEntryPointRefreeBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // attachToRoot is false so the returned view is the layout's own root.
+        View root = inflater.inflate(2131559010, parent, false);
+        // Callers passing true must also pass a non-null parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutEntryPointRefreeBinding bind(@NonNull View rootView) {
+        int id;
+        // The root is cast once here and the same reference becomes the binding's root. Any root
+        // type other than ConstraintLayout throws at this cast.
+        ConstraintLayout refereeContainer = (ConstraintLayout) rootView;
+        id = 2131362775;
+        ConstraintLayout viewIcon = (ConstraintLayout) ViewBindings.a(id, rootView);
+        if (viewIcon == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        id = 2131363799;
+        ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+        if (iconImage == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        id = 2131363859;
+        ImageView ivArrow = (ImageView) ViewBindings.a(id, rootView);
+        if (ivArrow == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        id = 2131366534;
+        TextView titleText = (TextView) ViewBindings.a(id, rootView);
+        if (titleText == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        return new LayoutEntryPointRefreeBinding(
+                refereeContainer,
+                titleText);
+    }
+
+}

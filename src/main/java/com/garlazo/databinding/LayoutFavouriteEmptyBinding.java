@@ -1,0 +1,113 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * ViewBinding for layout_favourite_empty.xml
+ */
+public final class LayoutFavouriteEmptyBinding implements ViewBinding {
+    /**
+     * All four child views are required and exposed, together with the ConstraintLayout root.
+     */
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final MaterialButton actionButton;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView messageText;
+
+    /**
+     * titleText and messageText are both TextViews, so swapping them compiles but binds each to
+     * the other's view.
+     */
+    public LayoutFavouriteEmptyBinding(
+            @NonNull ConstraintLayout rootLayout,
+            @NonNull MaterialButton actionButton,
+            @NonNull ImageView iconImage,
+            @NonNull TextView titleText,
+            @NonNull TextView messageText) {
+        this.rootLayout = rootLayout;
+        this.actionButton = actionButton;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.messageText = messageText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static LayoutFavouriteEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutFavouriteEmptyBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // attachToRoot is false so inflate returns this layout's root, which bind casts.
+        View root = inflater.inflate(2131559011, parent, false);
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutFavouriteEmptyBinding bind(@NonNull View rootView) {
+        int id;
+        id = 2131362248;
+        // The action view must be a MaterialButton or a subclass.
+        MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+        if (actionButton == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        id = 2131363864;
+        ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+        if (iconImage == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        id = 2131366519;
+        TextView titleText = (TextView) ViewBindings.a(id, rootView);
+        if (titleText == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        id = 2131366930;
+        TextView messageText = (TextView) ViewBindings.a(id, rootView);
+        if (messageText == null) {
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
+        }
+        return new LayoutFavouriteEmptyBinding(
+                (ConstraintLayout) rootView,
+                actionButton,
+                iconImage,
+                titleText,
+                messageText);
+    }
+
+}

@@ -1,0 +1,174 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the footer root and nine child views. bind sets every field or throws, so a constructed
+ * instance has no null field.
+ */
+public final class LayoutFooterInvoiceBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView dueDateText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView totalText;
+
+  /**
+   * Seven of the arguments are TextView, so swapping two of them still compiles. Keep the argument
+   * order matching the field names.
+   */
+  public LayoutFooterInvoiceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout contentLayout,
+      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView amountText,
+      @NonNull TextView dueDateText, @NonNull TextView statusText, @NonNull TextView noteText,
+      @NonNull TextView totalText) {
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.contentLayout = contentLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.amountText = amountText;
+    this.dueDateText = dueDateText;
+    this.statusText = statusText;
+    this.noteText = noteText;
+    this.totalText = totalText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutFooterInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent the inflater has nothing to build layout params from, so the root's
+    // layout attributes stay unapplied until the view is added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutFooterInvoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching and adds the view separately, so bind always gets the inflated
+    // root rather than the parent. When attachToParent is true, parent must be non-null or addView
+    // throws.
+    View root = inflater.inflate(2131559015, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutFooterInvoiceBinding bind(@NonNull View rootView) {
+    // On a missing view, breaks out with its id set.
+    int id;
+    // Lookups run in a fixed order. If several views are missing, the exception names the first
+    // one in this sequence.
+    missingId: {
+      id = 2131362434;
+      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363632;
+      ImageView dividerView = (ImageView) ViewBindings.a(id, rootView);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = 2131364090;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364458;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131366335;
+      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131366500;
+      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = 2131366643;
+      TextView dueDateText = (TextView) ViewBindings.a(id, rootView);
+      if (dueDateText == null) {
+        break missingId;
+      }
+
+      id = 2131366645;
+      TextView statusText = (TextView) ViewBindings.a(id, rootView);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = 2131366647;
+      TextView noteText = (TextView) ViewBindings.a(id, rootView);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = 2131366700;
+      TextView totalText = (TextView) ViewBindings.a(id, rootView);
+      if (totalText == null) {
+        break missingId;
+      }
+
+      // Casting rootView throws ClassCastException if the layout root is not a ConstraintLayout.
+      // That failure does not go through the missing-view message.
+      return new LayoutFooterInvoiceBinding((ConstraintLayout) rootView, containerLayout,
+          contentLayout, titleText, subtitleText, amountText, dueDateText, statusText, noteText,
+          totalText);
+    }
+    // Reached only through a break, so id still holds the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,141 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for a tab layout, a pager, a title, a divider and two included layouts (baruTag,
+ * bnplItem) that get their own bindings.
+ */
+public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LayoutBaruTagBinding baruTag;
+
+  @NonNull
+  public final ItemBnplFragmentBinding bnplItem;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final View dividerView;
+
+  public LayoutHomeBnplFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LayoutBaruTagBinding baruTag, @NonNull ItemBnplFragmentBinding bnplItem,
+      @NonNull TabLayout tabLayout, @NonNull AppCompatTextView titleText,
+      @NonNull ViewPager2 viewPager, @NonNull View dividerView) {
+    this.rootView = rootView;
+    this.baruTag = baruTag;
+    this.bnplItem = bnplItem;
+    this.tabLayout = tabLayout;
+    this.titleText = titleText;
+    this.viewPager = viewPager;
+    this.dividerView = dividerView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutHomeBnplFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutHomeBnplFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching is done below and requires a non-null
+    // parent.
+    View root = inflater.inflate(2131559021, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutHomeBnplFragmentBinding bind(@NonNull View rootView) {
+    // On a missing view, breaks out with its id set.
+    int id;
+    missingId: {
+      id = 2131362138;
+      View baruTag = ViewBindings.a(id, rootView);
+      if (baruTag == null) {
+        break missingId;
+      }
+      // This nested binding is built right after its view is found, before the later lookups. If a
+      // later view is missing, this binding is discarded and the exception names that later id.
+      LayoutBaruTagBinding binding_baruTag = LayoutBaruTagBinding.bind(baruTag);
+
+      id = 2131362778;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364111;
+      View bnplItem = ViewBindings.a(id, rootView);
+      if (bnplItem == null) {
+        break missingId;
+      }
+      ItemBnplFragmentBinding binding_bnplItem = ItemBnplFragmentBinding.bind(bnplItem);
+
+      // The tab layout and the pager are both required, so bind never returns with either of them
+      // absent.
+      id = 2131365906;
+      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131366954;
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131367250;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = 2131367315;
+      View dividerView = ViewBindings.a(id, rootView);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      // Arguments must follow the constructor order: root, the two nested bindings, then the tab
+      // layout, title, pager and divider.
+      return new LayoutHomeBnplFragmentBinding((ConstraintLayout) rootView, binding_baruTag,
+          binding_bnplItem, tabLayout, titleText, viewPager, dividerView);
+    }
+    // id holds the last value assigned, which is the first lookup in sequence that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

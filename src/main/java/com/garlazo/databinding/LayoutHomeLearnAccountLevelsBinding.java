@@ -1,0 +1,115 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Two icon-and-label pairs under a ConstraintLayout root.
+ */
+public final class LayoutHomeLearnAccountLevelsBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView firstIcon;
+
+  @NonNull
+  public final ImageView secondIcon;
+
+  @NonNull
+  public final TextView firstLabel;
+
+  @NonNull
+  public final TextView secondLabel;
+
+  /**
+   * Both icons are ImageView and both labels are TextView, so swapping first and second within a
+   * pair compiles. Keep the order matching the names.
+   */
+  public LayoutHomeLearnAccountLevelsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView firstIcon, @NonNull ImageView secondIcon, @NonNull TextView firstLabel,
+      @NonNull TextView secondLabel) {
+    this.rootView = rootView;
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutHomeLearnAccountLevelsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutHomeLearnAccountLevelsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then added by hand. When attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(2131559022, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutHomeLearnAccountLevelsBinding bind(@NonNull View rootView) {
+    // On a missing view, breaks out with its id set.
+    int id;
+    // Lookups run in the order written. The first null lookup decides which id the exception
+    // names.
+    missingId: {
+      id = 2131363859;
+      ImageView firstIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (firstIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363937;
+      ImageView secondIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (secondIcon == null) {
+        break missingId;
+      }
+
+      id = 2131366571;
+      TextView firstLabel = (TextView) ViewBindings.a(id, rootView);
+      if (firstLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366985;
+      TextView infoText = (TextView) ViewBindings.a(id, rootView);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = 2131367065;
+      TextView secondLabel = (TextView) ViewBindings.a(id, rootView);
+      if (secondLabel == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new LayoutHomeLearnAccountLevelsBinding((ConstraintLayout) rootView, firstIcon,
+          secondIcon, firstLabel, secondLabel);
+    }
+    // Reached only by a break, so id is the failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

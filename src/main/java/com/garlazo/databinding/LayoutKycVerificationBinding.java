@@ -1,0 +1,128 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binding for the KYC verification layout. rootView and contentLayout always refer to the same
+ * ConstraintLayout instance.
+ */
+public final class LayoutKycVerificationBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final TextView thirdText;
+
+    /**
+     * Nothing here requires rootView and contentLayout to differ. bind passes one object for both.
+     */
+    public LayoutKycVerificationBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout contentLayout, @NonNull ProgressBar progressBar,
+            @NonNull TextView firstText, @NonNull TextView secondText,
+            @NonNull TextView thirdText) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.progressBar = progressBar;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutKycVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutKycVerificationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The root takes layout params from the parent when one is given. A true attachToParent
+        // needs a non-null parent for addView.
+        View root = inflater.inflate(R.layout.layout_kyc_verification, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutKycVerificationBinding bind(@NonNull View rootView) {
+        // A failed lookup breaks out with its id so the error can name the missing view.
+        int id;
+        missingId: {
+            id = 2131363859;
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.a(id, rootView);
+            if (image == null) {
+                break missingId;
+            }
+
+            // The root is cast before the progress bar lookup, so a root of the wrong type throws
+            // ClassCastException even when later views are missing.
+            ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+            id = 2131364608;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = 2131366560;
+            TextView firstText = (TextView) ViewBindings.a(id, rootView);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = 2131366562;
+            TextView secondText = (TextView) ViewBindings.a(id, rootView);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = 2131366563;
+            TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            // contentLayout fills both root slots, so hiding or resizing contentLayout acts on the
+            // whole inflated layout.
+            return new LayoutKycVerificationBinding(contentLayout,
+                    contentLayout, progressBar, firstText, secondText,
+                    thirdText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

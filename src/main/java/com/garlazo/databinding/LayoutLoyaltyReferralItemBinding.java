@@ -1,0 +1,103 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binding for one referral row: an icon, a title and a value text in a ConstraintLayout. It is
+ * also bound as the nested item inside LayoutLoyaltyAndReferralBinding.
+ */
+public final class LayoutLoyaltyReferralItemBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final AppCompatTextView valueText;
+
+    public LayoutLoyaltyReferralItemBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView icon, @NonNull TextView titleText,
+            @NonNull AppCompatTextView valueText) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.titleText = titleText;
+        this.valueText = valueText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutLoyaltyReferralItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutLoyaltyReferralItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The root takes layout params from the parent when one is given. A true attachToParent
+        // needs a non-null parent for addView.
+        View root = inflater.inflate(R.layout.layout_loyalty_referral_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutLoyaltyReferralItemBinding bind(@NonNull View rootView) {
+        // A failed lookup breaks out with its id so the error can name the missing view.
+        int id;
+        missingId: {
+            // Casting first means a root that is not a ConstraintLayout throws ClassCastException
+            // before any child lookup runs.
+            ConstraintLayout root = (ConstraintLayout) rootView;
+
+            id = 2131363859;
+            ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = 2131366931;
+            TextView titleText = (TextView) ViewBindings.a(id, rootView);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131366978;
+            // The value view must be an AppCompatTextView. Any other view under this id passes the
+            // null check but throws ClassCastException at this cast.
+            AppCompatTextView valueText = (AppCompatTextView) ViewBindings.a(id, rootView);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            return new LayoutLoyaltyReferralItemBinding(root, icon,
+                    titleText, valueText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,89 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for a layout with a ConstraintLayout root. Only the button, toolbar and title are kept
+ * as fields. The icon, subtitle and text views are still looked up, so the layout must contain
+ * them or binding fails.
+ */
+public final class LayoutNoInternetHomeBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final MaterialButton button;
+    public final Toolbar toolbar;
+    public final TextView titleText;
+
+    public LayoutNoInternetHomeBinding(ConstraintLayout rootView, MaterialButton button, Toolbar toolbar, TextView titleText) {
+        this.rootView = rootView;
+        this.button = button;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutNoInternetHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutNoInternetHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false keeps the returned view as the layout root rather than the parent. It is
+        // added to the parent afterwards, and only when attachToParent is true.
+        View root = inflater.inflate(2131559037, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutNoInternetHomeBinding bind(@NonNull View rootView) {
+        // id is set before each lookup, so when a lookup returns null the exception names that
+        // view.
+        int id = 2131362257;
+        MaterialButton button = (MaterialButton) ViewBindings.a(2131362257, rootView);
+        if (button != null) {
+            id = 2131363891;
+            ImageView iconImage = (ImageView) ViewBindings.a(2131363891, rootView);
+            if (iconImage != null) {
+                id = 2131365907;
+                Toolbar toolbar = (Toolbar) ViewBindings.a(2131365907, rootView);
+                if (toolbar != null) {
+                    id = 2131366549;
+                    TextView subtitleText = (TextView) ViewBindings.a(2131366549, rootView);
+                    if (subtitleText != null) {
+                        id = 2131366594;
+                        TextView text = (TextView) ViewBindings.a(2131366594, rootView);
+                        if (text != null) {
+                            id = 2131366991;
+                            TextView titleText = (TextView) ViewBindings.a(2131366991, rootView);
+                            if (titleText != null) {
+                                // The root is cast only after every required view has been found.
+                                return new LayoutNoInternetHomeBinding((ConstraintLayout) rootView, button, toolbar, titleText);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

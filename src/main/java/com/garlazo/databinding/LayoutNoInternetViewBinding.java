@@ -1,0 +1,76 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * contentLayout is the root itself, so it and rootView always refer to the same object.
+ */
+public final class LayoutNoInternetViewBinding implements ViewBinding {
+    public final AppCompatButton button;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootView;
+
+    public LayoutNoInternetViewBinding(ConstraintLayout rootView, AppCompatButton button, ConstraintLayout contentLayout) {
+        this.rootView = rootView;
+        this.button = button;
+        this.contentLayout = contentLayout;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutNoInternetViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutNoInternetViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131559038, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutNoInternetViewBinding bind(@NonNull View rootView) {
+        // id is updated before each lookup, so the exception reports the first missing view.
+        int id = 2131362300;
+        AppCompatButton button = (AppCompatButton) ViewBindings.a(2131362300, rootView);
+        if (button != null) {
+            id = 2131363890;
+            // The icon and both text views are required even though the binding keeps no reference
+            // to them.
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(2131363890, rootView);
+            if (icon != null) {
+                // This is taken from the root rather than looked up, so it cannot be missing. The
+                // cast throws ClassCastException if the root is not a ConstraintLayout.
+                ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+                id = 2131366625;
+                AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.a(2131366625, rootView);
+                if (subtitleText != null) {
+                    id = 2131366753;
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(2131366753, rootView);
+                    if (titleText != null) {
+                        return new LayoutNoInternetViewBinding((ConstraintLayout) rootView, button, contentLayout);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

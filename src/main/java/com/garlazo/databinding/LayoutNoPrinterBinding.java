@@ -1,0 +1,88 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * contentLayout is the root view itself, so both fields always refer to the same ConstraintLayout.
+ */
+public final class LayoutNoPrinterBinding implements ViewBinding {
+    public final AppCompatButton button;
+    public final ConstraintLayout contentLayout;
+    public final AppCompatTextView messageText;
+    public final AppCompatButton secondaryButton;
+    public final ConstraintLayout rootView;
+    public final AppCompatTextView titleText;
+
+    /**
+     * The two buttons share a type, and so do the two text views, so swapped arguments here still
+     * compile. Keep this order in step with the call in bind().
+     */
+    public LayoutNoPrinterBinding(ConstraintLayout rootView, AppCompatButton button, AppCompatButton secondaryButton, ConstraintLayout contentLayout, AppCompatTextView titleText, AppCompatTextView messageText) {
+        this.rootView = rootView;
+        this.button = button;
+        this.secondaryButton = secondaryButton;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.messageText = messageText;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutNoPrinterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutNoPrinterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131559039, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutNoPrinterBinding bind(@NonNull View rootView) {
+        // id tracks the view being looked up, so the exception names the first one found missing.
+        int id = 2131362300;
+        AppCompatButton button = (AppCompatButton) ViewBindings.a(2131362300, rootView);
+        if (button != null) {
+            id = 2131362382;
+            AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.a(2131362382, rootView);
+            if (secondaryButton != null) {
+                id = 2131363892;
+                // The icon must exist but is not stored.
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(2131363892, rootView);
+                if (icon != null) {
+                    // This is the root itself, not a child looked up by ID.
+                    ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+                    id = 2131366626;
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(2131366626, rootView);
+                    if (titleText != null) {
+                        id = 2131366753;
+                        AppCompatTextView messageText = (AppCompatTextView) ViewBindings.a(2131366753, rootView);
+                        if (messageText != null) {
+                            return new LayoutNoPrinterBinding((ConstraintLayout) rootView, button, secondaryButton, contentLayout, titleText, messageText);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,180 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the payment method section of an order form. Three included layouts are exposed as
+ * their own bindings. valProviderCashback and xenditCashback have the same type and differ only by
+ * the ID they were bound from.
+ */
+public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
+    public final ConstraintLayout contentLayout;
+    public final Group detailsGroup;
+    public final AppCompatImageView iconImage;
+    public final TextView labelText;
+    public final TextView noteText;
+    public final LayoutPaymentMethodDefaultBinding paymentMethodDefault;
+    public final MaterialButton payButton;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout rootView;
+    public final TextView statusText;
+    public final TextView subtitleText;
+    public final TextView totalText;
+    public final LayoutCashbackBinding valProviderCashback;
+    public final TextView valueText;
+    public final LayoutCashbackBinding xenditCashback;
+
+    /**
+     * Six parameters are TextViews and two are LayoutCashbackBinding, so a swapped argument
+     * compiles silently. The parameter order differs from the field declaration order, so check
+     * each assignment by name.
+     */
+    public LayoutOrderFormPaymentMethodBinding(ConstraintLayout rootView, MaterialButton payButton, ConstraintLayout contentLayout, Group detailsGroup, LayoutCashbackBinding valProviderCashback, LayoutPaymentMethodDefaultBinding paymentMethodDefault, LayoutCashbackBinding xenditCashback, AppCompatImageView iconImage, ProgressBar progressBar, TextView labelText, TextView valueText, TextView subtitleText, TextView noteText, TextView totalText, TextView statusText) {
+        this.rootView = rootView;
+        this.payButton = payButton;
+        this.contentLayout = contentLayout;
+        this.detailsGroup = detailsGroup;
+        this.valProviderCashback = valProviderCashback;
+        this.paymentMethodDefault = paymentMethodDefault;
+        this.xenditCashback = xenditCashback;
+        this.iconImage = iconImage;
+        this.progressBar = progressBar;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.subtitleText = subtitleText;
+        this.noteText = noteText;
+        this.totalText = totalText;
+        this.statusText = statusText;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutOrderFormPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutOrderFormPaymentMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131559041, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutOrderFormPaymentMethodBinding bind(@NonNull View rootView) {
+        // The first ID comes from the ui_component module's R class and the rest are literal
+        // numbers. Both barriers are required but neither is kept.
+        int id = R.id.barrier;
+        Barrier barrier = (Barrier) ViewBindings.a(R.id.barrier, rootView);
+        if (barrier != null) {
+            id = 2131362225;
+            Barrier barrierHorizontal = (Barrier) ViewBindings.a(2131362225, rootView);
+            if (barrierHorizontal != null) {
+                id = 2131362328;
+                MaterialButton buttonPay = (MaterialButton) ViewBindings.a(2131362328, rootView);
+                if (buttonPay != null) {
+                    id = 2131362724;
+                    // Here the content layout is a child found by its own ID, so it is a different
+                    // object from rootView.
+                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(2131362724, rootView);
+                    if (contentLayout != null) {
+                        id = 2131363445;
+                        Group detailsGroup = (Group) ViewBindings.a(2131363445, rootView);
+                        if (detailsGroup != null) {
+                            id = 2131363669;
+                            // Each included layout is fetched as a plain View and then wrapped by
+                            // its own binding class before the next lookup.
+                            View layoutCashback1 = ViewBindings.a(2131363669, rootView);
+                            if (layoutCashback1 != null) {
+                                LayoutCashbackBinding cashbackBinding = LayoutCashbackBinding.bind(layoutCashback1);
+                                id = 2131363672;
+                                View layoutPaymentMethodDefault = ViewBindings.a(2131363672, rootView);
+                                if (layoutPaymentMethodDefault != null) {
+                                    LayoutPaymentMethodDefaultBinding paymentMethodDefaultBinding = LayoutPaymentMethodDefaultBinding.bind(layoutPaymentMethodDefault);
+                                    id = 2131363680;
+                                    View layoutXenditCashback = ViewBindings.a(2131363680, rootView);
+                                    if (layoutXenditCashback != null) {
+                                        // The same binding class wraps a second included layout.
+                                        // The two are told apart only by the ID used and their
+                                        // position in the constructor call.
+                                        LayoutCashbackBinding xenditCashbackBinding = LayoutCashbackBinding.bind(layoutXenditCashback);
+                                        id = 2131363897;
+                                        // Local names differ from field names from here on. logo
+                                        // becomes iconImage and textValueNote becomes
+                                        // subtitleText. textValueNoteValue becomes noteText,
+                                        // textValueTotal becomes totalText and
+                                        // textValueTotalStatus becomes statusText.
+                                        AppCompatImageView logo = (AppCompatImageView) ViewBindings.a(2131363897, rootView);
+                                        if (logo != null) {
+                                            id = 2131364734;
+                                            ProgressBar progressbar = (ProgressBar) ViewBindings.a(2131364734, rootView);
+                                            if (progressbar != null) {
+                                                id = 2131366352;
+                                                TextView textLabel = (TextView) ViewBindings.a(2131366352, rootView);
+                                                if (textLabel != null) {
+                                                    id = 2131366362;
+                                                    TextView textValue = (TextView) ViewBindings.a(2131366362, rootView);
+                                                    if (textValue != null) {
+                                                        id = 2131366683;
+                                                        TextView textValueNote = (TextView) ViewBindings.a(2131366683, rootView);
+                                                        if (textValueNote != null) {
+                                                            id = 2131366691;
+                                                            // This text view is required but has no field, so
+                                                            // only its presence is checked.
+                                                            if (((TextView) ViewBindings.a(2131366691, rootView)) != null) {
+                                                                id = 2131366692;
+                                                                TextView textValueNoteValue = (TextView) ViewBindings.a(2131366692, rootView);
+                                                                if (textValueNoteValue != null) {
+                                                                    id = 2131366843;
+                                                                    TextView textValueTotal = (TextView) ViewBindings.a(2131366843, rootView);
+                                                                    if (textValueTotal != null) {
+                                                                        id = 2131367084;
+                                                                        TextView textValueTotalStatus = (TextView) ViewBindings.a(2131367084, rootView);
+                                                                        if (textValueTotalStatus != null) {
+                                                                            // The arguments follow lookup order, which matches
+                                                                            // the constructor's parameter order but not the
+                                                                            // field declaration order.
+                                                                            return new LayoutOrderFormPaymentMethodBinding((ConstraintLayout) rootView, buttonPay, contentLayout, detailsGroup, cashbackBinding, paymentMethodDefaultBinding, xenditCashbackBinding, logo, progressbar, textLabel, textValue, textValueNote, textValueNoteValue, textValueTotal, textValueTotalStatus);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the last lookup attempted, which is the first required view that was missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,74 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a payment method list with two text views. All three children are required and all
+ * are kept as fields.
+ */
+public final class LayoutOtherPaymentMethodsBinding implements ViewBinding {
+    public final TextView descriptionText;
+    public final RecyclerView methodsList;
+    public final ConstraintLayout rootView;
+    public final TextView titleText;
+
+    public LayoutOtherPaymentMethodsBinding(ConstraintLayout rootView, RecyclerView methodsList, TextView titleText, TextView descriptionText) {
+        this.rootView = rootView;
+        this.methodsList = methodsList;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutOtherPaymentMethodsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutOtherPaymentMethodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false returns the layout root, and the manual addView attaches it only when
+        // attachToParent is true.
+        View root = inflater.inflate(2131559043, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutOtherPaymentMethodsBinding bind(@NonNull View rootView) {
+        // id tracks the current lookup so the exception names the first missing view.
+        int id = 2131364939;
+        RecyclerView methodsList = (RecyclerView) ViewBindings.a(2131364939, rootView);
+        if (methodsList != null) {
+            id = 2131366931;
+            TextView titleText = (TextView) ViewBindings.a(2131366931, rootView);
+            if (titleText != null) {
+                id = 2131366978;
+                TextView descriptionText = (TextView) ViewBindings.a(2131366978, rootView);
+                if (descriptionText != null) {
+                    // Both text views share a type. The constructor takes the view found by the
+                    // first text ID as titleText and the second as descriptionText, so keep the
+                    // argument order.
+                    return new LayoutOtherPaymentMethodsBinding((ConstraintLayout) rootView, methodsList, titleText, descriptionText);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

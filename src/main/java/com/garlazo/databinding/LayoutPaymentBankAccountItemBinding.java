@@ -1,0 +1,56 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.garlazo.payments.widget.BankAccountDetailView;
+
+/**
+ * The root of the layout is the account detail view, so rootView and accountDetail always refer to
+ * the same object.
+ */
+public final class LayoutPaymentBankAccountItemBinding implements ViewBinding {
+    public final BankAccountDetailView rootView;
+    public final BankAccountDetailView accountDetail;
+
+    public LayoutPaymentBankAccountItemBinding(BankAccountDetailView rootView, BankAccountDetailView accountDetail) {
+        this.rootView = rootView;
+        this.accountDetail = accountDetail;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static LayoutPaymentBankAccountItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutPaymentBankAccountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131559044, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutPaymentBankAccountItemBinding bind(@NonNull View rootView) {
+        // There are no child views to look up. A null root is rejected with the parameter name as
+        // the message. A root of any other view type fails the cast with ClassCastException.
+        if (rootView != null) {
+            // The root view is itself the account detail view.
+            BankAccountDetailView accountDetail = (BankAccountDetailView) rootView;
+            return new LayoutPaymentBankAccountItemBinding(accountDetail, accountDetail);
+        }
+        throw new NullPointerException("rootView");
+    }
+}

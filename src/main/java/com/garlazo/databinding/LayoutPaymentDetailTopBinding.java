@@ -1,0 +1,335 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Holds direct references to views in layout_payment_detail_top, including a nested binding for
+ * the digital receipt section. All fields are final and non-null once bind has built the object.
+ */
+public final class LayoutPaymentDetailTopBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final Group detailGroup;
+
+  @NonNull
+  public final LayoutDigitalReceiptBinding layoutDigitalReceipt;
+
+  @NonNull
+  public final TextView accountText;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView balanceText;
+
+  @NonNull
+  public final TextView bankText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView extraText1;
+
+  @NonNull
+  public final TextView extraText2;
+
+  @NonNull
+  public final TextView extraText3;
+
+  @NonNull
+  public final TextView extraText4;
+
+  @NonNull
+  public final TextView extraText5;
+
+  @NonNull
+  public final TextView feeText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView referenceText;
+
+  @NonNull
+  public final TextView remarkText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView totalText;
+
+  @NonNull
+  public final Group group10;
+
+  /**
+   * Arguments must follow this exact order. Most of them are TextViews, so swapping two still
+   * compiles but points fields at the wrong views. Only bind checks for null before calling this.
+   */
+  public LayoutPaymentDetailTopBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View divider, @NonNull Group detailGroup,
+      @NonNull LayoutDigitalReceiptBinding layoutDigitalReceipt, @NonNull TextView accountText,
+      @NonNull TextView amountText, @NonNull TextView balanceText, @NonNull TextView bankText,
+      @NonNull TextView dateText, @NonNull TextView extraText1, @NonNull TextView extraText2,
+      @NonNull TextView extraText3, @NonNull TextView extraText4, @NonNull TextView extraText5,
+      @NonNull TextView feeText, @NonNull TextView nameText, @NonNull TextView noteText,
+      @NonNull TextView phoneText, @NonNull TextView referenceText, @NonNull TextView remarkText,
+      @NonNull TextView statusText, @NonNull TextView timeText, @NonNull TextView totalText,
+      @NonNull Group group10) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.detailGroup = detailGroup;
+    this.layoutDigitalReceipt = layoutDigitalReceipt;
+    this.accountText = accountText;
+    this.amountText = amountText;
+    this.balanceText = balanceText;
+    this.bankText = bankText;
+    this.dateText = dateText;
+    this.extraText1 = extraText1;
+    this.extraText2 = extraText2;
+    this.extraText3 = extraText3;
+    this.extraText4 = extraText4;
+    this.extraText5 = extraText5;
+    this.feeText = feeText;
+    this.nameText = nameText;
+    this.noteText = noteText;
+    this.phoneText = phoneText;
+    this.referenceText = referenceText;
+    this.remarkText = remarkText;
+    this.statusText = statusText;
+    this.timeText = timeText;
+    this.totalText = totalText;
+    this.group10 = group10;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPaymentDetailTopBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent: the root gets no container layout params and is not attached
+    // anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPaymentDetailTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With false here the inflater returns the layout root, not the parent, so bind receives the
+    // view it expects. An attachToParent of true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.layout_payment_detail_top, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPaymentDetailTopBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in a fixed order, and id is always set just before each one. The first null
+    // result breaks out with id still naming that view, so the error reports the earliest missing
+    // one.
+    missingId: {
+      id = 2131363101;
+      View divider = ViewBindings.a(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131363498;
+      Group detailGroup = (Group) ViewBindings.a(id, rootView);
+      if (detailGroup == null) {
+        break missingId;
+      }
+
+      id = 2131363522;
+      if ((Guideline) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363674;
+      View layoutDigitalReceipt = ViewBindings.a(id, rootView);
+      if (layoutDigitalReceipt == null) {
+        break missingId;
+      }
+      // The nested receipt binding is built right after its root is found, so its own required
+      // views are checked before any later id in this block.
+      LayoutDigitalReceiptBinding binding_layoutDigitalReceipt = LayoutDigitalReceiptBinding.bind(layoutDigitalReceipt);
+
+      id = 2131366300;
+      TextView accountText = (TextView) ViewBindings.a(id, rootView);
+      if (accountText == null) {
+        break missingId;
+      }
+
+      id = 2131366301;
+      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = 2131366382;
+      TextView balanceText = (TextView) ViewBindings.a(id, rootView);
+      if (balanceText == null) {
+        break missingId;
+      }
+
+      id = 2131366383;
+      TextView bankText = (TextView) ViewBindings.a(id, rootView);
+      if (bankText == null) {
+        break missingId;
+      }
+
+      id = 2131366406;
+      TextView dateText = (TextView) ViewBindings.a(id, rootView);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = 2131366407;
+      TextView extraText1 = (TextView) ViewBindings.a(id, rootView);
+      if (extraText1 == null) {
+        break missingId;
+      }
+
+      id = 2131366477;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366478;
+      TextView extraText2 = (TextView) ViewBindings.a(id, rootView);
+      if (extraText2 == null) {
+        break missingId;
+      }
+
+      id = 2131366486;
+      TextView extraText3 = (TextView) ViewBindings.a(id, rootView);
+      if (extraText3 == null) {
+        break missingId;
+      }
+
+      id = 2131366487;
+      TextView extraText4 = (TextView) ViewBindings.a(id, rootView);
+      if (extraText4 == null) {
+        break missingId;
+      }
+
+      id = 2131366716;
+      TextView extraText5 = (TextView) ViewBindings.a(id, rootView);
+      if (extraText5 == null) {
+        break missingId;
+      }
+
+      id = 2131366719;
+      TextView feeText = (TextView) ViewBindings.a(id, rootView);
+      if (feeText == null) {
+        break missingId;
+      }
+
+      id = 2131366794;
+      TextView nameText = (TextView) ViewBindings.a(id, rootView);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = 2131366795;
+      TextView noteText = (TextView) ViewBindings.a(id, rootView);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = 2131366808;
+      TextView phoneText = (TextView) ViewBindings.a(id, rootView);
+      if (phoneText == null) {
+        break missingId;
+      }
+
+      id = 2131366810;
+      TextView referenceText = (TextView) ViewBindings.a(id, rootView);
+      if (referenceText == null) {
+        break missingId;
+      }
+
+      id = 2131366845;
+      TextView remarkText = (TextView) ViewBindings.a(id, rootView);
+      if (remarkText == null) {
+        break missingId;
+      }
+
+      id = 2131367034;
+      TextView statusText = (TextView) ViewBindings.a(id, rootView);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = 2131367035;
+      TextView timeText = (TextView) ViewBindings.a(id, rootView);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      id = 2131367081;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367082;
+      TextView totalText = (TextView) ViewBindings.a(id, rootView);
+      if (totalText == null) {
+        break missingId;
+      }
+
+      id = 2131367248;
+      Group group10 = (Group) ViewBindings.a(id, rootView);
+      if (group10 == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor exactly. The cast needs a ConstraintLayout root
+      // or throws ClassCastException.
+      return new LayoutPaymentDetailTopBinding((ConstraintLayout) rootView, divider, detailGroup,
+          binding_layoutDigitalReceipt, accountText, amountText, balanceText, bankText, dateText,
+          extraText1, extraText2, extraText3, extraText4, extraText5, feeText, nameText, noteText,
+          phoneText, referenceText, remarkText, statusText, timeText, totalText, group10);
+    }
+    // Only a break reaches this point. A NullPointerException with the resource name is thrown
+    // rather than returning a binding with missing views.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

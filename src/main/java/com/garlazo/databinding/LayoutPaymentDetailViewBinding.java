@@ -1,0 +1,237 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.garlazo.payments.widget.PaymentBankAccountView;
+
+/**
+ * Holds direct references to views in layout_payment_detail_view, including a
+ * PaymentBankAccountView. Every field is final and non-null after bind succeeds.
+ */
+public final class LayoutPaymentDetailViewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final PaymentBankAccountView bankAccount;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView textAmount;
+
+  @NonNull
+  public final TextView textDate;
+
+  @NonNull
+  public final TextView textUserName;
+
+  @NonNull
+  public final TextView textUserNumber;
+
+  @NonNull
+  public final TextView textViewAmount;
+
+  @NonNull
+  public final TextView textViewFee;
+
+  @NonNull
+  public final TextView textViewPlatformFee;
+
+  @NonNull
+  public final TextView textViewPlatformFeePrice;
+
+  @NonNull
+  public final TextView textViewTotal;
+
+  @NonNull
+  public final View view3;
+
+  /**
+   * Performs no checks. Many parameters share the TextView type, so order must match the field
+   * list or fields point at the wrong views.
+   */
+  public LayoutPaymentDetailViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull PaymentBankAccountView bankAccount, @NonNull Group group,
+      @NonNull TextView labelText, @NonNull TextView textAmount, @NonNull TextView textDate,
+      @NonNull TextView textUserName, @NonNull TextView textUserNumber,
+      @NonNull TextView textViewAmount, @NonNull TextView textViewFee,
+      @NonNull TextView textViewPlatformFee, @NonNull TextView textViewPlatformFeePrice,
+      @NonNull TextView textViewTotal, @NonNull View view3) {
+    this.rootView = rootView;
+    this.bankAccount = bankAccount;
+    this.group = group;
+    this.labelText = labelText;
+    this.textAmount = textAmount;
+    this.textDate = textDate;
+    this.textUserName = textUserName;
+    this.textUserNumber = textUserNumber;
+    this.textViewAmount = textViewAmount;
+    this.textViewFee = textViewFee;
+    this.textViewPlatformFee = textViewPlatformFee;
+    this.textViewPlatformFeePrice = textViewPlatformFeePrice;
+    this.textViewTotal = textViewTotal;
+    this.view3 = view3;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPaymentDetailViewBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root is neither attached nor given a container's layout
+    // params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPaymentDetailViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false returns the layout root for bind. Attaching happens separately and
+    // needs a non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_payment_detail_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPaymentDetailViewBinding bind(@NonNull View rootView) {
+    int id;
+    // id is updated before every lookup, so breaking out leaves it naming the first missing view
+    // for the message below.
+    missingId: {
+      id = 2131362116;
+      // Casting null succeeds, so a missing view still reaches the null check. A view of another
+      // type throws ClassCastException here instead of the missing-view error.
+      PaymentBankAccountView bankAccount = (PaymentBankAccountView) ViewBindings.a(id, rootView);
+      if (bankAccount == null) {
+        break missingId;
+      }
+
+      id = 2131362219;
+      Barrier barrier3 = (Barrier) ViewBindings.a(id, rootView);
+      if (barrier3 == null) {
+        break missingId;
+      }
+
+      id = 2131363450;
+      Group group = (Group) ViewBindings.a(id, rootView);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = 2131366231;
+      TextView labelText = (TextView) ViewBindings.a(id, rootView);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131366238;
+      TextView textAmount = (TextView) ViewBindings.a(id, rootView);
+      if (textAmount == null) {
+        break missingId;
+      }
+
+      id = 2131366239;
+      TextView textDate = (TextView) ViewBindings.a(id, rootView);
+      if (textDate == null) {
+        break missingId;
+      }
+
+      id = 2131366435;
+      TextView textReference = (TextView) ViewBindings.a(id, rootView);
+      if (textReference == null) {
+        break missingId;
+      }
+
+      id = 2131366444;
+      TextView textUserName = (TextView) ViewBindings.a(id, rootView);
+      if (textUserName == null) {
+        break missingId;
+      }
+
+      id = 2131366590;
+      TextView textUserNumber = (TextView) ViewBindings.a(id, rootView);
+      if (textUserNumber == null) {
+        break missingId;
+      }
+
+      id = 2131366592;
+      TextView textViewAmount = (TextView) ViewBindings.a(id, rootView);
+      if (textViewAmount == null) {
+        break missingId;
+      }
+
+      id = 2131366936;
+      TextView textViewFee = (TextView) ViewBindings.a(id, rootView);
+      if (textViewFee == null) {
+        break missingId;
+      }
+
+      id = 2131366937;
+      TextView textViewPlatformFee = (TextView) ViewBindings.a(id, rootView);
+      if (textViewPlatformFee == null) {
+        break missingId;
+      }
+
+      id = 2131366995;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366996;
+      TextView valueText = (TextView) ViewBindings.a(id, rootView);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = 2131366997;
+      TextView textViewPlatformFeePrice = (TextView) ViewBindings.a(id, rootView);
+      if (textViewPlatformFeePrice == null) {
+        break missingId;
+      }
+
+      id = 2131366998;
+      TextView textViewTotal = (TextView) ViewBindings.a(id, rootView);
+      if (textViewTotal == null) {
+        break missingId;
+      }
+
+      id = 2131367276;
+      View view3 = ViewBindings.a(id, rootView);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or the cast throws. Argument order matches the
+      // constructor.
+      return new LayoutPaymentDetailViewBinding((ConstraintLayout) rootView, bankAccount, group,
+          labelText, textAmount, textDate, textUserName, textUserNumber, textViewAmount,
+          textViewFee, textViewPlatformFee, textViewPlatformFeePrice, textViewTotal, view3);
+    }
+    // Runs only after a break; no partly built binding is ever returned.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

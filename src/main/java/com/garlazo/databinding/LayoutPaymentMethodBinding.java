@@ -1,0 +1,184 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binds layout_payment_method, including three nested instruction layouts and one block layout,
+ * each wrapped in its own binding.
+ */
+public final class LayoutPaymentMethodBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LayoutPaymentInstructionBinding billerInstruction;
+
+  @NonNull
+  public final LayoutPaymentMethodBlockBinding billerInstructionBlock;
+
+  @NonNull
+  public final LayoutPaymentInstructionBinding customerInstruction;
+
+  @NonNull
+  public final LayoutPaymentInstructionBinding instruction;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final TextView status;
+
+  public LayoutPaymentMethodBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LayoutPaymentInstructionBinding billerInstruction,
+      @NonNull LayoutPaymentMethodBlockBinding billerInstructionBlock,
+      @NonNull LayoutPaymentInstructionBinding customerInstruction,
+      @NonNull LayoutPaymentInstructionBinding instruction, @NonNull TextView label,
+      @NonNull TextView name, @NonNull TextView price, @NonNull TextView status) {
+    this.rootView = rootView;
+    this.billerInstruction = billerInstruction;
+    this.billerInstructionBlock = billerInstructionBlock;
+    this.customerInstruction = customerInstruction;
+    this.instruction = instruction;
+    this.label = label;
+    this.name = name;
+    this.price = price;
+    this.status = status;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned root is this layout, not parent; parent only supplies
+    // layout params.
+    View root = inflater.inflate(R.layout.layout_payment_method, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPaymentMethodBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131363684;
+      // Checks run in this order and stop at the first absent view, so later views are not looked
+      // up.
+      View billerInstruction = ViewBindings.a(id, rootView);
+      if (billerInstruction == null) {
+        break missingId;
+      }
+      // A nested bind throws its own exception for a missing child before any of the outer views
+      // below are checked.
+      LayoutPaymentInstructionBinding binding_billerInstruction = LayoutPaymentInstructionBinding.bind(billerInstruction);
+
+      id = 2131363685;
+      View billerInstructionBlock = ViewBindings.a(id, rootView);
+      if (billerInstructionBlock == null) {
+        break missingId;
+      }
+      LayoutPaymentMethodBlockBinding binding_billerInstructionBlock = LayoutPaymentMethodBlockBinding.bind(billerInstructionBlock);
+
+      id = 2131363709;
+      View customerInstruction = ViewBindings.a(id, rootView);
+      if (customerInstruction == null) {
+        break missingId;
+      }
+      LayoutPaymentInstructionBinding binding_customerInstruction = LayoutPaymentInstructionBinding.bind(customerInstruction);
+
+      id = 2131363714;
+      View instruction = ViewBindings.a(id, rootView);
+      if (instruction == null) {
+        break missingId;
+      }
+      LayoutPaymentInstructionBinding binding_instruction = LayoutPaymentInstructionBinding.bind(instruction);
+
+      id = 2131366437;
+      TextView label = (TextView) ViewBindings.a(id, rootView);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = 2131366479;
+      // nameCaption, priceCaption, priceNote and productQuantity are required like the others, but
+      // no field keeps them, so removing one from the layout still makes bind throw.
+      TextView nameCaption = (TextView) ViewBindings.a(id, rootView);
+      if (nameCaption == null) {
+        break missingId;
+      }
+
+      id = 2131366480;
+      TextView name = (TextView) ViewBindings.a(id, rootView);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = 2131366691;
+      TextView priceCaption = (TextView) ViewBindings.a(id, rootView);
+      if (priceCaption == null) {
+        break missingId;
+      }
+
+      id = 2131366976;
+      TextView priceNote = (TextView) ViewBindings.a(id, rootView);
+      if (priceNote == null) {
+        break missingId;
+      }
+
+      id = 2131366983;
+      TextView price = (TextView) ViewBindings.a(id, rootView);
+      if (price == null) {
+        break missingId;
+      }
+
+      id = 2131367038;
+      TextView productQuantity = (TextView) ViewBindings.a(id, rootView);
+      if (productQuantity == null) {
+        break missingId;
+      }
+
+      id = 2131367039;
+      TextView status = (TextView) ViewBindings.a(id, rootView);
+      if (status == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws.
+      return new LayoutPaymentMethodBinding((ConstraintLayout) rootView,
+          binding_billerInstruction, binding_billerInstructionBlock, binding_customerInstruction,
+          binding_instruction, label, name, price, status);
+    }
+    // id is the last ID tried, so the message names the view that was absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

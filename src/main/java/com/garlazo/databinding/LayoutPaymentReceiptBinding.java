@@ -1,0 +1,160 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.garlazo.activities.print.PaymentReceipt;
+import com.garlazo.payments.widget.OrderInvoice;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds layout_payment_receipt, including the nested share layout; every field is non-null after
+ * bind returns.
+ */
+public final class LayoutPaymentReceiptBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton backToApp;
+
+  @NonNull
+  public final MaterialButton detailPayment;
+
+  @NonNull
+  public final LayoutPaymentReceiptShareBinding paymentReceiptShare;
+
+  @NonNull
+  public final OrderInvoice receipt;
+
+  @NonNull
+  public final PaymentReceipt receiptPrintable;
+
+  @NonNull
+  public final TextView transactionDate;
+
+  @NonNull
+  public final TextView transactionId;
+
+  public LayoutPaymentReceiptBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton backToApp, @NonNull MaterialButton detailPayment,
+      @NonNull LayoutPaymentReceiptShareBinding paymentReceiptShare,
+      @NonNull OrderInvoice receipt, @NonNull PaymentReceipt receiptPrintable,
+      @NonNull TextView transactionDate, @NonNull TextView transactionId) {
+    this.rootView = rootView;
+    this.backToApp = backToApp;
+    this.detailPayment = detailPayment;
+    this.paymentReceiptShare = paymentReceiptShare;
+    this.receipt = receipt;
+    this.receiptPrintable = receiptPrintable;
+    this.transactionDate = transactionDate;
+    this.transactionId = transactionId;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPaymentReceiptBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPaymentReceiptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so parent only supplies layout params and the inflated view is the root
+    // bound below.
+    View root = inflater.inflate(R.layout.layout_payment_receipt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPaymentReceiptBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362378;
+      MaterialButton backToApp = (MaterialButton) ViewBindings.a(id, rootView);
+      if (backToApp == null) {
+        break missingId;
+      }
+
+      id = 2131362399;
+      MaterialButton detailPayment = (MaterialButton) ViewBindings.a(id, rootView);
+      if (detailPayment == null) {
+        break missingId;
+      }
+
+      id = 2131363522;
+      // endPaymentGuide is required but not exposed, so a layout without this Guideline fails
+      // bind.
+      Guideline endPaymentGuide = (Guideline) ViewBindings.a(id, rootView);
+      if (endPaymentGuide == null) {
+        break missingId;
+      }
+
+      id = 2131363695;
+      View paymentReceiptShare = ViewBindings.a(id, rootView);
+      if (paymentReceiptShare == null) {
+        break missingId;
+      }
+      // The nested bind throws its own exception for a missing share button before receipt and the
+      // later views are checked.
+      LayoutPaymentReceiptShareBinding binding_paymentReceiptShare = LayoutPaymentReceiptShareBinding.bind(paymentReceiptShare);
+
+      id = 2131364508;
+      // This view must be an OrderInvoice, and the next one a PaymentReceipt, or the cast throws.
+      OrderInvoice receipt = (OrderInvoice) ViewBindings.a(id, rootView);
+      if (receipt == null) {
+        break missingId;
+      }
+
+      id = 2131364596;
+      PaymentReceipt receiptPrintable = (PaymentReceipt) ViewBindings.a(id, rootView);
+      if (receiptPrintable == null) {
+        break missingId;
+      }
+
+      id = 2131366452;
+      TextView transactionDate = (TextView) ViewBindings.a(id, rootView);
+      if (transactionDate == null) {
+        break missingId;
+      }
+
+      id = 2131366453;
+      TextView transactionId = (TextView) ViewBindings.a(id, rootView);
+      if (transactionId == null) {
+        break missingId;
+      }
+
+      id = 2131366806;
+      // transactionStatus is required, but no field keeps it.
+      TextView transactionStatus = (TextView) ViewBindings.a(id, rootView);
+      if (transactionStatus == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws on this cast.
+      return new LayoutPaymentReceiptBinding((ConstraintLayout) rootView, backToApp, detailPayment,
+          binding_paymentReceiptShare, receipt, receiptPrintable, transactionDate, transactionId);
+    }
+    // id is the last ID tried, so the message names the first absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,207 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binds layout_pdam_detail. bind requires seventeen views, but only eight are exposed as fields.
+ */
+public final class LayoutPdamDetailBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView customerName;
+
+  @NonNull
+  public final TextView customerPlnId;
+
+  @NonNull
+  public final TextView nominal;
+
+  @NonNull
+  public final TextView nominalLabel;
+
+  @NonNull
+  public final TextView paymentDueDateLabel;
+
+  @NonNull
+  public final TextView paymentStatus;
+
+  @NonNull
+  public final View vDividerBottom;
+
+  @NonNull
+  public final View vDividerTop;
+
+  public LayoutPdamDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView customerName, @NonNull TextView customerPlnId, @NonNull TextView nominal,
+      @NonNull TextView nominalLabel, @NonNull TextView paymentDueDateLabel,
+      @NonNull TextView paymentStatus, @NonNull View vDividerBottom, @NonNull View vDividerTop) {
+    this.rootView = rootView;
+    this.customerName = customerName;
+    this.customerPlnId = customerPlnId;
+    this.nominal = nominal;
+    this.nominalLabel = nominalLabel;
+    this.paymentDueDateLabel = paymentDueDateLabel;
+    this.paymentStatus = paymentStatus;
+    this.vDividerBottom = vDividerBottom;
+    this.vDividerTop = vDividerTop;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPdamDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPdamDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent supplies layout params only; the inflated view, not parent, is the root passed to
+    // bind.
+    View root = inflater.inflate(R.layout.layout_pdam_detail, parent, false);
+    if (attachToParent) {
+      // Reached only with attachToParent true, which needs a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPdamDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131363499;
+      // The Group is required though not kept, so removing it from the layout makes bind throw
+      // here.
+      Group customerDetailGroups = (Group) ViewBindings.a(id, rootView);
+      if (customerDetailGroups == null) {
+        break missingId;
+      }
+
+      id = 2131366269;
+      // customerIdLabel, paymentCaption, paymentPeriodLabel, paymentPeriod, paymentAmount,
+      // customerPlnIdLabel, nominalCaption and nominalTitle are likewise required but unexposed.
+      TextView customerIdLabel = (TextView) ViewBindings.a(id, rootView);
+      if (customerIdLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366270;
+      TextView customerName = (TextView) ViewBindings.a(id, rootView);
+      if (customerName == null) {
+        break missingId;
+      }
+
+      id = 2131366486;
+      TextView paymentCaption = (TextView) ViewBindings.a(id, rootView);
+      if (paymentCaption == null) {
+        break missingId;
+      }
+
+      id = 2131366487;
+      TextView paymentPeriodLabel = (TextView) ViewBindings.a(id, rootView);
+      if (paymentPeriodLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366493;
+      TextView paymentPeriod = (TextView) ViewBindings.a(id, rootView);
+      if (paymentPeriod == null) {
+        break missingId;
+      }
+
+      id = 2131366494;
+      TextView paymentAmount = (TextView) ViewBindings.a(id, rootView);
+      if (paymentAmount == null) {
+        break missingId;
+      }
+
+      id = 2131366615;
+      TextView customerPlnIdLabel = (TextView) ViewBindings.a(id, rootView);
+      if (customerPlnIdLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366619;
+      TextView customerPlnId = (TextView) ViewBindings.a(id, rootView);
+      if (customerPlnId == null) {
+        break missingId;
+      }
+
+      id = 2131366647;
+      TextView nominalCaption = (TextView) ViewBindings.a(id, rootView);
+      if (nominalCaption == null) {
+        break missingId;
+      }
+
+      id = 2131366649;
+      TextView nominal = (TextView) ViewBindings.a(id, rootView);
+      if (nominal == null) {
+        break missingId;
+      }
+
+      id = 2131366712;
+      TextView nominalTitle = (TextView) ViewBindings.a(id, rootView);
+      if (nominalTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366713;
+      TextView nominalLabel = (TextView) ViewBindings.a(id, rootView);
+      if (nominalLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367020;
+      TextView paymentDueDateLabel = (TextView) ViewBindings.a(id, rootView);
+      if (paymentDueDateLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367021;
+      TextView paymentStatus = (TextView) ViewBindings.a(id, rootView);
+      if (paymentStatus == null) {
+        break missingId;
+      }
+
+      id = 2131367276;
+      // The dividers are plain Views, so any view type with these IDs passes and no cast can fail
+      // here.
+      View vDividerBottom = ViewBindings.a(id, rootView);
+      if (vDividerBottom == null) {
+        break missingId;
+      }
+
+      id = 2131367279;
+      View vDividerTop = ViewBindings.a(id, rootView);
+      if (vDividerTop == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws on this cast.
+      return new LayoutPdamDetailBinding((ConstraintLayout) rootView, customerName, customerPlnId,
+          nominal, nominalLabel, paymentDueDateLabel, paymentStatus, vDividerBottom, vDividerTop);
+    }
+    // id still holds the first ID whose lookup returned null; views after it are never looked up.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,134 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of one inflated layout. Each field is set once in the constructor and is
+ * non-null when the object is built through bind.
+ */
+public final class LayoutPendingTransactionInfoBinding implements ViewBinding {
+   @NonNull
+   public final ConstraintLayout rootView;
+
+   @NonNull
+   public final MaterialButton actionButton;
+
+   @NonNull
+   public final ConstraintLayout contentLayout;
+
+   @NonNull
+   public final Group firstGroup;
+
+   @NonNull
+   public final Group secondGroup;
+
+   @NonNull
+   public final TextView primaryText;
+
+   @NonNull
+   public final TextView secondaryText;
+
+   public LayoutPendingTransactionInfoBinding(@NonNull ConstraintLayout rootView,
+       @NonNull MaterialButton actionButton, @NonNull ConstraintLayout contentLayout,
+       @NonNull Group firstGroup, @NonNull Group secondGroup, @NonNull TextView primaryText,
+       @NonNull TextView secondaryText) {
+     this.rootView = rootView;
+     this.actionButton = actionButton;
+     this.contentLayout = contentLayout;
+     this.firstGroup = firstGroup;
+     this.secondGroup = secondGroup;
+     this.primaryText = primaryText;
+     this.secondaryText = secondaryText;
+   }
+
+   @Override
+   @NonNull
+   public View getRoot() {
+     return rootView;
+   }
+
+   @NonNull
+   public static LayoutPendingTransactionInfoBinding inflate(@NonNull LayoutInflater inflater) {
+     return inflate(inflater, null, false);
+   }
+
+   @NonNull
+   public static LayoutPendingTransactionInfoBinding inflate(@NonNull LayoutInflater inflater,
+       @Nullable ViewGroup parent, boolean attachToParent) {
+     // The inflater always gets false here, so parent only supplies layout params and attaching is
+     // done by hand below. If attachToParent is true, parent must be non-null or addView throws.
+     View root = inflater.inflate(2131559059, parent, false);
+     if (attachToParent) {
+       parent.addView(root);
+     }
+     return bind(root);
+   }
+
+   @NonNull
+   public static LayoutPendingTransactionInfoBinding bind(@NonNull View rootView) {
+     int id;
+     // Each id is stored before its lookup. A failed lookup then leaves the block with id naming
+     // exactly the view that was not found.
+     missingId: {
+       id = 2131362349;
+       MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+       if (actionButton == null) {
+         break missingId;
+       }
+
+       // The root itself serves as contentLayout, so rootView and contentLayout end up as the same
+       // object. A root that is not a ConstraintLayout fails here with ClassCastException, not
+       // with the missing-view error.
+       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+       id = 2131363550;
+       Group firstGroup = (Group) ViewBindings.a(id, rootView);
+       if (firstGroup == null) {
+         break missingId;
+       }
+
+       id = 2131363869;
+       AppCompatImageView imageContent = (AppCompatImageView) ViewBindings.a(id, rootView);
+       if (imageContent == null) {
+         break missingId;
+       }
+
+       id = 2131364622;
+       Group secondGroup = (Group) ViewBindings.a(id, rootView);
+       if (secondGroup == null) {
+         break missingId;
+       }
+
+       id = 2131366527;
+       TextView primaryText = (TextView) ViewBindings.a(id, rootView);
+       if (primaryText == null) {
+         break missingId;
+       }
+
+       id = 2131366534;
+       TextView secondaryText = (TextView) ViewBindings.a(id, rootView);
+       if (secondaryText == null) {
+         break missingId;
+       }
+
+       return new LayoutPendingTransactionInfoBinding(contentLayout, actionButton,
+           contentLayout, firstGroup, secondGroup, primaryText, secondaryText);
+     }
+     // Reached only through a break. The message carries the resource name of the last id tried.
+     String missingId = rootView.getResources().getResourceName(id);
+     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

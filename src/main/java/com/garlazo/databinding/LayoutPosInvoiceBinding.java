@@ -1,0 +1,169 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Besides plain views, this binding owns five nested bindings for included layouts. Each nested
+ * binding is built from the view found under its own id.
+ */
+public final class LayoutPosInvoiceBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout itemsLayout;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final LayoutFooterInvoiceBinding footer;
+
+  @NonNull
+  public final LayoutHeaderPosBinding header;
+
+  @NonNull
+  public final LayoutPaymentDetailPosBinding paymentDetail;
+
+  @NonNull
+  public final LayoutStoreDetailBinding storeDetail;
+
+  @NonNull
+  public final LayoutTransactionStatusBinding transactionStatus;
+
+  @NonNull
+  public final LinearLayout summaryLayout;
+
+  public LayoutPosInvoiceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout itemsLayout, @NonNull ConstraintLayout headerLayout,
+      @NonNull ImageView logoImage, @NonNull LayoutFooterInvoiceBinding footer,
+      @NonNull LayoutHeaderPosBinding header, @NonNull LayoutPaymentDetailPosBinding paymentDetail,
+      @NonNull LayoutStoreDetailBinding storeDetail,
+      @NonNull LayoutTransactionStatusBinding transactionStatus,
+      @NonNull LinearLayout summaryLayout) {
+    this.rootView = rootView;
+    this.itemsLayout = itemsLayout;
+    this.headerLayout = headerLayout;
+    this.logoImage = logoImage;
+    this.footer = footer;
+    this.header = header;
+    this.paymentDetail = paymentDetail;
+    this.storeDetail = storeDetail;
+    this.transactionStatus = transactionStatus;
+    this.summaryLayout = summaryLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPosInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPosInvoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so parent only lends layout params. A true attachToParent with a
+    // null parent fails in addView.
+    View root = inflater.inflate(2131559061, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPosInvoiceBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in this fixed order and stop at the first view that is not found. id always
+    // holds the id of the lookup in progress.
+    missingId: {
+      id = 2131362124;
+      LinearLayout itemsLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (itemsLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363545;
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363640;
+      ImageView logoImage = (ImageView) ViewBindings.a(id, rootView);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = 2131364054;
+      View footer = ViewBindings.a(id, rootView);
+      if (footer == null) {
+        break missingId;
+      }
+      // The nested bind runs as soon as its view is found, before any later lookup. A failure
+      // inside it therefore surfaces before the remaining ids are checked.
+      LayoutFooterInvoiceBinding footerBinding = LayoutFooterInvoiceBinding.bind(footer);
+
+      id = 2131364056;
+      View header = ViewBindings.a(id, rootView);
+      if (header == null) {
+        break missingId;
+      }
+      LayoutHeaderPosBinding headerBinding = LayoutHeaderPosBinding.bind(header);
+
+      id = 2131364091;
+      View paymentDetail = ViewBindings.a(id, rootView);
+      if (paymentDetail == null) {
+        break missingId;
+      }
+      LayoutPaymentDetailPosBinding paymentDetailBinding = LayoutPaymentDetailPosBinding.bind(paymentDetail);
+
+      id = 2131364120;
+      View storeDetail = ViewBindings.a(id, rootView);
+      if (storeDetail == null) {
+        break missingId;
+      }
+      LayoutStoreDetailBinding storeDetailBinding = LayoutStoreDetailBinding.bind(storeDetail);
+
+      id = 2131364127;
+      View transactionStatus = ViewBindings.a(id, rootView);
+      if (transactionStatus == null) {
+        break missingId;
+      }
+      LayoutTransactionStatusBinding transactionStatusBinding = LayoutTransactionStatusBinding.bind(transactionStatus);
+
+      id = 2131364706;
+      LinearLayout summaryLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      if (summaryLayout == null) {
+        break missingId;
+      }
+
+      // rootView is cast only here, after every lookup has passed. A root of another type fails
+      // with ClassCastException rather than the missing-view error.
+      return new LayoutPosInvoiceBinding((ConstraintLayout) rootView, itemsLayout, headerLayout,
+          logoImage, footerBinding, headerBinding, paymentDetailBinding, storeDetailBinding,
+          transactionStatusBinding, summaryLayout);
+    }
+    // Only a break gets here. id names the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

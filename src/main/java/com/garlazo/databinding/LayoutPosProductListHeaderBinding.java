@@ -1,0 +1,66 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding form of the header layout. Instances come back from ViewDataBinding as this type,
+ * and only headerLayout is exposed.
+ */
+public abstract class LayoutPosProductListHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  public LayoutPosProductListHeaderBinding(DataBindingComponent component, View view,
+      LinearLayout headerLayout) {
+    super(view, 0, component);
+    this.headerLayout = headerLayout;
+  }
+
+  @NonNull
+  public static LayoutPosProductListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Resolves to the overload taking a component, with no parent, no attachment and a null
+    // component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static LayoutPosProductListHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Same as the four-argument form with a null component.
+    return inflate(inflater, parent, attachToParent, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutPosProductListHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
+    return (LayoutPosProductListHeaderBinding) ViewDataBinding.j(inflater, 2131559063, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutPosProductListHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (LayoutPosProductListHeaderBinding) ViewDataBinding.j(inflater, 2131559063, null, false, component);
+  }
+
+  public static LayoutPosProductListHeaderBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Uses the same layout resource as inflate, so view must come from that layout. No component
+    // is passed.
+    return (LayoutPosProductListHeaderBinding) ViewDataBinding.c(view, 2131559063, null);
+  }
+}

@@ -1,0 +1,62 @@
+package com.garlazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+public class LayoutPosProductListHeaderBindingImpl extends LayoutPosProductListHeaderBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Bit flags guarded by this. Zero means nothing is waiting to be applied.
+     */
+    public long pendingFlags;
+
+    static {
+        sViewsWithIds.put(2131366763, 1);
+        sViewsWithIds.put(2131366802, 2);
+        sViewsWithIds.put(2131366748, 3);
+    }
+
+    public LayoutPosProductListHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
+            LinearLayout headerLayout) {
+        super(bindingComponent, root, headerLayout);
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            // Clears every flag under the same lock that k() and i() use.
+            pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            // Any set bit counts as pending. The read holds the lock that the writers use.
+            if (pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            // Replaces all flags with bit 0x1 before p() runs. From then on i() reports true until
+            // e() clears it.
+            pendingFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object variable) {
+        // Accepts no variable: it returns false for every id and value.
+        return false;
+    }
+}

@@ -1,0 +1,308 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the amount layout: a root plus 21 child views. The constructor takes them in field
+ * order.
+ */
+public final class LayoutPpobAmountBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final Button firstButton;
+
+  @NonNull
+  public final Button secondButton;
+
+  @NonNull
+  public final EditText amountInput;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView discountText;
+
+  @NonNull
+  public final TextView totalText;
+
+  @NonNull
+  public final TextView feeText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView balanceText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView referenceText;
+
+  @NonNull
+  public final TextView codeText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final View separatorView;
+
+  public LayoutPpobAmountBinding(@NonNull ConstraintLayout rootView, @NonNull TextView labelText,
+      @NonNull Button firstButton, @NonNull Button secondButton, @NonNull EditText amountInput,
+      @NonNull ImageView iconImage, @NonNull ImageView badgeImage, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull TextView priceText, @NonNull TextView discountText,
+      @NonNull TextView totalText, @NonNull TextView feeText, @NonNull TextView noteText,
+      @NonNull TextView balanceText, @NonNull TextView statusText, @NonNull TextView dateText,
+      @NonNull TextView referenceText, @NonNull TextView codeText, @NonNull TextView nameText,
+      @NonNull View dividerView, @NonNull View separatorView) {
+    this.rootView = rootView;
+    this.labelText = labelText;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.amountInput = amountInput;
+    this.iconImage = iconImage;
+    this.badgeImage = badgeImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.discountText = discountText;
+    this.totalText = totalText;
+    this.feeText = feeText;
+    this.noteText = noteText;
+    this.balanceText = balanceText;
+    this.statusText = statusText;
+    this.dateText = dateText;
+    this.referenceText = referenceText;
+    this.codeText = codeText;
+    this.nameText = nameText;
+    this.dividerView = dividerView;
+    this.separatorView = separatorView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPpobAmountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPpobAmountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so parent only lends layout params. A true attachToParent with a
+    // null parent fails in addView.
+    View root = inflater.inflate(2131559065, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPpobAmountBinding bind(@NonNull View rootView) {
+    int id;
+    // Ids are checked in ascending order. The first one not found ends the block and its name is
+    // reported; the views after it are not examined.
+    missingId: {
+      id = 2131362015;
+      TextView labelText = (TextView) ViewBindings.a(id, rootView);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131362252;
+      Button firstButton = (Button) ViewBindings.a(id, rootView);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131362255;
+      Button secondButton = (Button) ViewBindings.a(id, rootView);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = 2131363239;
+      // amountInput must be an EditText. Any other type under this id fails the cast with
+      // ClassCastException, not the missing-view error.
+      EditText amountInput = (EditText) ViewBindings.a(id, rootView);
+      if (amountInput == null) {
+        break missingId;
+      }
+
+      id = 2131363548;
+      TextView hintText = (TextView) ViewBindings.a(id, rootView);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = 2131363802;
+      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131363869;
+      ImageView badgeImage = (ImageView) ViewBindings.a(id, rootView);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      id = 2131366302;
+      TextView priceLabelText = (TextView) ViewBindings.a(id, rootView);
+      if (priceLabelText == null) {
+        break missingId;
+      }
+
+      id = 2131366304;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131366316;
+      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131366317;
+      TextView priceText = (TextView) ViewBindings.a(id, rootView);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = 2131366442;
+      TextView discountText = (TextView) ViewBindings.a(id, rootView);
+      if (discountText == null) {
+        break missingId;
+      }
+
+      id = 2131366443;
+      TextView totalText = (TextView) ViewBindings.a(id, rootView);
+      if (totalText == null) {
+        break missingId;
+      }
+
+      id = 2131366444;
+      TextView feeText = (TextView) ViewBindings.a(id, rootView);
+      if (feeText == null) {
+        break missingId;
+      }
+
+      id = 2131366778;
+      TextView noteText = (TextView) ViewBindings.a(id, rootView);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = 2131366779;
+      TextView balanceText = (TextView) ViewBindings.a(id, rootView);
+      if (balanceText == null) {
+        break missingId;
+      }
+
+      id = 2131366843;
+      TextView statusText = (TextView) ViewBindings.a(id, rootView);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = 2131366844;
+      TextView dateText = (TextView) ViewBindings.a(id, rootView);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView referenceText = (TextView) ViewBindings.a(id, rootView);
+      if (referenceText == null) {
+        break missingId;
+      }
+
+      id = 2131366995;
+      TextView codeText = (TextView) ViewBindings.a(id, rootView);
+      if (codeText == null) {
+        break missingId;
+      }
+
+      id = 2131367006;
+      TextView codeLabelText = (TextView) ViewBindings.a(id, rootView);
+      if (codeLabelText == null) {
+        break missingId;
+      }
+
+      id = 2131367040;
+      TextView nameText = (TextView) ViewBindings.a(id, rootView);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = 2131367276;
+      // dividerView and separatorView are held as plain View, so any view type is accepted for
+      // them.
+      View dividerView = ViewBindings.a(id, rootView);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = 2131367287;
+      View separatorView = ViewBindings.a(id, rootView);
+      if (separatorView == null) {
+        break missingId;
+      }
+
+      // The argument order must match the constructor exactly. Most parameters are TextView, so
+      // swapping two still compiles but puts the wrong view in the field.
+      return new LayoutPpobAmountBinding((ConstraintLayout) rootView, labelText, firstButton,
+          secondButton, amountInput, iconImage, badgeImage, titleText, subtitleText, priceText,
+          discountText, totalText, feeText, noteText, balanceText, statusText, dateText,
+          referenceText, codeText, nameText, dividerView, separatorView);
+    }
+    // Only a break gets here. The message names the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,123 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for layout_ppob_create_payment_link. Only the root, createButton and uniqeLink are kept
+ * as fields.
+ */
+public final class LayoutPpobCreatePaymentLinkBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton createButton;
+
+  @NonNull
+  public final TextView uniqeLink;
+
+  /**
+   * The parameter order differs from the field order: uniqeLink comes first, then rootView, then
+   * createButton.
+   */
+  public LayoutPpobCreatePaymentLinkBinding(@NonNull TextView uniqeLink,
+      @NonNull ConstraintLayout rootView, @NonNull MaterialButton createButton) {
+    this.rootView = rootView;
+    this.createButton = createButton;
+    this.uniqeLink = uniqeLink;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPpobCreatePaymentLinkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPpobCreatePaymentLinkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so that bind receives the inflated root rather than the parent. parent
+    // must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_ppob_create_payment_link, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPpobCreatePaymentLinkBinding bind(@NonNull View rootView) {
+    // Stops at the first required child view that is missing and reports its ID.
+    int id;
+    missingId: {
+      id = 2131362334;
+      MaterialButton createButton = ViewBindings.a(id, rootView);
+      if (createButton == null) {
+        break missingId;
+      }
+
+      id = 2131363830;
+      // The image, QR code and text views from here on are not stored, yet each one is still
+      // required. A layout missing any of them makes bind throw.
+      AppCompatImageView imageView = ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131363983;
+      AppCompatImageView qrCode = ViewBindings.a(id, rootView);
+      if (qrCode == null) {
+        break missingId;
+      }
+
+      id = 2131366397;
+      TextView textView = ViewBindings.a(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131366417;
+      TextView tvCta = ViewBindings.a(id, rootView);
+      if (tvCta == null) {
+        break missingId;
+      }
+
+      id = 2131366607;
+      TextView uniqeLink = ViewBindings.a(id, rootView);
+      if (uniqeLink == null) {
+        break missingId;
+      }
+
+      id = 2131366877;
+      TextView uniqueTitle = ViewBindings.a(id, rootView);
+      if (uniqueTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout, even when every child was
+      // found.
+      return new LayoutPpobCreatePaymentLinkBinding(uniqeLink, (ConstraintLayout) rootView,
+          createButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

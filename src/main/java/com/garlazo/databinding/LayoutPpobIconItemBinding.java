@@ -1,0 +1,98 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binding for layout_ppob_icon_item: a root, two image views and a product name, all non-null once
+ * bound.
+ */
+public final class LayoutPpobIconItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final AppCompatImageView productImage;
+
+  @NonNull
+  public final TextView productName;
+
+  public LayoutPpobIconItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView icon, @NonNull AppCompatImageView productImage,
+      @NonNull TextView productName) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.productImage = productImage;
+    this.productName = productName;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPpobIconItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPpobIconItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so that bind receives the inflated root and not the parent. parent must
+    // be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_ppob_icon_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPpobIconItemBinding bind(@NonNull View rootView) {
+    // Stops at the first required child view that is missing and reports its ID.
+    int id;
+    missingId: {
+      // Checks run in this order. If several views are missing, only the first one, starting with
+      // icon, is named in the exception.
+      id = 2131363909;
+      AppCompatImageView icon = ViewBindings.a(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131363917;
+      AppCompatImageView productImage = ViewBindings.a(id, rootView);
+      if (productImage == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView productName = ViewBindings.a(id, rootView);
+      if (productName == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws after all children have passed.
+      return new LayoutPpobIconItemBinding((ConstraintLayout) rootView, icon, productImage,
+          productName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,239 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.garlazo.payments.widget.SaldoLimitsView;
+import com.garlazo.ui_component.component.alert.BukuAlert;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for layout_ppob_payment_method: an alert, a detail button, a radio button, saldo limits,
+ * several text views and a nested reward bottom sheet binding.
+ */
+public final class LayoutPpobPaymentMethodBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final BukuAlert alertView;
+
+  @NonNull
+  public final MaterialButton btnDetail;
+
+  @NonNull
+  public final ConstraintLayout bukukasItemContainer;
+
+  @NonNull
+  public final LayoutRewardBottomsheetBinding rewardBottomsheet;
+
+  @NonNull
+  public final ImageView sourceLogo;
+
+  @NonNull
+  public final AppCompatRadioButton tpRb;
+
+  @NonNull
+  public final SaldoLimitsView sourceProperties;
+
+  @NonNull
+  public final TextView tpContact;
+
+  @NonNull
+  public final TextView tpInfo;
+
+  @NonNull
+  public final TextView tvAdminFee;
+
+  @NonNull
+  public final TextView tvMin;
+
+  @NonNull
+  public final TextView tvMax;
+
+  @NonNull
+  public final TextView tvSaldoInfo;
+
+  @NonNull
+  public final View view7;
+
+  /**
+   * Arguments must follow this order, which bind repeats exactly. Swapping two TextView parameters
+   * compiles but wires the wrong views.
+   */
+  public LayoutPpobPaymentMethodBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BukuAlert alertView, @NonNull MaterialButton btnDetail,
+      @NonNull ConstraintLayout bukukasItemContainer,
+      @NonNull LayoutRewardBottomsheetBinding rewardBottomsheet, @NonNull ImageView sourceLogo,
+      @NonNull AppCompatRadioButton tpRb, @NonNull SaldoLimitsView sourceProperties,
+      @NonNull TextView tpContact, @NonNull TextView tpInfo, @NonNull TextView tvAdminFee,
+      @NonNull TextView tvMin, @NonNull TextView tvMax, @NonNull TextView tvSaldoInfo,
+      @NonNull View view7) {
+    this.rootView = rootView;
+    this.alertView = alertView;
+    this.btnDetail = btnDetail;
+    this.bukukasItemContainer = bukukasItemContainer;
+    this.rewardBottomsheet = rewardBottomsheet;
+    this.sourceLogo = sourceLogo;
+    this.tpRb = tpRb;
+    this.sourceProperties = sourceProperties;
+    this.tpContact = tpContact;
+    this.tpInfo = tpInfo;
+    this.tvAdminFee = tvAdminFee;
+    this.tvMin = tvMin;
+    this.tvMax = tvMax;
+    this.tvSaldoInfo = tvSaldoInfo;
+    this.view7 = view7;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPpobPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPpobPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so that bind receives the inflated root. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_ppob_payment_method, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPpobPaymentMethodBinding bind(@NonNull View rootView) {
+    // Stops at the first required child view that is missing and reports its ID.
+    int id;
+    missingId: {
+      id = 2131362079;
+      BukuAlert alertView = ViewBindings.a(id, rootView);
+      if (alertView == null) {
+        break missingId;
+      }
+
+      // This ID comes from the ui_component module's R class rather than the app's, so that module
+      // must define it. Both barriers are required but neither is stored.
+      id = com.garlazo.ui_component.R.id.barrier;
+      Barrier barrier = ViewBindings.a(id, rootView);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = 2131362215;
+      Barrier barrier2 = ViewBindings.a(id, rootView);
+      if (barrier2 == null) {
+        break missingId;
+      }
+
+      id = 2131362312;
+      MaterialButton btnDetail = ViewBindings.a(id, rootView);
+      if (btnDetail == null) {
+        break missingId;
+      }
+
+      // bukukasItemContainer is the root itself, so it and rootView are the same object. A root
+      // that is not a ConstraintLayout throws ClassCastException here, but only after the four
+      // checks above have passed.
+      ConstraintLayout bukukasItemContainer = (ConstraintLayout) rootView;
+
+      id = 2131363700;
+      // The reward bottom sheet is an included layout. A missing view inside it throws from the
+      // nested bind with that layout's ID.
+      View rewardBottomsheet = ViewBindings.a(id, rootView);
+      if (rewardBottomsheet == null) {
+        break missingId;
+      }
+      LayoutRewardBottomsheetBinding binding_rewardBottomsheet = LayoutRewardBottomsheetBinding.bind(rewardBottomsheet);
+
+      id = 2131363878;
+      ImageView sourceLogo = ViewBindings.a(id, rootView);
+      if (sourceLogo == null) {
+        break missingId;
+      }
+
+      id = 2131364782;
+      AppCompatRadioButton tpRb = ViewBindings.a(id, rootView);
+      if (tpRb == null) {
+        break missingId;
+      }
+
+      id = 2131364961;
+      SaldoLimitsView sourceProperties = ViewBindings.a(id, rootView);
+      if (sourceProperties == null) {
+        break missingId;
+      }
+
+      id = 2131366286;
+      TextView tpContact = ViewBindings.a(id, rootView);
+      if (tpContact == null) {
+        break missingId;
+      }
+
+      id = 2131366318;
+      TextView tpInfo = ViewBindings.a(id, rootView);
+      if (tpInfo == null) {
+        break missingId;
+      }
+
+      // tvAdminFee, tvMin, tvMax and tvSaldoInfo are separate required views. Each must be present
+      // even if the screen hides it.
+      id = 2131366468;
+      TextView tvAdminFee = ViewBindings.a(id, rootView);
+      if (tvAdminFee == null) {
+        break missingId;
+      }
+
+      id = 2131366534;
+      TextView tvMin = ViewBindings.a(id, rootView);
+      if (tvMin == null) {
+        break missingId;
+      }
+
+      id = 2131366622;
+      TextView tvMax = ViewBindings.a(id, rootView);
+      if (tvMax == null) {
+        break missingId;
+      }
+
+      id = 2131366840;
+      TextView tvSaldoInfo = ViewBindings.a(id, rootView);
+      if (tvSaldoInfo == null) {
+        break missingId;
+      }
+
+      id = 2131367298;
+      View view7 = ViewBindings.a(id, rootView);
+      if (view7 == null) {
+        break missingId;
+      }
+
+      // The argument order matches the constructor's parameter list one to one.
+      return new LayoutPpobPaymentMethodBinding((ConstraintLayout) rootView, alertView, btnDetail,
+          bukukasItemContainer, binding_rewardBottomsheet, sourceLogo, tpRb, sourceProperties,
+          tpContact, tpInfo, tvAdminFee, tvMin, tvMax, tvSaldoInfo, view7);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,114 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * When built through bind, containerCard and rootView are the same object, so a change made
+ * through one shows on the other.
+ */
+public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final MaterialButton buyButton;
+    @NonNull
+    public final ConstraintLayout containerCard;
+    @NonNull
+    public final TextView descriptionText;
+    @NonNull
+    public final TextView discountTag;
+    @NonNull
+    public final TextView originalPriceText;
+    @NonNull
+    public final TextView priceTag;
+    @NonNull
+    public final TextView promoText;
+    @NonNull
+    public final TextView titleText;
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Argument order differs from field order: title, description, price tag, discount, original
+     * price, then promo.
+     */
+    public LayoutPrepaidCatalogItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buyButton, @NonNull ConstraintLayout containerCard, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView priceTag, @NonNull TextView discountTag, @NonNull TextView originalPriceText, @NonNull TextView promoText) {
+        this.rootView = rootView;
+        this.buyButton = buyButton;
+        this.containerCard = containerCard;
+        this.descriptionText = descriptionText;
+        this.discountTag = discountTag;
+        this.originalPriceText = originalPriceText;
+        this.priceTag = priceTag;
+        this.promoText = promoText;
+        this.titleText = titleText;
+    }
+
+    @NonNull
+    public static LayoutPrepaidCatalogItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    @NonNull
+    public static LayoutPrepaidCatalogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131559078, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutPrepaidCatalogItemBinding bind(@NonNull View rootView) {
+        int i = 2131362322;
+        MaterialButton buyButton = (MaterialButton) ViewBindings.a(2131362322, rootView);
+        if (buyButton != null) {
+            // The cast runs only after buyButton is found. A root of another type then fails with
+            // a ClassCastException before the remaining views are checked.
+            ConstraintLayout containerCard = (ConstraintLayout) rootView;
+            i = 2131366258;
+            TextView titleText = (TextView) ViewBindings.a(2131366258, rootView);
+            if (titleText != null) {
+                i = 2131366305;
+                TextView descriptionText = (TextView) ViewBindings.a(2131366305, rootView);
+                if (descriptionText != null) {
+                    i = 2131366569;
+                    TextView priceTag = (TextView) ViewBindings.a(2131366569, rootView);
+                    if (priceTag != null) {
+                        i = 2131366778;
+                        TextView discountTag = (TextView) ViewBindings.a(2131366778, rootView);
+                        if (discountTag != null) {
+                            i = 2131366869;
+                            TextView originalPriceText = (TextView) ViewBindings.a(2131366869, rootView);
+                            if (originalPriceText != null) {
+                                i = 2131366872;
+                                TextView promoText = (TextView) ViewBindings.a(2131366872, rootView);
+                                if (promoText != null) {
+                                    // The root is passed twice, once as the binding root and once
+                                    // as containerCard.
+                                    return new LayoutPrepaidCatalogItemBinding(containerCard, buyButton, containerCard, titleText, descriptionText, priceTag, discountTag, originalPriceText, promoText);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

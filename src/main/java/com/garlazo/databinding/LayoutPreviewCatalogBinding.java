@@ -1,0 +1,106 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the catalog preview layout. The two dividers are stored without a cast, so any View
+ * type with those ids is accepted.
+ */
+public final class LayoutPreviewCatalogBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final MaterialButton actionButton;
+    @NonNull
+    public final View dividerBottom;
+    @NonNull
+    public final View dividerTop;
+    @NonNull
+    public final RecyclerView itemsList;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView totalPriceText;
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Argument order puts the list and texts before the dividers, top before bottom. Fields are
+     * assigned by name, so the order matters only to callers.
+     */
+    public LayoutPreviewCatalogBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton actionButton, @NonNull RecyclerView itemsList, @NonNull TextView titleText, @NonNull TextView totalPriceText, @NonNull View dividerTop, @NonNull View dividerBottom) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.itemsList = itemsList;
+        this.dividerBottom = dividerBottom;
+        this.dividerTop = dividerTop;
+        this.titleText = titleText;
+        this.totalPriceText = totalPriceText;
+    }
+
+    @NonNull
+    public static LayoutPreviewCatalogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    @NonNull
+    public static LayoutPreviewCatalogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131559079, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutPreviewCatalogBinding bind(@NonNull View rootView) {
+        int i = 2131362321;
+        MaterialButton actionButton = (MaterialButton) ViewBindings.a(2131362321, rootView);
+        if (actionButton != null) {
+            i = 2131364953;
+            RecyclerView itemsList = (RecyclerView) ViewBindings.a(2131364953, rootView);
+            if (itemsList != null) {
+                i = 2131366271;
+                // This id is required but not kept. If it is missing, bind throws naming it.
+                if (((TextView) ViewBindings.a(2131366271, rootView)) != null) {
+                    i = 2131366747;
+                    TextView titleText = (TextView) ViewBindings.a(2131366747, rootView);
+                    if (titleText != null) {
+                        i = 2131366941;
+                        TextView totalPriceText = (TextView) ViewBindings.a(2131366941, rootView);
+                        if (totalPriceText != null) {
+                            i = 2131367275;
+                            // No cast here: a divider id may name any View subclass. Only its
+                            // absence fails.
+                            View dividerTop = ViewBindings.a(2131367275, rootView);
+                            if (dividerTop != null) {
+                                i = 2131367276;
+                                View dividerBottom = ViewBindings.a(2131367276, rootView);
+                                if (dividerBottom != null) {
+                                    return new LayoutPreviewCatalogBinding((ConstraintLayout) rootView, actionButton, itemsList, titleText, totalPriceText, dividerTop, dividerBottom);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

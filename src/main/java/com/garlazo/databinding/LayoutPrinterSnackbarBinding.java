@@ -1,0 +1,68 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the printer snackbar layout. Root, icon and title are all required.
+ */
+public final class LayoutPrinterSnackbarBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final AppCompatImageView icon;
+    @NonNull
+    public final AppCompatTextView title;
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public LayoutPrinterSnackbarBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon, @NonNull AppCompatTextView title) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.title = title;
+    }
+
+    @NonNull
+    public static LayoutPrinterSnackbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    @NonNull
+    public static LayoutPrinterSnackbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131559080, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutPrinterSnackbarBinding bind(@NonNull View rootView) {
+        int i = 2131363817;
+        // The view with this id must be an AppCompatImageView or a subclass. A plain ImageView
+        // throws a ClassCastException instead of the missing-view error.
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(2131363817, rootView);
+        if (icon != null) {
+            i = 2131366906;
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.a(2131366906, rootView);
+            if (title != null) {
+                return new LayoutPrinterSnackbarBinding((ConstraintLayout) rootView, icon, title);
+            }
+        }
+        // Reached only when icon or title is absent. i holds whichever id was looked up last.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

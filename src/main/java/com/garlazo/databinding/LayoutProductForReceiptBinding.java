@@ -1,0 +1,108 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for one product line on a receipt. All seven child references are required.
+ */
+public final class LayoutProductForReceiptBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final Group detailsGroup;
+    @NonNull
+    public final TextView discountText;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView quantityText;
+    @NonNull
+    public final TextView taxText;
+    @NonNull
+    public final TextView totalText;
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Constructor order (name, quantity, price, total, discount, tax) differs from field
+     * declaration order.
+     */
+    public LayoutProductForReceiptBinding(@NonNull ConstraintLayout rootView, @NonNull Group detailsGroup, @NonNull TextView nameText, @NonNull TextView quantityText, @NonNull TextView priceText, @NonNull TextView totalText, @NonNull TextView discountText, @NonNull TextView taxText) {
+        this.rootView = rootView;
+        this.detailsGroup = detailsGroup;
+        this.discountText = discountText;
+        this.nameText = nameText;
+        this.priceText = priceText;
+        this.quantityText = quantityText;
+        this.taxText = taxText;
+        this.totalText = totalText;
+    }
+
+    @NonNull
+    public static LayoutProductForReceiptBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    @NonNull
+    public static LayoutProductForReceiptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131559081, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutProductForReceiptBinding bind(@NonNull View rootView) {
+        // The cast comes first, so a root of the wrong type fails with a ClassCastException before
+        // any view lookup.
+        ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+        int i = 2131364445;
+        // The group must be present like every text view, or bind throws naming its id.
+        Group detailsGroup = (Group) ViewBindings.a(2131364445, rootView);
+        if (detailsGroup != null) {
+            i = 2131366749;
+            TextView nameText = (TextView) ViewBindings.a(2131366749, rootView);
+            if (nameText != null) {
+                i = 2131366750;
+                TextView quantityText = (TextView) ViewBindings.a(2131366750, rootView);
+                if (quantityText != null) {
+                    i = 2131366758;
+                    TextView priceText = (TextView) ViewBindings.a(2131366758, rootView);
+                    if (priceText != null) {
+                        i = 2131366759;
+                        TextView totalText = (TextView) ViewBindings.a(2131366759, rootView);
+                        if (totalText != null) {
+                            i = 2131366765;
+                            TextView discountText = (TextView) ViewBindings.a(2131366765, rootView);
+                            if (discountText != null) {
+                                i = 2131366767;
+                                TextView taxText = (TextView) ViewBindings.a(2131366767, rootView);
+                                if (taxText != null) {
+                                    return new LayoutProductForReceiptBinding(rootLayout, detailsGroup, nameText, quantityText, priceText, totalText, discountText, taxText);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

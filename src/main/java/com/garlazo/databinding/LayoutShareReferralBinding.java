@@ -1,0 +1,150 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for R.layout.layout_share_referral. Every field is set once in bind and never
+ * reassigned.
+ */
+public final class LayoutShareReferralBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final TextView congratCount;
+
+  @NonNull
+  public final TextView congratTitle;
+
+  @NonNull
+  public final FrameLayout congratsLayout;
+
+  @NonNull
+  public final MaterialButton referButton;
+
+  @NonNull
+  public final TextView referralCode;
+
+  public LayoutShareReferralBinding(@NonNull FrameLayout rootView, @NonNull TextView congratCount,
+      @NonNull TextView congratTitle, @NonNull FrameLayout congratsLayout,
+      @NonNull MaterialButton referButton, @NonNull TextView referralCode) {
+    this.rootView = rootView;
+    this.congratCount = congratCount;
+    this.congratTitle = congratTitle;
+    this.congratsLayout = congratsLayout;
+    this.referButton = referButton;
+    this.referralCode = referralCode;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutShareReferralBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutShareReferralBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToRoot false lets the parent supply layout params while attaching stays
+    // with the caller.
+    View root = inflater.inflate(R.layout.layout_share_referral, parent, false);
+    // A null parent with attachToParent true fails here with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutShareReferralBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // Any break leaves this block with id naming the first view not found, in lookup order.
+    missingId: {
+      id = R.id.congrat_count;
+      TextView congratCount = (TextView) ViewBindings.a(R.id.congrat_count, rootView);
+      if (congratCount == null) {
+        break missingId;
+      }
+
+      id = R.id.congrat_title;
+      TextView congratTitle = (TextView) ViewBindings.a(R.id.congrat_title, rootView);
+      if (congratTitle == null) {
+        break missingId;
+      }
+
+      // The next five lookups must succeed for bind to return, though the binding keeps no field
+      // for those views.
+      id = R.id.congrats_msg;
+      TextView congratsMsg = (TextView) ViewBindings.a(R.id.congrats_msg, rootView);
+      if (congratsMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.congrats_parent;
+      CardView refereCard = (CardView) ViewBindings.a(R.id.congrats_parent, rootView);
+      if (refereCard == null) {
+        break missingId;
+      }
+
+      // The root itself serves as congratsLayout, so rootView and congratsLayout are the same
+      // object. A root that is not a FrameLayout throws ClassCastException here.
+      FrameLayout congratsLayout = (FrameLayout) rootView;
+
+      id = R.id.congrats_vertical_line;
+      FrameLayout congratsVerticalLine = (FrameLayout) ViewBindings.a(R.id.congrats_vertical_line, rootView);
+      if (congratsVerticalLine == null) {
+        break missingId;
+      }
+
+      id = R.id.invite_text;
+      TextView inviteText = (TextView) ViewBindings.a(R.id.invite_text, rootView);
+      if (inviteText == null) {
+        break missingId;
+      }
+
+      id = R.id.referer_icon;
+      ImageView refererIcon = (ImageView) ViewBindings.a(R.id.referer_icon, rootView);
+      if (refererIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.refer_button;
+      MaterialButton referButton = (MaterialButton) ViewBindings.a(R.id.refer_button, rootView);
+      if (referButton == null) {
+        break missingId;
+      }
+
+      id = R.id.referral_code;
+      TextView referralCode = (TextView) ViewBindings.a(R.id.referral_code, rootView);
+      if (referralCode == null) {
+        break missingId;
+      }
+
+      return new LayoutShareReferralBinding(congratsLayout, congratCount, congratTitle,
+          congratsLayout, referButton, referralCode);
+    }
+    // This is reached only after a break. The id is turned into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binding for R.layout.layout_store_detail. All four child views are required.
+ */
+public final class LayoutStoreDetailBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView tvStoreName;
+
+  @NonNull
+  public final TextView tvStoreSubTitle;
+
+  @NonNull
+  public final TextView tvStoreTitle;
+
+  public LayoutStoreDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView tvStoreName, @NonNull TextView tvStoreSubTitle,
+      @NonNull TextView tvStoreTitle) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.tvStoreName = tvStoreName;
+    this.tvStoreSubTitle = tvStoreSubTitle;
+    this.tvStoreTitle = tvStoreTitle;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutStoreDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutStoreDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated without attaching so parent layout params apply. A null parent with
+    // attachToParent true throws at addView.
+    View root = inflater.inflate(R.layout.layout_store_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutStoreDetailBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // Each lookup sets id first, so a break reports exactly the view that was missing.
+    missingId: {
+      id = R.id.icon;
+      ImageView icon = (ImageView) ViewBindings.a(R.id.icon, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStoreName;
+      TextView tvStoreName = (TextView) ViewBindings.a(R.id.tvStoreName, rootView);
+      if (tvStoreName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStoreSubTitle;
+      TextView tvStoreSubTitle = (TextView) ViewBindings.a(R.id.tvStoreSubTitle, rootView);
+      if (tvStoreSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStoreTitle;
+      TextView tvStoreTitle = (TextView) ViewBindings.a(R.id.tvStoreTitle, rootView);
+      if (tvStoreTitle == null) {
+        break missingId;
+      }
+
+      // This is reached only when all four lookups succeeded. The root must be a ConstraintLayout.
+      return new LayoutStoreDetailBinding((ConstraintLayout) rootView, icon, tvStoreName,
+          tvStoreSubTitle, tvStoreTitle);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,135 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binding for leaderboard_item. It exposes the root, four text views and an image, and bind also
+ * requires a LinearLayout child that it does not keep.
+ */
+public final class LeaderboardItemBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final ConstraintLayout layout;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final TextView thirdText;
+
+    @NonNull
+    public final TextView fourthText;
+
+    @NonNull
+    public final ImageView image;
+
+    public LeaderboardItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
+            @NonNull ConstraintLayout layout, @NonNull TextView secondText, @NonNull TextView thirdText,
+            @NonNull TextView fourthText, @NonNull ImageView image) {
+        this.rootView = rootView;
+        this.firstText = firstText;
+        this.layout = layout;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.image = image;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LeaderboardItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LeaderboardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The parent is used only for layout parameters; attaching happens solely through the
+        // addView below.
+        View root = inflater.inflate(R.layout.leaderboard_item, parent, false);
+        // If this is true and parent is null, addView throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LeaderboardItemBinding bind(@NonNull View rootView) {
+        // Each required child is looked up in order; the first missing one is reported.
+        int id;
+        missingId: {
+            id = 2131363386;
+            TextView firstText = ViewBindings.a(id, rootView);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            // layout is the root itself, so layout and rootView always refer to the same view. A
+            // root of any other type throws ClassCastException.
+            ConstraintLayout layout = (ConstraintLayout) rootView;
+
+            // This child is checked only for presence and is never stored. Removing it from the
+            // layout still makes bind throw.
+            id = 2131364765;
+            LinearLayout middleLayout = ViewBindings.a(id, rootView);
+            if (middleLayout == null) {
+                break missingId;
+            }
+
+            id = 2131365954;
+            TextView secondText = ViewBindings.a(id, rootView);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = 2131365956;
+            TextView thirdText = ViewBindings.a(id, rootView);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            id = 2131365957;
+            TextView fourthText = ViewBindings.a(id, rootView);
+            if (fourthText == null) {
+                break missingId;
+            }
+
+            id = 2131366109;
+            ImageView image = ViewBindings.a(id, rootView);
+            if (image == null) {
+                break missingId;
+            }
+
+            return new LeaderboardItemBinding((ConstraintLayout) rootView, firstText, layout, secondText, thirdText,
+                    fourthText, image
+            );
+        }
+        // This is reached only through a break, and id is the first child found missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

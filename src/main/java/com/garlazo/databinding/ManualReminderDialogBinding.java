@@ -1,0 +1,214 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.garlazo.baseui.CurrencyEditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for manual_reminder_dialog. It keeps nine children, but bind requires sixteen; seven of
+ * them are looked up only to confirm they exist.
+ */
+public final class ManualReminderDialogBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final MaterialButton firstButton;
+
+    @NonNull
+    public final CheckBox checkBox;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final CurrencyEditText amountInput;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final MaterialButton secondButton;
+
+    @NonNull
+    public final TextView lastText;
+
+    public ManualReminderDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
+            @NonNull MaterialButton firstButton, @NonNull CheckBox checkBox, @NonNull TextView secondText,
+            @NonNull CurrencyEditText amountInput, @NonNull ConstraintLayout container, @NonNull View divider,
+            @NonNull MaterialButton secondButton, @NonNull TextView lastText) {
+        this.rootView = rootView;
+        this.firstText = firstText;
+        this.firstButton = firstButton;
+        this.checkBox = checkBox;
+        this.secondText = secondText;
+        this.amountInput = amountInput;
+        this.container = container;
+        this.divider = divider;
+        this.secondButton = secondButton;
+        this.lastText = lastText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ManualReminderDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ManualReminderDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The parent supplies layout parameters only; attaching is done solely by the addView
+        // below.
+        View root = inflater.inflate(R.layout.manual_reminder_dialog, parent, false);
+        // If this is true and parent is null, addView throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ManualReminderDialogBinding bind(@NonNull View rootView) {
+        // Each required child is looked up in order; the first missing one is reported.
+        int id;
+        missingId: {
+            id = 2131362032;
+            TextView firstText = ViewBindings.a(id, rootView);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = 2131362164;
+            // firstTextDate is not stored. The same applies to amountLayout, containerS,
+            // innerContainer, lastTextInverted, progress and secondTextPayment, yet removing any
+            // of them makes bind throw.
+            TextView firstTextDate = ViewBindings.a(id, rootView);
+            if (firstTextDate == null) {
+                break missingId;
+            }
+
+            id = 2131362532;
+            MaterialButton firstButton = ViewBindings.a(id, rootView);
+            if (firstButton == null) {
+                break missingId;
+            }
+
+            id = 2131362917;
+            CheckBox checkBox = ViewBindings.a(id, rootView);
+            if (checkBox == null) {
+                break missingId;
+            }
+
+            id = 2131362918;
+            TextView secondText = ViewBindings.a(id, rootView);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = 2131363743;
+            // amountInput must be a CurrencyEditText. Any other widget under this id is not
+            // reported as missing; the assignment throws ClassCastException instead.
+            CurrencyEditText amountInput = ViewBindings.a(id, rootView);
+            if (amountInput == null) {
+                break missingId;
+            }
+
+            id = 2131364062;
+            TextInputLayout amountLayout = ViewBindings.a(id, rootView);
+            if (amountLayout == null) {
+                break missingId;
+            }
+
+            id = 2131364250;
+            ConstraintLayout containerS = ViewBindings.a(id, rootView);
+            if (containerS == null) {
+                break missingId;
+            }
+
+            id = 2131364251;
+            ConstraintLayout innerContainer = ViewBindings.a(id, rootView);
+            if (innerContainer == null) {
+                break missingId;
+            }
+
+            id = 2131364300;
+            // The container field comes from this lookup, not from the root or from either
+            // container lookup above it.
+            ConstraintLayout container = ViewBindings.a(id, rootView);
+            if (container == null) {
+                break missingId;
+            }
+
+            id = 2131364409;
+            // divider is a plain View, so any widget type under this id satisfies the check.
+            View divider = ViewBindings.a(id, rootView);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = 2131364438;
+            TextView lastTextInverted = ViewBindings.a(id, rootView);
+            if (lastTextInverted == null) {
+                break missingId;
+            }
+
+            id = 2131364573;
+            ProgressBar progress = ViewBindings.a(id, rootView);
+            if (progress == null) {
+                break missingId;
+            }
+
+            id = 2131364852;
+            MaterialButton secondButton = ViewBindings.a(id, rootView);
+            if (secondButton == null) {
+                break missingId;
+            }
+
+            id = 2131366054;
+            TextView secondTextPayment = ViewBindings.a(id, rootView);
+            if (secondTextPayment == null) {
+                break missingId;
+            }
+
+            id = 2131367188;
+            TextView lastText = ViewBindings.a(id, rootView);
+            if (lastText == null) {
+                break missingId;
+            }
+
+            // A root that is not a ConstraintLayout throws ClassCastException.
+            return new ManualReminderDialogBinding((ConstraintLayout) rootView, firstText, firstButton, checkBox,
+                    secondText, amountInput, container, divider, secondButton, lastText
+            );
+        }
+        // This is reached only through a break, and id is the first missing child in lookup order.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

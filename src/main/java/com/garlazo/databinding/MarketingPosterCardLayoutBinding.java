@@ -1,0 +1,102 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binding for marketing_poster_card_layout. It exposes only the root, although bind requires six
+ * children to be present.
+ */
+public final class MarketingPosterCardLayoutBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public MarketingPosterCardLayoutBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MarketingPosterCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MarketingPosterCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout parameters only; a true flag with a null parent throws at
+        // addView.
+        View root = inflater.inflate(R.layout.marketing_poster_card_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MarketingPosterCardLayoutBinding bind(@NonNull View rootView) {
+        // Each required child is looked up in order; the first missing one is reported.
+        int id;
+        missingId: {
+            // None of the six children is stored. They are checked only so that a layout missing
+            // any of them fails here, naming the first absent id.
+            id = 2131362090;
+            ImageView backgroundImageView = ViewBindings.a(id, rootView);
+            if (backgroundImageView == null) {
+                break missingId;
+            }
+
+            id = 2131362545;
+            CardView blueParentLayout = ViewBindings.a(id, rootView);
+            if (blueParentLayout == null) {
+                break missingId;
+            }
+
+            id = 2131366131;
+            AppCompatTextView cardHeading = ViewBindings.a(id, rootView);
+            if (cardHeading == null) {
+                break missingId;
+            }
+
+            id = 2131366183;
+            AppCompatTextView cardSubHeading = ViewBindings.a(id, rootView);
+            if (cardSubHeading == null) {
+                break missingId;
+            }
+
+            id = 2131366184;
+            AppCompatTextView downloadLink = ViewBindings.a(id, rootView);
+            if (downloadLink == null) {
+                break missingId;
+            }
+
+            id = 2131366187;
+            AppCompatTextView shareLink = ViewBindings.a(id, rootView);
+            if (shareLink == null) {
+                break missingId;
+            }
+
+            // A root that is not a ConstraintLayout throws ClassCastException.
+            return new MarketingPosterCardLayoutBinding((ConstraintLayout) rootView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

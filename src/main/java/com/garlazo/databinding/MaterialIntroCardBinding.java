@@ -1,0 +1,212 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binding for the material_intro_card layout. Only the root and the six line views are kept as
+ * fields. Every other child is looked up only to confirm that it exists.
+ */
+public final class MaterialIntroCardBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final View line2;
+
+  @NonNull
+  public final View line3;
+
+  @NonNull
+  public final View line4;
+
+  @NonNull
+  public final View line5;
+
+  @NonNull
+  public final View line6;
+
+  public MaterialIntroCardBinding(@NonNull RelativeLayout rootView, @NonNull View line1,
+      @NonNull View line2, @NonNull View line3, @NonNull View line4, @NonNull View line5,
+      @NonNull View line6) {
+    this.rootView = rootView;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.line3 = line3;
+    this.line4 = line4;
+    this.line5 = line5;
+    this.line6 = line6;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MaterialIntroCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MaterialIntroCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflater can build layout params. The inflater never
+    // attaches the root; the addView below is the one place where it is attached.
+    View root = inflater.inflate(R.layout.material_intro_card, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true fails here with a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MaterialIntroCardBinding bind(@NonNull View rootView) {
+    // Every required child view must be present; otherwise the missing id is reported.
+    int id;
+    // On a null lookup the break leaves id holding the id that failed, so the message below
+    // resolves to that exact view.
+    missingId: {
+      id = 2131362086;
+      TextView aaTitle = ViewBindings.a(id, rootView);
+      if (aaTitle == null) {
+        break missingId;
+      }
+
+      id = 2131362262;
+      ImageView arrows = ViewBindings.a(id, rootView);
+      if (arrows == null) {
+        break missingId;
+      }
+
+      id = 2131362532;
+      TextView btnLetsBegin = ViewBindings.a(id, rootView);
+      if (btnLetsBegin == null) {
+        break missingId;
+      }
+
+      id = 2131362558;
+      CardView buttonCard = ViewBindings.a(id, rootView);
+      if (buttonCard == null) {
+        break missingId;
+      }
+
+      id = 2131363539;
+      RelativeLayout customRowCollectionDashboardButtonParent = ViewBindings.a(id, rootView);
+      if (customRowCollectionDashboardButtonParent == null) {
+        break missingId;
+      }
+
+      id = 2131363628;
+      ImageView customRowCollectionDashboardDeleteButton = ViewBindings.a(id, rootView);
+      if (customRowCollectionDashboardDeleteButton == null) {
+        break missingId;
+      }
+
+      id = 2131363733;
+      TextView customerName = ViewBindings.a(id, rootView);
+      if (customerName == null) {
+        break missingId;
+      }
+
+      // The root cast comes after seven child lookups. A missing child among those is therefore
+      // reported before a root of the wrong type raises ClassCastException.
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+
+      id = 2131364059;
+      RelativeLayout defaultScreen = ViewBindings.a(id, rootView);
+      if (defaultScreen == null) {
+        break missingId;
+      }
+
+      id = 2131364415;
+      TextView keyContent = ViewBindings.a(id, rootView);
+      if (keyContent == null) {
+        break missingId;
+      }
+
+      id = 2131364520;
+      View line1 = ViewBindings.a(id, rootView);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = 2131364521;
+      View line2 = ViewBindings.a(id, rootView);
+      if (line2 == null) {
+        break missingId;
+      }
+
+      id = 2131364522;
+      View line3 = ViewBindings.a(id, rootView);
+      if (line3 == null) {
+        break missingId;
+      }
+
+      id = 2131364523;
+      View line4 = ViewBindings.a(id, rootView);
+      if (line4 == null) {
+        break missingId;
+      }
+
+      id = 2131364524;
+      View line5 = ViewBindings.a(id, rootView);
+      if (line5 == null) {
+        break missingId;
+      }
+
+      id = 2131364525;
+      View line6 = ViewBindings.a(id, rootView);
+      if (line6 == null) {
+        break missingId;
+      }
+
+      id = 2131365062;
+      // This is a presence check only; the result is not kept.
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131365738;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131365751;
+      LinearLayout keyContentContainer = ViewBindings.a(id, rootView);
+      if (keyContentContainer == null) {
+        break missingId;
+      }
+
+      id = 2131365969;
+      TextView noOfKey = ViewBindings.a(id, rootView);
+      if (noOfKey == null) {
+        break missingId;
+      }
+
+      return new MaterialIntroCardBinding(rootLayout, line1, line2, line3, line4,
+          line5, line6);
+    }
+    // Turns the numeric id into its resource name so the message is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

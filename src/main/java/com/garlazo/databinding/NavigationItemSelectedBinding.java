@@ -1,0 +1,118 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binding for navigation_item_selected. It checks the same animationView, iconRedDot, iconTitle
+ * and navItemIcon ids as NavigationItemBinding and adds more required children. Only the root is
+ * stored.
+ */
+public final class NavigationItemSelectedBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public NavigationItemSelectedBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NavigationItemSelectedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NavigationItemSelectedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.navigation_item_selected, parent, false);
+    if (attachToParent) {
+      // attachToParent true needs a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NavigationItemSelectedBinding bind(@NonNull View rootView) {
+    // Every required child view must be present; otherwise the missing id is reported.
+    int id;
+    // On any null, id still holds the id of the failed lookup, and the message below resolves it
+    // to a name.
+    missingId: {
+      id = 2131362451;
+      LinearLayout actionItem = ViewBindings.a(id, rootView);
+      if (actionItem == null) {
+        break missingId;
+      }
+
+      // The cast sits after the first lookup, so a missing actionItem is reported before a root
+      // type mismatch.
+      FrameLayout rootLayout = (FrameLayout) rootView;
+
+      id = 2131363422;
+      ImageView animationView = ViewBindings.a(id, rootView);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      id = 2131363826;
+      ImageView iconRedDot = ViewBindings.a(id, rootView);
+      if (iconRedDot == null) {
+        break missingId;
+      }
+
+      id = 2131364140;
+      // This is a presence check only; the view is not kept.
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364369;
+      TextView iconTitle = ViewBindings.a(id, rootView);
+      if (iconTitle == null) {
+        break missingId;
+      }
+
+      id = 2131364385;
+      ImageView navItemIcon = ViewBindings.a(id, rootView);
+      if (navItemIcon == null) {
+        break missingId;
+      }
+
+      id = 2131366344;
+      TextView textTitle = ViewBindings.a(id, rootView);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366777;
+      TextView txtNavItemTitle = ViewBindings.a(id, rootView);
+      if (txtNavItemTitle == null) {
+        break missingId;
+      }
+
+      return new NavigationItemSelectedBinding(rootLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

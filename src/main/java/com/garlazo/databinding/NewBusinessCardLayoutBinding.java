@@ -1,0 +1,223 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Binding for new_business_card_layout. Eleven child views are exposed. The five guidelines are
+ * required but not stored.
+ */
+public final class NewBusinessCardLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView appMusicianImage;
+
+  /**
+   * This is the same object as rootView, because bind fills both from the one root.
+   */
+  @NonNull
+  public final ConstraintLayout cardContainer;
+
+  @NonNull
+  public final AppCompatTextView cardName;
+
+  @NonNull
+  public final AppCompatImageView cardShare;
+
+  @NonNull
+  public final ImageView kycApprovedImage;
+
+  @NonNull
+  public final AppCompatTextView mobileNumber;
+
+  @NonNull
+  public final AppCompatTextView mobileNumberText;
+
+  @NonNull
+  public final AppCompatImageView penIcon;
+
+  @NonNull
+  public final ImageView poweredByImage;
+
+  @NonNull
+  public final AppCompatTextView poweredByText;
+
+  @NonNull
+  public final TextView swipeToShareText;
+
+  /**
+   * Parameters follow field order. bind passes the same view as both rootView and cardContainer.
+   */
+  public NewBusinessCardLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView appMusicianImage, @NonNull ConstraintLayout cardContainer,
+      @NonNull AppCompatTextView cardName, @NonNull AppCompatImageView cardShare,
+      @NonNull ImageView kycApprovedImage, @NonNull AppCompatTextView mobileNumber,
+      @NonNull AppCompatTextView mobileNumberText, @NonNull AppCompatImageView penIcon,
+      @NonNull ImageView poweredByImage,
+      @NonNull AppCompatTextView poweredByText, @NonNull TextView swipeToShareText) {
+    this.rootView = rootView;
+    this.appMusicianImage = appMusicianImage;
+    this.cardContainer = cardContainer;
+    this.cardName = cardName;
+    this.cardShare = cardShare;
+    this.kycApprovedImage = kycApprovedImage;
+    this.mobileNumber = mobileNumber;
+    this.mobileNumberText = mobileNumberText;
+    this.penIcon = penIcon;
+    this.poweredByImage = poweredByImage;
+    this.poweredByText = poweredByText;
+    this.swipeToShareText = swipeToShareText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NewBusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NewBusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. The inflater never attaches the root, so the addView
+    // below is the single attach point.
+    View root = inflater.inflate(R.layout.new_business_card_layout, parent, false);
+    // With attachToParent true, a null parent makes addView throw a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NewBusinessCardLayoutBinding bind(@NonNull View rootView) {
+    // Every required child view must be present; otherwise the missing id is reported.
+    int id;
+    // A null lookup exits with id set to that view's id, so the message names it.
+    missingId: {
+      id = 2131362544;
+      ImageView appMusicianImage = ViewBindings.a(id, rootView);
+      if (appMusicianImage == null) {
+        break missingId;
+      }
+
+      // cardContainer is the root itself, not a looked-up child, so no id check applies to it. The
+      // cast fails with ClassCastException if the root is not a ConstraintLayout.
+      ConstraintLayout cardContainer = (ConstraintLayout) rootView;
+
+      id = 2131362550;
+      AppCompatTextView cardName = ViewBindings.a(id, rootView);
+      if (cardName == null) {
+        break missingId;
+      }
+
+      id = 2131362551;
+      AppCompatImageView cardShare = ViewBindings.a(id, rootView);
+      if (cardShare == null) {
+        break missingId;
+      }
+
+      id = 2131362552;
+      ImageView kycApprovedImage = ViewBindings.a(id, rootView);
+      if (kycApprovedImage == null) {
+        break missingId;
+      }
+
+      id = 2131362553;
+      AppCompatTextView mobileNumber = ViewBindings.a(id, rootView);
+      if (mobileNumber == null) {
+        break missingId;
+      }
+
+      id = 2131362554;
+      AppCompatTextView mobileNumberText = ViewBindings.a(id, rootView);
+      if (mobileNumberText == null) {
+        break missingId;
+      }
+
+      id = 2131362555;
+      AppCompatImageView penIcon = ViewBindings.a(id, rootView);
+      if (penIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362556;
+      ImageView poweredByImage = ViewBindings.a(id, rootView);
+      if (poweredByImage == null) {
+        break missingId;
+      }
+
+      id = 2131362557;
+      AppCompatTextView poweredByText = ViewBindings.a(id, rootView);
+      if (poweredByText == null) {
+        break missingId;
+      }
+
+      // The guidelines are required only to be present. A layout lacking any of them still throws,
+      // even though no field refers to them.
+      id = 2131363523;
+      Guideline g1 = ViewBindings.a(id, rootView);
+      if (g1 == null) {
+        break missingId;
+      }
+
+      id = 2131363524;
+      Guideline g2 = ViewBindings.a(id, rootView);
+      if (g2 == null) {
+        break missingId;
+      }
+
+      id = 2131363525;
+      Guideline g3 = ViewBindings.a(id, rootView);
+      if (g3 == null) {
+        break missingId;
+      }
+
+      id = 2131363526;
+      Guideline g4 = ViewBindings.a(id, rootView);
+      if (g4 == null) {
+        break missingId;
+      }
+
+      id = 2131363527;
+      Guideline g5 = ViewBindings.a(id, rootView);
+      if (g5 == null) {
+        break missingId;
+      }
+
+      id = 2131366897;
+      TextView swipeToShareText = ViewBindings.a(id, rootView);
+      if (swipeToShareText == null) {
+        break missingId;
+      }
+
+      // The root is cast a second time here. Argument order must match the constructor, with
+      // cardContainer third.
+      return new NewBusinessCardLayoutBinding((ConstraintLayout) rootView, appMusicianImage,
+          cardContainer, cardName, cardShare, kycApprovedImage, mobileNumber, mobileNumberText,
+          penIcon, poweredByImage, poweredByText, swipeToShareText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.component.empty_view.BukuEmptyView;
+import com.garlazo.ui_component.component.error_view.BukuErrorView;
+import com.garlazo.ui_component.component.inputview.BukuSearchView;
+
+/**
+ * Holds the views of the bank account bottom sheet. Instances normally come from bind, which fails
+ * unless all five child views are present.
+ */
+public final class PaymentBankAccountBottomSheetBinding implements ViewBinding {
+    public final BukuEmptyView emptyView;
+    @NonNull
+    public final LinearLayout rootLayout;
+    public final TextView label;
+    public final BukuErrorView errorView;
+    public final RecyclerView recyclerView;
+    public final BukuSearchView searchView;
+
+    public PaymentBankAccountBottomSheetBinding(LinearLayout rootLayout, BukuEmptyView emptyView, BukuSearchView searchView, BukuErrorView errorView, RecyclerView recyclerView, TextView label) {
+        this.rootLayout = rootLayout;
+        this.emptyView = emptyView;
+        this.searchView = searchView;
+        this.errorView = errorView;
+        this.recyclerView = recyclerView;
+        this.label = label;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    @NonNull
+    public static PaymentBankAccountBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so the root gets no layout params from a container and stays
+        // detached.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PaymentBankAccountBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating with attachToRoot false returns the layout's own root, which bind needs; true
+        // would return the parent instead. Attaching is done by hand below, and attachToParent
+        // true with a null parent throws NullPointerException.
+        View root = inflater.inflate(2131559229, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PaymentBankAccountBottomSheetBinding bind(@NonNull View rootView) {
+        // i always holds the ID being looked up, so the exception names the first missing view;
+        // views after it are not checked.
+        int i = 2131362155;
+        BukuEmptyView emptyView = (BukuEmptyView) ViewBindings.a(2131362155, rootView);
+        if (emptyView != null) {
+            i = 2131362244;
+            BukuSearchView searchView = (BukuSearchView) ViewBindings.a(2131362244, rootView);
+            if (searchView != null) {
+                i = 2131362433;
+                BukuErrorView errorView = (BukuErrorView) ViewBindings.a(2131362433, rootView);
+                if (errorView != null) {
+                    i = 2131364909;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131364909, rootView);
+                    if (recyclerView != null) {
+                        i = 2131366978;
+                        TextView label = (TextView) ViewBindings.a(2131366978, rootView);
+                        if (label != null) {
+                            // The root must be a LinearLayout or this cast throws
+                            // ClassCastException.
+                            return new PaymentBankAccountBottomSheetBinding((LinearLayout) rootView, emptyView, searchView, errorView, recyclerView, label);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

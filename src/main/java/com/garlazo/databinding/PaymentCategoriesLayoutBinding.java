@@ -1,0 +1,78 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Holds the views of the horizontally scrolling category row.
+ */
+public final class PaymentCategoriesLayoutBinding implements ViewBinding {
+    public final ChipGroup chipGroup;
+    @NonNull
+    public final HorizontalScrollView rootScrollView;
+    public final View separatorView;
+    public final HorizontalScrollView contentScrollView;
+    public final Chip chip;
+
+    public PaymentCategoriesLayoutBinding(HorizontalScrollView rootScrollView, ChipGroup chipGroup, Chip chip, HorizontalScrollView contentScrollView, View separatorView) {
+        this.rootScrollView = rootScrollView;
+        this.chipGroup = chipGroup;
+        this.chip = chip;
+        this.contentScrollView = contentScrollView;
+        this.separatorView = separatorView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootScrollView;
+    }
+
+    @NonNull
+    public static PaymentCategoriesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PaymentCategoriesLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131559232, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PaymentCategoriesLayoutBinding bind(@NonNull View rootView) {
+        // i records the ID being checked so the exception names the first missing child.
+        int i = 2131362636;
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.a(2131362636, rootView);
+        if (chipGroup != null) {
+            i = 2131362670;
+            Chip chip = (Chip) ViewBindings.a(2131362670, rootView);
+            if (chip != null) {
+                // The root is cast only after chipGroup and chip are found. A wrong root type with
+                // missing children therefore reports the missing view first.
+                HorizontalScrollView rootScrollView = (HorizontalScrollView) rootView;
+                i = 2131367276;
+                View separatorView = ViewBindings.a(2131367276, rootView);
+                if (separatorView != null) {
+                    // The root is passed twice, so contentScrollView and rootScrollView are always
+                    // the same object.
+                    return new PaymentCategoriesLayoutBinding(rootScrollView, chipGroup, chip, rootScrollView, separatorView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

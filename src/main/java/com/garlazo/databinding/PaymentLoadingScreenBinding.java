@@ -1,0 +1,169 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Typed handles to the views of one inflated layout. An instance built through bind() holds only
+ * non-null views, all found under that single root.
+ */
+public final class PaymentLoadingScreenBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final View firstPlaceholder;
+
+  @NonNull
+  public final View secondPlaceholder;
+
+  @NonNull
+  public final View thirdPlaceholder;
+
+  @NonNull
+  public final View fourthPlaceholder;
+
+  @NonNull
+  public final View fifthPlaceholder;
+
+  /**
+   * Stores the references as given with no checks. Callers of this constructor must supply
+   * non-null views themselves.
+   */
+  public PaymentLoadingScreenBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView imageView, @NonNull View firstPlaceholder,
+      @NonNull View secondPlaceholder, @NonNull View thirdPlaceholder,
+      @NonNull View fourthPlaceholder, @NonNull View fifthPlaceholder) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.firstPlaceholder = firstPlaceholder;
+    this.secondPlaceholder = secondPlaceholder;
+    this.thirdPlaceholder = thirdPlaceholder;
+    this.fourthPlaceholder = fourthPlaceholder;
+    this.fifthPlaceholder = fifthPlaceholder;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PaymentLoadingScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the returned root is detached and the caller must add it to a
+    // hierarchy.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PaymentLoadingScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here so the inflater returns this layout's own root, which bind()
+    // needs, while the parent can still supply layout params. Attaching is then done by hand if
+    // requested.
+    View root = inflater.inflate(2131559237, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PaymentLoadingScreenBinding bind(@NonNull View rootView) {
+    int id;
+    // Every id checked in this block must exist under rootView. The first null result breaks out
+    // with id still holding that id, so the error names the first missing view in this order.
+    missingId: {
+      id = 2131363815;
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131364017;
+      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+      if (loadingAnimation == null) {
+        break missingId;
+      }
+
+      id = 2131365078;
+      ShimmerFrameLayout loadingShimmerView = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      if (loadingShimmerView == null) {
+        break missingId;
+      }
+
+      id = 2131365872;
+      ScrollView merchantDetailsContainer = (ScrollView) ViewBindings.a(id, rootView);
+      if (merchantDetailsContainer == null) {
+        break missingId;
+      }
+
+      id = 2131366376;
+      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = 2131366697;
+      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131367319;
+      View view1 = ViewBindings.a(id, rootView);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      id = 2131367320;
+      View view2 = ViewBindings.a(id, rootView);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = 2131367321;
+      View view3 = ViewBindings.a(id, rootView);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      id = 2131367322;
+      View view4 = ViewBindings.a(id, rootView);
+      if (view4 == null) {
+        break missingId;
+      }
+
+      id = 2131367323;
+      View view5 = ViewBindings.a(id, rootView);
+      if (view5 == null) {
+        break missingId;
+      }
+
+      // view1 through view5 fill firstPlaceholder through fifthPlaceholder in that order. The cast
+      // throws ClassCastException if the root is not a ConstraintLayout.
+      return new PaymentLoadingScreenBinding((ConstraintLayout) rootView, imageView,
+          view1, view2, view3, view4, view5);
+    }
+    // Turns the numeric id into its resource name so the failure message is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,209 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Exposes an included bank-account section as its own nested binding, plus three buttons, a
+ * content container, a divider and a title.
+ */
+public final class PaymentTutorialBottomSheetBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final SelectBankAccountLayoutBinding bankAccountBinding;
+
+  @NonNull
+  public final MaterialButton primaryButton;
+
+  @NonNull
+  public final MaterialButton secondaryButton;
+
+  @NonNull
+  public final MaterialButton tertiaryButton;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * References are stored as given. Only bind() guarantees they are non-null and come from one
+   * root.
+   */
+  public PaymentTutorialBottomSheetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SelectBankAccountLayoutBinding bankAccountBinding,
+      @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton,
+      @NonNull MaterialButton tertiaryButton, @NonNull ConstraintLayout contentLayout,
+      @NonNull View dividerView, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.bankAccountBinding = bankAccountBinding;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.tertiaryButton = tertiaryButton;
+    this.contentLayout = contentLayout;
+    this.dividerView = dividerView;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PaymentTutorialBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PaymentTutorialBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the inflater returns this layout's root rather than the parent. The
+    // root is attached by hand below when requested.
+    View root = inflater.inflate(2131559240, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PaymentTutorialBottomSheetBinding bind(@NonNull View rootView) {
+    int id;
+    // Seventeen ids are checked in order. The first null result breaks out with id naming that
+    // view for the message.
+    missingId: {
+      id = 2131362118;
+      View bankAccount = ViewBindings.a(id, rootView);
+      if (bankAccount == null) {
+        break missingId;
+      }
+      // The included section is bound through its own binding class as soon as its root is found.
+      // If that nested bind throws, the exception propagates before any later id here is checked.
+      SelectBankAccountLayoutBinding bindingBankAccount = SelectBankAccountLayoutBinding.bind(bankAccount);
+
+      id = 2131362349;
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = 2131362370;
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = 2131362653;
+      MaterialButton tertiaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (tertiaryButton == null) {
+        break missingId;
+      }
+
+      id = 2131362717;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363101;
+      View dividerView = ViewBindings.a(id, rootView);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      // The item images, containers and subtitles must all exist for bind() to succeed. None of
+      // them is passed to the constructor.
+      id = 2131363944;
+      ImageView item1IV = (ImageView) ViewBindings.a(id, rootView);
+      if (item1IV == null) {
+        break missingId;
+      }
+
+      id = 2131363947;
+      ImageView item2IV = (ImageView) ViewBindings.a(id, rootView);
+      if (item2IV == null) {
+        break missingId;
+      }
+
+      id = 2131363979;
+      ImageView item3IV = (ImageView) ViewBindings.a(id, rootView);
+      if (item3IV == null) {
+        break missingId;
+      }
+
+      id = 2131364106;
+      ConstraintLayout item1CL = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (item1CL == null) {
+        break missingId;
+      }
+
+      id = 2131364112;
+      ConstraintLayout item2CL = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (item2CL == null) {
+        break missingId;
+      }
+
+      id = 2131364128;
+      ConstraintLayout item3CL = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (item3CL == null) {
+        break missingId;
+      }
+
+      id = 2131366809;
+      TextView item1SubTitleTV = (TextView) ViewBindings.a(id, rootView);
+      if (item1SubTitleTV == null) {
+        break missingId;
+      }
+
+      id = 2131366848;
+      TextView item2SubTitleTV = (TextView) ViewBindings.a(id, rootView);
+      if (item2SubTitleTV == null) {
+        break missingId;
+      }
+
+      id = 2131366849;
+      TextView item3SubTitleTV = (TextView) ViewBindings.a(id, rootView);
+      if (item3SubTitleTV == null) {
+        break missingId;
+      }
+
+      id = 2131366862;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131367058;
+      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a ConstraintLayout.
+      return new PaymentTutorialBottomSheetBinding((ConstraintLayout) rootView, bindingBankAccount,
+          primaryButton, secondaryButton, tertiaryButton, contentLayout, dividerView, titleText);
+    }
+    // Resolves the id to its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

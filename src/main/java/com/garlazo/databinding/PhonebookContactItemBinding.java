@@ -1,0 +1,131 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Exposes the avatar and three text views of the inflated item. Other views must also exist under
+ * the root for bind() to succeed.
+ */
+public final class PhonebookContactItemBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView avatarImage;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView balanceText;
+
+  public PhonebookContactItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatImageView avatarImage, @NonNull TextView nameText,
+      @NonNull TextView phoneText, @NonNull TextView balanceText) {
+    this.rootView = rootView;
+    this.avatarImage = avatarImage;
+    this.nameText = nameText;
+    this.phoneText = phoneText;
+    this.balanceText = balanceText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PhonebookContactItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PhonebookContactItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the inflater returns this layout's root, not the parent. The root is
+    // attached by hand below when requested.
+    View root = inflater.inflate(2131559241, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PhonebookContactItemBinding bind(@NonNull View rootView) {
+    int id;
+    // Seven ids are checked in order. The first null result breaks out with id holding that id, so
+    // the message names it.
+    missingId: {
+      id = R.id.add;
+      MaterialButton add = (MaterialButton) ViewBindings.a(id, rootView);
+      if (add == null) {
+        break missingId;
+      }
+      // The cast comes after the first lookup, so a missing add button is reported before a root
+      // of the wrong type can fail the cast.
+      RelativeLayout layout = (RelativeLayout) rootView;
+
+      id = 2131362875;
+      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = 2131363843;
+      ImageView delete = (ImageView) ViewBindings.a(id, rootView);
+      if (delete == null) {
+        break missingId;
+      }
+
+      id = 2131364308;
+      TextView nameText = (TextView) ViewBindings.a(id, rootView);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = 2131364369;
+      TextView phoneText = (TextView) ViewBindings.a(id, rootView);
+      if (phoneText == null) {
+        break missingId;
+      }
+
+      id = 2131364375;
+      TextView balanceText = (TextView) ViewBindings.a(id, rootView);
+      if (balanceText == null) {
+        break missingId;
+      }
+
+      id = 2131364639;
+      LinearLayout viewAdd = (LinearLayout) ViewBindings.a(id, rootView);
+      if (viewAdd == null) {
+        break missingId;
+      }
+
+      // The add button, delete image and add container are required above but not stored.
+      return new PhonebookContactItemBinding(layout, avatarImage, nameText,
+          phoneText, balanceText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

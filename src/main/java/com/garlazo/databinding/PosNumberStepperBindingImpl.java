@@ -1,0 +1,67 @@
+package com.garlazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class PosNumberStepperBindingImpl extends PosNumberStepperBinding {
+
+    // Child view ids and their binding indices
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Each child id maps to its own index; adding a child needs an index not already used.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362265, 1);
+        sViewsWithIds.put(2131363237, 2);
+        sViewsWithIds.put(2131362269, 3);
+    }
+
+    /**
+     * Within this class it is only read and written under synchronized(this); outside writers
+     * should lock the same instance.
+     */
+    public long mDirtyFlags;
+
+    public PosNumberStepperBindingImpl(DataBindingComponent bindingComponent, View root,
+            ImageView minusButton, ImageView plusButton, EditText quantityInput) {
+        super(bindingComponent, root, minusButton, plusButton, quantityInput);
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        // p() runs after the lock is released, so this monitor is not held during that call.
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, Object variable) {
+        switch (localFieldId) {
+            default:
+                // No variable ids are accepted, so every set attempt reports false.
+                return false;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Exposes nine views besides the root; bind also requires three more that it only checks for
+ * presence.
+ */
+public final class PosProductItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView detailHeaderTextView;
+
+  @NonNull
+  public final View detailHeaderView;
+
+  @NonNull
+  public final LinearLayout detailTopCell;
+
+  @NonNull
+  public final TextView manualUnitMarginTextView11;
+
+  @NonNull
+  public final TextView priceTextView;
+
+  @NonNull
+  public final TextView quantityTextView;
+
+  @NonNull
+  public final TextView quantityUnitTextView;
+
+  @NonNull
+  public final TextView supplyTextView;
+
+  @NonNull
+  public final TextView textPlaceholderTextView;
+
+  @NonNull
+  public final View view3;
+
+  public PosProductItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView detailHeaderTextView,
+      @NonNull View detailHeaderView, @NonNull LinearLayout detailTopCell,
+      @NonNull TextView manualUnitMarginTextView11, @NonNull TextView priceTextView,
+      @NonNull TextView quantityTextView, @NonNull TextView quantityUnitTextView,
+      @NonNull TextView supplyTextView, @NonNull TextView textPlaceholderTextView,
+      @NonNull View view3) {
+    this.rootView = rootView;
+    this.detailHeaderTextView = detailHeaderTextView;
+    this.detailHeaderView = detailHeaderView;
+    this.detailTopCell = detailTopCell;
+    this.manualUnitMarginTextView11 = manualUnitMarginTextView11;
+    this.priceTextView = priceTextView;
+    this.quantityTextView = quantityTextView;
+    this.quantityUnitTextView = quantityUnitTextView;
+    this.supplyTextView = supplyTextView;
+    this.textPlaceholderTextView = textPlaceholderTextView;
+    this.view3 = view3;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PosProductItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PosProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the inflated root itself for bind; the parent still supplies layout
+    // params.
+    View root = inflater.inflate(R.layout.pos_product_item, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PosProductItemBinding bind(@NonNull View rootView) {
+    // Some required views are only checked for presence and not kept.
+    int id;
+    // Checks run in this fixed order, so when several views are absent only the first in this
+    // order is reported.
+    missingId: {
+      // The block label and the local String share the name missingId; labels use a separate
+      // namespace, so both compile.
+      id = 2131362157;
+      // Presence-only: the view must exist, but no field holds it.
+      if ((FrameLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131364006;
+      AppCompatTextView detailHeaderTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (detailHeaderTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364142;
+      View detailHeaderView = ViewBindings.a(id, rootView);
+      if (detailHeaderView == null) {
+        break missingId;
+      }
+
+      id = 2131364189;
+      LinearLayout detailTopCell = (LinearLayout) ViewBindings.a(id, rootView);
+      if (detailTopCell == null) {
+        break missingId;
+      }
+
+      // Presence-only, like the FrameLayout check above.
+      id = 2131365054;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131365058;
+      TextView manualUnitMarginTextView11 = (TextView) ViewBindings.a(id, rootView);
+      if (manualUnitMarginTextView11 == null) {
+        break missingId;
+      }
+
+      id = 2131366542;
+      TextView priceTextView = (TextView) ViewBindings.a(id, rootView);
+      if (priceTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366599;
+      TextView quantityTextView = (TextView) ViewBindings.a(id, rootView);
+      if (quantityTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366765;
+      TextView quantityUnitTextView = (TextView) ViewBindings.a(id, rootView);
+      if (quantityUnitTextView == null) {
+        break missingId;
+      }
+
+      id = 2131366921;
+      TextView supplyTextView = (TextView) ViewBindings.a(id, rootView);
+      if (supplyTextView == null) {
+        break missingId;
+      }
+
+      // Presence-only as well.
+      id = 2131366940;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367069;
+      TextView textPlaceholderTextView = (TextView) ViewBindings.a(id, rootView);
+      if (textPlaceholderTextView == null) {
+        break missingId;
+      }
+
+      id = 2131367222;
+      View view3 = ViewBindings.a(id, rootView);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      // Arguments are positional and many are TextViews, so swapping two still compiles but binds
+      // the wrong views. Keep the order in step with the constructor.
+      return new PosProductItemBinding((ConstraintLayout) rootView,
+          detailHeaderTextView, detailHeaderView, detailTopCell, manualUnitMarginTextView11,
+          priceTextView, quantityTextView, quantityUnitTextView, supplyTextView,
+          textPlaceholderTextView, view3);
+    }
+    // id holds the last id tried, which is the missing one; getResourceName turns it into a
+    // readable name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,184 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.garlazo.ui_component.component.error_view.BukuErrorView;
+import com.garlazo.widget.PoweredByFooterView;
+
+/**
+ * Exposes every view that bind checks; none of the lookups is presence-only.
+ */
+public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final RecyclerView bankAccountsRecyclerView;
+
+  @NonNull
+  public final ProgressBar bankListProgressBar;
+
+  @NonNull
+  public final BukuErrorView errorView;
+
+  @NonNull
+  public final ConstraintLayout mainLayout;
+
+  @NonNull
+  public final PoweredByFooterView poweredbyText;
+
+  @NonNull
+  public final RecyclerView secondaryRecyclerView;
+
+  @NonNull
+  public final TextView textView13;
+
+  @NonNull
+  public final TextView textView14;
+
+  @NonNull
+  public final View view2;
+
+  @NonNull
+  public final View view3;
+
+  /**
+   * Constructor order (errorView, mainLayout, ...) differs from field declaration order; callers
+   * must follow the constructor, not the fields.
+   */
+  public PpobBankAccountsBottomSheetBinding(@NonNull NestedScrollView rootView,
+      @NonNull BukuErrorView errorView, @NonNull ConstraintLayout mainLayout,
+      @NonNull ProgressBar bankListProgressBar, @NonNull PoweredByFooterView poweredbyText,
+      @NonNull RecyclerView bankAccountsRecyclerView, @NonNull RecyclerView secondaryRecyclerView,
+      @NonNull TextView textView13, @NonNull TextView textView14, @NonNull View view2,
+      @NonNull View view3) {
+    this.rootView = rootView;
+    this.bankAccountsRecyclerView = bankAccountsRecyclerView;
+    this.bankListProgressBar = bankListProgressBar;
+    this.errorView = errorView;
+    this.mainLayout = mainLayout;
+    this.poweredbyText = poweredbyText;
+    this.secondaryRecyclerView = secondaryRecyclerView;
+    this.textView13 = textView13;
+    this.textView14 = textView14;
+    this.view2 = view2;
+    this.view3 = view3;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PpobBankAccountsBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PpobBankAccountsBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the inflated root itself for bind; the parent still supplies layout
+    // params.
+    View root = inflater.inflate(R.layout.ppob_bank_accounts_bottom_sheet, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PpobBankAccountsBottomSheetBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first missing one is reported.
+    int id;
+    // Checks run in this fixed order, so when several views are absent only the first in this
+    // order is reported.
+    missingId: {
+      id = 2131362156;
+      BukuErrorView errorView = (BukuErrorView) ViewBindings.a(id, rootView);
+      if (errorView == null) {
+        break missingId;
+      }
+
+      id = 2131362760;
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (mainLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364611;
+      ProgressBar bankListProgressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      if (bankListProgressBar == null) {
+        break missingId;
+      }
+
+      id = 2131364666;
+      PoweredByFooterView poweredbyText = (PoweredByFooterView) ViewBindings.a(id, rootView);
+      if (poweredbyText == null) {
+        break missingId;
+      }
+
+      id = 2131364929;
+      // This and secondaryRecyclerView are both RecyclerViews; only their ids tell them apart.
+      RecyclerView bankAccountsRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (bankAccountsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131364936;
+      RecyclerView secondaryRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      if (secondaryRecyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131366668;
+      TextView textView13 = (TextView) ViewBindings.a(id, rootView);
+      if (textView13 == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView textView14 = (TextView) ViewBindings.a(id, rootView);
+      if (textView14 == null) {
+        break missingId;
+      }
+
+      id = 2131367276;
+      View view2 = ViewBindings.a(id, rootView);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = 2131367298;
+      View view3 = ViewBindings.a(id, rootView);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      // Two RecyclerViews, two TextViews and two Views are passed by position. Swapping a
+      // same-typed pair still compiles, so keep the order matching the constructor.
+      return new PpobBankAccountsBottomSheetBinding((NestedScrollView) rootView, errorView,
+          mainLayout, bankListProgressBar, poweredbyText, bankAccountsRecyclerView,
+          secondaryRecyclerView, textView13, textView14, view2, view3);
+    }
+    // id holds the last id tried, which is the missing one; getResourceName turns it into a
+    // readable name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

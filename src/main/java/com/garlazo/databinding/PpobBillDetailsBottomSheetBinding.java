@@ -1,0 +1,170 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+import com.garlazo.payments.compoundviews.BillDetailExpandableView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * billerInfo is held as a nested LayoutBillerInfoBinding rather than as the raw child view.
+ */
+public final class PpobBillDetailsBottomSheetBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final BillDetailExpandableView billDetailView;
+
+  @NonNull
+  public final ImageView billerLogo;
+
+  @NonNull
+  public final Group billerLogoGroup;
+
+  @NonNull
+  public final MaterialButton payBillButton;
+
+  @NonNull
+  public final LayoutBillerInfoBinding billerInfo;
+
+  @NonNull
+  public final TextView totalAmountText;
+
+  @NonNull
+  public final View view2;
+
+  @NonNull
+  public final View view3;
+
+  public PpobBillDetailsBottomSheetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BillDetailExpandableView billDetailView, @NonNull MaterialButton payBillButton,
+      @NonNull Group billerLogoGroup, @NonNull LayoutBillerInfoBinding billerInfo,
+      @NonNull ImageView billerLogo, @NonNull TextView totalAmountText, @NonNull View view2,
+      @NonNull View view3) {
+    this.rootView = rootView;
+    this.billDetailView = billDetailView;
+    this.billerLogo = billerLogo;
+    this.billerLogoGroup = billerLogoGroup;
+    this.payBillButton = payBillButton;
+    this.billerInfo = billerInfo;
+    this.totalAmountText = totalAmountText;
+    this.view2 = view2;
+    this.view3 = view3;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PpobBillDetailsBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PpobBillDetailsBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the inflated root itself for bind; the parent still supplies layout
+    // params.
+    View root = inflater.inflate(R.layout.ppob_bill_details_bottom_sheet, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PpobBillDetailsBottomSheetBinding bind(@NonNull View rootView) {
+    // Some required views are only checked for presence and not kept.
+    int id;
+    missingId: {
+      id = 2131362165;
+      BillDetailExpandableView billDetailView = (BillDetailExpandableView) ViewBindings.a(id, rootView);
+      if (billDetailView == null) {
+        break missingId;
+      }
+
+      id = 2131362368;
+      MaterialButton payBillButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (payBillButton == null) {
+        break missingId;
+      }
+
+      // Presence-only: the layout must exist, but no field holds it.
+      id = 2131362797;
+      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363496;
+      Group billerLogoGroup = (Group) ViewBindings.a(id, rootView);
+      if (billerLogoGroup == null) {
+        break missingId;
+      }
+
+      id = 2131363668;
+      View billerInfo = ViewBindings.a(id, rootView);
+      if (billerInfo == null) {
+        break missingId;
+      }
+      // The nested bind runs before the remaining checks. If it throws, its exception propagates
+      // and the later ids are never checked.
+      LayoutBillerInfoBinding billerInfoBinding = LayoutBillerInfoBinding.bind(billerInfo);
+
+      id = 2131363815;
+      ImageView billerLogo = (ImageView) ViewBindings.a(id, rootView);
+      if (billerLogo == null) {
+        break missingId;
+      }
+
+      id = 2131366469;
+      TextView totalAmountText = (TextView) ViewBindings.a(id, rootView);
+      if (totalAmountText == null) {
+        break missingId;
+      }
+
+      // Presence-only as well.
+      id = 2131366519;
+      if ((TextView) ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367276;
+      View view2 = ViewBindings.a(id, rootView);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = 2131367282;
+      View view3 = ViewBindings.a(id, rootView);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor's order, not the field order. view2 and view3 are both
+      // plain Views, so swapping them would still compile.
+      return new PpobBillDetailsBottomSheetBinding((ConstraintLayout) rootView, billDetailView,
+          payBillButton, billerLogoGroup, billerInfoBinding, billerLogo, totalAmountText, view2,
+          view3);
+    }
+    // id holds the last id tried, which is the missing one, unless the nested bind above threw
+    // first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

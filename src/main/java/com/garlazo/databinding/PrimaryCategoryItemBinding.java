@@ -1,0 +1,123 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * Holds the child views of the primary category item layout. Every field is non-null once
+ * constructed, because bind throws before construction if any lookup comes back null.
+ */
+public final class PrimaryCategoryItemBinding implements ViewBinding {
+
+    @NonNull
+    public final Chip chip;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final View firstView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final View secondView;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Arguments come in bind's lookup order, not field declaration order. Keep both in step when
+     * adding a view, since several parameters share a type.
+     */
+    public PrimaryCategoryItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull Chip chip, @NonNull View view, @NonNull View view2, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
+        this.root = constraintLayout;
+        this.chip = chip;
+        this.firstView = view;
+        this.secondView = view2;
+        this.container = constraintLayout2;
+        this.recyclerView = recyclerView;
+        this.titleText = textView;
+    }
+
+    @NonNull
+    public static PrimaryCategoryItemBinding bind(@NonNull View view) {
+        // id is reassigned before every lookup, so the exception below names the first view that
+        // came back null.
+        int id = 2131362638;
+        Chip chip = (Chip) ViewBindings.a(id, view);
+        if (chip != null) {
+            id = 2131363101;
+            View firstView = ViewBindings.a(id, view);
+            if (firstView != null) {
+                id = 2131363117;
+                View secondView = ViewBindings.a(id, view);
+                if (secondView != null) {
+                    id = 2131363164;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, view);
+                    if (constraintLayout != null) {
+                        // required by the layout, but not kept in a field
+                        id = 2131363572;
+                        if ((ConstraintLayout) ViewBindings.a(id, view) != null) {
+                            id = 2131364952;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+                            if (recyclerView != null) {
+                                id = 2131366866;
+                                TextView textView = (TextView) ViewBindings.a(id, view);
+                                if (textView != null) {
+                                    // Checked like the others but then discarded, so its absence
+                                    // still makes binding fail.
+                                    id = 2131367132;
+                                    if ((TextView) ViewBindings.a(id, view) != null) {
+                                        return new PrimaryCategoryItemBinding((ConstraintLayout) view, chip, firstView, secondView, constraintLayout, recyclerView, textView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. id still holds the last value tried, which is
+        // the missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static PrimaryCategoryItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.root;
+    }
+
+    @NonNull
+    public static PrimaryCategoryItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Passing the parent with attachToRoot false gives the view the parent's layout params
+        // without adding it. Adding happens below only when z is true.
+        View inflate = layoutInflater.inflate(2131559278, viewGroup, false);
+        // When z is true, viewGroup must not be null or addView throws.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,95 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the printer list item. The root must be a ConstraintLayout, since bind casts it.
+ */
+public final class PrinterItemBinding implements ViewBinding {
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final AppCompatTextView primaryText;
+
+    @NonNull
+    public final AppCompatTextView secondaryText;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatTextView tertiaryText;
+
+    public PrinterItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ProgressBar progressBar, @NonNull AppCompatTextView textView, @NonNull AppCompatTextView textView2, @NonNull AppCompatTextView textView3) {
+        this.rootView = constraintLayout;
+        this.progressBar = progressBar;
+        this.primaryText = textView;
+        this.secondaryText = textView2;
+        this.tertiaryText = textView3;
+    }
+
+    @NonNull
+    public static PrinterItemBinding bind(@NonNull View view) {
+        // required by the layout, but not kept in a field
+        int id = 2131363800;
+        if (((AppCompatImageView) ViewBindings.a(id, view)) != null) {
+            id = 2131364735;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, view);
+            if (progressBar != null) {
+                id = 2131366390;
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.a(id, view);
+                if (textView != null) {
+                    id = 2131366751;
+                    AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.a(id, view);
+                    if (textView2 != null) {
+                        id = 2131366754;
+                        AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.a(id, view);
+                        if (textView3 != null) {
+                            // The cast throws ClassCastException, not the missing-view error, if
+                            // the view passed in is not a ConstraintLayout.
+                            return new PrinterItemBinding((ConstraintLayout) view, progressBar, textView, textView2, textView3);
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the lookup that failed, so the message names that view rather than the
+        // first one.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static PrinterItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static PrinterItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The parent only supplies layout params here. Attaching is left to the z flag, which then
+        // needs a non-null viewGroup.
+        View inflate = layoutInflater.inflate(2131559279, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

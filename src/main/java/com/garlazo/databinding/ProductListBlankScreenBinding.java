@@ -1,0 +1,61 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the blank product list screen, a LinearLayout root with one message TextView.
+ */
+public final class ProductListBlankScreenBinding implements ViewBinding {
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    public ProductListBlankScreenBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
+        this.rootView = linearLayout;
+        this.messageText = textView;
+    }
+
+    @NonNull
+    public static ProductListBlankScreenBinding bind(@NonNull View view) {
+        // The id literal appears twice, here and in the message below. Change both together or the
+        // error names the wrong view.
+        TextView textView = (TextView) ViewBindings.a(2131366310, view);
+        if (textView != null) {
+            // The root must be a LinearLayout for this cast to succeed.
+            return new ProductListBlankScreenBinding((LinearLayout) view, textView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131366310)));
+    }
+
+    @NonNull
+    public static ProductListBlankScreenBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ProductListBlankScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131559284, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

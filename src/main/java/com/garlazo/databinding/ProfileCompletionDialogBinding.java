@@ -1,0 +1,265 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binds the profile completion dialog: twenty-one child fields under a ConstraintLayout root, plus
+ * three views that bind checks but does not keep.
+ */
+public final class ProfileCompletionDialogBinding implements ViewBinding {
+
+    @NonNull
+    public final ImageView avatarImage;
+
+    @NonNull
+    public final LinearLayout buttonRow;
+
+    @NonNull
+    public final CheckBox termsCheckBox;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextInputLayout firstInputLayout;
+
+    @NonNull
+    public final TextInputEditText firstInput;
+
+    @NonNull
+    public final TextInputLayout secondInputLayout;
+
+    @NonNull
+    public final TextInputEditText secondInput;
+
+    @NonNull
+    public final MaterialButton primaryButton;
+
+    @NonNull
+    public final MaterialButton secondaryButton;
+
+    @NonNull
+    public final AppCompatCheckBox optionCheckBox;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final TextInputLayout thirdInputLayout;
+
+    @NonNull
+    public final TextInputEditText thirdInput;
+
+    /**
+     * Setting visibility on this Group also applies it to the views it references in the layout.
+     */
+    @NonNull
+    public final Group inputGroup;
+
+    @NonNull
+    public final View firstView;
+
+    @NonNull
+    public final View secondView;
+
+    @NonNull
+    public final LinearLayout extraLayout;
+
+    @NonNull
+    public final TextInputEditText fourthInput;
+
+    @NonNull
+    public final TextInputLayout fourthInputLayout;
+
+    /**
+     * Twenty-two arguments in bind's lookup order, not field declaration order. Many share a type
+     * (four TextInputLayouts, four TextInputEditTexts, two buttons, two Views), so a swapped pair
+     * compiles and binds the wrong view.
+     */
+    public ProfileCompletionDialogBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextInputLayout firstInputLayout, @NonNull TextInputEditText firstInput, @NonNull TextInputLayout secondInputLayout, @NonNull TextInputEditText secondInput, @NonNull LinearLayout buttonRow, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton, @NonNull CheckBox termsCheckBox, @NonNull AppCompatCheckBox optionCheckBox, @NonNull ConstraintLayout contentLayout, @NonNull TextInputLayout thirdInputLayout, @NonNull TextInputEditText thirdInput, @NonNull Group inputGroup, @NonNull ImageView avatarImage, @NonNull View firstView, @NonNull View secondView, @NonNull LinearLayout extraLayout, @NonNull TextInputEditText fourthInput, @NonNull TextInputLayout fourthInputLayout, @NonNull TextView titleText, @NonNull TextView subtitleText) {
+        this.rootView = constraintLayout;
+        this.firstInputLayout = firstInputLayout;
+        this.firstInput = firstInput;
+        this.secondInputLayout = secondInputLayout;
+        this.secondInput = secondInput;
+        this.buttonRow = buttonRow;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.termsCheckBox = termsCheckBox;
+        this.optionCheckBox = optionCheckBox;
+        this.contentLayout = contentLayout;
+        this.thirdInputLayout = thirdInputLayout;
+        this.thirdInput = thirdInput;
+        this.inputGroup = inputGroup;
+        this.avatarImage = avatarImage;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.extraLayout = extraLayout;
+        this.fourthInput = fourthInput;
+        this.fourthInputLayout = fourthInputLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @NonNull
+    public static ProfileCompletionDialogBinding bind(@NonNull View view) {
+        // Each step reassigns id before its lookup. On the first null the chain stops, and the
+        // throw reports that id.
+        int id = 2131362178;
+        TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.a(id, view);
+        if (firstInputLayout != null) {
+            // required by the layout, but not kept in a field
+            id = 2131362227;
+            if (((Barrier) ViewBindings.a(id, view)) != null) {
+                id = 2131362445;
+                TextInputEditText firstInput = (TextInputEditText) ViewBindings.a(id, view);
+                if (firstInput != null) {
+                    id = 2131362447;
+                    TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.a(id, view);
+                    if (secondInputLayout != null) {
+                        // required by the layout, but not kept in a field
+                        id = 2131362448;
+                        if (((TextView) ViewBindings.a(id, view)) != null) {
+                            id = 2131362453;
+                            TextInputEditText secondInput = (TextInputEditText) ViewBindings.a(id, view);
+                            if (secondInput != null) {
+                                id = 2131362454;
+                                LinearLayout buttonRow = (LinearLayout) ViewBindings.a(id, view);
+                                if (buttonRow != null) {
+                                    id = 2131362491;
+                                    MaterialButton primaryButton = (MaterialButton) ViewBindings.a(id, view);
+                                    if (primaryButton != null) {
+                                        id = 2131362492;
+                                        MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, view);
+                                        if (secondaryButton != null) {
+                                            id = 2131362602;
+                                            // Each cast must match the class the layout inflates.
+                                            // A mismatch throws ClassCastException rather than the
+                                            // missing-view error.
+                                            CheckBox termsCheckBox = (CheckBox) ViewBindings.a(id, view);
+                                            if (termsCheckBox != null) {
+                                                id = 2131362603;
+                                                AppCompatCheckBox optionCheckBox = (AppCompatCheckBox) ViewBindings.a(id, view);
+                                                if (optionCheckBox != null) {
+                                                    id = 2131362742;
+                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, view);
+                                                    if (contentLayout != null) {
+                                                        id = 2131362958;
+                                                        TextInputLayout thirdInputLayout = (TextInputLayout) ViewBindings.a(id, view);
+                                                        if (thirdInputLayout != null) {
+                                                            id = 2131362968;
+                                                            TextInputEditText thirdInput = (TextInputEditText) ViewBindings.a(id, view);
+                                                            if (thirdInput != null) {
+                                                                id = 2131363435;
+                                                                Group inputGroup = (Group) ViewBindings.a(id, view);
+                                                                if (inputGroup != null) {
+                                                                    // required by the layout, but not kept in a field
+                                                                    id = 2131363869;
+                                                                    if (((ImageView) ViewBindings.a(id, view)) != null) {
+                                                                        id = 2131363975;
+                                                                        // This is a different ImageView from the one checked
+                                                                        // just above. That one is discarded, and this one
+                                                                        // becomes avatarImage.
+                                                                        ImageView avatarImage = (ImageView) ViewBindings.a(id, view);
+                                                                        if (avatarImage != null) {
+                                                                            id = 2131364146;
+                                                                            // firstView and secondView are kept as plain View,
+                                                                            // so no cast constrains their class.
+                                                                            View firstView = ViewBindings.a(id, view);
+                                                                            if (firstView != null) {
+                                                                                id = 2131364147;
+                                                                                View secondView = ViewBindings.a(id, view);
+                                                                                if (secondView != null) {
+                                                                                    id = 2131364534;
+                                                                                    LinearLayout extraLayout = (LinearLayout) ViewBindings.a(id, view);
+                                                                                    if (extraLayout != null) {
+                                                                                        id = 2131365972;
+                                                                                        TextInputEditText fourthInput = (TextInputEditText) ViewBindings.a(id, view);
+                                                                                        if (fourthInput != null) {
+                                                                                            id = 2131365991;
+                                                                                            TextInputLayout fourthInputLayout = (TextInputLayout) ViewBindings.a(id, view);
+                                                                                            if (fourthInputLayout != null) {
+                                                                                                id = 2131366870;
+                                                                                                TextView titleText = (TextView) ViewBindings.a(id, view);
+                                                                                                if (titleText != null) {
+                                                                                                    id = 2131366871;
+                                                                                                    TextView subtitleText = (TextView) ViewBindings.a(id, view);
+                                                                                                    if (subtitleText != null) {
+                                                                                                        // The root must be a ConstraintLayout. contentLayout
+                                                                                                        // is a separate, nested ConstraintLayout.
+                                                                                                        return new ProfileCompletionDialogBinding((ConstraintLayout) view, firstInputLayout, firstInput, secondInputLayout, secondInput, buttonRow, primaryButton, secondaryButton, termsCheckBox, optionCheckBox, contentLayout, thirdInputLayout, thirdInput, inputGroup, avatarImage, firstView, secondView, extraLayout, fourthInput, fourthInputLayout, titleText, subtitleText);
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message uses the last id assigned, which belongs to the view that was missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ProfileCompletionDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ProfileCompletionDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The parent only supplies layout params here. When z is true, viewGroup must be non-null
+        // for the addView below.
+        View inflate = layoutInflater.inflate(2131559285, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

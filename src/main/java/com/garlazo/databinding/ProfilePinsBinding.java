@@ -1,0 +1,98 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds the pin list section. Its root must be a ConstraintLayout, or the cast on return throws
+ * ClassCastException after every lookup has passed.
+ */
+public final class ProfilePinsBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final RecyclerView pinList;
+
+  public ProfilePinsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView iconImage, @NonNull RecyclerView pinList) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.pinList = pinList;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProfilePinsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProfilePinsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root's layout params come from the parent even when it is not attached here.
+    View root = inflater.inflate(2131559287, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProfilePinsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131363903;
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131364948;
+      RecyclerView pinList = (RecyclerView) ViewBindings.a(id, rootView);
+      if (pinList == null) {
+        break missingId;
+      }
+
+      // Required in the layout, but not exposed by the binding
+      id = 2131366723;
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // titleUserText is also required without being exposed. Removing it from the layout makes
+      // bind throw even though no field refers to it.
+      id = 2131366724;
+      TextView titleUserText = (TextView) ViewBindings.a(id, rootView);
+      if (titleUserText == null) {
+        break missingId;
+      }
+
+      return new ProfilePinsBinding((ConstraintLayout) rootView, iconImage, pinList);
+    }
+    // getResourceName turns the failed id into its resource name for the message. An id absent
+    // from the resources would throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

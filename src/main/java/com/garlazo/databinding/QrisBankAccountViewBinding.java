@@ -1,0 +1,198 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a bank account card. Its root is a ConstraintLayout that also serves as
+ * bankAccountContainer, so both fields refer to one object.
+ */
+public final class QrisBankAccountViewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout bankAccountContainer;
+
+  @NonNull
+  public final AppCompatImageView bankAccountNameCopyImage;
+
+  @NonNull
+  public final AppCompatImageView bankAccountNumberCopyImage;
+
+  @NonNull
+  public final TextView bankAccountBankName;
+
+  @NonNull
+  public final TextView bankAccountHolderName;
+
+  @NonNull
+  public final TextView bankAccountName;
+
+  @NonNull
+  public final TextView bankAccountNumber;
+
+  @NonNull
+  public final TextView bankAccountPrimary;
+
+  @NonNull
+  public final TextView bankAccountRegion;
+
+  @NonNull
+  public final TextView bankAccountShareInfo;
+
+  @NonNull
+  public final View bankSeparator1;
+
+  public QrisBankAccountViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout bankAccountContainer,
+      @NonNull AppCompatImageView bankAccountNameCopyImage,
+      @NonNull AppCompatImageView bankAccountNumberCopyImage,
+      @NonNull TextView bankAccountBankName, @NonNull TextView bankAccountHolderName,
+      @NonNull TextView bankAccountName, @NonNull TextView bankAccountNumber,
+      @NonNull TextView bankAccountPrimary, @NonNull TextView bankAccountRegion,
+      @NonNull TextView bankAccountShareInfo, @NonNull View bankSeparator1) {
+    this.rootView = rootView;
+    this.bankAccountContainer = bankAccountContainer;
+    this.bankAccountNameCopyImage = bankAccountNameCopyImage;
+    this.bankAccountNumberCopyImage = bankAccountNumberCopyImage;
+    this.bankAccountBankName = bankAccountBankName;
+    this.bankAccountHolderName = bankAccountHolderName;
+    this.bankAccountName = bankAccountName;
+    this.bankAccountNumber = bankAccountNumber;
+    this.bankAccountPrimary = bankAccountPrimary;
+    this.bankAccountRegion = bankAccountRegion;
+    this.bankAccountShareInfo = bankAccountShareInfo;
+    this.bankSeparator1 = bankSeparator1;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static QrisBankAccountViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QrisBankAccountViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching still lets the parent supply the root's layout params.
+    View root = inflater.inflate(2131559288, parent, false);
+    // attachToParent must come with a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QrisBankAccountViewBinding bind(@NonNull View rootView) {
+    // The root layout is exposed both as the root and as the container
+    ConstraintLayout bankAccountContainer = (ConstraintLayout) rootView;
+    // The root cast above runs before any lookup. A root of another type therefore throws
+    // ClassCastException even when every child view exists.
+    int id;
+    // Lookups run in the order below. The first null stops binding, and id keeps that view's value
+    // for the error message.
+    missingId: {
+      // Required in the layout, but not exposed by the binding
+      id = 2131362710;
+      ConstraintLayout bankAccountDetailLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (bankAccountDetailLayout == null) {
+        break missingId;
+      }
+
+      // Like the detail layout, the region image container is only checked and never stored.
+      id = 2131363399;
+      FrameLayout bankAccountRegionImageContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      if (bankAccountRegionImageContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363865;
+      AppCompatImageView bankAccountNameCopyImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (bankAccountNameCopyImage == null) {
+        break missingId;
+      }
+
+      id = 2131363940;
+      AppCompatImageView bankAccountNumberCopyImage =
+          (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (bankAccountNumberCopyImage == null) {
+        break missingId;
+      }
+
+      id = 2131366311;
+      TextView bankAccountBankName = (TextView) ViewBindings.a(id, rootView);
+      if (bankAccountBankName == null) {
+        break missingId;
+      }
+
+      id = 2131366346;
+      TextView bankAccountHolderName = (TextView) ViewBindings.a(id, rootView);
+      if (bankAccountHolderName == null) {
+        break missingId;
+      }
+
+      id = 2131366566;
+      TextView bankAccountName = (TextView) ViewBindings.a(id, rootView);
+      if (bankAccountName == null) {
+        break missingId;
+      }
+
+      id = 2131366617;
+      TextView bankAccountNumber = (TextView) ViewBindings.a(id, rootView);
+      if (bankAccountNumber == null) {
+        break missingId;
+      }
+
+      id = 2131366863;
+      TextView bankAccountPrimary = (TextView) ViewBindings.a(id, rootView);
+      if (bankAccountPrimary == null) {
+        break missingId;
+      }
+
+      id = 2131367063;
+      TextView bankAccountRegion = (TextView) ViewBindings.a(id, rootView);
+      if (bankAccountRegion == null) {
+        break missingId;
+      }
+
+      id = 2131367064;
+      TextView bankAccountShareInfo = (TextView) ViewBindings.a(id, rootView);
+      if (bankAccountShareInfo == null) {
+        break missingId;
+      }
+
+      // bankSeparator1 is kept as a plain View with no cast, so a view of any type with this id
+      // passes the check.
+      id = 2131367271;
+      View bankSeparator1 = ViewBindings.a(id, rootView);
+      if (bankSeparator1 == null) {
+        break missingId;
+      }
+
+      return new QrisBankAccountViewBinding(bankAccountContainer, bankAccountContainer,
+          bankAccountNameCopyImage, bankAccountNumberCopyImage, bankAccountBankName,
+          bankAccountHolderName, bankAccountName, bankAccountNumber, bankAccountPrimary,
+          bankAccountRegion, bankAccountShareInfo, bankSeparator1);
+    }
+    // Reports only the first missing view. Any others stay undetected until that one is restored.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

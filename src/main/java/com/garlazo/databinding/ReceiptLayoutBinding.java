@@ -1,0 +1,219 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+
+/**
+ * Binds a receipt layout with a LinearLayout root. Of its twenty-three required views, only the
+ * two divider lines are exposed.
+ */
+public final class ReceiptLayoutBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final View line2;
+
+  public ReceiptLayoutBinding(@NonNull LinearLayout rootView, @NonNull View line1,
+      @NonNull View line2) {
+    this.rootView = rootView;
+    this.line1 = line1;
+    this.line2 = line2;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ReceiptLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ReceiptLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent, when given, supplies layout params only. Attaching is handled separately below.
+    View root = inflater.inflate(2131559289, parent, false);
+    // A null parent with attachToParent true makes addView throw NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ReceiptLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // Apart from line1 and line2, each lookup only enforces presence. Deleting any of those views
+    // from the layout makes bind throw.
+    missingId: {
+      id = 2131362630;
+      Group buyerDataGroup = (Group) ViewBindings.a(id, rootView);
+      if (buyerDataGroup == null) {
+        break missingId;
+      }
+
+      id = 2131362983;
+      CardView itemTicketCard = (CardView) ViewBindings.a(id, rootView);
+      if (itemTicketCard == null) {
+        break missingId;
+      }
+
+      id = 2131363398;
+      RelativeLayout itemTicketLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      if (itemTicketLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363630;
+      ImageView itemTicketLogoView = (ImageView) ViewBindings.a(id, rootView);
+      if (itemTicketLogoView == null) {
+        break missingId;
+      }
+
+      id = 2131364022;
+      FrameLayout itemTicketLogoViewFrame = (FrameLayout) ViewBindings.a(id, rootView);
+      if (itemTicketLogoViewFrame == null) {
+        break missingId;
+      }
+
+      id = 2131364029;
+      LinearLayout itemTicketProductContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (itemTicketProductContainer == null) {
+        break missingId;
+      }
+
+      // This id comes from com.appsflyer.R.id_2 rather than a literal. It must match the id the
+      // layout gives this view, or the lookup yields null and bind throws.
+      id = R.id_2.line1;
+      View line1 = ViewBindings.a(id, rootView);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = 2131364144;
+      View line2 = ViewBindings.a(id, rootView);
+      if (line2 == null) {
+        break missingId;
+      }
+
+      id = 2131366128;
+      TextView receiptBuyerAddress = (TextView) ViewBindings.a(id, rootView);
+      if (receiptBuyerAddress == null) {
+        break missingId;
+      }
+
+      id = 2131366155;
+      TextView receiptBuyerDueDate = (TextView) ViewBindings.a(id, rootView);
+      if (receiptBuyerDueDate == null) {
+        break missingId;
+      }
+
+      id = 2131366164;
+      TextView receiptBuyerMerchantLabel = (TextView) ViewBindings.a(id, rootView);
+      if (receiptBuyerMerchantLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366169;
+      TextView receiptBuyerMerchantValue = (TextView) ViewBindings.a(id, rootView);
+      if (receiptBuyerMerchantValue == null) {
+        break missingId;
+      }
+
+      id = 2131366170;
+      TextView receiptBuyerName = (TextView) ViewBindings.a(id, rootView);
+      if (receiptBuyerName == null) {
+        break missingId;
+      }
+
+      id = 2131366188;
+      TextView receiptBuyerPhone = (TextView) ViewBindings.a(id, rootView);
+      if (receiptBuyerPhone == null) {
+        break missingId;
+      }
+
+      id = 2131366189;
+      TextView receiptBuyerTitle = (TextView) ViewBindings.a(id, rootView);
+      if (receiptBuyerTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366196;
+      TextView receiptInvoiceDate = (TextView) ViewBindings.a(id, rootView);
+      if (receiptInvoiceDate == null) {
+        break missingId;
+      }
+
+      id = 2131366197;
+      TextView receiptInvoiceNumber = (TextView) ViewBindings.a(id, rootView);
+      if (receiptInvoiceNumber == null) {
+        break missingId;
+      }
+
+      id = 2131366198;
+      TextView receiptSellerAddress = (TextView) ViewBindings.a(id, rootView);
+      if (receiptSellerAddress == null) {
+        break missingId;
+      }
+
+      id = 2131366199;
+      TextView receiptSellerMerchant = (TextView) ViewBindings.a(id, rootView);
+      if (receiptSellerMerchant == null) {
+        break missingId;
+      }
+
+      id = 2131366201;
+      TextView receiptSellerName = (TextView) ViewBindings.a(id, rootView);
+      if (receiptSellerName == null) {
+        break missingId;
+      }
+
+      id = 2131366205;
+      TextView receiptSellerPhone = (TextView) ViewBindings.a(id, rootView);
+      if (receiptSellerPhone == null) {
+        break missingId;
+      }
+
+      id = 2131366208;
+      TextView receiptSellerTitle = (TextView) ViewBindings.a(id, rootView);
+      if (receiptSellerTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366209;
+      TextView receiptsInvoiceNumberTitle = (TextView) ViewBindings.a(id, rootView);
+      if (receiptsInvoiceNumberTitle == null) {
+        break missingId;
+      }
+
+      // The root cast happens only after every lookup passes. A wrong root type then surfaces as
+      // ClassCastException, not as the missing-view error.
+      return new ReceiptLayoutBinding((LinearLayout) rootView, line1, line2);
+    }
+    // The message names only the first missing id in check order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

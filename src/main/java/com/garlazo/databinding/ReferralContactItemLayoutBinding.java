@@ -1,0 +1,142 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds a contact row. The root must be a ConstraintLayout, the six exposed child views must
+ * exist, and so must a content frame that is checked but not stored.
+ */
+public final class ReferralContactItemLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton contactSecondaryAction;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final View subtitleTextBg;
+
+  public ReferralContactItemLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton contactSecondaryAction,
+      @NonNull AppCompatImageView iconImage, @NonNull TextView phoneText,
+      @NonNull TextView statusText, @NonNull TextView subtitleText,
+      @NonNull View subtitleTextBg) {
+    this.rootView = rootView;
+    this.contactSecondaryAction = contactSecondaryAction;
+    this.iconImage = iconImage;
+    this.phoneText = phoneText;
+    this.statusText = statusText;
+    this.subtitleText = subtitleText;
+    this.subtitleTextBg = subtitleTextBg;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ReferralContactItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ReferralContactItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching still takes layout params from the parent when one is given.
+    View root = inflater.inflate(2131559292, parent, false);
+    // Needs a non-null parent whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ReferralContactItemLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362352;
+      MaterialButton contactSecondaryAction = (MaterialButton) ViewBindings.a(id, rootView);
+      if (contactSecondaryAction == null) {
+        break missingId;
+      }
+
+      // The root is cast after the first lookup succeeds. A missing secondary action is reported
+      // as a missing view, while a wrong root type throws ClassCastException before the remaining
+      // checks.
+      ConstraintLayout contactView = (ConstraintLayout) rootView;
+
+      id = 2131362875;
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131364308;
+      TextView phoneText = (TextView) ViewBindings.a(id, rootView);
+      if (phoneText == null) {
+        break missingId;
+      }
+
+      id = 2131364369;
+      TextView statusText = (TextView) ViewBindings.a(id, rootView);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = 2131364375;
+      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // Required in the layout, but not exposed by the binding
+      id = 2131364639;
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.a(id, rootView);
+      if (contentFrame == null) {
+        break missingId;
+      }
+
+      id = 2131367220;
+      // subtitleTextBg is stored as a plain View with no cast, so any view type with this id
+      // satisfies it.
+      View subtitleTextBg = ViewBindings.a(id, rootView);
+      if (subtitleTextBg == null) {
+        break missingId;
+      }
+
+      return new ReferralContactItemLayoutBinding(contactView, contactSecondaryAction, iconImage,
+          phoneText, statusText, subtitleText, subtitleTextBg);
+    }
+    // Only the first missing id in check order appears in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,81 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a numbered step row: a LinearLayout root holding the number and title texts, both exposed.
+ */
+public final class ReferralStepItemBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView numberText;
+
+  @NonNull
+  public final TextView titleText;
+
+  public ReferralStepItemBinding(@NonNull LinearLayout rootView, @NonNull TextView numberText,
+      @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.numberText = numberText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ReferralStepItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ReferralStepItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent, when present, supplies layout params. Attaching happens only through addView
+    // below, which needs a non-null parent.
+    View root = inflater.inflate(2131559294, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ReferralStepItemBinding bind(@NonNull View rootView) {
+    int id;
+    // Checks run in order, and the first missing view is the one reported. The root cast to
+    // LinearLayout comes last, so a wrong root type throws ClassCastException only after both
+    // texts are found.
+    missingId: {
+      id = 2131362888;
+      TextView numberText = (TextView) ViewBindings.a(id, rootView);
+      if (numberText == null) {
+        break missingId;
+      }
+
+      id = 2131363725;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ReferralStepItemBinding((LinearLayout) rootView, numberText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

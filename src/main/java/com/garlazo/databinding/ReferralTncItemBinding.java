@@ -1,0 +1,73 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the two text views of a layout whose root must be a LinearLayout; both are required, so
+ * neither field is ever null.
+ */
+public final class ReferralTncItemBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvReferralTncFirst;
+
+    @NonNull
+    public final TextView tvReferralTncSecond;
+
+    public ReferralTncItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvReferralTncFirst, @NonNull TextView tvReferralTncSecond) {
+        this.rootView = rootView;
+        this.tvReferralTncFirst = tvReferralTncFirst;
+        this.tvReferralTncSecond = tvReferralTncSecond;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ReferralTncItemBinding bind(@NonNull View rootView) {
+        // id2 is set before each lookup so the exception names the first view that came back null;
+        // the second lookup is skipped if the first fails.
+        int id2 = 2131362888;
+        TextView textView = (TextView) ViewBindings.a(2131362888, rootView);
+        if (textView != null) {
+            id2 = 2131363725;
+            TextView textView2 = (TextView) ViewBindings.a(2131363725, rootView);
+            if (textView2 != null) {
+                // Throws ClassCastException if the root is not a LinearLayout.
+                return new ReferralTncItemBinding((LinearLayout) rootView, textView, textView2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id2));
+    }
+
+    @NonNull
+    public static ReferralTncItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ReferralTncItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false keeps the inflater from attaching; parent, if given, still supplies the
+        // layout params, and attaching happens only once, below.
+        View root = inflater.inflate(2131559295, parent, false);
+        // attachToParent true requires a non-null parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,136 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.ui_component.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for a ConstraintLayout row with three buttons, an icon and four text views; every field
+ * is required, so none is ever null.
+ */
+public final class ReminderItemBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final MaterialButton btnFirst;
+
+    @NonNull
+    public final MaterialButton btnSecond;
+
+    @NonNull
+    public final MaterialButton btnThird;
+
+    @NonNull
+    public final ImageView ivIcon;
+
+    @NonNull
+    public final TextView tvDate;
+
+    @NonNull
+    public final TextView tvSubtitle;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final TextView tvTotal;
+
+    /**
+     * Text view parameters come as title, subtitle, date, total, which is not the order the fields
+     * are declared in; callers must follow this order.
+     */
+    public ReminderItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnFirst, @NonNull MaterialButton btnSecond, @NonNull MaterialButton btnThird, @NonNull ImageView ivIcon, @NonNull TextView tvTitle, @NonNull TextView tvSubtitle, @NonNull TextView tvDate, @NonNull TextView tvTotal) {
+        this.rootView = rootView;
+        this.btnFirst = btnFirst;
+        this.btnSecond = btnSecond;
+        this.btnThird = btnThird;
+        this.ivIcon = ivIcon;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvDate = tvDate;
+        this.tvTotal = tvTotal;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ReminderItemBinding bind(@NonNull View rootView) {
+        // Lookups run barrier, three buttons, icon, then four text views, stopping at the first
+        // null; i11 always holds the id being checked, so the exception names that view.
+        int i11 = R.id.barrier;
+        // The barrier must be present but is not kept in a field.
+        if (((Barrier) ViewBindings.a(R.id.barrier, rootView)) != null) {
+            i11 = 2131362322;
+            MaterialButton materialButton = (MaterialButton) ViewBindings.a(2131362322, rootView);
+            if (materialButton != null) {
+                i11 = 2131362373;
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.a(2131362373, rootView);
+                if (materialButton2 != null) {
+                    i11 = 2131362384;
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.a(2131362384, rootView);
+                    if (materialButton3 != null) {
+                        i11 = 2131363810;
+                        ImageView imageView = (ImageView) ViewBindings.a(2131363810, rootView);
+                        if (imageView != null) {
+                            i11 = 2131366258;
+                            TextView textView = (TextView) ViewBindings.a(2131366258, rootView);
+                            if (textView != null) {
+                                i11 = 2131366449;
+                                TextView textView2 = (TextView) ViewBindings.a(2131366449, rootView);
+                                if (textView2 != null) {
+                                    i11 = 2131366466;
+                                    TextView textView3 = (TextView) ViewBindings.a(2131366466, rootView);
+                                    if (textView3 != null) {
+                                        i11 = 2131366615;
+                                        TextView textView4 = (TextView) ViewBindings.a(2131366615, rootView);
+                                        if (textView4 != null) {
+                                            // The four text views are passed in lookup order, so
+                                            // each one's position here decides which field it
+                                            // lands in.
+                                            return new ReminderItemBinding((ConstraintLayout) rootView, materialButton, materialButton2, materialButton3, imageView, textView, textView2, textView3, textView4);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i11)));
+    }
+
+    @NonNull
+    public static ReminderItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    @NonNull
+    public static ReminderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The inflater does not attach the view; that happens below only when attachToParent is
+        // true, which needs a non-null parent.
+        View root = inflater.inflate(2131559296, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,71 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Only the root is exposed, but bind demands five text views, so a layout missing any of them
+ * fails to bind.
+ */
+public final class ReportHeaderViewItemBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    public ReportHeaderViewItemBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ReportHeaderViewItemBinding bind(@NonNull View rootView) {
+        // id2 tracks the id under test, so the exception reports the first text view that came
+        // back null.
+        int id2 = 2131362925;
+        if (((TextView) ViewBindings.a(2131362925, rootView)) != null) {
+            id2 = 2131363045;
+            if (((TextView) ViewBindings.a(2131363045, rootView)) != null) {
+                id2 = 2131363655;
+                if (((TextView) ViewBindings.a(2131363655, rootView)) != null) {
+                    id2 = 2131364515;
+                    if (((TextView) ViewBindings.a(2131364515, rootView)) != null) {
+                        id2 = 2131366066;
+                        if (((TextView) ViewBindings.a(2131366066, rootView)) != null) {
+                            // Throws ClassCastException if the root is not a LinearLayout.
+                            return new ReportHeaderViewItemBinding((LinearLayout) rootView);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
+    }
+
+    @NonNull
+    public static ReportHeaderViewItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ReportHeaderViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Attaching is left to the check below so it happens only once; attachToParent true needs
+        // a non-null parent.
+        View root = inflater.inflate(2131559298, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

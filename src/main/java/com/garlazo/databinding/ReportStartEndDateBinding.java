@@ -1,0 +1,85 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Exposes only the ConstraintLayout root; nine child views are required by bind, yet none is kept
+ * in a field.
+ */
+public final class ReportStartEndDateBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public ReportStartEndDateBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ReportStartEndDateBinding bind(@NonNull View rootView) {
+        // Nine checks, mixing LinearLayouts and TextViews, run in order and stop at the first
+        // null; id2 is updated before each, so the exception names the view that failed.
+        int id2 = 2131363019;
+        if (((LinearLayout) ViewBindings.a(2131363019, rootView)) != null) {
+            id2 = 2131363207;
+            if (((LinearLayout) ViewBindings.a(2131363207, rootView)) != null) {
+                id2 = 2131363538;
+                if (((TextView) ViewBindings.a(2131363538, rootView)) != null) {
+                    id2 = 2131363540;
+                    if (((TextView) ViewBindings.a(2131363540, rootView)) != null) {
+                        id2 = 2131365736;
+                        if (((LinearLayout) ViewBindings.a(2131365736, rootView)) != null) {
+                            id2 = 2131366136;
+                            if (((LinearLayout) ViewBindings.a(2131366136, rootView)) != null) {
+                                id2 = 2131366137;
+                                if (((TextView) ViewBindings.a(2131366137, rootView)) != null) {
+                                    id2 = 2131366177;
+                                    if (((LinearLayout) ViewBindings.a(2131366177, rootView)) != null) {
+                                        id2 = 2131366178;
+                                        if (((TextView) ViewBindings.a(2131366178, rootView)) != null) {
+                                            // Throws ClassCastException if the root is not a
+                                            // ConstraintLayout.
+                                            return new ReportStartEndDateBinding((ConstraintLayout) rootView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
+    }
+
+    @NonNull
+    public static ReportStartEndDateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ReportStartEndDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The inflater does not attach; the explicit addView below does, only when asked, and then
+        // parent must be non-null.
+        View root = inflater.inflate(2131559299, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,99 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garlazo.activities.inventory.model.InventoryHistoryData;
+
+/**
+ * Data-binding base for an inventory history row; the concrete subclass decides which item values
+ * are written to which text view.
+ */
+public abstract class RowItemInventoryDetailBinding extends ViewDataBinding {
+
+    /**
+     * May be null, since setItem accepts null.
+     */
+    public InventoryHistoryData mItem;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView tvProductType;
+
+    @NonNull
+    public final TextView tvStok;
+
+    @NonNull
+    public final TextView tvTime;
+
+    @NonNull
+    public final TextView tvUnit;
+
+    public RowItemInventoryDetailBinding(DataBindingComponent _bindingComponent, View _root, TextView tvName, TextView tvPrice, TextView tvProductType, TextView tvStok, TextView tvTime, TextView tvUnit) {
+        super(_root, 0, _bindingComponent);
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.tvProductType = tvProductType;
+        this.tvStok = tvStok;
+        this.tvTime = tvTime;
+        this.tvUnit = tvUnit;
+    }
+
+    public static RowItemInventoryDetailBinding bind(@NonNull View rootView) {
+        // Touches DataBindingUtil so its mapper is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The result is cast to this type, so a different binding class coming back fails with
+        // ClassCastException.
+        return (RowItemInventoryDetailBinding) ViewDataBinding.c(rootView, 2131559301, null);
+    }
+
+    @NonNull
+    public static RowItemInventoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Delegates with a null component, so every non-deprecated inflate ends in one of the
+        // deprecated overloads.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * Differs from the overload above only by the component argument; callers of the newer
+     * overloads always get null here.
+     */
+    @Deprecated
+    @NonNull
+    public static RowItemInventoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (RowItemInventoryDetailBinding) ViewDataBinding.j(inflater, 2131559301, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RowItemInventoryDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Resolves to the overload below with a null component, no root and no attaching.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static RowItemInventoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (RowItemInventoryDetailBinding) ViewDataBinding.j(inflater, 2131559301, null, false, component);
+    }
+
+    /**
+     * A null item clears the bound text on the next binding pass.
+     */
+    public abstract void setItem(@Nullable InventoryHistoryData item);
+}

@@ -1,0 +1,99 @@
+package com.garlazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.garlazo.activities.inventory.model.InventoryHistoryData;
+
+public class RowItemInventoryDetailBindingImpl extends RowItemInventoryDetailBinding {
+
+    /**
+     * Pairs four view ids with slots 4 through 7; built once when the class loads.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Bit 1 is set by setItem and bit 2 by k(); the mask 3 in e() covers both.
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363016, 4);
+        sViewsWithIds.put(2131367041, 5);
+        sViewsWithIds.put(2131365774, 6);
+        sViewsWithIds.put(2131362026, 7);
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        // Flags are read and cleared under the lock, so a setItem racing this method leaves its
+        // bit set for the next pass instead of losing it.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // A null item leaves all three strings null, which clears the text of the bound views.
+        InventoryHistoryData inventoryHistoryData = this.mItem;
+        String readableTimeStr = null;
+        String name = null;
+        String stok = null;
+        if ((dirtyFlags & 3) != 0) {
+            if (inventoryHistoryData != null) {
+                name = inventoryHistoryData.getName();
+                stok = inventoryHistoryData.getStok();
+                readableTimeStr = inventoryHistoryData.getReadableTimeStr();
+            }
+        }
+        if ((dirtyFlags & 3) != 0) {
+            // Runs only when bit 1 or bit 2 was set; otherwise the views keep their current text.
+            TextViewBindingAdapter.a(this.tvPrice, readableTimeStr);
+            TextViewBindingAdapter.a(this.tvProductType, name);
+            TextViewBindingAdapter.a(this.tvTime, stok);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Assigns 2 rather than OR-ing, dropping a pending bit 1; both bits lead to the same
+            // writes in e(), so nothing is skipped.
+            this.mDirtyFlags = 2;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(int variableId, Object variable) {
+        // No variable is accepted through this path; every call returns false.
+        return false;
+    }
+
+    @Override
+    public final void setItem(@Nullable InventoryHistoryData Item) {
+        // The field is written before the lock is taken; the OR keeps any bits already pending.
+        this.mItem = Item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(6);
+        super.p();
+    }
+
+    public RowItemInventoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, TextView view1, TextView view2, TextView view3, TextView view4, TextView view5, TextView view6) {
+        super(bindingComponent, root, view1, view2, view3, view4, view5, view6);
+    }
+}

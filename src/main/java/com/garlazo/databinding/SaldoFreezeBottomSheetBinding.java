@@ -1,0 +1,80 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Keeps the divider and the message view; two other text views must exist for bind to succeed but
+ * are not stored.
+ */
+public final class SaldoFreezeBottomSheetBinding implements ViewBinding {
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView tvFreezeMessage;
+
+    /**
+     * Parameter order is divider, message view, root, which differs from field order; bind passes
+     * them this way.
+     */
+    public SaldoFreezeBottomSheetBinding(@NonNull View divider, @NonNull TextView tvFreezeMessage, @NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+        this.divider = divider;
+        this.tvFreezeMessage = tvFreezeMessage;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static SaldoFreezeBottomSheetBinding bind(@NonNull View rootView) {
+        int id2 = 2131363101;
+        // Looked up as a plain View, so the divider may be of any view type.
+        View divider = ViewBindings.a(2131363101, rootView);
+        if (divider != null) {
+            id2 = 2131366519;
+            if (((TextView) ViewBindings.a(2131366519, rootView)) != null) {
+                id2 = 2131366525;
+                TextView textView = (TextView) ViewBindings.a(2131366525, rootView);
+                if (textView != null) {
+                    id2 = 2131366930;
+                    if (((TextView) ViewBindings.a(2131366930, rootView)) != null) {
+                        // Throws ClassCastException if the root is not a ConstraintLayout.
+                        return new SaldoFreezeBottomSheetBinding(divider, textView, (ConstraintLayout) rootView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
+    }
+
+    @NonNull
+    public static SaldoFreezeBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SaldoFreezeBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Attaching is done below, only once; attachToParent true requires a non-null parent.
+        View root = inflater.inflate(2131559302, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,87 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Keeps a title view and a continue button; an image and two more text views must also exist for
+ * bind to succeed.
+ */
+public final class SaldoTopupRestrictBottomsheetBinding implements ViewBinding {
+
+    @NonNull
+    public final MaterialButton btnContinue;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    /**
+     * Parameter order is title, root, button, unlike the field order; bind follows this order.
+     */
+    public SaldoTopupRestrictBottomsheetBinding(@NonNull TextView tvTitle, @NonNull ConstraintLayout rootView, @NonNull MaterialButton btnContinue) {
+        this.rootView = rootView;
+        this.tvTitle = tvTitle;
+        this.btnContinue = btnContinue;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static SaldoTopupRestrictBottomsheetBinding bind(@NonNull View rootView) {
+        // Lookups stop at the first null, and id2 names that view in the exception; the first two
+        // results become tvTitle and btnContinue.
+        int id2 = 2131362260;
+        TextView textView = (TextView) ViewBindings.a(2131362260, rootView);
+        if (textView != null) {
+            id2 = 2131362283;
+            MaterialButton materialButton = (MaterialButton) ViewBindings.a(2131362283, rootView);
+            if (materialButton != null) {
+                id2 = 2131363864;
+                if (((ImageView) ViewBindings.a(2131363864, rootView)) != null) {
+                    id2 = 2131366941;
+                    if (((TextView) ViewBindings.a(2131366941, rootView)) != null) {
+                        id2 = 2131366978;
+                        if (((TextView) ViewBindings.a(2131366978, rootView)) != null) {
+                            // Throws ClassCastException if the root is not a ConstraintLayout.
+                            return new SaldoTopupRestrictBottomsheetBinding(textView, (ConstraintLayout) rootView, materialButton);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
+    }
+
+    @NonNull
+    public static SaldoTopupRestrictBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SaldoTopupRestrictBottomsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The inflater does not attach; the addView below does so once, when asked, and then
+        // parent must be non-null.
+        View root = inflater.inflate(2131559303, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,196 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of one inflated layout. Every public field is set once in the constructor and
+ * never reassigned.
+ */
+public final class SelectBankAccountLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView textView5;
+
+  /**
+   * bind passes its lookups in order. textView1 to textView5 receive the views found as
+   * itemClickState, itemInfo, meAccountNo, txtProfilePhoto and txtRedirectHelp, and imageView
+   * receives logo.
+   */
+  public SelectBankAccountLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
+      @NonNull TextView textView1, @NonNull TextView textView2, @NonNull ImageView imageView,
+      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
+    this.rootView = rootView;
+    this.group = group;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.imageView = imageView;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container and is not
+   * attached.
+   */
+  @NonNull
+  public static SelectBankAccountLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SelectBankAccountLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated detached and added by hand afterwards. That way the layout's own root, not
+    // parent, is what reaches bind, while parent still supplies layout params.
+    View root = inflater.inflate(2131559306, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SelectBankAccountLayoutBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // Every view below must be present. The first lookup that returns null breaks out and is
+    // reported, so later ids are never checked. Only reaching the end returns a binding.
+    missingId: {
+      id = 2131362113;
+      Group group = (Group) ViewBindings.a(id, rootView);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = 2131362119;
+      ConstraintLayout linkingStatusView = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (linkingStatusView == null) {
+        break missingId;
+      }
+
+      id = 2131362496;
+      TextView itemClickState = (TextView) ViewBindings.a(id, rootView);
+      if (itemClickState == null) {
+        break missingId;
+      }
+
+      id = 2131363212;
+      TextView itemInfo = (TextView) ViewBindings.a(id, rootView);
+      if (itemInfo == null) {
+        break missingId;
+      }
+
+      id = 2131363617;
+      ImageView logo = (ImageView) ViewBindings.a(id, rootView);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = 2131364004;
+      TextView meAccountNo = (TextView) ViewBindings.a(id, rootView);
+      if (meAccountNo == null) {
+        break missingId;
+      }
+
+      id = 2131364037;
+      MaterialCardView qrCode = (MaterialCardView) ViewBindings.a(id, rootView);
+      if (qrCode == null) {
+        break missingId;
+      }
+
+      id = 2131364171;
+      LinearLayout storeinfo = (LinearLayout) ViewBindings.a(id, rootView);
+      if (storeinfo == null) {
+        break missingId;
+      }
+
+      id = 2131364450;
+      TextView saudaraLabel = (TextView) ViewBindings.a(id, rootView);
+      if (saudaraLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366047;
+      TextView space = (TextView) ViewBindings.a(id, rootView);
+      if (space == null) {
+        break missingId;
+      }
+
+      id = 2131366534;
+      TextView supermanPhotoLabel = (TextView) ViewBindings.a(id, rootView);
+      if (supermanPhotoLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView textConnectToOtherApp = (TextView) ViewBindings.a(id, rootView);
+      if (textConnectToOtherApp == null) {
+        break missingId;
+      }
+
+      id = 2131367102;
+      TextView txtProfilePhoto = (TextView) ViewBindings.a(id, rootView);
+      if (txtProfilePhoto == null) {
+        break missingId;
+      }
+
+      id = 2131367108;
+      TextView txtRedirectHelp = (TextView) ViewBindings.a(id, rootView);
+      if (txtRedirectHelp == null) {
+        break missingId;
+      }
+
+      // The root cast comes after all lookups. A root that is not a ConstraintLayout fails with
+      // ClassCastException only once every view was found.
+      return new SelectBankAccountLayoutBinding((ConstraintLayout) rootView, group,
+          itemClickState, itemInfo, logo, meAccountNo, txtProfilePhoto, txtRedirectHelp
+          );
+    }
+    // Reached only through a break, with id still holding the id that failed. getResourceName
+    // throws Resources.NotFoundException if that id has no name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

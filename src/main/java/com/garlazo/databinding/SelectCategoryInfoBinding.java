@@ -1,0 +1,129 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for one layout that keeps only its root and its toolbar.
+ */
+public final class SelectCategoryInfoBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  public SelectCategoryInfoBinding(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SelectCategoryInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SelectCategoryInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added by hand, so bind always gets the layout's own root. A true
+    // attachToParent needs a non-null parent.
+    View root = inflater.inflate(2131559307, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SelectCategoryInfoBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // All ten ids must resolve, in this order. The first null result is reported, so a missing
+    // hint or ivArrowDown is named before the toolbar is even checked.
+    missingId: {
+      id = 2131363870;
+      ImageView hint = (ImageView) ViewBindings.a(id, rootView);
+      if (hint == null) {
+        break missingId;
+      }
+
+      id = 2131363871;
+      ImageView ivArrowDown = (ImageView) ViewBindings.a(id, rootView);
+      if (ivArrowDown == null) {
+        break missingId;
+      }
+
+      id = 2131365913;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366320;
+      TextView tvCreditExampleLabel = (TextView) ViewBindings.a(id, rootView);
+      if (tvCreditExampleLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366321;
+      TextView tvCreditGreenExampleValue = (TextView) ViewBindings.a(id, rootView);
+      if (tvCreditGreenExampleValue == null) {
+        break missingId;
+      }
+
+      id = 2131366517;
+      TextView tvDebitExampleLabel = (TextView) ViewBindings.a(id, rootView);
+      if (tvDebitExampleLabel == null) {
+        break missingId;
+      }
+
+      id = 2131366539;
+      TextView tvDebitRedExampleValue = (TextView) ViewBindings.a(id, rootView);
+      if (tvDebitRedExampleValue == null) {
+        break missingId;
+      }
+
+      id = 2131366540;
+      TextView tvDebitYellowExampleValue = (TextView) ViewBindings.a(id, rootView);
+      if (tvDebitYellowExampleValue == null) {
+        break missingId;
+      }
+
+      id = 2131366541;
+      TextView tvLooksGood = (TextView) ViewBindings.a(id, rootView);
+      if (tvLooksGood == null) {
+        break missingId;
+      }
+
+      id = 2131366980;
+      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Only toolbar is kept from the lookups. The ConstraintLayout cast runs last and throws
+      // ClassCastException for any other root type.
+      return new SelectCategoryInfoBinding((ConstraintLayout) rootView, toolbar);
+    }
+    // id names the lookup that broke out, and its resource name goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding that exposes only the root ConstraintLayout. bind requires four child views.
+ */
+public final class StockEmptyScreenViewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public StockEmptyScreenViewBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StockEmptyScreenViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StockEmptyScreenViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching and added by hand, so bind gets the inflated root. parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(2131559422, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StockEmptyScreenViewBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // Each lookup must succeed in turn. The first null breaks out, and later ids are not checked.
+    missingId: {
+      id = 2131363195;
+      TextView rupiahCurrencySymbol = (TextView) ViewBindings.a(id, rootView);
+      if (rupiahCurrencySymbol == null) {
+        break missingId;
+      }
+
+      id = 2131363196;
+      ImageView stockImage = (ImageView) ViewBindings.a(id, rootView);
+      if (stockImage == null) {
+        break missingId;
+      }
+
+      id = 2131363198;
+      TextView subTitle = (TextView) ViewBindings.a(id, rootView);
+      if (subTitle == null) {
+        break missingId;
+      }
+
+      id = 2131363199;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root is cast last, so a wrong root type surfaces only when all four views exist.
+      return new StockEmptyScreenViewBinding((ConstraintLayout) rootView);
+    }
+    // Reached only via break. getResourceName throws Resources.NotFoundException for an id without
+    // a name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

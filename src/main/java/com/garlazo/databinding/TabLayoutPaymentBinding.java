@@ -1,0 +1,757 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.garlazo.payments.widget.PaymentInfoView;
+import com.garlazo.payments.widget.QrisDetailsButton;
+import com.garlazo.payments.widget.SaldoLimitsView;
+import com.garlazo.widget.SafeGuaranteeAnimView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds typed references to views of the payment tab layout. Once built by bind, every field is
+ * non-null and was looked up against the same root that getRoot returns. The constructor is public
+ * and does no checks of its own, so these guarantees hold only for bindings made through bind.
+ */
+public final class TabLayoutPaymentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ExtendedFloatingActionButton bulkPayButton;
+
+  @NonNull
+  public final FrameLayout bottomAction;
+
+  @NonNull
+  public final MaterialButton buttonView;
+
+  @NonNull
+  public final QrisDetailsButton downloadQR;
+
+  @NonNull
+  public final MaterialButton migrationButton;
+
+  @NonNull
+  public final ConstraintLayout saldoDetails;
+
+  @NonNull
+  public final CoordinatorLayout bottomSheet;
+
+  @NonNull
+  public final View bottomSheetBG;
+
+  @NonNull
+  public final NestedScrollView cashOutDialog;
+
+  @NonNull
+  public final ShimmerFrameLayout cashOutDialogLoader;
+
+  @NonNull
+  public final CardView cashOutGrid;
+
+  @NonNull
+  public final NestedScrollView cashoutFeeInfoSheet;
+
+  @NonNull
+  public final TextView cashoutFeeInfoSubtitle;
+
+  @NonNull
+  public final TextView cashoutFeeInfoTitle;
+
+  @NonNull
+  public final ImageView cashoutInfo;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final ImageView closeSheet;
+
+  @NonNull
+  public final AppCompatImageView downloadMasterQRButton;
+
+  @NonNull
+  public final AppCompatImageView fullQRButton;
+
+  @NonNull
+  public final ConstraintLayout fullQRCodeHolder;
+
+  @NonNull
+  public final View guideSeparator;
+
+  @NonNull
+  public final View guideline;
+
+  @NonNull
+  public final Group howToPayEmpty;
+
+  @NonNull
+  public final ImageView icWaveBg;
+
+  @NonNull
+  public final PaymentInfoView infoContainer;
+
+  @NonNull
+  public final RecyclerView masterQRCode;
+
+  @NonNull
+  public final FrameLayout migrationButtonBG;
+
+  @NonNull
+  public final SafeGuaranteeAnimView paymentGuarantee;
+
+  /**
+   * Filled from the local qrisSaldoHeader in bind. The field and local names differ, so search for
+   * both when tracing this Group.
+   */
+  @NonNull
+  public final Group qrisHeader;
+
+  @NonNull
+  public final SaldoLimitsView qrisInfo;
+
+  @NonNull
+  public final TextView qrisTitle;
+
+  @NonNull
+  public final TextView qrisTitle2;
+
+  @NonNull
+  public final View recyclerViewFadeBottom;
+
+  @NonNull
+  public final View recyclerViewFadeTop;
+
+  @NonNull
+  public final View separator;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final Group topArrowHolder;
+
+  @NonNull
+  public final TextView tvPaymentLastSync;
+
+  @NonNull
+  public final AppCompatTextView tvPaymentListTitle;
+
+  @NonNull
+  public final TextView tvPaymentsPageDescription;
+
+  @NonNull
+  public final TextView tvPaymentsPageWarning;
+
+  @NonNull
+  public final View vAlert;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final View waveHolder;
+
+  /**
+   * Stores the arguments exactly as given, in parameter order. Many parameters share a type (View,
+   * TextView, ImageView, Group, ConstraintLayout), so swapping two of them still compiles but
+   * silently binds the wrong view. A new field needs a parameter here and a matching argument at
+   * the call in bind.
+   */
+  public TabLayoutPaymentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ExtendedFloatingActionButton bulkPayButton, @NonNull FrameLayout bottomAction,
+      @NonNull MaterialButton buttonView, @NonNull QrisDetailsButton downloadQR,
+      @NonNull MaterialButton migrationButton,
+      @NonNull ConstraintLayout saldoDetails, @NonNull CoordinatorLayout bottomSheet,
+      @NonNull View bottomSheetBG, @NonNull NestedScrollView cashOutDialog,
+      @NonNull ShimmerFrameLayout cashOutDialogLoader, @NonNull CardView cashOutGrid,
+      @NonNull NestedScrollView cashoutFeeInfoSheet, @NonNull TextView cashoutFeeInfoSubtitle,
+      @NonNull TextView cashoutFeeInfoTitle, @NonNull ImageView cashoutInfo,
+      @NonNull ImageView closeButton, @NonNull ImageView closeSheet,
+      @NonNull AppCompatImageView downloadMasterQRButton,
+      @NonNull AppCompatImageView fullQRButton, @NonNull ConstraintLayout fullQRCodeHolder,
+      @NonNull View guideSeparator, @NonNull View guideline, @NonNull Group howToPayEmpty,
+      @NonNull ImageView icWaveBg, @NonNull PaymentInfoView infoContainer,
+      @NonNull RecyclerView masterQRCode, @NonNull FrameLayout migrationButtonBG,
+      @NonNull SafeGuaranteeAnimView paymentGuarantee, @NonNull Group qrisHeader,
+      @NonNull SaldoLimitsView qrisInfo, @NonNull TextView qrisTitle, @NonNull TextView qrisTitle2,
+      @NonNull View recyclerViewFadeBottom, @NonNull View recyclerViewFadeTop,
+      @NonNull View separator, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TabLayout tabs,
+      @NonNull Group topArrowHolder, @NonNull TextView tvPaymentLastSync,
+      @NonNull AppCompatTextView tvPaymentListTitle, @NonNull TextView tvPaymentsPageDescription,
+      @NonNull TextView tvPaymentsPageWarning, @NonNull View vAlert,
+      @NonNull ViewPager2 viewPager, @NonNull View waveHolder) {
+    this.rootView = rootView;
+    this.bulkPayButton = bulkPayButton;
+    this.bottomAction = bottomAction;
+    this.buttonView = buttonView;
+    this.downloadQR = downloadQR;
+    this.migrationButton = migrationButton;
+    this.saldoDetails = saldoDetails;
+    this.bottomSheet = bottomSheet;
+    this.bottomSheetBG = bottomSheetBG;
+    this.cashOutDialog = cashOutDialog;
+    this.cashOutDialogLoader = cashOutDialogLoader;
+    this.cashOutGrid = cashOutGrid;
+    this.cashoutFeeInfoSheet = cashoutFeeInfoSheet;
+    this.cashoutFeeInfoSubtitle = cashoutFeeInfoSubtitle;
+    this.cashoutFeeInfoTitle = cashoutFeeInfoTitle;
+    this.cashoutInfo = cashoutInfo;
+    this.closeButton = closeButton;
+    this.closeSheet = closeSheet;
+    this.downloadMasterQRButton = downloadMasterQRButton;
+    this.fullQRButton = fullQRButton;
+    this.fullQRCodeHolder = fullQRCodeHolder;
+    this.guideSeparator = guideSeparator;
+    this.guideline = guideline;
+    this.howToPayEmpty = howToPayEmpty;
+    this.icWaveBg = icWaveBg;
+    this.infoContainer = infoContainer;
+    this.masterQRCode = masterQRCode;
+    this.migrationButtonBG = migrationButtonBG;
+    this.paymentGuarantee = paymentGuarantee;
+    this.qrisHeader = qrisHeader;
+    this.qrisInfo = qrisInfo;
+    this.qrisTitle = qrisTitle;
+    this.qrisTitle2 = qrisTitle2;
+    this.recyclerViewFadeBottom = recyclerViewFadeBottom;
+    this.recyclerViewFadeTop = recyclerViewFadeTop;
+    this.separator = separator;
+    this.swipeRefresh = swipeRefresh;
+    this.tabs = tabs;
+    this.topArrowHolder = topArrowHolder;
+    this.tvPaymentLastSync = tvPaymentLastSync;
+    this.tvPaymentListTitle = tvPaymentListTitle;
+    this.tvPaymentsPageDescription = tvPaymentsPageDescription;
+    this.tvPaymentsPageWarning = tvPaymentsPageWarning;
+    this.vAlert = vAlert;
+    this.viewPager = viewPager;
+    this.waveHolder = waveHolder;
+  }
+
+  /**
+   * Returns the same object that bind received as its root, already cast to ConstraintLayout. It
+   * is not a wrapper or a new view.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the layout params declared on the root are not applied. The caller
+   * supplies params when adding the view somewhere.
+   */
+  @NonNull
+  public static TabLayoutPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabLayoutPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is given the parent but never attaches to it. This lets the root's layout
+    // params be built for that parent type, and the single attach happens below through addView.
+    View root = inflater.inflate(2131559429, parent, false);
+    // If attachToParent is true and parent is null, parent.addView throws NullPointerException
+    // before bind runs.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind runs after the attach. If a required view is missing, the root is already a child of
+    // parent when the exception propagates.
+    return bind(root);
+  }
+
+  /**
+   * Checks every required id under rootView, in the order written, and builds the binding only
+   * when all of them are present. The first null result stops the search and throws
+   * NullPointerException naming that id. No partial binding is ever returned.
+   */
+  @NonNull
+  public static TabLayoutPaymentBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // Each step assigns id before its lookup, so on break the id always belongs to the view that
+    // failed. Because the order of steps decides which id is reported when several are missing,
+    // reordering changes the error message.
+    missingId: {
+      id = 2131361993;
+      ExtendedFloatingActionButton bulkPayButton = (ExtendedFloatingActionButton) ViewBindings.a(id, rootView);
+      if (bulkPayButton == null) {
+        break missingId;
+      }
+
+      id = 2131362049;
+      // This view is required even though it is never stored or passed to the constructor. The
+      // same holds for the other locals left out of the call below, such as qrisDetails,
+      // contentLayout, toolbar, listFooterText and statusDescription. A layout variant without any
+      // of them makes bind throw.
+      AppBarLayout llAppBarOrder = (AppBarLayout) ViewBindings.a(id, rootView);
+      if (llAppBarOrder == null) {
+        break missingId;
+      }
+
+      id = 2131362189;
+      FrameLayout bottomAction = (FrameLayout) ViewBindings.a(id, rootView);
+      if (bottomAction == null) {
+        break missingId;
+      }
+
+      id = 2131362374;
+      MaterialButton buttonView = (MaterialButton) ViewBindings.a(id, rootView);
+      if (buttonView == null) {
+        break missingId;
+      }
+
+      id = 2131362380;
+      QrisDetailsButton downloadQR = (QrisDetailsButton) ViewBindings.a(id, rootView);
+      if (downloadQR == null) {
+        break missingId;
+      }
+
+      id = 2131362415;
+      MaterialButton migrationButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (migrationButton == null) {
+        break missingId;
+      }
+
+      id = 2131362729;
+      ConstraintLayout saldoDetails = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (saldoDetails == null) {
+        break missingId;
+      }
+
+      id = 2131362820;
+      ConstraintLayout qrisDetails = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (qrisDetails == null) {
+        break missingId;
+      }
+
+      id = 2131362900;
+      CoordinatorLayout bottomSheet = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      if (bottomSheet == null) {
+        break missingId;
+      }
+
+      id = 2131362906;
+      View bottomSheetBG = ViewBindings.a(id, rootView);
+      if (bottomSheetBG == null) {
+        break missingId;
+      }
+
+      id = 2131363201;
+      NestedScrollView cashOutDialog = (NestedScrollView) ViewBindings.a(id, rootView);
+      if (cashOutDialog == null) {
+        break missingId;
+      }
+
+      id = 2131363202;
+      ShimmerFrameLayout cashOutDialogLoader = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      if (cashOutDialogLoader == null) {
+        break missingId;
+      }
+
+      id = 2131363203;
+      CardView cashOutGrid = (CardView) ViewBindings.a(id, rootView);
+      if (cashOutGrid == null) {
+        break missingId;
+      }
+
+      id = 2131363227;
+      NestedScrollView cashoutFeeInfoSheet = (NestedScrollView) ViewBindings.a(id, rootView);
+      if (cashoutFeeInfoSheet == null) {
+        break missingId;
+      }
+
+      id = 2131363228;
+      ImageView cashoutFeeInfoBottomSheetIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (cashoutFeeInfoBottomSheetIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363230;
+      TextView cashoutFeeInfoLabel = (TextView) ViewBindings.a(id, rootView);
+      if (cashoutFeeInfoLabel == null) {
+        break missingId;
+      }
+
+      id = 2131363344;
+      TextView cashoutFeeInfoSubtitle = (TextView) ViewBindings.a(id, rootView);
+      if (cashoutFeeInfoSubtitle == null) {
+        break missingId;
+      }
+
+      id = 2131363345;
+      TextView subtitleLabel = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleLabel == null) {
+        break missingId;
+      }
+
+      id = 2131363721;
+      TextView cashoutFeeInfoTitle = (TextView) ViewBindings.a(id, rootView);
+      if (cashoutFeeInfoTitle == null) {
+        break missingId;
+      }
+
+      id = 2131363722;
+      TextView titleLabel = (TextView) ViewBindings.a(id, rootView);
+      if (titleLabel == null) {
+        break missingId;
+      }
+
+      id = 2131363784;
+      ImageView cashoutInfo = (ImageView) ViewBindings.a(id, rootView);
+      if (cashoutInfo == null) {
+        break missingId;
+      }
+
+      id = 2131363785;
+      ImageView infoIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (infoIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363832;
+      ImageView closeButton = (ImageView) ViewBindings.a(id, rootView);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = 2131363833;
+      ImageView closeIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (closeIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363834;
+      TextView closeLabel = (TextView) ViewBindings.a(id, rootView);
+      if (closeLabel == null) {
+        break missingId;
+      }
+
+      id = 2131363835;
+      AppCompatImageView qrIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (qrIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363836;
+      TextView qrLabel = (TextView) ViewBindings.a(id, rootView);
+      if (qrLabel == null) {
+        break missingId;
+      }
+
+      id = 2131363936;
+      ImageView closeSheet = (ImageView) ViewBindings.a(id, rootView);
+      if (closeSheet == null) {
+        break missingId;
+      }
+
+      id = 2131363941;
+      AppCompatImageView downloadMasterQRButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (downloadMasterQRButton == null) {
+        break missingId;
+      }
+
+      id = 2131363943;
+      AppCompatImageView fullQRButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      if (fullQRButton == null) {
+        break missingId;
+      }
+
+      id = 2131364098;
+      ConstraintLayout fullQRCodeHolder = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (fullQRCodeHolder == null) {
+        break missingId;
+      }
+
+      id = 2131364099;
+      View guideSeparator = ViewBindings.a(id, rootView);
+      if (guideSeparator == null) {
+        break missingId;
+      }
+
+      id = 2131364110;
+      View guideline = ViewBindings.a(id, rootView);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = 2131364208;
+      Group howToPayEmpty = (Group) ViewBindings.a(id, rootView);
+      if (howToPayEmpty == null) {
+        break missingId;
+      }
+
+      id = 2131364209;
+      LottieAnimationView howToPayMasterScale = (LottieAnimationView) ViewBindings.a(id, rootView);
+      if (howToPayMasterScale == null) {
+        break missingId;
+      }
+
+      id = 2131364211;
+      TextView howToPayMasterTitle = (TextView) ViewBindings.a(id, rootView);
+      if (howToPayMasterTitle == null) {
+        break missingId;
+      }
+
+      // The root is cast only here, after the lookups above have succeeded. A root that is not a
+      // ConstraintLayout raises ClassCastException only when none of the earlier ids is missing.
+      // Otherwise the missing-id NullPointerException wins.
+      ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+
+      id = 2131364288;
+      ImageView icWaveBg = (ImageView) ViewBindings.a(id, rootView);
+      if (icWaveBg == null) {
+        break missingId;
+      }
+
+      id = 2131364571;
+      PaymentInfoView infoContainer = (PaymentInfoView) ViewBindings.a(id, rootView);
+      if (infoContainer == null) {
+        break missingId;
+      }
+
+      id = 2131364597;
+      RecyclerView masterQRCode = (RecyclerView) ViewBindings.a(id, rootView);
+      if (masterQRCode == null) {
+        break missingId;
+      }
+
+      id = 2131364667;
+      FrameLayout migrationButtonBG = (FrameLayout) ViewBindings.a(id, rootView);
+      if (migrationButtonBG == null) {
+        break missingId;
+      }
+
+      id = 2131364672;
+      TextView noSafe = (TextView) ViewBindings.a(id, rootView);
+      if (noSafe == null) {
+        break missingId;
+      }
+
+      id = 2131364853;
+      SafeGuaranteeAnimView paymentGuarantee = (SafeGuaranteeAnimView) ViewBindings.a(id, rootView);
+      if (paymentGuarantee == null) {
+        break missingId;
+      }
+
+      id = 2131364960;
+      // This Group is passed into the constructor's qrisHeader slot, not into a field named
+      // qrisSaldoHeader.
+      Group qrisSaldoHeader = (Group) ViewBindings.a(id, rootView);
+      if (qrisSaldoHeader == null) {
+        break missingId;
+      }
+
+      id = 2131364961;
+      SaldoLimitsView qrisInfo = (SaldoLimitsView) ViewBindings.a(id, rootView);
+      if (qrisInfo == null) {
+        break missingId;
+      }
+
+      id = 2131364977;
+      TextView qrisTitle = (TextView) ViewBindings.a(id, rootView);
+      if (qrisTitle == null) {
+        break missingId;
+      }
+
+      id = 2131365023;
+      TextView qrisTitle2 = (TextView) ViewBindings.a(id, rootView);
+      if (qrisTitle2 == null) {
+        break missingId;
+      }
+
+      id = 2131365701;
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      if (coordinator == null) {
+        break missingId;
+      }
+
+      id = 2131365809;
+      View recyclerViewFadeBottom = ViewBindings.a(id, rootView);
+      if (recyclerViewFadeBottom == null) {
+        break missingId;
+      }
+
+      id = 2131365810;
+      View recyclerViewFadeTop = ViewBindings.a(id, rootView);
+      if (recyclerViewFadeTop == null) {
+        break missingId;
+      }
+
+      id = 2131365812;
+      View separator = ViewBindings.a(id, rootView);
+      if (separator == null) {
+        break missingId;
+      }
+
+      id = 2131365806;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365878;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = 2131365910;
+      TabLayout tabs = (TabLayout) ViewBindings.a(id, rootView);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131366073;
+      TextView toolbarTitle = (TextView) ViewBindings.a(id, rootView);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366111;
+      Group topArrowHolder = (Group) ViewBindings.a(id, rootView);
+      if (topArrowHolder == null) {
+        break missingId;
+      }
+
+      id = 2131366333;
+      AppCompatTextView tvPaymentInstructionsDesc = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (tvPaymentInstructionsDesc == null) {
+        break missingId;
+      }
+
+      id = 2131366334;
+      AppCompatTextView tvPaymentInstructionsTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (tvPaymentInstructionsTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366353;
+      TextView tvPaymentLastSync = (TextView) ViewBindings.a(id, rootView);
+      if (tvPaymentLastSync == null) {
+        break missingId;
+      }
+
+      id = 2131366458;
+      AppCompatTextView tvPaymentListTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (tvPaymentListTitle == null) {
+        break missingId;
+      }
+
+      id = 2131366459;
+      AppCompatTextView listHeaderText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (listHeaderText == null) {
+        break missingId;
+      }
+
+      id = 2131366460;
+      AppCompatTextView listFooterText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (listFooterText == null) {
+        break missingId;
+      }
+
+      id = 2131366508;
+      AppCompatTextView statusText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = 2131366509;
+      AppCompatTextView statusDescription = (AppCompatTextView) ViewBindings.a(id, rootView);
+      if (statusDescription == null) {
+        break missingId;
+      }
+
+      id = 2131366837;
+      TextView tvPaymentsPageDescription = (TextView) ViewBindings.a(id, rootView);
+      if (tvPaymentsPageDescription == null) {
+        break missingId;
+      }
+
+      id = 2131366947;
+      TextView tvPaymentsPageWarning = (TextView) ViewBindings.a(id, rootView);
+      if (tvPaymentsPageWarning == null) {
+        break missingId;
+      }
+
+      id = 2131367199;
+      View vAlert = ViewBindings.a(id, rootView);
+      if (vAlert == null) {
+        break missingId;
+      }
+
+      id = 2131367253;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = 2131367315;
+      View waveHolder = ViewBindings.a(id, rootView);
+      if (waveHolder == null) {
+        break missingId;
+      }
+
+      // Arguments are positional and must follow the constructor's parameter order exactly, with
+      // constraintLayout first as the root. Nothing checks that a same-typed view lands in the
+      // right slot.
+      return new TabLayoutPaymentBinding(constraintLayout, bulkPayButton, bottomAction,
+          buttonView, downloadQR, migrationButton, saldoDetails, bottomSheet,
+          bottomSheetBG, cashOutDialog, cashOutDialogLoader, cashOutGrid, cashoutFeeInfoSheet,
+          cashoutFeeInfoSubtitle, cashoutFeeInfoTitle, cashoutInfo, closeButton, closeSheet,
+          downloadMasterQRButton, fullQRButton, fullQRCodeHolder, guideSeparator, guideline,
+          howToPayEmpty, icWaveBg, infoContainer, masterQRCode, migrationButtonBG, paymentGuarantee,
+          qrisSaldoHeader, qrisInfo, qrisTitle, qrisTitle2, recyclerViewFadeBottom,
+          recyclerViewFadeTop, separator, swipeRefresh, tabs, topArrowHolder, tvPaymentLastSync,
+          tvPaymentListTitle, tvPaymentsPageDescription, tvPaymentsPageWarning, vAlert, viewPager,
+          waveHolder);
+    }
+    // The name comes from the rootView's resources, in package:type/entry form. If the id is not a
+    // known resource, getResourceName throws Resources.NotFoundException instead of the message
+    // below.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view surfaces as NullPointerException. Code that wants to recover from a bad
+    // layout must catch that type.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Keeps only the root and buttonJadikanTemplate as fields, yet bind requires four views to be
+ * present.
+ */
+public final class TemplateBannerAturBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton buttonJadikanTemplate;
+
+  public TemplateBannerAturBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton buttonJadikanTemplate) {
+    this.rootView = rootView;
+    this.buttonJadikanTemplate = buttonJadikanTemplate;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TemplateBannerAturBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TemplateBannerAturBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only shapes the root's layout params. Attaching happens once via addView, and a
+    // null parent with attachToParent true throws NullPointerException there.
+    View root = inflater.inflate(2131559431, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TemplateBannerAturBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // The image and both text views are required even though no field holds them. A layout lacking
+    // any of them makes bind throw with that view's id. The button is checked first, so its id is
+    // reported when several are missing.
+    missingId: {
+      id = 2131362332;
+      MaterialButton buttonJadikanTemplate = (MaterialButton) ViewBindings.a(id, rootView);
+      if (buttonJadikanTemplate == null) {
+        break missingId;
+      }
+
+      id = 2131363786;
+      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131366273;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366274;
+      TextView tvDesc = (TextView) ViewBindings.a(id, rootView);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      // The root cast comes last. A non-ConstraintLayout root throws ClassCastException only after
+      // all four views are found.
+      return new TemplateBannerAturBinding((ConstraintLayout) rootView, buttonJadikanTemplate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

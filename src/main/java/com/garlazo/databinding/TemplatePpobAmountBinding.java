@@ -1,0 +1,389 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.baseui.CurrencyEditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Binding for a layout whose root must be a ConstraintLayout. After bind returns, every field is
+ * non-null; the constructor itself checks nothing, so only bind gives that guarantee.
+ */
+public final class TemplatePpobAmountBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton buttonFilter;
+
+  @NonNull
+  public final CurrencyEditText inputAmount;
+
+  /**
+   * Groups are ConstraintLayout helpers, so these three are only meaningful inside the
+   * ConstraintLayout root.
+   */
+  @NonNull
+  public final Group layouLocalDenomination;
+
+  @NonNull
+  public final Group layoutAiCustom;
+
+  @NonNull
+  public final Group layoutRecentAmount;
+
+  @NonNull
+  public final ImageView layoutRecommendHeaderIcon;
+
+  @NonNull
+  public final ImageView layoutRecommendHeaderIconCustomAmount;
+
+  @NonNull
+  public final ImageView layoutRecommendHeaderIconInputAmount;
+
+  @NonNull
+  public final ImageView layoutTitle;
+
+  @NonNull
+  public final ImageView layoutTitleCustomAmount;
+
+  @NonNull
+  public final SwitchMaterial switchRecommended;
+
+  @NonNull
+  public final TextView textList0;
+
+  @NonNull
+  public final TextView textList1;
+
+  @NonNull
+  public final TextView textListRecommendCustomAmount0;
+
+  @NonNull
+  public final TextView textListRecommendCustomAmount1;
+
+  @NonNull
+  public final TextView textListRecommendCustomAmountPrice0;
+
+  @NonNull
+  public final TextView textListRecommendCustomAmountPrice1;
+
+  @NonNull
+  public final TextView textLocalDenominationEmpty;
+
+  @NonNull
+  public final TextView textNoData;
+
+  @NonNull
+  public final TextView textNominalWarning;
+
+  @NonNull
+  public final TextView textRecentAmount0;
+
+  @NonNull
+  public final TextView textRecentAmount1;
+
+  @NonNull
+  public final TextView textRecommendCustomAmount;
+
+  @NonNull
+  public final TextView textTitle;
+
+  /**
+   * Kept as a plain View, so any view type under this id is accepted.
+   */
+  @NonNull
+  public final View viewAiDetection;
+
+  /**
+   * References are stored as given. Callers other than bind must supply non-null views themselves.
+   */
+  public TemplatePpobAmountBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton buttonFilter, @NonNull CurrencyEditText inputAmount,
+      @NonNull Group layouLocalDenomination, @NonNull Group layoutAiCustom,
+      @NonNull Group layoutRecentAmount, @NonNull ImageView layoutRecommendHeaderIcon,
+      @NonNull ImageView layoutRecommendHeaderIconCustomAmount,
+      @NonNull ImageView layoutRecommendHeaderIconInputAmount,
+      @NonNull ImageView layoutTitle, @NonNull ImageView layoutTitleCustomAmount,
+      @NonNull SwitchMaterial switchRecommended,
+      @NonNull TextView textList0, @NonNull TextView textList1,
+      @NonNull TextView textListRecommendCustomAmount0,
+      @NonNull TextView textListRecommendCustomAmount1,
+      @NonNull TextView textListRecommendCustomAmountPrice0,
+      @NonNull TextView textListRecommendCustomAmountPrice1,
+      @NonNull TextView textLocalDenominationEmpty, @NonNull TextView textNoData,
+      @NonNull TextView textNominalWarning, @NonNull TextView textRecentAmount0,
+      @NonNull TextView textRecentAmount1, @NonNull TextView textRecommendCustomAmount,
+      @NonNull TextView textTitle,
+      @NonNull View viewAiDetection) {
+    this.rootView = rootView;
+    this.buttonFilter = buttonFilter;
+    this.inputAmount = inputAmount;
+    this.layouLocalDenomination = layouLocalDenomination;
+    this.layoutAiCustom = layoutAiCustom;
+    this.layoutRecentAmount = layoutRecentAmount;
+    this.layoutRecommendHeaderIcon = layoutRecommendHeaderIcon;
+    this.layoutRecommendHeaderIconCustomAmount = layoutRecommendHeaderIconCustomAmount;
+    this.layoutRecommendHeaderIconInputAmount = layoutRecommendHeaderIconInputAmount;
+    this.layoutTitle = layoutTitle;
+    this.layoutTitleCustomAmount = layoutTitleCustomAmount;
+    this.switchRecommended = switchRecommended;
+    this.textList0 = textList0;
+    this.textList1 = textList1;
+    this.textListRecommendCustomAmount0 = textListRecommendCustomAmount0;
+    this.textListRecommendCustomAmount1 = textListRecommendCustomAmount1;
+    this.textListRecommendCustomAmountPrice0 = textListRecommendCustomAmountPrice0;
+    this.textListRecommendCustomAmountPrice1 = textListRecommendCustomAmountPrice1;
+    this.textLocalDenominationEmpty = textLocalDenominationEmpty;
+    this.textNoData = textNoData;
+    this.textNominalWarning = textNominalWarning;
+    this.textRecentAmount0 = textRecentAmount0;
+    this.textRecentAmount1 = textRecentAmount1;
+    this.textRecommendCustomAmount = textRecommendCustomAmount;
+    this.textTitle = textTitle;
+    this.viewAiDetection = viewAiDetection;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TemplatePpobAmountBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, root layout attributes that need parent LayoutParams are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TemplatePpobAmountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent with attachToRoot false builds LayoutParams from parent without
+    // adding the view. Attaching happens below, only when asked.
+    View root = inflater.inflate(2131559433, parent, false);
+    if (attachToParent) {
+      // A true attachToParent requires a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TemplatePpobAmountBinding bind(@NonNull View rootView) {
+    // Looks up each required view in order; the first missing one is reported by its resource name.
+    int id;
+    // Lookups run in ascending id order, and id keeps the last one tried. The error therefore
+    // names the first missing view in that order. For example, if both the inputAmount and
+    // textTitle ids are absent, only inputAmount's name is reported.
+    missingId: {
+      id = 2131362407;
+      MaterialButton buttonFilter = (MaterialButton) ViewBindings.a(id, rootView);
+      if (buttonFilter == null) {
+        break missingId;
+      }
+
+      id = 2131363277;
+      // A view found under this id but not a CurrencyEditText throws ClassCastException, not the
+      // missing-view error.
+      CurrencyEditText inputAmount = (CurrencyEditText) ViewBindings.a(id, rootView);
+      if (inputAmount == null) {
+        break missingId;
+      }
+
+      id = 2131363507;
+      Group layouLocalDenomination = (Group) ViewBindings.a(id, rootView);
+      if (layouLocalDenomination == null) {
+        break missingId;
+      }
+
+      id = 2131363508;
+      Group layoutAiCustom = (Group) ViewBindings.a(id, rootView);
+      if (layoutAiCustom == null) {
+        break missingId;
+      }
+
+      id = 2131363509;
+      Group layoutRecentAmount = (Group) ViewBindings.a(id, rootView);
+      if (layoutRecentAmount == null) {
+        break missingId;
+      }
+
+      id = 2131363882;
+      ImageView layoutRecommendHeaderIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (layoutRecommendHeaderIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363887;
+      ImageView layoutRecommendHeaderIconCustomAmount = (ImageView) ViewBindings.a(id, rootView);
+      if (layoutRecommendHeaderIconCustomAmount == null) {
+        break missingId;
+      }
+
+      id = 2131363905;
+      ImageView layoutRecommendHeaderIconInputAmount = (ImageView) ViewBindings.a(id, rootView);
+      if (layoutRecommendHeaderIconInputAmount == null) {
+        break missingId;
+      }
+
+      id = 2131363913;
+      ImageView layoutTitle = (ImageView) ViewBindings.a(id, rootView);
+      if (layoutTitle == null) {
+        break missingId;
+      }
+
+      id = 2131363973;
+      ImageView layoutTitleCustomAmount = (ImageView) ViewBindings.a(id, rootView);
+      if (layoutTitleCustomAmount == null) {
+        break missingId;
+      }
+
+      id = 2131365875;
+      // A found view of another class fails the cast here rather than being reported as missing.
+      SwitchMaterial switchRecommended = (SwitchMaterial) ViewBindings.a(id, rootView);
+      if (switchRecommended == null) {
+        break missingId;
+      }
+
+      id = 2131366238;
+      TextView textEnterNominal = (TextView) ViewBindings.a(id, rootView);
+      if (textEnterNominal == null) {
+        break missingId;
+      }
+
+      id = 2131366442;
+      TextView textList0 = (TextView) ViewBindings.a(id, rootView);
+      if (textList0 == null) {
+        break missingId;
+      }
+
+      id = 2131366443;
+      TextView textList1 = (TextView) ViewBindings.a(id, rootView);
+      if (textList1 == null) {
+        break missingId;
+      }
+
+      id = 2131366512;
+      if (ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366513;
+      TextView textListRecommendCustomAmount0 = (TextView) ViewBindings.a(id, rootView);
+      if (textListRecommendCustomAmount0 == null) {
+        break missingId;
+      }
+
+      id = 2131366534;
+      if (ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366666;
+      TextView textListRecommendCustomAmount1 = (TextView) ViewBindings.a(id, rootView);
+      if (textListRecommendCustomAmount1 == null) {
+        break missingId;
+      }
+
+      id = 2131366780;
+      TextView textListRecommendCustomAmountPrice0 = (TextView) ViewBindings.a(id, rootView);
+      if (textListRecommendCustomAmountPrice0 == null) {
+        break missingId;
+      }
+
+      id = 2131366781;
+      TextView textListRecommendCustomAmountPrice1 = (TextView) ViewBindings.a(id, rootView);
+      if (textListRecommendCustomAmountPrice1 == null) {
+        break missingId;
+      }
+
+      id = 2131366783;
+      TextView textLocalDenominationEmpty = (TextView) ViewBindings.a(id, rootView);
+      if (textLocalDenominationEmpty == null) {
+        break missingId;
+      }
+
+      id = 2131366813;
+      TextView textNoData = (TextView) ViewBindings.a(id, rootView);
+      if (textNoData == null) {
+        break missingId;
+      }
+
+      id = 2131366836;
+      if (ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366850;
+      TextView textNominalWarning = (TextView) ViewBindings.a(id, rootView);
+      if (textNominalWarning == null) {
+        break missingId;
+      }
+
+      id = 2131366872;
+      if (ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131366875;
+      TextView textRecentAmount0 = (TextView) ViewBindings.a(id, rootView);
+      if (textRecentAmount0 == null) {
+        break missingId;
+      }
+
+      id = 2131366916;
+      TextView textRecentAmount1 = (TextView) ViewBindings.a(id, rootView);
+      if (textRecentAmount1 == null) {
+        break missingId;
+      }
+
+      id = 2131366917;
+      TextView textRecommendCustomAmount = (TextView) ViewBindings.a(id, rootView);
+      if (textRecommendCustomAmount == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView textTitle = (TextView) ViewBindings.a(id, rootView);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = 2131367281;
+      // No cast, so this check fails only when the id is absent.
+      View viewAiDetection = ViewBindings.a(id, rootView);
+      if (viewAiDetection == null) {
+        break missingId;
+      }
+
+      // The root cast happens only after every lookup succeeds. A wrong root type surfaces after
+      // all ids were found.
+      return new TemplatePpobAmountBinding((ConstraintLayout) rootView, buttonFilter, inputAmount,
+          layouLocalDenomination, layoutAiCustom, layoutRecentAmount, layoutRecommendHeaderIcon,
+          layoutRecommendHeaderIconCustomAmount, layoutRecommendHeaderIconInputAmount, layoutTitle,
+          layoutTitleCustomAmount, switchRecommended, textList0, textList1,
+          textListRecommendCustomAmount0, textListRecommendCustomAmount1,
+          textListRecommendCustomAmountPrice0, textListRecommendCustomAmountPrice1,
+          textLocalDenominationEmpty, textNoData, textNominalWarning, textRecentAmount0,
+          textRecentAmount1, textRecommendCustomAmount, textTitle,
+          viewAiDetection);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is unknown to these resources.
+    // The message then is never built.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

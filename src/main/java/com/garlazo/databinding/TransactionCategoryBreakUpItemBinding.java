@@ -1,0 +1,143 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a list item whose root must be a ConstraintLayout. All six view fields are non-null
+ * after bind.
+ */
+public final class TransactionCategoryBreakUpItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout flOptional;
+
+  /**
+   * Kept as a plain View, so any view type under this id is accepted.
+   */
+  @NonNull
+  public final View layoutIcon;
+
+  @NonNull
+  public final TextView tvCategoryName;
+
+  @NonNull
+  public final TextView tvCategoryPercent;
+
+  @NonNull
+  public final TextView tvCreditAmt;
+
+  @NonNull
+  public final TextView tvDebitAmt;
+
+  public TransactionCategoryBreakUpItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flOptional, @NonNull View layoutIcon, @NonNull TextView tvCategoryName,
+      @NonNull TextView tvCategoryPercent, @NonNull TextView tvCreditAmt,
+      @NonNull TextView tvDebitAmt) {
+    this.rootView = rootView;
+    this.flOptional = flOptional;
+    this.layoutIcon = layoutIcon;
+    this.tvCategoryName = tvCategoryName;
+    this.tvCategoryPercent = tvCategoryPercent;
+    this.tvCreditAmt = tvCreditAmt;
+    this.tvDebitAmt = tvDebitAmt;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TransactionCategoryBreakUpItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, root layout attributes that need parent LayoutParams are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TransactionCategoryBreakUpItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent with attachToRoot false builds LayoutParams from parent without
+    // adding the view. Attaching happens below, only when asked.
+    View root = inflater.inflate(2131559438, parent, false);
+    if (attachToParent) {
+      // A true attachToParent requires a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TransactionCategoryBreakUpItemBinding bind(@NonNull View rootView) {
+    // Looks up each required view in order; the first missing one is reported by its resource name.
+    int id;
+    // Lookups run in ascending id order, and id keeps the last one tried. Only the first missing
+    // view is named, even if several are absent.
+    missingId: {
+      id = 2131362157;
+      // flOptional is still required. If its id is absent, bind fails like any other missing view.
+      FrameLayout flOptional = (FrameLayout) ViewBindings.a(id, rootView);
+      if (flOptional == null) {
+        break missingId;
+      }
+
+      id = 2131364142;
+      View layoutIcon = ViewBindings.a(id, rootView);
+      if (layoutIcon == null) {
+        break missingId;
+      }
+
+      id = 2131366361;
+      TextView tvCategoryName = (TextView) ViewBindings.a(id, rootView);
+      if (tvCategoryName == null) {
+        break missingId;
+      }
+
+      id = 2131366648;
+      TextView tvCategoryPercent = (TextView) ViewBindings.a(id, rootView);
+      if (tvCategoryPercent == null) {
+        break missingId;
+      }
+
+      id = 2131366709;
+      TextView tvCreditAmt = (TextView) ViewBindings.a(id, rootView);
+      if (tvCreditAmt == null) {
+        break missingId;
+      }
+
+      id = 2131366940;
+      if (ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367023;
+      if (ViewBindings.a(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131367024;
+      TextView tvDebitAmt = (TextView) ViewBindings.a(id, rootView);
+      if (tvDebitAmt == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all lookups succeed.
+      return new TransactionCategoryBreakUpItemBinding((ConstraintLayout) rootView, flOptional,
+          layoutIcon, tvCategoryName, tvCategoryPercent, tvCreditAmt, tvDebitAmt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,219 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.R;
+
+/**
+ * Holds the views of transaction_receipt_header. Every field is non-null, because bind throws
+ * rather than build a binding with a view absent.
+ */
+public final class TransactionReceiptHeaderBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final View firstDivider;
+
+  @NonNull
+  public final View secondDivider;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView labelView;
+
+  @NonNull
+  public final TextView amountView;
+
+  @NonNull
+  public final TextView dateView;
+
+  @NonNull
+  public final TextView statusView;
+
+  @NonNull
+  public final TextView timeView;
+
+  @NonNull
+  public final TextView noteView;
+
+  @NonNull
+  public final TextView totalView;
+
+  @NonNull
+  public final TextView balanceView;
+
+  @NonNull
+  public final TextView footerView;
+
+  public TransactionReceiptHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
+      @NonNull TextView titleView, @NonNull View firstDivider, @NonNull View secondDivider,
+      @NonNull ImageView icon, @NonNull TextView labelView, @NonNull TextView amountView,
+      @NonNull TextView dateView, @NonNull TextView statusView, @NonNull TextView timeView,
+      @NonNull TextView noteView, @NonNull TextView totalView, @NonNull TextView balanceView,
+      @NonNull TextView footerView) {
+    this.rootView = rootView;
+    this.group = group;
+    this.titleView = titleView;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+    this.icon = icon;
+    this.labelView = labelView;
+    this.amountView = amountView;
+    this.dateView = dateView;
+    this.statusView = statusView;
+    this.timeView = timeView;
+    this.noteView = noteView;
+    this.totalView = totalView;
+    this.balanceView = balanceView;
+    this.footerView = footerView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TransactionReceiptHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TransactionReceiptHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so its layout params apply to the root. Attaching is left to the
+    // flag below, so the root is never added twice.
+    View root = inflater.inflate(R.layout.transaction_receipt_header, parent, false);
+    // With attachToParent true, parent must not be null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind throws NullPointerException naming the first absent id. A layout edit that drops or
+    // renames any of these ids fails here at inflate time.
+    return bind(root);
+  }
+
+  @NonNull
+  public static TransactionReceiptHeaderBinding bind(@NonNull View rootView) {
+    // Each lookup sets id first, so a missing view breaks out with its id.
+    int id;
+    // Lookups run in field order, and on failure id still holds the one that failed. For example,
+    // a layout without receiptIcon reports that name, not footerView.
+    missingId: {
+      id = R.id.group;
+      Group group = ViewBindings.a(id, rootView);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = R.id.titleView;
+      TextView titleView = ViewBindings.a(id, rootView);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = R.id.firstDivider;
+      View firstDivider = ViewBindings.a(id, rootView);
+      if (firstDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.secondDivider;
+      View secondDivider = ViewBindings.a(id, rootView);
+      if (secondDivider == null) {
+        break missingId;
+      }
+
+      // The icon field is read from id receiptIcon, so the field name and the id differ.
+      id = R.id.receiptIcon;
+      ImageView icon = ViewBindings.a(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.labelView;
+      TextView labelView = ViewBindings.a(id, rootView);
+      if (labelView == null) {
+        break missingId;
+      }
+
+      id = R.id.amountView;
+      TextView amountView = ViewBindings.a(id, rootView);
+      if (amountView == null) {
+        break missingId;
+      }
+
+      id = R.id.dateView;
+      TextView dateView = ViewBindings.a(id, rootView);
+      if (dateView == null) {
+        break missingId;
+      }
+
+      id = R.id.statusView;
+      TextView statusView = ViewBindings.a(id, rootView);
+      if (statusView == null) {
+        break missingId;
+      }
+
+      id = R.id.timeView;
+      TextView timeView = ViewBindings.a(id, rootView);
+      if (timeView == null) {
+        break missingId;
+      }
+
+      id = R.id.noteView;
+      TextView noteView = ViewBindings.a(id, rootView);
+      if (noteView == null) {
+        break missingId;
+      }
+
+      id = R.id.totalView;
+      TextView totalView = ViewBindings.a(id, rootView);
+      if (totalView == null) {
+        break missingId;
+      }
+
+      id = R.id.balanceView;
+      TextView balanceView = ViewBindings.a(id, rootView);
+      if (balanceView == null) {
+        break missingId;
+      }
+
+      id = R.id.footerView;
+      TextView footerView = ViewBindings.a(id, rootView);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. Any other root type throws ClassCastException, even
+      // after all ids were found.
+      return new TransactionReceiptHeaderBinding((ConstraintLayout) rootView, group, titleView,
+          firstDivider, secondDivider, icon, labelView, amountView, dateView, statusView, timeView,
+          noteView, totalView, balanceView, footerView);
+    }
+    // The resource name has the form package:type/entry, so the message reads like
+    // "com.garlazo:id/receiptIcon".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,166 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for layout 2131559449. Eight views are exposed as fields, but bind also requires
+ * caption, container and sheetTitle to be present.
+ */
+public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final View lineView;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView txtNamaToko;
+
+  @NonNull
+  public final View vBottomImageBackgroud;
+
+  /**
+   * Arguments are stored as given, with no null checks here. Only the bind path makes sure each
+   * view exists.
+   */
+  public UnduhLaporanBottomSheetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
+      @NonNull ImageView icon, @NonNull View lineView, @NonNull TextView title,
+      @NonNull TextView txtNamaToko, @NonNull View vBottomImageBackgroud) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.icon = icon;
+    this.lineView = lineView;
+    this.title = title;
+    this.txtNamaToko = txtNamaToko;
+    this.vBottomImageBackgroud = vBottomImageBackgroud;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UnduhLaporanBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UnduhLaporanBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is passed only so the inflater can build matching layout params. Attaching is done
+    // separately below.
+    View root = inflater.inflate(2131559449, parent, false);
+    // With attachToParent true, a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UnduhLaporanBottomSheetBinding bind(@NonNull View rootView) {
+    // Every required child view is looked up; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = 2131362274;
+      MaterialButton firstButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131362280;
+      MaterialButton secondButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = 2131362810;
+      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131363026;
+      View lineView = ViewBindings.a(id, rootView);
+      if (lineView == null) {
+        break missingId;
+      }
+
+      id = 2131363285;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131363421;
+      // caption is checked for presence only and never stored, yet a layout without it still fails
+      // bind.
+      TextView caption = (TextView) ViewBindings.a(id, rootView);
+      if (caption == null) {
+        break missingId;
+      }
+
+      id = 2131364618;
+      TextView txtNamaToko = (TextView) ViewBindings.a(id, rootView);
+      if (txtNamaToko == null) {
+        break missingId;
+      }
+
+      id = 2131364847;
+      View vBottomImageBackgroud = ViewBindings.a(id, rootView);
+      if (vBottomImageBackgroud == null) {
+        break missingId;
+      }
+
+      id = 2131364848;
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (container == null) {
+        break missingId;
+      }
+
+      // This ID comes from the imported com.appsflyer R class rather than a numeric literal. It is
+      // a different ID from the one bound to the title field.
+      id = R.id.title;
+      TextView sheetTitle = (TextView) ViewBindings.a(id, rootView);
+      if (sheetTitle == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new UnduhLaporanBottomSheetBinding((ConstraintLayout) rootView, firstButton,
+          secondButton, icon, lineView, title, txtNamaToko, vBottomImageBackgroud);
+    }
+    // id still holds the last ID tried, which is the first one found missing in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,160 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for layout 2131559450. Every view looked up in bind is also kept as a field.
+ */
+public final class UserContactFragmentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final MaterialButton btnUserContactSave;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final CardView userContactCardView;
+
+  @NonNull
+  public final TextView userContactTitle;
+
+  @NonNull
+  public final FrameLayout userContactViewFrameLayout;
+
+  @NonNull
+  public final FrameLayout userContactViewFrameLayoutTwo;
+
+  @NonNull
+  public final FrameLayout userContactViewFrameLayoutTwoThree;
+
+  /**
+   * Views are matched by position. The three FrameLayout parameters share a type, so passing them
+   * in the wrong order still compiles.
+   */
+  public UserContactFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar,
+      @NonNull MaterialButton btnUserContactSave, @NonNull Toolbar toolbar,
+      @NonNull CardView userContactCardView, @NonNull TextView userContactTitle,
+      @NonNull FrameLayout userContactViewFrameLayout,
+      @NonNull FrameLayout userContactViewFrameLayoutTwo,
+      @NonNull FrameLayout userContactViewFrameLayoutTwoThree) {
+    this.rootView = rootView;
+    this.avatar = avatar;
+    this.btnUserContactSave = btnUserContactSave;
+    this.toolbar = toolbar;
+    this.userContactCardView = userContactCardView;
+    this.userContactTitle = userContactTitle;
+    this.userContactViewFrameLayout = userContactViewFrameLayout;
+    this.userContactViewFrameLayoutTwo = userContactViewFrameLayoutTwo;
+    this.userContactViewFrameLayoutTwoThree = userContactViewFrameLayoutTwoThree;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UserContactFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UserContactFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. Attaching is the separate step below.
+    View root = inflater.inflate(2131559450, parent, false);
+    // With attachToParent true, parent must not be null or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UserContactFragmentBinding bind(@NonNull View rootView) {
+    // Every required child view is looked up; the first missing one is reported by name.
+    int id;
+    // Lookup order decides which ID is reported when several views are missing. Reordering these
+    // blocks changes the error message, not the result.
+    missingId: {
+      id = 2131362086;
+      ImageView avatar = (ImageView) ViewBindings.a(id, rootView);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = 2131362392;
+      MaterialButton btnUserContactSave = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnUserContactSave == null) {
+        break missingId;
+      }
+
+      id = 2131362879;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131363004;
+      CardView userContactCardView = (CardView) ViewBindings.a(id, rootView);
+      if (userContactCardView == null) {
+        break missingId;
+      }
+
+      id = 2131364977;
+      TextView userContactTitle = (TextView) ViewBindings.a(id, rootView);
+      if (userContactTitle == null) {
+        break missingId;
+      }
+
+      id = 2131364997;
+      FrameLayout userContactViewFrameLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      if (userContactViewFrameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365005;
+      FrameLayout userContactViewFrameLayoutTwo = (FrameLayout) ViewBindings.a(id, rootView);
+      if (userContactViewFrameLayoutTwo == null) {
+        break missingId;
+      }
+
+      id = 2131365006;
+      FrameLayout userContactViewFrameLayoutTwoThree = (FrameLayout) ViewBindings.a(id, rootView);
+      if (userContactViewFrameLayoutTwoThree == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new UserContactFragmentBinding((ConstraintLayout) rootView, avatar,
+          btnUserContactSave, toolbar, userContactCardView, userContactTitle,
+          userContactViewFrameLayout, userContactViewFrameLayoutTwo,
+          userContactViewFrameLayoutTwoThree);
+    }
+    // id holds the first missing ID. Its resource name is resolved only for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

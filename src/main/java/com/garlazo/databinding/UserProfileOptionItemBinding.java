@@ -1,0 +1,99 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for layout 2131559453, a row with icon, label and divider.
+ */
+public final class UserProfileOptionItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView itemIcon;
+
+  @NonNull
+  public final TextView itemLabel;
+
+  @NonNull
+  public final View dividerView;
+
+  public UserProfileOptionItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView itemIcon, @NonNull TextView itemLabel, @NonNull View dividerView) {
+    this.rootView = rootView;
+    this.itemIcon = itemIcon;
+    this.itemLabel = itemLabel;
+    this.dividerView = dividerView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UserProfileOptionItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UserProfileOptionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params. Attaching happens below.
+    View root = inflater.inflate(2131559453, parent, false);
+    // attachToParent true needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UserProfileOptionItemBinding bind(@NonNull View rootView) {
+    // Every required child view is looked up; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = 2131363819;
+      ImageView itemIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (itemIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363938;
+      // itemNextIcon is required for bind to succeed but is not stored in any field.
+      ImageView itemNextIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (itemNextIcon == null) {
+        break missingId;
+      }
+
+      id = 2131367075;
+      TextView itemLabel = (TextView) ViewBindings.a(id, rootView);
+      if (itemLabel == null) {
+        break missingId;
+      }
+
+      id = 2131367280;
+      View dividerView = ViewBindings.a(id, rootView);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a ConstraintLayout.
+      return new UserProfileOptionItemBinding((ConstraintLayout) rootView, itemIcon, itemLabel,
+          dividerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,105 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Binding for layout 2131559455. Only the root is exposed; the chip group and six chips are
+ * checked but not stored.
+ */
+public final class UtangFilterLayoutBinding implements ViewBinding {
+  @NonNull
+  public final HorizontalScrollView rootView;
+
+  public UtangFilterLayoutBinding(@NonNull HorizontalScrollView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UtangFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UtangFilterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params. Attaching happens below.
+    View root = inflater.inflate(2131559455, parent, false);
+    // A null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UtangFilterLayoutBinding bind(@NonNull View rootView) {
+    // Every required child view is looked up; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = 2131362634;
+      // Every chip must exist for bind to succeed, even though none is kept in a field.
+      ChipGroup filterChipGroup = (ChipGroup) ViewBindings.a(id, rootView);
+      if (filterChipGroup == null) {
+        break missingId;
+      }
+
+      id = 2131362661;
+      Chip firstChip = (Chip) ViewBindings.a(id, rootView);
+      if (firstChip == null) {
+        break missingId;
+      }
+
+      id = 2131362662;
+      Chip secondChip = (Chip) ViewBindings.a(id, rootView);
+      if (secondChip == null) {
+        break missingId;
+      }
+
+      id = 2131362663;
+      Chip thirdChip = (Chip) ViewBindings.a(id, rootView);
+      if (thirdChip == null) {
+        break missingId;
+      }
+
+      id = 2131362664;
+      Chip fourthChip = (Chip) ViewBindings.a(id, rootView);
+      if (fourthChip == null) {
+        break missingId;
+      }
+
+      id = 2131362665;
+      Chip fifthChip = (Chip) ViewBindings.a(id, rootView);
+      if (fifthChip == null) {
+        break missingId;
+      }
+
+      id = 2131362666;
+      Chip sixthChip = (Chip) ViewBindings.a(id, rootView);
+      if (sixthChip == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a HorizontalScrollView.
+      return new UtangFilterLayoutBinding((HorizontalScrollView) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,152 @@
+package com.garlazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Data binding implementation for the utang payment receipt layout.
+ */
+public class UtangPaymentReceiptLayoutBindingImpl extends UtangPaymentReceiptLayoutBinding  {
+
+    // Maps view ids in the layout to their index in the bindings array.
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * Bit set of pending changes, read and written only inside synchronized(this). A non-zero
+     * value means i() reports pending work.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // Indices run from 1 to 52 with no gaps or repeats. SparseIntArray.put replaces an
+        // existing key, so a repeated view id would silently drop its earlier index.
+        sViewsWithIds.put(2131363008, 1);
+        sViewsWithIds.put(2131363542, 2);
+        sViewsWithIds.put(2131366197, 3);
+        sViewsWithIds.put(2131366551, 4);
+        sViewsWithIds.put(2131363546, 5);
+        sViewsWithIds.put(2131366208, 6);
+        sViewsWithIds.put(2131366209, 7);
+        // This id comes from the com.appsflyer R class rather than a literal, so its value follows
+        // that class.
+        sViewsWithIds.put(com.appsflyer.R.id.line1, 8);
+        sViewsWithIds.put(2131366401, 9);
+        sViewsWithIds.put(2131366400, 10);
+        sViewsWithIds.put(2131366403, 11);
+        sViewsWithIds.put(2131366402, 12);
+        sViewsWithIds.put(2131363447, 13);
+        sViewsWithIds.put(2131362128, 14);
+        sViewsWithIds.put(2131364094, 15);
+        sViewsWithIds.put(2131366378, 16);
+        sViewsWithIds.put(2131366989, 17);
+        sViewsWithIds.put(2131362158, 18);
+        sViewsWithIds.put(2131367050, 19);
+        sViewsWithIds.put(2131366199, 20);
+        sViewsWithIds.put(2131366506, 21);
+        sViewsWithIds.put(2131363648, 22);
+        sViewsWithIds.put(2131366629, 23);
+        sViewsWithIds.put(2131366628, 24);
+        sViewsWithIds.put(2131366882, 25);
+        sViewsWithIds.put(2131366880, 26);
+        sViewsWithIds.put(2131363101, 27);
+        sViewsWithIds.put(2131364116, 28);
+        sViewsWithIds.put(2131365061, 29);
+        sViewsWithIds.put(2131366879, 30);
+        sViewsWithIds.put(2131364791, 31);
+        sViewsWithIds.put(2131366812, 32);
+        sViewsWithIds.put(2131366811, 33);
+        sViewsWithIds.put(2131364790, 34);
+        sViewsWithIds.put(2131367044, 35);
+        sViewsWithIds.put(2131367043, 36);
+        sViewsWithIds.put(2131364090, 37);
+        sViewsWithIds.put(2131366700, 38);
+        sViewsWithIds.put(2131366647, 39);
+        sViewsWithIds.put(2131364458, 40);
+        sViewsWithIds.put(2131364463, 41);
+        sViewsWithIds.put(2131365067, 42);
+        sViewsWithIds.put(2131365066, 43);
+        sViewsWithIds.put(2131364126, 44);
+        sViewsWithIds.put(2131366091, 45);
+        sViewsWithIds.put(2131367049, 46);
+        sViewsWithIds.put(2131364547, 47);
+        sViewsWithIds.put(2131366676, 48);
+        sViewsWithIds.put(2131364837, 49);
+        sViewsWithIds.put(2131366826, 50);
+        sViewsWithIds.put(2131363077, 51);
+        sViewsWithIds.put(2131366497, 52);
+    }
+
+    public UtangPaymentReceiptLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent,
+            @NonNull android.view.View root, @Nullable View line1, @Nullable View line2,
+            @Nullable View line3, @Nullable Group storeGroup, @Nullable View view37,
+            @Nullable ConstraintLayout userCard, @Nullable ConstraintLayout companyGroup,
+            @Nullable Group paymentCard, @Nullable ConstraintLayout amountCard,
+            @Nullable View line4, @Nullable TextView layoutBorder, @Nullable View line,
+            @Nullable View line5, @Nullable TextView view35, @Nullable TextView amount,
+            @Nullable View amountLabel, @Nullable TextView layoutAttachments, @Nullable TextView paymentNote,
+            @Nullable TextView stamp,  @Nullable TextView userEmail, @Nullable TextView changedate,
+            @Nullable TextView txtUpdatedBy, @Nullable TextView txnLocationLat, @Nullable TextView txnLocationLon,
+            @Nullable TextView txt, @Nullable TextView lbSupportPhone, @Nullable TextView tvStoreEmail,
+            @Nullable TextView userLabel, @Nullable TextView userPhone, @Nullable TextView userName,
+            @Nullable TextView ledgerName, @Nullable TextView paymentLabel, @Nullable TextView ledgerPhone,
+            @Nullable TextView storeName, @Nullable TextView storeAddress, @Nullable TextView paymentTime,
+            @Nullable TextView paymentMethodType, @Nullable TextView transactionId) {
+        // Every view goes to the superclass unchanged and in its parameter order. Swapping two
+        // views of the same type would still compile but bind each to the other's field.
+        super(bindingComponent, root, line1, line2, line3, storeGroup,
+                view37, userCard, companyGroup, paymentCard, amountCard, line4, layoutBorder, line,
+                line5, view35, amount, amountLabel, layoutAttachments, paymentNote, stamp,
+                userEmail, changedate, txtUpdatedBy, txnLocationLat, txnLocationLon, txt, lbSupportPhone,
+                tvStoreEmail, userLabel, userPhone, userName, ledgerName, paymentLabel, ledgerPhone,
+                storeName, storeAddress, paymentTime, paymentMethodType, transactionId);
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Assigns 0x1 rather than OR-ing it in, so any other bits set earlier are replaced.
+            mDirtyFlags = 0x1L;
+        }
+        // Called after the lock is released, so k() never holds this monitor while p() runs.
+        p();
+    }
+
+    // Reports whether any dirty flag is still set.
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            // The 64-bit flag is read under the same lock it is written under, so a half-written
+            // long is never seen.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Runs the (empty) bindings by clearing the dirty flags.
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Clears all bits in one write. There are no binding expressions, so nothing else
+            // needs evaluating.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // The layout declares no variables, so none can be set.
+    @Override
+    public final boolean n(int variableId, Object value) {
+        // Rejects every id and every value, including null, and stores nothing.
+        return false;
+    }
+
+}

@@ -1,0 +1,367 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+
+/**
+ * Android View binding class for the utang receipt layout
+ */
+public final class UtangReceiptLayoutBinding implements ViewBinding {
+
+    /**
+     * The inflated root itself, cast to CardView during bind.
+     */
+    @NonNull
+    public final CardView rootView;
+
+    @NonNull
+    public final View line2;
+
+    @NonNull
+    public final View line3;
+
+    @NonNull
+    public final View line4;
+
+    @NonNull
+    public final View imageView27;
+
+    @NonNull
+    public final View view37;
+
+    @NonNull
+    public final View view35;
+
+    @NonNull
+    public final ConstraintLayout initial;
+
+    @NonNull
+    public final TextView userName;
+
+    @NonNull
+    public final TextView storeName;
+
+    @NonNull
+    public final TextView userEmail;
+
+    @NonNull
+    public final TextView storeAddress;
+
+    @NonNull
+    public final TextView changedate;
+
+    @NonNull
+    public final TextView balanceTitle;
+
+    @NonNull
+    public final TextView balanceValue;
+
+    @NonNull
+    public final TextView powered_by;
+
+    @NonNull
+    public final TextView paymentNote;
+
+    @NonNull
+    public final TextView txnLocationLat;
+
+    @NonNull
+    public final TextView txnLocationLon;
+
+    /**
+     *  class constructor for the utang receipt binding
+     * @param  rootView root view
+     * @param  line2 line2 view
+     * @param  line3 line3 view
+     * @param  line4 line4 view
+     * @param  imageView27 view
+     * @param  view37 view
+     * @param  view35 view
+     * @param  initial  constraint layout
+     * @param  userName  view
+     * @param  storeName  view
+     * @param  userEmail  view
+     * @param  storeAddress  view
+     * @param  changedate  view
+     * @param  balanceTitle  view
+     * @param  balanceValue  view
+     * @param  powered_by  view
+     * @param  paymentNote  view
+     * @param  txnLocationLat  view
+     * @param  txnLocationLon  view
+     */
+    public UtangReceiptLayoutBinding(@NonNull CardView rootView, @NonNull View line2,
+            @NonNull View line3, @NonNull View line4, @NonNull View imageView27,
+            @NonNull View view37, @NonNull View view35, @NonNull ConstraintLayout initial,
+            @NonNull TextView userName, @NonNull TextView storeName,
+            @NonNull TextView userEmail, @NonNull TextView storeAddress,
+            @NonNull TextView changedate, @NonNull TextView balanceTitle,
+            @NonNull TextView balanceValue, @NonNull TextView powered_by,
+            @NonNull TextView paymentNote, @NonNull TextView txnLocationLat,
+            @NonNull TextView txnLocationLon) {
+        // Only stores references and does no null checks, so callers other than bind must pass
+        // views that exist.
+        this.rootView = rootView;
+        this.line2 = line2;
+        this.line3 = line3;
+        this.line4 = line4;
+        this.imageView27 = imageView27;
+        this.view37 = view37;
+        this.view35 = view35;
+        this.initial = initial;
+        this.userName = userName;
+        this.storeName = storeName;
+        this.userEmail = userEmail;
+        this.storeAddress = storeAddress;
+        this.changedate = changedate;
+        this.balanceTitle = balanceTitle;
+        this.balanceValue = balanceValue;
+        this.powered_by = powered_by;
+        this.paymentNote = paymentNote;
+        this.txnLocationLat = txnLocationLat;
+        this.txnLocationLon = txnLocationLon;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    /**
+     *  inflate the utang receipt layout
+     * @param  inflater  layout inflater
+     */
+    @NonNull
+    public static UtangReceiptLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        // No parent is given, so the view is never attached and gets no parent layout params.
+        return inflate(inflater, null, false);
+    }
+    /**
+     *  inflate the utang receipt layout
+     * @param  inflater  layout inflater
+     * @param parent  view group
+     * @param attachToParent whether to add the view to the parent
+     */
+    @NonNull
+    public static UtangReceiptLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated with attachToRoot false even when attaching, so the returned view is the layout
+        // root rather than the parent. The parent still supplies layout params.
+        View root = inflater.inflate(2131559457, parent, false);
+        if (attachToParent) {
+            // parent must be non-null whenever attachToParent is true, or this throws
+            // NullPointerException.
+            parent.addView(root);
+        }
+        // bind throws if any required child is absent, so a layout edit that drops one fails here
+        // at inflation.
+        return bind(root);
+    }
+    /**
+     *  bind the utang receipt layout
+     * @param  rootView root view
+     *
+     */
+    @NonNull
+    public static UtangReceiptLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        // Every step writes id before its lookup. After a break, id therefore holds the first
+        // absent view, and later lookups never run.
+        missingId: {
+            id = 2131362158;
+            View line2 = ViewBindings.a(id, rootView);
+            if (line2 == null) {
+                break missingId;
+            }
+
+            id = 2131362862;
+            // A view of another type under this id throws ClassCastException. Only absence leads
+            // to the named-ID error.
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.a(id, rootView);
+            if (container == null) {
+                break missingId;
+            }
+
+            // This id, and the one used for imageView27, come from the com.appsflyer R class
+            // rather than literals.
+            id = R.id.content;
+            LinearLayout content = (LinearLayout) ViewBindings.a(id, rootView);
+            if (content == null) {
+                break missingId;
+            }
+
+            // The root is cast only after three child lookups succeed. A missing child among those
+            // is reported before a wrong root type, which throws ClassCastException instead.
+            CardView cardView = (CardView) rootView;
+
+            id = 2131363076;
+            View line3 = ViewBindings.a(id, rootView);
+            if (line3 == null) {
+                break missingId;
+            }
+
+            id = 2131363546;
+            View line4 = ViewBindings.a(id, rootView);
+            if (line4 == null) {
+                break missingId;
+            }
+
+            id = 2131363648;
+            ImageView ivLogo = (ImageView) ViewBindings.a(id, rootView);
+            if (ivLogo == null) {
+                break missingId;
+            }
+
+            id = R.id.line1;
+            View imageView27 = ViewBindings.a(id, rootView);
+            if (imageView27 == null) {
+                break missingId;
+            }
+
+            id = 2131364462;
+            View view37 = ViewBindings.a(id, rootView);
+            if (view37 == null) {
+                break missingId;
+            }
+
+            id = 2131364463;
+            View view35 = ViewBindings.a(id, rootView);
+            if (view35 == null) {
+                break missingId;
+            }
+
+            id = 2131364546;
+            TextView lbCategoryTitle = (TextView) ViewBindings.a(id, rootView);
+            if (lbCategoryTitle == null) {
+                break missingId;
+            }
+
+            id = 2131364836;
+            TextView lbCategoryLabel = (TextView) ViewBindings.a(id, rootView);
+            if (lbCategoryLabel == null) {
+                break missingId;
+            }
+
+            id = 2131366076;
+            ConstraintLayout initial = (ConstraintLayout) ViewBindings.a(id, rootView);
+            if (initial == null) {
+                break missingId;
+            }
+
+            id = 2131366090;
+            TextView userLabel = (TextView) ViewBindings.a(id, rootView);
+            if (userLabel == null) {
+                break missingId;
+            }
+
+            id = 2131366400;
+            TextView userName = (TextView) ViewBindings.a(id, rootView);
+            if (userName == null) {
+                break missingId;
+            }
+
+            id = 2131366401;
+            TextView lbSupportPhone = (TextView) ViewBindings.a(id, rootView);
+            if (lbSupportPhone == null) {
+                break missingId;
+            }
+
+            id = 2131366402;
+            TextView storeName = (TextView) ViewBindings.a(id, rootView);
+            if (storeName == null) {
+                break missingId;
+            }
+
+            id = 2131366403;
+            TextView storeEmail = (TextView) ViewBindings.a(id, rootView);
+            if (storeEmail == null) {
+                break missingId;
+            }
+
+            id = 2131366568;
+            TextView state = (TextView) ViewBindings.a(id, rootView);
+            if (state == null) {
+                break missingId;
+            }
+
+            id = 2131366675;
+            TextView userEmail = (TextView) ViewBindings.a(id, rootView);
+            if (userEmail == null) {
+                break missingId;
+            }
+
+            id = 2131366825;
+            TextView storeAddress = (TextView) ViewBindings.a(id, rootView);
+            if (storeAddress == null) {
+                break missingId;
+            }
+
+            id = 2131366197;
+            TextView changedate = (TextView) ViewBindings.a(id, rootView);
+            if (changedate == null) {
+                break missingId;
+            }
+
+            id = 2131366199;
+            TextView balanceTitle = (TextView) ViewBindings.a(id, rootView);
+            if (balanceTitle == null) {
+                break missingId;
+            }
+
+            id = 2131367043;
+            TextView balanceValue = (TextView) ViewBindings.a(id, rootView);
+            if (balanceValue == null) {
+                break missingId;
+            }
+
+            id = 2131367046;
+            TextView powered_by = (TextView) ViewBindings.a(id, rootView);
+            if (powered_by == null) {
+                break missingId;
+            }
+
+            id = 2131367050;
+            TextView paymentNote = (TextView) ViewBindings.a(id, rootView);
+            if (paymentNote == null) {
+                break missingId;
+            }
+
+            id = 2131366208;
+            TextView txnLocationLat = (TextView) ViewBindings.a(id, rootView);
+            if (txnLocationLat == null) {
+                break missingId;
+            }
+
+            id = 2131366209;
+            TextView txnLocationLon = (TextView) ViewBindings.a(id, rootView);
+            if (txnLocationLon == null) {
+                break missingId;
+            }
+
+            // Argument order must match the constructor: the root card first, then the views in
+            // field order.
+            return new UtangReceiptLayoutBinding(cardView, line2, line3, line4, imageView27, view37, view35,
+                    initial, userName, storeName, userEmail, storeAddress, changedate, balanceTitle,
+                    balanceValue, powered_by, paymentNote, txnLocationLat, txnLocationLon);
+        }
+        // Reached only through a break. getResourceName turns the numeric id into its resource
+        // name for the message, and throws Resources.NotFoundException if the id is unknown.
+        String missingId1 = rootView.getResources().getResourceName(id);
+        // An unchecked NullPointerException, so callers need no catch clause.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId1));
+    }
+}

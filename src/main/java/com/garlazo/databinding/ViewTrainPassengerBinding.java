@@ -1,0 +1,81 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garlazo.payments.compoundviews.BillDetailExpandableView;
+
+/**
+ * Android view binding class for train passenger information
+ */
+public final class ViewTrainPassengerBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    /**
+     * Required and non-null after bind. Its exact class must be BillDetailExpandableView.
+     */
+    @NonNull
+    public final BillDetailExpandableView passengerView;
+    /**
+     * passenger information view
+     * @param  rootView  constraint layout
+     * @param  passengerView  expandable view
+     */
+    public ViewTrainPassengerBinding(@NonNull ConstraintLayout rootView,
+            @NonNull BillDetailExpandableView passengerView) {
+        this.rootView = rootView;
+        this.passengerView = passengerView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ViewTrainPassengerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ViewTrainPassengerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached. The parent, if given, only supplies layout params unless
+        // attachToParent is true.
+        View root = inflater.inflate(2131559463, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ViewTrainPassengerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // The single required child. A view of another class here throws ClassCastException
+            // instead of the missing-view error.
+            id = 2131364557;
+            BillDetailExpandableView passengerView = (BillDetailExpandableView) ViewBindings.a(id, rootView);
+            if (passengerView == null) {
+                break missingId;
+            }
+
+            // Cast to ConstraintLayout after the child is found, so a missing child is reported
+            // before a wrong root type.
+            return new ViewTrainPassengerBinding((ConstraintLayout) rootView, passengerView);
+        }
+        String missingId1 = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId1));
+    }
+}

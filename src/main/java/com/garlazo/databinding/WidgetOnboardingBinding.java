@@ -1,0 +1,241 @@
+package com.garlazo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Views of the onboarding widget. rootView and contentLayout hold the same RelativeLayout.
+ */
+public final class WidgetOnboardingBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final RelativeLayout contentLayout;
+
+  @NonNull
+  public final ConstraintLayout innerLayout;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final View line2;
+
+  @NonNull
+  public final View line3;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final ImageView phoneThirdFourthImage;
+
+  @NonNull
+  public final ImageView phoneThirdOneImage;
+
+  @NonNull
+  public final ImageView phoneThirdThreeImage;
+
+  @NonNull
+  public final ImageView phoneThirdTwoImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView topIcon;
+
+  @NonNull
+  public final ImageView tvOneDot;
+
+  /**
+   * Parameter order differs from field order, so callers must follow this signature, not the field
+   * list.
+   */
+  public WidgetOnboardingBinding(@NonNull RelativeLayout rootView, @NonNull ImageView topIcon,
+      @NonNull ImageView phoneThirdFourthImage, @NonNull ImageView phoneThirdOneImage,
+      @NonNull ImageView phoneThirdThreeImage, @NonNull ImageView phoneThirdTwoImage,
+      @NonNull ImageView tvOneDot, @NonNull TextView messageText,
+      @NonNull RelativeLayout contentLayout, @NonNull ConstraintLayout innerLayout,
+      @NonNull View line1, @NonNull View line2, @NonNull View line3,
+      @NonNull MaterialButton actionButton, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.contentLayout = contentLayout;
+    this.innerLayout = innerLayout;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.line3 = line3;
+    this.messageText = messageText;
+    this.phoneThirdFourthImage = phoneThirdFourthImage;
+    this.phoneThirdOneImage = phoneThirdOneImage;
+    this.phoneThirdThreeImage = phoneThirdThreeImage;
+    this.phoneThirdTwoImage = phoneThirdTwoImage;
+    this.titleText = titleText;
+    this.topIcon = topIcon;
+    this.tvOneDot = tvOneDot;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root's XML layout params are not resolved against a parent type.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetOnboardingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached so that bind receives the widget root; attaching here would
+    // return the parent. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(2131559466, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetOnboardingBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      // Ids are assigned before each lookup, so a break leaves id holding the missing view, which
+      // the exception below then names.
+      id = 2131362129;
+      // barrier, card and container must be present for binding to succeed, although none of them
+      // is stored in a field.
+      Barrier barrier = ViewBindings.a(id, rootView);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = 2131362262;
+      ImageView topIcon = ViewBindings.a(id, rootView);
+      if (topIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362558;
+      CardView card = ViewBindings.a(id, rootView);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = 2131362684;
+      ImageView phoneThirdFourthImage = ViewBindings.a(id, rootView);
+      if (phoneThirdFourthImage == null) {
+        break missingId;
+      }
+
+      id = 2131362685;
+      ImageView phoneThirdOneImage = ViewBindings.a(id, rootView);
+      if (phoneThirdOneImage == null) {
+        break missingId;
+      }
+
+      id = 2131362686;
+      ImageView phoneThirdThreeImage = ViewBindings.a(id, rootView);
+      if (phoneThirdThreeImage == null) {
+        break missingId;
+      }
+
+      id = 2131362687;
+      ImageView phoneThirdTwoImage = ViewBindings.a(id, rootView);
+      if (phoneThirdTwoImage == null) {
+        break missingId;
+      }
+
+      id = 2131362783;
+      ConstraintLayout container = ViewBindings.a(id, rootView);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = 2131363628;
+      ImageView tvOneDot = ViewBindings.a(id, rootView);
+      if (tvOneDot == null) {
+        break missingId;
+      }
+
+      id = 2131363733;
+      TextView messageText = ViewBindings.a(id, rootView);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      // The root itself serves as contentLayout. A root that is not a RelativeLayout throws
+      // ClassCastException here, after the earlier checks have passed.
+      RelativeLayout contentLayout = (RelativeLayout) rootView;
+
+      id = 2131364059;
+      ConstraintLayout innerLayout = ViewBindings.a(id, rootView);
+      if (innerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.line1;
+      View line1 = ViewBindings.a(id, rootView);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = 2131364144;
+      View line2 = ViewBindings.a(id, rootView);
+      if (line2 == null) {
+        break missingId;
+      }
+
+      id = R.id.line3;
+      View line3 = ViewBindings.a(id, rootView);
+      if (line3 == null) {
+        break missingId;
+      }
+
+      id = 2131364415;
+      MaterialButton actionButton = ViewBindings.a(id, rootView);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = 2131365969;
+      TextView titleText = ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // contentLayout is passed both as the root and as the content layout.
+      return new WidgetOnboardingBinding(contentLayout, topIcon, phoneThirdFourthImage,
+          phoneThirdOneImage, phoneThirdThreeImage, phoneThirdTwoImage, tvOneDot, messageText,
+          contentLayout, innerLayout, line1, line2, line3, actionButton, titleText);
+    }
+    // Only reached through a break. getResourceName throws if the id has no resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,217 @@
+package com.garlazo.datasync.repository
+
+import com.garlazo.Application
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.database.entity.TransactionEntity
+import com.garlazo.database.repository.TransactionRepository
+import com.garlazo.datasync.AppTransSyncManager
+import com.garlazo.preference.SyncManager
+import com.garlazo.session.User
+import com.garlazo.utils.FirestorePagination
+import com.garlazo.utils.Utilities
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.firestore.FirebaseFirestore
+
+class TransactionStoreRepo {
+    private val mFirestore: FirebaseFirestore by lazy {
+        FirebaseFirestore.getInstance()
+    }
+
+    /**
+     * Copies this user's transactions changed since the stored sync time into the local database,
+     * page by page. Returns false only if a page fetch throws.
+     */
+    suspend fun insertTransactionDataNew(): Boolean {
+        Utilities.logMessage(TAG, "insertTransactionDataNew")
+        // Read once before paging starts, so every page uses the same cutoff.
+        val transSyncTime: Long = AppTransSyncManager.getInstance().transSyncTime
+        val query = mFirestore.a("transaction_store")
+            .l(User.getUserId(), "createdByUser")
+            .m(transSyncTime, "updatedAt")
+            .orderBy("transactionId")
+        val firstore = FirestorePagination()
+        val repository =
+            TransactionRepository.getInstance(
+                Application.appContext
+            )
+        return try {
+            var querySnapshot = firstore.fetchNextPage(query, "transactionId")
+            while (true) {
+                val list = ArrayList<TransactionEntity>()
+                for (document in querySnapshot) {
+                    try {
+                        // A document that fails to convert is recorded and skipped, and the rest
+                        // of the page is still inserted.
+                        document.toObject(TransactionEntity::class.java)?.let {
+                            list.add(it)
+                        }
+                    } catch (e: Exception) {
+                        FirebaseCrashlytics.getInstance().recordException(e)
+                        e.printStackTrace()
+                    }
+                } // for
+                // An insert failure loses only this page. Paging continues, and the call can still
+                // return true.
+                try {
+                    repository.insertList(list)
+                } catch (e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    e.printStackTrace()
+                }
+                // If we got a full page (100 documents), there might be more data
+                if (querySnapshot.size != 100) {
+                    break
+                }
+                // If the final page holds exactly 100 documents, one more fetch is needed before
+                // the loop can end.
+                querySnapshot = firstore.fetchNextPage(query, "transactionId")
+            }
+            
+            // The sync time advances only after every page has been fetched. If a fetch throws,
+            // the old cutoff stays, and the next run reads the same range again.
+            AppTransSyncManager.getInstance().setTransSyncTime(System.currentTimeMillis())
+            true
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+            e.printStackTrace()
+            false
+        }
+    } //fun
+
+    /**
+     * Restores every transaction created by this user, with no time cutoff. The downloaded flag is
+     * set only when no page fetch throws, even if some pages failed to insert.
+     */
+    suspend fun restoreCustomerTransactionData(
+        propBuilder: AppAnalytics.PropBuilder,
+        syncManager: SyncManager
+    ): Boolean {
+        Utilities.logMessage(TAG, "restoreCustomerTransactionData")
+        propBuilder.putValue("transaction_data_restore_start", true)
+
+        val query = mFirestore.a("transaction_store")
+            .l(User.getUserId(), "createdByUser")
+            .orderBy("transactionId")
+
+        val firestore = FirestorePagination()
+        val repository =
+            TransactionRepository.getInstance(
+                Application.appContext
+            )
+
+        var totalProcessed = 0
+        return try {
+            var querySnapshot = firestore.fetchNextPage(query, "transactionId")
+            while (true) {
+                val list = ArrayList<TransactionEntity>()
+                for (document in querySnapshot) {
+                    try {
+                        document.toObject(TransactionEntity::class.java)?.let {
+                            list.add(it)
+                        }
+                    } catch (e: Exception) {
+                        FirebaseCrashlytics.getInstance().recordException(e)
+                        e.printStackTrace()
+                    }
+                } // for
+
+                try {
+                    repository.insertList(list)
+                } catch (e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    e.printStackTrace()
+                }
+
+                // Counts converted documents even when the insert for their page failed.
+                totalProcessed += list.size
+                // If we got a full page (100 documents), there might be more data
+                if (querySnapshot.size != 100) {
+                    break
+                }
+                querySnapshot = firestore.fetchNextPage(query, "transactionId")
+            }
+                
+            propBuilder.putValue("transaction_data_callback", true)
+            propBuilder.putValue("transaction_data_task_success", totalProcessed.toString())
+            val editor = syncManager.editor
+            editor.putBoolean("transaction_downloaded", true)
+            editor.apply()
+            true
+        } catch (e: Exception) {
+            propBuilder.putValue("transaction_data_task_failed", true)
+            propBuilder.putValue("transaction_data_task_exception", e.localizedMessage)
+            FirebaseCrashlytics.getInstance().recordException(e)
+            e.printStackTrace()
+            false
+        }
+    } //fun
+
+    /**
+     * Same restore as above, but keyed by business id instead of user id. It sets its own
+     * completion flag, so finishing it does not mark the user-id restore as done.
+     */
+    suspend fun restoreCustomerTransactionDataManual(
+        propBuilder: AppAnalytics.PropBuilder,
+        syncManager: SyncManager
+    ): Boolean {
+        Utilities.logMessage(TAG, "restoreCustomerTransactionDataManual")
+        propBuilder.putValue("transaction_data_restore_start", true)
+        val query = mFirestore.a("transaction_store")
+            .l(User.getBusinessId(), "bookId")
+            .orderBy("transactionId")
+
+        val firestore = FirestorePagination()
+        val repository =
+            TransactionRepository.getInstance(
+                Application.appContext
+            )
+        var totalProcessed = 0
+
+        return try {
+            var querySnapshot = firestore.fetchNextPage(query, "transactionId")
+            while (true) {
+                val list = ArrayList<TransactionEntity>()
+                for (document in querySnapshot) {
+                    try {
+                        document.toObject(TransactionEntity::class.java)?.let {
+                            list.add(it)
+                        }
+                    } catch (e: Exception) {
+                        FirebaseCrashlytics.getInstance().recordException(e)
+                        e.printStackTrace()
+                    }
+                } // for
+                try {
+                    repository.insertList(list)
+                    // Counted only after a successful insert, unlike the user-id restore.
+                    totalProcessed += list.size
+                } catch (e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    e.printStackTrace()
+                }
+
+                // If we got a full page (100 documents), there might be more data
+                if (querySnapshot.size != 100) {
+                    break
+                }
+                querySnapshot = firestore.fetchNextPage(query, "transactionId")    
+            }
+                
+            propBuilder.putValue("transaction_data_callback", true)
+            propBuilder.putValue("transaction_data_task_success", totalProcessed.toString())
+            val editor = syncManager.editor
+            editor.putBoolean("manual_transaction_downloaded", true)
+            editor.apply()
+            true
+        } catch (e: Exception) {
+            propBuilder.putValue("transaction_data_task_failed", true)
+            FirebaseCrashlytics.getInstance().recordException(e)
+            e.printStackTrace()
+            false
+        }
+    } //fun
+
+    companion object {
+        private const val TAG = "TransactionStoreRepo"
+    }
+}

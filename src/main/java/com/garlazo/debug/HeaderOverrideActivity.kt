@@ -1,0 +1,5 @@
+package com.garlazo.debug
+
+import androidx.activity.ComponentActivity
+
+class HeaderOverrideActivity : ComponentActivity()

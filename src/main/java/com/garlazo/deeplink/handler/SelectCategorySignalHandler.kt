@@ -1,0 +1,27 @@
+package com.garlazo.deeplink.handler
+
+import android.content.Intent
+import com.garlazo.activities.expense.category.SelectCategory
+import com.garlazo.base.neuro.api.GarlaZoSignalHandler
+import com.garlazo.base.utils.toBundle
+import com.garlazo.neuro.api.Signal
+import javax.inject.Inject
+
+/**
+ * This handler is responsible for handling transaction category selections.
+ */
+class SelectCategorySignalHandler @Inject constructor(): GarlaZoSignalHandler() {
+    override val paths = setOf(
+        "/transaction/select-category",
+    )
+
+    override fun handle(signal: Signal) {
+        val context = signal.context
+        val navigator = signal.navigator
+        val query = signal.query
+
+        val intent = Intent(context, SelectCategory::class.java)
+        intent.putExtras(query.toBundle())
+        navigator.navigate(intent)
+    }
+}

@@ -1,0 +1,19 @@
+package com.garlazo.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Implements raw Factory, so get() is typed Object and needs a cast.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppModule_ProvideMainActivitySignalHandlerFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.garlazo.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AppScope

@@ -1,0 +1,29 @@
+package com.garlazo.dialogs.productselector.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.garlazo.baseui.DefaultRVAdapter
+import com.garlazo.database.dto.TransactionItemDto
+import com.garlazo.databinding.ItemProductEntryBinding
+
+/**
+ * Every assignment to results redraws all rows, so visible holders are rebound.
+ */
+class ProductSelectionAdapter : DefaultRVAdapter<TransactionItemDto>() {
+    override var results: List<TransactionItemDto>? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Holders start with no products, so autocomplete suggests nothing until availableProducts
+        // is set.
+        return ProductSelectionViewHolder(
+            ItemProductEntryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            emptyList()
+        )
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.garlazo.dialogs.selectableobjectdialog
+
+class SelectableObjectSeparator(type: Int) : SelectableObject() {
+
+    /**
+     * Writes are ignored. Name always reads null, so toString gives empty text.
+     */
+    override var name: String?
+        set(value) {}
+        get() = null
+
+    override val id: Int
+        get() = -1
+
+    override val order: Int
+        get() = 0
+
+    init {
+        this.type = type
+    }
+
+    companion object {
+        val typeTwoSeparator = SelectableObjectSeparator(2)
+        val typeThreeSeparator = SelectableObjectSeparator(3)
+    }
+
+}

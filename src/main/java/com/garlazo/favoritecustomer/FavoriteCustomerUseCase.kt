@@ -1,0 +1,14 @@
+package com.garlazo.favoritecustomer
+
+import com.garlazo.database.repository.TransactionRepository
+import com.garlazo.session.SessionManager
+
+/**
+ * Both dependencies are public properties, so callers can reach them directly through this class.
+ */
+class FavoriteCustomerUseCase(
+    val transactionRepository: TransactionRepository,
+    val sessionManager: SessionManager
+) {
+
+}

@@ -1,0 +1,22 @@
+package com.garlazo.feature.login.createPassword.screen;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component, so the activity is injected with bindings visible at
+ * activity scope.
+ */
+@OriginatingElement(
+    topLevelClass = ChangePasswordActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ChangePasswordActivity_GeneratedInjector {
+  /**
+   * Hilt casts the activity to this entry point and calls this to fill its injected fields.
+   */
+  void injectChangePasswordActivity(ChangePasswordActivity unsafeCastedInstance);
+}

@@ -1,0 +1,23 @@
+package com.garlazo.feature.login.createPassword.screen;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // The class name is held as a string so the key-set entry does not load the class. It must match
+  // the view model name.
+  public static String lazyClassKeyName = "com.garlazo.feature.login.createPassword.screen.ChangePasswordViewModel";
+
+  @KeepFieldType
+  static ChangePasswordViewModel keepFieldType;
+}

@@ -1,0 +1,45 @@
+package com.garlazo.feature.onboarding.form.di.module;
+
+import com.garlazo.feature.login.createPassword.screen.CreatePasswordScreenState;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CreatePasswordScreenModule_ProvideCreatePasswordScreenStateFactory implements Factory<CreatePasswordScreenState> {
+  /**
+   * Each call asks the module for the state again; this factory keeps no cached value.
+   */
+  @Override
+  public CreatePasswordScreenState get() {
+    return provideCreatePasswordScreenState();
+  }
+
+  /**
+   * The factory has no fields, so every caller shares one instance.
+   */
+  public static CreatePasswordScreenModule_ProvideCreatePasswordScreenStateFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CreatePasswordScreenState provideCreatePasswordScreenState() {
+    CreatePasswordScreenState state = CreatePasswordScreenModule.INSTANCE.provideCreatePasswordScreenState();
+    Preconditions.d(state);
+    return state;
+  }
+
+  /**
+   * The JVM initialises this holder on first access to INSTANCE, so the shared factory is created
+   * lazily and only once.
+   */
+  public static final class InstanceHolder {
+    static final CreatePasswordScreenModule_ProvideCreatePasswordScreenStateFactory INSTANCE = new CreatePasswordScreenModule_ProvideCreatePasswordScreenStateFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,63 @@
+package com.garlazo.feature.onboarding.form.di.module;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.garlazo.base.udf.api.state.StateManager;
+import com.garlazo.feature.login.createPassword.screen.CreatePasswordScreenState;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds the create-password StateManager from an initial state and a SavedStateHandle, both taken
+ * from providers.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CreatePasswordScreenModule_ProvideStateManagerFactory implements Factory<StateManager<CreatePasswordScreenState>> {
+  private final Provider<CreatePasswordScreenState> initStateProvider;
+
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private CreatePasswordScreenModule_ProvideStateManagerFactory(
+      Provider<CreatePasswordScreenState> initStateProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.initStateProvider = initStateProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  /**
+   * Both providers are queried on every call, the state provider before the handle provider, so
+   * each result uses what the providers return at that moment.
+   */
+  @Override
+  public StateManager<CreatePasswordScreenState> get() {
+    return provideStateManager(initStateProvider.get(), savedStateHandleProvider.get());
+  }
+
+  /**
+   * This factory keeps its two providers, so each call returns a new factory rather than a shared
+   * one.
+   */
+  public static CreatePasswordScreenModule_ProvideStateManagerFactory create(
+      Provider<CreatePasswordScreenState> initStateProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new CreatePasswordScreenModule_ProvideStateManagerFactory(initStateProvider, savedStateHandleProvider);
+  }
+
+  /**
+   * Static, so a caller that already holds both values can build the manager without going through
+   * the providers.
+   */
+  public static StateManager<CreatePasswordScreenState> provideStateManager(
+      CreatePasswordScreenState initState, SavedStateHandle savedStateHandle) {
+    StateManager<CreatePasswordScreenState> manager = CreatePasswordScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
+    Preconditions.d(manager);
+    return manager;
+  }
+}

@@ -1,0 +1,14 @@
+package com.garlazo.feature.transaction.record.fragment.income.screen
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BalanceDetailSecondaryAmountCollector(
+    private val collector: FlowCollector<Double>,
+    private val fragment: TransactionRecordIncomeFragment,
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        // The emitted text is ignored; the amount is taken from amountInput at emit time.
+        val amount: Double = fragment.viewBinding.amountInput.inputAmountInDouble
+        collector.emit(amount)
+    }
+}

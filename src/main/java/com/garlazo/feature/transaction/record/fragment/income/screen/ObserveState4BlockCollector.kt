@@ -1,0 +1,13 @@
+package com.garlazo.feature.transaction.record.fragment.income.screen
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ObserveState4BlockCollector<T>(
+    private val viewModel: TransactionRecordIncomeViewModel
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Only the list type is checked; elements pass through unchecked, and null throws.
+        val selectedProducts = value as List<*>
+        viewModel.updateSelectedProducts(selectedProducts)
+    }
+}

@@ -1,0 +1,6 @@
+package com.garlazo.internal.config
+
+/**
+ * Interface for analytics credentials.
+ */
+interface AnalyticsCredentials

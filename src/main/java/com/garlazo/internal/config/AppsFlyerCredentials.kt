@@ -1,0 +1,6 @@
+package com.garlazo.internal.config
+
+/**
+ * Interface for AppsFlyer credentials.
+ */
+interface AppsFlyerCredentials

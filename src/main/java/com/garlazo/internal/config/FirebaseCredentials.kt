@@ -1,0 +1,6 @@
+package com.garlazo.internal.config
+
+/**
+ * Interface for Firebase credentials.
+ */
+interface FirebaseCredentials

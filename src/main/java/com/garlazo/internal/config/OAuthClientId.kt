@@ -1,0 +1,6 @@
+package com.garlazo.internal.config
+
+/**
+ * Credential key for OAuth Client ID.
+ */
+object OAuthClientId : CredentialKey

@@ -1,0 +1,12 @@
+package com.garlazo.internal.config
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Bound as a singleton, so every injection shares this one instance.
+ */
+@Singleton
+class ZohoCredentialsImpl @Inject constructor(): ZohoCredentials {
+    private val runtimeConfig: RuntimeConfig = RuntimeConfig()
+}

@@ -1,0 +1,543 @@
+package com.garlazo.inventory.ui
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import android.widget.PopupMenu
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garlazo.activities.catalogproduct.view.CatalogFilterBottomSheet
+import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.productcategory.view.DynamicProductUIModel
+import com.garlazo.activities.productcategory.view.NewProductCategoryDialog
+import com.garlazo.activities.productcategory.view.ProductCategoryFilterView
+import com.garlazo.activities.productcategory.viewmodel.ProductCategoryViewModel
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.analytics.TalsanoAnalytics
+import com.garlazo.database.entity.ProductCategoryEntity
+import com.garlazo.database.entity.ProductEntity
+import com.garlazo.databinding.FragmentInventoryBinding
+import com.garlazo.preference.FeaturePrefManager
+import com.garlazo.preference.OnboardingPrefManager
+import com.garlazo.tutor.shape.FocusGravity
+import com.garlazo.tutor.shape.ShapeType
+import com.garlazo.tutor.view.OnboardingWidget
+import com.garlazo.ui_component.R
+import com.garlazo.utils.RemoteConfigUtils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Product inventory screen. In out-of-stock mode it also observes the running-out list, and
+ * whichever list emits last fills the adapter.
+ */
+@AndroidEntryPoint
+class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingWidgetListener {
+
+    private val viewModel: InventoryViewModel by viewModels()
+    private lateinit var productAdapter: InventoryProductAdapter
+    private lateinit var binding: FragmentInventoryBinding
+    private var isActive: Boolean = false
+    var selectedProduct: ProductEntity? = null
+    private var onboardingWidget: OnboardingWidget? = null
+    private var outOfStock: Boolean = false
+    private val stockToggleEnabled = RemoteConfigUtils.getRemoteConfig().isEnabled("stock_toggle_july")
+    /**
+     * This is not stored in the arguments Bundle, so an instance the system recreates falls back
+     * to finishing the activity.
+     */
+    var backPressedAction: (() -> Unit) = { requireActivity().finish() }
+    private var catalogTooltipPending = false
+
+    private var selectedCategory: ProductCategoryEntity? = null
+
+    private var categoryDialog: NewProductCategoryDialog? = null
+    private val productCategoryViewModel: ProductCategoryViewModel by viewModels()
+
+    /**
+     * isActive is true from construction and is never cleared here, so an empty first-time state
+     * always passes true as showTooltip.
+     */
+    init {
+        isActive = true
+    }
+
+    companion object {
+        fun newInstance(
+            outOfStock: Boolean,
+            from: String?,
+            openCatalogBottomSheet: Boolean,
+            normalBackPressedAction: () -> Unit
+        ): InventoryFragment {
+            val fragment = InventoryFragment()
+            val args = Bundle()
+            args.putBoolean("out_of_stock", outOfStock)
+            args.putString("from", from)
+            args.putBoolean("open_catalog_bottom_sheet", openCatalogBottomSheet)
+            fragment.arguments = args
+            fragment.backPressedAction = normalBackPressedAction
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentInventoryBinding.inflate(inflater, container, false)
+        // With no arguments this defaults to the normal (not out-of-stock) mode.
+        outOfStock = arguments?.getBoolean("out_of_stock") ?: false
+        // The view model is set up before subscribeState attaches observers to its LiveData.
+        viewModel.init(outOfStock)
+        binding.apply {
+            recyclerView.layoutManager = LinearLayoutManager(activity)
+            // A click opens the product and also records it as the product to update.
+            productAdapter = InventoryProductAdapter(
+                onInventoryProductClicked = {
+                    viewModel.onProductClicked(it)
+                    viewModel.setSelectedUpdateProduct(it)
+                }
+            )
+            recyclerView.adapter = productAdapter
+            extendedFab.setOnClickListener {
+                showAddOptions()
+            }
+        }
+        return binding.rootLayout
+    }
+
+    private fun showAddOptions() {
+        viewModel.onAddStockClicked()
+        // stockToggleEnabled is read from remote config once, when the fragment is constructed, so
+        // a config change needs a new fragment.
+        if (stockToggleEnabled) {
+            val menu = PopupMenu(requireActivity(), binding.extendedFab, Gravity.TOP or Gravity.END)
+            menu.inflate(com.garlazo.R.menu.menu_inventory_actions)
+            menu.menu.findItem(com.garlazo.R.id.actionAddNewProduct).tintMenuItemTitle()
+            menu.menu.findItem(com.garlazo.R.id.actionImportCatalog).tintMenuItemTitle()
+            menu.setOnMenuItemClickListener {
+                when (it.itemId) {
+                    com.garlazo.R.id.actionAddNewProduct -> {
+                        // This is read when the stock-detail tooltip is dismissed, to decide
+                        // whether to set the catalog_tooltip preference.
+                        catalogTooltipPending = true
+                        NewProductDialog.show(
+                            requireActivity(),
+                            supportFragmentManager = requireActivity().supportFragmentManager,
+                            navigateEachFragment = false,
+                            preFilledName = null,
+                            source = "product_tab",
+                        )
+                    }
+                    com.garlazo.R.id.actionImportCatalog -> {
+                        showImportCatalog()
+                    }
+                }
+                true
+            }
+            menu.show()
+        } else {
+            // Without the toggle there is no menu and the new-product dialog opens directly.
+            catalogTooltipPending = true
+            NewProductDialog.show(
+                requireActivity(),
+                supportFragmentManager = requireActivity().supportFragmentManager,
+                navigateEachFragment = false,
+                preFilledName = null,
+                source = "product_tab",
+            )
+        }
+    }
+
+    /**
+     * Colours the whole title, from index 0 to its length.
+     */
+    private fun MenuItem.tintMenuItemTitle() {
+        val spannableTitle = SpannableString(title)
+        val color = ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark)
+        val span = ForegroundColorSpan(color)
+        spannableTitle.setSpan(span, 0, spannableTitle.length, 0)
+        title = spannableTitle
+    }
+
+    /**
+     * Tags other than the two handled here are ignored.
+     */
+    override fun onOnboardingButtonClicked(tag: String?, hasAction: Boolean) {
+        when (tag) {
+            "TUTOR_PRODUCT_STOCK_DETAIL" -> {
+                selectedProduct?.let {
+                    viewModel.onProductClicked(it.productId)
+                }
+            }
+            "TUTOR_PRODUCT_STOCK_FIRST_TIME_USER" -> {
+                binding.imageView.apply {
+                    clearAnimation()
+                    visibility = View.GONE
+                }
+                // The first-time hint arrow is hidden before the click is reported.
+                viewModel.tootTipActionButtonClicked(tag)
+            }
+        }
+    }
+
+    override fun onOnboardingDismiss(
+        tag: String?,
+        body: String,
+        hasAction: Boolean,
+        needAckEvent: Boolean,
+        dismissByUserAction: Boolean
+    ) {
+        // A dismissal with a null tag does nothing.
+        val tagInstance = tag ?: return
+        when (tagInstance) {
+            "TUTOR_PRODUCT_STOCK_DETAIL" -> {
+                OnboardingPrefManager.getInstance().markShown(tagInstance)
+                // The catalog_tooltip preference is written only once, and only after a product
+                // was added from this screen. The write waits 250 ms.
+                if (catalogTooltipPending && !FeaturePrefManager.getInstance().preferences.getBoolean("catalog_tooltip", false)) {
+                    lifecycleScope.launch {
+                        delay(250)
+                        FeaturePrefManager.getInstance().editor.putBoolean("catalog_tooltip", true).apply()
+                    }
+                }
+            }
+            "TUTOR_PRODUCT_STOCK_FIRST_TIME_USER" -> {
+                // Only dismissals not made by the user are reported to the view model.
+                if (!dismissByUserAction) {
+                    viewModel.tootTipDismissed(tagInstance)
+                }
+                binding.imageView.apply {
+                    clearAnimation()
+                    visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        trackInventoryVisit()
+        // The stock-detail tooltip is offered only in normal mode. It needs selectedProduct, which
+        // is set only after a non-empty list has loaded.
+        if (outOfStock.not()) {
+            lifecycleScope.launch {
+                // The 250 ms wait and the nested posts let the list lay out first. If position 0
+                // has no view holder yet, no tooltip is built on this resume.
+                delay(250)
+                binding.recyclerView.post {
+                    if (selectedProduct == null) return@post
+                    if (!OnboardingPrefManager.getInstance().isShown("TUTOR_PRODUCT_STOCK_DETAIL")) {
+                        binding.recyclerView.post {
+                            // When the banner is shown, position 0 holds the banner entry, not a
+                            // product.
+                            val holder = binding.recyclerView.findViewHolderForLayoutPosition(0)
+                            if (holder != null) {
+                                onboardingWidget = OnboardingWidget.buildWithDefaults(
+                                    requireActivity(),
+                                    this@InventoryFragment,
+                                    "TUTOR_PRODUCT_STOCK_DETAIL",
+                                    holder.itemView,
+                                    com.garlazo.R.drawable.ic_product_tooltip_arrow,
+                                    "",
+                                    getString(com.garlazo.R.string.click_on_long_product_tooltip_title),
+                                    getString(com.garlazo.R.string.ok_tooltip_text),
+                                    FocusGravity.CENTER,
+                                    ShapeType.RECTANGLE_FULL,
+                                    1,
+                                    2
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        viewModel.onUiFocused()
+    }
+
+    /**
+     * true shows only the list. false shows only secondaryText, which is used when a filter
+     * matches nothing.
+     */
+    private fun updateListVisibility(isList: Boolean) {
+        val recyclerView = binding.recyclerView
+        val imageView = binding.imageView
+        val lowStockBlankScreen = binding.lowStockBlankScreen
+        val secondaryText = binding.secondaryText
+        val emptyScreen = binding.emptyScreen
+        if (isList) {
+            secondaryText.visibility = View.GONE
+            emptyScreen.root.visibility = View.GONE
+            lowStockBlankScreen.root.visibility = View.GONE
+            imageView.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+        } else {
+            secondaryText.visibility = View.VISIBLE
+            emptyScreen.root.visibility = View.GONE
+            lowStockBlankScreen.root.visibility = View.GONE
+            imageView.visibility = View.GONE
+            recyclerView.visibility = View.GONE
+        }
+    }
+
+    /**
+     * true means no products at all: the empty screen is shown, optionally with the FAB tooltip
+     * and the animated arrow. false means the low-stock blank screen.
+     */
+    private fun handleEmptyState(isEmptyState: Boolean, showTooltip: Boolean) {
+        val recyclerView = binding.recyclerView
+        val imageView = binding.imageView
+        val lowStockBlankScreen = binding.lowStockBlankScreen
+        val secondaryText = binding.secondaryText
+        val emptyScreen = binding.emptyScreen
+        if (isEmptyState) {
+            // recyclerView wil be invisible
+            emptyScreen.root.visibility = View.VISIBLE
+            recyclerView.visibility = View.GONE
+            secondaryText.visibility = View.GONE
+            lowStockBlankScreen.root.visibility = View.GONE
+            if (showTooltip) {
+                lifecycleScope.launch {
+                    delay(250)
+                    onboardingWidget = OnboardingWidget.buildWithDefaults(
+                        requireActivity(),
+                        this@InventoryFragment,
+                        "TUTOR_PRODUCT_STOCK_FIRST_TIME_USER",
+                        binding.extendedFab,
+                        com.garlazo.R.drawable.ic_product_tooltip_arrow,
+                        getString(com.garlazo.R.string.in_stock_product_tooltip_title_first_time_user),
+                        getString(com.garlazo.R.string.in_stock_product_tooltip_body_first_time_user),
+                        getString(com.garlazo.R.string.ok_tooltip_text),
+                        FocusGravity.CENTER,
+                        ShapeType.ROUND_RECT,
+                        1,
+                        0
+                    )
+                    // The arrow animation starts only after the tooltip has been built, inside the
+                    // same delayed coroutine.
+                    val animate =
+                        AnimationUtils.loadAnimation(context, com.garlazo.R.anim.slide_down_inventory)
+                    binding.imageView.startAnimation(animate)
+                    binding.imageView.visibility = View.VISIBLE
+                }
+            }
+        } else {
+            lowStockBlankScreen.root.visibility = View.VISIBLE
+            emptyScreen.root.visibility = View.GONE
+            secondaryText.visibility = View.GONE
+            imageView.visibility = View.GONE
+            recyclerView.visibility = View.GONE
+        }
+    }
+
+    // To be called when user enters the screen
+    private fun trackInventoryVisit() {
+        // The visit is logged once per stock-tab click. The flag is cleared only when a product
+        // count is available, so a null count retries on the next resume.
+        if (MainActivity.isStockClicked) {
+            val totalProducts = viewModel.isDataAvailableReturnSize()
+            if (totalProducts != null) {
+                val builder = AppAnalytics.PropBuilder()
+                builder.putValue("total_product", totalProducts)
+                AppAnalytics.logEventWithProps(
+                    "inventory_visit",
+                    builder,
+                    true,
+                    true
+                )
+                // trigger Talsano Inventory Visit Survey
+                TalsanoAnalytics.triggerSurvey(requireActivity(), "inventory_visit")
+                MainActivity.isStockClicked = false
+            }
+        }
+    }
+
+    private fun updateProductList(productList: List<ProductEntity>) {
+        // An empty list leaves visibility and selectedProduct unchanged. It only clears the items,
+        // keeping the banner entry if the banner is visible.
+        if (productList.isNotEmpty()) {
+            // The first product is the tooltip target and the product passed to category
+            // suggestions.
+            selectedProduct = productList[0]
+            val recyclerView = binding.recyclerView
+            recyclerView.visibility = View.VISIBLE
+            binding.secondaryText.visibility = View.GONE
+            binding.emptyScreen.root.visibility = View.GONE
+            binding.lowStockBlankScreen.root.visibility = View.GONE
+            binding.imageView.visibility = View.GONE
+        }
+        val items = productAdapter.items
+        items.clear()
+        if (productAdapter.bannerVisible) {
+            // The banner entry is always placed before all products.
+            items.add(DynamicProductUIModel(33, null))
+        }
+        val list = productList.map { DynamicProductUIModel(11, it) }
+        items.addAll(list)
+        // The whole list is rebuilt, so a full refresh is used.
+        productAdapter.notifyDataSetChanged()
+    }
+
+    override fun setupView(view: View) {
+        binding.titleText.setOnClickListener {
+            viewModel.onProductCategoryClicked()
+        }
+        binding.categoryFilter.apply {
+            setSearchQueryListener(requireActivity()) {
+                viewModel.onSearchQueryChanged(it)
+            }
+
+            setCategoryListener(
+                CategoryActionHandler(
+                    this@InventoryFragment
+                )
+            )
+
+            setSecondaryButton(
+                com.garlazo.R.drawable.ic_bell_line,
+            ) {
+            }
+        }
+
+        // This runs on every setupView, so the catalog sheet reopens whenever the view is
+        // recreated while the argument is set.
+        if (arguments?.getBoolean("open_catalog_bottom_sheet") == true) {
+            showImportCatalog()
+        }
+    }
+
+    private fun showImportCatalog() {
+        AppAnalytics.trackConditionalEvent(true, true, true, "import_catalog_click")
+        CatalogFilterBottomSheet(
+            requireContext(),
+            viewModel.catalogCategories
+        ) {
+        }.show()
+    }
+
+    override fun subscribeState() {
+        if (outOfStock) {
+            viewModel.runningOutProductListStatus.observe(viewLifecycleOwner) { status ->
+                if (status.productList.isEmpty()) {
+                    handleEmptyState(false, false)
+                } else {
+                    updateProductList(status.productList)
+                }
+            }
+        }
+        viewModel.productListStatus.observe(viewLifecycleOwner, Observer { status ->
+            val list = status.productList
+            if (list.isNullOrEmpty()) {
+                // isFirstTime chooses between the empty screen and the low-stock blank screen.
+                handleEmptyState(status.isFirstTime, isActive)
+            } else {
+                updateProductList(list)
+                // updateProductList does not hide secondaryText for an empty-to-filled change on
+                // its own path, so the list is made visible explicitly here.
+                updateListVisibility(true)
+            }
+        })
+
+        // This updates items only. An empty list clears the adapter without switching to an empty
+        // state.
+        viewModel.observeInventory.observe(viewLifecycleOwner, Observer { products ->
+            updateProductList(products)
+        })
+
+        viewModel.observeFilteredList.observe(viewLifecycleOwner, Observer { products ->
+            if (products.isNullOrEmpty()) {
+                updateListVisibility(false)
+            } else {
+                updateProductList(products)
+            }
+        })
+
+        viewModel.productCategoryObservable.observe(viewLifecycleOwner) { categories ->
+            binding.categoryFilter.setCategories(categories)
+        }
+
+        // Each event is consumed once through getContentIfNotHandled. Only suggestion events reach
+        // the open category dialog.
+        productCategoryViewModel.state.observe(this) { event ->
+            when (val state = event?.getContentIfNotHandled()) {
+                is ProductCategoryViewModel.State.SetCategorySuggestion -> {
+                    categoryDialog?.submitSuggestion(state.suggestions)
+                }
+                else -> {}
+            }
+        }
+
+        // Marks the category filter events as coming from the inventory tab.
+        binding.categoryFilter.addEventEntryPoint("inventory_tab")
+    }
+
+    private inner class CategoryActionHandler(private val fragment: InventoryFragment) : ProductCategoryFilterView.CategoryActionListener {
+        override fun onCategoryClick(category: ProductCategoryEntity?) {
+            // Tapping the selected category again clears the filter.
+            selectedCategory = if (category == selectedCategory) null else category
+            viewModel.setSelectedCategory(selectedCategory)
+        }
+
+        override fun onCategoryAddListener(searchQuery: String) {
+            fragment.categoryDialog =
+                NewProductCategoryDialog(searchQuery) { name, color, defaultPath ->
+                    fragment.binding.categoryFilter.updateQuery("")
+                    viewModel.createCategory(name, color, defaultPath)
+                }.also {
+                    it.show(
+                        this@InventoryFragment.childFragmentManager,
+                        "NewProductCategoryDialog"
+                    )
+                }
+
+            // Suggestions are based on selectedProduct, which may be null if no list has loaded.
+            productCategoryViewModel.setSelectedProduct(selectedProduct)
+            fragment.categoryDialog?.initSuggestionListener {
+                productCategoryViewModel.getCategorySuggestion(it)
+            }
+        }
+
+        override fun onEditCategoryListener(category: ProductCategoryEntity) {
+            NewProductCategoryDialog(category = category) { name, color, defaultPath ->
+                category.categoryName = name
+                category.color = color
+                category.defaultPath = defaultPath
+                viewModel.updateCategory(category)
+            }.also {
+                it.delete = this@InventoryFragment::deleteCategory
+                it.show(childFragmentManager, "NewProductCategoryDialog")
+            }
+        }
+    }
+
+    private fun deleteCategory(category: ProductCategoryEntity) {
+        binding.categoryFilter.apply {
+            // When exactly one chip is selected, the filter is reset to search mode with an empty
+            // query before the delete request. This does not depend on which category is being
+            // deleted.
+            if (this.state == ProductCategoryFilterView.State.SELECTED && this.selectedChips.size == 1) {
+                updateQuery("")
+                state = ProductCategoryFilterView.State.SEARCH
+            }
+        }
+
+        viewModel.deleteCategory(category.categoryId)
+    }
+}

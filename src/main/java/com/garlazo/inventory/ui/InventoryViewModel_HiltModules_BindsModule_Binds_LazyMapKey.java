@@ -1,0 +1,13 @@
+package com.garlazo.inventory.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Marker carrying the lazy class key for the BindsModule map entry.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class InventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int lazyMapKeyId = 0;
+}

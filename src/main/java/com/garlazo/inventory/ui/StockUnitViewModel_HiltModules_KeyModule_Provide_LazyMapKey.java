@@ -1,0 +1,13 @@
+package com.garlazo.inventory.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Marker carrying the lazy class key for the KeyModule set entry.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class StockUnitViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int lazyMapKeyId = 0;
+}

@@ -1,0 +1,3 @@
+package com.garlazo.lib.webview;
+
+public final class BuildConfig {}

@@ -1,0 +1,30 @@
+package com.garlazo.lib.webview.camera;
+
+import android.view.View;
+
+/**
+ * Click listener for the video KYC buttons. Kind 0 runs the primary action; any other kind runs
+ * the secondary one.
+ */
+public final class VideoKycClickListener implements View.OnClickListener {
+    public final int kind;
+    public final VideoKycActivity activity;
+
+    public VideoKycClickListener(VideoKycActivity videoKycActivity, int i) {
+        this.kind = i;
+        this.activity = videoKycActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VideoKycActivity videoKycActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                videoKycActivity.handlePrimaryClick();
+                return;
+            default:
+                VideoKycActivity.handleSecondaryClick(videoKycActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.garlazo.lib.webview.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsflyer.R;
+
+/**
+ * Keeps only the root, yet bind() still demands six child views and throws if any one is absent.
+ */
+public final class ActivityWebviewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public ActivityWebviewBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done by hand below, so passing parent here only supplies layout params. A true
+    // flag with a null parent fails in addView.
+    View root = inflater.inflate(2131558555, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in this order, and the first null one ends the block with id still set to it.
+    missingId: {
+      id = 2131362087;
+      ImageView backIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363555;
+      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131364605;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      // This id is taken from the imported R class rather than a literal, so it follows whatever
+      // that class declares.
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.a(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131366028;
+      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131367351;
+      WebView webView = (WebView) ViewBindings.a(id, rootView);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ActivityWebviewBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

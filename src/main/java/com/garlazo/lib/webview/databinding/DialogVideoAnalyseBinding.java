@@ -1,0 +1,78 @@
+package com.garlazo.lib.webview.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Exposes only the CardView root. bind() still rejects a layout that lacks any of its three
+ * required child views.
+ */
+public final class DialogVideoAnalyseBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  public DialogVideoAnalyseBinding(@NonNull CardView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogVideoAnalyseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogVideoAnalyseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only lends layout params here and must be non-null when attachToParent is true.
+    View root = inflater.inflate(2131558736, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogVideoAnalyseBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup so that the throw below names whichever view was missing first.
+    missingId: {
+      id = 2131363607;
+      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131366941;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131366979;
+      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException when the root is not a CardView.
+      return new DialogVideoAnalyseBinding((CardView) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

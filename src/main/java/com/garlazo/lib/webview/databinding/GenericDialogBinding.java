@@ -1,0 +1,87 @@
+package com.garlazo.lib.webview.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Exposes only the root. bind() still requires two buttons and two texts, and throws if any is
+ * missing.
+ */
+public final class GenericDialogBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public GenericDialogBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GenericDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GenericDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent true with a null parent throws in addView. Otherwise parent only supplies
+    // layout params.
+    View root = inflater.inflate(2131558859, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GenericDialogBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup records its id first, so a break leaves id naming the first missing view for the
+    // message below.
+    missingId: {
+      id = 2131362357;
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = 2131362390;
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.a(id, rootView);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = 2131366319;
+      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws.
+      return new GenericDialogBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

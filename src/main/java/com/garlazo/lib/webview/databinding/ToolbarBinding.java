@@ -1,0 +1,94 @@
+package com.garlazo.lib.webview.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Here the root itself is the Toolbar. When built by bind(), the back icon and both texts are
+ * non-null.
+ */
+public final class ToolbarBinding implements ViewBinding {
+  @NonNull
+  public final Toolbar rootView;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  public ToolbarBinding(@NonNull Toolbar rootView, @NonNull ImageView backIcon,
+      @NonNull TextView titleText, @NonNull TextView subtitleText) {
+    this.rootView = rootView;
+    this.backIcon = backIcon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // A true attachToParent needs a non-null parent, or addView throws.
+    View root = inflater.inflate(2131559435, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362310;
+      ImageView backIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      // The cast comes after the first lookup. A missing back icon throws the NullPointerException
+      // below before a non-Toolbar root can throw ClassCastException.
+      Toolbar toolbar = (Toolbar) rootView;
+
+      id = 2131366525;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131366978;
+      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // Returns only after all three children were found.
+      return new ToolbarBinding(toolbar, backIcon, titleText, subtitleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

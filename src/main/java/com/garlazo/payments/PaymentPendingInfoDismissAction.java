@@ -1,0 +1,37 @@
+package com.garlazo.payments;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Type 0 notifies the communicator and then dismisses. Any other type only dismisses.
+ */
+public final class PaymentPendingInfoDismissAction
+implements Function0<Unit> {
+    public final int type;
+    public final PaymentPendingInfoBottomsheet bottomsheet;
+
+    public PaymentPendingInfoDismissAction(PaymentPendingInfoBottomsheet paymentPendingInfoBottomsheet, int n10) {
+        this.type = n10;
+        this.bottomsheet = paymentPendingInfoBottomsheet;
+    }
+
+    @Override
+    public final Unit invoke() {
+        switch (this.type) {
+            default: {
+                this.bottomsheet.dismiss();
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        PaymentPendingInfoBottomsheet paymentPendingInfoBottomsheet = this.bottomsheet;
+        PaymentPendingInfoBottomsheet.ICommunicator iCommunicator = paymentPendingInfoBottomsheet.communicator;
+        // The communicator may be unset, and the sheet still closes.
+        if (iCommunicator != null) {
+            iCommunicator.onPendingInfoAction();
+        }
+        paymentPendingInfoBottomsheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

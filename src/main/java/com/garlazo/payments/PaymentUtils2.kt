@@ -1,0 +1,155 @@
+package com.garlazo.payments
+
+import android.os.Parcel
+import android.widget.EditText
+import com.garlazo.activities.addcustomer.detail.FocusChangeDispatcher
+import com.garlazo.activities.referral.leaderboard.models.LoyaltyTier
+import com.esotericsoftware.kryo.KryoException
+import com.google.android.exoplayer2.util.Log
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.internal.firebase_auth_api.zzxr
+import com.google.android.recaptcha.internal.zzhh
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
+import com.google.firebase.encoders.FieldDescriptor
+import com.google.firebase.encoders.proto.AtProtobuf
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder
+import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil
+import com.google.firebase.perf.util.Timer
+import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import `j$`.util.DesugarCollections
+import java.nio.ByteBuffer
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Locale
+
+abstract class PaymentUtils2 {
+
+    companion object {
+        fun attachFocusListeners(vararg editTexts: EditText) {
+            if (editTexts.isEmpty()) return
+            val listener = FocusChangeDispatcher(editTexts, 4)
+            for (editText in editTexts) {
+                editText.onFocusChangeListener = listener
+            }
+            // Request focus after a delay
+            val firstEditText = editTexts[0]
+            val runnable = Runnable { firstEditText.requestFocus() }
+            firstEditText.postDelayed(runnable, 100)
+        }
+
+        fun computeFieldSize(fieldTag: Int, valueLength: Int, headerSize: Int): Int = valueLength + zzhh.zzy(fieldTag) + headerSize
+
+        fun computeVarintFieldSize(fieldNumber: Int, value: Int, payloadSize: Int, varintSize: Int): Int {
+            return CodedOutputStream.n0(fieldNumber) + varintSize + payloadSize + value
+        }
+
+        fun computeStringFieldSize(fieldTag: Int, strLen: String?): Int = strLen.toString().length + fieldTag
+
+        fun computeLinearValue(length: Long, bandCount: Long, x: Long, y: Long): Long = (bandCount * length + x) * y
+
+        fun readObjectWrapper(parcel: Parcel): IObjectWrapper {
+            val result = IObjectWrapper.Stub.X2(parcel.readStrongBinder())
+            parcel.recycle()
+            return result
+        }
+
+        fun wrapIntBuffer(value: Int?, direct: ByteBuffer): zzxr = zzxr.zza(direct.putInt(value!!).array())
+
+        fun addProtobufAnnotation(encoding: AtProtobuf, builder: FieldDescriptor.Builder): FieldDescriptor {
+            val annotation = encoding.a()
+            if (builder.b == null) {
+                builder.b = HashMap()
+            }
+            builder.b.put(annotation.annotationClass.java, annotation)
+            val properties: Map<Any?, Any?> = if (builder.b == null) {
+                Collections.emptyMap()
+            } else {
+                DesugarCollections.unmodifiableMap(HashMap(builder.b))
+            }
+            return FieldDescriptor(builder.a, properties)
+        }
+
+        fun failureResponse(salesIQResponse: SalesIQResponse.Companion): SalesIQResponse = salesIQResponse.failure(Exception())
+
+        fun buildIndexedString(size: Int, value: Int, message: String): String = StringBuilder(size).append(message).append(value).toString()
+
+        fun concatThreeStrings(capacity: Int, first: String, second: String, third: String): String = StringBuilder(capacity).append(first).append(second).append(third).toString()
+
+        fun getLowerTierName(tier: LoyaltyTier, tag: Locale, errorText: String): String {
+            return tier.tierName.toLowerCase(tag)
+        }
+
+        fun getDisplayCardImage(message: Message): String = message.meta.displayCard.image
+
+        fun replaceRegex(pattern: String, value: String, replacement: String): String = Regex(pattern).replace(value, replacement)
+
+        fun buildStringBuilder(length: Int, first: String, second: String, third: String, fourth: String): StringBuilder {
+            return StringBuilder(length).append(first).append(second).append(third).append(fourth)
+        }
+
+        fun putListAndStartNew(size: Int, id: HashMap<Int, ArrayList<String>>, tier: ArrayList<String>, tag: Int, tierName: String): ArrayList<String> {
+            id.put(size, tier)
+            val list = ArrayList<String>(tag)
+            list.add(tierName)
+            return list
+        }
+
+        fun logWarning(length: Int, value: Int, reason: String, tag: String) {
+            Log.w(tag, StringBuilder(length).append(reason).append(value).toString())
+        }
+
+        fun putTwoEntries(balance: Int, id: HashMap<String, Int>, tag: String, sourceId: Int, tierName: String) {
+            id.put(tag, balance)
+            id.put(tierName, sourceId)
+        }
+
+        fun writeIntPair(value: Parcel, size: Int, rowCount: Int?) {
+            value.writeInt(size)
+            value.writeInt(rowCount!!)
+        }
+
+        fun updateMetricsAndSignal(timer: Timer, httpMetric: NetworkRequestMetricBuilder, state: NetworkRequestMetricBuilder) {
+            httpMetric.j(timer.a())
+            NetworkRequestMetricBuilderUtil.c(state)
+        }
+
+        fun addTraceWithClass(expectedClass: Class<*>, builder: StringBuilder, required: String, throwable: KryoException) {
+            builder.append(expectedClass.name)
+            builder.append(required)
+            throwable.addTrace(builder.toString())
+        }
+
+        fun appendAll(builder: StringBuilder, value: String, amount: String, addTime: String, transactionId: String) {
+            builder.append(value)
+            builder.append(amount)
+            builder.append(addTime)
+            builder.append(transactionId)
+        }
+
+        fun failBuffer(buffer: ByteBuffer?) {
+            throw NullPointerException()
+        }
+
+        fun addAllStrings(set: HashSet<String>, storeId: String, tag: String, targetId: String, value: String) {
+            set.add(storeId)
+            set.add(tag)
+            set.add(targetId)
+            set.add(value)
+        }
+
+        fun tierValueContains(tier: com.garlazo.enums.LoyaltyTier, tierList: String, tag: String, loyaltyAtTransaction: Boolean): Boolean {
+            return tag.contains(tier.value, loyaltyAtTransaction)
+        }
+
+        fun listContainsMatches(selectedItems: ArrayList<String>, programId: String, key: Boolean?): Boolean {
+            return selectedItems.contains(programId) == key
+        }
+
+        fun computeSerializedSize(fieldNumber: Int, value: Int, payloadSize: Int, varintSize: Int): Int {
+            return com.google.protobuf.CodedOutputStream.n0(fieldNumber) + varintSize + payloadSize + value
+        }
+    }
+}

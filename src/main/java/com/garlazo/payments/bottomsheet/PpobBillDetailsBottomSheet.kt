@@ -1,0 +1,239 @@
+package com.garlazo.payments.bottomsheet
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import com.garlazo.R
+import com.garlazo.databinding.PpobBillDetailsBottomSheetBinding
+import com.garlazo.payments.constants.PpobConst
+import com.garlazo.payments.data.model.FinproOrderResponse
+import com.garlazo.payments.data.model.ppob.FavouriteDetailsModel
+import com.garlazo.payments.pref.PaymentPrefManager
+import com.garlazo.payments.ppob.PpobBillPaymentActivity
+import com.garlazo.payments.ppob.favourite.FavouriteDetailsActivity
+import com.garlazo.payments.viewmodels.PpobBillDetailsBsViewModel
+import com.garlazo.utils.Utilities
+import com.garlazo.utils.isNotNullOrBlank
+import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setVisible
+import com.bumptech.glide.Glide
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
+
+    private var binding: PpobBillDetailsBottomSheetBinding? = null
+
+    private val viewModelDelegate by viewModels<PpobBillDetailsBsViewModel>()
+
+    private var orderResponse: FinproOrderResponse? = null
+
+    private var listener: PpobBillDetailsBsListener? = null
+
+    interface PpobBillDetailsBsListener {
+        fun onBillDetailsAction()
+    }
+
+    /**
+     * A missing argument becomes an empty key rather than null. Logo and title lookups then fall
+     * back to their defaults unless the maps contain that key.
+     */
+    private val categoryKey: String by lazy { requireArguments().getString("category") ?: "" }
+
+    companion object {
+        fun newInstance(
+            orderResponse: FinproOrderResponse?,
+            category: String
+        ) = PpobBillDetailsBottomSheet().apply {
+            arguments = Bundle().apply {
+                // A response that is not Parcelable is stored as null, so the sheet renders empty
+                // fields.
+                putParcelable("orderDetail", orderResponse as? Parcelable)
+                putString("category", category)
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The listener is taken only from a parent fragment that implements it. If there is none,
+        // RESULT_OK just dismisses the sheet.
+        parentFragment?.let { listener = it as? PpobBillDetailsBsListener }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = PpobBillDetailsBottomSheetBinding.inflate(inflater, container, false)
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        listener = null
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Back press and outside taps do nothing. Tapping the biller logo or a RESULT_OK result
+        // are the only ways this sheet closes itself.
+        isCancelable = false
+        orderResponse = arguments?.getParcelable("orderDetail")
+
+        binding!!.apply {
+            billerLogo.setDebouncedClickListener(500L) {
+                dismiss()
+            }
+
+            Glide.with(requireContext())
+                .load(orderResponse?.metadata?.logo)
+                .placeholder(PpobConst.operatorLogoResIds[categoryKey] ?: R.drawable.dummy_placeholder_square).into(billerInfo.imageSecond)
+            billerInfo.textFirst.setText(PpobConst.productCategoryTitles[categoryKey] ?: R.string.phone_number)
+            billerInfo.textSecond.text =
+                orderResponse?.items?.getOrNull(0)?.beneficiary?.accountNumber ?: ""
+
+            // A missing customer profile is treated as not favourite.
+            val isFavorite = orderResponse?.customerProfile?.isFavorite ?: false
+            if (isFavorite) showFavouriteView() else showNonFavouriteView()
+
+            billDetailView.bindBillDetails(orderResponse, isSuccess = false, onFeedbackAction = null, null)
+
+            payButton.setDebouncedClickListener(500L) { viewModelDelegate.pay() }
+
+            val isAlreadyPay = orderResponse?.finproError?.isBillAlreadyPaid ?: false
+            // An already-paid error overrides any warning message and also disables paying.
+            if (orderResponse?.metadata?.warningMessage.isNotNullOrBlank() || isAlreadyPay) {
+                detailsGroup.setVisible()
+
+                totalAmountText.text = if (isAlreadyPay) {
+                    payButton.isEnabled = false
+                    orderResponse?.finproError?.message
+                } else {
+                    orderResponse?.metadata?.warningMessage
+                }
+            }
+
+            viewModelDelegate.eventStatus.observe(this@PpobBillDetailsBottomSheet, ::handleEvent)
+        }
+    }
+
+    private fun handleEvent(event: PpobBillDetailsBsViewModel.EventStatus) {
+        when (event) {
+            PpobBillDetailsBsViewModel.EventStatus.OnPayClick -> {
+                val intent = PpobBillPaymentActivity.getNewIntent(
+                    requireContext(),
+                    orderResponse?.copy(
+                        items = orderResponse!!.items!!.getOrNull(0)?.apply {
+                            pricing = totalPrice
+                        }?.let { listOf(it) }
+                    )
+                )
+                resultLauncher.launch(intent)
+            }
+        }
+    }
+
+    private fun showFavouriteView() {
+        binding!!.apply {
+            billerInfo.imageFirst.setImageResource(R.drawable.ic_favorite_active)
+            // The icon switches to non-favourite right away instead of waiting for the view model.
+            billerInfo.imageFirst.setDebouncedClickListener(500L, onClickAction = {
+                viewModelDelegate.updateFavoriteStatus(false)
+                showNonFavouriteView()
+            })
+
+            billDetailView.updateFavoriteItem(orderResponse?.customerProfile?.favouriteDetails?.alias ?: "", true)
+        }
+    }
+
+    private fun showNonFavouriteView() {
+        binding!!.apply {
+            // The flag defaults to true and is set to false right after the tooltip shows, so the
+            // hint appears once per preference store. It is not shown again when the user later
+            // removes a favourite.
+            val isFirstTimeDialogShow = PaymentPrefManager.getInstance().prefs.getBoolean(
+                "IS_SHOW_FASTER_TRX_FAV_SUGGESTION",
+                true
+            )
+            if (isFirstTimeDialogShow) {
+                Utilities.showTooltip(
+                    requireContext(),
+                    billerInfo.imageFirst,
+                    getString(R.string.payment_speed_add_to_fav),
+                    Gravity.BOTTOM,
+                    null
+                )
+                PaymentPrefManager.getInstance().editor.putBoolean("IS_SHOW_FASTER_TRX_FAV_SUGGESTION", false).apply()
+            }
+
+            billerInfo.imageFirst.setImageResource(R.drawable.ic_favorite_inactive)
+            billerInfo.imageFirst.setDebouncedClickListener(500L, onClickAction = {
+                val intent = FavouriteDetailsActivity.getNewIntent(
+                    requireContext(),
+                    FavouriteDetailsModel(
+                        accountNumber = orderResponse?.items?.getOrNull(0)?.beneficiary?.accountNumber ?: "",
+                        productCode = orderResponse?.items?.getOrNull(0)?.product?.code ?: "",
+                        productName = orderResponse?.items?.getOrNull(0)?.product?.name ?: "",
+                        coverImageRes = PpobConst.operatorLogoResIds[categoryKey] ?: R.drawable.dummy_placeholder_square,
+                        category = categoryKey,
+                        productLogoUrl = orderResponse?.items?.getOrNull(0)?.product?.metadata?.logo ?: "",
+                        isFromPpobConfirmation = true,
+                    )
+                )
+                resultLauncher.launch(intent)
+            })
+
+            billDetailView.updateFavoriteItem(orderResponse?.customerProfile?.favouriteDetails?.alias ?: "", false)
+        }
+    }
+
+    /**
+     * Registered as a property initializer because registerForActivityResult must run before the
+     * fragment is created. The two favourite-result branches are checked before RESULT_OK, so a
+     * favourite result never closes the sheet. Removal is checked first, so a result with both
+     * remove and add or edit extras counts as removal.
+     */
+    private val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+            when {
+                // Guards against a null result before resultCode is read.
+                result == null -> return@registerForActivityResult
+
+                result.resultCode == FavouriteDetailsActivity.RESULT_CODE
+                        && result.data?.hasExtra(FavouriteDetailsActivity.REMOVE_FAV_ALIAS) == true -> {
+                    viewModelDelegate.updateFavoriteStatus(false)
+                    showNonFavouriteView()
+                }
+
+                result.resultCode == FavouriteDetailsActivity.RESULT_CODE
+                        && (result.data?.hasExtra(FavouriteDetailsActivity.ADD_FAV_ALIAS) == true
+                        || result.data?.hasExtra(FavouriteDetailsActivity.EDIT_FAV_ALIAS) == true) -> {
+                    // The added alias wins when both extras are present; otherwise the edited
+                    // alias is used.
+                    viewModelDelegate.updateFavoriteStatus(
+                        isFavorite = true,
+                        alias = result.data?.getStringExtra(FavouriteDetailsActivity.ADD_FAV_ALIAS) ?: result.data?.getStringExtra(FavouriteDetailsActivity.EDIT_FAV_ALIAS)
+                    )
+                    showFavouriteView()
+                }
+
+                result.resultCode == Activity.RESULT_OK -> {
+                    listener?.onBillDetailsAction()
+                    dismiss()
+                }
+            }
+        }
+}

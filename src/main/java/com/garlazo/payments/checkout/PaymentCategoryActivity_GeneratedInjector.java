@@ -1,0 +1,17 @@
+package com.garlazo.payments.checkout;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the activity component through which Hilt injects PaymentCategoryActivity's
+ * fields.
+ */
+@InstallIn({ActivityComponent.class})
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = PaymentCategoryActivity.class)
+public interface PaymentCategoryActivity_GeneratedInjector {
+    void injectPaymentCategoryActivity(PaymentCategoryActivity paymentCategoryActivity);
+}

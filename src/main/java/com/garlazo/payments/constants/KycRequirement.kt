@@ -1,0 +1,6 @@
+package com.garlazo.payments.constants
+
+enum class KycRequirement {
+    REQUIRED,
+    OPTIONAL
+}

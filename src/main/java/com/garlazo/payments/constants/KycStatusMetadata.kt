@@ -1,0 +1,8 @@
+package com.garlazo.payments.constants
+
+/**
+ * One PENDING value, without the manual variants KycStatus has.
+ */
+enum class KycStatusMetadata {
+    INITIAL, PENDING, VERIFIED, REJECTED
+}

@@ -1,0 +1,5 @@
+package com.garlazo.payments.constants
+
+enum class NameMatchingStatus {
+    FAILED_VERIFICATION, VERIFIED, PENDING_VERIFICATION
+}

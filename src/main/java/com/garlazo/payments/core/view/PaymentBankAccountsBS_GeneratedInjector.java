@@ -1,0 +1,17 @@
+package com.garlazo.payments.core.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-component entry point that Hilt uses to fill the injected fields of
+ * PaymentBankAccountsBS.
+ */
+@OriginatingElement(topLevelClass = PaymentBankAccountsBS.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PaymentBankAccountsBS_GeneratedInjector {
+  void injectPaymentBankAccountsBS(PaymentBankAccountsBS paymentBankAccountsBS);
+}

@@ -1,0 +1,182 @@
+package com.garlazo.payments.core.view
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.garlazo.activities.edc.cardhistory.ui.BottomSheetOnShowListener
+import com.garlazo.database.entity.Bank
+import com.garlazo.databinding.PaymentBankValidationBottomSheetBinding
+import com.garlazo.payments.core.model.BankAccountDetail
+import com.garlazo.payments.core.model.BankDetail
+import com.garlazo.payments.core.viewmodel.PaymentBankValidationBSViewModel
+import com.garlazo.payments.data.model.PaymentExitIntentData
+import com.garlazo.payments.widget.PaymentBankAccountView
+import com.garlazo.preference.FeaturePrefManager
+import com.garlazo.session.SessionManager
+import com.garlazo.ui_component.base.BaseErrorView
+import com.garlazo.utils.InputUtils
+import com.garlazo.utils.setDebouncedClickListener
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Bottom sheet showing the chosen bank with a numeric search field. Every close path except the
+ * bank-change action tells the host through ICommunicator.
+ */
+@AndroidEntryPoint
+class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
+    val transactionType: String = "pembayaran"
+    val sourceType: Int = 1
+
+    private var binding: PaymentBankValidationBottomSheetBinding? = null
+    private var communicator: ICommunicator? = null
+
+    private val viewModel by viewModels<PaymentBankValidationBSViewModel>()
+
+    /**
+     * Null when the argument is missing or not a Bank; the bank detail below is then built from
+     * null fields.
+     */
+    private val bank by lazy {
+        arguments?.getSerializable(ARG_BANK) as? Bank
+    }
+
+    private val internetErrorViewCallBack = object : BaseErrorView.Callback {
+
+        override fun ctaClicked() {
+            dismiss()
+        }
+
+        override fun messageClicked() {
+            // NOOP
+        }
+    }
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Stays null if the host does not implement ICommunicator, so close notifications are
+        // silently dropped.
+        communicator = context as? ICommunicator
+    }
+
+
+    /**
+     * Back press or outside tap goes through the same path as the close icons, so the host is told
+     * either way.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        closeAndNotify()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Valid only between here and onDestroyView, which is what the !! uses rely on.
+        binding =
+            PaymentBankValidationBottomSheetBinding.inflate(inflater, container, false)
+        return binding!!.rootLayout
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.setOnShowListener(BottomSheetOnShowListener(11))
+        // Passed before the observers are set up, so the view model holds the bank from the start.
+        viewModel.setSelectedBank(bank)
+        binding!!.run {
+            firstImage.setDebouncedClickListener {
+                closeAndNotify()
+            }
+
+            secondImage.setDebouncedClickListener {
+                closeAndNotify()
+            }
+
+            paymentBankAccountView.bindViewState(
+                PaymentBankAccountView.PaymentOutBankAccountViewState.CHANGE_BANK_ACCOUNT_HIDE_SUBTITLE,
+                {
+                    // Dismisses without calling onSheetClosed, unlike the close icons.
+                    dismiss()
+                },
+                BankAccountDetail().apply {
+                    bankDetail = BankDetail(
+                        bankCode = bank?.bankCode,
+                        bankName = bank?.bankName,
+                        logoUrl = bank?.logo,
+                    )
+                }
+            )
+
+            searchView.onTextChangeActionListeners(
+                onTextChange =
+                {
+                },
+                onAction = { _, _ ->
+                },
+                onTextClear = {
+
+                }
+            )
+
+            // Keyboard setting
+            searchView.setFocus()
+            // Focus comes first so the forced keyboard attaches to the search field; the input
+            // type limits it to digits.
+            InputUtils.forceShowKeyboard(context)
+            searchView.setInputType(InputType.TYPE_CLASS_NUMBER)
+
+            button.setDebouncedClickListener {
+            }
+
+            viewModel.eventStatus.observe(this@PaymentBankValidationBS)
+            {
+                PaymentSheetCallback(
+                    this@PaymentBankValidationBS,
+                    onSuccess = {},
+                    onError = {}
+                ).invoke(it)
+            }
+            FeaturePrefManager.getInstance().setPaymentExitIntentData(
+                true,
+                sourceType,
+                PaymentExitIntentData(
+                    null,
+                    "",
+                    SessionManager.getInstance().businessId
+                )
+            )
+        }
+
+    }
+
+    /**
+     * The host is notified only after dismiss() has been requested, so onSheetClosed runs while
+     * the sheet is already closing.
+     */
+    private fun closeAndNotify() {
+        InputUtils.showSoftKeyboard(context)
+        dismiss()
+        communicator?.onSheetClosed()
+
+    }
+
+    interface ICommunicator {
+        fun onSheetClosed()
+        fun onBankAccountSelected(bankAccountDetail: BankAccountDetail)
+    }
+
+    companion object {
+        private const val ARG_BANK = "ARG_BANK"
+    }
+}

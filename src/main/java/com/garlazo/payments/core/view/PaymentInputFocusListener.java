@@ -1,0 +1,28 @@
+package com.garlazo.payments.core.view;
+
+import android.view.View;
+
+import com.garlazo.baseui.CurrencyEditText;
+import com.garlazo.databinding.ActivityPaymentInputBinding;
+
+/**
+ * Only gaining focus matters here. It moves the amount cursor after the last character, and losing
+ * focus changes nothing.
+ */
+public final class PaymentInputFocusListener implements View.OnFocusChangeListener {
+    public final ActivityPaymentInputBinding binding;
+
+    public PaymentInputFocusListener(ActivityPaymentInputBinding activityPaymentInputBinding) {
+        this.binding = activityPaymentInputBinding;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        ActivityPaymentInputBinding activityPaymentInputBinding = this.binding;
+        int i = PaymentInputPageActivity.initialIndex;
+        if (z) {
+            CurrencyEditText currencyEditText = activityPaymentInputBinding.amountInput;
+            currencyEditText.setSelection(currencyEditText.length());
+        }
+    }
+}

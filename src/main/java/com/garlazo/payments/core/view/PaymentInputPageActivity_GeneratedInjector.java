@@ -1,0 +1,17 @@
+package com.garlazo.payments.core.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Activity-component entry point that Hilt uses to fill the injected fields of
+ * PaymentInputPageActivity.
+ */
+@OriginatingElement(topLevelClass = PaymentInputPageActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PaymentInputPageActivity_GeneratedInjector {
+  void injectPaymentInputPageActivity(PaymentInputPageActivity paymentInputPageActivity);
+}

@@ -1,0 +1,135 @@
+package com.garlazo.payments.core.view
+
+import android.content.Intent
+import com.garlazo.activities.home.MainActivity
+import com.garlazo.activities.home.TabName
+import com.garlazo.activities.print.BluetoothPrinter
+import com.garlazo.activities.print.adapter.PrinterPrefManager
+import com.garlazo.activities.print.setup.SetupPrinterActivity
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.analytics.TalsanoAnalytics
+import com.garlazo.bluetooth_printer.model.printTypes.BasePrintType
+import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.dialogs.printer.OpenSetupPrinterDialog
+import com.garlazo.payments.core.model.BankAccountDetail
+import com.garlazo.session.User
+import com.garlazo.utils.RemoteConfigUtils
+
+class PaymentStatusAction(
+    val activity: PaymentStatusActivity,
+    val mode: Int,
+) : Function0<Any?> {
+    /**
+     * Modes 0 to 5 perform an action and return Unit. Mode 6 returns the disbursement id, mode 7
+     * the bank account extra, and any other mode the business for User.getBusinessId().
+     */
+    override fun invoke(): Any? {
+        when (mode) {
+            0 -> {
+                val currentOrderId = activity.disbursementId
+                val builder = AppAnalytics.PropBuilder()
+                builder.put("product_type", "out")
+                builder.put("payment_disbursable_id", currentOrderId)
+                builder.put("amount", activity.viewModel.getPaymentAmount())
+                builder.put("business_name", activity.bookEntity.businessName)
+                builder.put("order_id", currentOrderId)
+                // The same event name is logged and then used to trigger a survey.
+                AppAnalytics.logEventWithProps("invoice_print_clicked", builder, false, false)
+                TalsanoAnalytics.triggerSurvey(
+                    activity,
+                    "invoice_print_clicked"
+                )
+                val printerAddressList = PrinterPrefManager(activity).installedPrinters
+                // A missing saved printer list and an empty one both open the setup dialog, with
+                // modes 2 and 3 as its action.
+                if (printerAddressList == null) {
+                    OpenSetupPrinterDialog(activity, PaymentStatusAction(activity, 2))
+                        .show()
+                } else if (printerAddressList.isEmpty()) {
+                    OpenSetupPrinterDialog(activity, PaymentStatusAction(activity, 3))
+                        .show()
+                } else if (printerAddressList.isNotEmpty()) {
+                    // The remote config flag decides whether the print text comes from invoiceView
+                    // or from receiptView.
+                    val texts: ArrayList<BasePrintType> = if (RemoteConfigUtils.shouldShowNewInvoice()) {
+                        activity.binding.invoiceLayout.invoiceView.getTextsForPrint()
+                    } else {
+                        activity.binding.invoiceLayout.receiptView.getFormattedText()
+                    }
+                    val printer = BluetoothPrinter(activity, "payment")
+                    activity.printingDialog = printer.printingDialog
+                    printer.printPrintables(texts, startPrintingCallback(activity))
+                }
+                return kotlin.Unit
+            }
+
+            1 -> {
+                val currentOrderId = activity.disbursementId
+                if (RemoteConfigUtils.shouldShowNewInvoice()) {
+                    activity.printInvoice(activity, activity.binding.invoiceLayout.invoiceView, currentOrderId)
+                } else {
+                    activity.printInvoice(activity, activity.binding.invoiceLayout.receiptView, currentOrderId)
+                }
+                return kotlin.Unit
+            }
+
+            2 -> {
+                val builder = AppAnalytics.PropBuilder()
+                builder.put("entry_point", "payment_status_page")
+                AppAnalytics.logEventWithProps("open_printer_setup_activity", builder, true, true)
+                // 2311 is the request code, and the setup result comes back to the activity's
+                // onActivityResult with it.
+                activity.startActivityForResult(
+                    Intent(activity, SetupPrinterActivity::class.java)
+                        .putExtra(
+                            "entry_point",
+                            "payment_status_page"
+                        ),
+                    2311
+                )
+                return kotlin.Unit
+            }
+
+            3 -> {
+                val builder = AppAnalytics.PropBuilder()
+                builder.put("entry_point", "payment_status_page")
+                AppAnalytics.logEventWithProps("open_printer_setup_activity", builder, true, true)
+                activity.startActivityForResult(
+                    Intent(activity, SetupPrinterActivity::class.java)
+                        .putExtra(
+                            "entry_point",
+                            "payment_status_page"
+                        ),
+                    2311
+                )
+                return kotlin.Unit
+            }
+
+            4 -> {
+                activity.finish()
+                MainActivity.startActivitySingleTopToTab(activity, TabName.PAYMENT, null)
+                return kotlin.Unit
+            }
+
+            5 -> {
+                activity.navigateToHistory()
+                return kotlin.Unit
+            }
+
+            6 -> {
+                // A missing extra gives an empty string, never null.
+                return activity.intent.getStringExtra("disbursement_id") ?: ""
+            }
+
+            7 -> {
+                // This returns null when the extra is absent.
+                return activity.intent?.getParcelableExtra<BankAccountDetail>("bank_account_detail")
+            }
+
+            else -> {
+                return BusinessRepository.getInstance(activity)
+                    .getBusinessByIdSync(User.getBusinessId())
+            }
+        }
+    }
+}

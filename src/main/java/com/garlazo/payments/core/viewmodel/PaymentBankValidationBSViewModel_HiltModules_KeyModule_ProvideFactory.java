@@ -1,0 +1,19 @@
+package com.garlazo.payments.core.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PaymentBankValidationBSViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+    @Override
+    public final Object get() {
+        return PaymentBankValidationBSViewModel_HiltModules.KeyModule.provide();
+    }
+
+    public static final class InstanceHolder {
+    }
+}

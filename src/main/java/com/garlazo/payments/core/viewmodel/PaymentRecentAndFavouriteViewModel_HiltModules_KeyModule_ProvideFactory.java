@@ -1,0 +1,22 @@
+package com.garlazo.payments.core.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PaymentRecentAndFavouriteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  /**
+   * Has no inputs, so it depends on no other binding and always yields the same true flag.
+   */
+  @Override
+  public final Object get() {
+    return PaymentRecentAndFavouriteViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

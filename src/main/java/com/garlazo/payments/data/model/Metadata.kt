@@ -1,0 +1,12 @@
+package com.garlazo.payments.data.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+@Keep
+@Parcelize
+data class Metadata (
+        @SerializedName("ledgerable") val ledgerable: Ledgerable? = null,
+) : Parcelable

@@ -1,0 +1,29 @@
+package com.garlazo.payments.history;
+
+import android.view.View;
+
+/** Click listener shared by the order history adapter and the sorting bottom sheet, chosen by type. */
+public final class HistoryClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public HistoryClickListener(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Type 0 expects an OrderHistoryAdapter target and loads more. Any other type casts the
+        // target to SortingBottomSheet and dismisses it, so a mismatched target throws
+        // ClassCastException.
+        switch (this.type) {
+            case 0:
+                OrderHistoryAdapter.LoadMoreViewHolder.onLoadMoreClick((OrderHistoryAdapter) this.target, view);
+                return;
+            default:
+                ((SortingBottomSheet) this.target).dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.garlazo.payments.history
+
+import com.garlazo.R
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.constants.PaymentConst.HISTORY_TABS.ALL
+import com.garlazo.constants.PaymentConst.HISTORY_TABS.PEMBAYARAN
+import com.garlazo.constants.PaymentConst.HISTORY_TABS.PPOB
+import com.garlazo.constants.PaymentConst.HISTORY_TABS.SALDO
+import com.garlazo.constants.PaymentConst.HISTORY_TABS.SALDOBONUS
+import com.garlazo.databinding.ActivityOrderHistoryBinding
+import com.garlazo.utils.InputUtils
+import com.garlazo.utils.gone
+import com.garlazo.utils.visible
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * Maps tab positions 0–4 to HISTORY_TABS in the order the activity adds them. A null tab or
+ * unknown position falls back to ALL.
+ */
+class OrderHistoryTabSelectedListener(private val activity: OrderHistoryActivity, private val binding: ActivityOrderHistoryBinding) : TabLayout.OnTabSelectedListener{
+    override fun onTabReselected(p0: TabLayout.Tab?) {}
+    override fun onTabUnselected(p0: TabLayout.Tab?) {}
+    override fun onTabSelected(p0: TabLayout.Tab?) {
+        InputUtils.hideKeyboardForActivity(activity)
+        // Reset here; updateFilterLabels recomputes it for the new tab.
+        activity.filtersActive = false
+        binding.emptyView.gone()
+        val historyTab = when (p0?.position) {
+            0 -> ALL
+            1 -> PPOB
+            2 -> PEMBAYARAN
+            3 -> SALDO
+            4 -> SALDOBONUS
+            else -> ALL
+        }
+        activity.viewModel.onTabSelected(historyTab)
+        // Runs after onTabSelected so the labels read the newly selected tab's state.
+        activity.updateFilterLabels(activity.viewModel.filtersState)
+        binding.searchInputLayout.visible()
+        binding.tertiaryText.visible()
+        binding.senaryText.gone()
+        binding.expiringCashbacksView.gone()
+        // The EDC filter is turned off and hidden on every switch. The view model is told only if
+        // it was on. Every tab except SALDOBONUS shows it again.
+        binding.primaryText.apply {
+            gone()
+            if (isSelected) {
+                isSelected = false
+                activity.viewModel.updateEdcFilterSelected(isSelected)
+            }
+        }
+        when (historyTab) {
+            ALL -> {
+                binding.searchInputLayout.editText?.hint = activity.getString(R.string.all_order_hint)
+                binding.primaryText.visible()
+            }
+
+            PPOB -> {
+                binding.searchInputLayout.editText?.hint = activity.getString(R.string.ppob_order_hint)
+                binding.primaryText.visible()
+            }
+
+            PEMBAYARAN -> {
+                binding.searchInputLayout.editText?.hint = activity.getString(R.string.order_hint)
+                binding.primaryText.visible()
+            }
+
+            SALDO -> {
+                binding.searchInputLayout.editText?.hint = activity.getString(R.string.all_order_hint)
+                binding.primaryText.visible()
+            }
+
+            // SALDOBONUS has no search or type filter but offers sorting. It shows the cached
+            // cashback banner if one exists.
+            SALDOBONUS -> {
+                binding.searchInputLayout.gone()
+                binding.tertiaryText.gone()
+                binding.senaryText.visible()
+                activity.viewModel.expiringCashbacks.value?.let {
+                    activity.showExpiringCashbacks(it)
+                }
+            }
+        }
+
+        AppAnalytics.logEventWithProps(
+            "click_payment_history_tab",
+            AppAnalytics.PropBuilder().apply {
+                putValue("id", historyTab.name)
+            },
+            leanPlumLog = true,
+            firebaseLog = true
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.garlazo.payments.kyc
+
+/**
+ * Declares no members or constructor parameters, so instances carry no state.
+ */
+class KycCriteria

@@ -1,0 +1,258 @@
+package com.garlazo.payments.ppob.base.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import com.garlazo.R
+import com.garlazo.activities.superclasses.BaseFragment
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.databinding.FragmentBpjsBinding
+import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
+import com.garlazo.payments.data.model.FinproAddCartRequest
+import com.garlazo.payments.data.model.FinproBeneficiary
+import com.garlazo.payments.data.model.FinproOrderResponse
+import com.garlazo.payments.data.model.ppob.ProfilesItem
+import com.garlazo.payments.ppob.base.model.PpobEvent
+import com.garlazo.payments.ppob.base.viewmodel.BpjsViewModel
+import com.garlazo.ui_component.utils.isNotNullOrEmpty
+import com.garlazo.utils.DateTimeUtils
+import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setVisible
+
+class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
+    RecentAndFavouriteFragment.IRecentAndFavCommunicator, PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
+
+    private var binding: FragmentBpjsBinding? = null
+    private var orderResponse: FinproOrderResponse? = null
+    private var monthNumber: Int? = null
+
+    private var recentAndFavFragment: RecentAndFavouriteFragment? = null
+
+    private val billerCode = "BPJS"
+    private val viewModel: BpjsViewModel by viewModels()
+
+    private val pendingAction by lazy { arguments?.getString(PayBillActivity.ARG_PENDING_ACTION) }
+    private val initialCustomerNumber by lazy { arguments?.getString(PayBillActivity.ARG_CUSTOMER_NUMBER) ?: "" }
+    private val initialPhone by lazy { arguments?.getString(PayBillActivity.ARG_PHONE) ?: "" }
+    private val initialMonth by lazy { arguments?.getString(PayBillActivity.ARG_MONTH) ?: "" }
+
+    /**
+     * One launcher serves both the month dialog and the contact list, so a RESULT_OK from either
+     * screen closes the host activity with RESULT_OK. It is registered when the fragment is
+     * constructed because result launchers must be registered before the fragment is started.
+     */
+    private val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.finish()
+            }
+        }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBpjsBinding.inflate(layoutInflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The listener is removed before the binding is dropped, while the view can still be
+        // reached.
+        binding?.inputView2?.removeTextChanged()
+        binding = null
+    }
+
+    override fun setupView(view: View) {
+        with(binding!!) {
+            val fragment = RecentAndFavouriteFragment.newInstance(billerCode)
+            childFragmentManager.beginTransaction().add(frameLayout.id, fragment).commit()
+            // The child fragment is kept so that onBillDetailsAction can refresh its list.
+            this@BpjsFragment.recentAndFavFragment = fragment
+            inputView.setDropDownDrawable {
+                Intent(requireContext(), MonthListDialog::class.java).also { intent ->
+                    intent.putExtra(
+                        requireContext().getString(R.string.b_bpjs_titlebar),
+                        requireContext().getString(R.string.b_bpjs_selectmonth)
+                    )
+                    resultLauncher.launch(intent)
+                }
+            }
+            inputView2.onTextChanged { text, start, before, count ->
+                imageView.isVisible = text.isNotBlank()
+                button.isVisible = text.isNotBlank()
+                // Clearing the customer number also clears the phone field.
+                if (text.isBlank()) {
+                    inputView3.setText("")
+                }
+            }
+
+            inputView3.onTextChanged { text, _, _, _ ->
+                if (text.isNotBlank() && text.length < 10) {
+                    inputView3.setError(inputView3.context.getString(R.string.b_bpjs_enternumber))
+                } else
+                    inputView3.error = null
+                // The button shows only when the customer number is non-blank and the phone has at
+                // least 10 characters.
+                button.isVisible =
+                    inputView2.text.isNotBlank() && text.isNotBlank() && text.length >= 10
+            }
+            imageView.setDebouncedClickListener(500L) {
+                if (isAdded) {
+                    if (activity != null)
+                        resultLauncher.launch(
+                            Intent(
+                                requireContext(),
+                                ContactListActivity::class.java
+                            )
+                        )
+                }
+            }
+            button.setDebouncedClickListener(500L) {
+                // An invalid customer number stops the submit.
+                if (viewModel.checkCustomerNumberValidation(inputView2.text, requireContext())) {
+                    submitToCart()
+                }
+            }
+
+            // Prefill, and the submit that comes with it, runs only when a customer number was
+            // passed in the arguments.
+            if (initialCustomerNumber.isNotNullOrEmpty()) {
+                prefill(
+                    initialCustomerNumber,
+                    initialMonth,
+                    initialPhone
+                )
+            }
+        }
+
+    }
+
+
+    override fun subscribeState() {
+        with(viewModel) {
+            observeEvent.observe(viewLifecycleOwner) { event ->
+                when (event) {
+                    is PpobEvent.OnBillCheck -> {
+                        orderResponse = event.orderResponse
+                        // An empty reason is logged with status "success".
+                        trackBillCheck("")
+                    }
+                    is PpobEvent.AddToCartSuccess -> {
+                        // A successful cart add closes the host activity with RESULT_OK.
+                        activity?.setResult(Activity.RESULT_OK)
+                        activity?.finish()
+                    }
+                    else -> {}
+                }
+            }
+
+            viewState.observe(viewLifecycleOwner) {
+                it?.let { viewState ->
+
+                    binding?.progress?.isVisible =
+                        viewState is BpjsViewState.Loading && !viewState.isAddToCartApiLoading
+
+                    when (viewState) {
+                        is BpjsViewState.Error -> Dialogs.showError(
+                            viewState.error,
+                            childFragmentManager
+                        )
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    private fun trackBillCheck(reason: String) {
+        val props = AppAnalytics.PropBuilder().apply {
+            putValue("id", binding!!.inputView2.text)
+            putValue("phone_filled", binding!!.inputView3.text)
+            putValue("month", binding!!.inputView.text)
+            putValue("type", "ppob_bpjs")
+            // Any non-blank reason is logged with status "STATUS_FAILED".
+            putValue(
+                "status", if (reason.isBlank()) {
+                    "success"
+                } else "STATUS_FAILED"
+            )
+            putValue(
+                "reason", reason
+            )
+        }
+        AppAnalytics.logEventWithProps(
+            "ppob_bill_check_clicked",
+            props, true, true
+        )
+    }
+
+    private fun submitToCart() {
+        viewModel.addToCart(
+            FinproAddCartRequest(
+                "",
+                beneficiary = FinproBeneficiary(
+                    billerCode,
+                    "",
+                    binding!!.inputView2.text,
+                    binding!!.inputView3.text
+                ),
+                monthCount = monthNumber,
+                source = "TREATMENT"
+            )
+
+        )
+    }
+
+    private fun prefill(id: String, month: String, phone: String) {
+        binding!!.run {
+            inputView2.setVisible()
+            inputView3.setVisible()
+            imageView.setVisible()
+            button.setVisible()
+            inputView2.text = id
+            inputView.text = month
+            inputView3.text = phone
+            // getMonthIndex is shifted up by one to give the month count, so an index of 0 becomes
+            // 1 and 11 becomes 12.
+            monthNumber = DateTimeUtils.getMonthIndex(month) + 1
+            // Goes through the same validation and submit path as a user tap, so a prefilled entry
+            // is submitted straight away when the customer number is valid.
+            button.callOnClick()
+        }
+    }
+
+    override fun onMonthSelected(selectedMonth: String) {
+        // monthNumber is set before submitToCart runs, because the cart request reads it.
+        monthNumber = DateTimeUtils.getMonthIndex(selectedMonth) + 1
+        if (binding!!.inputView2.text.isNotBlank() &&
+            viewModel.checkCustomerNumberValidation(binding!!.inputView2.text, requireContext())
+        ) {
+            submitToCart()
+        }
+        binding!!.inputView.text = selectedMonth
+        binding!!.inputView2.setVisible()
+        binding!!.inputView3.setVisible()
+        binding!!.imageView.setVisible()
+        binding!!.button.setVisible()
+    }
+
+    override fun onProfileSelected(profilesItem: ProfilesItem) {
+        val customerId = profilesItem.details?.accountNumber.orEmpty()
+        val month = profilesItem.biller?.code.orEmpty()
+        prefill(customerId, month, profilesItem.details?.phoneNumber.orEmpty())
+    }
+
+    override fun onBillDetailsAction() {
+        recentAndFavFragment?.refreshPaymentList()
+    }
+}

@@ -1,0 +1,237 @@
+package com.garlazo.payments.ppob.base.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.provider.ContactsContract
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import com.garlazo.R
+import com.garlazo.activities.superclasses.BaseFragment
+import com.garlazo.databinding.FragmentEwalletBinding
+import com.garlazo.payments.adapters.PpobProductAdapter
+import com.garlazo.payments.data.model.Biller
+import com.garlazo.payments.data.model.FinproAddCartRequest
+import com.garlazo.payments.data.model.FinproBeneficiary
+import com.garlazo.payments.data.model.ppob.ProfilesItem
+import com.garlazo.payments.ppob.base.viewmodel.EWalletViewModel
+import com.garlazo.ui_component.utils.hideView
+import com.garlazo.ui_component.utils.isNotNullOrEmpty
+import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
+import com.garlazo.utils.RemoteConfigUtils
+
+class EWalletFragment : BaseFragment(),
+    RecentAndFavouriteFragment.IRecentAndFavCommunicator {
+
+    private var binding: FragmentEwalletBinding? = null
+    private var productAdapter: PpobProductAdapter? = null
+    private var biller: Biller? = null
+    private var profiles: List<ProfilesItem>? = null
+    private var isFirstLoad = false
+    private var isAmountValid = false
+    private val initialAmount by lazy { arguments?.getString("amount") }
+    private val initialAccountNumber by lazy { arguments?.getString("account_number") }
+    private val initialBillerCode by lazy { arguments?.getString("biller_code") }
+    private val category = "EMONEY"
+    private var freeFormCap = 5000.0
+    private val maxAmount = 10000.0
+    private val upperLimit = 1.0e7
+
+    private val eWalletViewModel: EWalletViewModel by viewModels()
+
+    val pickContactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val contactUri = result.data?.data
+        // A cancelled pick or a result without a URI leaves the input unchanged.
+        if (result.resultCode == Activity.RESULT_OK && contactUri != null) {
+            requireContext().contentResolver.query(
+                contactUri,
+                arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
+                null,
+                null,
+                null
+            )?.use { cursor ->
+                if (cursor.moveToFirst()) {
+                    // The query projects only NUMBER, so column 0 of the first row is the phone
+                    // number.
+                    binding?.thirdInput?.setText(value = cursor.getString(0))
+                }
+            }
+        }
+    }
+    val pickBillerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // This keeps the number already typed and takes only the biller from the result.
+            prefillFromProfile(
+                binding?.thirdInput?.getText(),
+                result.data?.getStringExtra(PARAM_BILLER)
+            )
+        }
+    }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentEwalletBinding.inflate(layoutInflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Watchers and the adapter are detached before binding is nulled. Otherwise a late
+        // callback would reach amount or addToCart, whose binding!! would throw.
+        binding?.thirdInput?.removeTextChanged()
+        binding?.bivAmount?.removeTextChanged()
+        binding?.recyclerView?.adapter = null
+        binding = null
+    }
+
+    override fun setupView(view: View) {
+        binding!!.apply {
+            // Recent And Favourites
+            val recentAndFavouriteFragment = RecentAndFavouriteFragment.newInstance(category)
+            // A new RecentAndFavouriteFragment is added each time setupView runs.
+            childFragmentManager.commit {
+                add(frameLayout.id, recentAndFavouriteFragment)
+            }
+
+            // Setup Contact picker
+            ivContact.setDebouncedClickListener(500L) {
+                pickContactLauncher.launch(
+                    Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
+                )
+            }
+
+            // Setup product recycler
+            productAdapter = PpobProductAdapter(
+                observer = { product -> addToCart(product.sku.orEmpty(), product.amount) },
+                category = category
+            )
+            recyclerView.adapter = productAdapter
+
+            // Biller Selection
+            secondInput.setDropDownDrawable {
+                // Clearing the dropdown empties biller, so later cart requests send an empty bank
+                // code.
+                biller = null
+                secondInput.setText(null)
+            }
+
+            // TextWatchers
+            bivAmount
+                .onTextChangeActionListeners(
+                    beforeAction = { },
+                    onAction = {
+                        isAmountValid = amount in freeFormCap..upperLimit
+                        btnNext.isEnabled = isAmountValid
+                    },
+                    afterAction = { }
+                )
+
+            btnNext.setDebouncedClickListener(500L) {
+                if (isAmountValid) {
+                    // The free-form amount goes to the cart under the biller code as its product
+                    // code. That code is empty when no biller is set.
+                    addToCart(biller?.code.orEmpty(), amount)
+                }
+            }
+            thirdInput.onTextChanged { text ->
+                if (text.isNullOrEmpty()) ivContact.setVisible() else ivContact.setGone()
+            }
+
+            // Arguments prefill the form only when an account number was passed.
+            if (initialAccountNumber.isNotNullOrEmpty()) {
+                prefillFromProfile(initialAccountNumber, initialBillerCode)
+            }
+
+            // This runs after the amount listener is attached. The listener reads freeFormCap on
+            // every change, so typing uses the remote cap, and the 5000.0 default applies only if
+            // the config read fails first.
+            freeFormCap = RemoteConfigUtils.getPpobConfigs().freeFormEwalletCap
+        }
+    }
+
+    override fun subscribeState() {
+        eWalletViewModel.observeEvent.observe(viewLifecycleOwner) { event ->
+            if (event != null) {
+                // Any non-null event clears the first-load flag.
+                isFirstLoad = false
+            }
+        }
+
+        eWalletViewModel.viewState.observe(viewLifecycleOwner) { _ ->
+            productAdapter?.notifyDataSetChanged()
+        }
+    }
+
+    private fun addToCart(productCode: String, price: Double?) {
+        eWalletViewModel.addToCart(
+            cart = FinproAddCartRequest(
+                productCode = productCode,
+                beneficiary = FinproBeneficiary(
+                    category = category,
+                    bankCode = biller?.code.orEmpty(),
+                    accountNumber = binding!!.thirdInput.getText()
+                ),
+                retryPolicy = "TREATMENT",
+                expectedAmount = price
+            )
+        )
+    }
+
+    private fun setupPhoneInputMode() {
+        binding!!.apply {
+            thirdInput.setVisible()
+            thirdInput.setTitle(getString(R.string.mobile_number))
+            thirdInput.setHint(getString(R.string.mobile_number_hint))
+            ivContact.setVisible()
+            bivAmount.hideView()
+            btnNext.hideView()
+        }
+    }
+
+    private fun prefillFromProfile(accountNumber: String?, billerCode: String?) {
+        binding!!.apply {
+            thirdInput.setText(value = accountNumber)
+            thirdInput.setSelection()
+            // Prefilling switches to the product-list flow and hides the free-form amount and Next
+            // button.
+            setupPhoneInputMode()
+            secondInput.setText(billerCode)
+            val options = HashMap<String, String>()
+            // With no biller code, the product request is sent with no biller filter.
+            if (billerCode != null) {
+                options[PARAM_BILLER] = billerCode
+            }
+            eWalletViewModel.getPpobProductsWithBillerDetails(
+                category = category,
+                options = options
+            )
+        }
+    }
+
+    // Amount typed by the user, keeping only its digits
+    private val amount: Double
+        get() = doubleOrZero(
+            binding!!.bivAmount.getText().filter { it.isDigit() }.toDoubleOrNull()
+        )
+
+    override fun onProfileSelected(profilesItem: ProfilesItem) {
+        prefillFromProfile(
+            accountNumber = profilesItem.details?.accountNumber,
+            billerCode = profilesItem.biller?.code
+        )
+    }
+
+    private companion object {
+        const val PARAM_BILLER = "biller"
+    }
+}

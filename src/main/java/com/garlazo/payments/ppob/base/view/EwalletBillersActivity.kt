@@ -1,0 +1,106 @@
+package com.garlazo.payments.ppob.base.view
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import com.garlazo.R
+import com.garlazo.databinding.ActivityEwalletBillersBinding
+import com.garlazo.payments.ppob.base.viewmodel.EwalletBillersViewModel
+import com.garlazo.payments.widget.ErrorBottomSheet
+import com.garlazo.utils.setDebouncedClickListener
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class EwalletBillersActivity : BaseBindingActivity(), ErrorBottomSheet.Callback {
+
+    private val viewModel by viewModels<EwalletBillersViewModel>()
+
+    private lateinit var viewBinding: ActivityEwalletBillersBinding
+
+    private val billerAdapter: EWalletBillerListAdapter by lazy {
+        EWalletBillerListAdapter {
+            baseStartActivity(it, this, RESULT_OK, isWithAnimation = true)
+        }
+    }
+
+    override fun setViewBinding() {
+        // Draw behind the system bars; the insets are applied as padding in setupView.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        viewBinding = ActivityEwalletBillersBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+    }
+
+    override fun setupView() {
+        viewBinding.toolbarBinding.apply {
+            tvToolbar.text = getString(R.string.ewallet_pulsa_title)
+            ivMenu.setDebouncedClickListener {
+                onBackPressed()
+            }
+            tvSaved.setDebouncedClickListener {
+                baseStartActivity(Intent(this@EwalletBillersActivity, FavoriteActivity::class.java))
+            }
+        }
+        viewModel.getBillerList()
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { v, windowInsets ->
+            val systemBarsInsets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.systemBars()
+                        or WindowInsetsCompat.Type.displayCutout()
+            )
+            v.updatePadding(
+                left = systemBarsInsets.left,
+                right = systemBarsInsets.right,
+                bottom = systemBarsInsets.bottom,
+                top = systemBarsInsets.top
+            )
+            // Consuming the insets stops child views from applying the same system bar padding
+            // again.
+            WindowInsetsCompat.CONSUMED
+        }
+    }
+
+    override fun subscribeState() {
+        viewModel.eventStatus.observe(this) {
+            // The shimmer is hidden on every event, including states that fall into the empty else
+            // branch.
+            viewBinding.shimmerLayout.visibility = View.GONE
+            when (it) {
+                is Success<*> -> {
+                    // If data is not a List, the safe cast gives null and submitList(null) empties
+                    // the list.
+                    val ewallet = it.data as? List<DataRemote>
+                    viewBinding.ewalletListView.adapter = billerAdapter
+                    billerAdapter.submitList(ewallet)
+                }
+
+                is Error -> {
+                    // Detaching the adapter on error keeps a list from an earlier success from
+                    // showing behind the error sheet.
+                    viewBinding.ewalletListView.adapter = null
+                    showErrorBottomSheet(it.message, true)
+                }
+
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    fun showErrorBottomSheet(message: String?, isApiError: Boolean) {
+        // This screen always passes true, so the connection error type is never chosen here.
+        val errorType = if (isApiError)
+            ErrorBottomSheet.Companion.ApiErrorType.API_ERROR
+        else ErrorBottomSheet.Companion.ApiErrorType.CONNECTION_ERROR
+        ErrorBottomSheet.newInstance(
+            type = errorType,
+            // Only an empty message is replaced; a null message is passed on as null.
+            message = message?.ifEmpty { getString(R.string.connection_error_msg) }
+        ).show(supportFragmentManager, "ApiErrorBottomSheet")
+    }
+
+    companion object
+}

@@ -1,0 +1,99 @@
+package com.garlazo.payments.ppob.base.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garlazo.activities.superclasses.BaseFragment
+import com.garlazo.databinding.FragmentFavouriteBinding
+import com.garlazo.payments.ppob.base.adapter.FavouriteItemAdapterNew
+import com.garlazo.payments.ppob.base.viewmodel.RecentAndFavouriteViewModel
+import com.garlazo.ui_component.base.BaseErrorView
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+
+class NewFavouriteFragment : BaseFragment() {
+
+    private var binding: FragmentFavouriteBinding? = null
+
+    // Shares the view model with the parent fragment
+    private val viewModel: RecentAndFavouriteViewModel by viewModels (
+        ownerProducer = { requireParentFragment() }
+    )
+
+    /**
+     * Built on first use, which is in setupView; viewLifecycleOwner throws if read before
+     * onCreateView, so nothing may touch this earlier.
+     */
+    private val adapter: FavouriteItemAdapterNew by lazy {
+        FavouriteItemAdapterNew(
+            viewModel.eventStatus,
+            viewLifecycleOwner.lifecycleScope
+        )
+    }
+
+    private val errorViewCallBack = object : BaseErrorView.Callback {
+        override fun ctaClicked() {
+            // The error view's button retries by invalidating the data source, which reloads the
+            // list.
+            viewModel.invalidateDataSource()
+        }
+
+        override fun messageClicked() {
+
+        }
+    }
+
+    override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentFavouriteBinding.inflate(layoutInflater, container, false)
+        return binding!!.root
+    }
+
+    /**
+     * binding is only valid between onCreateView and onDestroyView; clearing it stops the fragment
+     * holding views that are gone.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun setupView(view: View) {
+        binding!!.apply {
+            errorView.addCallback(errorViewCallBack)
+            val rvRecent = binding!!.recyclerView
+            rvRecent.apply {
+                layoutManager = LinearLayoutManager(context)
+                itemAnimator = DefaultItemAnimator()
+                adapter = this@NewFavouriteFragment.adapter
+            }
+
+        }
+    }
+
+    override fun subscribeState() {
+
+        viewModel.eventStatus.observe(this) {
+            if (it.event == UxEvent.FAVOURITE_SER_ALL_UPDATE) {
+                viewModel.invalidateDataSource()
+            }
+        }
+        // submitData suspends, so it runs in a coroutine.
+        viewModel.productData.observe(this) { data ->
+            lifecycleScope.launch {
+                adapter.submitData(data)
+            }
+        }
+        viewModel.pagingStatus.observe(this) {
+            // Observers use the fragment lifecycle and can fire with no view, hence
+            // binding?.errorView may be null.
+            PagingStatusObserver(WeakReference(adapter), PpobError.PpobTypes.FAVOURITE, binding?.errorView).onChanged(it)
+        }
+    }
+
+    companion object
+}

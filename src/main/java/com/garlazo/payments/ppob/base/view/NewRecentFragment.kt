@@ -1,0 +1,148 @@
+package com.garlazo.payments.ppob.base.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garlazo.R
+import com.garlazo.activities.superclasses.BaseFragment
+import com.garlazo.databinding.FragmentRecentNewBinding
+import com.garlazo.payments.ppob.base.adapter.RecentItemAdapterNew
+import com.garlazo.payments.ppob.base.viewmodel.RecentAndFavouriteViewModel
+import com.garlazo.tutor.shape.FocusGravity
+import com.garlazo.tutor.shape.ShapeType
+import com.garlazo.tutor.view.OnboardingWidget
+import com.garlazo.ui_component.base.BaseErrorView
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListener {
+
+
+    private var binding: FragmentRecentNewBinding? = null
+
+    companion object
+
+    /**
+     * Scoped to the parent fragment, so this tab shares one view model and its state with the
+     * parent's other children.
+     */
+    private val viewModel: RecentAndFavouriteViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    private val filterKey: String by lazy { arguments?.getString("filterKey") ?: "" }
+    private val adapter: RecentItemAdapterNew by lazy { RecentItemAdapterNew(requireContext(), viewModel) }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentRecentNewBinding.inflate(layoutInflater, container, false)
+        // Runs on every view creation, so returning from the back stack reloads the list.
+        viewModel.getPaymentList(filterKey)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is gone here; callbacks that can still fire use binding?. to skip work.
+        binding = null
+    }
+    override fun setupView(view: View) {
+        binding!!.apply {
+            b.addCallback(errorViewCallBack)
+            val layoutManager = LinearLayoutManager(context)
+            d.layoutManager = layoutManager
+            d.adapter = adapter
+        }
+    }
+
+    private val errorViewCallBack = object : BaseErrorView.Callback {
+        override fun ctaClicked() {
+            // Retry repeats the request with the same filter.
+            viewModel.getPaymentList(filterKey)
+        }
+
+        override fun messageClicked() {
+        }
+    }
+
+    override fun subscribeState() {
+        viewModel.eventStatus.observe(this, Observer { state ->
+            when (state) {
+                is RecentAndFavouriteViewModel.State.Error -> {
+                    // Cleared so rows from an earlier result do not show beside the error view.
+                    adapter.updateList(emptyList())
+                    binding?.b?.let { it.type = state.errorStatus }
+                }
+                is RecentAndFavouriteViewModel.State.Loading -> {}
+                is RecentAndFavouriteViewModel.State.Result -> {
+                    adapter.updateList(state.data)
+                    binding?.d?.let { it ->
+                        it.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                            override fun onGlobalLayout() {
+                                // The layout pass can run after the fragment has left its host,
+                                // when requireActivity would throw.
+                                if (!isAdded || isDetached || isRemoving) {
+                                    return
+                                }
+                                // Anchors on the row at index 1, so the tutorial appears only when
+                                // at least two rows are laid out and the result is not empty.
+                                if (it.getChildAt(1) != null && state.data.isNotEmpty()) {
+                                    showOnBoarding(it.getChildAt(1))
+                                }
+                                // Removed after the first layout so one Result triggers at most
+                                // one tutorial.
+                                it.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            }
+                        })
+                    }
+                }
+
+                else -> {}
+            }
+        })
+
+        viewModel.observeEventState.observe(viewLifecycleOwner, Observer { })
+    }
+
+    val activityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    private fun showOnBoarding(anchorView: View) {
+        lifecycleScope.launch {
+            // Let the list finish laying out before anchoring the tutorial to it
+            delay(250L)
+            binding!!.d.post {
+                OnboardingWidget.buildWithDefaults(
+                    requireActivity(),
+                    this@NewRecentFragment,
+                    "TUTORIAL_FAVOURITE_CTA",
+                    anchorView,
+                    null,
+                    getString(R.string.onboarding_continue),
+                    getString(R.string.ob_prefill_info),
+                    "",
+                    FocusGravity.CENTER,
+                    ShapeType.RECTANGLE_FULL,
+                    1,
+                    1
+                )
+            }
+        }
+    }
+
+    override fun onOnboardingButtonClicked(tag: String?, skipped: Boolean) {
+    }
+
+    override fun onOnboardingDismiss(
+        tag: String?,
+        body: String,
+        addedToBackStack: Boolean,
+        popBackStack: Boolean,
+        isLastStepOfHorizontalOnboarding: Boolean
+    ) {
+    }
+
+}

@@ -1,0 +1,324 @@
+package com.garlazo.payments.ppob.base.view
+
+import android.app.Activity
+import android.graphics.Color
+import android.os.Bundle
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import com.garlazo.R
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.databinding.FragmentPdamBinding
+import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
+import com.garlazo.payments.data.model.FinproAddCartRequest
+import com.garlazo.payments.data.model.FinproBeneficiary
+import com.garlazo.payments.data.model.FinproOrderResponse
+import com.garlazo.payments.data.model.PpobProduct
+import com.garlazo.payments.data.model.ppob.ProfilesItem
+import com.garlazo.payments.ppob.base.model.PpobEvent
+import com.garlazo.payments.ppob.base.viewmodel.PdamViewModel
+import com.garlazo.ui_component.utils.isNotNullOrEmpty
+import com.garlazo.utils.isNotNullOrBlank
+import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.show
+import com.garlazo.utils.visibilityOf
+import com.github.razir.progressbutton.hideProgress
+import com.github.razir.progressbutton.showProgress
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts the PDAM bill form. The area picker, the recent/favourite list and the bill details sheet
+ * all report back here through the implemented interfaces.
+ */
+@AndroidEntryPoint
+class PdamFragment: BasePpobProductCommonFragment(),
+    WaterBillAreaDialog.ICommunicator,
+    PpobBillDetailsBottomSheet.PpobBillDetailsBsListener,
+    RecentAndFavouriteFragment.IRecentAndFavCommunicator {
+    private var binding: FragmentPdamBinding? = null
+    private var orderResponse: FinproOrderResponse? = null
+    private var selectedProduct: PpobProduct? = null
+    private var favouriteFragment: RecentAndFavouriteFragment? = null
+    private val serviceName = "PDAM"
+    private var billerCode = ""
+    private val pdamViewModel: PdamViewModel by viewModels()
+
+    /**
+     * Intent extras default to an empty string, so a launch without them leaves the form empty.
+     * The product name stays nullable and is checked where it is used.
+     */
+    private val customerNumberArg by lazy {
+        requireActivity().intent?.getStringExtra("customer_number") ?: ""
+    }
+
+    private val phoneNumberArg by lazy {
+        requireActivity().intent?.getStringExtra("phone_number") ?: ""
+    }
+
+    private val billerCodeArg by lazy {
+        requireActivity().intent?.getStringExtra("biller_code") ?: ""
+    }
+
+    private val productNameArg by lazy {
+        requireActivity().intent?.getStringExtra("product_name")
+    }
+
+    /**
+     * The recent/favourite list is reloaded only when the launched activity returns RESULT_OK.
+     */
+    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it?.resultCode == Activity.RESULT_OK) {
+            favouriteFragment?.refreshPaymentList()
+        }
+    }
+
+    /**
+     * Picking an area when a customer number is already typed and valid sends it straight to the
+     * cart. billerCode must be set first, because addBeneficiaryToCart reads it.
+     */
+    override fun onProductSelected(selectedProduct: PpobProduct) {
+        this.selectedProduct = selectedProduct
+        this.billerCode = selectedProduct.productInfo?.biller ?: ""
+        binding!!.apply {
+            if (!firstInputView.text.isNullOrBlank()) {
+                val currentNumber = firstInputView.text
+                if (pdamViewModel.checkCustomerNumberValidation(currentNumber, requireContext(), selectedProduct)) {
+                    addBeneficiaryToCart()
+                }
+            }
+
+            val productName = selectedProduct.name ?: ""
+            firstTextView.text = productName
+
+            val billerName = selectedProduct.productInfo?.billerName ?: ""
+            secondTextView.visibility = visibilityOf(isNotNullOrBlank(billerName))
+            secondTextView.text = billerName
+
+            // A missing or unrecognised valueType falls back to a numeric keyboard, the same as
+            // "NUMERIC".
+            val inputType = when (selectedProduct.validationInfo?.valueType) {
+                "ALPHANUMERIC" -> {
+                    InputType.TYPE_CLASS_TEXT
+                }
+                "NUMERIC" -> {
+                    InputType.TYPE_CLASS_NUMBER
+                }
+                else -> {
+                    InputType.TYPE_CLASS_NUMBER
+                }
+            }
+            firstInputView.inputType = inputType
+            firstInputView.show()
+            secondInputView.show()
+            imageView.show()
+            button.show()
+        }
+    }
+
+    override fun onProfileSelected(profilesItem: ProfilesItem) {
+        val customerNumber = profilesItem.details?.accountNumber ?: ""
+        val billerCode = profilesItem.biller?.code ?: ""
+        val phoneNumber = profilesItem.details?.phoneNumber ?: ""
+        fillForm(customerNumber, billerCode, phoneNumber)
+    }
+
+    override fun onBillDetailsAction() {
+        favouriteFragment?.refreshPaymentList()
+    }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        this.binding = FragmentPdamBinding.inflate(layoutInflater, container, false)
+        return binding!!.root
+    }
+
+    /**
+     * The text listener is removed before binding is cleared, since its callbacks read the
+     * binding.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.firstInputView?.removeTextChanged()
+        binding = null
+    }
+
+    /**
+     * The recent/favourite child is kept in favouriteFragment so that later results can ask it to
+     * refresh.
+     */
+    override fun setupView(view: View) {
+        binding!!.apply {
+            val fragment = RecentAndFavouriteFragment.newInstance(serviceName)
+            childFragmentManager.beginTransaction().apply {
+                add(frameLayout.id, fragment)
+                commit()
+            }
+            favouriteFragment = fragment
+
+            // The 500 ms debounce stops a double tap from opening two area sheets. With no product
+            // name passed in, the list is filtered by "PDAM".
+            firstTextView.setDebouncedClickListener(500L, action = {
+                val productNameFilter = if (!productNameArg.isNullOrBlank()) {
+                    productNameArg
+                } else {
+                    "PDAM"
+                }
+                val bottomSheet = WaterBillAreaDialog.newInstance(ArrayList(), productNameFilter, this@PdamFragment)
+                bottomSheet.show(childFragmentManager, WaterBillAreaDialog::class.java.name)
+            })
+            firstInputView.onTextChanged {
+                onCustomerNumberChanged(this@apply,this@PdamFragment, it)
+            }
+
+            secondInputView.onTextChanged {
+                validateCustomerButton(this@apply)
+            }
+            imageView.setDebouncedClickListener(500L, action = {
+                val bottomSheet = WaterBillAreaDialog.newInstance(ArrayList(), productNameArg.toString(),this@PdamFragment)
+                bottomSheet.show(childFragmentManager, WaterBillAreaDialog::class.java.name)
+            })
+            // This click is also fired from fillForm, so a prefilled form logs the check and opens
+            // the bill details sheet without a tap.
+            button.setDebouncedClickListener(500L, action = {
+                trackBillCheck("")
+                PpobBillDetailsBottomSheet.newInstance(
+                    this@PdamFragment,
+                    phoneNumber = secondInputView.text,
+                    customerNumber = firstInputView.text,
+                    selectedDestination = billerCode,
+                    payment = null,
+                    serviceName = serviceName,
+                    errorResponse = null,
+                    billerFullName = null,
+                    identifier = firstInputView.text,
+                    input = selectedProduct?.validationInfo?.metadata?.input,
+                    sku = selectedProduct?.productInfo?.sku,
+                    productName = selectedProduct?.name,
+                    imageUrl = selectedProduct?.productInfo?.imageUrl,
+                    isContinueToPayment = false,
+                    selectedOutputConfig = selectedProduct?.paymentInfo?.outputConfig
+                ).show(childFragmentManager, PpobBillDetailsBottomSheet::class.java.name)
+            })
+            // A customer number passed in the intent fills the form and opens the bill check at
+            // once.
+            if (customerNumberArg.isNotNullOrEmpty()) {
+                fillForm(customerNumberArg, billerCodeArg, phoneNumberArg)
+            }
+        }
+    }
+
+    override fun subscribeState() {
+        // These observers are tied to the fragment, not its view, so they can fire after
+        // onDestroyView. That is why the view state uses binding?.
+        pdamViewModel.observeEvent.observe(this) {
+            when (it) {
+                is PpobEvent.AddBeneficiaryToCartSuccess -> {
+                    carts?.clear()
+                    orderResponse = it.data.response
+                    BottomSheetProductDetails.newInstance(
+                        carts, productNameArg, selectedProduct?.productInfo?.sku, selectedProduct,
+                        isError = false, errorMessage = "", isContinueToPayment = true).show(childFragmentManager, BottomSheetProductDetails::class.java.name)
+                }
+
+                is PpobEvent.ErrorHandler -> {
+                    requireActivity().showSnackBar(requireView(), it.exception.getErrorMessage())
+                }
+                else -> {}
+            }
+        }
+        // Every loading state swaps the button for a white spinner, and both error and success
+        // restore the pay_continue label.
+        pdamViewModel.viewState.observe(this) {
+            when (it) {
+                is FinproPaymentViewState.AddBeneficiaryToCartLoadingState -> {
+                    binding?.button?.showProgress {
+                        buttonTextRes = R.string.pay_continue
+                        progressColor = Color.WHITE
+                    }
+                }
+
+                is FinproPaymentViewState.AddBeneficiaryToCartErrorState -> {
+                    binding?.button?.hideProgress(R.string.pay_continue)
+                }
+
+                is FinproPaymentViewState.AddBeneficiaryToCartSuccessState -> {
+                    binding?.button?.hideProgress(R.string.pay_continue)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * The biller code stands in for the area name in both text views until a product is picked.
+     */
+    private fun fillForm(customerNumber: String, billerCode: String, phoneNumber: String) {
+        binding!!.apply {
+            firstInputView.show()
+            secondInputView.show()
+            imageView.show()
+            button.show()
+            firstInputView.text = customerNumber
+            firstTextView.text = billerCode
+            secondTextView.visibility = visibilityOf(isNotNullOrBlank(billerCode))
+            secondTextView.text = billerCode
+            secondInputView.text = phoneNumber
+
+
+            // This must come before callOnClick, because the click handler passes billerCode as
+            // selectedDestination.
+            this@PdamFragment.billerCode = billerCode
+            button.callOnClick()
+        }
+    }
+
+    /**
+     * The beneficiary is built from whatever the two inputs hold right now.
+     */
+    private fun addBeneficiaryToCart() {
+        val customerNumber = binding!!.firstInputView.text
+        val phoneNumber = binding!!.secondInputView.text
+        val beneficiary = FinproBeneficiary(
+            label = serviceName,
+            billerCode = billerCode,
+            customerNumber = customerNumber,
+            phoneNumber = phoneNumber,
+        )
+
+        pdamViewModel.addToCart(
+            FinproAddCartRequest(
+                "",
+                beneficiary,
+                null,
+                null,
+                null,
+                "TREATMENT"
+            )
+        )
+    }
+
+    /**
+     * Status is "success" whenever reason is blank. The only caller shown passes "", so every
+     * event logged here reports success.
+     */
+    private fun trackBillCheck(reason: String) {
+        AppAnalytics.logEventWithProps("ppob_bill_check_clicked", AppAnalytics.PropBuilder().apply {
+            putValue("id", binding!!.firstInputView.text)
+            putValue("pdam_domicile", binding!!.firstTextView.text.toString())
+            putValue("type", "ppob_pdam")
+            putValue("status", if (reason.isBlank()) "success" else "STATUS_FAILED")
+            putValue("reason", reason)
+            putValue("phone_filled", binding!!.secondInputView.text)
+        }, logFirebaseEvent = true, sendProperties = true)
+
+    }
+
+    companion object
+}

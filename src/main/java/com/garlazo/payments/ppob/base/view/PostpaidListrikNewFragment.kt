@@ -1,0 +1,204 @@
+package com.garlazo.payments.ppob.base.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import com.garlazo.R
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.analytics.AppAnalytics.PropBuilder
+import com.garlazo.databinding.FragmentPostpaidListrikNewBinding
+import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
+import com.garlazo.payments.data.model.FinproOrderResponse
+import com.garlazo.payments.data.model.ppob.ProfilesItem
+import com.garlazo.payments.ppob.base.model.PpobEvent
+import com.garlazo.payments.ppob.base.viewmodel.PostpaidListrikNewViewModel
+import com.garlazo.utils.InputUtils
+import com.garlazo.utils.isNotNullOrBlank
+import com.garlazo.utils.isNotNullOrEmpty
+import com.garlazo.utils.setDebouncedClickListener
+import com.google.android.material.card.MaterialCardView
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PostpaidListrikNewFragment :
+    BasePaymentContentFragment(),
+    RecentAndFavouriteFragment.IRecentAndFavCommunicator,
+    PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
+
+    private var binding: FragmentPostpaidListrikNewBinding? = null
+    private var recentAndFavFragment: RecentAndFavouriteFragment? = null
+    private var finproOrderResponse: FinproOrderResponse? = null
+    private val ppobType = "PLN_POSTPAID"
+    private val viewModel: PostpaidListrikNewViewModel by viewModels()
+    private val entryPoint by lazy { arguments?.getString("ENTRY_POINT") }
+    private val initialAccountNumber by lazy { arguments?.getString("ACCOUNT_NUMBER") }
+    private val initialPhone by lazy { arguments?.getString("PHONE_NUMBER") }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentPostpaidListrikNewBinding.inflate(layoutInflater, container, false)
+        return binding!!.root
+    }
+
+    /**
+     * The account field's listener is detached before the binding is released, so later text
+     * events do not toggle the button or refetch the list.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.firstInputView?.removeTextChanged()
+        binding = null
+    }
+
+    override fun setupView(view: View) {
+        binding!!.run {
+            // Added through the child manager so the list fragment shares this fragment's
+            // lifecycle.
+            recentAndFavFragment = RecentAndFavouriteFragment.newInstance(ppobType)
+            childFragmentManager.beginTransaction().apply {
+                add(containerLayout.id, recentAndFavFragment!!, null)
+                commit()
+            }
+            firstInputView.setFocus()
+            secondInputView.onTextChanged {
+                submitButton.isEnabled = firstInputView.text.isNotNullOrBlank()
+            }
+            // Debounced at 500 ms so a double tap does not open the scanner twice.
+            imageView.setDebouncedClickListener(500L) {
+                activityLauncher.launch(Intent(requireActivity(), ScannerActivity::class.java))
+            }
+            InputUtils.forceShowKeyboardForActivity(requireActivity())
+            // An empty account field reloads the full recent and favourite list for this type; any
+            // other text filters it. The button stays enabled only while the text is a valid
+            // customer id.
+            firstInputView.onTextChanged {
+                submitButton.isEnabled = InputUtils.isValidCustomerId(it)
+                if (it.isEmpty()) {
+                    recentAndFavFragment?.fetchList(ppobType)
+                } else {
+                    recentAndFavFragment?.fetchFilteredList(it)
+                }
+            }
+            initialPhone?.let {
+                if (it.isNotNullOrBlank()) {
+                    secondInputView.setText(it)
+                }
+            }
+            if (initialAccountNumber.isNotNullOrEmpty()) {
+                firstInputView.setText(initialAccountNumber)
+                submitButton.callOnClick()
+            }
+            // Debounced at 500 ms so a double tap sends one inquiry. The account number is read
+            // from the binding at click time, not when the listener is set.
+            submitButton.setDebouncedClickListener(500L) {
+                viewModel.getBillData(
+                    InquireRequest(accountNumber = binding?.firstInputView?.text),
+                    ppobType
+                )
+            }
+            submitButton.isEnabled = false
+        }
+    }
+
+    override fun subscribeState() {
+        viewModel.observeEvent.observe(this) { event ->
+            when (event) {
+                is PpobEvent.ShowToast -> showToast(event.message)
+                is PpobEvent.OpenBillDetailsView -> openBillDetailsBottomSheet(
+                    event.billData
+                )
+
+                is PpobEvent.TrackBillCheck -> trackBillCheck(event.reason)
+
+                is PpobEvent.HidePendingTransaction -> hidePendingTransaction()
+            }
+        }
+        viewModel.viewState.observe(this) { state ->
+            when (state) {
+                is PostpaidListrikState.IsBillCheckLoading -> {
+                    // While the inquiry loads, the progress layout replaces the content.
+                    binding?.inquireProgressLayout?.showIf(state.isLoading)
+                    binding?.contentView?.hideIf(state.isLoading)
+                }
+                is PostpaidListrikState.ShowContent -> state.bindData(binding)
+            }
+        }
+    }
+
+    private fun openBillDetailsBottomSheet(data: InquireResponse) {
+        BottomSheetHelper.openBillDetailsBottomSheet(
+            ppobType = ppobType,
+            inquireResponse = data,
+            finproOrderResponse = finproOrderResponse,
+            origin = PpobBillSelectionOrigin.INQUIRE_ORIGIN,
+            onDialogDismiss = {
+                binding?.firstInputView?.setText("")
+                binding?.secondInputView?.setText("")
+            },
+            billDetailsBsListener = this,
+            supportFragmentManager = childFragmentManager,
+            inputText = binding?.secondInputView?.text
+        )
+    }
+
+    override fun onBillDetailsAction() {
+        recentAndFavFragment?.refreshPaymentList()
+    }
+
+    /**
+     * Choosing a saved profile fills the account field and submits it straight away.
+     */
+    override fun onProfileSelected(profilesItem: ProfilesItem) {
+        binding!!.run {
+            val accountNumber = profilesItem.details?.accountNumber
+            firstInputView.setText(accountNumber)
+            submitButton.callOnClick()
+        }
+    }
+
+    private fun hidePendingTransaction() {
+        // The error card belongs to the host activity's layout, so it is looked up there.
+        requireActivity()?.findViewById<MaterialCardView>(R.id.ppob_inquiry_error_cv)?.hideIf(true)
+    }
+
+    private fun trackBillCheck(reason: String) {
+        val propBuilder = PropBuilder()
+        propBuilder.putValue("pln", binding!!.firstInputView.text)
+        propBuilder.putValue("type", "listrik_postpaid")
+        // A blank reason marks the check as a success; any other reason marks it as failed.
+        propBuilder.putValue("status", if (reason.isBlank()) "success" else "STATUS_FAILED")
+        propBuilder.putValue("reason", reason)
+        propBuilder.putValue("phone_filled", binding!!.secondInputView.text)
+        AppAnalytics.logEventWithProps("ppob_bill_check_clicked", propBuilder, false, false)
+    }
+
+    /**
+     * Registered as a property initializer so registration happens while the fragment is being
+     * created; registering after it reaches STARTED throws.
+     */
+    private val activityLauncher: ActivityResultLauncher<Intent?> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // The scanned value is trimmed, and a null or empty result leaves the inputs untouched
+            // and submits nothing.
+            val contents =
+                result.data?.getStringExtra(ScannerActivity.RESULT_BARCODE_VALUE)?.trim()
+            if (contents != null && contents.isNotEmpty()) {
+                binding?.firstInputView?.setText(contents)
+                binding?.submitButton?.callOnClick()
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,261 @@
+package com.garlazo.payments.ppob.base.view
+
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garlazo.R
+import com.garlazo.activities.WebviewActivity
+import com.garlazo.activities.home.HomeActivity
+import com.garlazo.activities.profile.update.BusinessProfileFormActivity
+import com.garlazo.activities.referral.main_referral.dialogs.NullProfileReferralDialog
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.analytics.TalsanoAnalytics
+import com.garlazo.databinding.ActivityPpobBinding
+import com.garlazo.payments.constants.PpobConst
+import com.garlazo.payments.data.model.PpobListItem
+import com.garlazo.payments.data.model.State
+import com.garlazo.payments.ppob.PpobUtils
+import com.garlazo.payments.ppob.base.adapter.PpobAdapter
+import com.garlazo.payments.ppob.base.adapter.PpobCategoryAdapter
+import com.garlazo.payments.ppob.base.model.PpobToolbarData
+import com.garlazo.payments.ppob.base.viewmodel.PpobViewModel
+import com.garlazo.payments.ppob.train.view.TrainTicketWebviewActivity
+import com.garlazo.payments.pref.PaymentPrefManager
+import com.garlazo.session.SessionManager
+import com.garlazo.utils.getExtrasWithRef
+import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+
+@StabilityInferred(parameters = 0)
+@AndroidEntryPoint
+class PpobActivity : Hilt_PpobActivity() {
+
+    lateinit var binding: ActivityPpobBinding
+    var adapter: PpobAdapter? = null
+    /**
+     * Each extra is read once, on first use, and then cached for the life of the activity.
+     */
+    val category by lazy { this.getExtrasWithRef<String>(HomeActivity.PPOB_CATEGORY) }
+    val firstLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.FIRST_LABEL) }
+    val secondLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.SECOND_LABEL) }
+    val thirdLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.THIRD_LABEL) }
+    val fourthLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.FORTH_LABEL) }
+    val fifthLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.FIFTH_LABEL) }
+    val sixthLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.SIXTH_LABEL) }
+    val seventhLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.SEVENTH_LABEL) }
+
+    val viewModel: PpobViewModel by viewModels()
+    var items = emptyList<PpobListItem>()
+    /**
+     * Result launchers must be registered while the activity is being constructed, before it
+     * starts. The returned result is ignored.
+     */
+    private val activityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    override fun subscribeState() {
+    }
+
+    override fun setupView() {
+        this.binding.list.layoutManager = LinearLayoutManager(
+            this,
+            LinearLayoutManager.HORIZONTAL,
+            false
+        )
+        val list = viewModel.getVersionList().orEmpty()
+        this.items = list
+        // This one index sets the selected list item, the adapter's starting index, the pager page
+        // and the scroll position.
+        val defaultIndex = items.indexOfFirst { it.category == this.category }
+        if (items.isNotEmpty()) items[defaultIndex].selected = true
+        val actualList = this.viewModel.setFragmentList(
+            this.items,
+            this.seventhLabel,
+            this.firstLabel,
+            this.secondLabel,
+            this.thirdLabel,
+            this.fourthLabel,
+            this.fifthLabel,
+            this.sixthLabel,
+            this.category
+        )
+        this.adapter = PpobAdapter(
+            index = defaultIndex,
+            items = items,
+            productsListener = ::onCategorySelected
+        )
+        this.binding.list.adapter = this.adapter
+        val fragmentAdapter = PpobCategoryAdapter(actualList, supportFragmentManager)
+        this.binding.pager.adapter = fragmentAdapter
+        // Swiping is off, so pages change only through the category list. This keeps the selected
+        // item and the visible page in step.
+        this.binding.pager.swipeEnabled = false
+        // Keeps one page on each side of the current page alive.
+        this.binding.pager.offscreenPageLimit = 1
+        this.binding.pager.currentItem = defaultIndex
+        this.binding.list.scrollToPosition(defaultIndex)
+        if (items.isNotEmpty()) items[defaultIndex].category?.let { updateToolbar(it) }
+        // The 500 ms debounce stops a double tap from opening the referral screen twice.
+        binding.iconItems.root.setDebouncedClickListener(500) {
+            val intent = Intent(this, PpobReferralActivity::class.java)
+            startActivity(intent)
+        }
+        // The decor no longer fits system windows (see setViewBinding), so insets are handled by
+        // PpobLayoutListener.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, PpobLayoutListener(this))
+    }
+
+    override fun onDestroy() {
+        // Detaching the adapter drops the list's reference to it, and the adapter holds this
+        // activity's callback.
+        binding.list.adapter = null
+        super.onDestroy()
+    }
+
+    /**
+     * Analytics and the survey fire on every tap, whatever the item's state. The survey is keyed
+     * on the launch category, not the tapped item, and an unknown key sends an empty name.
+     */
+    private fun onCategorySelected(item: PpobListItem, position: Int) {
+        AppAnalytics.logEventWithProps(
+            "ppob_buy_button_clicked",
+            AppAnalytics.PropBuilder().apply {
+                putValue(
+                    "ppob_type",
+                    PpobConst.ANALYTICS_CATEGORY_TYPE[item.category.orEmpty()]
+                )
+                putValue(
+                    "entry_point",
+                    "ppob_buy_page"
+                )
+            },
+            true,
+            false
+        )
+        TalsanoAnalytics.triggerSurvey(
+            this,
+            PpobConst.PPOB_BUY_BTN_EVENTS[this.category] ?: ""
+        )
+        when (item.state) {
+            State.AVAILABLE -> {
+                this.binding.list.scrollToPosition(position)
+                updateToolbar(item.category.orEmpty())
+                this.binding.pager.currentItem = position
+                // The pager has already switched, so after the voucher or train web screen closes,
+                // the tapped category is shown.
+                if (this.viewModel.isVoucherGame(item.category.orEmpty())) {
+                    startActivity(
+                        WebviewActivity.createIntent(
+                            this,
+                            "https://api.ledger-app.example/payments-mweb/vouchers/${SessionManager.getInstance().businessId}",
+                            getString(R.string.voucher_games)
+                        )
+                    )
+                } else if (this.viewModel.isTrainTicket(item.category.orEmpty())) {
+                    val intent = Intent(this, TrainTicketWebviewActivity::class.java)
+                    startActivity(intent)
+                }
+            }
+
+            State.NOT_AVAILABLE -> {
+                PpobUtils.showPpobUnavailable(this, item.category.orEmpty())
+            }
+
+            State.COMING_SOON -> {
+                PpobUtils.showPpobComingSoon(this)
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun setViewBinding() {
+        // Edge-to-edge drawing is set before the content view is attached.
+        WindowCompat
+            .setDecorFitsSystemWindows(window, false)
+        binding = ActivityPpobBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    /**
+     * After a one second delay, dismisses the [dialog] and opens the business profile form,
+     * unless the activity [isFinishing] or [isDestroyed].
+     */
+    private suspend fun showDialog(dialog: NullProfileReferralDialog) {
+        delay(1000L)
+        // The activity can finish during the one-second delay, so nothing is launched once it is
+        // going away.
+        if (!isFinishing && !isDestroyed) {
+            dialog.dismiss()
+            val intent = BusinessProfileFormActivity.getIntent(this).apply {
+                putExtra("isRedirectFromPaymentsToProfile", true)
+            }
+            activityLauncher.launch(intent)
+        }
+    }
+
+    /**
+     * An unknown category falls back to the generic payments title, an empty support URL and no
+     * reminder icon.
+     */
+    fun updateToolbar(category: String) {
+        val toolbarData = PpobToolbarData(
+            title = getString(
+                PpobConst.PRODUCT_CATEGORY_TITLES[category] ?: R.string.text_payment_bills
+            ),
+            supportUrl = PpobConst.SUPPORT_URLS[category].orEmpty(),
+            showReminderIcon = PpobConst.POSTPAID_CATEGORY_FLAGS[category] == true
+        )
+        with(binding.titleBar) {
+            toolbar.title = toolbarData.title
+            val drawable = ContextCompat.getDrawable(
+                this@PpobActivity,
+                R.drawable.back_icon_white
+            )
+            toolbar.navigationIcon = drawable
+            toolbar.setNavigationOnClickListener { onBackPressed() }
+
+            backButton.setOnClickListener {
+                WebviewActivity.createIntent(
+                    this@PpobActivity,
+                    toolbarData.supportUrl,
+                    title = getString(R.string.legal_bantuan)
+                )
+                    .also { startActivity(it) }
+            }
+            // The reminder action needs both a postpaid category and the stored flag. The flag
+            // defaults to false, so it stays hidden until the flag is set.
+            if (toolbarData.showReminderIcon && PaymentPrefManager
+                    .getInstance()
+                    .preferences
+                    .getBoolean("SHOW_REMINDERS_OPTION", false)
+            ) {
+                trailingView.setVisible()
+                actionButton.setVisible()
+                actionButton.setOnClickListener {
+                    val intent = ReminderListActivity.getIntent(this@PpobActivity)
+                    startActivity(intent)
+                }
+            } else {
+                trailingView.setGone()
+                actionButton.setGone()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * This is the pager index used before a product block is matched to a category.
+         */
+        const val DEFAULT_INDEX = 0
+    }
+}

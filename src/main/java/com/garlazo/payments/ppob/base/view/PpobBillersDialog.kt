@@ -1,0 +1,260 @@
+package com.garlazo.payments.ppob.base.view
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.text.Editable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DefaultItemAnimator
+import com.garlazo.R
+import com.garlazo.databinding.DialogBillersBinding
+import com.garlazo.payments.constants.PpobConst
+import com.garlazo.payments.data.model.Biller
+import com.garlazo.payments.data.model.PpobProduct
+import com.garlazo.payments.ppob.base.adapter.PpobBillersAdapter
+import com.garlazo.payments.ppob.base.model.PpobEvent
+import com.garlazo.payments.ppob.base.viewmodel.PpobBillersViewModel
+import com.garlazo.ui_component.base.BaseErrorView
+import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.PriorityQueue
+
+@AndroidEntryPoint
+class PpobBillersDialog: Hilt_PpobBillersDialog() {
+    interface ICommunicator {
+        fun onProductSelected(product: PpobProduct, biller: Biller)
+    }
+
+    companion object {
+        private const val SELECTED_PRODUCT = "selected_product"
+        private const val CATEGORY = "category"
+
+        fun newInstance(product: PpobProduct?, category: String): PpobBillersDialog {
+            val bundle = bundleOf(
+                SELECTED_PRODUCT to product,
+                CATEGORY to category
+            )
+
+            val dialog = PpobBillersDialog()
+            dialog.arguments = bundle
+            return dialog
+        }
+    }
+
+    private val viewModel by viewModels<PpobBillersViewModel>()
+
+    private var binding: DialogBillersBinding? = null
+    private var communicator: ICommunicator? = null
+    private var billers: List<Biller>? = null
+
+    private var adapter: PpobBillersAdapter? = null
+
+    private val product: PpobProduct? by lazy {
+        arguments?.getParcelable(SELECTED_PRODUCT)
+    }
+    /**
+     * A missing argument becomes an empty category, which falls back to the generic title below.
+     */
+    private val category: String by lazy { arguments?.getString(CATEGORY).orEmpty() }
+
+    private val errorViewCallback = object : BaseErrorView.Callback {
+        override fun ctaClicked() {
+            viewModel.getPpobProductsWithBillerDetails(category, emptyMap())
+        }
+
+        override fun messageClicked() = Unit
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val binding = DialogBillersBinding.inflate(inflater, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The host activity takes precedence over the parent fragment.
+        parentFragment?.let { communicator = it as? ICommunicator }
+        // Checked after the parent fragment so that a host activity implementing ICommunicator
+        // replaces the parent's callback. If neither implements it, selections are silently
+        // dropped.
+        if (context is ICommunicator) {
+            communicator = context
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the dialog does not hold views after they are gone. The state handlers use
+        // binding?, so results that arrive later are ignored.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Safe to unwrap because onCreateView has just set binding.
+        val binding = binding!!
+
+        // A fresh load is requested every time the view is created. The retry button issues the
+        // same request with the same category and no extra parameters.
+        viewModel.getPpobProductsWithBillerDetails(category, emptyMap())
+
+        binding.errorView.addCallback(errorViewCallback)
+
+        binding.searchInput.apply {
+            backgroundTintList = context?.let {
+                ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white_bg))
+            }
+            addAfterTextChangedListener(::filterBillers)
+        }
+
+        binding.titleLayout.backButton.setOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        binding.titleLayout.toolbar.apply {
+            navigationIcon = ContextCompat.getDrawable(context, R.drawable.ic_arrow_back)
+            setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+        }
+
+        binding.titleLayout.titleView.text =
+            PpobConst.categoryLabelResIds[category]?.let {
+                getString(it)
+            } ?: getString(R.string.payment_biller)
+
+        if (category == "VEHICLE_TAX") {
+            binding.titleText.setVisible()
+        }
+
+        viewModel.observeEvent.observe(this, ::handleEvent)
+
+        viewModel.viewState.observe(this, ::handleState)
+    }
+
+    private fun setupRecyclerView(billers: List<Biller>) {
+        val adapter = adapter ?: return
+
+        adapter.viewModel = viewModel
+        adapter.productType = null
+
+        adapter.addItems(billers)
+    }
+
+    private fun filterBillers(text: Editable?) {
+        // Typing does nothing until onSuccess has stored the list and created the adapter.
+        val billers = billers ?: return
+        val adapter = adapter ?: return
+
+        // A null or blank query restores the full list. Otherwise only billers for which the
+        // matcher returns a non-null result are kept.
+        val filteredBillers = text?.toString()?.let { query ->
+            if (query.isNotBlank()) {
+                val matched = PriorityQueue<SortedBiller>()
+
+                billers.forEach { biller ->
+                    BenchmarkMatchMachine(query, biller.billerName, 50).run()?.let {
+                        matched.add(SortedBiller(it, biller))
+                    }
+                }
+
+                matched.map { it.biller }
+            } else {
+                billers
+            }
+        } ?: billers
+
+        adapter.addItems(filteredBillers, false)
+    }
+
+    private fun clickAction(product: PpobProduct, biller: Biller) {
+        // The callback runs before dismissing, while the dialog is still attached.
+        communicator?.onProductSelected(product, biller)
+        dismiss()
+    }
+
+    private fun handleEvent(event: PpobEvent?) {
+        when (event?.eventType) {
+            EventType.BILLER_SELECTED -> {
+                // The Triple unpacks as (biller, product), and its third element is ignored. If
+                // the data has another shape, or either value is null, the event is dropped and
+                // the dialog stays open.
+                val (biller, product) = (event.data as? Triple<Biller?, PpobProduct?, String?>)
+                    ?: return
+
+                communicator?.onProductSelected(product ?: return, biller ?: return)
+                dismiss()
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun handleState(state: ViewState?) {
+        when (state?.viewStateType) {
+            ViewStateType.SHOW_LOADER -> showLoader()
+            ViewStateType.ON_SUCCESS -> onSuccess(state.data as List<Biller>)
+            ViewStateType.ON_FAILURE -> onFailure(state.data as? String)
+            else -> Unit
+        }
+    }
+
+    private fun showLoader() {
+        binding?.apply {
+            progressBar.setVisible()
+            errorView.setGone()
+            rvBillers.setGone()
+        }
+    }
+
+    private fun onSuccess(billers: List<Biller>) {
+        binding?.apply {
+            // The full list is kept so the search filter always works from the unfiltered data.
+            this@PpobBillersDialog.billers = billers
+            // The adapter is created once and reused, so a retry after failure refills the same
+            // adapter.
+            this@PpobBillersDialog.adapter = this@PpobBillersDialog.adapter
+                ?: PpobBillersAdapter(this@PpobBillersDialog::clickAction)
+
+            // Change animations are turned off so items updated in place by filtering are redrawn
+            // without a cross-fade.
+            rvBillers.adapter = adapter
+            (rvBillers.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+
+            setupRecyclerView(billers)
+
+            progressBar.setGone()
+            errorView.setGone()
+            rvBillers.setVisible()
+        }
+    }
+
+    private fun onFailure(msg: String?) {
+        binding?.apply {
+            progressBar.setGone()
+            rvBillers.setGone()
+            errorView.setVisible()
+
+            errorView.setDetails(
+                getString(R.string.ppob_error_view_title),
+                getString(R.string.ppob_error_view_desc),
+                true
+            )
+            // The error view always shows the generic text with its retry action. The snackbar
+            // only appears when a non-empty message came with the failure.
+            if (!msg.isNullOrEmpty()) errorView.showSnackbar(msg)
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.garlazo.payments.ppob.base.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garlazo.R
+import com.garlazo.databinding.FragmentPrepaidPulsaBinding
+import com.garlazo.payments.adapters.PpobProductAdapter
+import com.garlazo.payments.data.model.ppob.ProfilesItem
+import com.garlazo.payments.ppob.base.viewmodel.PrepaidPulsaViewModel
+import com.garlazo.utils.isNotNullOrEmpty
+import com.garlazo.utils.setDebouncedClickListener
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PrepaidPulsaFragment : BaseFragment(), RecentAndFavouriteFragment.IRecentAndFavCommunicator {
+
+	/**
+	 * Non-null only between onCreateView and onDestroyView; every binding!! in this class relies
+	 * on being called inside that window.
+	 */
+	var binding: FragmentPrepaidPulsaBinding? = null
+	private val viewModel by viewModels<PrepaidPulsaViewModel>()
+	private lateinit var adapter: PpobProductAdapter
+	private val productType = "PULSA"
+	override val analyticsTag = "ppob_pulsa"
+
+	override fun onCreateView(
+		layoutInflater: LayoutInflater,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): View {
+		binding = FragmentPrepaidPulsaBinding.inflate(layoutInflater, container, false)
+		return binding!!.root
+	}
+
+	/**
+	 * The fragment can outlive its view, so the text listener and adapter are detached and binding
+	 * cleared to let the old view hierarchy be released.
+	 */
+	override fun onDestroyView() {
+		super.onDestroyView()
+		binding?.apply {
+			inputView.removeTextChanged()
+			recyclerView.adapter = null
+			binding = null
+		}
+	}
+
+	override fun setupView(view: View) {
+		childFragmentManager.beginTransaction()
+			.add(
+				binding!!.containerLayout.id,
+				RecentAndFavouriteFragment.newInstance(productType)
+			).commit()
+		adapter = PpobProductAdapter(PrepaidPulsaActionHandler(this, binding!!), productType)
+		binding?.apply {
+			inputView.requestFocus()
+			recyclerView.layoutManager = LinearLayoutManager(requireContext())
+			recyclerView.adapter = adapter
+			recyclerView.setOnTouchListener(InputHideTouchListener(this@PrepaidPulsaFragment, 2))
+			inputView.onTextChanged(PrepaidPulsaActionHandler(this, this@PrepaidPulsaFragment))
+			enableButton.setDebouncedClickListener(500L) {
+				ppobAction {
+					viewModel.onNextClicked(productType, adapter.getCurrentSelectedProduct())
+				}
+			}
+
+			val noticeText = getString(R.string.ppob_reminder, getString(R.string.ppob_pulsa))
+			textView.text = noticeText
+		}
+		// Prefills the input only when a non-empty customer_id argument was passed.
+		arguments?.getString("customer_id").apply {
+			if (this.isNotNullOrEmpty()) binding!!.inputView.setText(this)
+		}
+	}
+
+	override fun subscribeState() = with(viewModel) {
+		// Tying observers to viewLifecycleOwner drops them when the view is destroyed, so no
+		// callback touches a null binding.
+		observeEvent.observe(viewLifecycleOwner, PrepaidPulsaObserver(this@PrepaidPulsaFragment, 0))
+		viewState.observe(viewLifecycleOwner, PrepaidPulsaObserver(this@PrepaidPulsaFragment, 1))
+	}
+
+	/**
+	 * Activity result launchers must be registered before the fragment reaches STARTED, which is
+	 * why this is a property initializer rather than a call in setupView.
+	 */
+	private val activityLauncher =
+		registerForActivityResult(
+			ActivityResultContracts.StartActivityForResult(),
+			ActivityResultDispatcher(this, 10)
+		)
+
+	override fun onProfileSelected(profilesItem: ProfilesItem) {
+		binding!!.inputView.setText(profilesItem.details?.accountNumber)
+	}
+}

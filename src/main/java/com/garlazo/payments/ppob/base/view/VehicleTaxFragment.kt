@@ -1,0 +1,334 @@
+package com.garlazo.payments.ppob.base.view
+
+import android.os.Bundle
+import android.text.InputType
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import com.garlazo.activities.superclasses.BaseFragment
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.databinding.FragmentVehicleTaxBinding
+import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
+import com.garlazo.payments.constants.PpobConst
+import com.garlazo.payments.data.model.Biller
+import com.garlazo.payments.data.model.FinproOrderResponse
+import com.garlazo.payments.data.model.PpobProduct
+import com.garlazo.payments.data.model.ppob.ProfilesItem
+import com.garlazo.payments.ppob.base.viewmodel.VehicleTaxViewModel
+import com.garlazo.ui_component.R
+import com.garlazo.utils.InputUtils
+import com.garlazo.utils.Utilities
+import com.garlazo.utils.gone
+import com.garlazo.utils.isFalseOrNull
+import com.garlazo.utils.isNotNullOrBlank
+import com.garlazo.utils.isNotNullOrEmpty
+import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.visible
+
+class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, RecentAndFavouriteFragment.IRecentAndFavCommunicator, PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
+
+    private var binding: FragmentVehicleTaxBinding? = null
+    private var recentAndFavFragment: RecentAndFavouriteFragment? = null
+    private var selectedProduct: PpobProduct? = null
+    private val categoryKey = "VEHICLE_TAX"
+    private var billerCode = ""
+    private val viewModel: VehicleTaxViewModel by viewModels()
+    /**
+     * Stays null until a biller layout is chosen. While null, the check button takes the TYPE_2
+     * path, and no bill details sheet is shown.
+     */
+    private var isType1Layout: Boolean? = null
+    /**
+     * A missing argument reads as an empty string, never null.
+     */
+    private val ppobCategoryArg: String by lazy { arguments?.getString("ppob_category").orEmpty() }
+    private val accountNumberArg: String by lazy { arguments?.getString("account_number").orEmpty() }
+    private val billerCodeArg: String by lazy { arguments?.getString("biller_code").orEmpty() }
+    private val phoneNumberArg: String by lazy { arguments?.getString("phone_number").orEmpty() }
+    private val layoutTypeArg: String by lazy { arguments?.getString("layout_type").orEmpty() }
+    private val machineNumberArg: String by lazy { arguments?.getString("machine_number").orEmpty() }
+    private val nikArg: String by lazy { arguments?.getString("nik").orEmpty() }
+    private var orderResponse: FinproOrderResponse? = null
+
+    val startActivityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+        }
+
+
+    override fun onProductSelected(selectedProduct: PpobProduct, biller: Biller) {
+        this.selectedProduct = selectedProduct
+        setInfoBoxText(biller)
+        with(binding!!) {
+            firstInput.setText(selectedProduct.name ?: "")
+            btnCek.visible()
+            val billerCode = selectedProduct.productInfo?.biller
+            // An empty string when the product has no biller info.
+            this@VehicleTaxFragment.billerCode = billerCode ?: ""
+            when {
+                // For a layout type other than TYPE_1 or TYPE_2, isType1Layout and the form groups
+                // keep their previous state.
+                biller.billerMetaData?.extraData?.layoutType.equals("TYPE_1", true) -> {
+                    isType1Layout = true
+                    grpForm1.visible()
+                    bivPaymentCode.gone()
+                    bivNumber.setFocus()
+                }
+                biller.billerMetaData?.extraData?.layoutType.equals("TYPE_2", true) -> {
+                    isType1Layout = false
+                    grpForm1.gone()
+                    bivPaymentCode.visible()
+                    bivPaymentCode.setFocus()
+                }
+            }
+            bivNumber.visible()
+            ivContact.visible()
+        }
+        InputUtils.forceShowKeyboardForActivity(requireActivity())
+    }
+
+    override fun onProfileSelected(profilesItem: ProfilesItem) {
+        setInfoBoxText(profilesItem.biller)
+        val billerCode = profilesItem.biller?.code ?: ""
+        val accountNumber: String = profilesItem.details?.accountNumber.orEmpty()
+        // Billers listed in samsatProvinces use the TYPE_1 form, with NIK, machine number and
+        // policy fields. Every other biller uses the single payment-code form.
+        val layoutType: String = if (PpobConst.samsatProvinces.contains(billerCode)) "TYPE_1" else "TYPE_2"
+        val phoneNumber: String = profilesItem.details?.phoneNumber.orEmpty()
+        val machineNumber: String = profilesItem.details?.machineNumber.orEmpty()
+        val nik: String = profilesItem.details?.nik.orEmpty()
+        fillForm(billerCode, accountNumber, layoutType, phoneNumber, machineNumber, nik)
+    }
+
+    override fun onBillDetailsAction() {
+        recentAndFavFragment?.refreshPaymentList()
+    }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentVehicleTaxBinding.inflate(layoutInflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Binding is valid only between onCreateView and onDestroyView. The binding!! calls rely
+        // on that.
+        binding = null
+    }
+
+    override fun setupView(view: View) {
+        with(binding!!) {
+            val fragment = RecentAndFavouriteFragment.newInstance(categoryKey)
+            childFragmentManager.beginTransaction().apply {
+                add(containerLayout.id, fragment, null)
+            }.commit()
+            recentAndFavFragment = fragment
+
+            firstInput.setDropDownDrawable {
+            }
+            bivNumber.onTextChanged { clear() }
+            // The title hint is set only when no layout is known yet or TYPE_2 is active.
+            if (isType1Layout.isFalseOrNull()) bivNumber.setTitleHint(getString(R.string.vehicle_number_label))
+
+            bivNumber.setBottomText(
+                if (isType1Layout == true) getString(R.string.e_road_tax_hint_samsat_policy_number)
+                else getString(R.string.vehicle_number_hint)
+            )
+            sixthInput.onTextChanged { clear() }
+            thirdInput.onTextChanged { clear() }
+            secondInput.onTextChanged { clear() }
+
+            bivPaymentCode.onTextChanged { clear() }
+
+            btnCek.setDebouncedClickListener(onClick = {
+                recentAndFavFragment?.refreshPaymentList()
+                if (isType1Layout == true) {
+                    // Every field gets its error state refreshed before the required check, so
+                    // each one reflects its own content.
+                    sixthInput.showErrorMessage()
+                    thirdInput.showErrorMessage()
+                    secondInput.showErrorMessage()
+                    bivNumber.showErrorMessage()
+                    // In TYPE_1 only these three fields are required. bivNumber may be empty and
+                    // is then sent as "".
+                    if (sixthInput.isEmpty() || thirdInput.isEmpty() || secondInput.isEmpty()) return@setDebouncedClickListener
+                    // The values go in as fillForm writes them: sixthInput is the account number,
+                    // NUMBER is the phone, NUMBER_2 the machine number and NUMBER_3 the NIK.
+                    viewModel.submitInitialData(
+                        categoryKey,
+                        billerCode,
+                        sixthInput.text, hashMapOf(
+                            NUMBER to (bivNumber.text ?: ""),
+                            NUMBER_2 to (thirdInput.text ?: ""),
+                            NUMBER_3 to (secondInput.text ?: ""),
+                        )
+                    )
+                } else {
+                    bivNumber.showErrorMessage()
+                    bivPaymentCode.showErrorMessage()
+
+                    // In TYPE_2 only the payment code is required. The phone number is optional.
+                    if (bivPaymentCode.isEmpty()) return@setDebouncedClickListener
+                    viewModel.submitInitialData(categoryKey, billerCode, bivPaymentCode.text, hashMapOf(NUMBER to (bivNumber.text ?: "")))
+                }
+            })
+
+            sixthInput.setInputType(InputType.TYPE_CLASS_TEXT)
+            thirdInput.setInputType(InputType.TYPE_CLASS_TEXT)
+            secondInput.setInputType(InputType.TYPE_CLASS_TEXT)
+            ivContact.setDebouncedClickListener(onClick = {
+            })
+            val fragmentArg = billerCodeArg
+
+            // Prefill and auto-submit happen only when a biller code argument was passed.
+            if (fragmentArg.isNotNullOrEmpty()) {
+                fillForm(billerCodeArg, accountNumberArg, layoutTypeArg, phoneNumberArg, machineNumberArg, nikArg)
+            }
+        }
+    }
+
+    override fun subscribeState() {
+        viewModel.observeEvent.observe(viewLifecycleOwner) {
+            when (it) {
+                is VehicleTaxPaymentEvent.NavigateToBillSummary -> {
+                    // The bill details sheet opens only after a layout has been set, because it
+                    // needs to know TYPE_1 or TYPE_2.
+                    isType1Layout?.run {
+                        PpobBillDetailsBottomSheet(layoutType = if (this) { "TYPE_1" } else { "TYPE_2" }).also { bottomSheet ->
+                            bottomSheet.ppobOrderResponse = it.ppobOrderResponse
+                            bottomSheet.initialInputParams = it.initialInputParams
+                            bottomSheet.binderItem = it.binderItem
+                            // Kept so that trackBillCheck can read the first order item's details.
+                            orderResponse = it.ppobOrderResponse
+                            bottomSheet.analyticsPaymentCategory = categoryKey
+                            bottomSheet.analyticsProductId = it.billerCode
+                            bottomSheet.analyticsModelUsed = "SCRAPER"
+                            // The listener is attached only while the fragment has a context.
+                            context?.run { bottomSheet.listener = this@VehicleTaxFragment }
+                            bottomSheet.show(childFragmentManager, "bill_details_bs")
+                        }
+                    }
+                }
+
+                is VehicleTaxPaymentEvent.ShowError -> {
+                    this.view?.showSnackbar(getString(com.garlazo.payments.R.string.payment_subscription_error))
+                }
+                else -> {}
+            }
+        }
+        viewModel.viewState.observe(viewLifecycleOwner) { e ->
+        }
+    }
+
+    fun fillForm(
+        billerCode: String,
+        accountNumber: String,
+        layoutType: String,
+        phoneNumber: String,
+        machineNumber: String,
+        nik: String
+    ) {
+        this.billerCode = billerCode
+        with(binding!!) {
+            // This shows the biller code, whereas onProductSelected shows the product name.
+            firstInput.setText(billerCode)
+
+            if (layoutType == "TYPE_1") {
+                isType1Layout = true
+                secondInput.setText(nik)
+                thirdInput.setText(machineNumber)
+                sixthInput.setText(accountNumber)
+                bivNumber.setText(phoneNumber)
+                grpForm1.visible()
+                bivPaymentCode.gone()
+            } else {
+                isType1Layout = false
+                grpForm1.gone()
+                bivPaymentCode.visible()
+                bivPaymentCode.setText(accountNumber)
+            }
+
+            bivNumber.visible()
+            ivContact.visible()
+
+            btnCek.visible()
+            // Filling the form submits it straight away, so a prefilled profile or argument set
+            // goes directly to a bill check. In TYPE_1 nothing is sent while any of the three
+            // required fields is empty.
+            btnCek.callOnClick()
+        }
+    }
+
+    fun setInfoBoxText(biller: Biller?) {
+        // Without extra data the summary text is left as it was, neither hidden nor cleared.
+        val extraData = biller?.billerMetaData?.extraData; extraData ?: return
+        with(binding!!) {
+            if (extraData.infoBoxText != null && extraData.infoBoxText.isNotNullOrBlank()) {
+                summaryText.visible()
+                summaryText.text =
+                    Utilities.createLinkText(
+                        plainText = extraData.infoBoxText.orEmpty(),
+                        linkText = extraData.infoBoxCta.orEmpty(),
+                        clickableSpans = object : ClickableSpan() {
+                            override fun onClick(widget: View) {
+                                InputUtils.hideSoftKeyboard(requireActivity())
+                                VehicleTaxInfoBottomSheet().apply {
+                                    Bundle().apply {
+                                        putParcelable(
+                                            "biller_extra_data",
+                                            extraData
+                                        )
+                                        // Bundle has no arguments property, so this assigns the
+                                        // bottom sheet's arguments.
+                                        arguments = this
+                                    }
+                                }.show(childFragmentManager, "VehicleTaxInfoBottomSheet")
+                            }
+
+                            // The link keeps the text's style but drops the underline and uses
+                            // blue_60.
+                            override fun updateDrawState(ds: TextPaint) {
+                                super.updateDrawState(ds)
+                                ds.isUnderlineText = false
+                                ds.color = ContextCompat.getColor(
+                                    summaryText.context,
+                                    R.color.blue_60
+                                )
+                            }
+                        }
+                    )
+
+                // Without a link movement method the ClickableSpan never receives taps.
+                summaryText.movementMethod = LinkMovementMethod.getInstance()
+            }
+        }
+    }
+
+    fun trackBillCheck(status: String) {
+        // With no order or no items, every detail property below is logged as "".
+        val detailsItem = orderResponse?.items?.getOrNull(0)?.details
+
+        val props = AppAnalytics.PropBuilder()
+        props.put("id", binding!!.bivNumber.text)
+        props.put("provider", selectedProduct?.productInfo?.billerName.orEmpty())
+        props.put("machine_number", detailsItem?.machineNumber ?: "")
+        props.put("nik_vin", detailsItem?.frameNumber ?: "")
+        props.put("policy_number", detailsItem?.policyNumber ?: "")
+        props.put("samsat_domicile", detailsItem?.address ?: "")
+        props.put("type", "ppob_e_samsat")
+        // A blank status counts as success. For example, "" logs success with an empty reason,
+        // while "timeout" logs STATUS_FAILED with reason "timeout".
+        props.put("status", if (status.isBlank()) "success" else "STATUS_FAILED")
+        props.put("reason", if (status.isBlank()) "" else status)
+        AppAnalytics.logEventWithProps("ppob_bill_check_clicked", props, shouldSendToMoengage = true, shouldSendToFB = true)
+    }
+}

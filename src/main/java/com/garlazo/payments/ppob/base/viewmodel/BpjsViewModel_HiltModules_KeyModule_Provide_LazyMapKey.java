@@ -1,0 +1,13 @@
+package com.garlazo.payments.ppob.base.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BpjsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Key marker for KeyModule.provide. The value is the fixed 0.
+   */
+  public static final int value = 0;
+}

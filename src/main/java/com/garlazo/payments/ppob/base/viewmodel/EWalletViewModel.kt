@@ -1,0 +1,17 @@
+package com.garlazo.payments.ppob.base.viewmodel
+
+import com.garlazo.domain.business.BusinessUseCase
+import com.garlazo.domain.payments.FinproUseCase
+import com.garlazo.session.SessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Adds nothing to PpobViewModel beyond keeping its own private reference to the use case.
+ */
+@HiltViewModel
+class EWalletViewModel @Inject constructor(
+    private val finproUseCase: FinproUseCase,
+    sessionManager: SessionManager,
+    businessUseCase: BusinessUseCase
+) : PpobViewModel(finproUseCase, sessionManager, businessUseCase)

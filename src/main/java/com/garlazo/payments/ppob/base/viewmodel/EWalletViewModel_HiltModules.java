@@ -1,0 +1,60 @@
+package com.garlazo.payments.ppob.base.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the map binding and its key entry. Both use the EWalletViewModel class key, so they must
+ * change together.
+ */
+@OriginatingElement(
+    topLevelClass = EWalletViewModel.class
+)
+public final class EWalletViewModel_HiltModules {
+  private EWalletViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts EWalletViewModel into the ViewModel map of ViewModelComponent under a lazily resolved
+     * class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EWalletViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EWalletViewModel eWalletViewModel);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class key in the activity-retained key set. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EWalletViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.garlazo.payments.ppob.base.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EWalletViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  // Always returns a boxed true from KeyModule.provide(). The raw Factory type makes the result an
+  // Object.
+  @Override
+  public final Object get() {
+    return EWalletViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

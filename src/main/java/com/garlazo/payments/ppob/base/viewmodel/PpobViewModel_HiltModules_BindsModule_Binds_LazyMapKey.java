@@ -1,0 +1,13 @@
+package com.garlazo.payments.ppob.base.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the map key for the lazy class-keyed binding of PpobViewModel in BindsModule.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class PpobViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,23 @@
+package com.garlazo.payments.ppob.base.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the key-set entry for PpobViewModel. get() takes no dependencies and always yields
+ * true.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PpobViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    return PpobViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

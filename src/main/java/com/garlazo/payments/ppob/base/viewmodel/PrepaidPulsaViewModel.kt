@@ -1,0 +1,47 @@
+package com.garlazo.payments.ppob.base.viewmodel
+
+import com.garlazo.domain.business.BusinessUseCase
+import com.garlazo.domain.payments.FinproUseCase
+import com.garlazo.payments.constants.PpobConst
+import com.garlazo.session.SessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class PrepaidPulsaViewModel @Inject constructor(
+    finproUseCase: FinproUseCase,
+    sessionManager: SessionManager,
+    businessUseCase: BusinessUseCase,
+) : PpobViewModel(finproUseCase, sessionManager, businessUseCase) {
+
+    fun checkCustomerNumberValidation(customerNumber: String = ""): Boolean {
+        // The operator lookup needs the first four digits, so shorter input clears the logo and
+        // stops early.
+        if (customerNumber.length < 4) {
+            viewState.value = currentViewState()?.copy(customerProviderLogo = 0)
+            return false
+        }
+
+        // An invalid number returns without touching the view state, so the previous logo and
+        // prefix flag stay.
+        if (!checkPhoneNumberValidity(customerNumber)) return false
+
+        //fetch the operator
+        val operatorName = PpobConst.phonePrefixOperators[customerNumber.substring(0, 4)]
+
+        viewState.value = currentViewState()?.copy(
+            numberPrefixDoesntExists = operatorName == null,
+            customerProviderLogo = PpobConst.operatorLogoResIds[operatorName] ?: 0
+        )
+
+        // For an unknown prefix, the flag and a zero logo are already set above, and no products
+        // are requested.
+        if (operatorName == null) {
+            return false
+        }
+
+        //get products for the selected operator
+        getPpobProductsWithBillerDetails("PULSA", hashMapOf("biller" to operatorName))
+        return true
+    }
+}

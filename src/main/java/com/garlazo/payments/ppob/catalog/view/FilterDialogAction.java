@@ -1,0 +1,53 @@
+package com.garlazo.payments.ppob.catalog.view;
+
+import com.garlazo.activities.superclasses.BaseActivity;
+import com.garlazo.payments.data.model.ppob.CategoryGroupsItem;
+import com.garlazo.payments.ppob.catalog.viewmodel.PpobCatalogViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens a filter dialog. The payload type depends on the variant: 0 needs a ShowFilter event, any
+ * other value needs a plain List. A mismatch throws ClassCastException. Always returns Unit.
+ */
+public final class FilterDialogAction implements Function0 {
+    public final int variant;
+    public final BaseActivity activity;
+    public final Object data;
+
+    public FilterDialogAction(BaseActivity baseActivity, Object obj, int variant) {
+        this.variant = variant;
+        this.activity = baseActivity;
+        this.data = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.data;
+        BaseActivity host = this.activity;
+        switch (this.variant) {
+            case 0:
+                int catalogFlag = CatalogActivity.DEFAULT_FLAG;
+                // Only the category groups of the event's category list go to the dialog, not the
+                // whole event.
+                List<CategoryGroupsItem> list = ((PpobCatalogViewModel.Event.ShowFilter) ((PpobCatalogViewModel.Event) payload)).categoryList.getCategoryGroups();
+                CatalogActivity catalogActivity = (CatalogActivity) host;
+                CatalogActivity$subscribeState$1$1$3$1 listener = new CatalogActivity$subscribeState$1$1$3$1(catalogActivity);
+                new CatalogFilterDialog(catalogActivity, list, listener).show();
+                break;
+            default:
+                int promotionFlag = PromotionActivity.DEFAULT_FLAG;
+                PromotionActivity promotionActivity = (PromotionActivity) host;
+                PromotionActivity$subscribeState$1$1$2$1 promoListener = new PromotionActivity$subscribeState$1$1$2$1(promotionActivity);
+                // For promotions the payload is passed to PromoFilterDialog unchanged as the list.
+                List promoList = (List) payload;
+                new PromoFilterDialog(promotionActivity, promoList, promoListener).show();
+                break;
+        }
+        return unit;
+    }
+}

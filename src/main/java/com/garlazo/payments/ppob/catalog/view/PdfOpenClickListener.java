@@ -1,0 +1,40 @@
+package com.garlazo.payments.ppob.catalog.view;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Opens the given PDF URI in an external viewer started from PromotionActivity.
+ */
+public final class PdfOpenClickListener implements View.OnClickListener {
+
+    public final PromotionActivity activity;
+
+    public final Uri pdfUri;
+
+    public PdfOpenClickListener(PromotionActivity promotionActivity, Uri uri) {
+        this.activity = promotionActivity;
+        this.pdfUri = uri;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        Context context = this.activity;
+        int flag = PromotionActivity.DEFAULT_FLAG;
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.addFlags(268435456);
+        intent.addFlags(1);
+        intent.addFlags(1073741824);
+        // The fixed PDF MIME type means only apps that handle PDFs can answer.
+        intent.setDataAndType(this.pdfUri, "application/pdf");
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            Toast.makeText(context, 2131952890, 0).show();
+        }
+    }
+}

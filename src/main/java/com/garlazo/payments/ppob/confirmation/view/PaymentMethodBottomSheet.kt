@@ -1,0 +1,356 @@
+package com.garlazo.payments.ppob.confirmation.view
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ConcatAdapter
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.databinding.PpobBankAccountsBottomSheetBinding
+import com.garlazo.neuro.api.Navigator
+import com.garlazo.neuro.api.Neuro
+import com.garlazo.neuro.api.SourceLink
+import com.garlazo.payments.data.model.FinproPaymentMethod
+import com.garlazo.payments.ppob.confirmation.adapter.OtherPaymentMethodsAdapter
+import com.garlazo.payments.ppob.confirmation.adapter.PaymentMethodsAdapter
+import com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel
+import com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel.ViewState
+import com.garlazo.utils.Utilities
+import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.setVisible
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
+
+    private val type: String? by lazy {
+        arguments?.getString("type")
+    }
+
+    private val useSaldoReward: Boolean by lazy {
+        arguments?.getBoolean("use_saldo_reward") ?: false
+    }
+
+    private val category: String? by lazy {
+        arguments?.getString("category")
+    }
+
+    private val bankCode: String? by lazy {
+        arguments?.getString("bank_code")
+    }
+
+    /**
+     * getDouble returns 0.0 for an absent key, so this is null only when arguments are null.
+     * newInstance always stores a number, turning null into zero.
+     */
+    private val amount: Double? by lazy {
+        arguments?.getDouble("amount")
+    }
+
+    private val selectedPaymentMethodCode: String? by lazy {
+        arguments?.getString("selected_payment_method_code")
+    }
+
+    private var viewModel: PaymentMethodViewModel? = null
+
+    // For analytics
+    private fun buildPaymentMethodProps(method: FinproPaymentMethod): AppAnalytics.PropBuilder {
+        // Available and unavailable lists and reasons come from the shared view model. "bank"
+        // holds the original method code, even when the listener receives a copy with adminFee
+        // zeroed.
+        return AppAnalytics.PropBuilder().apply {
+            this.putValue("available_payment_method", viewModel?.availableMethods)
+            this.putValue("non_available_payment_method", viewModel?.unAvailableMethods)
+            this.putValue("reason", viewModel?.unAvailableReasons)
+            this.putValue("bank", method.code)
+        }
+    }
+
+    @Inject
+    lateinit var neuro: Neuro
+
+    interface PpobBankAccountsBsListener {
+        /**
+         * Called after the user chooses a payment method
+         * @param method The selected payment method
+         */
+        fun onPaymentMethodSelected(
+            method: FinproPaymentMethod,
+            amount: Double? = null,
+            adminFee: Double? = null,
+            analyticProperties: AppAnalytics.PropBuilder? = null
+        )
+
+        fun onUseSaldoRewardChanged(useSaldoReward: Boolean)
+    }
+
+    private var listener: PpobBankAccountsBsListener? = null
+    private var binding: PpobBankAccountsBottomSheetBinding? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The listener comes only from the host activity. If the activity does not implement the
+        // interface, selections are dropped, but the sheet still dismisses.
+        listener = context as? PpobBankAccountsBsListener
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = PpobBankAccountsBottomSheetBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /**
+     * Dismisses first, then logs the top-up event and routes to the saldo deeplink. Its last
+     * callback sets an empty "ppob_saldo_top_up_request" fragment result for any listener on that
+     * key.
+     */
+    fun trackWalletTopUpClick() {
+        dismiss()
+
+        val propertyBuilder = AppAnalytics.PropBuilder()
+        propertyBuilder.putValue("entry_point", "insufficient_balance")
+        propertyBuilder.putValue("wallet", "saldo")
+        // The "type" property is left out for category "OUT".
+        if (category != "OUT") {
+            propertyBuilder.putValue("type", type)
+        }
+        propertyBuilder.putValue("current_wallet_balance", viewModel?.saldoBalance)
+        AppAnalytics.logEventWithProps(
+            "wallet_top_up_click",
+            propertyBuilder,
+            true,
+            true
+        )
+        Utilities.callBureau(
+            "wallet_top_up_click",
+            "wallet_top_up_click"
+        )
+
+        neuro.route(
+            SourceLink(
+                requireActivity(),
+                "exampleapp://launch/saldo?entry_point=ppob",
+            ),
+            this,
+            {},
+            {
+                setFragmentResult("ppob_saldo_top_up_request", bundleOf())
+            }
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // On show, the sheet is forced fully expanded and cannot be dragged or swiped away. It
+        // closes through dismiss calls.
+        dialog?.setOnShowListener { dialog ->
+            val d = dialog as BottomSheetDialog
+            // findViewById may return null, and the `!!` below would then throw inside the show
+            // listener.
+            val bottomSheet = d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
+            BottomSheetBehavior.from(bottomSheet!!).apply {
+                this.state = BottomSheetBehavior.STATE_EXPANDED
+                this.isDraggable = false
+                this.isHideable = false
+            }
+        }
+
+        // The view model is activity-scoped and shared with the host activity, so a cached V2
+        // response, saldo limits and responseAdminCharge persist across openings of this sheet.
+        viewModel = activity?.run {
+            ViewModelProvider(this).get(PaymentMethodViewModel::class.java)
+        }
+        // For "OUT", a cached V2 response is reused with the daily and monthly saldo limits.
+        // Without a cached response, the saldo balance is fetched first. Other categories always
+        // go through getFinalPaymentMethod, even when the response is null.
+        if (category == "OUT") {
+            binding!!.poweredByFooter.setVisible()
+            val response = viewModel?.finproGetPaymentMethodsV2Response
+            if (response != null) {
+                viewModel?.getFinalPaymentMethod(
+                    response,
+                    viewModel?.dailySaldoLimit,
+                    viewModel?.monthlySaldoLimit
+                )
+            } else {
+                // Null category or bankCode become empty strings, and a null amount becomes 0.0.
+                viewModel?.getSaldoBalance(category ?: "", bankCode ?: "", amount.doubleOrZero())
+            }
+        } else {
+            viewModel?.getFinalPaymentMethod(viewModel?.finproGetPaymentMethodsV2Response)
+        }
+
+        viewModel?.viewState?.observe(viewLifecycleOwner) { viewState ->
+            when (viewState) {
+                is ViewState.Success -> {
+                    val payload = viewState.payload
+                    // A null payload means there is nothing to list, so the sheet closes.
+                    if (payload == null) {
+                        dismiss()
+                    } else {
+                        val adapter = PaymentMethodsAdapter(
+                            payload.paymentMethods ?: listOf(),
+                            { method ->
+                                listener?.onPaymentMethodSelected(
+                                    when (payload.withPaymentFee) {
+                                        true -> method
+                                        else -> method.copy(adminFee = 0.0)
+                                    },
+                                    payload.totalDeduct,
+                                    analyticProperties = buildPaymentMethodProps(method)
+                                )
+                                dismiss()
+                            },
+                            {
+                                trackWalletTopUpClick()
+                            },
+                            {
+                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                            },
+                            payload.useSaldoReward,
+                            { enable ->
+                                viewModel?.responseAdminCharge = viewModel?.responseAdminCharge
+                                    ?.copy(rewardAdminFeeExempted = enable)
+                                listener?.onUseSaldoRewardChanged(enable)
+                            },
+                            false,
+                            {
+                                // The saldo-freeze error message tap runs the same top-up flow as
+                                // the recharge button.
+                                trackWalletTopUpClick()
+                            }
+                        )
+
+                        val otherAdapter = OtherPaymentMethodsAdapter(
+                            payload.otherPaymentMethods ?: listOf(),
+                            { method ->
+                                listener?.onPaymentMethodSelected(
+                                    when (payload.withPaymentFee) {
+                                        true -> method
+                                        else -> method.copy(adminFee = 0.0)
+                                    },
+                                    payload.totalDeduct,
+                                    analyticProperties = buildPaymentMethodProps(method)
+                                )
+                                dismiss()
+                            },
+                            {
+                                trackWalletTopUpClick()
+                            },
+                            {
+                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                            },
+                            payload.useSaldoReward,
+                            { enable ->
+                                viewModel?.responseAdminCharge =
+                                    viewModel?.responseAdminCharge?.copy(
+                                        rewardAdminFeeExempted = enable
+                                    )
+                                listener?.onUseSaldoRewardChanged(enable)
+                            },
+                            {
+                                trackWalletTopUpClick()
+                            }
+                        )
+                        // Main methods come first, followed by the other groups, in a single
+                        // scrolling list.
+                        binding!!.composedRecyclerView.adapter = ConcatAdapter(adapter, otherAdapter)
+
+                        // With category "OUT", bank "SALDO" and a preselected "RWD_STR", no tap is
+                        // needed. If the reward is still usable, that method is passed on
+                        // unchanged, with no adminFee zeroing and empty analytics, and the sheet
+                        // closes. Otherwise a toast asks for another method.
+                        if (category == "OUT" && bankCode == "SALDO" && selectedPaymentMethodCode == "RWD_STR") {
+                            if (payload.useSaldoReward == true) {
+                                payload.paymentMethods?.find {
+                                    it.code == selectedPaymentMethodCode
+                                }?.let { method ->
+                                    listener?.onPaymentMethodSelected(
+                                        method, payload.totalDeduct,
+                                        analyticProperties = AppAnalytics.PropBuilder()
+                                    )
+                                }
+                                // The sheet closes even when "RWD_STR" is missing from
+                                // paymentMethods, in which case no selection is reported.
+                                dismiss()
+                            } else {
+                                Toast.makeText(
+                                    requireContext(),
+                                    "Anda sudah tidak memiliki bonus. Silahkan pilih metode pembayaran lain",
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
+                        }
+                    }
+                }
+                is ViewState.Error -> {
+                    // The toast appears only when the throwable has a message. The sheet closes in
+                    // either case.
+                    viewState.throwable.message?.let {
+                        Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                    }
+                    dismiss()
+                }
+            }
+        }
+
+        viewModel?.observeEvent?.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                // Only NonExempt reports false. Every other event reports true.
+                PaymentMethodViewModel.Event.NonExempt -> {
+                    listener?.onUseSaldoRewardChanged(false)
+                }
+                else -> {
+                    listener?.onUseSaldoRewardChanged(true)
+                }
+            }
+        }
+    }
+
+    override fun navigate(intent: Intent) {
+        startActivity(intent)
+    }
+
+    companion object {
+
+        fun newInstance(
+            category: String? = null,
+            type: String? = null,
+            bankCode: String? = null,
+            amount: Double? = null,
+            selectedPaymentMethodCode: String? = null,
+            useSaldoReward: Boolean = false
+        ) = PaymentMethodBottomSheet().apply {
+            arguments = Bundle().apply {
+                putString("category", category)
+                putString("type", type)
+                putString("bank_code", bankCode)
+                putString("selected_payment_method_code", selectedPaymentMethodCode)
+                // A null amount is stored as 0.0, so the key is always present.
+                putDouble("amount", amount.doubleOrZero())
+                putBoolean("use_saldo_reward", useSaldoReward)
+            }
+        }
+    }
+}

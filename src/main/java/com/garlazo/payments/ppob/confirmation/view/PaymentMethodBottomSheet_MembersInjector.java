@@ -1,0 +1,40 @@
+package com.garlazo.payments.ppob.confirmation.view;
+
+import com.garlazo.neuro.api.Neuro;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PaymentMethodBottomSheet_MembersInjector implements MembersInjector<PaymentMethodBottomSheet> {
+  private final Provider<Neuro> neuroProvider;
+
+  private PaymentMethodBottomSheet_MembersInjector(Provider<Neuro> neuroProvider) {
+    this.neuroProvider = neuroProvider;
+  }
+
+  public static MembersInjector<PaymentMethodBottomSheet> create(Provider<Neuro> neuroProvider) {
+    return new PaymentMethodBottomSheet_MembersInjector(neuroProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentMethodBottomSheet instance) {
+    // A Neuro is taken from the provider on every injection.
+    injectNeuro(instance, neuroProvider.get());
+  }
+
+  // The signature names the target field, so renaming neuro means this class must be generated
+  // again.
+  @InjectedFieldSignature("com.garlazo.payments.ppob.confirmation.view.PaymentMethodBottomSheet.neuro")
+  public static void injectNeuro(PaymentMethodBottomSheet instance, Neuro neuro) {
+    instance.neuro = neuro;
+  }
+}

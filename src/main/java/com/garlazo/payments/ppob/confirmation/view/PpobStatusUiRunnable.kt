@@ -1,0 +1,27 @@
+package com.garlazo.payments.ppob.confirmation.view
+
+import com.garlazo.utils.Utilities
+
+// action 0 scrolls to the receipt, any other value shows the tooltip on the receipt's button
+class PpobStatusUiRunnable(private val activity: PpobStatusActivity, private val action: Int) : Runnable {
+    override fun run() {
+        when (action) {
+            0 -> {
+                activity.binding.paymentReceipt.rootLayout.apply {
+                    // The arguments are the offsets from the current scroll position to x 0 and to
+                    // the receipt's top within its parent.
+                    val targetTop = top
+                    activity.binding.scrollView.v(
+                        0 - activity.binding.scrollView.scrollX,
+                        targetTop - activity.binding.scrollView.scrollY, false
+                    )
+                }
+            }
+            else -> {
+                val anchor = activity.binding.paymentReceipt.actionLayout.actionButton
+                val message = activity.getString(2131954710)
+                Utilities.showTooltip(activity, anchor, message, 8388611, 500.0F)
+            }
+        }
+    }
+}

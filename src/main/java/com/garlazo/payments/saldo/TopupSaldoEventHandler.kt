@@ -1,0 +1,215 @@
+package com.garlazo.payments.saldo
+
+import android.text.method.LinkMovementMethod
+import androidx.core.content.ContextCompat
+import com.garlazo.activities.WebviewActivity
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.payments.PaymentDownBottomSheet
+import com.garlazo.payments.constants.KycTier
+import com.garlazo.payments.pref.PaymentPrefManager
+import com.garlazo.payments.viewmodels.TopupSaldoViewModel
+import com.garlazo.utils.InputUtils
+import com.garlazo.utils.Utilities
+import com.garlazo.utils.Utility
+import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.isNotNullOrBlank
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setInvisible
+import com.garlazo.utils.setVisible
+import com.garlazo.utils.visibilityOf
+
+/**
+ * Handles one-off TopupSaldoViewModel events. Each branch works on the activity's views, so it
+ * must run on the main thread.
+ */
+class TopupSaldoEventHandler(private val activity: TopupSaldoActivity) : (TopupSaldoViewModel.Event) -> Unit {
+
+    override fun invoke(it: TopupSaldoViewModel.Event) {
+        when (it) {
+
+            is TopupSaldoViewModel.Event.OpenWebView -> {
+                val url = it.url
+                // Hide the keyboard before the web view opens over this screen.
+                InputUtils.hideKeyboardForView(activity, activity.binding.root)
+
+                val props = it.prop
+                // Both branches log "wallet_amount_selected". The "proceed" flag tells a
+                // successful selection from a failed one.
+                props.putValue("amount_source", activity.topupSource)
+                props.putValue("proceed", true)
+                AppAnalytics.logEventWithProps(
+                    "wallet_amount_selected",
+                    props,
+                    true,
+                    true
+                )
+                val intent = WebviewActivity.createIntent(activity, url, "")
+                activity.startActivity(intent)
+            }
+
+            is TopupSaldoViewModel.Event.ShowError -> {
+                val isServerError = it.isServerError
+
+                val props = AppAnalytics.PropBuilder()
+                props.putValue("amount", activity.selectedAmount)
+                props.putValue("amount_source", activity.topupSource)
+                props.putValue("proceed", false)
+                props.putValue("failure_reason", it.errorReason)
+                props.putValue(
+                    "topup_invoice_active",
+                    activity.viewModel.viewState.value?.hasExistingTopup == true
+                )
+                AppAnalytics.logEventWithProps(
+                    "wallet_amount_selected",
+                    props,
+                    true,
+                    true
+                )
+                PaymentDownBottomSheet.newInstance(
+                    it.message,
+                    isServerError
+                ).show(activity.supportFragmentManager, "PaymentDownBottomSheet")
+            }
+            is TopupSaldoViewModel.Event.KYCLimitError -> {
+                val amount = it.amount
+                // Shows the monthly debit against the monthly limit for the amount that was
+                // rejected.
+                SaldoLimitDialog(
+                    activity,
+                    it.debitMonthly,
+                    it.debitMonthlyLimit,
+                    amount,
+                    SaldoLimitConfirmListener(activity)
+                ).show()
+            }
+        }
+    }
+}
+
+/**
+ * Redraws the whole screen from each ViewState, so every branch must set the views it owns.
+ */
+class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupSaldoViewModel.ViewState) -> Unit {
+
+    override fun invoke(state: TopupSaldoViewModel.ViewState) {
+        val binding = activity.binding
+        val button = binding.btnNext
+        // While loading, the button is made invisible rather than gone, so the layout does not
+        // shift when it comes back.
+        if (state.loading) {
+            binding.progressBar.setVisible()
+            button.setInvisible()
+        } else {
+            binding.progressBar.setGone()
+            button.setVisible()
+        }
+
+        if (state.hasExistingTopup) {
+            binding.groupExistingTopup.setVisible()
+            val message = activity.getString(2131952342)
+            val text = Utilities.makeSectionOfTextClickable(
+                message,
+                activity.getString(2131952327),
+                ExistingTopupLinkListener(activity)
+            )
+            binding.tvExistingTopup.text = text
+            binding.tvExistingTopup.movementMethod = LinkMovementMethod.getInstance()
+        } else {
+            binding.groupExistingTopup.setGone()
+        }
+
+        val feeView = binding.tvAdminFee
+        val fee = state.adminFee
+        // When hideAdminFee is true, the fee text is left as it was. The fee is still subtracted
+        // from the received amount below.
+        if (!state.hideAdminFee) {
+            // A fee of exactly 0.0 shows a fixed string instead of a formatted zero.
+            if (fee == 0.0) {
+                feeView.text = activity.getString(2131952823)
+                feeView.setTextColor(ContextCompat.getColor(activity, 2131099931))
+            } else {
+                feeView.text = Utility.formatAmount(fee)
+                feeView.setTextColor(
+                    ContextCompat.getColor(activity, com.garlazo.ui_component.R.color.black_80)
+                )
+            }
+        }
+
+        val amount = state.amount
+        val receivedAmountView = binding.tvReceivedAmount
+        // Example: amount 50,000 with fee 2,500 shows 47,500.
+        receivedAmountView.text = Utility.formatAmount(amount - fee)
+
+        val saldo = state.currentSaldo
+        val limit = state.saldoLimit
+        // The limit block is only made visible here, when a limit exists.
+        if (limit != null) {
+            binding.layoutSaldoLimit.setVisible()
+            binding.tvCurrentSaldo.text = activity.getString(2131954357, Utility.formatAmount(saldo))
+            binding.tvRemainingLimit.text = activity.getString(
+                2131954358,
+                if (limit == 0.0) 0 else Utility.formatAmount(limit - saldo.doubleOrZero())
+            )
+        }
+
+        // Checks run in order: disabled first, then limit exceeded, then the minimum amount.
+        if (state.isTopupDisabled) {
+            button.isEnabled = false
+            activity.setInactiveButtonState()
+        } else if (state.isLimitExceeded) {
+            button.isEnabled = false
+            val limitErrorView = binding.tvLimitError
+            limitErrorView.text = activity.getString(
+                2131952646,
+                Utility.formatAmount(limit.doubleOrZero() - saldo.doubleOrZero())
+            )
+            val errorColor = ContextCompat.getColor(activity, 2131100682)
+            binding.etAmount.setTextColor(errorColor)
+            limitErrorView.setTextColor(ContextCompat.getColor(activity, 2131100682))
+            binding.amountUnderline.setBackgroundColor(ContextCompat.getColor(activity, 2131100682))
+
+            // Info text depends on the user's KYC tier
+            val kycInfo = when (PaymentPrefManager.getInstance().getKycTier()) {
+                // This `when` is used as a value, so every KycTier needs a branch.
+                KycTier.NON_KYC -> activity.getString(2131953630)
+                KycTier.ADVANCED -> activity.getString(
+                    if (state.hasExistingTopup) 2131955084 else 2131955083,
+                    Utility.formatAmount(limit)
+                )
+                KycTier.SUPREME -> activity.getString(2131955247, Utility.formatAmount(limit))
+            }
+            val kycText = Utilities.makeSectionOfTextClickable(
+                kycInfo,
+                activity.getString(2131953035),
+                KycInfoLinkListener(activity)
+            )
+            val kycInfoView = binding.tvKycInfo
+            kycInfoView.text = kycText
+            kycInfoView.movementMethod = LinkMovementMethod.getInstance()
+            kycInfoView.visibility = visibilityOf(kycInfo.isNotNullOrBlank())
+        } else {
+            val amountDetailGroup = binding.groupAmountDetail
+            // The minimum is inclusive: an amount equal to minimumAmount enables the button.
+            if (amount >= state.minimumAmount) {
+                button.isEnabled = true
+                amountDetailGroup.setVisible()
+                val showFee = !state.hideAdminFee
+                binding.tvAdminFeeLabel.visibility = visibilityOf(showFee)
+                feeView.visibility = visibilityOf(showFee)
+                binding.ivAdminFeeInfo.visibility = visibilityOf(showFee)
+            } else {
+                button.isEnabled = false
+                // Clears the received amount that was set above, since it has no meaning below the
+                // minimum.
+                receivedAmountView.text = ""
+                amountDetailGroup.setGone()
+            }
+            // Button styling follows activity.isButtonActive, separately from isEnabled.
+            if (activity.isButtonActive) {
+                activity.setActiveButtonState()
+            } else {
+                activity.setInactiveButtonState()
+            }
+        }
+    }
+}

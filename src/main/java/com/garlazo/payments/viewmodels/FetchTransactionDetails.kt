@@ -1,0 +1,21 @@
+package com.garlazo.payments.viewmodels
+
+import androidx.lifecycle.e_2
+import com.garlazo.data.restclient.ApiSuccessResponse
+
+internal suspend fun PaymentHistoryDetailViewModel.fetchTransactionDetails(
+    transactionId: String?,
+    cashbackType: String?
+) {
+    // A null id means there is nothing to fetch.
+    transactionId ?: return
+    // Voucher cashback skips this request. Only a success response updates state, so errors leave
+    // it as it was.
+    if (cashbackType == "VOUCHER") return
+    when (val response =
+        finproUseCase.getOrderDetail(e_2.o("getBusinessId(...)"), transactionId, null)) {
+        is ApiSuccessResponse -> viewState.value = currentViewState().copy(
+            stateProductDetail = response.body
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.garlazo.preference
+
+/**
+ * Holds a FeaturePrefManager but declares no members of its own.
+ */
+class TransactionConfigUseCase(
+    private val featurePrefManager: FeaturePrefManager
+)

@@ -1,0 +1,41 @@
+package com.garlazo.setup;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.garlazo.R;
+import com.garlazo.analytics.AppAnalytics;
+import com.garlazo.enums.Language;
+import com.garlazo.utils.Utility;
+import com.google.android.material.button.MaterialButton;
+
+public class LanguageSetupDialog implements AdapterView.OnItemClickListener {
+    public final Activity activity;
+    public final Setup setup;
+    public final Dialog dialog;
+
+    public LanguageSetupDialog(Setup setup, Activity act, Dialog dialog) {
+        this.activity = act;
+        this.setup = setup;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        // The clicked row's layout must contain a MaterialButton with id text_view, or getText
+        // fails.
+        MaterialButton selectLanguage = view.findViewById(R.id.text_view);
+        String buttonMessage = selectLanguage.getText().toString();
+        AppAnalytics.trackStatusEvent("select_language", "selected_lang", buttonMessage);
+
+        // The English option is matched under both "English" and "Inggris". Any other label,
+        // including an unexpected one, selects Indonesian.
+        if (Utility.areStringsEqual(buttonMessage, "English") || Utility.areStringsEqual(buttonMessage, "Inggris")) {
+            this.setup.applyLanguage(activity, dialog, Language.ENGLISH.getLangCd());
+        } else {
+            this.setup.applyLanguage(activity, dialog, Language.INDONESIAN.getLangCd());
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.garlazo.ui_component.base
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import com.garlazo.ui_component.R
+import com.garlazo.ui_component.utils.getDp
+import com.garlazo.ui_component.utils.setSingleClickListener
+
+open class BaseAppBar @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : Toolbar(context, attributeSet, defStyleAttr) {
+
+    init {
+        // Every app bar starts blue with a 56 dp minimum height. getDp converts the value to
+        // pixels.
+        setBackgroundColor(resources.getColor(R.color.blue60))
+        minimumHeight = getDp(56)
+        initView(context,attributeSet,defStyleAttr)
+    }
+
+    private fun initView(
+        context: Context,
+        attributeSet: AttributeSet?,
+        defStyleAttr: Int
+    ) {
+        //set customized things
+    }
+
+    fun setBackground(background : Int) {
+        setBackground(resources.getDrawable(background))
+    }
+
+    /**
+     * Taps go through setSingleClickListener, which then calls the superclass performClick.
+     */
+    override fun setOnClickListener(l: View.OnClickListener?) {
+        this.setSingleClickListener {
+            super.performClick()
+        }
+    }
+
+    /**
+     * Resolves the string resource and hands it to the String overload.
+     */
+    override fun setTitle(title: Int)  {
+        this.setTitle(resources.getString(title))
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.garlazo.ui_component.component
+
+enum class BadgeType {
+    ERROR_BADGE,
+    SUCCESS_BADGE
+}

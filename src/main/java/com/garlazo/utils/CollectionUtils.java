@@ -1,0 +1,7 @@
+package com.garlazo.utils;
+
+/**
+ * Declares no members and adds no behaviour.
+ */
+public class CollectionUtils {
+}

@@ -1,0 +1,176 @@
+package com.garlazo.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+
+import com.garlazo.Application;
+import com.garlazo.feature.transaction.record.fragment.expense.screen.ExpenseDeferredTask;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.zoho.livechat.android.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.util.Date;
+
+public class ImageUtils {
+    /**
+     * Copies the contents of one file to another. This will effectively
+     * copy the contents of the one file into the other file. If the
+     * destination file exists, the file will be truncated.
+     *
+     * @param from
+     *            The file to read from.
+     * @param to
+     *            The file to write to.
+     * @throws IOException
+     */
+    public static void copyFile(File from, File to) throws IOException {
+        // A missing source returns silently, so callers cannot tell nothing was copied.
+        if (!from.exists()) {
+            // There is no file to copy
+            return;
+        }
+
+        FileChannel src = new FileInputStream(from).getChannel();
+
+        FileChannel dst = new FileOutputStream(to).getChannel();
+
+        // NOTE: Handle null channels
+        if (dst != null && src != null) {
+            dst.transferFrom(src, 0, src.size());
+        }
+
+        // NOTE: Handle null channels
+        if (src != null) {
+            src.close();
+        }
+
+        // NOTE: Handle null channels
+        if (dst != null) {
+            dst.close();
+        }
+    }
+
+    public static File createTempImageFile() {
+        File cacheDir = Utility.getImageCacheDir();
+        cacheDir.mkdirs();
+        // Named by current millis, so two calls in one millisecond share a file.
+        File f = new File(cacheDir, new Date().getTime() + ".jpg");
+        return f;
+    }
+
+    /**
+     * Captures a view and returns a bitmap.
+     *
+     * @param view the view
+     * @return the bitmap
+     */
+    public static Bitmap captureViewBitmap(View view) {
+        // The view must already have a non-zero size, or createBitmap throws. Without a
+        // background, white is painted first so the view's transparent areas come out white.
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(),view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Drawable bgDrawable = view.getBackground();
+        if (bgDrawable!=null) {
+            bgDrawable.draw(canvas);
+        }
+        else{
+            canvas.drawColor(Color.WHITE);
+        }
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * Captures a view into a bitmap created with the given dimensions
+     * instead of the view's own size.
+     */
+    public static Bitmap captureViewBitmapSized(View view, int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(height, width, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        // Background first, then the view, with white when there is no background.
+        Drawable bgDrawable = view.getBackground();
+        if (bgDrawable!=null) {
+            bgDrawable.draw(canvas);
+        }
+        else{
+            canvas.drawColor(Color.WHITE);
+        }
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    public static final Uri createImageUri() {
+        File
+            storageDir = Utility.getImageCacheDir();
+        storageDir.mkdirs();
+
+        // No file is created, only a content Uri for the name. The authority must match the
+        // FileProvider declared by the app.
+        File image = new File(storageDir, new Date().getTime()+".jpg");
+        return FileProvider.getUriForFile(Application.appContext,
+            "com.garlazo.drod", image);
+    }
+
+    public static Uri getUriForFile(File f) {
+        // Uses the same authority as createImageUri.
+        return FileProvider.getUriForFile(
+                Application.appContext,
+                "com.garlazo.drod",
+                f
+        );
+    }
+
+    public static void loadImageWithPlaceholder(Context context, ImageView imageView, Uri imageUri, int placeholderId) {
+        // Glide ties the request to the lifecycle of the given context.
+        RequestBuilder<Drawable> builder = Glide.with(context).as(Drawable.class)
+                .load(imageUri)
+                .n(R.color.white);
+        builder = builder.i(placeholderId);
+        builder.into(imageView);
+    }
+
+    public static void loadImage(Context context, ImageView imageView, Object image) {
+        RequestBuilder<Drawable> builder = Glide.with(context).as(Drawable.class)
+                .load(image)
+                .d()
+                .n(R.color.white);
+        builder = builder.i(2131755016);
+        builder.into(imageView);
+
+    }
+
+    /**
+     * Holds the Uri returned through saveViewToDisk's Task.
+     */
+    public static class SaveToDiskTaskResult {
+        public final Uri uri;
+
+        public SaveToDiskTaskResult(Uri uri) {
+            this.uri = uri;
+        }
+    }
+    public static Task<SaveToDiskTaskResult> saveViewToDisk(View view, boolean showWatermark) {
+        TaskCompletionSource<SaveToDiskTaskResult> taskCompletionSource = new TaskCompletionSource<>();
+
+        // Starts a new thread per call and returns at once, so the outcome is available only
+        // through the returned Task.
+        new Thread(new ExpenseDeferredTask(view, taskCompletionSource, showWatermark, 4)).start();
+
+        return taskCompletionSource.getTask();
+    }
+}

@@ -1,0 +1,74 @@
+package com.garlazo.utils;
+
+import android.Manifest;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garlazo.Application;
+import com.garlazo.activities.selfreminder.PermissionHelper;
+
+/**
+ * Static permission checks. Every method treats API levels below 23 as granted, because runtime
+ * permissions only start at API 23.
+ */
+public class PermissonUtil {
+
+    public static boolean hasContactsPermission(){
+        if(Build.VERSION.SDK_INT < 23){
+            return true;
+        }
+        Context mContext= Application.appContext;
+        // Either contacts permission is enough. A result of 0 counts as granted.
+        return PermissionHelper.checkReadContactsPermission(mContext) == 0 || PermissionHelper.checkWriteContactsPermission(mContext) == 0;
+    }
+
+    public static boolean hasLocationPermission(){
+        if(Build.VERSION.SDK_INT < 23){
+            return true;
+        }
+        Context mContext = Application.appContext;
+        // Before the application context exists, this reports not granted.
+        if(mContext==null){
+            return false;
+        }
+        return PermissionHelper.checkFineLocationPermission(mContext) == 0 || PermissionHelper.checkCoarseLocationPermission(mContext) == 0;
+    }
+
+    public static final boolean hasPhoneStatePermission() {
+        if(Build.VERSION.SDK_INT < 23){
+            return true;
+        }
+        Context mContext = Application.appContext;
+        if(mContext==null){
+            return false;
+        }
+        return PermissionHelper.checkReadPhoneStatePermission(mContext) == 0;
+    }
+
+    public static final boolean hasStoragePermission() {
+        // From API 33 on, storage is reported as granted without any check.
+        if(Build.VERSION.SDK_INT >= 33){
+            return true;
+        }
+        if(Build.VERSION.SDK_INT < 23){
+            return true;
+        }
+        Context mContext = Application.appContext;
+        if(mContext==null){
+            return false;
+        }
+        return PermissionHelper.checkReadExternalStoragePermission(mContext) == 0;
+    }
+
+    public static void requestLocationPermissions(FragmentActivity mContext){
+        // Below API 23 nothing is requested.
+        if(Build.VERSION.SDK_INT >= 23) {
+            PermissionHelper.requestFragmentPermissions(mContext, new String[]{
+                            Manifest.permission.ACCESS_COARSE_LOCATION,
+                            Manifest.permission.ACCESS_FINE_LOCATION}
+            );
+        }
+    }
+}

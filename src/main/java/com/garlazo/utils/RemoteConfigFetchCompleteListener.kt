@@ -1,0 +1,8 @@
+package com.garlazo.utils
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+interface RemoteConfigFetchCompleteListener {
+
+}

@@ -1,0 +1,6 @@
+package com.garlazo.utils
+
+/**
+ * Singleton with no members of its own.
+ */
+object UIUtils

@@ -1,0 +1,8 @@
+package com.garlazo.utils
+
+/**
+ * Empty class with no state or behaviour.
+ */
+class WorkerUtil {
+
+}

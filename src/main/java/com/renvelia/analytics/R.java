@@ -1,0 +1,4 @@
+package com.renvelia.analytics;
+
+public final class R {
+}

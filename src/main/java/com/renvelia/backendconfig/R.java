@@ -1,0 +1,4 @@
+package com.renvelia.backendconfig;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.renvelia.base;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.renvelia.checkRoot;
+
+public final class R {
+}

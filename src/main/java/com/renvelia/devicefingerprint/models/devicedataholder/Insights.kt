@@ -1,0 +1,63 @@
+package com.renvelia.devicefingerprint.models.devicedataholder
+
+/**
+ * Every property is nullable and none has a default, so a caller must pass all of them, using null
+ * for any insight that is absent. The `package` property needs backticks because package is a
+ * Kotlin keyword. Equality and copy cover every property, including the riskCauses list and the
+ * clientMetaInfo map.
+ */
+data class Insights(
+    val GPSLocation: GPSLocation?,
+    val IP: String?,
+    val IPLocation: IPLocation?,
+    val IPSecurity: IPSecurity?,
+    val IPType: String?,
+    val OS: String?,
+    val accessibilityEnabled: Boolean?,
+    val adbConnected: Boolean?,
+    val adbEnabled: Boolean?,
+    val appCategoryBreakup: AppCategoryBreakup?,
+    val appInstallerSource: String?,
+    val appProfileRisk: Int?,
+    val behaviouralRiskLevel: String?,
+    val categoryScores: AppCategoryBreakup?,
+    val confidenceScore: Double?,
+    val createdAt: Long?,
+    val debuggable: Boolean?,
+    val developerMode: Boolean?,
+    val deviceRiskLevel: String?,
+    val deviceRiskScore: Double?,
+    val emulator: Boolean?,
+    val factoryResetRisk: String?,
+    val clientMetaInfo :Map<String,String>?,
+    val factoryResetTime: Long?,
+    val fingerprint: String?,
+    val firstSeenDays: Int?,
+    val googlePlayStoreInstall: Boolean?,
+    val isAppCloned: Boolean?,
+    val isAppTampered: Boolean?,
+    val isDebuggingEnabled: Boolean?,
+    val isHookingDetected: Boolean?,
+    val isOEMUnlockAllowed: Boolean?,
+    val isSimPresent: Boolean?,
+    val merchantId: String?,
+    val mitmAttackDetected: Boolean?,
+    val mockgps: Boolean?,
+    val model: String?,
+    val networkInformation: NetworkInformation?,
+    val `package`: String?,
+    val remoteDesktop: Boolean?,
+    val requestId: String?,
+    val requestTimestamp: Long?,
+    val riskCauses: List<String>?,
+    val riskLevel: String?,
+    val riskScore: Double?,
+    val rooted: Boolean?,
+    val screenSharing: Boolean?,
+    val sessionId: String?,
+    val statusCode: Int?,
+    val timestamp: Long?,
+    val totalUniqueUserId: Int?,
+    val userId: String?,
+    val voiceCallDetected: Boolean?
+)

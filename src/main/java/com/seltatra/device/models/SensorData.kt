@@ -1,0 +1,11 @@
+package com.seltatra.device.models
+
+/**
+ * Both fields may be null; data-class equality compares name and vendor together.
+ */
+data class SensorData(
+    var sensorName_: String?=null,
+    var sensorVendorName_: String?=null,
+
+
+    )

@@ -1,0 +1,8 @@
+package com.seltatra.device.models
+
+/**
+ * A null list and an empty list stay distinct; equality compares elements.
+ */
+data class SensorsInfo(
+    var sensorData_: List<SensorData>?=null
+)

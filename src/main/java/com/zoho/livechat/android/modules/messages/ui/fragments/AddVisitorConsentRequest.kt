@@ -1,0 +1,8 @@
+package com.zoho.livechat.android.modules.messages.ui.fragments
+
+import com.zoho.livechat.android.models.SalesIQChat
+
+private suspend fun ChatFragment.addVisitorConsentRequest(chat: SalesIQChat) {
+    // Only the chat's chid is used from the chat.
+    makeOfflineRequest(chat.chid)
+}

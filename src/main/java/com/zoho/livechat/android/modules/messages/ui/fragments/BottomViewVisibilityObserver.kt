@@ -1,0 +1,23 @@
+package com.zoho.livechat.android.modules.messages.ui.fragments
+
+import android.view.View
+import com.zoho.livechat.android.modules.conversations.ui.ConversationsHelper
+import com.zoho.livechat.android.utils.LiveChatUtil
+
+/** Shows or hides the reopen chat layout depending on the given "hide" flag. */
+class BottomViewVisibilityObserver(private val fragment: ChatFragment) :
+    (Boolean) -> Unit {
+
+    override fun invoke(hide: Boolean) {
+        // The reopen layout shows only when all four checks pass and hide is false. Any failing
+        // check hides it.
+        if (ConversationsHelper.canShowReopenChat() && LiveChatUtil.isChatEnabled() && LiveChatUtil.isReopenEnabled() && !hide && fragment.canShowReOpenLayout) {
+            fragment.chatViewHolder.reopenGroup.visibility = View.VISIBLE
+            fragment.setTitle()
+            // The listener is set again each time the layout is shown, replacing the earlier one.
+            fragment.chatViewHolder.reopenChatButtonText.setOnClickListener { fragment.handleReopenButtonClick() }
+        } else {
+            fragment.chatViewHolder.reopenGroup.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zoho.livechat.android.modules.messages.ui.fragments
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
+
+private suspend fun ChatFragment.collectSyncData(syncData: MessageSyncData) {
+    // Re-renders from the view model's current messages; the read call runs even when none are
+    // loaded.
+    val messages: List<Message>? = chatViewModel.messagesStateFlow.value
+    if (messages != null) {
+        onMessageUpdate(messages)
+    }
+    readMessageInServerIfPossible()
+}

@@ -1,0 +1,40 @@
+package com.zoho.livechat.android.modules.messages.ui.fragments
+
+import android.content.DialogInterface
+
+import com.zoho.livechat.android.modules.brand.domain.entities.BrandComponent
+import com.zoho.livechat.android.modules.brand.ui.helpers.BrandHelper
+import com.zoho.livechat.android.utils.LiveChatUtil
+import com.zoho.salesiqembed.ktx.hide
+
+/**
+ * A message skips the form flow only when no form context has started and either the pre-chat form
+ * API is off or every form message for the department has arrived.
+ */
+internal suspend fun ChatFragment.onClickSend(enteredMessage: String){
+        if (!LiveChatUtil.isFormContextStarted()) {
+            if (BrandHelper.isPreChatFormApiEnabled(BrandComponent.Chat).not()) {
+                handleSendButtonClickNoForm(enteredMessage)
+                return
+            } else {
+                if(chatViewModel.isAllFormMessagesReceived(salesIQChat?.deptid)){
+                    handleSendButtonClickNoForm(enteredMessage)
+                    return
+                }
+            }
+        }
+        // When consent is required, the message is sent only from the accept listener, after
+        // consent is stored and the conversation synced.
+        if (LiveChatUtil.requireChatGDPRConsent()) {
+            askGdprConsentPopUp(
+                enteredMessage,
+                DialogInterface.OnClickListener { _, _ ->
+                    currentSuggestionsLayout.hide()
+                    setChatConsentAcceptedAndSyncConversation()
+                    handleSendButtonClick(enteredMessage)
+                })
+
+        } else {
+            handleSendButtonClick(enteredMessage)
+        }
+}

@@ -1,0 +1,10 @@
+package com.zoho.livechat.android.modules.messages.ui.fragments
+
+internal class RecyclerViewTouchHelperAttacher(private val fragment: ChatFragment) {
+    /**
+     * Binds the fragment's message touch helper to the chat list.
+     */
+    fun attach() {
+        fragment.messageItemTouchHelper.attachToRecyclerView(fragment.chatViewHolder.chatRecyclerView)
+    }
+}

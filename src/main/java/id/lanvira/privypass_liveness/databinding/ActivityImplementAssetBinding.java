@@ -1,0 +1,63 @@
+package id.lanvira.privypass_liveness.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.garlazo.R;
+
+/**
+ * Base for activity_implement_asset, whose only field is progressBar. The mapper accepts only the
+ * root tag "layout/activity_implement_asset_0".
+ */
+public abstract class ActivityImplementAssetBinding extends ViewDataBinding {
+
+    public final ProgressBar progressBar;
+
+    public ActivityImplementAssetBinding(Object _bindingComponent, View _root,
+      ProgressBar progressBar) {
+        super(0, _root, _bindingComponent);
+        this.progressBar = progressBar;
+    }
+
+    /**
+     * Reads f_2.a before delegating with a null component. The deprecated overload does not.
+     */
+    public static ActivityImplementAssetBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+        // Triggers the static initialisation of f_2.
+        DataBinderMapperImpl mapper = f_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ActivityImplementAssetBinding inflate(LayoutInflater inflater,
+    ViewGroup root, boolean attachToRoot, Object component) {
+        // Throws ClassCastException if the binding for this layout id has another type.
+        return (ActivityImplementAssetBinding) ViewDataBinding.l(inflater, R.layout.activity_implement_asset, root, attachToRoot, component);
+    }
+
+    public static ActivityImplementAssetBinding inflate(LayoutInflater inflater) {
+        // Triggers the static initialisation of f_2.
+        DataBinderMapperImpl mapper = f_2.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ActivityImplementAssetBinding inflate(LayoutInflater inflater,
+    Object component) {
+        return (ActivityImplementAssetBinding) ViewDataBinding.l(inflater, R.layout.activity_implement_asset, null, false, component);
+    }
+
+    public static ActivityImplementAssetBinding bind(View view) {
+        // Triggers the static initialisation of f_2.
+        DataBinderMapperImpl mapper = f_2.a;
+        // The view must come from activity_implement_asset.
+        return (ActivityImplementAssetBinding)ViewDataBinding.c(R.layout.activity_implement_asset, view, null);
+    }
+}

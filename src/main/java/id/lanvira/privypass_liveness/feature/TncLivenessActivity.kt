@@ -1,0 +1,83 @@
+package id.lanvira.privypass_liveness.feature
+
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.viewbinding.ViewBinding
+import base.BaseActivity
+import com.garlazo.R
+import com.garlazo.activities.businessdashboard.view.TncObserver
+import factory.LivenessViewModelFactory
+import id.lanvira.privypass_liveness.databinding.ActivityTncLivenessBinding
+import id.lanvira.privypass_liveness.feature.viewmodel.LivenessViewModel
+import id.lanvira.privypass_merchant_core.utils.getPref
+
+class TncLivenessActivity : BaseActivity<ActivityTncLivenessBinding>() {
+
+    val viewModelFactory = LivenessViewModelFactory()
+
+    val viewModel: LivenessViewModel by viewModels {
+        viewModelFactory
+    }
+
+    override fun setUpVariables() {
+        viewModel.getApplicationSetup(this)
+        binding.ivTncImage.setOnClickListener {
+            finish()
+        }
+        // The text checks for "english" and the file checks for "indonesia". With no stored
+        // language, or any other value, the text is Indonesian but tnc_en.html is loaded.
+        binding.tvTncText.text =
+            if (getPref(this, "language_active").orEmpty() == "english") {
+                getString(R.string.tnc_en)
+            } else {
+                getString(R.string.tnc_id)
+            }
+
+        viewModel.applicationSetup.observe(this, TncObserver(this, 15))
+
+        val fileName = if (
+            getPref(
+                this,
+                "language_active"
+            ) == "indonesia"
+        ) {
+            "tnc.html"
+        } else {
+            "tnc_en.html"
+        }
+
+        // `use` closes the reader. A missing asset throws here.
+        val text = application.assets.open(fileName).bufferedReader().use { it.readText() }
+
+        // The asset content is placed inside the body as raw HTML, wrapped with the font and body
+        // styles.
+        val textCss =
+            "<html>" +
+                "<head>" +
+                "<style type=\"text/css\">" +
+                "@font-face {" +
+                "font-family: MyFont;" +
+                "src: url(\"privypass-liveness/src/main/res/font/regular.ttf\")}" +
+                "body {font-family: MyFont;font-size: 14px;text-align: left;}" +
+                "</style></head>" +
+                "<body>" +
+                text +
+                "</body>" +
+                "</html>"
+
+        binding.wvTnc.loadDataWithBaseURL("", textCss, "text/html", "UTF-8", "");
+    }
+
+    override fun setUpListeners() {
+    }
+
+    override fun setUpObservers() {
+    }
+
+    override fun createBinding(): ViewBinding =
+        DataBindingUtil.setContentView<ActivityTncLivenessBinding>(this, R.layout.activity_tnc_liveness)
+
+    companion object {
+        const val initialFlag = 0
+    }
+}

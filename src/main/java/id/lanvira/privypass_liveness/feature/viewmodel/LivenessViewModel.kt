@@ -1,0 +1,152 @@
+package id.lanvira.privypass_liveness.feature.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.a0_2
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import id.lanvira.privypass_liveness.core.datasource.repository.LivenessRepository
+import id.lanvira.privypass_merchant_core.base.BaseViewModel
+import id.lanvira.privypass_merchant_core.base.State
+import id.lanvira.privypass_merchant_core.utils.readPreference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import model.ApplicationSetup
+import model.LivenessResult
+import okhttp3.RequestBody
+import resource.Resource
+import response.Envelope
+
+class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
+    val applicationSetupLiveData: a0_2<Resource<Envelope<ApplicationSetup>>> = a0_2()
+    val applicationSetup: a0_2<ApplicationSetup> = a0_2()
+    val livenessLiveData: a0_2<Resource<Envelope<LivenessResult>>> = a0_2()
+    val mediaTransactionLiveData : a0_2<Resource<Envelope<String>>> = a0_2()
+    var lastSignature = ""
+    var lastToken = ""
+
+    fun fetchLiveness(
+        signature: String,
+        body: RequestBody,
+        token: String,
+        mediaSignature: String,
+        timestamp: String
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // LOADING is posted first, so observers see it before the repository call runs.
+            livenessLiveData.j(Resource(State.LOADING, null, 200, null))
+            runCatching {
+                livenessLiveData.j(
+                    repository.liveness(
+                        signature,
+                        body,
+                        token,
+                        mediaSignature,
+                        timestamp
+                    )
+                )
+            }.onFailure {
+                // Failures are reported only through errorMessage; livenessLiveData gets no
+                // further value.
+                errorMessage.j(it.message)
+            }
+        }
+
+    }
+
+    fun fetchLivenessSignedUrl(
+        signature: String, body: RequestBody, mediaSignature: String, timestamp: String
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            livenessLiveData.j(Resource(State.LOADING, null, 200, null))
+            runCatching {
+                val it2 = repository.signedUrl()
+                val url = it2.data?.data?.url ?: ""
+                // the token for the liveness call follows "token=" in the signed URL
+                if (url.isNotEmpty() && url.contains("token=")) {
+                    // Everything after the first "token=" up to any second one is taken, later
+                    // query parameters included: "…?token=abc&x=1" gives "abc&x=1".
+                    val result =
+                        url.split("token=")
+                    // This starts a separate coroutine, so its failures are reported inside
+                    // fetchLiveness, not by the onFailure below.
+                    fetchLiveness(
+                        signature,
+                        body,
+                        result[1],
+                        mediaSignature,
+                        timestamp
+                    )
+                }
+            }.onFailure {
+                errorMessage.j(it.message)
+            }
+
+        }
+    }
+
+    fun getApplicationSetup(context: Context) {
+        val data = readPreference(
+            context, "application_setup"
+        )
+        // With no stored setup, nothing is posted to applicationSetup.
+        if (data != null && data.isNotEmpty()) {
+            // Parsing the stored JSON runs on the IO dispatcher.
+            viewModelScope.launch(Dispatchers.IO) {
+                applicationSetup.j(
+                    Gson().d(
+                        ApplicationSetup::class.java,
+                        data
+                    ) as ApplicationSetup
+                )
+            }
+        }
+    }
+
+    fun saveMediaEvidence(signature: String, requestBody: RequestBody) {
+        // GlobalScope with NonCancellable keeps the upload running after the ViewModel is cleared
+        // and viewModelScope is cancelled.
+        GlobalScope.launch(Dispatchers.IO + NonCancellable) {
+            runCatching {
+                repository.saveMediaEvidence(
+                    signature,requestBody
+                )
+            }.onFailure {
+                // failures are ignored
+            }
+        }
+    }
+    fun fetchApplicationSetup() {
+        viewModelScope.launch(Dispatchers.IO) {
+            applicationSetupLiveData.j(Resource(State.LOADING, null, 200, null))
+            runCatching {
+                applicationSetupLiveData.j(
+
+                    repository.appSetup()
+                )
+
+            }.onFailure {
+                errorMessage.j(it.message)
+            }
+        }
+    }
+    fun fetchMediaTransaction(signature: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            mediaTransactionLiveData.j(Resource(State.LOADING, null, 200, null))
+            runCatching {
+                mediaTransactionLiveData.j(
+
+                    repository.mediaTransaction(signature)
+                )
+
+            }.onFailure {
+                // Unlike the other fetches, failure goes to this LiveData as ERROR instead of
+                // errorMessage; a null message becomes an empty string.
+                mediaTransactionLiveData.j(Resource(
+                    State.ERROR,message = it.message?:""
+                ))
+            }
+        }
+    }
+}

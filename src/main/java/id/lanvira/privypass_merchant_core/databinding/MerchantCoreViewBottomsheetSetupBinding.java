@@ -1,0 +1,58 @@
+package id.lanvira.privypass_merchant_core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garlazo.R;
+
+/**
+ * Binding for the merchant_core_view_bottomsheet_setup layout. It holds the binding of the
+ * included item layout.
+ */
+public abstract class MerchantCoreViewBottomsheetSetupBinding extends ViewDataBinding {
+    public final MerchantCoreItemBottomsheetBinding itemBottomsheet;
+
+    /**
+     * The ViewPager2 argument is not stored in a field.
+     */
+    public MerchantCoreViewBottomsheetSetupBinding(Object obj, View view, MerchantCoreItemBottomsheetBinding merchantCoreItemBottomsheetBinding, ViewPager2 viewPager2) {
+        // The first argument is 1 here, while the bindings without a nested binding pass 0. The
+        // Impl's t() accepts only local field 0, which is this included binding.
+        super(1, view, obj);
+        this.itemBottomsheet = merchantCoreItemBottomsheetBinding;
+    }
+
+    public static MerchantCoreViewBottomsheetSetupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Reading the mapper makes sure the binding utility class is initialized.
+        DataBinderMapperImpl mapper = f_2.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static MerchantCoreViewBottomsheetSetupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // Inflation also creates the nested item binding found in itemBottomsheet.
+        return (MerchantCoreViewBottomsheetSetupBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_bottomsheet_setup, viewGroup, z, obj);
+    }
+
+    public static MerchantCoreViewBottomsheetSetupBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = f_2.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static MerchantCoreViewBottomsheetSetupBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (MerchantCoreViewBottomsheetSetupBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_bottomsheet_setup, null, false, obj);
+    }
+
+    public static MerchantCoreViewBottomsheetSetupBinding bind(View view) {
+        DataBinderMapperImpl mapper = f_2.a;
+        // The layout id must be the same one the inflate overloads use.
+        return (MerchantCoreViewBottomsheetSetupBinding) ViewDataBinding.c(R.layout.merchant_core_view_bottomsheet_setup, view, null);
+    }
+}

@@ -1,0 +1,50 @@
+package id.lanvira.privypass_merchant_core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.garlazo.R;
+
+/**
+ * Binding for the merchant_core_view_custom_progress_bar layout, with no view fields.
+ */
+public abstract class MerchantCoreViewCustomProgressBarBinding extends ViewDataBinding {
+
+    public MerchantCoreViewCustomProgressBarBinding(Object obj, View view) {
+        // The first argument is 0 because no nested binding is held.
+        super(0, view, obj);
+    }
+
+    public static MerchantCoreViewCustomProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Reading the mapper makes sure the binding utility class is initialized.
+        DataBinderMapperImpl mapper = f_2.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static MerchantCoreViewCustomProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // The three-argument overload ends up here with a null obj.
+        return (MerchantCoreViewCustomProgressBarBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_custom_progress_bar, viewGroup, z, obj);
+    }
+
+    public static MerchantCoreViewCustomProgressBarBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = f_2.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static MerchantCoreViewCustomProgressBarBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (MerchantCoreViewCustomProgressBarBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_custom_progress_bar, null, false, obj);
+    }
+
+    public static MerchantCoreViewCustomProgressBarBinding bind(View view) {
+        DataBinderMapperImpl mapper = f_2.a;
+        // bind must use the same layout id as the inflate overloads.
+        return (MerchantCoreViewCustomProgressBarBinding) ViewDataBinding.c(R.layout.merchant_core_view_custom_progress_bar, view, null);
+    }
+}

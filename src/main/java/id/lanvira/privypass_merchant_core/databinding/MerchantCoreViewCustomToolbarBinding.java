@@ -1,0 +1,57 @@
+package id.lanvira.privypass_merchant_core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.garlazo.R;
+
+/**
+ * Base type for merchant_core_view_custom_toolbar. It exposes no view fields, even though the Impl
+ * maps iv_back and tv_toolbar.
+ */
+public abstract class MerchantCoreViewCustomToolbarBinding extends ViewDataBinding {
+
+    public MerchantCoreViewCustomToolbarBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+
+    /**
+     * Delegates with a null component.
+     */
+    public static MerchantCoreViewCustomToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+
+    @Deprecated
+    public static MerchantCoreViewCustomToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (MerchantCoreViewCustomToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.merchant_core_view_custom_toolbar, root, attachToRoot, component);
+    }
+
+
+    /**
+     * No parent is given, so the inflated view comes back detached, with a null component.
+     */
+    public static MerchantCoreViewCustomToolbarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null);
+    }
+
+
+    @Deprecated
+    public static MerchantCoreViewCustomToolbarBinding inflate(LayoutInflater inflater, Object component) {
+        return (MerchantCoreViewCustomToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.merchant_core_view_custom_toolbar, null, false, component);
+    }
+
+
+    /**
+     * The result is cast to this type, so a view whose binding is another type throws
+     * ClassCastException.
+     */
+    public static MerchantCoreViewCustomToolbarBinding bind(View view) {
+        return (MerchantCoreViewCustomToolbarBinding) ViewDataBinding.c(R.layout.merchant_core_view_custom_toolbar, view, null);
+    }
+
+}

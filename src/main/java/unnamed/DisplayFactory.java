@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Returns a new WifiInfoProvider from the Context on each get. AppInjector stores it as
+ * displayProvider, wrapped in DoubleCheck.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DisplayFactory implements Factory {
+  public final Provider contextProvider;
+
+  public DisplayFactory(Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Context context = (Context) contextProvider.get();
+    return new WifiInfoProvider(context);
+  }
+}

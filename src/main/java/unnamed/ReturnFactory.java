@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Each get builds a new KeystoreCipher from the provider's current Context. A non-Context value
+ * fails the cast.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ReturnFactory implements Factory {
+
+    public final Provider contextProvider;
+
+    public ReturnFactory(Provider context) {
+        this.contextProvider = context;
+    }
+
+    @Override
+    public Object get() {
+        return new KeystoreCipher((Context) this.contextProvider.get());
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import com.renvelia.devicefingerprint.tools.logError
+import java.io.BufferedReader
+import java.io.InputStreamReader
+
+object ShellCommandRunner {
+    // Runs command with Runtime.exec(String) and returns per-line output.
+    // Output is more than one line e.g. ls, ip(...)
+    fun runCommandLines(command: String): List<String> {
+        try {
+            // The single-string overload splits the command on whitespace, so quoted arguments are
+            // not kept together; runCommandArgsLines takes them pre-split.
+            val exec = Runtime.getRuntime().exec(command)
+            val bufferedReader = BufferedReader(InputStreamReader(exec.inputStream))
+            // Only standard output is read; error output is ignored.
+            val lines = bufferedReader.readLines()
+            bufferedReader.close()
+            return lines
+        } catch (e: Throwable) {
+            logError(e)
+            return listOf()
+        }
+    }
+
+    // Runs command with Runtime.exec(<split command args>) and returns per-line output.
+    // Output is more than one line e.g. ls, ip(...)
+    fun runCommandArgsLines(command: Array<String>): List<String> {
+        try {
+            val exec = Runtime.getRuntime().exec(command)
+            val bufferedReader = BufferedReader(InputStreamReader(exec.inputStream))
+            val lines = bufferedReader.readLines()
+            bufferedReader.close()
+            return lines
+        } catch (e: Throwable) {
+            logError(e)
+            return listOf()
+        }
+    }
+
+    // Runs command with Runtime.exec(String) and returns the first line of output.
+    fun runCommandOutputLine(command: String): String {
+        try {
+            val exec = Runtime.getRuntime().exec(command)
+            val bufferedReader = BufferedReader(InputStreamReader(exec.inputStream))
+            val line = bufferedReader.readLine()
+            bufferedReader.close()
+            // With no output, readLine gives null and the non-null return check throws. The catch
+            // turns that into an empty string.
+            return line
+        } catch (e: Throwable) {
+            logError(e)
+            return ""
+        }
+    }
+}

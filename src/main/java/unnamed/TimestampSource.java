@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Pair;
+
+/**
+ * Implementations supply a paired snapshot and an uptime reading in milliseconds.
+ */
+public interface TimestampSource {
+  Pair takeSnapshot();
+
+  long takeUptimeMillis();
+}
