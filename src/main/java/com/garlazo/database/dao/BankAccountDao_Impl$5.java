@@ -33,7 +33,7 @@ class BankAccountDao_Impl$5 implements Callable<Unit> {
       this.daoImpl.__db.beginTransaction();
 
       try {
-         _stmt.u();
+         _stmt.executeUpdateDelete();
          this.daoImpl.__db.setTransactionSuccessful();
       } finally {
          this.daoImpl.__db.endTransaction();

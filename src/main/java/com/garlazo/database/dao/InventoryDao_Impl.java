@@ -412,7 +412,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         // again.
         roomDatabase.beginTransaction();
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -438,7 +438,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         statement.bindLong(3, j);
         roomDatabase.beginTransaction();
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -458,7 +458,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         roomDatabase.beginTransaction();
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -478,7 +478,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         roomDatabase.beginTransaction();
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -1318,7 +1318,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         roomDatabase.beginTransaction();
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -1390,7 +1390,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         roomDatabase.beginTransaction();
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

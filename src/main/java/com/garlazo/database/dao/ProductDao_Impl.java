@@ -108,27 +108,27 @@ public final class ProductDao_Impl extends ProductDao {
                 // Each nullable field has two branches so that a null Java field and a set one go
                 // through different calls. The same pattern repeats for every boxed field below.
                 if (value.unitPrice == null) {
-                    stmt.p1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.unitPrice);
+                    stmt.bindDouble(1, value.unitPrice);
                 }
                 if (value.buyingPrice == null) {
-                    stmt.p1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.i0(2, value.buyingPrice);
+                    stmt.bindDouble(2, value.buyingPrice);
                 }
                 if (value.stock == null) {
-                    stmt.p1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.i0(3, value.stock);
+                    stmt.bindDouble(3, value.stock);
                 }
                 if (value.initialStock == null) {
-                    stmt.p1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.i0(4, value.initialStock);
+                    stmt.bindDouble(4, value.initialStock);
                 }
                 if (value.minimumStock == null) {
-                    stmt.p1(5);
+                    stmt.bindNull(5);
                 } else {
                     // minimumStock, deleted, trackInventory and category are written as whole
                     // numbers. On reads, minimumStock, deleted, trackInventory and category come
@@ -136,52 +136,52 @@ public final class ProductDao_Impl extends ProductDao {
                     stmt.bindLong(5, value.minimumStock);
                 }
                 if (value.bookId == null) {
-                    stmt.p1(6);
+                    stmt.bindNull(6);
                 } else {
                     // bookId, measurementId, measurementName, productId, name, code and the
                     // created/updated by-device and by-user fields all go through the same
                     // text-binding call.
-                    stmt.z0(6, value.bookId);
+                    stmt.bindString(6, value.bookId);
                 }
                 if (value.measurementId == null) {
-                    stmt.p1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z0(7, value.measurementId);
+                    stmt.bindString(7, value.measurementId);
                 }
                 if (value.measurementName == null) {
-                    stmt.p1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z0(8, value.measurementName);
+                    stmt.bindString(8, value.measurementName);
                 }
                 if (value.deleted == null) {
-                    stmt.p1(9);
+                    stmt.bindNull(9);
                 } else {
                     stmt.bindLong(9, value.deleted);
                 }
                 if (value.trackInventory == null) {
-                    stmt.p1(10);
+                    stmt.bindNull(10);
                 } else {
                     stmt.bindLong(10, value.trackInventory);
                 }
                 if (value.category == null) {
-                    stmt.p1(11);
+                    stmt.bindNull(11);
                 } else {
                     stmt.bindLong(11, value.category);
                 }
                 if (value.productId == null) {
-                    stmt.p1(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.z0(12, value.productId);
+                    stmt.bindString(12, value.productId);
                 }
                 if (value.name == null) {
-                    stmt.p1(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.z0(13, value.name);
+                    stmt.bindString(13, value.name);
                 }
                 if (value.code == null) {
-                    stmt.p1(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.z0(14, value.code);
+                    stmt.bindString(14, value.code);
                 }
                 // The three primitive booleans have no null case and are stored as 1 or 0. Readers
                 // below turn any nonzero value back into true.
@@ -189,7 +189,7 @@ public final class ProductDao_Impl extends ProductDao {
                 stmt.bindLong(16, value.favourite ? 1L : 0L);
                 stmt.bindLong(17, value.isImportedFromCatalog ? 1L : 0L);
                 if (value.createdAt == null) {
-                    stmt.p1(18);
+                    stmt.bindNull(18);
                 } else {
                     // createdAt, dirty, serverSeq and updatedAt are bound as longs. createdAt,
                     // serverSeq and updatedAt are read back with getLong, while dirty is read back
@@ -197,39 +197,39 @@ public final class ProductDao_Impl extends ProductDao {
                     stmt.bindLong(18, value.createdAt);
                 }
                 if (value.createdByDevice == null) {
-                    stmt.p1(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.z0(19, value.createdByDevice);
+                    stmt.bindString(19, value.createdByDevice);
                 }
                 if (value.createdByUser == null) {
-                    stmt.p1(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.z0(20, value.createdByUser);
+                    stmt.bindString(20, value.createdByUser);
                 }
                 if (value.dirty == null) {
-                    stmt.p1(21);
+                    stmt.bindNull(21);
                 } else {
                     stmt.bindLong(21, value.dirty);
                 }
                 if (value.serverSeq == null) {
-                    stmt.p1(22);
+                    stmt.bindNull(22);
                 } else {
                     stmt.bindLong(22, value.serverSeq);
                 }
                 if (value.updatedAt == null) {
-                    stmt.p1(23);
+                    stmt.bindNull(23);
                 } else {
                     stmt.bindLong(23, value.updatedAt);
                 }
                 if (value.updatedByDevice == null) {
-                    stmt.p1(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.z0(24, value.updatedByDevice);
+                    stmt.bindString(24, value.updatedByDevice);
                 }
                 if (value.updatedByUser == null) {
-                    stmt.p1(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.z0(25, value.updatedByUser);
+                    stmt.bindString(25, value.updatedByUser);
                 }
             }
         };
@@ -245,117 +245,117 @@ public final class ProductDao_Impl extends ProductDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, ProductEntity value) {
                 if (value.unitPrice == null) {
-                    stmt.p1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.unitPrice);
+                    stmt.bindDouble(1, value.unitPrice);
                 }
                 if (value.buyingPrice == null) {
-                    stmt.p1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.i0(2, value.buyingPrice);
+                    stmt.bindDouble(2, value.buyingPrice);
                 }
                 if (value.stock == null) {
-                    stmt.p1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.i0(3, value.stock);
+                    stmt.bindDouble(3, value.stock);
                 }
                 if (value.initialStock == null) {
-                    stmt.p1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.i0(4, value.initialStock);
+                    stmt.bindDouble(4, value.initialStock);
                 }
                 if (value.minimumStock == null) {
-                    stmt.p1(5);
+                    stmt.bindNull(5);
                 } else {
                     stmt.bindLong(5, value.minimumStock);
                 }
                 if (value.bookId == null) {
-                    stmt.p1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z0(6, value.bookId);
+                    stmt.bindString(6, value.bookId);
                 }
                 if (value.measurementId == null) {
-                    stmt.p1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z0(7, value.measurementId);
+                    stmt.bindString(7, value.measurementId);
                 }
                 if (value.measurementName == null) {
-                    stmt.p1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z0(8, value.measurementName);
+                    stmt.bindString(8, value.measurementName);
                 }
                 if (value.deleted == null) {
-                    stmt.p1(9);
+                    stmt.bindNull(9);
                 } else {
                     stmt.bindLong(9, value.deleted);
                 }
                 if (value.trackInventory == null) {
-                    stmt.p1(10);
+                    stmt.bindNull(10);
                 } else {
                     stmt.bindLong(10, value.trackInventory);
                 }
                 if (value.category == null) {
-                    stmt.p1(11);
+                    stmt.bindNull(11);
                 } else {
                     stmt.bindLong(11, value.category);
                 }
                 if (value.productId == null) {
-                    stmt.p1(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.z0(12, value.productId);
+                    stmt.bindString(12, value.productId);
                 }
                 if (value.name == null) {
-                    stmt.p1(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.z0(13, value.name);
+                    stmt.bindString(13, value.name);
                 }
                 if (value.code == null) {
-                    stmt.p1(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.z0(14, value.code);
+                    stmt.bindString(14, value.code);
                 }
                 stmt.bindLong(15, value.hasUpdatedPrice ? 1L : 0L);
                 stmt.bindLong(16, value.favourite ? 1L : 0L);
                 stmt.bindLong(17, value.isImportedFromCatalog ? 1L : 0L);
                 if (value.createdAt == null) {
-                    stmt.p1(18);
+                    stmt.bindNull(18);
                 } else {
                     stmt.bindLong(18, value.createdAt);
                 }
                 if (value.createdByDevice == null) {
-                    stmt.p1(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.z0(19, value.createdByDevice);
+                    stmt.bindString(19, value.createdByDevice);
                 }
                 if (value.createdByUser == null) {
-                    stmt.p1(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.z0(20, value.createdByUser);
+                    stmt.bindString(20, value.createdByUser);
                 }
                 if (value.dirty == null) {
-                    stmt.p1(21);
+                    stmt.bindNull(21);
                 } else {
                     stmt.bindLong(21, value.dirty);
                 }
                 if (value.serverSeq == null) {
-                    stmt.p1(22);
+                    stmt.bindNull(22);
                 } else {
                     stmt.bindLong(22, value.serverSeq);
                 }
                 if (value.updatedAt == null) {
-                    stmt.p1(23);
+                    stmt.bindNull(23);
                 } else {
                     stmt.bindLong(23, value.updatedAt);
                 }
                 if (value.updatedByDevice == null) {
-                    stmt.p1(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.z0(24, value.updatedByDevice);
+                    stmt.bindString(24, value.updatedByDevice);
                 }
                 if (value.updatedByUser == null) {
-                    stmt.p1(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.z0(25, value.updatedByUser);
+                    stmt.bindString(25, value.updatedByUser);
                 }
             }
         };
@@ -372,117 +372,117 @@ public final class ProductDao_Impl extends ProductDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, ProductEntity value) {
                 if (value.unitPrice == null) {
-                    stmt.p1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.unitPrice);
+                    stmt.bindDouble(1, value.unitPrice);
                 }
                 if (value.buyingPrice == null) {
-                    stmt.p1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.i0(2, value.buyingPrice);
+                    stmt.bindDouble(2, value.buyingPrice);
                 }
                 if (value.stock == null) {
-                    stmt.p1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.i0(3, value.stock);
+                    stmt.bindDouble(3, value.stock);
                 }
                 if (value.initialStock == null) {
-                    stmt.p1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.i0(4, value.initialStock);
+                    stmt.bindDouble(4, value.initialStock);
                 }
                 if (value.minimumStock == null) {
-                    stmt.p1(5);
+                    stmt.bindNull(5);
                 } else {
                     stmt.bindLong(5, value.minimumStock);
                 }
                 if (value.bookId == null) {
-                    stmt.p1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z0(6, value.bookId);
+                    stmt.bindString(6, value.bookId);
                 }
                 if (value.measurementId == null) {
-                    stmt.p1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z0(7, value.measurementId);
+                    stmt.bindString(7, value.measurementId);
                 }
                 if (value.measurementName == null) {
-                    stmt.p1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z0(8, value.measurementName);
+                    stmt.bindString(8, value.measurementName);
                 }
                 if (value.deleted == null) {
-                    stmt.p1(9);
+                    stmt.bindNull(9);
                 } else {
                     stmt.bindLong(9, value.deleted);
                 }
                 if (value.trackInventory == null) {
-                    stmt.p1(10);
+                    stmt.bindNull(10);
                 } else {
                     stmt.bindLong(10, value.trackInventory);
                 }
                 if (value.category == null) {
-                    stmt.p1(11);
+                    stmt.bindNull(11);
                 } else {
                     stmt.bindLong(11, value.category);
                 }
                 if (value.productId == null) {
-                    stmt.p1(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.z0(12, value.productId);
+                    stmt.bindString(12, value.productId);
                 }
                 if (value.name == null) {
-                    stmt.p1(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.z0(13, value.name);
+                    stmt.bindString(13, value.name);
                 }
                 if (value.code == null) {
-                    stmt.p1(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.z0(14, value.code);
+                    stmt.bindString(14, value.code);
                 }
                 stmt.bindLong(15, value.hasUpdatedPrice ? 1L : 0L);
                 stmt.bindLong(16, value.favourite ? 1L : 0L);
                 stmt.bindLong(17, value.isImportedFromCatalog ? 1L : 0L);
                 if (value.createdAt == null) {
-                    stmt.p1(18);
+                    stmt.bindNull(18);
                 } else {
                     stmt.bindLong(18, value.createdAt);
                 }
                 if (value.createdByDevice == null) {
-                    stmt.p1(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.z0(19, value.createdByDevice);
+                    stmt.bindString(19, value.createdByDevice);
                 }
                 if (value.createdByUser == null) {
-                    stmt.p1(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.z0(20, value.createdByUser);
+                    stmt.bindString(20, value.createdByUser);
                 }
                 if (value.dirty == null) {
-                    stmt.p1(21);
+                    stmt.bindNull(21);
                 } else {
                     stmt.bindLong(21, value.dirty);
                 }
                 if (value.serverSeq == null) {
-                    stmt.p1(22);
+                    stmt.bindNull(22);
                 } else {
                     stmt.bindLong(22, value.serverSeq);
                 }
                 if (value.updatedAt == null) {
-                    stmt.p1(23);
+                    stmt.bindNull(23);
                 } else {
                     stmt.bindLong(23, value.updatedAt);
                 }
                 if (value.updatedByDevice == null) {
-                    stmt.p1(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.z0(24, value.updatedByDevice);
+                    stmt.bindString(24, value.updatedByDevice);
                 }
                 if (value.updatedByUser == null) {
-                    stmt.p1(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.z0(25, value.updatedByUser);
+                    stmt.bindString(25, value.updatedByUser);
                 }
             }
         };
@@ -498,65 +498,65 @@ public final class ProductDao_Impl extends ProductDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, MeasurementEntity value) {
                 if (value.measurementId == null) {
-                    stmt.p1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z0(1, value.measurementId);
+                    stmt.bindString(1, value.measurementId);
                 }
                 if (value.bookId == null) {
-                    stmt.p1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z0(2, value.bookId);
+                    stmt.bindString(2, value.bookId);
                 }
                 // isDefault is a boxed integer, not a boolean, so a null stays distinct from 0.
                 if (value.isDefault == null) {
-                    stmt.p1(3);
+                    stmt.bindNull(3);
                 } else {
                     stmt.bindLong(3, value.isDefault);
                 }
                 if (value.measurementName == null) {
-                    stmt.p1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z0(4, value.measurementName);
+                    stmt.bindString(4, value.measurementName);
                 }
                 if (value.createdAt == null) {
-                    stmt.p1(5);
+                    stmt.bindNull(5);
                 } else {
                     stmt.bindLong(5, value.createdAt);
                 }
                 if (value.createdByDevice == null) {
-                    stmt.p1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z0(6, value.createdByDevice);
+                    stmt.bindString(6, value.createdByDevice);
                 }
                 if (value.createdByUser == null) {
-                    stmt.p1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z0(7, value.createdByUser);
+                    stmt.bindString(7, value.createdByUser);
                 }
                 if (value.dirty == null) {
-                    stmt.p1(8);
+                    stmt.bindNull(8);
                 } else {
                     stmt.bindLong(8, value.dirty);
                 }
                 if (value.serverSeq == null) {
-                    stmt.p1(9);
+                    stmt.bindNull(9);
                 } else {
                     stmt.bindLong(9, value.serverSeq);
                 }
                 if (value.updatedAt == null) {
-                    stmt.p1(10);
+                    stmt.bindNull(10);
                 } else {
                     stmt.bindLong(10, value.updatedAt);
                 }
                 if (value.updatedByDevice == null) {
-                    stmt.p1(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.z0(11, value.updatedByDevice);
+                    stmt.bindString(11, value.updatedByDevice);
                 }
                 if (value.updatedByUser == null) {
-                    stmt.p1(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.z0(12, value.updatedByUser);
+                    stmt.bindString(12, value.updatedByUser);
                 }
             }
         };
@@ -575,14 +575,14 @@ public final class ProductDao_Impl extends ProductDao {
                 // Index 1 is product_id and index 2 is unit_price, matching the WHERE clause
                 // order.
                 if (value.productId == null) {
-                    stmt.p1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z0(1, value.productId);
+                    stmt.bindString(1, value.productId);
                 }
                 if (value.unitPrice == null) {
-                    stmt.p1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.i0(2, value.unitPrice);
+                    stmt.bindDouble(2, value.unitPrice);
                 }
             }
         };
@@ -601,131 +601,131 @@ public final class ProductDao_Impl extends ProductDao {
                 // Indices 1 to 25 repeat the insert adapters' order exactly, so a column change
                 // here must match them.
                 if (value.unitPrice == null) {
-                    stmt.p1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.unitPrice);
+                    stmt.bindDouble(1, value.unitPrice);
                 }
                 if (value.buyingPrice == null) {
-                    stmt.p1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.i0(2, value.buyingPrice);
+                    stmt.bindDouble(2, value.buyingPrice);
                 }
                 if (value.stock == null) {
-                    stmt.p1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.i0(3, value.stock);
+                    stmt.bindDouble(3, value.stock);
                 }
                 if (value.initialStock == null) {
-                    stmt.p1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.i0(4, value.initialStock);
+                    stmt.bindDouble(4, value.initialStock);
                 }
                 if (value.minimumStock == null) {
-                    stmt.p1(5);
+                    stmt.bindNull(5);
                 } else {
                     stmt.bindLong(5, value.minimumStock);
                 }
                 if (value.bookId == null) {
-                    stmt.p1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z0(6, value.bookId);
+                    stmt.bindString(6, value.bookId);
                 }
                 if (value.measurementId == null) {
-                    stmt.p1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z0(7, value.measurementId);
+                    stmt.bindString(7, value.measurementId);
                 }
                 if (value.measurementName == null) {
-                    stmt.p1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z0(8, value.measurementName);
+                    stmt.bindString(8, value.measurementName);
                 }
                 if (value.deleted == null) {
-                    stmt.p1(9);
+                    stmt.bindNull(9);
                 } else {
                     stmt.bindLong(9, value.deleted);
                 }
                 if (value.trackInventory == null) {
-                    stmt.p1(10);
+                    stmt.bindNull(10);
                 } else {
                     stmt.bindLong(10, value.trackInventory);
                 }
                 if (value.category == null) {
-                    stmt.p1(11);
+                    stmt.bindNull(11);
                 } else {
                     stmt.bindLong(11, value.category);
                 }
                 if (value.productId == null) {
-                    stmt.p1(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.z0(12, value.productId);
+                    stmt.bindString(12, value.productId);
                 }
                 if (value.name == null) {
-                    stmt.p1(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.z0(13, value.name);
+                    stmt.bindString(13, value.name);
                 }
                 if (value.code == null) {
-                    stmt.p1(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.z0(14, value.code);
+                    stmt.bindString(14, value.code);
                 }
                 stmt.bindLong(15, value.hasUpdatedPrice ? 1L : 0L);
                 stmt.bindLong(16, value.favourite ? 1L : 0L);
                 stmt.bindLong(17, value.isImportedFromCatalog ? 1L : 0L);
                 if (value.createdAt == null) {
-                    stmt.p1(18);
+                    stmt.bindNull(18);
                 } else {
                     stmt.bindLong(18, value.createdAt);
                 }
                 if (value.createdByDevice == null) {
-                    stmt.p1(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.z0(19, value.createdByDevice);
+                    stmt.bindString(19, value.createdByDevice);
                 }
                 if (value.createdByUser == null) {
-                    stmt.p1(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.z0(20, value.createdByUser);
+                    stmt.bindString(20, value.createdByUser);
                 }
                 if (value.dirty == null) {
-                    stmt.p1(21);
+                    stmt.bindNull(21);
                 } else {
                     stmt.bindLong(21, value.dirty);
                 }
                 if (value.serverSeq == null) {
-                    stmt.p1(22);
+                    stmt.bindNull(22);
                 } else {
                     stmt.bindLong(22, value.serverSeq);
                 }
                 if (value.updatedAt == null) {
-                    stmt.p1(23);
+                    stmt.bindNull(23);
                 } else {
                     stmt.bindLong(23, value.updatedAt);
                 }
                 if (value.updatedByDevice == null) {
-                    stmt.p1(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.z0(24, value.updatedByDevice);
+                    stmt.bindString(24, value.updatedByDevice);
                 }
                 if (value.updatedByUser == null) {
-                    stmt.p1(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.z0(25, value.updatedByUser);
+                    stmt.bindString(25, value.updatedByUser);
                 }
                 // The WHERE keys come from the same entity as the SET values, so the row to change
                 // is found by the entity's current productId and unitPrice.
                 if (value.productId == null) {
-                    stmt.p1(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.z0(26, value.productId);
+                    stmt.bindString(26, value.productId);
                 }
                 // The same unitPrice feeds both SET and WHERE. A row whose stored unit_price
                 // differs is not matched, and this statement cannot move a row to a new price.
                 if (value.unitPrice == null) {
-                    stmt.p1(27);
+                    stmt.bindNull(27);
                 } else {
-                    stmt.i0(27, value.unitPrice);
+                    stmt.bindDouble(27, value.unitPrice);
                 }
             }
         };
@@ -904,21 +904,21 @@ public final class ProductDao_Impl extends ProductDao {
         final SupportSQLiteStatement _stmt = this.updateNameStatement.acquire();
         int _argIndex = 1;
         if (name == null) {
-            _stmt.p1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.z0(_argIndex, name);
+            _stmt.bindString(_argIndex, name);
         }
         // Index 2 is the WHERE placeholder; index 1 is the new name.
         _argIndex = 2;
         if (productId == null) {
-            _stmt.p1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.z0(_argIndex, productId);
+            _stmt.bindString(_argIndex, productId);
         }
         this.database.beginTransaction();
         try {
             // Runs inside the transaction so a failure is rolled back by endTransaction.
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -938,26 +938,26 @@ public final class ProductDao_Impl extends ProductDao {
         // the first argument fills both the first and the second placeholder
         int _argIndex = 1;
         if (userId == null) {
-            _stmt.p1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.z0(_argIndex, userId);
+            _stmt.bindString(_argIndex, userId);
         }
         _argIndex = 2;
         if (userId == null) {
-            _stmt.p1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.z0(_argIndex, userId);
+            _stmt.bindString(_argIndex, userId);
         }
         // bookId fills the third placeholder, the book_id filter.
         _argIndex = 3;
         if (bookId == null) {
-            _stmt.p1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.z0(_argIndex, bookId);
+            _stmt.bindString(_argIndex, bookId);
         }
         this.database.beginTransaction();
         try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -975,13 +975,13 @@ public final class ProductDao_Impl extends ProductDao {
         final SupportSQLiteStatement _stmt = this.disableTrackingStatement.acquire();
         int _argIndex = 1;
         if (productId == null) {
-            _stmt.p1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.z0(_argIndex, productId);
+            _stmt.bindString(_argIndex, productId);
         }
         this.database.beginTransaction();
         try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -999,13 +999,13 @@ public final class ProductDao_Impl extends ProductDao {
         final SupportSQLiteStatement _stmt = this.suspendStatement.acquire();
         int _argIndex = 1;
         if (productId == null) {
-            _stmt.p1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.z0(_argIndex, productId);
+            _stmt.bindString(_argIndex, productId);
         }
         this.database.beginTransaction();
         try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -1023,13 +1023,13 @@ public final class ProductDao_Impl extends ProductDao {
         final SupportSQLiteStatement _stmt = this.enableTrackingStatement.acquire();
         int _argIndex = 1;
         if (productId == null) {
-            _stmt.p1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.z0(_argIndex, productId);
+            _stmt.bindString(_argIndex, productId);
         }
         this.database.beginTransaction();
         try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

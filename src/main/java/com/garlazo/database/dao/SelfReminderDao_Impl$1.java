@@ -25,74 +25,74 @@ class SelfReminderDao_Impl$1 extends EntityInsertionAdapter<SelfReminderEntity> 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, SelfReminderEntity selfReminderEntity) {
         if (selfReminderEntity.reminderId == null) {
-            supportSQLiteStatement.p1(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.z0(1, selfReminderEntity.reminderId);
+            supportSQLiteStatement.bindString(1, selfReminderEntity.reminderId);
         }
         if (selfReminderEntity.hour == null) {
-            supportSQLiteStatement.p1(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
             // Integer fields are widened to long for binding. For example, an hour of 9 is bound
             // as 9L.
-            supportSQLiteStatement.R0(2, (long) selfReminderEntity.hour.intValue());
+            supportSQLiteStatement.bindLong(2, (long) selfReminderEntity.hour.intValue());
         }
         if (selfReminderEntity.minute == null) {
-            supportSQLiteStatement.p1(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.R0(3, (long) selfReminderEntity.minute.intValue());
+            supportSQLiteStatement.bindLong(3, (long) selfReminderEntity.minute.intValue());
         }
         if (selfReminderEntity.notes == null) {
-            supportSQLiteStatement.p1(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.z0(4, selfReminderEntity.notes);
+            supportSQLiteStatement.bindString(4, selfReminderEntity.notes);
         }
         // reminderCategory has no null check. A null value throws NullPointerException from
         // intValue inside insert's transaction, so nothing is written.
-        supportSQLiteStatement.R0(5, (long) selfReminderEntity.reminderCategory.intValue());
+        supportSQLiteStatement.bindLong(5, (long) selfReminderEntity.reminderCategory.intValue());
         if (selfReminderEntity.isActive == null) {
-            supportSQLiteStatement.p1(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.R0(6, (long) selfReminderEntity.isActive.intValue());
+            supportSQLiteStatement.bindLong(6, (long) selfReminderEntity.isActive.intValue());
         }
         if (selfReminderEntity.createdAt == null) {
-            supportSQLiteStatement.p1(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.R0(7, selfReminderEntity.createdAt.longValue());
+            supportSQLiteStatement.bindLong(7, selfReminderEntity.createdAt.longValue());
         }
         if (selfReminderEntity.createdByDevice == null) {
-            supportSQLiteStatement.p1(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.z0(8, selfReminderEntity.createdByDevice);
+            supportSQLiteStatement.bindString(8, selfReminderEntity.createdByDevice);
         }
         if (selfReminderEntity.createdByUser == null) {
-            supportSQLiteStatement.p1(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.z0(9, selfReminderEntity.createdByUser);
+            supportSQLiteStatement.bindString(9, selfReminderEntity.createdByUser);
         }
         if (selfReminderEntity.dirty == null) {
-            supportSQLiteStatement.p1(10);
+            supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.R0(10, (long) selfReminderEntity.dirty.intValue());
+            supportSQLiteStatement.bindLong(10, (long) selfReminderEntity.dirty.intValue());
         }
         if (selfReminderEntity.serverSeq == null) {
-            supportSQLiteStatement.p1(11);
+            supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.R0(11, selfReminderEntity.serverSeq.longValue());
+            supportSQLiteStatement.bindLong(11, selfReminderEntity.serverSeq.longValue());
         }
         if (selfReminderEntity.updatedAt == null) {
-            supportSQLiteStatement.p1(12);
+            supportSQLiteStatement.bindNull(12);
         } else {
-            supportSQLiteStatement.R0(12, selfReminderEntity.updatedAt.longValue());
+            supportSQLiteStatement.bindLong(12, selfReminderEntity.updatedAt.longValue());
         }
         if (selfReminderEntity.updatedByDevice == null) {
-            supportSQLiteStatement.p1(13);
+            supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.z0(13, selfReminderEntity.updatedByDevice);
+            supportSQLiteStatement.bindString(13, selfReminderEntity.updatedByDevice);
         }
         if (selfReminderEntity.updatedByUser == null) {
-            supportSQLiteStatement.p1(14);
+            supportSQLiteStatement.bindNull(14);
         } else {
-            supportSQLiteStatement.z0(14, selfReminderEntity.updatedByUser);
+            supportSQLiteStatement.bindString(14, selfReminderEntity.updatedByUser);
         }
     }
 }

@@ -77,13 +77,13 @@ public final class SelfReminderDao_Impl extends SelfReminderDao {
         // Index 1 is the only placeholder in the query. Null and non-null ids take separate
         // binding calls.
         if (reminderID == null) {
-            _stmt.p1(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.z0(1, reminderID);
+            _stmt.bindString(1, reminderID);
         }
         __db.beginTransaction();
         try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -102,13 +102,13 @@ public final class SelfReminderDao_Impl extends SelfReminderDao {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfEnableReminder.acquire();
         if (reminderID == null) {
-            _stmt.p1(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.z0(1, reminderID);
+            _stmt.bindString(1, reminderID);
         }
         __db.beginTransaction();
         try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -125,13 +125,13 @@ public final class SelfReminderDao_Impl extends SelfReminderDao {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteReminder.acquire();
         if (reminderID == null) {
-            _stmt.p1(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.z0(1, reminderID);
+            _stmt.bindString(1, reminderID);
         }
         __db.beginTransaction();
         try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -408,7 +408,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
         // it.
         __db.beginTransaction();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -462,7 +462,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
         // statement.
         __db.beginTransaction();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -511,7 +511,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
         // bind-variable limit. An empty list deletes nothing.
         __db.beginTransaction();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
