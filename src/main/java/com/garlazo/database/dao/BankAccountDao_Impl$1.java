@@ -15,7 +15,7 @@ class BankAccountDao_Impl$1 extends EntityInsertionAdapter<BankAccount> {
    public final BankAccountDao_Impl daoImpl;
 
    public BankAccountDao_Impl$1(BankAccountDao_Impl daoImpl, AppDatabase_Impl database) {
-      super(database, 0);
+      super(database);
       this.daoImpl = daoImpl;
    }
 

@@ -76,7 +76,7 @@ public final class BankAccountDao_Impl extends BankAccountDao {
    @Override
    public final Object insert(final List<BankAccount> rows, Continuation<? super Unit> $completion) {
       BankAccountDao_Impl$4 _callable = new BankAccountDao_Impl$4(this, rows);
-      return CoroutinesRoom.b(this.__db, _callable, $completion);
+      return CoroutinesRoom.execute(this.__db, true, _callable, $completion);
    }
 
    /**
@@ -87,7 +87,7 @@ public final class BankAccountDao_Impl extends BankAccountDao {
    @Override
    public final Object deleteMerchantBankAccounts(final String accountId, Continuation<? super Unit> $completion) {
       BankAccountDao_Impl$5 _callable = new BankAccountDao_Impl$5(this, accountId);
-      return CoroutinesRoom.b(this.__db, _callable, $completion);
+      return CoroutinesRoom.execute(this.__db, true, _callable, $completion);
    }
 
    /**
@@ -97,7 +97,7 @@ public final class BankAccountDao_Impl extends BankAccountDao {
    @Override
    public final Object deleteCustomerBankAccount(final String accountId, final String customerId, final String bankAccountId, Continuation<? super Unit> $completion) {
       BankAccountDao_Impl$6 _callable = new BankAccountDao_Impl$6(this, accountId, customerId, bankAccountId);
-      return CoroutinesRoom.b(this.__db, _callable, $completion);
+      return CoroutinesRoom.execute(this.__db, true, _callable, $completion);
    }
 
    /**
@@ -108,7 +108,7 @@ public final class BankAccountDao_Impl extends BankAccountDao {
    @Override
    public final List<BankAccount> getBankAccounts(String accountId) {
       final String _sql = "SELECT * FROM bank_account WHERE account_id=?";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (accountId == null) {
          _statement.bindNull(1);
       } else {
@@ -124,28 +124,28 @@ public final class BankAccountDao_Impl extends BankAccountDao {
       try {
          // Each column index is looked up by name once, before the loop, and reused for every row.
          // The table's physical column order therefore does not matter.
-         int _cursorIndexOfBankAccountId = CursorUtil.b(_cursor, "bank_account_id");
-         int _cursorIndexOfAccountId = CursorUtil.b(_cursor, "account_id");
-         int _cursorIndexOfBankCode = CursorUtil.b(_cursor, "bank_code");
-         int _cursorIndexOfBankName = CursorUtil.b(_cursor, "bank_name");
-         int _cursorIndexOfAccountNumber = CursorUtil.b(_cursor, "account_number");
-         int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-         int _cursorIndexOfAccountHolderName = CursorUtil.b(_cursor, "account_holder_name");
-         int _cursorIndexOfIsSelected = CursorUtil.b(_cursor, "is_selected");
-         int _cursorIndexOfFlag = CursorUtil.b(_cursor, "flag");
-         int _cursorIndexOfMessage = CursorUtil.b(_cursor, "message");
-         int _cursorIndexOfIsQrisBank = CursorUtil.b(_cursor, "is_qris_bank");
-         int _cursorIndexOfMatchingStatus = CursorUtil.b(_cursor, "matching_status");
-         int _cursorIndexOfIsDisabled = CursorUtil.b(_cursor, "is_disabled");
-         int _cursorIndexOfAccountRelation = CursorUtil.b(_cursor, "account_relation");
-         int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-         int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-         int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-         int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-         int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-         int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-         int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-         int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+         int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_account_id");
+         int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+         int _cursorIndexOfBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_code");
+         int _cursorIndexOfBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_name");
+         int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "account_number");
+         int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+         int _cursorIndexOfAccountHolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "account_holder_name");
+         int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+         int _cursorIndexOfFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "flag");
+         int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+         int _cursorIndexOfIsQrisBank = CursorUtil.getColumnIndexOrThrow(_cursor, "is_qris_bank");
+         int _cursorIndexOfMatchingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "matching_status");
+         int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+         int _cursorIndexOfAccountRelation = CursorUtil.getColumnIndexOrThrow(_cursor, "account_relation");
+         int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+         int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+         int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+         int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+         int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+         int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+         int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+         int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
          // Presized to the row count. No matching rows gives an empty list, never null.
          _result = new ArrayList<>(_cursor.getCount());
 
@@ -341,7 +341,7 @@ public final class BankAccountDao_Impl extends BankAccountDao {
          // Runs on every exit, including when a row throws mid-loop, so the cursor is never left
          // open.
          _cursor.close();
-         _statement.g();
+         _statement.release();
       }
 
       return _result;
@@ -355,7 +355,7 @@ public final class BankAccountDao_Impl extends BankAccountDao {
    @Override
    public final List<BankAccount> getCustomerBankAccounts(String accountId, String customerId) {
       final String _sql = "SELECT * FROM bank_account WHERE account_id=? AND customer_id=? ORDER BY created_at DESC";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       if (accountId == null) {
          _statement.bindNull(1);
       } else {
@@ -375,28 +375,28 @@ public final class BankAccountDao_Impl extends BankAccountDao {
 
       List<BankAccount> _result;
       try {
-         int _cursorIndexOfBankAccountId = CursorUtil.b(_cursor, "bank_account_id");
-         int _cursorIndexOfAccountId = CursorUtil.b(_cursor, "account_id");
-         int _cursorIndexOfBankCode = CursorUtil.b(_cursor, "bank_code");
-         int _cursorIndexOfBankName = CursorUtil.b(_cursor, "bank_name");
-         int _cursorIndexOfAccountNumber = CursorUtil.b(_cursor, "account_number");
-         int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-         int _cursorIndexOfAccountHolderName = CursorUtil.b(_cursor, "account_holder_name");
-         int _cursorIndexOfIsSelected = CursorUtil.b(_cursor, "is_selected");
-         int _cursorIndexOfFlag = CursorUtil.b(_cursor, "flag");
-         int _cursorIndexOfMessage = CursorUtil.b(_cursor, "message");
-         int _cursorIndexOfIsQrisBank = CursorUtil.b(_cursor, "is_qris_bank");
-         int _cursorIndexOfMatchingStatus = CursorUtil.b(_cursor, "matching_status");
-         int _cursorIndexOfIsDisabled = CursorUtil.b(_cursor, "is_disabled");
-         int _cursorIndexOfAccountRelation = CursorUtil.b(_cursor, "account_relation");
-         int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-         int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-         int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-         int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-         int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-         int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-         int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-         int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+         int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_account_id");
+         int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+         int _cursorIndexOfBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_code");
+         int _cursorIndexOfBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_name");
+         int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "account_number");
+         int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+         int _cursorIndexOfAccountHolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "account_holder_name");
+         int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+         int _cursorIndexOfFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "flag");
+         int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+         int _cursorIndexOfIsQrisBank = CursorUtil.getColumnIndexOrThrow(_cursor, "is_qris_bank");
+         int _cursorIndexOfMatchingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "matching_status");
+         int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+         int _cursorIndexOfAccountRelation = CursorUtil.getColumnIndexOrThrow(_cursor, "account_relation");
+         int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+         int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+         int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+         int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+         int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+         int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+         int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+         int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
          _result = new ArrayList<>(_cursor.getCount());
 
          while (_cursor.moveToNext()) {
@@ -576,7 +576,7 @@ public final class BankAccountDao_Impl extends BankAccountDao {
          }
       } finally {
          _cursor.close();
-         _statement.g();
+         _statement.release();
       }
 
       return _result;
@@ -590,7 +590,7 @@ public final class BankAccountDao_Impl extends BankAccountDao {
    @Override
    public final List<BankAccount> getCustomerBankAccountsByAccountNumber(String accountId, String accountNumber) {
       final String _sql = "SELECT * FROM bank_account WHERE account_id=? AND account_number=? ORDER BY created_at DESC";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       if (accountId == null) {
          _statement.bindNull(1);
       } else {
@@ -609,28 +609,28 @@ public final class BankAccountDao_Impl extends BankAccountDao {
 
       List<BankAccount> _result;
       try {
-         int _cursorIndexOfBankAccountId = CursorUtil.b(_cursor, "bank_account_id");
-         int _cursorIndexOfAccountId = CursorUtil.b(_cursor, "account_id");
-         int _cursorIndexOfBankCode = CursorUtil.b(_cursor, "bank_code");
-         int _cursorIndexOfBankName = CursorUtil.b(_cursor, "bank_name");
-         int _cursorIndexOfAccountNumber = CursorUtil.b(_cursor, "account_number");
-         int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-         int _cursorIndexOfAccountHolderName = CursorUtil.b(_cursor, "account_holder_name");
-         int _cursorIndexOfIsSelected = CursorUtil.b(_cursor, "is_selected");
-         int _cursorIndexOfFlag = CursorUtil.b(_cursor, "flag");
-         int _cursorIndexOfMessage = CursorUtil.b(_cursor, "message");
-         int _cursorIndexOfIsQrisBank = CursorUtil.b(_cursor, "is_qris_bank");
-         int _cursorIndexOfMatchingStatus = CursorUtil.b(_cursor, "matching_status");
-         int _cursorIndexOfIsDisabled = CursorUtil.b(_cursor, "is_disabled");
-         int _cursorIndexOfAccountRelation = CursorUtil.b(_cursor, "account_relation");
-         int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-         int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-         int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-         int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-         int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-         int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-         int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-         int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+         int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_account_id");
+         int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+         int _cursorIndexOfBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_code");
+         int _cursorIndexOfBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_name");
+         int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "account_number");
+         int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+         int _cursorIndexOfAccountHolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "account_holder_name");
+         int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+         int _cursorIndexOfFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "flag");
+         int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+         int _cursorIndexOfIsQrisBank = CursorUtil.getColumnIndexOrThrow(_cursor, "is_qris_bank");
+         int _cursorIndexOfMatchingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "matching_status");
+         int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+         int _cursorIndexOfAccountRelation = CursorUtil.getColumnIndexOrThrow(_cursor, "account_relation");
+         int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+         int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+         int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+         int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+         int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+         int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+         int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+         int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
          _result = new ArrayList<>(_cursor.getCount());
 
          while (_cursor.moveToNext()) {
@@ -810,7 +810,7 @@ public final class BankAccountDao_Impl extends BankAccountDao {
          }
       } finally {
          _cursor.close();
-         _statement.g();
+         _statement.release();
       }
 
       return _result;

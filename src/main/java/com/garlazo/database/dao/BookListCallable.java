@@ -35,52 +35,52 @@ class BookListCallable implements Callable<List<BookEntity>> {
     Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
     try {
       // These 46 values are computed once per call, before the row loop, and reused for every row.
-      final int _cursorIndexOfAltBookId = CursorUtil.b(_cursor, "alt_book_id");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfBookName = CursorUtil.b(_cursor, "book_name");
-      final int _cursorIndexOfBookType = CursorUtil.b(_cursor, "book_type");
-      final int _cursorIndexOfBookTypeName = CursorUtil.b(_cursor, "book_type_name");
-      final int _cursorIndexOfBusinessAddress = CursorUtil.b(_cursor, "business_address");
-      final int _cursorIndexOfBusinessEmail = CursorUtil.b(_cursor, "business_email");
-      final int _cursorIndexOfBusinessImage = CursorUtil.b(_cursor, "business_image");
-      final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.b(_cursor, "business_image_upload_pending");
-      final int _cursorIndexOfBusinessName = CursorUtil.b(_cursor, "business_name");
-      final int _cursorIndexOfBusinessOwnerName = CursorUtil.b(_cursor, "business_owner_name");
-      final int _cursorIndexOfBusinessPhone = CursorUtil.b(_cursor, "business_phone");
-      final int _cursorIndexOfBusinessTagLine = CursorUtil.b(_cursor, "business_tag_line");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfOwnerId = CursorUtil.b(_cursor, "owner_id");
-      final int _cursorIndexOfEnabledPayment = CursorUtil.b(_cursor, "enabled_payment");
-      final int _cursorIndexOfIsGuest = CursorUtil.b(_cursor, "is_guest");
-      final int _cursorIndexOfBusinessLogo = CursorUtil.b(_cursor, "business_logo");
-      final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.b(_cursor, "business_logo_upload_pending");
-      final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.b(_cursor, "is_daily_business_update_seen");
-      final int _cursorIndexOfOperatingHourStart = CursorUtil.b(_cursor, "operating_hours_start");
-      final int _cursorIndexOfOperatingHourEnd = CursorUtil.b(_cursor, "operating_hours_end");
-      final int _cursorIndexOfOperatingDays = CursorUtil.b(_cursor, "operating_days");
-      final int _cursorIndexOfEmpCount = CursorUtil.b(_cursor, "emp_count");
-      final int _cursorIndexOfOutletCount = CursorUtil.b(_cursor, "outlet_count");
-      final int _cursorIndexOfEstablishmentYear = CursorUtil.b(_cursor, "establishment_year");
-      final int _cursorIndexOfProfileCompletionProgress = CursorUtil.b(_cursor, "profile_completion_progress");
-      final int _cursorIndexOfProvince = CursorUtil.b(_cursor, "province");
-      final int _cursorIndexOfCity = CursorUtil.b(_cursor, "city");
-      final int _cursorIndexOfDistrict = CursorUtil.b(_cursor, "district");
-      final int _cursorIndexOfSubdistrict = CursorUtil.b(_cursor, "subdistrict");
-      final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "postal_code");
-      final int _cursorIndexOfProduction = CursorUtil.b(_cursor, "production");
-      final int _cursorIndexOfProductBuyer = CursorUtil.b(_cursor, "product_buyer");
-      final int _cursorIndexOfMonthlyTurnover = CursorUtil.b(_cursor, "monthly_turnover");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfAltBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_book_id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_name");
+      final int _cursorIndexOfBookType = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type");
+      final int _cursorIndexOfBookTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type_name");
+      final int _cursorIndexOfBusinessAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "business_address");
+      final int _cursorIndexOfBusinessEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "business_email");
+      final int _cursorIndexOfBusinessImage = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image");
+      final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image_upload_pending");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfBusinessOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_owner_name");
+      final int _cursorIndexOfBusinessPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "business_phone");
+      final int _cursorIndexOfBusinessTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "business_tag_line");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+      final int _cursorIndexOfEnabledPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled_payment");
+      final int _cursorIndexOfIsGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_guest");
+      final int _cursorIndexOfBusinessLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo");
+      final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo_upload_pending");
+      final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daily_business_update_seen");
+      final int _cursorIndexOfOperatingHourStart = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_start");
+      final int _cursorIndexOfOperatingHourEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_end");
+      final int _cursorIndexOfOperatingDays = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_days");
+      final int _cursorIndexOfEmpCount = CursorUtil.getColumnIndexOrThrow(_cursor, "emp_count");
+      final int _cursorIndexOfOutletCount = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_count");
+      final int _cursorIndexOfEstablishmentYear = CursorUtil.getColumnIndexOrThrow(_cursor, "establishment_year");
+      final int _cursorIndexOfProfileCompletionProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_completion_progress");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfSubdistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "subdistrict");
+      final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postal_code");
+      final int _cursorIndexOfProduction = CursorUtil.getColumnIndexOrThrow(_cursor, "production");
+      final int _cursorIndexOfProductBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "product_buyer");
+      final int _cursorIndexOfMonthlyTurnover = CursorUtil.getColumnIndexOrThrow(_cursor, "monthly_turnover");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       // Sized from the row count up front; a query with no rows gives an empty list, never null.
       final List<BookEntity> _result = new ArrayList<BookEntity>(_cursor.getCount());
       // moveToNext() starts from before the first row, so the first pass reads row one and the
@@ -362,6 +362,6 @@ class BookListCallable implements Callable<List<BookEntity>> {
   // and its bound arguments.
   @Override
   public void finalize() {
-    _statement.g();
+    _statement.release();
   }
 }

@@ -25,11 +25,11 @@ class BusinessDao_Impl$19 implements Callable<BookEntity> {
 
     /**
      * The garbage collector invokes this, never call(). The JVM runs finalize at most once per
-     * instance, so g() on the query runs once at most and never between calls.
+     * instance, so release() on the query runs once at most and never between calls.
      */
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 
     @Override
@@ -42,52 +42,52 @@ class BusinessDao_Impl$19 implements Callable<BookEntity> {
             // All index lookups happen up front, once per call, before moveToFirst. Each string
             // must match the book table's column name exactly. Renaming a column means changing
             // its string here.
-            int altBookIdIndex = CursorUtil.b(cursor, "alt_book_id");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int bookNameIndex = CursorUtil.b(cursor, "book_name");
-            int bookTypeIndex = CursorUtil.b(cursor, "book_type");
-            int bookTypeNameIndex = CursorUtil.b(cursor, "book_type_name");
-            int businessAddressIndex = CursorUtil.b(cursor, "business_address");
-            int businessEmailIndex = CursorUtil.b(cursor, "business_email");
-            int businessImageIndex = CursorUtil.b(cursor, "business_image");
-            int businessImageUploadPendingIndex = CursorUtil.b(cursor, "business_image_upload_pending");
-            int businessNameIndex = CursorUtil.b(cursor, "business_name");
-            int businessOwnerNameIndex = CursorUtil.b(cursor, "business_owner_name");
-            int businessPhoneIndex = CursorUtil.b(cursor, "business_phone");
-            int businessTagLineIndex = CursorUtil.b(cursor, "business_tag_line");
-            int deletedIndex = CursorUtil.b(cursor, "deleted");
-            int enableSmsAlertsIndex = CursorUtil.b(cursor, "enable_sms_alerts");
-            int enableTxnDetailSharingIndex = CursorUtil.b(cursor, "enable_txn_detail_sharing");
-            int languageIndex = CursorUtil.b(cursor, "language");
-            int ownerIdIndex = CursorUtil.b(cursor, "owner_id");
-            int enabledPaymentIndex = CursorUtil.b(cursor, "enabled_payment");
-            int isGuestIndex = CursorUtil.b(cursor, "is_guest");
-            int businessLogoIndex = CursorUtil.b(cursor, "business_logo");
-            int businessLogoUploadPendingIndex = CursorUtil.b(cursor, "business_logo_upload_pending");
-            int isDailyBusinessUpdateSeenIndex = CursorUtil.b(cursor, "is_daily_business_update_seen");
-            int operatingHoursStartIndex = CursorUtil.b(cursor, "operating_hours_start");
-            int operatingHoursEndIndex = CursorUtil.b(cursor, "operating_hours_end");
-            int operatingDaysIndex = CursorUtil.b(cursor, "operating_days");
-            int empCountIndex = CursorUtil.b(cursor, "emp_count");
-            int outletCountIndex = CursorUtil.b(cursor, "outlet_count");
-            int establishmentYearIndex = CursorUtil.b(cursor, "establishment_year");
-            int profileCompletionProgressIndex = CursorUtil.b(cursor, "profile_completion_progress");
-            int provinceIndex = CursorUtil.b(cursor, "province");
-            int cityIndex = CursorUtil.b(cursor, "city");
-            int districtIndex = CursorUtil.b(cursor, "district");
-            int subdistrictIndex = CursorUtil.b(cursor, "subdistrict");
-            int postalCodeIndex = CursorUtil.b(cursor, "postal_code");
-            int productionIndex = CursorUtil.b(cursor, "production");
-            int productBuyerIndex = CursorUtil.b(cursor, "product_buyer");
-            int monthlyTurnoverIndex = CursorUtil.b(cursor, "monthly_turnover");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int altBookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alt_book_id");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int bookNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_name");
+            int bookTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_type");
+            int bookTypeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_type_name");
+            int businessAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "business_address");
+            int businessEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "business_email");
+            int businessImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "business_image");
+            int businessImageUploadPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "business_image_upload_pending");
+            int businessNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "business_name");
+            int businessOwnerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "business_owner_name");
+            int businessPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "business_phone");
+            int businessTagLineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "business_tag_line");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int enableSmsAlertsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable_sms_alerts");
+            int enableTxnDetailSharingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable_txn_detail_sharing");
+            int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            int ownerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner_id");
+            int enabledPaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabled_payment");
+            int isGuestIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_guest");
+            int businessLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "business_logo");
+            int businessLogoUploadPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "business_logo_upload_pending");
+            int isDailyBusinessUpdateSeenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_daily_business_update_seen");
+            int operatingHoursStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operating_hours_start");
+            int operatingHoursEndIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operating_hours_end");
+            int operatingDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operating_days");
+            int empCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emp_count");
+            int outletCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "outlet_count");
+            int establishmentYearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "establishment_year");
+            int profileCompletionProgressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_completion_progress");
+            int provinceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "province");
+            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            int districtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "district");
+            int subdistrictIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subdistrict");
+            int postalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postal_code");
+            int productionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "production");
+            int productBuyerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_buyer");
+            int monthlyTurnoverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "monthly_turnover");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             // For an empty result moveToFirst is false, so businessEntity stays null and null is
             // returned. Only the first row is ever mapped.
             if (cursor.moveToFirst()) {

@@ -12,7 +12,7 @@ import com.garlazo.database.entity.UserProfileEntity;
  */
 class BusinessDao_Impl$2 extends EntityInsertionAdapter<UserProfileEntity> {
     public BusinessDao_Impl$2(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

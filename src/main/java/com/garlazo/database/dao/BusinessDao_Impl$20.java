@@ -28,7 +28,7 @@ class BusinessDao_Impl$20 implements Callable<UserProfileEntity> {
      */
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 
     @Override
@@ -36,21 +36,21 @@ class BusinessDao_Impl$20 implements Callable<UserProfileEntity> {
         Cursor cursor = DBUtil.query(this.businessDao.database, this.query, false);
         UserProfileEntity userProfileEntity = null;
         try {
-            int userIdIndex = CursorUtil.b(cursor, "user_id");
-            int userNameIndex = CursorUtil.b(cursor, "user_name");
-            int userPhoneIndex = CursorUtil.b(cursor, "user_phone");
-            int userEmailIndex = CursorUtil.b(cursor, "user_email");
-            int dobIndex = CursorUtil.b(cursor, "dob");
-            int userProfileImageIndex = CursorUtil.b(cursor, "user_profile_image");
-            int genderIndex = CursorUtil.b(cursor, "gender");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+            int userPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_phone");
+            int userEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_email");
+            int dobIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dob");
+            int userProfileImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_profile_image");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             if (cursor.moveToFirst()) {
                 // Arguments are positional and follow the column order above. dirty and server_seq
                 // are read without an isNull check and passed as int and long. Every other column

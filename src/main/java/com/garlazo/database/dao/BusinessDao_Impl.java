@@ -1446,7 +1446,7 @@ public final class BusinessDao_Impl extends BusinessDao {
     final String _sql = "SELECT * FROM books WHERE book_id=?";
     // The query holder is created for exactly one parameter. Adding a placeholder to the SQL
     // requires raising this count as well.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -1460,52 +1460,52 @@ public final class BusinessDao_Impl extends BusinessDao {
     try {
       // Columns are located by name, not position. "SELECT *" keeps working if the table's column
       // order changes, but renaming a column breaks this lookup.
-      final int _cursorIndexOfAltBookId = CursorUtil.b(_cursor, "alt_book_id");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfBookName = CursorUtil.b(_cursor, "book_name");
-      final int _cursorIndexOfBookType = CursorUtil.b(_cursor, "book_type");
-      final int _cursorIndexOfBookTypeName = CursorUtil.b(_cursor, "book_type_name");
-      final int _cursorIndexOfBusinessAddress = CursorUtil.b(_cursor, "business_address");
-      final int _cursorIndexOfBusinessEmail = CursorUtil.b(_cursor, "business_email");
-      final int _cursorIndexOfBusinessImage = CursorUtil.b(_cursor, "business_image");
-      final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.b(_cursor, "business_image_upload_pending");
-      final int _cursorIndexOfBusinessName = CursorUtil.b(_cursor, "business_name");
-      final int _cursorIndexOfBusinessOwnerName = CursorUtil.b(_cursor, "business_owner_name");
-      final int _cursorIndexOfBusinessPhone = CursorUtil.b(_cursor, "business_phone");
-      final int _cursorIndexOfBusinessTagLine = CursorUtil.b(_cursor, "business_tag_line");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfOwnerId = CursorUtil.b(_cursor, "owner_id");
-      final int _cursorIndexOfEnabledPayment = CursorUtil.b(_cursor, "enabled_payment");
-      final int _cursorIndexOfIsGuest = CursorUtil.b(_cursor, "is_guest");
-      final int _cursorIndexOfBusinessLogo = CursorUtil.b(_cursor, "business_logo");
-      final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.b(_cursor, "business_logo_upload_pending");
-      final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.b(_cursor, "is_daily_business_update_seen");
-      final int _cursorIndexOfOperatingHourStart = CursorUtil.b(_cursor, "operating_hours_start");
-      final int _cursorIndexOfOperatingHourEnd = CursorUtil.b(_cursor, "operating_hours_end");
-      final int _cursorIndexOfOperatingDays = CursorUtil.b(_cursor, "operating_days");
-      final int _cursorIndexOfEmpCount = CursorUtil.b(_cursor, "emp_count");
-      final int _cursorIndexOfOutletCount = CursorUtil.b(_cursor, "outlet_count");
-      final int _cursorIndexOfEstablishmentYear = CursorUtil.b(_cursor, "establishment_year");
-      final int _cursorIndexOfProfileCompletionProgress = CursorUtil.b(_cursor, "profile_completion_progress");
-      final int _cursorIndexOfProvince = CursorUtil.b(_cursor, "province");
-      final int _cursorIndexOfCity = CursorUtil.b(_cursor, "city");
-      final int _cursorIndexOfDistrict = CursorUtil.b(_cursor, "district");
-      final int _cursorIndexOfSubdistrict = CursorUtil.b(_cursor, "subdistrict");
-      final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "postal_code");
-      final int _cursorIndexOfProduction = CursorUtil.b(_cursor, "production");
-      final int _cursorIndexOfProductBuyer = CursorUtil.b(_cursor, "product_buyer");
-      final int _cursorIndexOfMonthlyTurnover = CursorUtil.b(_cursor, "monthly_turnover");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfAltBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_book_id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_name");
+      final int _cursorIndexOfBookType = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type");
+      final int _cursorIndexOfBookTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type_name");
+      final int _cursorIndexOfBusinessAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "business_address");
+      final int _cursorIndexOfBusinessEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "business_email");
+      final int _cursorIndexOfBusinessImage = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image");
+      final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image_upload_pending");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfBusinessOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_owner_name");
+      final int _cursorIndexOfBusinessPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "business_phone");
+      final int _cursorIndexOfBusinessTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "business_tag_line");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+      final int _cursorIndexOfEnabledPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled_payment");
+      final int _cursorIndexOfIsGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_guest");
+      final int _cursorIndexOfBusinessLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo");
+      final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo_upload_pending");
+      final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daily_business_update_seen");
+      final int _cursorIndexOfOperatingHourStart = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_start");
+      final int _cursorIndexOfOperatingHourEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_end");
+      final int _cursorIndexOfOperatingDays = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_days");
+      final int _cursorIndexOfEmpCount = CursorUtil.getColumnIndexOrThrow(_cursor, "emp_count");
+      final int _cursorIndexOfOutletCount = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_count");
+      final int _cursorIndexOfEstablishmentYear = CursorUtil.getColumnIndexOrThrow(_cursor, "establishment_year");
+      final int _cursorIndexOfProfileCompletionProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_completion_progress");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfSubdistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "subdistrict");
+      final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postal_code");
+      final int _cursorIndexOfProduction = CursorUtil.getColumnIndexOrThrow(_cursor, "production");
+      final int _cursorIndexOfProductBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "product_buyer");
+      final int _cursorIndexOfMonthlyTurnover = CursorUtil.getColumnIndexOrThrow(_cursor, "monthly_turnover");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final BookEntity _result;
       // Only the first row is read, so if several rows share this book_id the rest are ignored.
       // When no row exists, null is returned.
@@ -1768,7 +1768,7 @@ public final class BusinessDao_Impl extends BusinessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1776,7 +1776,7 @@ public final class BusinessDao_Impl extends BusinessDao {
   public int businessCount(final String owner) {
     // Soft-deleted books, where deleted is neither NULL nor 0, are excluded from the count.
     final String _sql = "SELECT COUNT(*) FROM books WHERE owner_id=? AND (deleted is NULL or deleted=0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (owner == null) {
       _statement.bindNull(_argIndex);
@@ -1797,7 +1797,7 @@ public final class BusinessDao_Impl extends BusinessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1810,10 +1810,10 @@ public final class BusinessDao_Impl extends BusinessDao {
     // A null array throws here, before any query is built. An empty array produces "in ()", which
     // SQLite accepts and which matches nothing.
     final int _inputSize = list.length;
-    // StringUtil.a receives the element count and the builder, which is all the text it needs to
+    // StringUtil.appendPlaceholders receives the element count and the builder, which is all the text it needs to
     // grow the IN (...) list. Each element is bound below as its own parameter, never pasted into
     // the SQL.
-    StringUtil.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append(" and book_type_name <> ");
     _stringBuilder.append("?");
@@ -1821,7 +1821,7 @@ public final class BusinessDao_Impl extends BusinessDao {
     // There is one parameter per list element plus one for selectedCategory. For example, a list
     // of 3 gives placeholders 1 to 3 for the list and 4 for the category, so _argCount is 4.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Null elements are bound as NULL, and "IN" never matches NULL, so they add nothing to the
     // count. Duplicate elements do not double-count rows.
@@ -1855,9 +1855,9 @@ public final class BusinessDao_Impl extends BusinessDao {
       return _result;
     } finally {
       _cursor.close();
-      // The cursor is closed and g() is called in finally on every path, including when the count
+      // The cursor is closed and release() is called in finally on every path, including when the count
       // read throws.
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1870,11 +1870,11 @@ public final class BusinessDao_Impl extends BusinessDao {
     final int _inputSize = list.length;
     // SQLite caps the number of host parameters in one statement, so a very long array fails when
     // the statement is prepared rather than returning a count.
-    StringUtil.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : list) {
       if (_item == null) {
@@ -1896,7 +1896,7 @@ public final class BusinessDao_Impl extends BusinessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1905,7 +1905,7 @@ public final class BusinessDao_Impl extends BusinessDao {
     // created_at is read with getLong, so both a missing row and a NULL created_at give 0. Callers
     // cannot tell these two cases apart.
     final String _sql = "select created_at from books where book_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -1925,7 +1925,7 @@ public final class BusinessDao_Impl extends BusinessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1935,7 +1935,7 @@ public final class BusinessDao_Impl extends BusinessDao {
     // COALESCE treats a NULL deleted flag as 0, so active books sort first and are then ordered
     // oldest first. Deleted books are still included, at the end.
     final String _sql = "SELECT business_owner_name FROM books WHERE owner_id=? ORDER by COALESCE(deleted,0) ASC, created_at ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (ownerId == null) {
       _statement.bindNull(_argIndex);
@@ -1962,7 +1962,7 @@ public final class BusinessDao_Impl extends BusinessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1971,7 +1971,7 @@ public final class BusinessDao_Impl extends BusinessDao {
     // There is no ORDER BY, so the row order is whatever SQLite returns and may change.
     // getBusinessList sorts by created_at.
     final String _sql = "SELECT * FROM books WHERE owner_id=? AND (deleted is NULL or deleted=0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (ownerId == null) {
       _statement.bindNull(_argIndex);
@@ -1981,54 +1981,54 @@ public final class BusinessDao_Impl extends BusinessDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAltBookId = CursorUtil.b(_cursor, "alt_book_id");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfBookName = CursorUtil.b(_cursor, "book_name");
-      final int _cursorIndexOfBookType = CursorUtil.b(_cursor, "book_type");
-      final int _cursorIndexOfBookTypeName = CursorUtil.b(_cursor, "book_type_name");
-      final int _cursorIndexOfBusinessAddress = CursorUtil.b(_cursor, "business_address");
-      final int _cursorIndexOfBusinessEmail = CursorUtil.b(_cursor, "business_email");
-      final int _cursorIndexOfBusinessImage = CursorUtil.b(_cursor, "business_image");
-      final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.b(_cursor, "business_image_upload_pending");
-      final int _cursorIndexOfBusinessName = CursorUtil.b(_cursor, "business_name");
-      final int _cursorIndexOfBusinessOwnerName = CursorUtil.b(_cursor, "business_owner_name");
-      final int _cursorIndexOfBusinessPhone = CursorUtil.b(_cursor, "business_phone");
-      final int _cursorIndexOfBusinessTagLine = CursorUtil.b(_cursor, "business_tag_line");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfOwnerId = CursorUtil.b(_cursor, "owner_id");
-      final int _cursorIndexOfEnabledPayment = CursorUtil.b(_cursor, "enabled_payment");
-      final int _cursorIndexOfIsGuest = CursorUtil.b(_cursor, "is_guest");
-      final int _cursorIndexOfBusinessLogo = CursorUtil.b(_cursor, "business_logo");
-      final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.b(_cursor, "business_logo_upload_pending");
-      final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.b(_cursor, "is_daily_business_update_seen");
-      final int _cursorIndexOfOperatingHourStart = CursorUtil.b(_cursor, "operating_hours_start");
-      final int _cursorIndexOfOperatingHourEnd = CursorUtil.b(_cursor, "operating_hours_end");
-      final int _cursorIndexOfOperatingDays = CursorUtil.b(_cursor, "operating_days");
-      final int _cursorIndexOfEmpCount = CursorUtil.b(_cursor, "emp_count");
-      final int _cursorIndexOfOutletCount = CursorUtil.b(_cursor, "outlet_count");
-      final int _cursorIndexOfEstablishmentYear = CursorUtil.b(_cursor, "establishment_year");
-      final int _cursorIndexOfProfileCompletionProgress = CursorUtil.b(_cursor, "profile_completion_progress");
-      final int _cursorIndexOfProvince = CursorUtil.b(_cursor, "province");
-      final int _cursorIndexOfCity = CursorUtil.b(_cursor, "city");
-      final int _cursorIndexOfDistrict = CursorUtil.b(_cursor, "district");
-      final int _cursorIndexOfSubdistrict = CursorUtil.b(_cursor, "subdistrict");
-      final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "postal_code");
-      final int _cursorIndexOfProduction = CursorUtil.b(_cursor, "production");
-      final int _cursorIndexOfProductBuyer = CursorUtil.b(_cursor, "product_buyer");
-      final int _cursorIndexOfMonthlyTurnover = CursorUtil.b(_cursor, "monthly_turnover");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
+      final int _cursorIndexOfAltBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_book_id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_name");
+      final int _cursorIndexOfBookType = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type");
+      final int _cursorIndexOfBookTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type_name");
+      final int _cursorIndexOfBusinessAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "business_address");
+      final int _cursorIndexOfBusinessEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "business_email");
+      final int _cursorIndexOfBusinessImage = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image");
+      final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image_upload_pending");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfBusinessOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_owner_name");
+      final int _cursorIndexOfBusinessPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "business_phone");
+      final int _cursorIndexOfBusinessTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "business_tag_line");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+      final int _cursorIndexOfEnabledPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled_payment");
+      final int _cursorIndexOfIsGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_guest");
+      final int _cursorIndexOfBusinessLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo");
+      final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo_upload_pending");
+      final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daily_business_update_seen");
+      final int _cursorIndexOfOperatingHourStart = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_start");
+      final int _cursorIndexOfOperatingHourEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_end");
+      final int _cursorIndexOfOperatingDays = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_days");
+      final int _cursorIndexOfEmpCount = CursorUtil.getColumnIndexOrThrow(_cursor, "emp_count");
+      final int _cursorIndexOfOutletCount = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_count");
+      final int _cursorIndexOfEstablishmentYear = CursorUtil.getColumnIndexOrThrow(_cursor, "establishment_year");
+      final int _cursorIndexOfProfileCompletionProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_completion_progress");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfSubdistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "subdistrict");
+      final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postal_code");
+      final int _cursorIndexOfProduction = CursorUtil.getColumnIndexOrThrow(_cursor, "production");
+      final int _cursorIndexOfProductBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "product_buyer");
+      final int _cursorIndexOfMonthlyTurnover = CursorUtil.getColumnIndexOrThrow(_cursor, "monthly_turnover");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       // Every column index is looked up before the loop, so the name search happens once per query
       // rather than once per row.
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       // This returns an empty list, never null, when the owner has no active books or the owner id
       // is null.
       final List<BookEntity> _result = new ArrayList<BookEntity>(_cursor.getCount());
@@ -2287,7 +2287,7 @@ public final class BusinessDao_Impl extends BusinessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -2298,7 +2298,7 @@ public final class BusinessDao_Impl extends BusinessDao {
     final String _sql = "SELECT * FROM books WHERE owner_id=? AND (deleted is NULL or deleted=0) ORDER by created_at";
     // The owner id is bound once, when the LiveData is created. Every reload reuses that binding,
     // so a new owner needs a new call.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (ownerId == null) {
       _statement.bindNull(_argIndex);
@@ -2317,52 +2317,52 @@ public final class BusinessDao_Impl extends BusinessDao {
         // cursor.
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAltBookId = CursorUtil.b(_cursor, "alt_book_id");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfBookName = CursorUtil.b(_cursor, "book_name");
-          final int _cursorIndexOfBookType = CursorUtil.b(_cursor, "book_type");
-          final int _cursorIndexOfBookTypeName = CursorUtil.b(_cursor, "book_type_name");
-          final int _cursorIndexOfBusinessAddress = CursorUtil.b(_cursor, "business_address");
-          final int _cursorIndexOfBusinessEmail = CursorUtil.b(_cursor, "business_email");
-          final int _cursorIndexOfBusinessImage = CursorUtil.b(_cursor, "business_image");
-          final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.b(_cursor, "business_image_upload_pending");
-          final int _cursorIndexOfBusinessName = CursorUtil.b(_cursor, "business_name");
-          final int _cursorIndexOfBusinessOwnerName = CursorUtil.b(_cursor, "business_owner_name");
-          final int _cursorIndexOfBusinessPhone = CursorUtil.b(_cursor, "business_phone");
-          final int _cursorIndexOfBusinessTagLine = CursorUtil.b(_cursor, "business_tag_line");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-          final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-          final int _cursorIndexOfOwnerId = CursorUtil.b(_cursor, "owner_id");
-          final int _cursorIndexOfEnabledPayment = CursorUtil.b(_cursor, "enabled_payment");
-          final int _cursorIndexOfIsGuest = CursorUtil.b(_cursor, "is_guest");
-          final int _cursorIndexOfBusinessLogo = CursorUtil.b(_cursor, "business_logo");
-          final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.b(_cursor, "business_logo_upload_pending");
-          final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.b(_cursor, "is_daily_business_update_seen");
-          final int _cursorIndexOfOperatingHourStart = CursorUtil.b(_cursor, "operating_hours_start");
-          final int _cursorIndexOfOperatingHourEnd = CursorUtil.b(_cursor, "operating_hours_end");
-          final int _cursorIndexOfOperatingDays = CursorUtil.b(_cursor, "operating_days");
-          final int _cursorIndexOfEmpCount = CursorUtil.b(_cursor, "emp_count");
-          final int _cursorIndexOfOutletCount = CursorUtil.b(_cursor, "outlet_count");
-          final int _cursorIndexOfEstablishmentYear = CursorUtil.b(_cursor, "establishment_year");
-          final int _cursorIndexOfProfileCompletionProgress = CursorUtil.b(_cursor, "profile_completion_progress");
-          final int _cursorIndexOfProvince = CursorUtil.b(_cursor, "province");
-          final int _cursorIndexOfCity = CursorUtil.b(_cursor, "city");
-          final int _cursorIndexOfDistrict = CursorUtil.b(_cursor, "district");
-          final int _cursorIndexOfSubdistrict = CursorUtil.b(_cursor, "subdistrict");
-          final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "postal_code");
-          final int _cursorIndexOfProduction = CursorUtil.b(_cursor, "production");
-          final int _cursorIndexOfProductBuyer = CursorUtil.b(_cursor, "product_buyer");
-          final int _cursorIndexOfMonthlyTurnover = CursorUtil.b(_cursor, "monthly_turnover");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfAltBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_book_id");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_name");
+          final int _cursorIndexOfBookType = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type");
+          final int _cursorIndexOfBookTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type_name");
+          final int _cursorIndexOfBusinessAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "business_address");
+          final int _cursorIndexOfBusinessEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "business_email");
+          final int _cursorIndexOfBusinessImage = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image");
+          final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image_upload_pending");
+          final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+          final int _cursorIndexOfBusinessOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_owner_name");
+          final int _cursorIndexOfBusinessPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "business_phone");
+          final int _cursorIndexOfBusinessTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "business_tag_line");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+          final int _cursorIndexOfEnabledPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled_payment");
+          final int _cursorIndexOfIsGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_guest");
+          final int _cursorIndexOfBusinessLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo");
+          final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo_upload_pending");
+          final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daily_business_update_seen");
+          final int _cursorIndexOfOperatingHourStart = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_start");
+          final int _cursorIndexOfOperatingHourEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_end");
+          final int _cursorIndexOfOperatingDays = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_days");
+          final int _cursorIndexOfEmpCount = CursorUtil.getColumnIndexOrThrow(_cursor, "emp_count");
+          final int _cursorIndexOfOutletCount = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_count");
+          final int _cursorIndexOfEstablishmentYear = CursorUtil.getColumnIndexOrThrow(_cursor, "establishment_year");
+          final int _cursorIndexOfProfileCompletionProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_completion_progress");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+          final int _cursorIndexOfSubdistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "subdistrict");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postal_code");
+          final int _cursorIndexOfProduction = CursorUtil.getColumnIndexOrThrow(_cursor, "production");
+          final int _cursorIndexOfProductBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "product_buyer");
+          final int _cursorIndexOfMonthlyTurnover = CursorUtil.getColumnIndexOrThrow(_cursor, "monthly_turnover");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           // The list is rebuilt from scratch on each reload, so observers always get a fresh list,
           // never the same one mutated.
           final List<BookEntity> _result = new ArrayList<BookEntity>(_cursor.getCount());
@@ -2623,10 +2623,10 @@ public final class BusinessDao_Impl extends BusinessDao {
       }
 
       // The bound statement is shared by every re-run of the callable, so it cannot be handed back
-      // after one query. Its g() call waits until the callable object itself is collected.
+      // after one query. Its release() call waits until the callable object itself is collected.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -2636,7 +2636,7 @@ public final class BusinessDao_Impl extends BusinessDao {
     final String _sql = "SELECT * FROM books WHERE book_id=?";
     // The id is bound once, when the LiveData is created. Later reloads keep querying this same
     // id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -2651,52 +2651,52 @@ public final class BusinessDao_Impl extends BusinessDao {
       public BookEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAltBookId = CursorUtil.b(_cursor, "alt_book_id");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfBookName = CursorUtil.b(_cursor, "book_name");
-          final int _cursorIndexOfBookType = CursorUtil.b(_cursor, "book_type");
-          final int _cursorIndexOfBookTypeName = CursorUtil.b(_cursor, "book_type_name");
-          final int _cursorIndexOfBusinessAddress = CursorUtil.b(_cursor, "business_address");
-          final int _cursorIndexOfBusinessEmail = CursorUtil.b(_cursor, "business_email");
-          final int _cursorIndexOfBusinessImage = CursorUtil.b(_cursor, "business_image");
-          final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.b(_cursor, "business_image_upload_pending");
-          final int _cursorIndexOfBusinessName = CursorUtil.b(_cursor, "business_name");
-          final int _cursorIndexOfBusinessOwnerName = CursorUtil.b(_cursor, "business_owner_name");
-          final int _cursorIndexOfBusinessPhone = CursorUtil.b(_cursor, "business_phone");
-          final int _cursorIndexOfBusinessTagLine = CursorUtil.b(_cursor, "business_tag_line");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-          final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-          final int _cursorIndexOfOwnerId = CursorUtil.b(_cursor, "owner_id");
-          final int _cursorIndexOfEnabledPayment = CursorUtil.b(_cursor, "enabled_payment");
-          final int _cursorIndexOfIsGuest = CursorUtil.b(_cursor, "is_guest");
-          final int _cursorIndexOfBusinessLogo = CursorUtil.b(_cursor, "business_logo");
-          final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.b(_cursor, "business_logo_upload_pending");
-          final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.b(_cursor, "is_daily_business_update_seen");
-          final int _cursorIndexOfOperatingHourStart = CursorUtil.b(_cursor, "operating_hours_start");
-          final int _cursorIndexOfOperatingHourEnd = CursorUtil.b(_cursor, "operating_hours_end");
-          final int _cursorIndexOfOperatingDays = CursorUtil.b(_cursor, "operating_days");
-          final int _cursorIndexOfEmpCount = CursorUtil.b(_cursor, "emp_count");
-          final int _cursorIndexOfOutletCount = CursorUtil.b(_cursor, "outlet_count");
-          final int _cursorIndexOfEstablishmentYear = CursorUtil.b(_cursor, "establishment_year");
-          final int _cursorIndexOfProfileCompletionProgress = CursorUtil.b(_cursor, "profile_completion_progress");
-          final int _cursorIndexOfProvince = CursorUtil.b(_cursor, "province");
-          final int _cursorIndexOfCity = CursorUtil.b(_cursor, "city");
-          final int _cursorIndexOfDistrict = CursorUtil.b(_cursor, "district");
-          final int _cursorIndexOfSubdistrict = CursorUtil.b(_cursor, "subdistrict");
-          final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "postal_code");
-          final int _cursorIndexOfProduction = CursorUtil.b(_cursor, "production");
-          final int _cursorIndexOfProductBuyer = CursorUtil.b(_cursor, "product_buyer");
-          final int _cursorIndexOfMonthlyTurnover = CursorUtil.b(_cursor, "monthly_turnover");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfAltBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_book_id");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_name");
+          final int _cursorIndexOfBookType = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type");
+          final int _cursorIndexOfBookTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type_name");
+          final int _cursorIndexOfBusinessAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "business_address");
+          final int _cursorIndexOfBusinessEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "business_email");
+          final int _cursorIndexOfBusinessImage = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image");
+          final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image_upload_pending");
+          final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+          final int _cursorIndexOfBusinessOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_owner_name");
+          final int _cursorIndexOfBusinessPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "business_phone");
+          final int _cursorIndexOfBusinessTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "business_tag_line");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+          final int _cursorIndexOfEnabledPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled_payment");
+          final int _cursorIndexOfIsGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_guest");
+          final int _cursorIndexOfBusinessLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo");
+          final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo_upload_pending");
+          final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daily_business_update_seen");
+          final int _cursorIndexOfOperatingHourStart = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_start");
+          final int _cursorIndexOfOperatingHourEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_end");
+          final int _cursorIndexOfOperatingDays = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_days");
+          final int _cursorIndexOfEmpCount = CursorUtil.getColumnIndexOrThrow(_cursor, "emp_count");
+          final int _cursorIndexOfOutletCount = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_count");
+          final int _cursorIndexOfEstablishmentYear = CursorUtil.getColumnIndexOrThrow(_cursor, "establishment_year");
+          final int _cursorIndexOfProfileCompletionProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_completion_progress");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+          final int _cursorIndexOfSubdistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "subdistrict");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postal_code");
+          final int _cursorIndexOfProduction = CursorUtil.getColumnIndexOrThrow(_cursor, "production");
+          final int _cursorIndexOfProductBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "product_buyer");
+          final int _cursorIndexOfMonthlyTurnover = CursorUtil.getColumnIndexOrThrow(_cursor, "monthly_turnover");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final BookEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpBookId;
@@ -2956,7 +2956,7 @@ public final class BusinessDao_Impl extends BusinessDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -2964,7 +2964,7 @@ public final class BusinessDao_Impl extends BusinessDao {
   @Override
   public LiveData<UserProfileEntity> getUserProfile(final String userId) {
     final String _sql = "SELECT * FROM user_profile WHERE user_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -2979,21 +2979,21 @@ public final class BusinessDao_Impl extends BusinessDao {
       public UserProfileEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-          final int _cursorIndexOfUserName = CursorUtil.b(_cursor, "user_name");
-          final int _cursorIndexOfUserPhone = CursorUtil.b(_cursor, "user_phone");
-          final int _cursorIndexOfUserEmail = CursorUtil.b(_cursor, "user_email");
-          final int _cursorIndexOfDob = CursorUtil.b(_cursor, "dob");
-          final int _cursorIndexOfUserProfileImage = CursorUtil.b(_cursor, "user_profile_image");
-          final int _cursorIndexOfGender = CursorUtil.b(_cursor, "gender");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "user_phone");
+          final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "user_email");
+          final int _cursorIndexOfDob = CursorUtil.getColumnIndexOrThrow(_cursor, "dob");
+          final int _cursorIndexOfUserProfileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "user_profile_image");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final UserProfileEntity _result;
           // Only the first row with this user_id is mapped, and any other rows with the same id
           // are ignored.
@@ -3097,11 +3097,11 @@ public final class BusinessDao_Impl extends BusinessDao {
         }
       }
 
-      // The statement is shared across every reload, so its g() call is deferred to collection of
+      // The statement is shared across every reload, so its release() call is deferred to collection of
       // the callable, as in the other LiveData queries.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3113,7 +3113,7 @@ public final class BusinessDao_Impl extends BusinessDao {
   @Override
   public UserProfileEntity getUserProfileEntity(final String userId) {
     final String _sql = "SELECT * FROM user_profile WHERE user_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -3125,21 +3125,21 @@ public final class BusinessDao_Impl extends BusinessDao {
     // queries.
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-      final int _cursorIndexOfUserName = CursorUtil.b(_cursor, "user_name");
-      final int _cursorIndexOfUserPhone = CursorUtil.b(_cursor, "user_phone");
-      final int _cursorIndexOfUserEmail = CursorUtil.b(_cursor, "user_email");
-      final int _cursorIndexOfDob = CursorUtil.b(_cursor, "dob");
-      final int _cursorIndexOfUserProfileImage = CursorUtil.b(_cursor, "user_profile_image");
-      final int _cursorIndexOfGender = CursorUtil.b(_cursor, "gender");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "user_phone");
+      final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "user_email");
+      final int _cursorIndexOfDob = CursorUtil.getColumnIndexOrThrow(_cursor, "dob");
+      final int _cursorIndexOfUserProfileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "user_profile_image");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final UserProfileEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUserId;
@@ -3232,9 +3232,9 @@ public final class BusinessDao_Impl extends BusinessDao {
       return _result;
     } finally {
       _cursor.close();
-      // The statement's g() call is in finally here because this read runs only once, unlike the
+      // The statement's release() call is in finally here because this read runs only once, unlike the
       // LiveData queries.
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -3244,56 +3244,56 @@ public final class BusinessDao_Impl extends BusinessDao {
     // ignores case only for ASCII letters.
     final String _sql = "select * from books where book_name like '%Talangin Dulu%' LIMIT 1";
     // This query takes no parameters, so it is created with a count of 0 and nothing is bound.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAltBookId = CursorUtil.b(_cursor, "alt_book_id");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfBookName = CursorUtil.b(_cursor, "book_name");
-      final int _cursorIndexOfBookType = CursorUtil.b(_cursor, "book_type");
-      final int _cursorIndexOfBookTypeName = CursorUtil.b(_cursor, "book_type_name");
-      final int _cursorIndexOfBusinessAddress = CursorUtil.b(_cursor, "business_address");
-      final int _cursorIndexOfBusinessEmail = CursorUtil.b(_cursor, "business_email");
-      final int _cursorIndexOfBusinessImage = CursorUtil.b(_cursor, "business_image");
-      final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.b(_cursor, "business_image_upload_pending");
-      final int _cursorIndexOfBusinessName = CursorUtil.b(_cursor, "business_name");
-      final int _cursorIndexOfBusinessOwnerName = CursorUtil.b(_cursor, "business_owner_name");
-      final int _cursorIndexOfBusinessPhone = CursorUtil.b(_cursor, "business_phone");
-      final int _cursorIndexOfBusinessTagLine = CursorUtil.b(_cursor, "business_tag_line");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfOwnerId = CursorUtil.b(_cursor, "owner_id");
-      final int _cursorIndexOfEnabledPayment = CursorUtil.b(_cursor, "enabled_payment");
-      final int _cursorIndexOfIsGuest = CursorUtil.b(_cursor, "is_guest");
-      final int _cursorIndexOfBusinessLogo = CursorUtil.b(_cursor, "business_logo");
-      final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.b(_cursor, "business_logo_upload_pending");
-      final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.b(_cursor, "is_daily_business_update_seen");
-      final int _cursorIndexOfOperatingHourStart = CursorUtil.b(_cursor, "operating_hours_start");
-      final int _cursorIndexOfOperatingHourEnd = CursorUtil.b(_cursor, "operating_hours_end");
-      final int _cursorIndexOfOperatingDays = CursorUtil.b(_cursor, "operating_days");
-      final int _cursorIndexOfEmpCount = CursorUtil.b(_cursor, "emp_count");
-      final int _cursorIndexOfOutletCount = CursorUtil.b(_cursor, "outlet_count");
-      final int _cursorIndexOfEstablishmentYear = CursorUtil.b(_cursor, "establishment_year");
-      final int _cursorIndexOfProfileCompletionProgress = CursorUtil.b(_cursor, "profile_completion_progress");
-      final int _cursorIndexOfProvince = CursorUtil.b(_cursor, "province");
-      final int _cursorIndexOfCity = CursorUtil.b(_cursor, "city");
-      final int _cursorIndexOfDistrict = CursorUtil.b(_cursor, "district");
-      final int _cursorIndexOfSubdistrict = CursorUtil.b(_cursor, "subdistrict");
-      final int _cursorIndexOfPostalCode = CursorUtil.b(_cursor, "postal_code");
-      final int _cursorIndexOfProduction = CursorUtil.b(_cursor, "production");
-      final int _cursorIndexOfProductBuyer = CursorUtil.b(_cursor, "product_buyer");
-      final int _cursorIndexOfMonthlyTurnover = CursorUtil.b(_cursor, "monthly_turnover");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfAltBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_book_id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_name");
+      final int _cursorIndexOfBookType = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type");
+      final int _cursorIndexOfBookTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "book_type_name");
+      final int _cursorIndexOfBusinessAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "business_address");
+      final int _cursorIndexOfBusinessEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "business_email");
+      final int _cursorIndexOfBusinessImage = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image");
+      final int _cursorIndexOfBusinessImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_image_upload_pending");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_name");
+      final int _cursorIndexOfBusinessOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "business_owner_name");
+      final int _cursorIndexOfBusinessPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "business_phone");
+      final int _cursorIndexOfBusinessTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "business_tag_line");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+      final int _cursorIndexOfEnabledPayment = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled_payment");
+      final int _cursorIndexOfIsGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_guest");
+      final int _cursorIndexOfBusinessLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo");
+      final int _cursorIndexOfBusinessLogoUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "business_logo_upload_pending");
+      final int _cursorIndexOfIsDailyBusinessUpdateSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daily_business_update_seen");
+      final int _cursorIndexOfOperatingHourStart = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_start");
+      final int _cursorIndexOfOperatingHourEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_hours_end");
+      final int _cursorIndexOfOperatingDays = CursorUtil.getColumnIndexOrThrow(_cursor, "operating_days");
+      final int _cursorIndexOfEmpCount = CursorUtil.getColumnIndexOrThrow(_cursor, "emp_count");
+      final int _cursorIndexOfOutletCount = CursorUtil.getColumnIndexOrThrow(_cursor, "outlet_count");
+      final int _cursorIndexOfEstablishmentYear = CursorUtil.getColumnIndexOrThrow(_cursor, "establishment_year");
+      final int _cursorIndexOfProfileCompletionProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_completion_progress");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfSubdistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "subdistrict");
+      final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postal_code");
+      final int _cursorIndexOfProduction = CursorUtil.getColumnIndexOrThrow(_cursor, "production");
+      final int _cursorIndexOfProductBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "product_buyer");
+      final int _cursorIndexOfMonthlyTurnover = CursorUtil.getColumnIndexOrThrow(_cursor, "monthly_turnover");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final BookEntity _result;
       // With no matching book, null is returned. The first matching row is mapped field by field
       // like the other full-row reads.
@@ -3550,7 +3550,7 @@ public final class BusinessDao_Impl extends BusinessDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

@@ -136,6 +136,6 @@ class CashDao_Impl$1 extends EntityInsertionAdapter<CashCategoryEntity> {
      * the DAO opens around each insert.
      */
     public CashDao_Impl$1(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 }

@@ -34,24 +34,24 @@ class CashDao_Impl$11 implements Callable<CashCategoryEntity> {
         try {
             // Column positions are resolved by name on every run, so the mapping does not depend
             // on the table's column order.
-            int balanceIndex = CursorUtil.b(cursor, "balance");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int cashCategoryIdIndex = CursorUtil.b(cursor, "cash_category_id");
-            int deletedIndex = CursorUtil.b(cursor, "deleted");
-            int dueDateIndex = CursorUtil.b(cursor, "due_date");
-            int typeIndex = CursorUtil.b(cursor, "type");
-            int languageIndex = CursorUtil.b(cursor, "language");
-            int lastModifiedAtIndex = CursorUtil.b(cursor, "last_modified_at");
-            int nameIndex = CursorUtil.b(cursor, "name");
-            int frequencyIndex = CursorUtil.b(cursor, "frequency");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int balanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int cashCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_category_id");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int dueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "due_date");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            int lastModifiedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_modified_at");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int frequencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "frequency");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             // moveToFirst fails on an empty result, and the method then returns null instead of an
             // empty entity.
             if (cursor.moveToFirst()) {
@@ -161,11 +161,11 @@ class CashDao_Impl$11 implements Callable<CashCategoryEntity> {
     }
 
     /**
-     * The query is shared by every run, so it is passed to g() only here, when the callable itself
+     * The query is shared by every run, so it is passed to release() only here, when the callable itself
      * is collected.
      */
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 }

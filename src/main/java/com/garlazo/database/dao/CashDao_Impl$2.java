@@ -136,6 +136,6 @@ class CashDao_Impl$2 extends EntityInsertionAdapter<CashCategoryEntity> {
      * single or list insert.
      */
     public CashDao_Impl$2(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 }

@@ -135,6 +135,6 @@ class CashDao_Impl$3 extends EntityInsertionAdapter<CashCategoryEntity> {
      * insert used for retries.
      */
     public CashDao_Impl$3(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 }

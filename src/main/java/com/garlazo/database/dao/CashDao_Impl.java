@@ -378,7 +378,7 @@ public final class CashDao_Impl extends CashDao {
   @Override
   public final LiveData<CashCategoryEntity> getObservableCashCategoryById(final String id) {
     final String _sql = "SELECT * FROM cash_category WHERE cash_category_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -392,7 +392,7 @@ public final class CashDao_Impl extends CashDao {
   @Override
   public final List<CashCategoryEntity> getAllUnique(final String businessId, final int type) {
     final String _sql = "SELECT * FROM cash_category WHERE book_id=? AND deleted=0 AND type=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (businessId == null) {
       _statement.bindNull(_argIndex);
@@ -406,24 +406,24 @@ public final class CashDao_Impl extends CashDao {
     try {
       // Column positions are looked up by name once, before the loop, so the mapping does not
       // depend on the table's column order.
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCashCategoryId = CursorUtil.b(_cursor, "cash_category_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfFrequency = CursorUtil.b(_cursor, "frequency");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCashCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_category_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       // The list capacity is preset to the row count, so adding items never resizes it.
       final List<CashCategoryEntity> _result = new ArrayList<CashCategoryEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -527,14 +527,14 @@ public final class CashDao_Impl extends CashDao {
     } finally {
       // The cursor is closed in finally, even when mapping a row throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public final CashCategoryEntity getCashCategoryByName(final String cashCategoryName) {
     final String _sql = "SELECT * FROM cash_category WHERE name=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cashCategoryName == null) {
       _statement.bindNull(_argIndex);
@@ -544,24 +544,24 @@ public final class CashDao_Impl extends CashDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCashCategoryId = CursorUtil.b(_cursor, "cash_category_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfFrequency = CursorUtil.b(_cursor, "frequency");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCashCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_category_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final CashCategoryEntity _result;
       // Only the first row is read; any further rows are ignored.
       if(_cursor.moveToFirst()) {
@@ -662,14 +662,14 @@ public final class CashDao_Impl extends CashDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public final CashCategoryEntity getCashCategoryById(final String cashCategoryId) {
     final String _sql = "SELECT * FROM cash_category WHERE cash_category_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cashCategoryId == null) {
       _statement.bindNull(_argIndex);
@@ -679,24 +679,24 @@ public final class CashDao_Impl extends CashDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCashCategoryId = CursorUtil.b(_cursor, "cash_category_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfFrequency = CursorUtil.b(_cursor, "frequency");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCashCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_category_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final CashCategoryEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new CashCategoryEntity();
@@ -796,14 +796,14 @@ public final class CashDao_Impl extends CashDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public final LiveData<CashCategoryEntity> getCashCategoryByIdLive(final String cashCategoryId) {
     final String _sql = "SELECT * FROM cash_category WHERE cash_category_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cashCategoryId == null) {
       _statement.bindNull(_argIndex);
@@ -816,7 +816,7 @@ public final class CashDao_Impl extends CashDao {
   @Override
   public final Integer getCashCategoryCountForBusiness(final String businessId) {
     final String _sql = "SELECT count(*) FROM cash_category WHERE book_id=? AND NOT deleted";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (businessId == null) {
       _statement.bindNull(_argIndex);
@@ -841,14 +841,14 @@ public final class CashDao_Impl extends CashDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public final LiveData<List<CashCategoryEntity>> getCashCategorysByBusiness(final String businessId) {
     final String _sql = "SELECT * FROM cash_category WHERE book_id=? AND NOT deleted";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (businessId == null) {
       _statement.bindNull(_argIndex);
@@ -861,7 +861,7 @@ public final class CashDao_Impl extends CashDao {
   @Override
   public final List<CashCategoryEntity> getAllCategoryList(final String bookId) {
     final String _sql = "SELECT * FROM cash_category WHERE book_id=? AND deleted=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -871,24 +871,24 @@ public final class CashDao_Impl extends CashDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCashCategoryId = CursorUtil.b(_cursor, "cash_category_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfFrequency = CursorUtil.b(_cursor, "frequency");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCashCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_category_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final List<CashCategoryEntity> _result = new ArrayList<CashCategoryEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CashCategoryEntity _item;
@@ -988,14 +988,14 @@ public final class CashDao_Impl extends CashDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public final String getCategoryIdByName(final String bookId, final String catName) {
     final String _sql = "SELECT cash_category_id FROM cash_category WHERE book_id=? and cash_category_id LIKE '%' || ? || '%' LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -1024,7 +1024,7 @@ public final class CashDao_Impl extends CashDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1034,7 +1034,7 @@ public final class CashDao_Impl extends CashDao {
     // The subquery keeps only categories with deleted =0, so transactions of categories whose
     // deleted value is NULL are excluded too.
     final String _sql = "select COALESCE(ROUND(SUM(amount), 2),0) from cash_transactions AS c WHERE book_id=? AND amount >= 0 AND date >= ? AND date <= ? AND NOT deleted AND cash_category_id in (SELECT cash_category_id FROM cash_category where deleted =0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (businessId == null) {
       _statement.bindNull(_argIndex);
@@ -1071,7 +1071,7 @@ public final class CashDao_Impl extends CashDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1079,7 +1079,7 @@ public final class CashDao_Impl extends CashDao {
   public final Double getSummaryTotalCashOutDateRange(final String businessId, final String startDate,
       final String endDate) {
     final String _sql = "select COALESCE(ROUND(SUM(amount), 2),0) from cash_transactions AS c WHERE book_id=? AND amount <= 0 AND date >= ? AND date <= ? AND NOT deleted AND cash_category_id in (SELECT cash_category_id FROM cash_category where deleted =0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (businessId == null) {
       _statement.bindNull(_argIndex);
@@ -1116,14 +1116,14 @@ public final class CashDao_Impl extends CashDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public final List<CashCategoryEntity> getCategoryByFrequency(final String businessId, final int type) {
     final String _sql = "SELECT * FROM cash_category WHERE book_id=? AND type=? ORDER BY frequency DESC LIMIT 5";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (businessId == null) {
       _statement.bindNull(_argIndex);
@@ -1135,24 +1135,24 @@ public final class CashDao_Impl extends CashDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCashCategoryId = CursorUtil.b(_cursor, "cash_category_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfFrequency = CursorUtil.b(_cursor, "frequency");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCashCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_category_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final List<CashCategoryEntity> _result = new ArrayList<CashCategoryEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CashCategoryEntity _item;
@@ -1252,7 +1252,7 @@ public final class CashDao_Impl extends CashDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

@@ -32,36 +32,36 @@ class CashTransactionCallable implements Callable<CashTransactionEntity> {
         try {
             // Every column position is fetched by name before the row is read, so the order of the
             // SELECT list does not matter to the mapping below.
-            int amountIndex = CursorUtil.b(cursor, "amount");
-            int buyingPriceIndex = CursorUtil.b(cursor, "buying_price");
-            int attachmentsIndex = CursorUtil.b(cursor, "attachments");
-            int attachmentsUploadPendingIndex = CursorUtil.b(cursor, "attachments_upload_pending");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int cashCategoryIdIndex = CursorUtil.b(cursor, "cash_category_id");
-            int dateIndex = CursorUtil.b(cursor, "date");
-            int deletedIndex = CursorUtil.b(cursor, "deleted");
-            int isOfflineIndex = CursorUtil.b(cursor, "is_offline");
-            int descriptionIndex = CursorUtil.b(cursor, "description");
-            int transactionTypeIndex = CursorUtil.b(cursor, "transaction_type");
-            int orderIdIndex = CursorUtil.b(cursor, "order_id");
-            int cashTransactionIdIndex = CursorUtil.b(cursor, "cash_transaction_id");
-            int customerTransactionIdIndex = CursorUtil.b(cursor, "customer_transaction_id");
-            int customerIdIndex = CursorUtil.b(cursor, "customer_id");
-            int customerNameIndex = CursorUtil.b(cursor, "customer_name");
-            int mobileNumberIndex = CursorUtil.b(cursor, "mobile_number");
-            int statusIndex = CursorUtil.b(cursor, "status");
-            int customAmountIndex = CursorUtil.b(cursor, "custom_amount");
-            int paymentMethodIndex = CursorUtil.b(cursor, "payment_method");
-            int brickInstitutionIdIndex = CursorUtil.b(cursor, "brick_institution_id");
-            int restoreTransactionItemsIndex = CursorUtil.b(cursor, "restore_transaction_items");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int buyingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "buying_price");
+            int attachmentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attachments");
+            int attachmentsUploadPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attachments_upload_pending");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int cashCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_category_id");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int isOfflineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_offline");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int transactionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transaction_type");
+            int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "order_id");
+            int cashTransactionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_transaction_id");
+            int customerTransactionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_transaction_id");
+            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+            int customerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_name");
+            int mobileNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobile_number");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int customAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "custom_amount");
+            int paymentMethodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payment_method");
+            int brickInstitutionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brick_institution_id");
+            int restoreTransactionItemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "restore_transaction_items");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             CashTransactionEntity cashTransactionEntity = null;
             // An empty result leaves the entity null, so callers must handle a null return. Rows
             // after the first are never read.
@@ -114,6 +114,6 @@ class CashTransactionCallable implements Callable<CashTransactionEntity> {
 
     @Override // java.lang.Object
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 }

@@ -33,17 +33,17 @@ class CashTransactionDtoListCallable implements Callable<List<CashTransactionDto
       try {
          // Unlike the paging sources, this loader never looks up transaction_type, so
          // dto.transactionType keeps the value it was constructed with.
-         int cashTransactionIdIndex = CursorUtil.b(cursor, "cash_transaction_id");
-         int cashCategoryIdIndex = CursorUtil.b(cursor, "cash_category_id");
-         int amountIndex = CursorUtil.b(cursor, "amount");
-         int buyingPriceIndex = CursorUtil.b(cursor, "buying_price");
-         int dateIndex = CursorUtil.b(cursor, "date");
-         int createdAtIndex = CursorUtil.b(cursor, "created_at");
-         int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-         int descriptionIndex = CursorUtil.b(cursor, "description");
-         int statusIndex = CursorUtil.b(cursor, "status");
-         int nameIndex = CursorUtil.b(cursor, "name");
-         int typeIndex = CursorUtil.b(cursor, "type");
+         int cashTransactionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_transaction_id");
+         int cashCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_category_id");
+         int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+         int buyingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "buying_price");
+         int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+         int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+         int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+         int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
          // The list is sized to the row count. No rows gives an empty list rather than null.
          ArrayList list = new ArrayList(cursor.getCount());
 
@@ -109,8 +109,8 @@ class CashTransactionDtoListCallable implements Callable<List<CashTransactionDto
 
    @Override
    public final void finalize() {
-      // g() runs only on collection, not after call(), so repeated call() invocations can reuse
+      // release() runs only on collection, not after call(), so repeated call() invocations can reuse
       // the query.
-      this.query.g();
+      this.query.release();
    }
 }

@@ -18,18 +18,18 @@ import java.util.ArrayList;
 class CashTransactionDtoSource extends LimitOffsetDataSource<CashTransactionDto> {
    @Override
    public final ArrayList convertRows(Cursor cursor) {
-      int cashTransactionIdIndex = CursorUtil.b(cursor, "cash_transaction_id");
-      int cashCategoryIdIndex = CursorUtil.b(cursor, "cash_category_id");
-      int amountIndex = CursorUtil.b(cursor, "amount");
-      int buyingPriceIndex = CursorUtil.b(cursor, "buying_price");
-      int dateIndex = CursorUtil.b(cursor, "date");
-      int createdAtIndex = CursorUtil.b(cursor, "created_at");
-      int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-      int descriptionIndex = CursorUtil.b(cursor, "description");
-      int statusIndex = CursorUtil.b(cursor, "status");
-      int transactionTypeIndex = CursorUtil.b(cursor, "transaction_type");
-      int nameIndex = CursorUtil.b(cursor, "name");
-      int typeIndex = CursorUtil.b(cursor, "type");
+      int cashTransactionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_transaction_id");
+      int cashCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_category_id");
+      int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+      int buyingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "buying_price");
+      int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+      int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+      int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+      int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+      int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+      int transactionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transaction_type");
+      int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
       ArrayList list = new ArrayList(cursor.getCount());
 
       while(cursor.moveToNext()) {
@@ -96,6 +96,6 @@ class CashTransactionDtoSource extends LimitOffsetDataSource<CashTransactionDto>
    }
 
    public CashTransactionDtoSource(AppDatabase_Impl database, RoomSQLiteQuery query, String[] tables) {
-      super(database, query, tables);
+      super(database, query, false, tables);
    }
 }

@@ -201,6 +201,6 @@ class CashTransactionInserter extends EntityInsertionAdapter<CashTransactionEnti
    }
 
    public CashTransactionInserter(RoomDatabase database) {
-      super(database, 0);
+      super(database);
    }
 }

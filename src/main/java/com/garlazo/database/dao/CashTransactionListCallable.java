@@ -42,38 +42,38 @@ class CashTransactionListCallable implements Callable<List<CashTransactionEntity
         try {
             // These values are computed once, before the loop, and reused for every row rather
             // than worked out per row.
-            int _cursorIndexOfAmount = CursorUtil.b(_cursor, "amount");
-            int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-            int _cursorIndexOfAttachments = CursorUtil.b(_cursor, "attachments");
-            int _cursorIndexOfAttachmentsUploadPending = CursorUtil.b(_cursor, "attachments_upload_pending");
-            int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            int _cursorIndexOfCashCategoryId = CursorUtil.b(_cursor, "cash_category_id");
-            int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-            int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            int _cursorIndexOfIsOffline = CursorUtil.b(_cursor, "is_offline");
-            int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-            int _cursorIndexOfTransactionType = CursorUtil.b(_cursor, "transaction_type");
-            int _cursorIndexOfOrderId = CursorUtil.b(_cursor, "order_id");
-            int _cursorIndexOfCashTransactionId = CursorUtil.b(_cursor, "cash_transaction_id");
-            int _cursorIndexOfCustomerTransactionId = CursorUtil.b(_cursor, "customer_transaction_id");
-            int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-            int _cursorIndexOfCustomerName = CursorUtil.b(_cursor, "customer_name");
+            int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+            int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+            int _cursorIndexOfAttachmentsUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments_upload_pending");
+            int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            int _cursorIndexOfCashCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_category_id");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            int _cursorIndexOfIsOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_offline");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfTransactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_type");
+            int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+            int _cursorIndexOfCashTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_transaction_id");
+            int _cursorIndexOfCustomerTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_transaction_id");
+            int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+            int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
             // The name differs from the column: customerPhoneNumber is filled from the
             // mobile_number column.
-            int _cursorIndexOfCustomerPhoneNumber = CursorUtil.b(_cursor, "mobile_number");
-            int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-            int _cursorIndexOfCustomAmount = CursorUtil.b(_cursor, "custom_amount");
-            int _cursorIndexOfPaymentMethod = CursorUtil.b(_cursor, "payment_method");
-            int _cursorIndexOfBrickInstitutionId = CursorUtil.b(_cursor, "brick_institution_id");
-            int _cursorIndexOfRestoreTransactionItems = CursorUtil.b(_cursor, "restore_transaction_items");
-            int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            int _cursorIndexOfCustomerPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+            int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            int _cursorIndexOfCustomAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_amount");
+            int _cursorIndexOfPaymentMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_method");
+            int _cursorIndexOfBrickInstitutionId = CursorUtil.getColumnIndexOrThrow(_cursor, "brick_institution_id");
+            int _cursorIndexOfRestoreTransactionItems = CursorUtil.getColumnIndexOrThrow(_cursor, "restore_transaction_items");
+            int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             // Sized from the row count up front. With zero rows the loop below is skipped and this
             // empty list is returned as is.
             List<CashTransactionEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -243,6 +243,6 @@ class CashTransactionListCallable implements Callable<List<CashTransactionEntity
      */
     @Override
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 }

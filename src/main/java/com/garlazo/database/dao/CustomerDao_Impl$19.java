@@ -26,12 +26,12 @@ class CustomerDao_Impl$19 implements Callable<List<CustomerEntity>> {
     }
 
     /**
-     * Calls g on the query when this object is collected, not at the end of call(), so the same
+     * Calls release on the query when this object is collected, not at the end of call(), so the same
      * query stays usable if call() runs more than once.
      */
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 
     /**
@@ -44,33 +44,33 @@ class CustomerDao_Impl$19 implements Callable<List<CustomerEntity>> {
         // escape this method.
         Cursor query = DBUtil.query(this.dao.database, this.query, false);
         try {
-            // Each column name is passed to b once, before the loop, and the results are reused
+            // Each column name is passed to getColumnIndexOrThrow once, before the loop, and the results are reused
             // for every row. The loop only reads by these values, so the SELECT can list columns
             // in any order.
-            int columnIndex = CursorUtil.b(query, "address");
-            int columnIndex2 = CursorUtil.b(query, "alt_customer_id");
-            int columnIndex3 = CursorUtil.b(query, "balance");
-            int columnIndex4 = CursorUtil.b(query, "book_id");
-            int columnIndex5 = CursorUtil.b(query, "country_code");
-            int columnIndex6 = CursorUtil.b(query, "customer_id");
-            int columnIndex7 = CursorUtil.b(query, "deleted");
-            int columnIndex8 = CursorUtil.b(query, "due_date");
-            int columnIndex9 = CursorUtil.b(query, "enable_sms_alerts");
-            int columnIndex10 = CursorUtil.b(query, "enable_txn_detail_sharing");
-            int columnIndex11 = CursorUtil.b(query, "image");
-            int columnIndex12 = CursorUtil.b(query, "image_upload_pending");
-            int columnIndex13 = CursorUtil.b(query, "language");
-            int columnIndex14 = CursorUtil.b(query, "last_modified_at");
-            int columnIndex15 = CursorUtil.b(query, "name");
-            int columnIndex16 = CursorUtil.b(query, "phone");
-            int columnIndex17 = CursorUtil.b(query, "created_at");
-            int columnIndex18 = CursorUtil.b(query, "created_by_device");
-            int columnIndex19 = CursorUtil.b(query, "created_by_user");
-            int columnIndex20 = CursorUtil.b(query, "dirty");
-            int columnIndex21 = CursorUtil.b(query, "server_seq");
-            int columnIndex22 = CursorUtil.b(query, "updated_at");
-            int columnIndex23 = CursorUtil.b(query, "updated_by_device");
-            int columnIndex24 = CursorUtil.b(query, "updated_by_user");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "address");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "alt_customer_id");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "balance");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "book_id");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "country_code");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "customer_id");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "deleted");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "due_date");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "enable_sms_alerts");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "enable_txn_detail_sharing");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "image_upload_pending");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "language");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "last_modified_at");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "phone");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query, "created_at");
+            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "created_by_device");
+            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "created_by_user");
+            int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "dirty");
+            int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "server_seq");
+            int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "updated_at");
+            int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "updated_by_device");
+            int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "updated_by_user");
             // Pre-sized to the row count, so adding rows never has to grow the list.
             ArrayList arrayList = new ArrayList(query.getCount());
             // Each pass builds a fresh entity, so no values carry over from one row to the next.

@@ -12,7 +12,7 @@ import com.garlazo.database.entity.CustomerEntity;
  */
 class CustomerDao_Impl$2 extends EntityInsertionAdapter<CustomerEntity> {
     public CustomerDao_Impl$2(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     /**

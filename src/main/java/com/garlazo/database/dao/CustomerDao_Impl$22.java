@@ -35,30 +35,30 @@ class CustomerDao_Impl$22 implements Callable<List<CustomerEntity>> {
     try {
       // Column positions are resolved once, before the loop, and reused for every row. The lookups
       // are by name, so their order here need not follow the column order of the SELECT.
-      int addressIndex = CursorUtil.b(cursor, "address");
-      int altCustomerIdIndex = CursorUtil.b(cursor, "alt_customer_id");
-      int balanceIndex = CursorUtil.b(cursor, "balance");
-      int bookIdIndex = CursorUtil.b(cursor, "book_id");
-      int countryCodeIndex = CursorUtil.b(cursor, "country_code");
-      int customerIdIndex = CursorUtil.b(cursor, "customer_id");
-      int deletedIndex = CursorUtil.b(cursor, "deleted");
-      int dueDateIndex = CursorUtil.b(cursor, "due_date");
-      int enableSmsAlertsIndex = CursorUtil.b(cursor, "enable_sms_alerts");
-      int enableTxnDetailSharingIndex = CursorUtil.b(cursor, "enable_txn_detail_sharing");
-      int imageIndex = CursorUtil.b(cursor, "image");
-      int imageUploadPendingIndex = CursorUtil.b(cursor, "image_upload_pending");
-      int languageIndex = CursorUtil.b(cursor, "language");
-      int lastModifiedAtIndex = CursorUtil.b(cursor, "last_modified_at");
-      int nameIndex = CursorUtil.b(cursor, "name");
-      int phoneIndex = CursorUtil.b(cursor, "phone");
-      int createdAtIndex = CursorUtil.b(cursor, "created_at");
-      int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-      int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-      int dirtyIndex = CursorUtil.b(cursor, "dirty");
-      int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-      int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-      int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-      int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+      int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+      int altCustomerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alt_customer_id");
+      int balanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance");
+      int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+      int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country_code");
+      int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+      int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+      int dueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "due_date");
+      int enableSmsAlertsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable_sms_alerts");
+      int enableTxnDetailSharingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable_txn_detail_sharing");
+      int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+      int imageUploadPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_upload_pending");
+      int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+      int lastModifiedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_modified_at");
+      int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+      int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+      int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+      int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+      int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+      int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+      int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+      int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+      int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
       // The capacity comes from the row count. A query with no rows yields an empty list, never
       // null.
       ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -204,6 +204,6 @@ class CustomerDao_Impl$22 implements Callable<List<CustomerEntity>> {
    */
   @Override
   public final void finalize() {
-    this.query.g();
+    this.query.release();
   }
 }

@@ -1046,7 +1046,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   @Override
   public List<CustomerEntity> getCustomerWithTodaysDueDate(final String due_date) {
     final String _sql = "SELECT * FROM customers WHERE NOT deleted AND due_date == ? order by last_modified_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (due_date == null) {
       _statement.bindNull(_argIndex);
@@ -1056,30 +1056,30 @@ public final class CustomerDao_Impl extends CustomerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-      final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-      final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       // The list is presized to the row count so the loop does not grow it.
       final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1213,14 +1213,14 @@ public final class CustomerDao_Impl extends CustomerDao {
     } finally {
       // The cursor is closed before the statement is handled, on both normal return and exception.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public List<CustomerEntity> getCustomersListForContacts(final String bookId) {
     final String _sql = "SELECT * FROM customers WHERE book_id=? AND NOT deleted order by last_modified_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -1230,30 +1230,30 @@ public final class CustomerDao_Impl extends CustomerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-      final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-      final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CustomerEntity _item;
@@ -1383,14 +1383,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public List<CustomerEntity> getCustomersListForContacts(final String bookId, final int limit) {
     final String _sql = "SELECT * FROM customers WHERE book_id=? AND NOT deleted order by last_modified_at DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -1403,30 +1403,30 @@ public final class CustomerDao_Impl extends CustomerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-      final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-      final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CustomerEntity _item;
@@ -1556,7 +1556,7 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1564,7 +1564,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   public List<CustomerEntity> getCustomerWithPhone(final String business, final String countryCode,
       final String phone) {
     final String _sql = "SELECT * FROM customers WHERE book_id=? AND NOT deleted AND country_code=? AND phone=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -1586,30 +1586,30 @@ public final class CustomerDao_Impl extends CustomerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-      final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-      final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CustomerEntity _item;
@@ -1739,7 +1739,7 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1747,7 +1747,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   public List<CustomerEntity> getCustomerByNumber(final String bookId, final String countryCode,
       final String number) {
     final String _sql = "SELECT * FROM customers WHERE book_id=? AND NOT deleted AND country_code=? AND phone=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -1769,30 +1769,30 @@ public final class CustomerDao_Impl extends CustomerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-      final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-      final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CustomerEntity _item;
@@ -1922,14 +1922,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public Integer countAllVisibleSync(final String businessId) {
     final String _sql = "SELECT COUNT(*) FROM customers WHERE book_id=? AND deleted=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (businessId == null) {
       _statement.bindNull(_argIndex);
@@ -1955,14 +1955,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<CustomerEntity>> getCustomersByBusiness(final String bid) {
     final String _sql = "SELECT * FROM customers WHERE book_id=? AND NOT deleted";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bid == null) {
       _statement.bindNull(_argIndex);
@@ -1978,30 +1978,30 @@ public final class CustomerDao_Impl extends CustomerDao {
         // only the cursor and leaves _statement alone.
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-          final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-          final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-          final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-          final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-          final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-          final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-          final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CustomerEntity _item;
@@ -2136,7 +2136,7 @@ public final class CustomerDao_Impl extends CustomerDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -2144,7 +2144,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   @Override
   public LiveData<CustomerEntity> getObservableCustomerById(final String customerId) {
     final String _sql = "SELECT * FROM customers WHERE customer_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (customerId == null) {
       _statement.bindNull(_argIndex);
@@ -2156,30 +2156,30 @@ public final class CustomerDao_Impl extends CustomerDao {
       public CustomerEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-          final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-          final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-          final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-          final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-          final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-          final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-          final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final CustomerEntity _result;
           // Only the first row is read. customer_id is expected to identify one row.
           if(_cursor.moveToFirst()) {
@@ -2315,7 +2315,7 @@ public final class CustomerDao_Impl extends CustomerDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -2323,7 +2323,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   @Override
   public CustomerEntity getCustomerById(final String customerId) {
     final String _sql = "SELECT * FROM customers WHERE customer_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (customerId == null) {
       _statement.bindNull(_argIndex);
@@ -2333,30 +2333,30 @@ public final class CustomerDao_Impl extends CustomerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-      final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-      final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final CustomerEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new CustomerEntity();
@@ -2486,14 +2486,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public CustomerEntity getCustomerByMobileNumber(final String phone) {
     final String _sql = "SELECT * FROM customers WHERE phone=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (phone == null) {
       _statement.bindNull(_argIndex);
@@ -2503,30 +2503,30 @@ public final class CustomerDao_Impl extends CustomerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-      final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-      final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final CustomerEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new CustomerEntity();
@@ -2656,14 +2656,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<CustomerEntity> getCustomerByIdLive(final String customerId) {
     final String _sql = "SELECT * FROM customers WHERE customer_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (customerId == null) {
       _statement.bindNull(_argIndex);
@@ -2675,30 +2675,30 @@ public final class CustomerDao_Impl extends CustomerDao {
       public CustomerEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-          final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-          final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-          final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-          final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-          final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-          final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-          final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final CustomerEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new CustomerEntity();
@@ -2833,7 +2833,7 @@ public final class CustomerDao_Impl extends CustomerDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -2842,7 +2842,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   public LiveData<List<CustomerEntity>> getCustomersByBusiness(final String bid,
       final int fetchLimit) {
     final String _sql = "SELECT * FROM customers WHERE book_id=? AND NOT deleted ORDER BY last_modified_at DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (bid == null) {
       _statement.bindNull(_argIndex);
@@ -2856,30 +2856,30 @@ public final class CustomerDao_Impl extends CustomerDao {
       public List<CustomerEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-          final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-          final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-          final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-          final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-          final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-          final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-          final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CustomerEntity _item;
@@ -3014,7 +3014,7 @@ public final class CustomerDao_Impl extends CustomerDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3023,7 +3023,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   public LiveData<List<CustomerEntity>> getCustomersByBusinessWithPastDueDate(final String business,
       final String current_date) {
     final String _sql = "SELECT * FROM customers WHERE book_id=? AND NOT deleted AND due_date < ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3041,30 +3041,30 @@ public final class CustomerDao_Impl extends CustomerDao {
       public List<CustomerEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-          final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-          final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-          final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-          final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-          final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-          final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-          final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CustomerEntity _item;
@@ -3199,7 +3199,7 @@ public final class CustomerDao_Impl extends CustomerDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3207,7 +3207,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   @Override
   public int countCredit(final String business) {
     final String _sql = "SELECT COUNT(*) FROM customers WHERE book_id=? AND balance > 0 AND NOT deleted";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3227,14 +3227,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public int countDebit(final String business) {
     final String _sql = "SELECT COUNT(*) FROM customers WHERE book_id=? AND balance < 0 AND NOT deleted";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3253,14 +3253,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<CustomerEntity>> getObservableCustomersWithReminderDate(final String bid) {
     final String _sql = "SELECT * FROM customers WHERE book_id=? AND balance < 0 AND due_date IS NOT NULL AND NOT deleted order by due_date DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bid == null) {
       _statement.bindNull(_argIndex);
@@ -3272,30 +3272,30 @@ public final class CustomerDao_Impl extends CustomerDao {
       public List<CustomerEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-          final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-          final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-          final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-          final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-          final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-          final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-          final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CustomerEntity _item;
@@ -3430,7 +3430,7 @@ public final class CustomerDao_Impl extends CustomerDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3439,7 +3439,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   public LiveData<List<CustomerEntity>> getObservableCustomersWithoutReminderDate(
       final String bid) {
     final String _sql = "SELECT * FROM customers WHERE book_id=? AND balance < 0 AND due_date IS NULL AND NOT deleted order by balance DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bid == null) {
       _statement.bindNull(_argIndex);
@@ -3451,30 +3451,30 @@ public final class CustomerDao_Impl extends CustomerDao {
       public List<CustomerEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-          final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-          final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-          final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-          final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-          final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-          final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-          final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+          final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CustomerEntity _item;
@@ -3609,7 +3609,7 @@ public final class CustomerDao_Impl extends CustomerDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3617,7 +3617,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   @Override
   public Double getSummaryTotalCredit(final String business) {
     final String _sql = "select COALESCE(ROUND(SUM(amount), 2),0) from transactions AS c WHERE book_id=? AND amount >= 0 AND NOT deleted AND customer_id in (SELECT customer_id FROM customers where deleted =0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3644,14 +3644,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public Double getSummaryTotalCreditByDate(final String business, final String date) {
     final String _sql = "select COALESCE(ROUND(SUM(amount), 2),0) from transactions AS c WHERE book_id=? AND amount >= 0 AND date = ? AND NOT deleted AND customer_id in (SELECT customer_id FROM customers where deleted =0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3682,14 +3682,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public Double getSummaryTotalDebit(final String business) {
     final String _sql = "select COALESCE(ROUND(SUM(amount), 2),0) from transactions AS c WHERE book_id=? AND amount < 0 AND NOT deleted AND customer_id in (SELECT customer_id FROM customers where deleted =0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3714,14 +3714,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public Double getSummaryTotalDebitByDate(final String business, final String date) {
     final String _sql = "select COALESCE(ROUND(SUM(amount), 2),0) from transactions AS c WHERE book_id=? AND amount < 0 AND date = ? AND NOT deleted AND customer_id in (SELECT customer_id FROM customers where deleted =0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3752,14 +3752,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public int getUtangTransactionCountByDate(final String business, final String date) {
     final String _sql = "select count(*) from transactions AS c WHERE book_id=? AND date = ? AND NOT deleted";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3784,14 +3784,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public int getCashTransactionCountByDate(final String business, final String date) {
     final String _sql = "select count(*) from cash_transactions AS c WHERE book_id=? AND date = ? AND NOT deleted";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3816,14 +3816,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public Double getSummaryTotalCashInByDate(final String business, final String date) {
     final String _sql = "select COALESCE(ROUND(SUM(amount), 2),0) from cash_transactions AS c WHERE book_id=? AND amount >= 0 AND date = ? AND NOT deleted AND cash_category_id in (SELECT cash_category_id FROM cash_category where deleted =0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3854,14 +3854,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public Double getSummaryTotalCashOutByDate(final String business, final String date) {
     final String _sql = "select COALESCE(ROUND(SUM(amount), 2),0) from cash_transactions AS c WHERE book_id=? AND amount < 0 AND date = ? AND NOT deleted AND cash_category_id in (SELECT cash_category_id FROM cash_category where deleted =0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3892,14 +3892,14 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public Double getSummaryTotalBuyingPriceByDate(final String business, final String date) {
     final String _sql = "select COALESCE(ROUND(SUM(buying_price), 2),0) from cash_transactions AS c WHERE book_id=? AND date = ? AND NOT deleted AND cash_category_id in (SELECT cash_category_id FROM cash_category where deleted =0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3930,7 +3930,7 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -3938,7 +3938,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   public Double getSummaryTotalCreditByDateRange(final String business, final String start_date,
       final String end_date) {
     final String _sql = "select COALESCE(ROUND(SUM(amount), 2),0) from transactions AS c WHERE book_id=? AND amount >= 0 AND date >= ? AND date <= ? AND NOT deleted AND customer_id in (SELECT customer_id FROM customers where deleted =0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -3975,7 +3975,7 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -3983,7 +3983,7 @@ public final class CustomerDao_Impl extends CustomerDao {
   public Double getSummaryTotalDebitByDateRange(final String business, final String start_date,
       final String end_date) {
     final String _sql = "select COALESCE(ROUND(SUM(amount), 2),0) from transactions AS c WHERE book_id=? AND amount < 0 AND date >= ? AND date <= ? AND NOT deleted AND customer_id in (SELECT customer_id FROM customers where deleted =0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (business == null) {
       _statement.bindNull(_argIndex);
@@ -4020,7 +4020,7 @@ public final class CustomerDao_Impl extends CustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

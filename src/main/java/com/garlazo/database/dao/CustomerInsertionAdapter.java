@@ -12,7 +12,7 @@ import com.garlazo.database.entity.CustomerEntity;
  */
 class CustomerInsertionAdapter extends EntityInsertionAdapter<CustomerEntity> {
   public CustomerInsertionAdapter(RoomDatabase __db) {
-    super(__db, 0);
+    super(__db);
   }
 
   @Override

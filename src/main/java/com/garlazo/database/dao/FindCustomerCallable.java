@@ -30,30 +30,30 @@ class FindCustomerCallable implements Callable<CustomerEntity> {
     try {
       // These column names must match those written by CustomerInsertionAdapter. A renamed column
       // has to be changed in the insert query and in both readers.
-      final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-      final int _cursorIndexOfAltCustomerId = CursorUtil.b(_cursor, "alt_customer_id");
-      final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-      final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "country_code");
-      final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfDueDate = CursorUtil.b(_cursor, "due_date");
-      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.b(_cursor, "enable_sms_alerts");
-      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.b(_cursor, "enable_txn_detail_sharing");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfImageUploadPending = CursorUtil.b(_cursor, "image_upload_pending");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "language");
-      final int _cursorIndexOfLastModifiedAt = CursorUtil.b(_cursor, "last_modified_at");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-      final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-      final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-      final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-      final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-      final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-      final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-      final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAltCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "alt_customer_id");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfEnableSmsAlerts = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_sms_alerts");
+      final int _cursorIndexOfEnableTxnDetailSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_txn_detail_sharing");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImageUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "image_upload_pending");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLastModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+      final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+      final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+      final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
       final CustomerEntity _result;
       // Only the first row is read, and any further rows are ignored.
       if (_cursor.moveToFirst()) {
@@ -197,11 +197,11 @@ class FindCustomerCallable implements Callable<CustomerEntity> {
   }
 
   /**
-   * query.g() runs only when the garbage collector finalizes this callable, which may be late or
+   * query.release() runs only when the garbage collector finalizes this callable, which may be late or
    * never. call() leaves the query intact, so call() can be run more than once.
    */
   @Override
   public final void finalize() {
-    query.g();
+    query.release();
   }
 }

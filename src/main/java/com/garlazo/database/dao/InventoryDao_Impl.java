@@ -491,7 +491,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         // Compares the name with plain =, without the lower() used in findMeasurementCountByName,
         // and across all books. There is no ORDER BY, so when several rows share the name, which
         // one is returned is not fixed. No match gives null.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "Select * from measurements where measurement_name=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from measurements where measurement_name=?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -499,20 +499,20 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int measurementIdIndex = CursorUtil.b(cursor, "measurement_id");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int isDefaultIndex = CursorUtil.b(cursor, "is_default");
-            int measurementNameIndex = CursorUtil.b(cursor, "measurement_name");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int measurementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_id");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+            int measurementNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_name");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             MeasurementEntity measurementEntity = null;
             // Only the first row is mapped and any further matches are ignored. An empty result
             // leaves the entity null.
@@ -582,7 +582,7 @@ public final class InventoryDao_Impl extends InventoryDao {
             return measurementEntity;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -593,7 +593,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         // name already in lowercase; a bound "Kg" can never match, because lower() of any stored
         // name has no capitals. The search covers every book. count(*) always returns one row, so
         // nothing matching gives 0, not null.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "Select count(*) from measurements where lower(measurement_name)=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select count(*) from measurements where lower(measurement_name)=?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -601,7 +601,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
             // Like the other count, the row is always present. The isNull check only guards the
             // read of column 0.
@@ -611,30 +611,30 @@ public final class InventoryDao_Impl extends InventoryDao {
             return count;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
     @Override // com.garlazo.database.dao.InventoryDao
     public final List getAllMeasurements() {
         ArrayList arrayList;
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT * FROM measurements");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM measurements", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int measurementIdIndex = CursorUtil.b(cursor, "measurement_id");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int isDefaultIndex = CursorUtil.b(cursor, "is_default");
-            int measurementNameIndex = CursorUtil.b(cursor, "measurement_name");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int measurementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_id");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+            int measurementNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_name");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             // The list is sized to the row count up front, before any row is read.
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -704,7 +704,7 @@ public final class InventoryDao_Impl extends InventoryDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -714,23 +714,23 @@ public final class InventoryDao_Impl extends InventoryDao {
         // can hold is_default=1. In that case the row returned is not fixed, as there is no ORDER
         // BY. No such row gives null. A row whose is_default holds any value other than 1 is never
         // returned here.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "Select * from measurements where is_default=1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from measurements where is_default=1", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int measurementIdIndex = CursorUtil.b(cursor, "measurement_id");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int isDefaultIndex = CursorUtil.b(cursor, "is_default");
-            int measurementNameIndex = CursorUtil.b(cursor, "measurement_name");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int measurementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_id");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+            int measurementNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_name");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             MeasurementEntity measurementEntity = null;
             if (cursor.moveToFirst()) {
                 measurementEntity = new MeasurementEntity();
@@ -798,7 +798,7 @@ public final class InventoryDao_Impl extends InventoryDao {
             return measurementEntity;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -807,7 +807,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         // The product id is bound once, here, so the returned LiveData always follows that one
         // product. Rows come oldest first. In ascending order SQLite places NULL created_at values
         // ahead of all others.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT * FROM inventory_history WHERE product_id=? ORDER by created_at asc");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM inventory_history WHERE product_id=? ORDER by created_at asc", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -822,26 +822,26 @@ public final class InventoryDao_Impl extends InventoryDao {
                 // This method has no assertNotSuspendingTransaction call, unlike the blocking
                 // reads. call() runs on each refresh, not on the thread that called
                 // getInventoryHistory.
-                Cursor cursor = DBUtil.b(InventoryDao_Impl.this.database, query, false);
+                Cursor cursor = DBUtil.query(InventoryDao_Impl.this.database, query, false);
                 try {
-                    int historyIdIndex = CursorUtil.b(cursor, "history_id");
-                    int productIdIndex = CursorUtil.b(cursor, "product_id");
-                    int bookIdIndex = CursorUtil.b(cursor, "book_id");
-                    int currentStockIndex = CursorUtil.b(cursor, "current_stock");
-                    int minimumStockIndex = CursorUtil.b(cursor, "minimum_stock");
-                    int quantityChangeIndex = CursorUtil.b(cursor, "quantity_change");
-                    int operationTypeIndex = CursorUtil.b(cursor, "operation_type");
-                    int buyingPriceIndex = CursorUtil.b(cursor, "buying_price");
-                    int sellingPriceIndex = CursorUtil.b(cursor, "selling_price");
-                    int measurementNameIndex = CursorUtil.b(cursor, "measurement_name");
-                    int createdAtIndex = CursorUtil.b(cursor, "created_at");
-                    int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-                    int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-                    int dirtyIndex = CursorUtil.b(cursor, "dirty");
-                    int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-                    int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-                    int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-                    int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+                    int historyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "history_id");
+                    int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_id");
+                    int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+                    int currentStockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "current_stock");
+                    int minimumStockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minimum_stock");
+                    int quantityChangeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity_change");
+                    int operationTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation_type");
+                    int buyingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "buying_price");
+                    int sellingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selling_price");
+                    int measurementNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_name");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+                    int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+                    int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+                    int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         InventoryHistoryEntity inventoryHistoryEntity = new InventoryHistoryEntity();
@@ -937,14 +937,14 @@ public final class InventoryDao_Impl extends InventoryDao {
 
             @Override
             public final void finalize() {
-                query.g();
+                query.release();
             }
         });
     }
 
     @Override // com.garlazo.database.dao.InventoryDao
     public final InventoryHistoryEntity getInventoryHistoryById(String str) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "Select * from inventory_history where history_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from inventory_history where history_id=?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -952,26 +952,26 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int historyIdIndex = CursorUtil.b(cursor, "history_id");
-            int productIdIndex = CursorUtil.b(cursor, "product_id");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int currentStockIndex = CursorUtil.b(cursor, "current_stock");
-            int minimumStockIndex = CursorUtil.b(cursor, "minimum_stock");
-            int quantityChangeIndex = CursorUtil.b(cursor, "quantity_change");
-            int operationTypeIndex = CursorUtil.b(cursor, "operation_type");
-            int buyingPriceIndex = CursorUtil.b(cursor, "buying_price");
-            int sellingPriceIndex = CursorUtil.b(cursor, "selling_price");
-            int measurementNameIndex = CursorUtil.b(cursor, "measurement_name");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int historyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "history_id");
+            int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_id");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int currentStockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "current_stock");
+            int minimumStockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minimum_stock");
+            int quantityChangeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity_change");
+            int operationTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation_type");
+            int buyingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "buying_price");
+            int sellingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selling_price");
+            int measurementNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_name");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             InventoryHistoryEntity inventoryHistoryEntity = null;
             if (cursor.moveToFirst()) {
                 InventoryHistoryEntity inventoryHistoryEntity2 = new InventoryHistoryEntity();
@@ -1058,7 +1058,7 @@ public final class InventoryDao_Impl extends InventoryDao {
             return inventoryHistoryEntity;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -1066,7 +1066,7 @@ public final class InventoryDao_Impl extends InventoryDao {
     public final String getInventoryHistoryTransactionId(String str) {
         // Reads transaction_items, a table this class never writes, and the result is not observed
         // for changes. Only the first matching transaction_id is returned.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT transaction_id FROM transaction_items where inventory_history_id =? ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT transaction_id FROM transaction_items where inventory_history_id =? ", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -1074,20 +1074,20 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
             // No row and a NULL transaction_id both give null, so a caller cannot tell the two
             // apart.
             return cursor.moveToFirst() ? !cursor.isNull(0) ? cursor.getString(0) : null : null;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
     @Override // com.garlazo.database.dao.InventoryDao
     public final MeasurementEntity getMeasurementById(String str) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT * FROM measurements where measurement_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM measurements where measurement_id=?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -1095,20 +1095,20 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int measurementIdIndex = CursorUtil.b(cursor, "measurement_id");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int isDefaultIndex = CursorUtil.b(cursor, "is_default");
-            int measurementNameIndex = CursorUtil.b(cursor, "measurement_name");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int measurementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_id");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+            int measurementNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_name");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             MeasurementEntity measurementEntity = null;
             if (cursor.moveToFirst()) {
                 measurementEntity = new MeasurementEntity();
@@ -1176,14 +1176,14 @@ public final class InventoryDao_Impl extends InventoryDao {
             return measurementEntity;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
     @Override // com.garlazo.database.dao.InventoryDao
     public final List getMeasurementListByBook(String str) {
         ArrayList arrayList;
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT * FROM measurements WHERE book_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM measurements WHERE book_id=?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -1191,20 +1191,20 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int measurementIdIndex = CursorUtil.b(cursor, "measurement_id");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int isDefaultIndex = CursorUtil.b(cursor, "is_default");
-            int measurementNameIndex = CursorUtil.b(cursor, "measurement_name");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int measurementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_id");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+            int measurementNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_name");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 MeasurementEntity measurementEntity = new MeasurementEntity();
@@ -1274,7 +1274,7 @@ public final class InventoryDao_Impl extends InventoryDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -1332,7 +1332,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         // fraction. Example: changes of 2.5 and 1.25 sum to 3.75 and are returned as 3. An
         // aggregate without GROUP BY always yields one row. When no row matches, that row holds
         // NULL rather than 0.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT SUM(quantity_change) FROM inventory_history WHERE product_id=? AND (operation_type='ADD_STOCK' OR operation_type='EXPENSE_TRANSACTION')");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(quantity_change) FROM inventory_history WHERE product_id=? AND (operation_type='ADD_STOCK' OR operation_type='EXPENSE_TRANSACTION')", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -1340,14 +1340,14 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
             // The 0 branch is taken only when the cursor has no row at all. An aggregate normally
             // yields one.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -1356,7 +1356,7 @@ public final class InventoryDao_Impl extends InventoryDao {
         // Same rules as totalStockAdd, counting the removal and sale types instead. It sums
         // quantity_change exactly as stored, so the sign of the result follows the sign those rows
         // were written with.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT SUM(quantity_change) FROM inventory_history WHERE product_id=? AND (operation_type='REMOVE_STOCK' OR operation_type='SALE_TRANSACTION')");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(quantity_change) FROM inventory_history WHERE product_id=? AND (operation_type='REMOVE_STOCK' OR operation_type='SALE_TRANSACTION')", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -1364,12 +1364,12 @@ public final class InventoryDao_Impl extends InventoryDao {
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 

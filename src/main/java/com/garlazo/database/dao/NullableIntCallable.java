@@ -37,6 +37,6 @@ class NullableIntCallable implements Callable<Integer> {
 
     @Override
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 }

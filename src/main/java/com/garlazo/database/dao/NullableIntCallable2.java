@@ -38,6 +38,6 @@ class NullableIntCallable2 implements Callable<Integer> {
 
     @Override
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 }

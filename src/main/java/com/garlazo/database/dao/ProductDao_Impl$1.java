@@ -157,6 +157,6 @@ class ProductDao_Impl$1 extends EntityInsertionAdapter<ProductEntity> {
     }
 
     public ProductDao_Impl$1(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 }

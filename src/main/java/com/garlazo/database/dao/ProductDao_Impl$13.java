@@ -23,7 +23,7 @@ class ProductDao_Impl$13 implements Callable<List<ProductEntity>> {
     // Releases the query once this callable is collected.
     @Override
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 
     public ProductDao_Impl$13(ProductDao_Impl productDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
@@ -43,31 +43,31 @@ class ProductDao_Impl$13 implements Callable<List<ProductEntity>> {
         try {
             // Positions are resolved by name once, outside the loop, so each row pays only for the
             // reads themselves.
-            int columnIndexOrThrow = CursorUtil.b(cursor, "unit_price");
-            int columnIndexOrThrow2 = CursorUtil.b(cursor, "buying_price");
-            int columnIndexOrThrow3 = CursorUtil.b(cursor, "stock");
-            int columnIndexOrThrow4 = CursorUtil.b(cursor, "initial_stock");
-            int columnIndexOrThrow5 = CursorUtil.b(cursor, "minimum_stock");
-            int columnIndexOrThrow6 = CursorUtil.b(cursor, "book_id");
-            int columnIndexOrThrow7 = CursorUtil.b(cursor, "measurement_id");
-            int columnIndexOrThrow8 = CursorUtil.b(cursor, "measurement_name");
-            int columnIndexOrThrow9 = CursorUtil.b(cursor, "deleted");
-            int columnIndexOrThrow10 = CursorUtil.b(cursor, "track_inventory");
-            int columnIndexOrThrow11 = CursorUtil.b(cursor, "category");
-            int columnIndexOrThrow12 = CursorUtil.b(cursor, "product_id");
-            int columnIndexOrThrow13 = CursorUtil.b(cursor, "name");
-            int columnIndexOrThrow14 = CursorUtil.b(cursor, "code");
-            int columnIndexOrThrow15 = CursorUtil.b(cursor, "has_updated_price");
-            int columnIndexOrThrow16 = CursorUtil.b(cursor, "favourite");
-            int columnIndexOrThrow17 = CursorUtil.b(cursor, "is_imported_from_catalog");
-            int columnIndexOrThrow18 = CursorUtil.b(cursor, "created_at");
-            int columnIndexOrThrow19 = CursorUtil.b(cursor, "created_by_device");
-            int columnIndexOrThrow20 = CursorUtil.b(cursor, "created_by_user");
-            int columnIndexOrThrow21 = CursorUtil.b(cursor, "dirty");
-            int columnIndexOrThrow22 = CursorUtil.b(cursor, "server_seq");
-            int columnIndexOrThrow23 = CursorUtil.b(cursor, "updated_at");
-            int columnIndexOrThrow24 = CursorUtil.b(cursor, "updated_by_device");
-            int columnIndexOrThrow25 = CursorUtil.b(cursor, "updated_by_user");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "unit_price");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "buying_price");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "stock");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "initial_stock");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "minimum_stock");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_id");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_name");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "track_inventory");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "product_id");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "has_updated_price");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "is_imported_from_catalog");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             // Sized from getCount so the list need not grow while rows are added. For 0 rows it
             // starts empty.
             arrayList = new ArrayList<>(cursor.getCount());

@@ -26,12 +26,12 @@ class ProductDao_Impl$14 implements Callable<List<ProductEntity>> {
     }
 
     /**
-     * The statement is passed to g() only here, when this object is finalized, not after each
+     * The statement is passed to release() only here, when this object is finalized, not after each
      * call(). It stays with this Callable for as long as the Callable is reachable.
      */
     @Override // java.lang.Object
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
@@ -46,31 +46,31 @@ class ProductDao_Impl$14 implements Callable<List<ProductEntity>> {
             // Each column position is looked up by name once, before the loop. The query's column
             // order therefore need not follow the entity's field order, but each name must match a
             // column the query returns.
-            int unitPriceIndex = CursorUtil.b(cursor, "unit_price");
-            int buyingPriceIndex = CursorUtil.b(cursor, "buying_price");
-            int stockIndex = CursorUtil.b(cursor, "stock");
-            int initialStockIndex = CursorUtil.b(cursor, "initial_stock");
-            int minimumStockIndex = CursorUtil.b(cursor, "minimum_stock");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int measurementIdIndex = CursorUtil.b(cursor, "measurement_id");
-            int measurementNameIndex = CursorUtil.b(cursor, "measurement_name");
-            int deletedIndex = CursorUtil.b(cursor, "deleted");
-            int trackInventoryIndex = CursorUtil.b(cursor, "track_inventory");
-            int categoryIndex = CursorUtil.b(cursor, "category");
-            int productIdIndex = CursorUtil.b(cursor, "product_id");
-            int nameIndex = CursorUtil.b(cursor, "name");
-            int codeIndex = CursorUtil.b(cursor, "code");
-            int hasUpdatedPriceIndex = CursorUtil.b(cursor, "has_updated_price");
-            int favouriteIndex = CursorUtil.b(cursor, "favourite");
-            int importedFromCatalogIndex = CursorUtil.b(cursor, "is_imported_from_catalog");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int unitPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_price");
+            int buyingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "buying_price");
+            int stockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stock");
+            int initialStockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "initial_stock");
+            int minimumStockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minimum_stock");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int measurementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_id");
+            int measurementNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_name");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int trackInventoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track_inventory");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int hasUpdatedPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_updated_price");
+            int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int importedFromCatalogIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_imported_from_catalog");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             // The list is presized to the row count. An empty result gives an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -26,12 +26,12 @@ class ProductDao_Impl$16 implements Callable<List<ProductEntity>> {
     }
 
     /**
-     * g() is called on the statement only when this object is finalized, never per call(). The
+     * release() is called on the statement only when this object is finalized, never per call(). The
      * statement therefore lives as long as this Callable does.
      */
     @Override // java.lang.Object
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
@@ -45,31 +45,31 @@ class ProductDao_Impl$16 implements Callable<List<ProductEntity>> {
         try {
             // Each column index is found by name once, ahead of the loop, which frees the query's
             // column order. Each name must equal a column in the query result.
-            int unitPriceIndex = CursorUtil.b(cursor, "unit_price");
-            int buyingPriceIndex = CursorUtil.b(cursor, "buying_price");
-            int stockIndex = CursorUtil.b(cursor, "stock");
-            int initialStockIndex = CursorUtil.b(cursor, "initial_stock");
-            int minimumStockIndex = CursorUtil.b(cursor, "minimum_stock");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int measurementIdIndex = CursorUtil.b(cursor, "measurement_id");
-            int measurementNameIndex = CursorUtil.b(cursor, "measurement_name");
-            int deletedIndex = CursorUtil.b(cursor, "deleted");
-            int trackInventoryIndex = CursorUtil.b(cursor, "track_inventory");
-            int categoryIndex = CursorUtil.b(cursor, "category");
-            int productIdIndex = CursorUtil.b(cursor, "product_id");
-            int nameIndex = CursorUtil.b(cursor, "name");
-            int codeIndex = CursorUtil.b(cursor, "code");
-            int hasUpdatedPriceIndex = CursorUtil.b(cursor, "has_updated_price");
-            int favouriteIndex = CursorUtil.b(cursor, "favourite");
-            int importedFromCatalogIndex = CursorUtil.b(cursor, "is_imported_from_catalog");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int unitPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_price");
+            int buyingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "buying_price");
+            int stockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stock");
+            int initialStockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "initial_stock");
+            int minimumStockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minimum_stock");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int measurementIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_id");
+            int measurementNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "measurement_name");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int trackInventoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "track_inventory");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int hasUpdatedPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_updated_price");
+            int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int importedFromCatalogIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_imported_from_catalog");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             // Sized from the row count. A query with no matches returns an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

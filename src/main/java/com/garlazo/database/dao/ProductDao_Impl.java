@@ -1046,48 +1046,48 @@ public final class ProductDao_Impl extends ProductDao {
         // `track_inventory<2` keeps 0 and 1 and drops 2. A NULL track_inventory or deleted value
         // makes the test unknown, so such rows are also dropped.
         final String _sql = "SELECT * FROM products WHERE book_id=? AND deleted=0 AND track_inventory<2";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (bookId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, bookId);
+            _statement.bindString(_argIndex, bookId);
         }
         // Only `products` is named as the watched table.
-        return CoroutinesRoom.a(this.database, new String[] {"products"}, new Callable<List<ProductEntity>>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[] {"products"}, new Callable<List<ProductEntity>>() {
             @Override
             public List<ProductEntity> call() throws Exception {
                 // Each evaluation opens a new cursor over the same bound statement, so every
                 // emission reflects the table at that moment.
-                final Cursor _cursor = DBUtil.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
                     // Indices are looked up by column name, so the column order of `SELECT *` does
                     // not affect the mapping below.
-                    final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-                    final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-                    final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-                    final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-                    final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-                    final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-                    final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-                    final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-                    final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-                    final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-                    final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-                    final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-                    final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-                    final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-                    final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-                    final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-                    final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-                    final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-                    final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-                    final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-                    final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-                    final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-                    final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+                    final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+                    final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+                    final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+                    final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+                    final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+                    final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+                    final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+                    final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+                    final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+                    final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+                    final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+                    final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
                     // Presized to the row count so the list does not grow while filling.
                     final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -1230,7 +1230,7 @@ public final class ProductDao_Impl extends ProductDao {
             // step runs only when the callable itself is collected.
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -1242,43 +1242,43 @@ public final class ProductDao_Impl extends ProductDao {
     @Override
     public final ProductEntity getProductById(final String productId) {
         final String _sql = "SELECT * FROM products WHERE product_id=? AND deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (productId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, productId);
+            _statement.bindString(_argIndex, productId);
         }
         // Checked after binding and before the cursor is opened, so no read happens from inside a
         // suspending transaction.
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-            final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-            final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-            final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-            final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-            final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-            final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-            final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-            final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+            final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+            final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+            final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final ProductEntity _result;
             // Only the first row is used. With no ORDER BY, which of several matching rows that is
             // has no fixed order.
@@ -1411,7 +1411,7 @@ public final class ProductDao_Impl extends ProductDao {
         } finally {
             // The cursor is closed before the statement step that follows, on every path.
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -1423,44 +1423,44 @@ public final class ProductDao_Impl extends ProductDao {
     public final LiveData<List<ProductEntity>> getLiveProductByBusiness(final String bookId) {
         // Must stay the same as the Flow variant's SQL if both are to show the same rows.
         final String _sql = "SELECT * FROM products WHERE book_id=? AND deleted=0 AND track_inventory<2";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (bookId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, bookId);
+            _statement.bindString(_argIndex, bookId);
         }
         // Only `products` is listed as the watched table.
-        return this.database.getInvalidationTracker().b(new String[]{"products"}, false, new Callable<List<ProductEntity>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"products"}, false, new Callable<List<ProductEntity>>() {
             @Override
             public List<ProductEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
-                    final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-                    final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-                    final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-                    final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-                    final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-                    final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-                    final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-                    final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-                    final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-                    final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-                    final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-                    final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-                    final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-                    final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-                    final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-                    final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-                    final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-                    final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-                    final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-                    final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-                    final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-                    final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-                    final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+                    final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+                    final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+                    final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+                    final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+                    final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+                    final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+                    final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+                    final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+                    final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+                    final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+                    final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+                    final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
                     final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final ProductEntity _item;
@@ -1596,7 +1596,7 @@ public final class ProductDao_Impl extends ProductDao {
             // LiveData re-runs the query.
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -1611,43 +1611,43 @@ public final class ProductDao_Impl extends ProductDao {
         // Has no track_inventory test, unlike getLiveProductByBusiness(), so rows with tracking 2
         // or NULL appear here.
         final String _sql = "SELECT * FROM products WHERE book_id=? AND deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (bookId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, bookId);
+            _statement.bindString(_argIndex, bookId);
         }
-        return this.database.getInvalidationTracker().b(new String[]{"products"}, false, new Callable<List<ProductEntity>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"products"}, false, new Callable<List<ProductEntity>>() {
             @Override
             public List<ProductEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
-                    final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-                    final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-                    final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-                    final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-                    final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-                    final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-                    final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-                    final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-                    final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-                    final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-                    final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-                    final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-                    final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-                    final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-                    final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-                    final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-                    final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-                    final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-                    final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-                    final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-                    final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-                    final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-                    final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+                    final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+                    final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+                    final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+                    final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+                    final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+                    final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+                    final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+                    final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+                    final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+                    final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+                    final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+                    final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
                     final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final ProductEntity _item;
@@ -1781,7 +1781,7 @@ public final class ProductDao_Impl extends ProductDao {
 
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -1794,28 +1794,28 @@ public final class ProductDao_Impl extends ProductDao {
         // Not scoped to a book, so a name shared by several books returns one of them. With no
         // ORDER BY, which one is not fixed.
         final String _sql = "Select * from measurements where measurement_name=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfIsDefault = CursorUtil.b(_cursor, "is_default");
-            final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "is_default");
+            final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final MeasurementEntity _result;
             // Only the first row is mapped; any further matches are ignored.
             if(_cursor.moveToFirst()) {
@@ -1886,7 +1886,7 @@ public final class ProductDao_Impl extends ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -1897,15 +1897,15 @@ public final class ProductDao_Impl extends ProductDao {
     @Override
     public final int getProductCount(final String bookId) {
         final String _sql = "SELECT count(*) FROM products WHERE book_id=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (bookId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, bookId);
+            _statement.bindString(_argIndex, bookId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
             final int _result;
             // count(*) yields a single row, and its first column holds the count.
@@ -1918,7 +1918,7 @@ public final class ProductDao_Impl extends ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -1931,44 +1931,44 @@ public final class ProductDao_Impl extends ProductDao {
         // Uses `<=`, so stock 4 against minimum_stock 4 counts as running out, as does 3.5 against
         // 4. A NULL stock or minimum_stock excludes the row, and only track_inventory 1 qualifies.
         final String _sql = "SELECT * FROM products WHERE book_id=? AND deleted=0 AND stock <= minimum_stock  AND track_inventory=1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (booId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, booId);
+            _statement.bindString(_argIndex, booId);
         }
         // Only `products` is listed as the watched table.
-        return this.database.getInvalidationTracker().b(new String[]{"products"}, false, new Callable<List<ProductEntity>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"products"}, false, new Callable<List<ProductEntity>>() {
             @Override
             public List<ProductEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
-                    final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-                    final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-                    final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-                    final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-                    final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-                    final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-                    final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-                    final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-                    final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-                    final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-                    final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-                    final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-                    final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-                    final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-                    final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-                    final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-                    final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-                    final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-                    final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-                    final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-                    final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-                    final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-                    final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+                    final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+                    final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+                    final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+                    final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+                    final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+                    final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+                    final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+                    final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+                    final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+                    final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+                    final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+                    final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
                     final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final ProductEntity _item;
@@ -2103,7 +2103,7 @@ public final class ProductDao_Impl extends ProductDao {
             // The statement lives as long as this callable, because every re-run reuses it.
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -2116,9 +2116,9 @@ public final class ProductDao_Impl extends ProductDao {
         // `NOT deleted` is true only for 0. A NULL deleted makes it unknown, so such rows are not
         // counted, the same as the `deleted=0` filters.
         final String _sql = "SELECT count(*) FROM products WHERE NOT deleted";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
             final Integer _result;
             if(_cursor.moveToFirst()) {
@@ -2135,7 +2135,7 @@ public final class ProductDao_Impl extends ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -2148,41 +2148,41 @@ public final class ProductDao_Impl extends ProductDao {
         // Must match the LiveData variant's filter, or the two views will disagree on what is
         // running out.
         final String _sql = "SELECT * FROM products WHERE book_id=? AND deleted=0 AND stock <= minimum_stock  AND track_inventory=1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (bookId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, bookId);
+            _statement.bindString(_argIndex, bookId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-            final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-            final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-            final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-            final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-            final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-            final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-            final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-            final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+            final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+            final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+            final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final ProductEntity _item;
@@ -2311,7 +2311,7 @@ public final class ProductDao_Impl extends ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -2324,41 +2324,41 @@ public final class ProductDao_Impl extends ProductDao {
         // Only the deleted filter separates this from getProductById(); both take the first row
         // only.
         final String _sql = "SELECT * FROM products WHERE product_id=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (productId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, productId);
+            _statement.bindString(_argIndex, productId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-            final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-            final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-            final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-            final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-            final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-            final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-            final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-            final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+            final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+            final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+            final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final ProductEntity _result;
             if(_cursor.moveToFirst()) {
                 _result = new ProductEntity();
@@ -2487,7 +2487,7 @@ public final class ProductDao_Impl extends ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -2499,44 +2499,44 @@ public final class ProductDao_Impl extends ProductDao {
     public final LiveData<List<ProductEntity>> getProductLiveDataById(final String productId) {
         // Same filter as getProductById(), but every matching row is returned, not just the first.
         final String _sql = "SELECT * FROM products WHERE product_id=? AND deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (productId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, productId);
+            _statement.bindString(_argIndex, productId);
         }
         // Only `products` is listed as the watched table.
-        return this.database.getInvalidationTracker().b(new String[]{"products"}, false, new Callable<List<ProductEntity>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"products"}, false, new Callable<List<ProductEntity>>() {
             @Override
             public List<ProductEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
-                    final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-                    final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-                    final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-                    final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-                    final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-                    final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-                    final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-                    final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-                    final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-                    final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-                    final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-                    final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-                    final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-                    final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-                    final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-                    final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-                    final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-                    final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-                    final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-                    final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-                    final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-                    final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-                    final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+                    final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+                    final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+                    final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+                    final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+                    final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+                    final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+                    final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+                    final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+                    final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+                    final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+                    final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+                    final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
                     final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final ProductEntity _item;
@@ -2670,7 +2670,7 @@ public final class ProductDao_Impl extends ProductDao {
 
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -2683,41 +2683,41 @@ public final class ProductDao_Impl extends ProductDao {
         // Same SQL as getProductByBusiness(). Both ignore track_inventory, so suspended products
         // are included.
         final String _sql = "SELECT * FROM products WHERE book_id=? AND deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (bookId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, bookId);
+            _statement.bindString(_argIndex, bookId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-            final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-            final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-            final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-            final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-            final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-            final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-            final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-            final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+            final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+            final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+            final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final ProductEntity _item;
@@ -2846,7 +2846,7 @@ public final class ProductDao_Impl extends ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -2857,15 +2857,15 @@ public final class ProductDao_Impl extends ProductDao {
     @Override
     public final List<String> getAllProductNames(final String bookId) {
         final String _sql = "SELECT name FROM products WHERE book_id=? AND deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (bookId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, bookId);
+            _statement.bindString(_argIndex, bookId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -2882,7 +2882,7 @@ public final class ProductDao_Impl extends ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -2893,41 +2893,41 @@ public final class ProductDao_Impl extends ProductDao {
     @Override
     public final List<ProductEntity> getProductByBusiness(final String bookId) {
         final String _sql = "SELECT * FROM products WHERE book_id=? AND deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (bookId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, bookId);
+            _statement.bindString(_argIndex, bookId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-            final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-            final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-            final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-            final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-            final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-            final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-            final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-            final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+            final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+            final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+            final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final ProductEntity _item;
@@ -3056,7 +3056,7 @@ public final class ProductDao_Impl extends ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -3068,41 +3068,41 @@ public final class ProductDao_Impl extends ProductDao {
         // Matched with `=` under the column's collation, so it is not a substring or prefix
         // search. Rows from every book can match.
         final String _sql = "SELECT * FROM products WHERE name=? AND deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (productName == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, productName);
+            _statement.bindString(_argIndex, productName);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-            final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-            final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-            final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-            final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-            final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-            final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-            final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-            final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+            final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+            final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+            final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final ProductEntity _item;
@@ -3231,7 +3231,7 @@ public final class ProductDao_Impl extends ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -3241,41 +3241,41 @@ public final class ProductDao_Impl extends ProductDao {
     @Override
     public final List<ProductEntity> getProductsById(final String productId) {
         final String _sql = "SELECT * FROM products WHERE product_id=? AND deleted=0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (productId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, productId);
+            _statement.bindString(_argIndex, productId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-            final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-            final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-            final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-            final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-            final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-            final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-            final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-            final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+            final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+            final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+            final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final ProductEntity _item;
@@ -3404,7 +3404,7 @@ public final class ProductDao_Impl extends ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -3417,41 +3417,41 @@ public final class ProductDao_Impl extends ProductDao {
         // against minimum 4 is in stock, while 4 against 4 is not. Rows with a NULL stock or
         // minimum, or with track_inventory other than 1, appear in neither list.
         final String _sql = "SELECT * FROM products WHERE book_id=? AND deleted=0 AND stock > minimum_stock  AND track_inventory=1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (businessId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, businessId);
+            _statement.bindString(_argIndex, businessId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-            final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-            final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-            final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-            final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-            final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-            final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-            final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-            final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+            final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+            final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+            final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final ProductEntity _item;
@@ -3580,7 +3580,7 @@ public final class ProductDao_Impl extends ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 }

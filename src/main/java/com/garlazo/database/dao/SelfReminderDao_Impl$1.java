@@ -12,7 +12,7 @@ import com.garlazo.database.entity.SelfReminderEntity;
  */
 class SelfReminderDao_Impl$1 extends EntityInsertionAdapter<SelfReminderEntity> {
     public SelfReminderDao_Impl$1(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

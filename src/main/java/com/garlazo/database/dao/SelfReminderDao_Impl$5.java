@@ -28,29 +28,29 @@ class SelfReminderDao_Impl$5 implements Callable<List<SelfReminderEntity>> {
     // The query is released only once this callable is no longer referenced by the LiveData.
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 
     @Override
     public List<SelfReminderEntity> call() throws Exception {
         // Unlike the synchronous reads, this method makes no blocking-call assertion before
         // opening the cursor.
-        Cursor cursor = DBUtil.b(this.dao.__db, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false);
         try {
-            int reminderIdIndex = CursorUtil.b(cursor, "reminder_id");
-            int hourIndex = CursorUtil.b(cursor, "hour");
-            int minuteIndex = CursorUtil.b(cursor, "minute");
-            int notesIndex = CursorUtil.b(cursor, "notes");
-            int reminderCategoryIndex = CursorUtil.b(cursor, "reminder_category");
-            int isActiveIndex = CursorUtil.b(cursor, "is_active");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int reminderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reminder_id");
+            int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+            int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+            int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+            int reminderCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reminder_category");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_active");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             // The list is sized to the row count. An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -146,34 +146,34 @@ public final class SelfReminderDao_Impl extends SelfReminderDao {
     @Override
     public List<SelfReminderEntity> getReminderListByUser(final String userId) {
         final String _sql = "SELECT * FROM self_reminder WHERE created_by_user=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
         // The blocking-call check comes after binding but before the query runs. The query object
         // is still released in finally either way.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Column positions are worked out once before the row loop and reused for every row,
             // so the mapping does not rely on the column order of SELECT *.
-            final int _cursorIndexOfReminderId = CursorUtil.b(_cursor, "reminder_id");
-            final int _cursorIndexOfHour = CursorUtil.b(_cursor, "hour");
-            final int _cursorIndexOfMinute = CursorUtil.b(_cursor, "minute");
-            final int _cursorIndexOfNotes = CursorUtil.b(_cursor, "notes");
-            final int _cursorIndexOfReminderCategory = CursorUtil.b(_cursor, "reminder_category");
-            final int _cursorIndexOfIsActive = CursorUtil.b(_cursor, "is_active");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_id");
+            final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+            final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+            final int _cursorIndexOfReminderCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_category");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             // The list is sized to the row count up front. Zero rows gives an empty list.
             final List<SelfReminderEntity> _result = new ArrayList<SelfReminderEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -282,7 +282,7 @@ public final class SelfReminderDao_Impl extends SelfReminderDao {
             _cursor.close();
             // The cursor is closed first and the query object is returned second. Both happen even
             // if row mapping throws.
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -293,16 +293,16 @@ public final class SelfReminderDao_Impl extends SelfReminderDao {
     @Override
     public LiveData<List<SelfReminderEntity>> getLiveReminderListByUser(final String userId) {
         final String _sql = "SELECT * FROM self_reminder WHERE created_by_user=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
         // self_reminder is the only table named here, so only changes to that table tie into this
         // LiveData.
-        return __db.getInvalidationTracker().b(new String[]{"self_reminder"}, false, new SelfReminderDao_Impl$5(this, _statement));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"self_reminder"}, false, new SelfReminderDao_Impl$5(this, _statement));
     }
 
     /**
@@ -311,30 +311,30 @@ public final class SelfReminderDao_Impl extends SelfReminderDao {
     @Override
     public SelfReminderEntity getReminderById(final String reminderId) {
         final String _sql = "SELECT * FROM self_reminder WHERE reminder_id=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (reminderId == null) {
-            _statement.p1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z0(_argIndex, reminderId);
+            _statement.bindString(_argIndex, reminderId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfReminderId = CursorUtil.b(_cursor, "reminder_id");
-            final int _cursorIndexOfHour = CursorUtil.b(_cursor, "hour");
-            final int _cursorIndexOfMinute = CursorUtil.b(_cursor, "minute");
-            final int _cursorIndexOfNotes = CursorUtil.b(_cursor, "notes");
-            final int _cursorIndexOfReminderCategory = CursorUtil.b(_cursor, "reminder_category");
-            final int _cursorIndexOfIsActive = CursorUtil.b(_cursor, "is_active");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_id");
+            final int _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "hour");
+            final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "minute");
+            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+            final int _cursorIndexOfReminderCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_category");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final SelfReminderEntity _result;
             // An empty cursor makes moveToFirst false, which leaves the result null.
             if (_cursor.moveToFirst()) {
@@ -439,7 +439,7 @@ public final class SelfReminderDao_Impl extends SelfReminderDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 }

@@ -33,27 +33,27 @@ class TransactionCallable implements Callable<TransactionEntity> {
         try {
             // Column positions are resolved by name once, so the mapping does not depend on the
             // SELECT list order.
-            int amountIndex = CursorUtil.b(cursor, "amount");
-            int attachmentsIndex = CursorUtil.b(cursor, "attachments");
-            int attachmentsUploadPendingIndex = CursorUtil.b(cursor, "attachments_upload_pending");
-            int bookIdIndex = CursorUtil.b(cursor, "book_id");
-            int customerIdIndex = CursorUtil.b(cursor, "customer_id");
-            int dateIndex = CursorUtil.b(cursor, "date");
-            int deletedIndex = CursorUtil.b(cursor, "deleted");
-            int descriptionIndex = CursorUtil.b(cursor, "description");
-            int smsStatusIndex = CursorUtil.b(cursor, "sms_status");
-            int transactionTypeIndex = CursorUtil.b(cursor, "transaction_type");
-            int isOfflineIndex = CursorUtil.b(cursor, "is_offline");
-            int paymentDisbursableIdIndex = CursorUtil.b(cursor, "payment_disbursable_id");
-            int transactionIdIndex = CursorUtil.b(cursor, "transaction_id");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
-            int createdByDeviceIndex = CursorUtil.b(cursor, "created_by_device");
-            int createdByUserIndex = CursorUtil.b(cursor, "created_by_user");
-            int dirtyIndex = CursorUtil.b(cursor, "dirty");
-            int serverSeqIndex = CursorUtil.b(cursor, "server_seq");
-            int updatedAtIndex = CursorUtil.b(cursor, "updated_at");
-            int updatedByDeviceIndex = CursorUtil.b(cursor, "updated_by_device");
-            int updatedByUserIndex = CursorUtil.b(cursor, "updated_by_user");
+            int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int attachmentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attachments");
+            int attachmentsUploadPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attachments_upload_pending");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int smsStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sms_status");
+            int transactionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transaction_type");
+            int isOfflineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_offline");
+            int paymentDisbursableIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payment_disbursable_id");
+            int transactionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transaction_id");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int createdByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_device");
+            int createdByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by_user");
+            int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+            int serverSeqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_seq");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int updatedByDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_device");
+            int updatedByUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_by_user");
             // Only the first row is mapped. An empty result falls through and returns null.
             if (cursor.moveToFirst()) {
                 transactionEntity = new TransactionEntity();
@@ -90,6 +90,6 @@ class TransactionCallable implements Callable<TransactionEntity> {
 
     @Override // java.lang.Object
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 }

@@ -42,27 +42,27 @@ class TransactionEntityListCallable implements Callable<List<TransactionEntity>>
         try {
             // These values are computed once, before the loop, and reused for every row rather
             // than worked out per row.
-            int _cursorIndexOfAmount = CursorUtil.b(_cursor, "amount");
-            int _cursorIndexOfAttachments = CursorUtil.b(_cursor, "attachments");
-            int _cursorIndexOfAttachmentsUploadPending = CursorUtil.b(_cursor, "attachments_upload_pending");
-            int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-            int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-            int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-            int _cursorIndexOfSmsStatus = CursorUtil.b(_cursor, "sms_status");
-            int _cursorIndexOfTransactionType = CursorUtil.b(_cursor, "transaction_type");
-            int _cursorIndexOfIsOffline = CursorUtil.b(_cursor, "is_offline");
-            int _cursorIndexOfPaymentDisbursableId = CursorUtil.b(_cursor, "payment_disbursable_id");
-            int _cursorIndexOfTransactionId = CursorUtil.b(_cursor, "transaction_id");
-            int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+            int _cursorIndexOfAttachmentsUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments_upload_pending");
+            int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfSmsStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sms_status");
+            int _cursorIndexOfTransactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_type");
+            int _cursorIndexOfIsOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_offline");
+            int _cursorIndexOfPaymentDisbursableId = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_disbursable_id");
+            int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
+            int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             // Sized from the row count up front. With zero rows the loop below is skipped and this
             // empty list is returned as is.
             List<TransactionEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -196,6 +196,6 @@ class TransactionEntityListCallable implements Callable<List<TransactionEntity>>
      */
     @Override
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 }

@@ -195,7 +195,7 @@ public final class UserTransactionsDao_Impl implements UserTransactionsDao {
     // Runs the insert inside an explicit transaction. setTransactionSuccessful must come before
     // endTransaction for the write to commit. If the insert throws, the finally block ends the
     // transaction without that flag, and the insert is rolled back.
-    return CoroutinesRoom.b(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -216,7 +216,7 @@ public final class UserTransactionsDao_Impl implements UserTransactionsDao {
       final Continuation<? super List<Long>> continuation) {
     // The whole list is written inside one transaction, so a failure on any element rolls back
     // every element of that call. An empty list commits nothing and returns an empty id list.
-    return CoroutinesRoom.b(__db, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
@@ -240,7 +240,7 @@ public final class UserTransactionsDao_Impl implements UserTransactionsDao {
     // 3.33. Only rows with deleted exactly 0 count; a row whose deleted is NULL is excluded too,
     // because NULL=0 is not true.
     final String _sql = "SELECT COALESCE(ROUND(SUM(amount), 2),0) FROM cash_transactions WHERE cash_category_id=? AND deleted=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null category binds NULL. cash_category_id=NULL never matches, so the result is then 0.
     if (cashCategoryId == null) {
@@ -269,7 +269,7 @@ public final class UserTransactionsDao_Impl implements UserTransactionsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, continuation);
@@ -280,7 +280,7 @@ public final class UserTransactionsDao_Impl implements UserTransactionsDao {
       final Continuation<? super CashTransactionEntity> continuation) {
     // A null id binds NULL, which matches no row, so the method then returns null.
     final String _sql = "SELECT * FROM cash_transactions WHERE cash_transaction_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cashTransactionId == null) {
       _statement.bindNull(_argIndex);
@@ -295,36 +295,36 @@ public final class UserTransactionsDao_Impl implements UserTransactionsDao {
         // Renaming a column in the entity requires changing the matching string here.
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAmount = CursorUtil.b(_cursor, "amount");
-          final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-          final int _cursorIndexOfAttachments = CursorUtil.b(_cursor, "attachments");
-          final int _cursorIndexOfAttachmentsUploadPending = CursorUtil.b(_cursor, "attachments_upload_pending");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfCashCategoryId = CursorUtil.b(_cursor, "cash_category_id");
-          final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfIsOffline = CursorUtil.b(_cursor, "is_offline");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-          final int _cursorIndexOfTransactionType = CursorUtil.b(_cursor, "transaction_type");
-          final int _cursorIndexOfOrderId = CursorUtil.b(_cursor, "order_id");
-          final int _cursorIndexOfCashTransactionId = CursorUtil.b(_cursor, "cash_transaction_id");
-          final int _cursorIndexOfCustomerTransactionId = CursorUtil.b(_cursor, "customer_transaction_id");
-          final int _cursorIndexOfCustomerId = CursorUtil.b(_cursor, "customer_id");
-          final int _cursorIndexOfCustomerName = CursorUtil.b(_cursor, "customer_name");
-          final int _cursorIndexOfCustomerPhoneNumber = CursorUtil.b(_cursor, "mobile_number");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfCustomAmount = CursorUtil.b(_cursor, "custom_amount");
-          final int _cursorIndexOfPaymentMethod = CursorUtil.b(_cursor, "payment_method");
-          final int _cursorIndexOfBrickInstitutionId = CursorUtil.b(_cursor, "brick_institution_id");
-          final int _cursorIndexOfRestoreTransactionItems = CursorUtil.b(_cursor, "restore_transaction_items");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+          final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+          final int _cursorIndexOfAttachmentsUploadPending = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments_upload_pending");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCashCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_category_id");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsOffline = CursorUtil.getColumnIndexOrThrow(_cursor, "is_offline");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfTransactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_type");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+          final int _cursorIndexOfCashTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "cash_transaction_id");
+          final int _cursorIndexOfCustomerTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_transaction_id");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+          final int _cursorIndexOfCustomerPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfCustomAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_amount");
+          final int _cursorIndexOfPaymentMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_method");
+          final int _cursorIndexOfBrickInstitutionId = CursorUtil.getColumnIndexOrThrow(_cursor, "brick_institution_id");
+          final int _cursorIndexOfRestoreTransactionItems = CursorUtil.getColumnIndexOrThrow(_cursor, "restore_transaction_items");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final CashTransactionEntity _result;
           // Only the first matching row is read. If several rows share the id, the rest are
           // ignored.
@@ -484,7 +484,7 @@ public final class UserTransactionsDao_Impl implements UserTransactionsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, continuation);

@@ -297,7 +297,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   @Override
   public Object insert(final ProductCategoryEntity categoryEntity,
       final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -331,7 +331,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   @Override
   public Object insertProductCategoryCrossRef(final List<ProductCategoryCrossRef> refs,
       final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -365,7 +365,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   @Override
   public Object updateCategory(final ProductCategoryEntity categoryEntity,
       final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -387,7 +387,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   @Override
   public Object deleteCategoryById(final String categoryId, final String bookId,
       final Continuation<? super Unit> arg2) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired per call and given back in finally, after the
@@ -424,7 +424,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   @Override
   public Object deleteMultipleProductCategoryCrossRef(final String productId,
       final List<String> categories, final Continuation<? super Unit> arg2) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Compiled per call because the IN list length depends on categories.size(). A shared
@@ -433,7 +433,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
         // SQLite accepts an empty IN list and treats it as matching nothing, so an empty
         // categories list deletes no rows.
         final int _inputSize = categories.size();
-        StringUtil.a(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -477,12 +477,12 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   @Override
   public Object deleteMultipleCategoryProductCrossRef(final List<String> products,
       final String categoryId, final Continuation<? super Unit> arg2) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         StringBuilder _stringBuilder = i.N("DELETE FROM product_category_cross_ref WHERE product_id IN (");
         final int _inputSize = products.size();
-        StringUtil.a(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         // categoryId is the last placeholder, after the product list.
         _stringBuilder.append(" AND category_id=");
@@ -527,7 +527,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   @Override
   public LiveData<List<ProductCategoryEntity>> getAllCategoriesSync(final String bookId) {
     final String _sql = "SELECT * FROM product_category WHERE book_id=? AND deleted=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -537,7 +537,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"product_category"}, false, new Callable<List<ProductCategoryEntity>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -548,19 +548,19 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
         try {
           // Column indexes are looked up by name because SELECT * returns columns in table order,
           // which this code does not control.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "category_id");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfLogoUrl = CursorUtil.b(_cursor, "logo_url");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           // getCount presizes the list; an empty cursor yields an empty list, never null.
           final List<ProductCategoryEntity> _result = new ArrayList<ProductCategoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -653,7 +653,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   public Object getAllCategories(final String bookId,
       final Continuation<? super List<ProductCategoryEntity>> arg1) {
     final String _sql = "SELECT * FROM product_category WHERE book_id=? AND deleted=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -661,24 +661,24 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
       _statement.bindString(_argIndex, bookId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, false, _cancellationSignal, new Callable<List<ProductCategoryEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProductCategoryEntity>>() {
       @Override
       public List<ProductCategoryEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "category_id");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfLogoUrl = CursorUtil.b(_cursor, "logo_url");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final List<ProductCategoryEntity> _result = new ArrayList<ProductCategoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProductCategoryEntity _item;
@@ -754,9 +754,9 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
           return _result;
         } finally {
           _cursor.close();
-          // This statement is used once, so it is handed to g() in the same finally block that
+          // This statement is used once, so it is handed to release() in the same finally block that
           // closes the cursor.
-          _statement.g();
+          _statement.release();
         }
       }
     }, arg1);
@@ -769,7 +769,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   public Object getAllProductsWithCategories(final String bookId,
       final Continuation<? super List<ProductWithCategories>> arg1) {
     final String _sql = "SELECT * FROM products WHERE book_id=? AND deleted=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -777,7 +777,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
       _statement.bindString(_argIndex, bookId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, true, _cancellationSignal, new Callable<List<ProductWithCategories>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<ProductWithCategories>>() {
       @Override
       public List<ProductWithCategories> call() throws Exception {
         // The product query and the category fetch run inside one transaction so both read the
@@ -787,31 +787,31 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-            final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-            final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-            final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-            final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-            final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-            final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-            final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-            final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+            final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+            final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+            final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             // First pass: one empty list per distinct product_id. This way the whole relation
             // loads with one query per batch of keys instead of one query per product.
             final ArrayMap<String, ArrayList<ProductCategoryEntity>> _collectionCategories = new ArrayMap<String, ArrayList<ProductCategoryEntity>>();
@@ -1009,7 +1009,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
             // The cursor is closed in the inner finally, which runs before the outer finally ends
             // the transaction.
             _cursor.close();
-            _statement.g();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1024,7 +1024,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   public Object getCategoryById(final String categoryId, final String bookId,
       final Continuation<? super ProductCategoryEntity> arg2) {
     final String _sql = "SELECT * FROM product_category WHERE category_id=? AND deleted=0 AND book_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (categoryId == null) {
       _statement.bindNull(_argIndex);
@@ -1038,24 +1038,24 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
       _statement.bindString(_argIndex, bookId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, false, _cancellationSignal, new Callable<ProductCategoryEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProductCategoryEntity>() {
       @Override
       public ProductCategoryEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "category_id");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfLogoUrl = CursorUtil.b(_cursor, "logo_url");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final ProductCategoryEntity _result;
           // At most one row is mapped, and an empty cursor gives null, not an exception.
           if(_cursor.moveToFirst()) {
@@ -1132,7 +1132,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, arg2);
@@ -1144,7 +1144,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   public Object getCategoryByIdFromAllBooks(final String categoryId,
       final Continuation<? super ProductCategoryEntity> arg1) {
     final String _sql = "SELECT * FROM product_category WHERE category_id=? AND deleted=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (categoryId == null) {
       _statement.bindNull(_argIndex);
@@ -1152,24 +1152,24 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
       _statement.bindString(_argIndex, categoryId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, false, _cancellationSignal, new Callable<ProductCategoryEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProductCategoryEntity>() {
       @Override
       public ProductCategoryEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "category_id");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfLogoUrl = CursorUtil.b(_cursor, "logo_url");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final ProductCategoryEntity _result;
           // An empty cursor returns null, the same as in the book-scoped lookup.
           if(_cursor.moveToFirst()) {
@@ -1246,7 +1246,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, arg1);
@@ -1259,7 +1259,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
     // ASCII letters, so names that differ only in the case of other letters do not match. There is
     // no trimming, so a trailing space makes names differ.
     final String _sql = "SELECT * FROM product_category WHERE LOWER(name)=LOWER(?) AND deleted=0 AND book_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (categoryName == null) {
       _statement.bindNull(_argIndex);
@@ -1273,24 +1273,24 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
       _statement.bindString(_argIndex, bookId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, false, _cancellationSignal, new Callable<ProductCategoryEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProductCategoryEntity>() {
       @Override
       public ProductCategoryEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "category_id");
-          final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfLogoUrl = CursorUtil.b(_cursor, "logo_url");
-          final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-          final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-          final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-          final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-          final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-          final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+          final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+          final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
           final ProductCategoryEntity _result;
           // Only the first matching row is returned. Two live categories in one book whose names
           // differ only in case both match, and which one comes first is not fixed.
@@ -1368,7 +1368,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, arg2);
@@ -1379,7 +1379,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
     // COUNT(*) always yields exactly one row, so the fallback below is not normally reached. A
     // null bookId counts nothing and gives 0.
     final String _sql = "SELECT COUNT(*) FROM product_category WHERE book_id=? AND deleted=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -1387,7 +1387,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
       _statement.bindString(_argIndex, bookId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1405,7 +1405,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, arg1);
@@ -1417,7 +1417,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   public Object getCategoryWithProducts(final String bookId, final String categoryId,
       final Continuation<? super CategoryWithProducts> arg2) {
     final String _sql = "SELECT * FROM product_category WHERE book_id=? AND deleted=0 AND category_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -1431,7 +1431,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
       _statement.bindString(_argIndex, categoryId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, true, _cancellationSignal, new Callable<CategoryWithProducts>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<CategoryWithProducts>() {
       @Override
       public CategoryWithProducts call() throws Exception {
         // The category query and the product fetch share one transaction so the product list
@@ -1440,19 +1440,19 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "category_id");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfLogoUrl = CursorUtil.b(_cursor, "logo_url");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final ArrayMap<String, ArrayList<ProductEntity>> _collectionProducts = new ArrayMap<String, ArrayList<ProductEntity>>();
             // First pass: one empty product list per category_id, later filled by a single
             // relation query.
@@ -1554,7 +1554,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1569,7 +1569,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   public Object getProductWithCategories(final String bookId, final String productId,
       final Continuation<? super ProductWithCategories> arg2) {
     final String _sql = "SELECT * FROM products WHERE book_id=? AND deleted=0 AND product_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -1583,38 +1583,38 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
       _statement.bindString(_argIndex, productId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, true, _cancellationSignal, new Callable<ProductWithCategories>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<ProductWithCategories>() {
       @Override
       public ProductWithCategories call() throws Exception {
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfUnitPrice = CursorUtil.b(_cursor, "unit_price");
-            final int _cursorIndexOfBuyingPrice = CursorUtil.b(_cursor, "buying_price");
-            final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-            final int _cursorIndexOfInitialStock = CursorUtil.b(_cursor, "initial_stock");
-            final int _cursorIndexOfMinimumStock = CursorUtil.b(_cursor, "minimum_stock");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfMeasurementId = CursorUtil.b(_cursor, "measurement_id");
-            final int _cursorIndexOfMeasurementName = CursorUtil.b(_cursor, "measurement_name");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfTrackInventory = CursorUtil.b(_cursor, "track_inventory");
-            final int _cursorIndexOfCategory = CursorUtil.b(_cursor, "category");
-            final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.b(_cursor, "has_updated_price");
-            final int _cursorIndexOfFavourite = CursorUtil.b(_cursor, "favourite");
-            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.b(_cursor, "is_imported_from_catalog");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_price");
+            final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buying_price");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfInitialStock = CursorUtil.getColumnIndexOrThrow(_cursor, "initial_stock");
+            final int _cursorIndexOfMinimumStock = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_stock");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfMeasurementId = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_id");
+            final int _cursorIndexOfMeasurementName = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement_name");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfTrackInventory = CursorUtil.getColumnIndexOrThrow(_cursor, "track_inventory");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfHasUpdatedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_updated_price");
+            final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            final int _cursorIndexOfIsImportedFromCatalog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_imported_from_catalog");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final ArrayMap<String, ArrayList<ProductCategoryEntity>> _collectionCategories = new ArrayMap<String, ArrayList<ProductCategoryEntity>>();
             // Keys are collected from every row, although only the first row is mapped below. With
             // product_id in the filter, this is normally a single row.
@@ -1805,7 +1805,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1822,7 +1822,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   public LiveData<List<CategoryWithProducts>> getAllCategoriesWithProductsSync(
       final String bookId) {
     final String _sql = "SELECT * FROM product_category WHERE book_id=? AND deleted=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -1832,12 +1832,12 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
     // The second argument asks for the query to run in a transaction. The callable also opens one
     // itself, so the category query and the product fetch see one state on every re-run.
     return __db.getInvalidationTracker().createLiveData(new String[]{"product_category_cross_ref","products","product_category"}, true, new Callable<List<CategoryWithProducts>>() {
-      // The bound _statement is reused for every re-run of call(). It is therefore handed to g()
+      // The bound _statement is reused for every re-run of call(). It is therefore handed to release()
       // only when this callable is finalized, never in call()'s finally block as the one-shot
       // queries do.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -1846,19 +1846,19 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "category_id");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfLogoUrl = CursorUtil.b(_cursor, "logo_url");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final ArrayMap<String, ArrayList<ProductEntity>> _collectionProducts = new ArrayMap<String, ArrayList<ProductEntity>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
@@ -1972,7 +1972,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
   public LiveData<CategoryWithProducts> getCategoryWithProductsSync(final String bookId,
       final String categoryId) {
     final String _sql = "SELECT * FROM product_category WHERE book_id=? AND deleted=0 AND category_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (bookId == null) {
       _statement.bindNull(_argIndex);
@@ -1990,7 +1990,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
       // every re-run binds nothing new and reuses it.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -1999,19 +1999,19 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "category_id");
-            final int _cursorIndexOfBookId = CursorUtil.b(_cursor, "book_id");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfLogoUrl = CursorUtil.b(_cursor, "logo_url");
-            final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfCreatedByDevice = CursorUtil.b(_cursor, "created_by_device");
-            final int _cursorIndexOfCreatedByUser = CursorUtil.b(_cursor, "created_by_user");
-            final int _cursorIndexOfDirty = CursorUtil.b(_cursor, "dirty");
-            final int _cursorIndexOfServerSeq = CursorUtil.b(_cursor, "server_seq");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.b(_cursor, "updated_at");
-            final int _cursorIndexOfUpdatedByDevice = CursorUtil.b(_cursor, "updated_by_device");
-            final int _cursorIndexOfUpdatedByUser = CursorUtil.b(_cursor, "updated_by_user");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCreatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_device");
+            final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "created_by_user");
+            final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+            final int _cursorIndexOfServerSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "server_seq");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfUpdatedByDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_device");
+            final int _cursorIndexOfUpdatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_by_user");
             final ArrayMap<String, ArrayList<ProductEntity>> _collectionProducts = new ArrayMap<String, ArrayList<ProductEntity>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
@@ -2128,16 +2128,16 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
     // RoomDatabase.MAX_BIND_PARAMETER_CNT is therefore split into batches, and a recursive call
     // fetches each batch. Example with a cap of 999 and 2,100 keys: batches of 999, 999 and 102,
     // so three queries run against the cross-ref table.
-    if (_map.c > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // The inner map is sized to the cap because no batch ever holds more entries than that.
       ArrayMap<String, ArrayList<ProductCategoryEntity>> _tmpInnerMap = new ArrayMap<String, ArrayList<ProductCategoryEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.c;
+      final int _limit = _map.size();
       // _mapIndex walks the whole input once. _tmpIndex counts only the entries in the current
       // batch, so the two values differ after the first flush.
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.f(_mapIndex), _map.j(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // A full batch is fetched at once and replaced by a fresh map. The recursive call receives
@@ -2164,12 +2164,12 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
     // category columns sit at 0 to 12, and the junction's product_id sits at 13.
     StringBuilder _stringBuilder = i.N("SELECT `product_category`.`category_id` AS `category_id`,`product_category`.`book_id` AS `book_id`,`product_category`.`name` AS `name`,`product_category`.`logo_url` AS `logo_url`,`product_category`.`deleted` AS `deleted`,`product_category`.`created_at` AS `created_at`,`product_category`.`created_by_device` AS `created_by_device`,`product_category`.`created_by_user` AS `created_by_user`,`product_category`.`dirty` AS `dirty`,`product_category`.`server_seq` AS `server_seq`,`product_category`.`updated_at` AS `updated_at`,`product_category`.`updated_by_device` AS `updated_by_device`,`product_category`.`updated_by_user` AS `updated_by_user`,_junction.`product_id` FROM `product_category_cross_ref` AS _junction INNER JOIN `product_category` ON (_junction.`category_id` = `product_category`.`category_id`) WHERE _junction.`product_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bind argument per distinct key. For example, 3 products give argument indexes 1 to 3.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Map keys are unique, so each product_id is bound once, even if the parent cursor held it on
     // several rows.
@@ -2303,13 +2303,13 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
     // More keys than RoomDatabase.MAX_BIND_PARAMETER_CNT are split into batches of at most the
     // cap. A recursive call handles each batch, so no single query binds more arguments than the
     // cap.
-    if (_map.c > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       ArrayMap<String, ArrayList<ProductEntity>> _tmpInnerMap = new ArrayMap<String, ArrayList<ProductEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.c;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.f(_mapIndex), _map.j(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -2328,13 +2328,13 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
     // product columns occupy positions 0 to 24, and the junction's category_id is at 25.
     StringBuilder _stringBuilder = i.N("SELECT `products`.`unit_price` AS `unit_price`,`products`.`buying_price` AS `buying_price`,`products`.`stock` AS `stock`,`products`.`initial_stock` AS `initial_stock`,`products`.`minimum_stock` AS `minimum_stock`,`products`.`book_id` AS `book_id`,`products`.`measurement_id` AS `measurement_id`,`products`.`measurement_name` AS `measurement_name`,`products`.`deleted` AS `deleted`,`products`.`track_inventory` AS `track_inventory`,`products`.`category` AS `category`,`products`.`product_id` AS `product_id`,`products`.`name` AS `name`,`products`.`code` AS `code`,`products`.`has_updated_price` AS `has_updated_price`,`products`.`favourite` AS `favourite`,`products`.`is_imported_from_catalog` AS `is_imported_from_catalog`,`products`.`created_at` AS `created_at`,`products`.`created_by_device` AS `created_by_device`,`products`.`created_by_user` AS `created_by_user`,`products`.`dirty` AS `dirty`,`products`.`server_seq` AS `server_seq`,`products`.`updated_at` AS `updated_at`,`products`.`updated_by_device` AS `updated_by_device`,`products`.`updated_by_user` AS `updated_by_user`,_junction.`category_id` FROM `product_category_cross_ref` AS _junction INNER JOIN `products` ON (_junction.`product_id` = `products`.`product_id`) WHERE _junction.`category_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per distinct category id. For example, 4 categories give argument indexes 1 to
     // 4.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
