@@ -26,12 +26,12 @@ public final class AppInfoFactory implements Factory<AppInfo> {
     }
 
     /**
-     * Runs per request; the AppInfo passes through Preconditions.d before it is returned.
+     * Runs per request; the AppInfo passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     @Override
     public final AppInfo get() {
         AppInfo provideAppInfo = AppModule2.provideAppInfo(this.contextProvider.get());
-        Preconditions.d(provideAppInfo);
+        Preconditions.checkNotNullFromProvides(provideAppInfo);
         return provideAppInfo;
     }
 }

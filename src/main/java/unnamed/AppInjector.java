@@ -140,73 +140,73 @@ public final class AppInjector implements AndroidInjector {
       Application instance, Environment environment, Boolean capture) {
     this.backendConfigComponent = backendConfigComponent;
     this.environment = environment;
-    this.environmentFactory = InstanceFactory.a(environment);
-    this.dispatcherProvider = DoubleCheck.b(new IOCoroutineDispatcherFactory());
-    this.gsonProvider = DoubleCheck.b(new GsonFactory());
-    this.configProvider = DoubleCheck.b(new EnvironmentFactory(environmentFactory, dispatcherProvider, gsonProvider, InstanceFactory.a(capture)));
-    this.contextProvider = DoubleCheck.b(new ApplicationFactory(appModule, InstanceFactory.a(instance)));
-    this.sharedPreferencesProvider = DoubleCheck.b(new ContentResolverFactory(appModule, contextProvider));
-    this.deviceInfoProvider = DoubleCheck.b(new ResolverWrapperFactory(sharedPreferencesProvider));
-    this.appInfoProvider = DoubleCheck.b(new LocalStoreFactory(contextProvider));
+    this.environmentFactory = (InstanceFactory) InstanceFactory.create(environment);
+    this.dispatcherProvider = DoubleCheck.provider(new IOCoroutineDispatcherFactory());
+    this.gsonProvider = DoubleCheck.provider(new GsonFactory());
+    this.configProvider = DoubleCheck.provider(new EnvironmentFactory(environmentFactory, dispatcherProvider, gsonProvider, (InstanceFactory) InstanceFactory.create(capture)));
+    this.contextProvider = DoubleCheck.provider(new ApplicationFactory(appModule, (InstanceFactory) InstanceFactory.create(instance)));
+    this.sharedPreferencesProvider = DoubleCheck.provider(new ContentResolverFactory(appModule, contextProvider));
+    this.deviceInfoProvider = DoubleCheck.provider(new ResolverWrapperFactory(sharedPreferencesProvider));
+    this.appInfoProvider = DoubleCheck.provider(new LocalStoreFactory(contextProvider));
     // These factories take no dependencies and are shared through their InstanceHolder.INSTANCE
     // singletons.
-    this.mapperProvider = DoubleCheck.b(ValueFactory.InstanceHolder.INSTANCE);
-    this.clockProvider = DoubleCheck.b(CollectorFactory.InstanceHolder.INSTANCE);
-    this.storageProvider = DoubleCheck.b(new DecodeFactory(appModule, contextProvider));
-    this.cipherProvider = DoubleCheck.b(new ResolverCollectorFactory(sharedPreferencesProvider));
-    this.rootCheckProvider = DoubleCheck.b(new RootCheckFactory(contextProvider));
-    this.hookingProvider = DoubleCheck.b(new ContextServiceFactory(contextProvider));
-    this.settingsDataSourceProvider = DoubleCheck.b(new SettingsDataSourceFactory(sharedPreferencesProvider, contextProvider));
-    this.networkInfoProvider = DoubleCheck.b(new NetworkInfoProviderFactory(contextProvider));
-    this.timeProvider = DoubleCheck.b(EmptyInjectableFactory.InstanceHolder.INSTANCE);
+    this.mapperProvider = DoubleCheck.provider(ValueFactory.InstanceHolder.INSTANCE);
+    this.clockProvider = DoubleCheck.provider(CollectorFactory.InstanceHolder.INSTANCE);
+    this.storageProvider = DoubleCheck.provider(new DecodeFactory(appModule, contextProvider));
+    this.cipherProvider = DoubleCheck.provider(new ResolverCollectorFactory(sharedPreferencesProvider));
+    this.rootCheckProvider = DoubleCheck.provider(new RootCheckFactory(contextProvider));
+    this.hookingProvider = DoubleCheck.provider(new ContextServiceFactory(contextProvider));
+    this.settingsDataSourceProvider = DoubleCheck.provider(new SettingsDataSourceFactory(sharedPreferencesProvider, contextProvider));
+    this.networkInfoProvider = DoubleCheck.provider(new NetworkInfoProviderFactory(contextProvider));
+    this.timeProvider = DoubleCheck.provider(EmptyInjectableFactory.InstanceHolder.INSTANCE);
     // The inner ReturnFactory provider is built inline and not kept in a field, so only
     // SensorCollectorFactory holds it.
-    this.sensorProvider = DoubleCheck.b(new SensorCollectorFactory(contextProvider, DoubleCheck.b(new ReturnFactory(contextProvider))));
+    this.sensorProvider = DoubleCheck.provider(new SensorCollectorFactory(contextProvider, DoubleCheck.provider(new ReturnFactory(contextProvider))));
     // Same pattern: the VerifyRootFactory provider is reachable only through
     // DebuggableInfoProviderFactory, which casts its value to VerifyRoot.
-    this.debuggableInfoProvider = DoubleCheck.b(new DebuggableInfoProviderFactory(contextProvider, DoubleCheck.b(new VerifyRootFactory(appModule, contextProvider))));
-    this.tokenProvider = DoubleCheck.b(new ContextReaderFactory(contextProvider));
-    this.ipProvider = DoubleCheck.b(new CallInfoProviderFactory(contextProvider));
-    this.batteryProvider = DoubleCheck.b(new BatteryInfoFactory(contextProvider));
-    this.displayProvider = DoubleCheck.b(new DisplayFactory(contextProvider));
-    this.keyStoreProvider = DoubleCheck.b(new ContextHandlerFactory(contextProvider));
-    this.rsaProvider = DoubleCheck.b(new AppInfoFactory(appModule, contextProvider));
-    this.keyProvider = DoubleCheck.b(new SynchronizedFactory(contextProvider));
-    this.cryptoProvider = DoubleCheck.b(new AdvertisingIdProviderFactory(contextProvider));
-    this.caseProvider = DoubleCheck.b(new ContextStorageFactory(contextProvider));
-    this.ndkMappersProvider = DoubleCheck.b(NDKMappersFactory.InstanceHolder.INSTANCE);
+    this.debuggableInfoProvider = DoubleCheck.provider(new DebuggableInfoProviderFactory(contextProvider, DoubleCheck.provider(new VerifyRootFactory(appModule, contextProvider))));
+    this.tokenProvider = DoubleCheck.provider(new ContextReaderFactory(contextProvider));
+    this.ipProvider = DoubleCheck.provider(new CallInfoProviderFactory(contextProvider));
+    this.batteryProvider = DoubleCheck.provider(new BatteryInfoFactory(contextProvider));
+    this.displayProvider = DoubleCheck.provider(new DisplayFactory(contextProvider));
+    this.keyStoreProvider = DoubleCheck.provider(new ContextHandlerFactory(contextProvider));
+    this.rsaProvider = DoubleCheck.provider(new AppInfoFactory(appModule, contextProvider));
+    this.keyProvider = DoubleCheck.provider(new SynchronizedFactory(contextProvider));
+    this.cryptoProvider = DoubleCheck.provider(new AdvertisingIdProviderFactory(contextProvider));
+    this.caseProvider = DoubleCheck.provider(new ContextStorageFactory(contextProvider));
+    this.ndkMappersProvider = DoubleCheck.provider(NDKMappersFactory.InstanceHolder.INSTANCE);
     // Unlike the providers around them, these four factories are stored without DoubleCheck.
     // dataSourceFactory and hookingDetectionFactory, for instance, build a new object on every
     // get.
     this.fingerprintFactory = new ErrorHandlerFactory(contextProvider);
     this.hookingDetectionFactory = new HookingDetectionProviderFactory(ndkMappersProvider);
-    this.networkStateProvider = DoubleCheck.b(new MappersContextFactory(contextProvider, ndkMappersProvider));
-    this.sensorInfoProvider = DoubleCheck.b(new SensorInfoFactory(contextProvider));
-    this.cameraProvider = DoubleCheck.b(new NewFactory(contextProvider));
-    this.systemInfoProvider = DoubleCheck.b(new ContextWrapperFactory(contextProvider));
-    this.bootTimeProvider = DoubleCheck.b(SecureFactory.InstanceHolder.INSTANCE);
+    this.networkStateProvider = DoubleCheck.provider(new MappersContextFactory(contextProvider, ndkMappersProvider));
+    this.sensorInfoProvider = DoubleCheck.provider(new SensorInfoFactory(contextProvider));
+    this.cameraProvider = DoubleCheck.provider(new NewFactory(contextProvider));
+    this.systemInfoProvider = DoubleCheck.provider(new ContextWrapperFactory(contextProvider));
+    this.bootTimeProvider = DoubleCheck.provider(SecureFactory.InstanceHolder.INSTANCE);
     this.dataSourceFactory = new DataSourceFactory(contextProvider);
-    this.networkSourceProvider = DoubleCheck.b(FinalFactory.InstanceHolder.INSTANCE);
+    this.networkSourceProvider = DoubleCheck.provider(FinalFactory.InstanceHolder.INSTANCE);
     this.wifiFactory = new ContextQueueFactory(contextProvider);
-    this.locationInfoProvider = DoubleCheck.b(new LocationInfoProviderFactory(contextProvider, dispatcherProvider));
-    this.telephonyProvider = DoubleCheck.b(new RecordStoreFactory(contextProvider));
-    this.contextStoreProvider = DoubleCheck.b(new ContextStoreFactory(contextProvider));
-    this.packageInfoProvider = DoubleCheck.b(new PackageInfoFactory(contextProvider));
-    this.memoryInfoProvider = DoubleCheck.b(new TryHandlerFactory(contextProvider));
-    this.switchProvider = DoubleCheck.b(new SwitchFactory(contextProvider));
-    this.transientProvider = DoubleCheck.b(new ThrowFactory(contextProvider));
-    this.preferenceProvider = DoubleCheck.b(new PreferenceFactory(contextProvider));
+    this.locationInfoProvider = DoubleCheck.provider(new LocationInfoProviderFactory(contextProvider, dispatcherProvider));
+    this.telephonyProvider = DoubleCheck.provider(new RecordStoreFactory(contextProvider));
+    this.contextStoreProvider = DoubleCheck.provider(new ContextStoreFactory(contextProvider));
+    this.packageInfoProvider = DoubleCheck.provider(new PackageInfoFactory(contextProvider));
+    this.memoryInfoProvider = DoubleCheck.provider(new TryHandlerFactory(contextProvider));
+    this.switchProvider = DoubleCheck.provider(new SwitchFactory(contextProvider));
+    this.transientProvider = DoubleCheck.provider(new ThrowFactory(contextProvider));
+    this.preferenceProvider = DoubleCheck.provider(new PreferenceFactory(contextProvider));
     // The argument order must match DeviceFingerprintFactory's constructor exactly. Every
     // parameter is an untyped Provider, so swapping two still compiles and only breaks at a cast.
     // The ConfigFactory is created inline, and inject obtains its PreferenceStore through a
     // separate call.
-    this.payloadProvider = DoubleCheck.b(new DeviceFingerprintFactory(contextProvider, deviceInfoProvider, appInfoProvider, mapperProvider, clockProvider, storageProvider, cipherProvider, rootCheckProvider, hookingProvider, settingsDataSourceProvider, networkInfoProvider, timeProvider, sensorProvider, debuggableInfoProvider, tokenProvider, ipProvider, batteryProvider, displayProvider, keyStoreProvider, rsaProvider, keyProvider, cryptoProvider, caseProvider, ndkMappersProvider, fingerprintFactory, hookingDetectionFactory, networkStateProvider, sensorInfoProvider, cameraProvider, systemInfoProvider, bootTimeProvider, dataSourceFactory, networkSourceProvider, wifiFactory, locationInfoProvider, telephonyProvider, contextStoreProvider, packageInfoProvider, memoryInfoProvider, switchProvider, transientProvider, preferenceProvider, new ConfigFactory(appModule, contextProvider, environmentFactory)));
+    this.payloadProvider = DoubleCheck.provider(new DeviceFingerprintFactory(contextProvider, deviceInfoProvider, appInfoProvider, mapperProvider, clockProvider, storageProvider, cipherProvider, rootCheckProvider, hookingProvider, settingsDataSourceProvider, networkInfoProvider, timeProvider, sensorProvider, debuggableInfoProvider, tokenProvider, ipProvider, batteryProvider, displayProvider, keyStoreProvider, rsaProvider, keyProvider, cryptoProvider, caseProvider, ndkMappersProvider, fingerprintFactory, hookingDetectionFactory, networkStateProvider, sensorInfoProvider, cameraProvider, systemInfoProvider, bootTimeProvider, dataSourceFactory, networkSourceProvider, wifiFactory, locationInfoProvider, telephonyProvider, contextStoreProvider, packageInfoProvider, memoryInfoProvider, switchProvider, transientProvider, preferenceProvider, new ConfigFactory(appModule, contextProvider, environmentFactory)));
     // rsaProvider is passed in the slot whose value ProtectedProviderFactory casts to AppInfo.
     // BackendConfigProvider asks the component again on each get.
-    this.protectedProvider = DoubleCheck.b(new ProtectedProviderFactory(DoubleCheck.b(new SharedContextFactory(contextProvider)), environmentFactory, dispatcherProvider, rsaProvider, new BackendConfigProvider(backendConfigComponent)));
-    this.hashProvider = DoubleCheck.b(new PayloadEncryptorFactory());
-    this.payloadGeneratorProvider = DoubleCheck.b(new RsaEncryptorFactory(hashProvider, new RsaStringUseCaseFactory()));
-    this.gsonCollectorProvider = DoubleCheck.b(new GsonCollectorFactory(gsonProvider));
+    this.protectedProvider = DoubleCheck.provider(new ProtectedProviderFactory(DoubleCheck.provider(new SharedContextFactory(contextProvider)), environmentFactory, dispatcherProvider, rsaProvider, new BackendConfigProvider(backendConfigComponent)));
+    this.hashProvider = DoubleCheck.provider(new PayloadEncryptorFactory());
+    this.payloadGeneratorProvider = DoubleCheck.provider(new RsaEncryptorFactory(hashProvider, new RsaStringUseCaseFactory()));
+    this.gsonCollectorProvider = DoubleCheck.provider(new GsonCollectorFactory(gsonProvider));
   }
 
   /**
@@ -232,7 +232,7 @@ public final class AppInjector implements AndroidInjector {
     // The PreferenceStore is obtained here on each inject call rather than through a stored
     // provider.
     PreferenceStore preferenceStore = AppModule2.provideEnvironmentHolder((Context) contextProvider.get(), environment);
-    Preconditions.d(preferenceStore);
+    Preconditions.checkNotNullFromProvides(preferenceStore);
     core.preferenceStore = preferenceStore;
     core.payloadGenerator = (PayloadGenerator) payloadGeneratorProvider.get();
     core.gsonHolder = (GsonHolder) gsonCollectorProvider.get();

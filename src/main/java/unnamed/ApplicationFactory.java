@@ -29,7 +29,7 @@ public final class ApplicationFactory implements Factory {
         // The Application comes from the bound instance factory and passes through the module's
         // static method before it is returned.
         Application instance2 = AppModule2.provideApplication((Application) this.applicationProvider.get());
-        Preconditions.d(instance2);
+        Preconditions.checkNotNullFromProvides(instance2);
         return instance2;
     }
 }

@@ -32,8 +32,8 @@ public final class ConfigFactory implements Factory {
 
   @Override
   public final Object get() {
-    PreferenceStore preferenceStore = AppModule2.provideEnvironmentHolder((Context) contextProvider.get(), (Environment) environmentFactory.a);
-    Preconditions.d(preferenceStore);
+    PreferenceStore preferenceStore = AppModule2.provideEnvironmentHolder((Context) contextProvider.get(), (Environment) environmentFactory.get());
+    Preconditions.checkNotNullFromProvides(preferenceStore);
     return preferenceStore;
   }
 }

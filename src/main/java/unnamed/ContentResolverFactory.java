@@ -25,13 +25,13 @@ public final class ContentResolverFactory implements Factory<ContentResolver> {
     }
 
     /**
-     * A resolver is fetched on every call and passes through Preconditions.d before being
+     * A resolver is fetched on every call and passes through Preconditions.checkNotNullFromProvides before being
      * returned.
      */
     @Override
     public final ContentResolver get() {
         ContentResolver provideContentResolver = AppModule2.provideContentResolver(this.contextProvider.get());
-        Preconditions.d(provideContentResolver);
+        Preconditions.checkNotNullFromProvides(provideContentResolver);
         return provideContentResolver;
     }
 }

@@ -28,7 +28,7 @@ public final class DecodeFactory implements Factory {
         // Each get makes a new call with the provider's current Context, so nothing here caches
         // the decoder.
         FingerprintDecoder provideFingerprintDecoder = AppModule2.provideFingerprintDecoder((Context) this.contextProvider.get());
-        Preconditions.d(provideFingerprintDecoder);
+        Preconditions.checkNotNullFromProvides(provideFingerprintDecoder);
         return provideFingerprintDecoder;
     }
 }

@@ -36,7 +36,7 @@ public final class EnvironmentFactory implements Factory {
         // Each call builds a new repository. The casts fail at run time if a binding yields
         // another type, for example a non-Boolean last value.
         return new DeviceDataRepository(
-            (Environment) environment.a,
+            (Environment) environment.get(),
             (IOCoroutineDispatcher) dispatcherProvider.get(),
             (Gson) gsonProvider.get(),
             (Boolean) booleanProvider.get()

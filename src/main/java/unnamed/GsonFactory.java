@@ -19,7 +19,7 @@ public final class GsonFactory implements Factory<Gson> {
     @Override
     public final Gson get() {
         Gson provideGson = AppModule2.provideGson();
-        Preconditions.d(provideGson);
+        Preconditions.checkNotNullFromProvides(provideGson);
         return provideGson;
     }
 }

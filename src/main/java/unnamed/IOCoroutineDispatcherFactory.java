@@ -19,7 +19,7 @@ public final class IOCoroutineDispatcherFactory implements Factory {
   @Override
   public final Object get() {
     IOCoroutineDispatcher dispatcher = AppModule2.provideIoDispatcher();
-    Preconditions.d(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -41,7 +41,7 @@ public final class ProtectedProviderFactory implements Factory {
   @Override
   public final Object get() {
     EncryptedDataCallback config = (EncryptedDataCallback) configProvider.get();
-    Environment env = (Environment) environmentFactory.a;
+    Environment env = (Environment) environmentFactory.get();
     DeviceFingerprintReporter instance = new DeviceFingerprintReporter(config, env);
     // These fields are set after construction, so the reporter's constructor cannot rely on them.
     // The backend config read throws NullPointerException if the component returns null.

@@ -26,13 +26,13 @@ public final class VerifyRootFactory implements Factory<VerifyRoot> {
     }
 
     /**
-     * Runs on every request; the result passes through Preconditions.d before it reaches the
+     * Runs on every request; the result passes through Preconditions.checkNotNullFromProvides before it reaches the
      * caller.
      */
     @Override
     public final VerifyRoot get() {
         VerifyRoot provideVerifyRoot = AppModule2.provideVerifyRoot(this.contextProvider.get());
-        Preconditions.d(provideVerifyRoot);
+        Preconditions.checkNotNullFromProvides(provideVerifyRoot);
         return provideVerifyRoot;
     }
 }

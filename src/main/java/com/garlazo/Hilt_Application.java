@@ -37,7 +37,7 @@ abstract class Hilt_Application extends android.app.Application implements
       if (builder.appModule == null) {
         builder.appModule = new AppModule();
       }
-      Preconditions.a(ApplicationContextModule.class, builder.applicationContextModule);
+      Preconditions.checkBuilderRequirement(builder.applicationContextModule, ApplicationContextModule.class);
       if (builder.networkModule == null) {
         builder.networkModule = new NetworkModule();
       }

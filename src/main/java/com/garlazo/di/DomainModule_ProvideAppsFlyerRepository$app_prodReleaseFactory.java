@@ -51,7 +51,7 @@ public final class DomainModule_ProvideAppsFlyerRepository$app_prodReleaseFactor
   public static AppsFlyerRepository provideAppsFlyerRepository$app_prodRelease(DomainModule module,
       AppsFlyerDataSource remoteDataSource) {
     AppsFlyerRepository repository = module.provideAppsFlyerRepository$app_prodRelease(remoteDataSource);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

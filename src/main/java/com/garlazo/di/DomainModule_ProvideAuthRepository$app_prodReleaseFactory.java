@@ -50,7 +50,7 @@ public final class DomainModule_ProvideAuthRepository$app_prodReleaseFactory imp
   public static AuthRepository provideAuthRepository$app_prodRelease(DomainModule module,
       AuthRemoteDataSource remoteDataSource) {
     AuthRepository repository = module.provideAuthRepository$app_prodRelease(remoteDataSource);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

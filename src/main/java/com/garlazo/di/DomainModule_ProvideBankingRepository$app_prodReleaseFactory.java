@@ -47,7 +47,7 @@ public final class DomainModule_ProvideBankingRepository$app_prodReleaseFactory 
   public static BankingRepository provideBankingRepository$app_prodRelease(DomainModule instance,
       BankingRemoteDataSource remoteDataSource) {
     BankingRepository repository = instance.provideBankingRepository$app_prodRelease(remoteDataSource);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

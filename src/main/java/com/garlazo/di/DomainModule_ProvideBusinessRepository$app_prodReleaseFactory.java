@@ -47,7 +47,7 @@ public final class DomainModule_ProvideBusinessRepository$app_prodReleaseFactory
   public static BusinessRepository provideBusinessRepository$app_prodRelease(DomainModule instance,
       Context context) {
     BusinessRepository repository = instance.provideBusinessRepository$app_prodRelease(context);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -45,7 +45,7 @@ public final class DomainModule_ProvideCashRepository$app_prodReleaseFactory imp
   public static CashRepository provideCashRepository$app_prodRelease(DomainModule instance,
       Context context) {
     CashRepository repository = instance.provideCashRepository$app_prodRelease(context);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

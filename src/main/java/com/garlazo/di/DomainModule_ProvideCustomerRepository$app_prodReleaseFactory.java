@@ -48,7 +48,7 @@ public final class DomainModule_ProvideCustomerRepository$app_prodReleaseFactory
   public static CustomerRepository provideCustomerRepository$app_prodRelease(DomainModule instance,
       Context context) {
     CustomerRepository repository = instance.provideCustomerRepository$app_prodRelease(context);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -65,7 +65,7 @@ public final class DomainModule_ProvideFinproRemoteRepository$app_prodReleaseFac
       PaymentsRemoteDataSource paymentsRemoteDataSource,
       SessionRemoteRepository sessionRemoteRepository) {
     FinproRemoteRepository repository = instance.provideFinproRemoteRepository$app_prodRelease(remoteDataSource, paymentsRemoteDataSource, sessionRemoteRepository);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -46,7 +46,7 @@ public final class DomainModule_ProvideFirebaseRepository$app_prodReleaseFactory
   public static FirebaseRepository provideFirebaseRepository$app_prodRelease(DomainModule instance,
       Context context) {
     FirebaseRepository repository = instance.provideFirebaseRepository$app_prodRelease(context);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

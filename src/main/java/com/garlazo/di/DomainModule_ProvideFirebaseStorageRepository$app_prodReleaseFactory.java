@@ -39,7 +39,7 @@ public final class DomainModule_ProvideFirebaseStorageRepository$app_prodRelease
   public static FirebaseStorageRepository provideFirebaseStorageRepository$app_prodRelease(
       DomainModule instance) {
     FirebaseStorageRepository repository = instance.provideFirebaseStorageRepository$app_prodRelease();
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -38,7 +38,7 @@ public final class DomainModule_ProvideFirestoreRepository$app_prodReleaseFactor
   public static FirestoreRepository provideFirestoreRepository$app_prodRelease(
       DomainModule instance) {
     FirestoreRepository repository = instance.provideFirestoreRepository$app_prodRelease();
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -47,7 +47,7 @@ public final class DomainModule_ProvideJanusRemoteRepository$app_prodReleaseFact
   public static JanusRemoteRepository provideJanusRemoteRepository$app_prodRelease(
       DomainModule instance, JanusRemoteDataSource remoteDataSource) {
     JanusRemoteRepository repository = instance.provideJanusRemoteRepository$app_prodRelease(remoteDataSource);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

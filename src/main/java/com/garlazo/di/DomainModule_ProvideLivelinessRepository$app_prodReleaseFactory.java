@@ -66,7 +66,7 @@ public final class DomainModule_ProvideLivelinessRepository$app_prodReleaseFacto
       PaymentsRemoteDataSource paymentsRemoteDataSource,
       SessionRemoteRepository sessionRemoteRepository) {
     LivelinessRepository repository = instance.provideLivelinessRepository$app_prodRelease(remoteDataSource, paymentsRemoteDataSource, sessionRemoteRepository);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -49,7 +49,7 @@ public final class DomainModule_ProvideLoginRepository$app_prodReleaseFactory im
   public static LoginRepository provideLoginRepository$app_prodRelease(DomainModule instance,
       LoginRemoteDataSource remoteDataSource) {
     LoginRepository repository = instance.provideLoginRepository$app_prodRelease(remoteDataSource);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -48,7 +48,7 @@ public final class DomainModule_ProvideLosRepository$app_prodReleaseFactory impl
   public static LosRepository provideLosRepository$app_prodRelease(DomainModule instance,
       LendingRemoteDataSource remoteDataSource) {
     LosRepository repository = instance.provideLosRepository$app_prodRelease(remoteDataSource);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

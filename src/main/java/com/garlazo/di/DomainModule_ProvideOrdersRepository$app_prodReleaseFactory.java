@@ -65,7 +65,7 @@ public final class DomainModule_ProvideOrdersRepository$app_prodReleaseFactory i
       PaymentsRemoteDataSource paymentsRemoteDataSource,
       SessionRemoteRepository sessionRemoteRepository) {
     OrdersRemoteRepository repository = instance.provideOrdersRepository$app_prodRelease(remoteDataSource, paymentsRemoteDataSource, sessionRemoteRepository);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

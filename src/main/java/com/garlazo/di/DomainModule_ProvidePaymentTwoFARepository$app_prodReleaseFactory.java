@@ -58,7 +58,7 @@ public final class DomainModule_ProvidePaymentTwoFARepository$app_prodReleaseFac
       DomainModule instance, PaymentTwoFARemoteDataSource remoteDataSource,
       OAuthCredentials oauthCredentials) {
     PaymentTwoFARepository repository = instance.providePaymentTwoFARepository$app_prodRelease(remoteDataSource, oauthCredentials);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

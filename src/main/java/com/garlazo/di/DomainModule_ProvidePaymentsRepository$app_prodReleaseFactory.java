@@ -78,7 +78,7 @@ public final class DomainModule_ProvidePaymentsRepository$app_prodReleaseFactory
       BankAccountLocalDataStore bankAccountLocalDataStore,
       BankingRemoteDataSource bankingRemoteDataSource, BusinessRepository businessRepository) {
     PaymentsRepository repository = instance.providePaymentsRepository$app_prodRelease(remoteDataSource, sessionRemoteRepository, bankAccountLocalDataStore, bankingRemoteDataSource, businessRepository);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -63,7 +63,7 @@ public final class DomainModule_ProvideProductCategoryRepository$app_prodRelease
       DomainModule instance, SessionManager sessionManager, ProductCategoryDao dao,
       ProductCategoryRemote remoteService) {
     ProductCategoryRepository repository = instance.provideProductCategoryRepository$app_prodRelease(sessionManager, dao, remoteService);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -16,7 +16,7 @@ import com.renvelia.base.Environment
 import com.renvelia.devicefingerprint.callback.BehaviourDataCallback
 import com.renvelia.devicefingerprint.datacollectors.maxdatacollectors.CoroutineScopeModule
 import com.renvelia.devicefingerprint.usecases.IoCoroutineScope
-import dagger.internal.a_2
+import dagger.internal.DoubleCheck
 import io.michaelrocks.paranoid.`Deobfuscator$devicefingerprint$Release`
 import java.util.WeakHashMap
 import kotlin.math.abs
@@ -35,7 +35,7 @@ class BehaviouralDataMetrics {
 
     init {
         Environment.ENV_PRODUCTION.javaClass
-        coroutineScopeIO = a_2.b(CoroutineScopeModule(DispatcherConfig(), 2)).get() as IoCoroutineScope
+        coroutineScopeIO = DoubleCheck.provider(CoroutineScopeModule(DispatcherConfig(), 2)).get() as IoCoroutineScope
     }
 
 

@@ -36,12 +36,12 @@ public final class CashCategoryDI_ProvideCashCategoryDaoFactory implements Facto
 
   /**
    * Static entry point for callers that already hold a module and a database. The module's result
-   * passes through Preconditions.d before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CashCategoryDao provideCashCategoryDao(CashCategoryDI instance,
       AppDatabase appDatabase) {
     CashCategoryDao cashCategoryDao = instance.provideCashCategoryDao(appDatabase);
-    Preconditions.d(cashCategoryDao);
+    Preconditions.checkNotNullFromProvides(cashCategoryDao);
     return cashCategoryDao;
   }
 }

@@ -38,12 +38,12 @@ public final class CashCategoryDI_ProvideCashCategoryEntityMapperFactory impleme
 
   /**
    * Usable directly with a UserUniqueDetail that is already built. The result goes through
-   * Preconditions.d before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static CashCategoryEntityMapper provideCashCategoryEntityMapper(CashCategoryDI instance,
       UserUniqueDetail userUniqueDetail) {
     CashCategoryEntityMapper cashCategoryEntityMapper = instance.provideCashCategoryEntityMapper(userUniqueDetail);
-    Preconditions.d(cashCategoryEntityMapper);
+    Preconditions.checkNotNullFromProvides(cashCategoryEntityMapper);
     return cashCategoryEntityMapper;
   }
 }

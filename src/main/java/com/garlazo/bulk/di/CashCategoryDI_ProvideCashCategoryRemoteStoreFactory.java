@@ -39,12 +39,12 @@ public final class CashCategoryDI_ProvideCashCategoryRemoteStoreFactory implemen
 
   /**
    * The module method receives the Firestore as given. Its return value passes through
-   * Preconditions.d before being handed back.
+   * Preconditions.checkNotNullFromProvides before being handed back.
    */
   public static CashCategoryRemoteStore provideCashCategoryRemoteStore(CashCategoryDI instance,
       FirebaseFirestore fireStore) {
     CashCategoryRemoteStore cashCategoryRemoteStore = instance.provideCashCategoryRemoteStore(fireStore);
-    Preconditions.d(cashCategoryRemoteStore);
+    Preconditions.checkNotNullFromProvides(cashCategoryRemoteStore);
     return cashCategoryRemoteStore;
   }
 }

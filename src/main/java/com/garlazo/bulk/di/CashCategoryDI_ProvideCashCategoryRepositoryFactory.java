@@ -48,12 +48,12 @@ public final class CashCategoryDI_ProvideCashCategoryRepositoryFactory implement
 
   /**
    * Static path for callers that already hold both stores. The module's result passes through
-   * Preconditions.d before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static CashCategoryRepository provideCashCategoryRepository(CashCategoryDI instance,
       CashCategoryStore cashCategoryStore, CashCategoryRemoteStore cashCategoryRemoteStore) {
     CashCategoryRepository cashCategoryRepository = instance.provideCashCategoryRepository(cashCategoryStore, cashCategoryRemoteStore);
-    Preconditions.d(cashCategoryRepository);
+    Preconditions.checkNotNullFromProvides(cashCategoryRepository);
     return cashCategoryRepository;
   }
 }

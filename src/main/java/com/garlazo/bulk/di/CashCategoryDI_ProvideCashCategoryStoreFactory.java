@@ -37,13 +37,13 @@ public final class CashCategoryDI_ProvideCashCategoryStoreFactory implements Fac
   }
 
   /**
-   * Callable without a provider when a DAO is at hand. The result passes through Preconditions.d
+   * Callable without a provider when a DAO is at hand. The result passes through Preconditions.checkNotNullFromProvides
    * first.
    */
   public static CashCategoryStore provideCashCategoryStore(CashCategoryDI instance,
       CashCategoryDao cashCategoryDao) {
     CashCategoryStore cashCategoryStore = instance.provideCashCategoryStore(cashCategoryDao);
-    Preconditions.d(cashCategoryStore);
+    Preconditions.checkNotNullFromProvides(cashCategoryStore);
     return cashCategoryStore;
   }
 }

@@ -47,12 +47,12 @@ public final class TransactionDI_ProvideCashTransactionMapperFactory implements 
 
   /**
    * Static path for callers holding both collaborators. The module's mapper passes through
-   * Preconditions.d before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static CashTransactionMapper provideCashTransactionMapper(TransactionDI instance,
       GenerateUniqueId generateUniqueId, UserUniqueDetail userUniqueDetail) {
     CashTransactionMapper cashTransactionMapper = instance.provideCashTransactionMapper(generateUniqueId, userUniqueDetail);
-    Preconditions.d(cashTransactionMapper);
+    Preconditions.checkNotNullFromProvides(cashTransactionMapper);
     return cashTransactionMapper;
   }
 }

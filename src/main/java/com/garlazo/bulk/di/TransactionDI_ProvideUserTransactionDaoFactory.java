@@ -38,12 +38,12 @@ public final class TransactionDI_ProvideUserTransactionDaoFactory implements Fac
 
   /**
    * Static entry point for a caller holding a database. The module's result passes through
-   * Preconditions.d before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static UserTransactionsDao provideUserTransactionDao(TransactionDI instance,
       AppDatabase appDatabase) {
     UserTransactionsDao userTransactionsDao = instance.provideUserTransactionDao(appDatabase);
-    Preconditions.d(userTransactionsDao);
+    Preconditions.checkNotNullFromProvides(userTransactionsDao);
     return userTransactionsDao;
   }
 }

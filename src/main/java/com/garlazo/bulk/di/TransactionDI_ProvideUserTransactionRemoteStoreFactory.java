@@ -39,12 +39,12 @@ public final class TransactionDI_ProvideUserTransactionRemoteStoreFactory implem
 
   /**
    * The module method receives the Firestore as given. Its return value passes through
-   * Preconditions.d before being handed back.
+   * Preconditions.checkNotNullFromProvides before being handed back.
    */
   public static UserTransactionRemoteStore provideUserTransactionRemoteStore(TransactionDI instance,
       FirebaseFirestore fireStore) {
     UserTransactionRemoteStore userTransactionRemoteStore = instance.provideUserTransactionRemoteStore(fireStore);
-    Preconditions.d(userTransactionRemoteStore);
+    Preconditions.checkNotNullFromProvides(userTransactionRemoteStore);
     return userTransactionRemoteStore;
   }
 }

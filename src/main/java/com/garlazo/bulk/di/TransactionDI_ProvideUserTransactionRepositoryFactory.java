@@ -48,13 +48,13 @@ public final class TransactionDI_ProvideUserTransactionRepositoryFactory impleme
 
   /**
    * Static path for callers that already hold both stores. The repository returned by the module
-   * passes through Preconditions.d before return.
+   * passes through Preconditions.checkNotNullFromProvides before return.
    */
   public static UserTransactionRepository provideUserTransactionRepository(TransactionDI instance,
       UserTransactionsStore userTransactionsStore,
       UserTransactionRemoteStore userTransactionRemoteStore) {
     UserTransactionRepository userTransactionRepository = instance.provideUserTransactionRepository(userTransactionsStore, userTransactionRemoteStore);
-    Preconditions.d(userTransactionRepository);
+    Preconditions.checkNotNullFromProvides(userTransactionRepository);
     return userTransactionRepository;
   }
 }

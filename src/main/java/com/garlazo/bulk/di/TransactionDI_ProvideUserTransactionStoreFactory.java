@@ -38,12 +38,12 @@ public final class TransactionDI_ProvideUserTransactionStoreFactory implements F
 
   /**
    * Callable without a provider when a DAO is already at hand. The result passes through
-   * Preconditions.d first.
+   * Preconditions.checkNotNullFromProvides first.
    */
   public static UserTransactionsStore provideUserTransactionStore(TransactionDI instance,
       UserTransactionsDao userTransactionsDao) {
     UserTransactionsStore userTransactionsStore = instance.provideUserTransactionStore(userTransactionsDao);
-    Preconditions.d(userTransactionsStore);
+    Preconditions.checkNotNullFromProvides(userTransactionsStore);
     return userTransactionsStore;
   }
 }

@@ -45,7 +45,7 @@ public final class ContactDI_ProvideContactDataStoreFactory implements Factory<U
   public static UserContactStore provideContactDataStore(ContactDI module,
       AppDatabase appDatabase) {
     UserContactStore store = module.provideContactDataStore(appDatabase);
-    Preconditions.d(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

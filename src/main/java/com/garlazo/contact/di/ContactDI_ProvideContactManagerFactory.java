@@ -42,7 +42,7 @@ public final class ContactDI_ProvideContactManagerFactory implements Factory<Con
 
   public static ContactManager provideContactManager(ContactDI module, Context context) {
     ContactManager manager = module.provideContactManager(context);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -52,7 +52,7 @@ public final class ContactDI_ProvideDeviceAndUserAddedContactsFactory implements
   public static DeviceAndUserAddedContacts provideDeviceAndUserAddedContacts(
       ContactDI instance, DeviceContacts deviceContacts, UserContacts userContacts) {
     DeviceAndUserAddedContacts contacts = instance.provideDeviceAndUserAddedContacts(deviceContacts, userContacts);
-    Preconditions.d(contacts);
+    Preconditions.checkNotNullFromProvides(contacts);
     return contacts;
   }
 }

@@ -48,7 +48,7 @@ public final class ContactDI_ProvideDeviceContactRepositoryFactory implements Fa
   public static DeviceContactRepository provideDeviceContactRepository(ContactDI module,
       ContactManager contactManager) {
     DeviceContactRepository repository = module.provideDeviceContactRepository(contactManager);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

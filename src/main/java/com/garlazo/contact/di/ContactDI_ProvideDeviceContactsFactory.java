@@ -43,7 +43,7 @@ public final class ContactDI_ProvideDeviceContactsFactory implements Factory<Dev
   public static DeviceContacts provideDeviceContacts(ContactDI module,
       DeviceContactRepository deviceContactRepository) {
     DeviceContacts contacts = module.provideDeviceContacts(deviceContactRepository);
-    Preconditions.d(contacts);
+    Preconditions.checkNotNullFromProvides(contacts);
     return contacts;
   }
 }

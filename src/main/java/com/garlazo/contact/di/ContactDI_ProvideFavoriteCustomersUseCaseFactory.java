@@ -54,7 +54,7 @@ public final class ContactDI_ProvideFavoriteCustomersUseCaseFactory implements F
   public static FavoriteCustomerUseCase provideFavoriteCustomersUseCase(ContactDI module,
       TransactionRepository transactionRepository, SessionManager sessionManager) {
     FavoriteCustomerUseCase useCase = module.provideFavoriteCustomersUseCase(transactionRepository, sessionManager);
-    Preconditions.d(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

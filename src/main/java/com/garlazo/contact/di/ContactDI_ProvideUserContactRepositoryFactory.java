@@ -46,7 +46,7 @@ public final class ContactDI_ProvideUserContactRepositoryFactory implements Fact
   public static UserContactRepository provideUserContactRepository(ContactDI module,
       UserContactStore userContactStore) {
     UserContactRepository repository = module.provideUserContactRepository(userContactStore);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -54,7 +54,7 @@ public final class ContactDI_ProvideUserContactsFactory implements Factory<UserC
       UserContactRepository userContactRepository,
       BankAccountLocalRepository bankAccountLocalRepository) {
     UserContacts contacts = instance.provideUserContacts(userContactRepository, bankAccountLocalRepository);
-    Preconditions.d(contacts);
+    Preconditions.checkNotNullFromProvides(contacts);
     return contacts;
   }
 }

@@ -72,7 +72,7 @@ public final class ContactDI_ProvidesContactViewModelFactoryFactory implements F
       DeviceAndUserAddedContacts deviceAndUserAddedContacts, DeviceContacts deviceContactUseCase,
       FavoriteCustomerUseCase favoriteCustomerUseCase, FinproUseCase finproUseCase) {
     ContactViewModelFactory factory = instance.providesContactViewModelFactory(deviceAndUserAddedContacts, deviceContactUseCase, favoriteCustomerUseCase, finproUseCase);
-    Preconditions.d(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

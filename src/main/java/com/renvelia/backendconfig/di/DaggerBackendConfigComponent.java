@@ -71,25 +71,25 @@ public final class DaggerBackendConfigComponent implements BackendConfigComponen
     // Order matters: each provider is built from ones assigned above it, for example the network
     // service factory needs environmentInstance and the remote data source factory needs the
     // network service provider. Moving a line above what it depends on would pass a null field.
-    InstanceFactory<Environment> environmentInstance = InstanceFactory.a(environmentParam);
+    InstanceFactory<Environment> environmentInstance = (InstanceFactory<Environment>) InstanceFactory.create(environmentParam);
     this.environmentProvider = environmentInstance;
-    this.provideBackendConfigNetworkServiceProvider = DoubleCheck.b(new NetworkServiceFactory(backendConfigModuleWithCredId, environmentInstance));
-    InstanceFactory<String> credIdInstance = InstanceFactory.a(credIdParam);
+    this.provideBackendConfigNetworkServiceProvider = DoubleCheck.provider(new NetworkServiceFactory(backendConfigModuleWithCredId, environmentInstance));
+    InstanceFactory<String> credIdInstance = (InstanceFactory<String>) InstanceFactory.create(credIdParam);
     this.credIdProvider = credIdInstance;
     // The remote factory takes credId before the network service, the reverse of field order.
-    this.backendConfigRemoteDataSourceProvider = DoubleCheck.b(new BackendConfigRemoteDataSourceFactory(credIdInstance, provideBackendConfigNetworkServiceProvider));
-    InstanceFactory<Context> contextInstance = InstanceFactory.a(contextParam);
+    this.backendConfigRemoteDataSourceProvider = DoubleCheck.provider(new BackendConfigRemoteDataSourceFactory(credIdInstance, provideBackendConfigNetworkServiceProvider));
+    InstanceFactory<Context> contextInstance = (InstanceFactory<Context>) InstanceFactory.create(contextParam);
     this.contextProvider = contextInstance;
-    this.backendConfigStorageProvider = DoubleCheck.b(new LocalStorageFactory(contextInstance, environmentProvider));
-    this.provideGsonProvider = DoubleCheck.b(new GsonFactory(backendConfigModuleWithCredId));
+    this.backendConfigStorageProvider = DoubleCheck.provider(new LocalStorageFactory(contextInstance, environmentProvider));
+    this.provideGsonProvider = DoubleCheck.provider(new GsonFactory(backendConfigModuleWithCredId));
     // Held in a local typed as dagger.internal.Provider because BackendConfigRepositoryFactory's
     // constructor requires that type; the field keeps the javax.inject view.
-    dagger.internal.Provider<AccurateTimeProvider> currentTime = DoubleCheck.b(new ContextClockFactory(contextProvider));
+    dagger.internal.Provider<AccurateTimeProvider> currentTime = DoubleCheck.provider(new ContextClockFactory(contextProvider));
     this.currentTimeProvider = currentTime;
     // Same reason: BureauBackendConfigInternalFactory takes a dagger.internal.Provider.
-    dagger.internal.Provider<BackendConfigRepository> repository = DoubleCheck.b(new BackendConfigRepositoryFactory(backendConfigRemoteDataSourceProvider, backendConfigStorageProvider, provideGsonProvider, currentTime));
+    dagger.internal.Provider<BackendConfigRepository> repository = DoubleCheck.provider(new BackendConfigRepositoryFactory(backendConfigRemoteDataSourceProvider, backendConfigStorageProvider, provideGsonProvider, currentTime));
     this.backendConfigRepositoryProvider = repository;
-    this.bureauBackendConfigInternalProvider = DoubleCheck.b(new BureauBackendConfigInternalFactory(repository));
+    this.bureauBackendConfigInternalProvider = DoubleCheck.provider(new BureauBackendConfigInternalFactory(repository));
   }
 
   /**
@@ -109,9 +109,9 @@ public final class DaggerBackendConfigComponent implements BackendConfigComponen
     @Override
     public BackendConfigComponent create(final Context context, final String credId,
         final Environment environment) {
-      Preconditions.d(context);
-      Preconditions.d(credId);
-      Preconditions.d(environment);
+      Preconditions.checkNotNullFromProvides(context);
+      Preconditions.checkNotNullFromProvides(credId);
+      Preconditions.checkNotNullFromProvides(environment);
       return new DaggerBackendConfigComponent(new BackendConfigModuleWithCredId(), context, credId, environment);
     }
   }

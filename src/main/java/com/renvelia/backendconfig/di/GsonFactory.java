@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Calls the module's provideGson on each get(); the result passes through Preconditions.d before
+ * Calls the module's provideGson on each get(); the result passes through Preconditions.checkNotNullFromProvides before
  * return.
  */
 @DaggerGenerated
@@ -25,7 +25,7 @@ public final class GsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     Gson gson = module.provideGson();
-    Preconditions.d(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

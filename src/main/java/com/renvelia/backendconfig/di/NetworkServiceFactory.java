@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Asks the module for a DeviceConfigService for the current Environment on every get(); the result
- * passes through Preconditions.d before return.
+ * passes through Preconditions.checkNotNullFromProvides before return.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -35,7 +35,7 @@ public final class NetworkServiceFactory implements Factory<DeviceConfigService>
   public DeviceConfigService get() {
     Environment environment = environmentProvider.get();
     DeviceConfigService networkService = module.provideBackendConfigNetworkService(environment);
-    Preconditions.d(networkService);
+    Preconditions.checkNotNullFromProvides(networkService);
     return networkService;
   }
 }

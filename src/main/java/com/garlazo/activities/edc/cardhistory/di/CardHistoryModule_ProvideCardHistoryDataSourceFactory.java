@@ -41,12 +41,12 @@ public final class CardHistoryModule_ProvideCardHistoryDataSourceFactory impleme
 
   /**
    * Static so the module method can be called without a factory instance. The result passes
-   * through Preconditions.d before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CardTransactionHistoryApi provideCardHistoryDataSource(CardHistoryModule instance,
       Retrofit retrofit) {
     CardTransactionHistoryApi api = instance.provideCardHistoryDataSource(retrofit);
-    Preconditions.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

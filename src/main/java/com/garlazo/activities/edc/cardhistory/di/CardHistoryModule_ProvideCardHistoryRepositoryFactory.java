@@ -41,12 +41,12 @@ public final class CardHistoryModule_ProvideCardHistoryRepositoryFactory impleme
 
   /**
    * Static entry point that calls the module directly. The repository passes through
-   * Preconditions.d before being handed back.
+   * Preconditions.checkNotNullFromProvides before being handed back.
    */
   public static CardHistoryRepository provideCardHistoryRepository(CardHistoryModule instance,
       CardTransactionHistoryApi api) {
     CardHistoryRepository repository = instance.provideCardHistoryRepository(api);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -41,12 +41,12 @@ public final class CardHistoryModule_ProvideCardHistoryUseCaseFactory implements
 
   /**
    * Static so the use case can be built from a module and repository without a factory.
-   * Preconditions.d is applied to the result before it is returned.
+   * Preconditions.checkNotNullFromProvides is applied to the result before it is returned.
    */
   public static CardTransactionHistoryUseCase provideCardHistoryUseCase(CardHistoryModule instance,
       CardHistoryRepository repository) {
     CardTransactionHistoryUseCase useCase = instance.provideCardHistoryUseCase(repository);
-    Preconditions.d(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

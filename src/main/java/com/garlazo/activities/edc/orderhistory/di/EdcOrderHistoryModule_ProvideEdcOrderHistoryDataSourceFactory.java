@@ -46,7 +46,7 @@ public final class EdcOrderHistoryModule_ProvideEdcOrderHistoryDataSourceFactory
     // The module decides how the API is built; this class only forwards the Retrofit instance.
     EdcOrderHistoryApi api = instance.provideEdcOrderHistoryDataSource(retrofit);
     // The result goes through Preconditions before it is returned to the graph.
-    Preconditions.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -46,7 +46,7 @@ public final class EdcOrderHistoryModule_ProvideEdcOrderHistoryRepoFactory imple
     // The module supplies the repo here, while the repo's own factory calls its constructor with
     // the API.
     EdcOrderHistoryRepo repo = instance.provideEdcOrderHistoryRepo(api);
-    Preconditions.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -46,7 +46,7 @@ public final class EdcOrderHistoryModule_ProvideEdcOrderHistoryUseCaseFactory im
     // Only the module decides how the use case is built from the repo; this class just passes it
     // through Preconditions.
     EdcOrderHistoryUseCase useCase = instance.provideEdcOrderHistoryUseCase(repo);
-    Preconditions.d(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -29,7 +29,7 @@ public final class CoroutineModule_ProvideDefaultDispatcherFactory implements Fa
 
   public static CoroutineDispatcher provideDefaultDispatcher() {
     CoroutineDispatcher dispatcher = CoroutineModule.INSTANCE.provideDefaultDispatcher();
-    Preconditions.d(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

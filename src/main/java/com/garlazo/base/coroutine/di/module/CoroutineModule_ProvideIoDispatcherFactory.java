@@ -28,7 +28,7 @@ public final class CoroutineModule_ProvideIoDispatcherFactory implements Factory
 
   public static CoroutineDispatcher provideIoDispatcher() {
     CoroutineDispatcher dispatcher = CoroutineModule.INSTANCE.provideIoDispatcher();
-    Preconditions.d(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -29,7 +29,7 @@ public final class CoroutineModule_ProvideMainDispatcherFactory implements Facto
 
   public static CoroutineDispatcher provideMainDispatcher() {
     CoroutineDispatcher dispatcher = CoroutineModule.INSTANCE.provideMainDispatcher();
-    Preconditions.d(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -41,7 +41,7 @@ public final class DaoModule_ProvideBusinessDaoFactory implements Factory<Busine
 
   public static BusinessDao provideBusinessDao(AppDatabase appDatabase) {
     BusinessDao dao = DaoModule.INSTANCE.provideBusinessDao(appDatabase);
-    Preconditions.d(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -40,7 +40,7 @@ public final class DaoModule_ProvideCashDaoFactory implements Factory<CashDao> {
 
   public static CashDao provideCashDao(AppDatabase appDatabase) {
     CashDao dao = DaoModule.INSTANCE.provideCashDao(appDatabase);
-    Preconditions.d(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

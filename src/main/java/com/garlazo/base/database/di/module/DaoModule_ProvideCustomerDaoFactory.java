@@ -38,7 +38,7 @@ public final class DaoModule_ProvideCustomerDaoFactory implements Factory<Custom
   // Static so code that already holds an AppDatabase can get the DAO without building a factory.
   public static CustomerDao provideCustomerDao(AppDatabase appDatabase) {
     CustomerDao dao = DaoModule.INSTANCE.provideCustomerDao(appDatabase);
-    Preconditions.d(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -39,7 +39,7 @@ public final class DaoModule_ProvideTransactionDaoFactory implements Factory<Tra
 
   public static TransactionDao provideTransactionDao(AppDatabase appDatabase) {
     TransactionDao dao = DaoModule.INSTANCE.provideTransactionDao(appDatabase);
-    Preconditions.d(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -40,7 +40,7 @@ public final class DatabaseModule_ProvideAppDatabaseFactory implements Factory<A
 
   public static AppDatabase provideAppDatabase(Context context) {
     AppDatabase database = DatabaseModule.INSTANCE.provideAppDatabase(context);
-    Preconditions.d(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

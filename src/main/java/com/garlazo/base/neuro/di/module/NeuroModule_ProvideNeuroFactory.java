@@ -27,7 +27,7 @@ public final class NeuroModule_ProvideNeuroFactory implements Factory<Neuro> {
    */
   public static Neuro provideNeuro() {
     Neuro neuro = NeuroModule.INSTANCE.provideNeuro();
-    Preconditions.d(neuro);
+    Preconditions.checkNotNullFromProvides(neuro);
     return neuro;
   }
 

@@ -27,7 +27,7 @@ public final class RemoteModule_ProvideEdcOkHttpClientFactory implements Factory
    */
   public static OkHttpClient provideEdcOkHttpClient() {
     OkHttpClient client = RemoteModule.INSTANCE.provideEdcOkHttpClient();
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

@@ -39,7 +39,7 @@ public final class RemoteModule_ProvideEdcRetrofitFactory implements Factory<Ret
 
   public static Retrofit provideEdcRetrofit(OkHttpClient okHttpClient) {
     Retrofit retrofit = RemoteModule.INSTANCE.provideEdcRetrofit(okHttpClient);
-    Preconditions.d(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -27,7 +27,7 @@ public final class RemoteModule_ProvideOkHttpClientFactory implements Factory<Ok
    */
   public static OkHttpClient provideOkHttpClient() {
     OkHttpClient client = RemoteModule.INSTANCE.provideOkHttpClient();
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

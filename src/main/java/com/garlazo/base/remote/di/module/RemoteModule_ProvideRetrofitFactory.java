@@ -39,7 +39,7 @@ public final class RemoteModule_ProvideRetrofitFactory implements Factory<Retrof
 
   public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
     Retrofit retrofit = RemoteModule.INSTANCE.provideRetrofit(okHttpClient);
-    Preconditions.d(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

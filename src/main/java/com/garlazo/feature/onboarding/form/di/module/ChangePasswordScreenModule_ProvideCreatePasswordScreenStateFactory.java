@@ -29,7 +29,7 @@ public final class ChangePasswordScreenModule_ProvideCreatePasswordScreenStateFa
 
   public static ChangePasswordScreenState provideCreatePasswordScreenState() {
     ChangePasswordScreenState state = ChangePasswordScreenModule.INSTANCE.provideCreatePasswordScreenState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

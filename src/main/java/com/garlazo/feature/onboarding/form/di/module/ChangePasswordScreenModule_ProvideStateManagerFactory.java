@@ -57,7 +57,7 @@ public final class ChangePasswordScreenModule_ProvideStateManagerFactory impleme
   public static StateManager<ChangePasswordScreenState> provideStateManager(
       ChangePasswordScreenState initState, SavedStateHandle savedStateHandle) {
     StateManager<ChangePasswordScreenState> manager = ChangePasswordScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

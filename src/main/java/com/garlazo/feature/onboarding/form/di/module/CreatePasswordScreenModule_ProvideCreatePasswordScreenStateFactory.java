@@ -29,7 +29,7 @@ public final class CreatePasswordScreenModule_ProvideCreatePasswordScreenStateFa
 
   public static CreatePasswordScreenState provideCreatePasswordScreenState() {
     CreatePasswordScreenState state = CreatePasswordScreenModule.INSTANCE.provideCreatePasswordScreenState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

@@ -57,7 +57,7 @@ public final class CreatePasswordScreenModule_ProvideStateManagerFactory impleme
   public static StateManager<CreatePasswordScreenState> provideStateManager(
       CreatePasswordScreenState initState, SavedStateHandle savedStateHandle) {
     StateManager<CreatePasswordScreenState> manager = CreatePasswordScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -29,7 +29,7 @@ public final class ForgotPasswordScreenModule_ProvideCreatePasswordScreenStateFa
 
   public static ForgotPasswordScreenState provideCreatePasswordScreenState() {
     ForgotPasswordScreenState state = ForgotPasswordScreenModule.INSTANCE.provideCreatePasswordScreenState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

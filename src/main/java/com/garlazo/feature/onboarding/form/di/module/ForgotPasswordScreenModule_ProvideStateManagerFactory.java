@@ -57,7 +57,7 @@ public final class ForgotPasswordScreenModule_ProvideStateManagerFactory impleme
   public static StateManager<ForgotPasswordScreenState> provideStateManager(
       ForgotPasswordScreenState initState, SavedStateHandle savedStateHandle) {
     StateManager<ForgotPasswordScreenState> manager = ForgotPasswordScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -29,7 +29,7 @@ public final class OnBoardingFormScreenModule_ProvideNewOnBoardingFormStateFacto
 
   public static NewOnBoardingFormState provideNewOnBoardingFormState() {
     NewOnBoardingFormState state = OnBoardingFormScreenModule.INSTANCE.provideNewOnBoardingFormState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

@@ -57,7 +57,7 @@ public final class OnBoardingFormScreenModule_ProvideNewStateManagerFactory impl
   public static StateManager<NewOnBoardingFormState> provideNewStateManager(
       NewOnBoardingFormState initState, SavedStateHandle savedStateHandle) {
     StateManager<NewOnBoardingFormState> manager = OnBoardingFormScreenModule.INSTANCE.provideNewStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

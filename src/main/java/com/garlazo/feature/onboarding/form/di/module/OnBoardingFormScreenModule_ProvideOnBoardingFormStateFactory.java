@@ -29,7 +29,7 @@ public final class OnBoardingFormScreenModule_ProvideOnBoardingFormStateFactory 
 
   public static OnBoardingFormState provideOnBoardingFormState() {
     OnBoardingFormState state = OnBoardingFormScreenModule.INSTANCE.provideOnBoardingFormState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

@@ -57,7 +57,7 @@ public final class OnBoardingFormScreenModule_ProvideStateManagerFactory impleme
   public static StateManager<OnBoardingFormState> provideStateManager(
       OnBoardingFormState initState, SavedStateHandle savedStateHandle) {
     StateManager<OnBoardingFormState> manager = OnBoardingFormScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -29,7 +29,7 @@ public final class PasswordScreenModule_ProvidePasswordScreenStateFactory implem
 
   public static PasswordScreenState providePasswordScreenState() {
     PasswordScreenState state = PasswordScreenModule.INSTANCE.providePasswordScreenState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

@@ -57,7 +57,7 @@ public final class PasswordScreenModule_ProvideStateManagerFactory implements Fa
   public static StateManager<PasswordScreenState> provideStateManager(
       PasswordScreenState initState, SavedStateHandle savedStateHandle) {
     StateManager<PasswordScreenState> manager = PasswordScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

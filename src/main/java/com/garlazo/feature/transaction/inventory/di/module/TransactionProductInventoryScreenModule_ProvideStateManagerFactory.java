@@ -50,11 +50,11 @@ public final class TransactionProductInventoryScreenModule_ProvideStateManagerFa
     return new TransactionProductInventoryScreenModule_ProvideStateManagerFactory(initStateProvider, savedStateHandleProvider);
   }
 
-  // The result is passed to Preconditions.d before it is returned.
+  // The result is passed to Preconditions.checkNotNullFromProvides before it is returned.
   public static StateManager<TransactionProductInventoryState> provideStateManager(
       TransactionProductInventoryState initState, SavedStateHandle savedStateHandle) {
     StateManager<TransactionProductInventoryState> manager = TransactionProductInventoryScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -32,12 +32,12 @@ public final class TransactionProductInventoryScreenModule_ProvideTransactionPro
     return InstanceHolder.INSTANCE;
   }
 
-  // Each call asks the module again and passes the result to Preconditions.d. Nothing here caches
+  // Each call asks the module again and passes the result to Preconditions.checkNotNullFromProvides. Nothing here caches
   // it.
   public static TransactionProductInventoryState provideTransactionProductInventoryState(
       ) {
     TransactionProductInventoryState state = TransactionProductInventoryScreenModule.INSTANCE.provideTransactionProductInventoryState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

@@ -52,7 +52,7 @@ public final class TransactionRecordScreenModule_ProvideStateManagerFactory impl
   public static StateManager<TransactionRecordState> provideStateManager(
       TransactionRecordState initState, SavedStateHandle savedStateHandle) {
     StateManager<TransactionRecordState> manager = TransactionRecordScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

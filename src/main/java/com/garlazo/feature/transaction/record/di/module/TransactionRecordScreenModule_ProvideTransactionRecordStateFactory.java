@@ -28,7 +28,7 @@ public final class TransactionRecordScreenModule_ProvideTransactionRecordStateFa
   public static TransactionRecordState provideTransactionRecordState(
       ) {
     TransactionRecordState state = TransactionRecordScreenModule.INSTANCE.provideTransactionRecordState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

@@ -36,7 +36,7 @@ public final class AnalyticsRemoteModule_ProvideAnalyticsRemoteFactory implement
   public static AnalyticsRemote provideAnalyticsRemote(Retrofit retrofit) {
     // Delegates to the module's single INSTANCE, so no module object is created here.
     AnalyticsRemote remote = AnalyticsRemoteModule.INSTANCE.provideAnalyticsRemote(retrofit);
-    Preconditions.d(remote);
+    Preconditions.checkNotNullFromProvides(remote);
     return remote;
   }
 }

@@ -39,7 +39,7 @@ public final class RiskRemoteModule_ProvideRiskRemoteFactory implements Factory<
 
   public static RiskRemote provideRiskRemote(Retrofit retrofit) {
     RiskRemote remote = RiskRemoteModule.INSTANCE.provideRiskRemote(retrofit);
-    Preconditions.d(remote);
+    Preconditions.checkNotNullFromProvides(remote);
     return remote;
   }
 }

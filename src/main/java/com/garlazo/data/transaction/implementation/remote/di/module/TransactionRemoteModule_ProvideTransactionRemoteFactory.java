@@ -40,7 +40,7 @@ public final class TransactionRemoteModule_ProvideTransactionRemoteFactory imple
 
   public static TransactionRemote provideTransactionRemote(Retrofit retrofit) {
     TransactionRemote remote = TransactionRemoteModule.INSTANCE.provideTransactionRemote(retrofit);
-    Preconditions.d(remote);
+    Preconditions.checkNotNullFromProvides(remote);
     return remote;
   }
 }

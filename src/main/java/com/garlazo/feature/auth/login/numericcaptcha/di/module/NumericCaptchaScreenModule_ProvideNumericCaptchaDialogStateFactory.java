@@ -30,7 +30,7 @@ public final class NumericCaptchaScreenModule_ProvideNumericCaptchaDialogStateFa
    */
   public static NumericCaptchaDialogState provideNumericCaptchaDialogState() {
     NumericCaptchaDialogState state = NumericCaptchaScreenModule.INSTANCE.provideNumericCaptchaDialogState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

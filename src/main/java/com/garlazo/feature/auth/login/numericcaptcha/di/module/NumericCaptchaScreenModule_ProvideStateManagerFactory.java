@@ -50,7 +50,7 @@ public final class NumericCaptchaScreenModule_ProvideStateManagerFactory impleme
   public static StateManager<NumericCaptchaDialogState> provideStateManager(
       NumericCaptchaDialogState initState, SavedStateHandle savedStateHandle) {
     StateManager<NumericCaptchaDialogState> manager = NumericCaptchaScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -87,7 +87,7 @@ public final class TransactionRecordExpenseViewModel_Factory implements Factory<
    */
   @Override
   public TransactionRecordExpenseViewModel get() {
-    return newInstance(stateManagerProvider.get(), lectorProvider.get(), networkMonitorProvider.get(), customerRepositoryProvider.get(), imageRepositoryProvider.get(), productRepositoryProvider.get(), transactionRepositoryProvider.get(), userRepositoryProvider.get(), DoubleCheck.a(cashUseCaseProvider), amplitudeTelemetryProvider.get(), appsFlyerTelemetryProvider.get(), firebaseTelemetryProvider.get());
+    return newInstance(stateManagerProvider.get(), lectorProvider.get(), networkMonitorProvider.get(), customerRepositoryProvider.get(), imageRepositoryProvider.get(), productRepositoryProvider.get(), transactionRepositoryProvider.get(), userRepositoryProvider.get(), DoubleCheck.lazy(cashUseCaseProvider), amplitudeTelemetryProvider.get(), appsFlyerTelemetryProvider.get(), firebaseTelemetryProvider.get());
   }
 
   /**

@@ -84,7 +84,7 @@ public final class TransactionRecordIncomeViewModel_Factory implements Factory<T
   public TransactionRecordIncomeViewModel get() {
     // Every dependency except CashUseCase is resolved here, eagerly, on each call. CashUseCase
     // reaches newInstance as a Lazy, so obtaining it is left to the view model.
-    return newInstance(stateManagerProvider.get(), lectorProvider.get(), networkMonitorProvider.get(), customerRepositoryProvider.get(), imageRepositoryProvider.get(), productRepositoryProvider.get(), transactionRepositoryProvider.get(), userRepositoryProvider.get(), DoubleCheck.a(cashUseCaseProvider), amplitudeTelemetryProvider.get(), appsFlyerTelemetryProvider.get(), firebaseTelemetryProvider.get());
+    return newInstance(stateManagerProvider.get(), lectorProvider.get(), networkMonitorProvider.get(), customerRepositoryProvider.get(), imageRepositoryProvider.get(), productRepositoryProvider.get(), transactionRepositoryProvider.get(), userRepositoryProvider.get(), DoubleCheck.lazy(cashUseCaseProvider), amplitudeTelemetryProvider.get(), appsFlyerTelemetryProvider.get(), firebaseTelemetryProvider.get());
   }
 
   /**

@@ -30,7 +30,7 @@ public final class OnBoardingBusinessCategoryFormScreenModule_ProvideOnBoardingB
   public static OnBoardingBusinessCategoryFormState provideOnBoardingBusinessCategoryFormState(
       ) {
     OnBoardingBusinessCategoryFormState state = OnBoardingBusinessCategoryFormScreenModule.INSTANCE.provideOnBoardingBusinessCategoryFormState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

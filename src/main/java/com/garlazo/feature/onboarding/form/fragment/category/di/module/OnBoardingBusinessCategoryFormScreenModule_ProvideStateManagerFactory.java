@@ -53,7 +53,7 @@ public final class OnBoardingBusinessCategoryFormScreenModule_ProvideStateManage
   public static StateManager<OnBoardingBusinessCategoryFormState> provideStateManager(
       OnBoardingBusinessCategoryFormState initState, SavedStateHandle savedStateHandle) {
     StateManager<OnBoardingBusinessCategoryFormState> manager = OnBoardingBusinessCategoryFormScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

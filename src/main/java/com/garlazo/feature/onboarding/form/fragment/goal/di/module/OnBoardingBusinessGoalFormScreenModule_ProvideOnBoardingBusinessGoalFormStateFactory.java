@@ -32,7 +32,7 @@ public final class OnBoardingBusinessGoalFormScreenModule_ProvideOnBoardingBusin
 
   public static OnBoardingBusinessGoalFormState provideOnBoardingBusinessGoalFormState() {
     OnBoardingBusinessGoalFormState state = OnBoardingBusinessGoalFormScreenModule.INSTANCE.provideOnBoardingBusinessGoalFormState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

@@ -54,7 +54,7 @@ public final class OnBoardingBusinessGoalFormScreenModule_ProvideStateManagerFac
   public static StateManager<OnBoardingBusinessGoalFormState> provideStateManager(
       OnBoardingBusinessGoalFormState initState, SavedStateHandle savedStateHandle) {
     StateManager<OnBoardingBusinessGoalFormState> manager = OnBoardingBusinessGoalFormScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

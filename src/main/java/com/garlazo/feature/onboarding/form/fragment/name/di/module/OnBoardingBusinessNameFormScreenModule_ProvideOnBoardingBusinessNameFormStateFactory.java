@@ -36,7 +36,7 @@ public final class OnBoardingBusinessNameFormScreenModule_ProvideOnBoardingBusin
   public static OnBoardingBusinessNameFormState provideOnBoardingBusinessNameFormState() {
     // Each call asks the module for the state again, so nothing is cached here between requests.
     OnBoardingBusinessNameFormState state = OnBoardingBusinessNameFormScreenModule.INSTANCE.provideOnBoardingBusinessNameFormState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

@@ -54,7 +54,7 @@ public final class OnBoardingBusinessNameFormScreenModule_ProvideStateManagerFac
   public static StateManager<OnBoardingBusinessNameFormState> provideStateManager(
       OnBoardingBusinessNameFormState initState, SavedStateHandle savedStateHandle) {
     StateManager<OnBoardingBusinessNameFormState> manager = OnBoardingBusinessNameFormScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

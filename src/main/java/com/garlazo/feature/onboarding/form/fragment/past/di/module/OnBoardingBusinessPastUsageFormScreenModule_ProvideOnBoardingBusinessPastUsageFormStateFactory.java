@@ -35,7 +35,7 @@ public final class OnBoardingBusinessPastUsageFormScreenModule_ProvideOnBoarding
   public static OnBoardingBusinessPastUsageFormState provideOnBoardingBusinessPastUsageFormState(
       ) {
     OnBoardingBusinessPastUsageFormState state = OnBoardingBusinessPastUsageFormScreenModule.INSTANCE.provideOnBoardingBusinessPastUsageFormState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

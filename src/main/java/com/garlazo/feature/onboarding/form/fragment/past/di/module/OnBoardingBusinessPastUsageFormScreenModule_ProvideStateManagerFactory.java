@@ -53,7 +53,7 @@ public final class OnBoardingBusinessPastUsageFormScreenModule_ProvideStateManag
   public static StateManager<OnBoardingBusinessPastUsageFormState> provideStateManager(
       OnBoardingBusinessPastUsageFormState initState, SavedStateHandle savedStateHandle) {
     StateManager<OnBoardingBusinessPastUsageFormState> manager = OnBoardingBusinessPastUsageFormScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -52,7 +52,7 @@ public final class TransactionRecordExpenseScreenModule_ProvideStateManagerFacto
   public static StateManager<TransactionRecordExpenseState> provideStateManager(
       TransactionRecordExpenseState initState, SavedStateHandle savedStateHandle) {
     StateManager<TransactionRecordExpenseState> manager = TransactionRecordExpenseScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -33,7 +33,7 @@ public final class TransactionRecordExpenseScreenModule_ProvideTransactionRecord
   public static TransactionRecordExpenseState provideTransactionRecordExpenseState(
       ) {
     TransactionRecordExpenseState state = TransactionRecordExpenseScreenModule.INSTANCE.provideTransactionRecordExpenseState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 

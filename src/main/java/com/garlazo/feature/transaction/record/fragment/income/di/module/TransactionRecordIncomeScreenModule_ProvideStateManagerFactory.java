@@ -49,7 +49,7 @@ public final class TransactionRecordIncomeScreenModule_ProvideStateManagerFactor
   public static StateManager<TransactionRecordIncomeState> provideStateManager(
       TransactionRecordIncomeState initState, SavedStateHandle savedStateHandle) {
     StateManager<TransactionRecordIncomeState> manager = TransactionRecordIncomeScreenModule.INSTANCE.provideStateManager(initState, savedStateHandle);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -28,7 +28,7 @@ public final class TransactionRecordIncomeScreenModule_ProvideTransactionRecordI
 
   public static TransactionRecordIncomeState provideTransactionRecordIncomeState() {
     TransactionRecordIncomeState state = TransactionRecordIncomeScreenModule.INSTANCE.provideTransactionRecordIncomeState();
-    Preconditions.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 
