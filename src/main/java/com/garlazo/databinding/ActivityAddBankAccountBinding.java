@@ -78,68 +78,68 @@ public final class ActivityAddBankAccountBinding implements ViewBinding {
     @NonNull
     public static ActivityAddBankAccountBinding bind(@NonNull View view) {
         int id = 2131362116;
-        BankAccountView bankAccountView = (BankAccountView)ViewBindings.a(2131362116, view);
+        BankAccountView bankAccountView = (BankAccountView)ViewBindings.findChildViewById(view, 2131362116);
         if(bankAccountView != null) {
             id = 2131362150;
             // This image and the text view at 2131367126 are required but not kept in any field. A
             // layout without them still fails here.
-            if(((ImageView)ViewBindings.a(2131362150, view)) != null) {
+            if(((ImageView)ViewBindings.findChildViewById(view, 2131362150)) != null) {
                 id = 2131362502;
-                MaterialButton firstButton = (MaterialButton)ViewBindings.a(2131362502, view);
+                MaterialButton firstButton = (MaterialButton)ViewBindings.findChildViewById(view, 2131362502);
                 if(firstButton != null) {
                     id = 2131362503;
-                    MaterialCardView cardView = (MaterialCardView)ViewBindings.a(2131362503, view);
+                    MaterialCardView cardView = (MaterialCardView)ViewBindings.findChildViewById(view, 2131362503);
                     if(cardView != null) {
                         id = 2131362505;
-                        MaterialButton secondButton = (MaterialButton)ViewBindings.a(2131362505, view);
+                        MaterialButton secondButton = (MaterialButton)ViewBindings.findChildViewById(view, 2131362505);
                         if(secondButton != null) {
                             id = 2131362588;
-                            MaterialCheckBox checkBox = (MaterialCheckBox)ViewBindings.a(2131362588, view);
+                            MaterialCheckBox checkBox = (MaterialCheckBox)ViewBindings.findChildViewById(view, 2131362588);
                             if(checkBox != null) {
                                 // This id comes from the imported com.appsflyer.R, not from a
                                 // literal. The scroll view must carry that value or binding fails
                                 // at this step.
                                 id = R.id.content;
-                                ScrollView content = (ScrollView)ViewBindings.a(R.id.content, view);
+                                ScrollView content = (ScrollView)ViewBindings.findChildViewById(view, R.id.content);
                                 if(content != null) {
                                     id = 2131363739;
-                                    TextInputEditText inputText = (TextInputEditText)ViewBindings.a(2131363739, view);
+                                    TextInputEditText inputText = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363739);
                                     if(inputText != null) {
                                         id = 2131364060;
-                                        TextInputLayout inputLayout = (TextInputLayout)ViewBindings.a(2131364060, view);
+                                        TextInputLayout inputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131364060);
                                         if(inputLayout != null) {
                                             id = 2131364742;
-                                            ProgressBar firstProgressBar = (ProgressBar)ViewBindings.a(2131364742, view);
+                                            ProgressBar firstProgressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364742);
                                             if(firstProgressBar != null) {
                                                 id = 2131364743;
-                                                ProgressBar secondProgressBar = (ProgressBar)ViewBindings.a(2131364743, view);
+                                                ProgressBar secondProgressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364743);
                                                 if(secondProgressBar != null) {
                                                     id = 2131366025;
-                                                    TextView headerText = (TextView)ViewBindings.a(2131366025, view);
+                                                    TextView headerText = (TextView)ViewBindings.findChildViewById(view, 2131366025);
                                                     if(headerText != null) {
                                                         id = 2131366026;
-                                                        ImageView headerImage = (ImageView)ViewBindings.a(2131366026, view);
+                                                        ImageView headerImage = (ImageView)ViewBindings.findChildViewById(view, 2131366026);
                                                         if(headerImage != null) {
                                                             id = 2131366028;
-                                                            Toolbar toolbar = (Toolbar)ViewBindings.a(2131366028, view);
+                                                            Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131366028);
                                                             if(toolbar != null) {
                                                                 id = 2131366116;
-                                                                ConstraintLayout container = (ConstraintLayout)ViewBindings.a(2131366116, view);
+                                                                ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131366116);
                                                                 if(container != null) {
                                                                     id = 2131367107;
-                                                                    TextView firstText = (TextView)ViewBindings.a(2131367107, view);
+                                                                    TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131367107);
                                                                     if(firstText != null) {
                                                                         id = 2131367116;
-                                                                        TextView secondText = (TextView)ViewBindings.a(2131367116, view);
+                                                                        TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131367116);
                                                                         if(secondText != null) {
                                                                             id = 2131367117;
-                                                                            TextView thirdText = (TextView)ViewBindings.a(2131367117, view);
+                                                                            TextView thirdText = (TextView)ViewBindings.findChildViewById(view, 2131367117);
                                                                             if(thirdText != null) {
                                                                                 id = 2131367123;
-                                                                                TextView fourthText = (TextView)ViewBindings.a(2131367123, view);
+                                                                                TextView fourthText = (TextView)ViewBindings.findChildViewById(view, 2131367123);
                                                                                 if(fourthText != null) {
                                                                                     id = 2131367126;
-                                                                                    if(((TextView)ViewBindings.a(2131367126, view)) != null) {
+                                                                                    if(((TextView)ViewBindings.findChildViewById(view, 2131367126)) != null) {
                                                                                         // The root is cast, not looked up, so the layout's
                                                                                         // top element must be a ConstraintLayout or this
                                                                                         // throws ClassCastException.

@@ -31,15 +31,15 @@ public final class ActivityAddBulkTransactionBinding implements ViewBinding {
     public static ActivityAddBulkTransactionBinding bind(@NonNull View view) {
         // Stops at the first null lookup, and id names that view in the exception.
         int id = 2131362086;
-        if(((ImageView)ViewBindings.a(2131362086, view)) != null) {
+        if(((ImageView)ViewBindings.findChildViewById(view, 2131362086)) != null) {
             id = 2131362438;
-            if(((Toolbar)ViewBindings.a(2131362438, view)) != null) {
+            if(((Toolbar)ViewBindings.findChildViewById(view, 2131362438)) != null) {
                 id = R.id.container;
-                if(((FrameLayout)ViewBindings.a(R.id.container, view)) != null) {
+                if(((FrameLayout)ViewBindings.findChildViewById(view, R.id.container)) != null) {
                     // The cast runs before the last lookup. A root that is not a ConstraintLayout
                     // throws ClassCastException even when the text view is also missing.
                     ConstraintLayout rootView = (ConstraintLayout)view;
-                    if(((TextView)ViewBindings.a(2131364977, view)) != null) {
+                    if(((TextView)ViewBindings.findChildViewById(view, 2131364977)) != null) {
                         return new ActivityAddBulkTransactionBinding(rootView);
                     }
                     // Unlike the earlier ids, this one is set only after its lookup fails. The

@@ -47,35 +47,35 @@ public final class ActivityAddCollectingDateBinding implements ViewBinding {
         // Checks the ids in order and stops at the first null. id always holds the id of the
         // failed lookup, so the exception names the missing view.
         int id = 2131362087;
-        ImageView icon = (ImageView)ViewBindings.a(2131362087, view);
+        ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131362087);
         if(icon != null) {
             id = 2131362123;
-            ConstraintLayout container = (ConstraintLayout)ViewBindings.a(2131362123, view);
+            ConstraintLayout container = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362123);
             if(container != null) {
                 id = 2131363025;
-                RecyclerView dateList = (RecyclerView)ViewBindings.a(2131363025, view);
+                RecyclerView dateList = (RecyclerView)ViewBindings.findChildViewById(view, 2131363025);
                 if(dateList != null) {
                     id = 2131364201;
-                    ProgressBar loadingBar = (ProgressBar)ViewBindings.a(2131364201, view);
+                    ProgressBar loadingBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364201);
                     if(loadingBar != null) {
                         id = 2131365914;
                         // This image is required but not stored. A layout without it fails even
                         // though no field uses it.
-                        if(((ImageView)ViewBindings.a(2131365914, view)) != null) {
+                        if(((ImageView)ViewBindings.findChildViewById(view, 2131365914)) != null) {
                             id = 2131365915;
-                            TextView titleText = (TextView)ViewBindings.a(2131365915, view);
+                            TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131365915);
                             if(titleText != null) {
                                 id = 2131365916;
-                                TextView subtitleText = (TextView)ViewBindings.a(2131365916, view);
+                                TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, 2131365916);
                                 if(subtitleText != null) {
                                     // id is not set before this lookup. The else branch sets it
                                     // only on failure. This text view is not stored; titleText
                                     // comes from 2131365915.
-                                    if(((TextView)ViewBindings.a(R.id.title, view)) != null) {
+                                    if(((TextView)ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                         // Set here so that a missing toolbar is reported by its
                                         // own name and not by R.id.title.
                                         id = 2131366028;
-                                        Toolbar toolbar = (Toolbar)ViewBindings.a(2131366028, view);
+                                        Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131366028);
                                         if(toolbar != null) {
                                             // The root is cast, so a layout whose top element is
                                             // not a LinearLayout throws ClassCastException here.

@@ -37,55 +37,55 @@ public final class ActivityAddCustomerTransactionBinding implements ViewBinding 
         // each lookup so the exception names the first missing view. Reordering a check without
         // its id assignment misreports.
         int id = 2131361947;
-        if(((LinearLayout)ViewBindings.a(2131361947, view)) != null) {
+        if(((LinearLayout)ViewBindings.findChildViewById(view, 2131361947)) != null) {
             id = 2131362394;
-            if(((MaterialButton)ViewBindings.a(2131362394, view)) != null) {
+            if(((MaterialButton)ViewBindings.findChildViewById(view, 2131362394)) != null) {
                 id = 2131362587;
-                if(((MaterialCheckBox)ViewBindings.a(2131362587, view)) != null) {
+                if(((MaterialCheckBox)ViewBindings.findChildViewById(view, 2131362587)) != null) {
                     id = 2131362809;
-                    if(((ImageView)ViewBindings.a(2131362809, view)) != null) {
+                    if(((ImageView)ViewBindings.findChildViewById(view, 2131362809)) != null) {
                         id = 2131362863;
-                        if(((ConstraintLayout)ViewBindings.a(2131362863, view)) != null) {
+                        if(((ConstraintLayout)ViewBindings.findChildViewById(view, 2131362863)) != null) {
                             id = 2131363058;
-                            if(((MaterialButton)ViewBindings.a(2131363058, view)) != null) {
+                            if(((MaterialButton)ViewBindings.findChildViewById(view, 2131363058)) != null) {
                                 id = 2131363417;
-                                if(((LinearLayout)ViewBindings.a(2131363417, view)) != null) {
+                                if(((LinearLayout)ViewBindings.findChildViewById(view, 2131363417)) != null) {
                                     id = 2131363522;
-                                    if(((Guideline)ViewBindings.a(2131363522, view)) != null) {
+                                    if(((Guideline)ViewBindings.findChildViewById(view, 2131363522)) != null) {
                                         id = 2131363998;
-                                        if(((CustomKeyboardView)ViewBindings.a(2131363998, view)) != null) {
+                                        if(((CustomKeyboardView)ViewBindings.findChildViewById(view, 2131363998)) != null) {
                                             id = 2131364887;
-                                            if(((LinearLayout)ViewBindings.a(2131364887, view)) != null) {
+                                            if(((LinearLayout)ViewBindings.findChildViewById(view, 2131364887)) != null) {
                                                 id = 2131365083;
-                                                if(((MaterialButton)ViewBindings.a(2131365083, view)) != null) {
+                                                if(((MaterialButton)ViewBindings.findChildViewById(view, 2131365083)) != null) {
                                                     id = 2131365866;
-                                                    if(((ConstraintLayout)ViewBindings.a(2131365866, view)) != null) {
+                                                    if(((ConstraintLayout)ViewBindings.findChildViewById(view, 2131365866)) != null) {
                                                         id = 2131366074;
-                                                        if(((TextView)ViewBindings.a(2131366074, view)) != null) {
+                                                        if(((TextView)ViewBindings.findChildViewById(view, 2131366074)) != null) {
                                                             id = 2131366075;
-                                                            if(((ImageView)ViewBindings.a(2131366075, view)) != null) {
+                                                            if(((ImageView)ViewBindings.findChildViewById(view, 2131366075)) != null) {
                                                                 id = 2131366077;
-                                                                if(((LinearLayout)ViewBindings.a(2131366077, view)) != null) {
+                                                                if(((LinearLayout)ViewBindings.findChildViewById(view, 2131366077)) != null) {
                                                                     id = 2131366081;
                                                                     // Kept as a plain View, not cast, because it is
                                                                     // handed to CreditAmountInputBinding.bind as the
                                                                     // root of an included layout.
-                                                                    View creditAmountInput = ViewBindings.a(2131366081, view);
+                                                                    View creditAmountInput = ViewBindings.findChildViewById(view, 2131366081);
                                                                     if(creditAmountInput != null) {
                                                                         // The returned binding is not kept. Any exception
                                                                         // thrown inside propagates out of this bind
                                                                         // unchanged, before the remaining ids are checked.
                                                                         CreditAmountInputBinding.bind(creditAmountInput);
                                                                         id = 2131366084;
-                                                                        if(((EditText)ViewBindings.a(2131366084, view)) != null) {
+                                                                        if(((EditText)ViewBindings.findChildViewById(view, 2131366084)) != null) {
                                                                             id = 2131366085;
-                                                                            if(((ImageView)ViewBindings.a(2131366085, view)) != null) {
+                                                                            if(((ImageView)ViewBindings.findChildViewById(view, 2131366085)) != null) {
                                                                                 id = 2131366089;
-                                                                                if(((TextView)ViewBindings.a(2131366089, view)) != null) {
+                                                                                if(((TextView)ViewBindings.findChildViewById(view, 2131366089)) != null) {
                                                                                     id = 2131366162;
-                                                                                    if(((TextView)ViewBindings.a(2131366162, view)) != null) {
+                                                                                    if(((TextView)ViewBindings.findChildViewById(view, 2131366162)) != null) {
                                                                                         id = 2131366175;
-                                                                                        if(((TextView)ViewBindings.a(2131366175, view)) != null) {
+                                                                                        if(((TextView)ViewBindings.findChildViewById(view, 2131366175)) != null) {
                                                                                             // The root is cast, so the layout's top element must
                                                                                             // be a FrameLayout or this throws
                                                                                             // ClassCastException.

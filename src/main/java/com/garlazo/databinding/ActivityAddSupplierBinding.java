@@ -70,64 +70,64 @@ public final class ActivityAddSupplierBinding implements ViewBinding {
         // Checks the ids in a fixed order and stops at the first null result. id is set just
         // before each lookup, so the exception names that first missing view.
         int id = 2131362323;
-        AppCompatButton firstButton = (AppCompatButton)ViewBindings.a(2131362323, view);
+        AppCompatButton firstButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131362323);
         if(firstButton != null) {
             id = 2131362392;
-            AppCompatButton secondButton = (AppCompatButton)ViewBindings.a(2131362392, view);
+            AppCompatButton secondButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131362392);
             if(secondButton != null) {
                 id = 2131362909;
-                CountryCodePicker countryPicker = (CountryCodePicker)ViewBindings.a(2131362909, view);
+                CountryCodePicker countryPicker = (CountryCodePicker)ViewBindings.findChildViewById(view, 2131362909);
                 if(countryPicker != null) {
                     id = 2131363264;
-                    AppCompatEditText nameInput = (AppCompatEditText)ViewBindings.a(2131363264, view);
+                    AppCompatEditText nameInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131363264);
                     if(nameInput != null) {
                         id = 2131363278;
-                        AppCompatEditText phoneInput = (AppCompatEditText)ViewBindings.a(2131363278, view);
+                        AppCompatEditText phoneInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131363278);
                         if(phoneInput != null) {
                             id = 2131363279;
-                            AppCompatEditText emailInput = (AppCompatEditText)ViewBindings.a(2131363279, view);
+                            AppCompatEditText emailInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131363279);
                             if(emailInput != null) {
                                 id = 2131363281;
-                                AppCompatEditText addressInput = (AppCompatEditText)ViewBindings.a(2131363281, view);
+                                AppCompatEditText addressInput = (AppCompatEditText)ViewBindings.findChildViewById(view, 2131363281);
                                 if(addressInput != null) {
                                     id = 2131363577;
-                                    AppCompatImageButton clearNameButton = (AppCompatImageButton)ViewBindings.a(2131363577, view);
+                                    AppCompatImageButton clearNameButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, 2131363577);
                                     if(clearNameButton != null) {
                                         id = 2131363579;
-                                        AppCompatImageButton clearPhoneButton = (AppCompatImageButton)ViewBindings.a(2131363579, view);
+                                        AppCompatImageButton clearPhoneButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, 2131363579);
                                         if(clearPhoneButton != null) {
                                             id = 2131363787;
-                                            AppCompatImageView avatarImage = (AppCompatImageView)ViewBindings.a(2131363787, view);
+                                            AppCompatImageView avatarImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131363787);
                                             if(avatarImage != null) {
                                                 id = 2131364611;
-                                                ProgressBar loadingBar = (ProgressBar)ViewBindings.a(2131364611, view);
+                                                ProgressBar loadingBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364611);
                                                 if(loadingBar != null) {
                                                     // This id comes from the imported com.appsflyer.R.
                                                     // This text view is required but not stored;
                                                     // titleText is read from 2131366893 below.
                                                     id = R.id.title;
-                                                    if(((AppCompatTextView)ViewBindings.a(R.id.title, view)) != null) {
+                                                    if(((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                                         id = 2131366028;
-                                                        if(((Toolbar)ViewBindings.a(2131366028, view)) != null) {
+                                                        if(((Toolbar)ViewBindings.findChildViewById(view, 2131366028)) != null) {
                                                             id = 2131366385;
-                                                            if(((AppCompatTextView)ViewBindings.a(2131366385, view)) != null) {
+                                                            if(((AppCompatTextView)ViewBindings.findChildViewById(view, 2131366385)) != null) {
                                                                 id = 2131366716;
-                                                                if(((AppCompatTextView)ViewBindings.a(2131366716, view)) != null) {
+                                                                if(((AppCompatTextView)ViewBindings.findChildViewById(view, 2131366716)) != null) {
                                                                     id = 2131366892;
-                                                                    if(((AppCompatTextView)ViewBindings.a(2131366892, view)) != null) {
+                                                                    if(((AppCompatTextView)ViewBindings.findChildViewById(view, 2131366892)) != null) {
                                                                         id = 2131366893;
-                                                                        AppCompatTextView titleText = (AppCompatTextView)ViewBindings.a(2131366893, view);
+                                                                        AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131366893);
                                                                         if(titleText != null) {
                                                                             id = 2131366925;
-                                                                            if(((AppCompatTextView)ViewBindings.a(2131366925, view)) != null) {
+                                                                            if(((AppCompatTextView)ViewBindings.findChildViewById(view, 2131366925)) != null) {
                                                                                 id = 2131366945;
                                                                                 // Both alerts are required. firstAlert and
                                                                                 // secondAlert differ only by the id they are read
                                                                                 // from.
-                                                                                BukuAlert firstAlert = (BukuAlert)ViewBindings.a(2131366945, view);
+                                                                                BukuAlert firstAlert = (BukuAlert)ViewBindings.findChildViewById(view, 2131366945);
                                                                                 if(firstAlert != null) {
                                                                                     id = 2131367084;
-                                                                                    BukuAlert secondAlert = (BukuAlert)ViewBindings.a(2131367084, view);
+                                                                                    BukuAlert secondAlert = (BukuAlert)ViewBindings.findChildViewById(view, 2131367084);
                                                                                     if(secondAlert != null) {
                                                                                         // The root is cast, so the layout's top element must
                                                                                         // be a ConstraintLayout or this throws

@@ -80,48 +80,48 @@ public final class ActivityAssistPageBinding implements ViewBinding {
       id = 2131363673;
       // This is an included layout. Its own bind runs here and throws for any view missing inside
       // it, before the next ID in this block is checked.
-      View pageDetail = ViewBindings.a(id, rootView);
+      View pageDetail = ViewBindings.findChildViewById(rootView, id);
       if (pageDetail == null) {
         break missingId;
       }
       LayoutAssistPageDetailBinding binding_pageDetail = LayoutAssistPageDetailBinding.bind(pageDetail);
 
       id = 2131363681;
-      View faq = ViewBindings.a(id, rootView);
+      View faq = ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
       LayoutAssistFaqBinding binding_faq = LayoutAssistFaqBinding.bind(faq);
 
       id = 2131363711;
-      View title = ViewBindings.a(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
       LayoutActivityTitleBinding binding_title = LayoutActivityTitleBinding.bind(title);
 
       id = 2131363713;
-      View top = ViewBindings.a(id, rootView);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       LayoutAssistTopBinding binding_top = LayoutAssistTopBinding.bind(top);
 
       id = 2131365872;
-      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       // Both text views must exist or bind throws, even though no field keeps them.
       id = 2131366391;
-      TextView textKontenAssist = (TextView) ViewBindings.a(id, rootView);
+      TextView textKontenAssist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textKontenAssist == null) {
         break missingId;
       }
 
       id = 2131366930;
-      TextView textTentangAssist = (TextView) ViewBindings.a(id, rootView);
+      TextView textTentangAssist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTentangAssist == null) {
         break missingId;
       }

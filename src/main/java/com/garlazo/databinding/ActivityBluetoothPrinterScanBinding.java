@@ -93,13 +93,13 @@ public final class ActivityBluetoothPrinterScanBinding implements ViewBinding {
       // Lookups run in this fixed order. When several views are missing, only the first one in
       // this order is named in the error.
       id = 2131363787;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363933;
-      AppCompatImageView secondaryIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView secondaryIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryIcon == null) {
         break missingId;
       }
@@ -107,26 +107,26 @@ public final class ActivityBluetoothPrinterScanBinding implements ViewBinding {
       id = 2131364433;
       // The included layout is bound at once, and its own missing views throw from inside this
       // call.
-      View noPrinterLayout = ViewBindings.a(id, rootView);
+      View noPrinterLayout = ViewBindings.findChildViewById(rootView, id);
       if (noPrinterLayout == null) {
         break missingId;
       }
       LayoutNoPrinterBinding binding_noPrinterLayout = LayoutNoPrinterBinding.bind(noPrinterLayout);
 
       id = 2131364693;
-      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = 2131364942;
-      RecyclerView printerList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView printerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (printerList == null) {
         break missingId;
       }
 
       id = 2131364974;
-      View scanningLayout = ViewBindings.a(id, rootView);
+      View scanningLayout = ViewBindings.findChildViewById(rootView, id);
       if (scanningLayout == null) {
         break missingId;
       }
@@ -135,20 +135,20 @@ public final class ActivityBluetoothPrinterScanBinding implements ViewBinding {
       // This ID comes from the imported R class rather than a numeric literal, so that class must
       // define it.
       id = R.id_2.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // The title and toolbar must exist or bind throws, even though no field keeps them.
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366313;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -110,7 +110,7 @@ public final class ActivityBusinessCardShareBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, and the first missing ID is the only one reported.
       id = 2131362325;
-      ImageButton closeButton = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -118,57 +118,57 @@ public final class ActivityBusinessCardShareBinding implements ViewBinding {
       id = 2131362464;
       // The preview layout is bound as a BusinessCardLayoutBinding and stored as cardLayout.
       // Missing views inside it throw from this call.
-      View cardPreviewLayout = ViewBindings.a(id, rootView);
+      View cardPreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardPreviewLayout == null) {
         break missingId;
       }
       BusinessCardLayoutBinding binding_cardPreviewLayout = BusinessCardLayoutBinding.bind(cardPreviewLayout);
 
       id = 2131362545;
-      FrameLayout cardPreviewWidget = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout cardPreviewWidget = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardPreviewWidget == null) {
         break missingId;
       }
 
       id = 2131363162;
-      MaterialButton nextButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = 2131363788;
-      ImageView previewImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = 2131363957;
-      ImageView previewJPG = (ImageView) ViewBindings.a(id, rootView);
+      ImageView previewJPG = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewJPG == null) {
         break missingId;
       }
 
       id = 2131363958;
-      ImageView previewJPGFrame = (ImageView) ViewBindings.a(id, rootView);
+      ImageView previewJPGFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewJPGFrame == null) {
         break missingId;
       }
 
       id = 2131364180;
-      LinearLayout previewPDF = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout previewPDF = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewPDF == null) {
         break missingId;
       }
 
       id = 2131364194;
-      LinearLayout previewPDFFrame = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout previewPDFFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewPDFFrame == null) {
         break missingId;
       }
 
       id = 2131364410;
       // This must be an app NewBusinessCardWidget, or the cast throws ClassCastException.
-      NewBusinessCardWidget previewWidget = (NewBusinessCardWidget) ViewBindings.a(id, rootView);
+      NewBusinessCardWidget previewWidget = (NewBusinessCardWidget) ViewBindings.findChildViewById(rootView, id);
       if (previewWidget == null) {
         break missingId;
       }
@@ -176,40 +176,40 @@ public final class ActivityBusinessCardShareBinding implements ViewBinding {
       // The three share-option containers become firstOption, secondOption and thirdOption, in
       // that order.
       id = 2131365093;
-      View sendPdfButtonContainer = ViewBindings.a(id, rootView);
+      View sendPdfButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendPdfButtonContainer == null) {
         break missingId;
       }
       ShareOptionBinding binding_sendPdfButtonContainer = ShareOptionBinding.bind(sendPdfButtonContainer);
 
       id = 2131365094;
-      View shareButtonContainer = ViewBindings.a(id, rootView);
+      View shareButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareButtonContainer == null) {
         break missingId;
       }
       ShareOptionBinding binding_shareButtonContainer = ShareOptionBinding.bind(shareButtonContainer);
 
       id = 2131365098;
-      View shareWhatsappButtonContainer = ViewBindings.a(id, rootView);
+      View shareWhatsappButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareWhatsappButtonContainer == null) {
         break missingId;
       }
       ShareOptionBinding binding_shareWhatsappButtonContainer = ShareOptionBinding.bind(shareWhatsappButtonContainer);
 
       id = 2131366888;
-      TextView tvSendPdfButton = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSendPdfButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendPdfButton == null) {
         break missingId;
       }
 
       id = 2131366889;
-      TextView tvShareButton = (TextView) ViewBindings.a(id, rootView);
+      TextView tvShareButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareButton == null) {
         break missingId;
       }
 
       id = 2131366890;
-      TextView tvShareWhatsappButton = (TextView) ViewBindings.a(id, rootView);
+      TextView tvShareWhatsappButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareWhatsappButton == null) {
         break missingId;
       }

@@ -113,37 +113,37 @@ public final class ActivityBusinessProfileFormBinding implements ViewBinding {
       // This view and several later ones (checkBusinessMaterialCardView, fieldIcon, firstName,
       // recoveryEmail, setup2FL, title and others) are looked up only to require that they exist.
       // They are not stored in the binding.
-      ImageView checkAnimation = ViewBindings.a(2131362177, rootView);
+      ImageView checkAnimation = ViewBindings.findChildViewById(rootView, 2131362177);
       if (checkAnimation == null) {
         break missingId;
       }
 
       id = 2131362178;
-      RelativeLayout checkBusinessMaterialCardView = ViewBindings.a(2131362178, rootView);
+      RelativeLayout checkBusinessMaterialCardView = ViewBindings.findChildViewById(rootView, 2131362178);
       if (checkBusinessMaterialCardView == null) {
         break missingId;
       }
 
       id = 2131362179;
-      TextInputEditText firstInput = ViewBindings.a(2131362179, rootView);
+      TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, 2131362179);
       if (firstInput == null) {
         break missingId;
       }
 
       id = 2131362180;
-      RelativeLayout etBusinessNameHolderLayout = ViewBindings.a(2131362180, rootView);
+      RelativeLayout etBusinessNameHolderLayout = ViewBindings.findChildViewById(rootView, 2131362180);
       if (etBusinessNameHolderLayout == null) {
         break missingId;
       }
 
       id = 2131362442;
-      LinearLayout firstLayout = ViewBindings.a(2131362442, rootView);
+      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, 2131362442);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = 2131362443;
-      ImageView fieldIcon = ViewBindings.a(2131362443, rootView);
+      ImageView fieldIcon = ViewBindings.findChildViewById(rootView, 2131362443);
       if (fieldIcon == null) {
         break missingId;
       }
@@ -153,79 +153,79 @@ public final class ActivityBusinessProfileFormBinding implements ViewBinding {
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
       id = 2131362453;
-      TextInputEditText secondInput = ViewBindings.a(2131362453, rootView);
+      TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, 2131362453);
       if (secondInput == null) {
         break missingId;
       }
 
       id = 2131362454;
-      LinearLayout secondLayout = ViewBindings.a(2131362454, rootView);
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, 2131362454);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = 2131362944;
-      TextInputLayout firstName = ViewBindings.a(2131362944, rootView);
+      TextInputLayout firstName = ViewBindings.findChildViewById(rootView, 2131362944);
       if (firstName == null) {
         break missingId;
       }
 
       id = 2131363063;
-      MaterialButton firstButton = ViewBindings.a(2131363063, rootView);
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, 2131363063);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131364373;
-      ImageView memberPlusImageView = ViewBindings.a(2131364373, rootView);
+      ImageView memberPlusImageView = ViewBindings.findChildViewById(rootView, 2131364373);
       if (memberPlusImageView == null) {
         break missingId;
       }
 
       id = 2131364531;
-      TextInputLayout recoveryEmail = ViewBindings.a(2131364531, rootView);
+      TextInputLayout recoveryEmail = ViewBindings.findChildViewById(rootView, 2131364531);
       if (recoveryEmail == null) {
         break missingId;
       }
 
       id = 2131364533;
-      TextInputEditText thirdInput = ViewBindings.a(2131364533, rootView);
+      TextInputEditText thirdInput = ViewBindings.findChildViewById(rootView, 2131364533);
       if (thirdInput == null) {
         break missingId;
       }
 
       id = 2131364534;
-      LinearLayout thirdLayout = ViewBindings.a(2131364534, rootView);
+      LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, 2131364534);
       if (thirdLayout == null) {
         break missingId;
       }
 
       id = 2131364537;
-      RelativeLayout setpinrlayout = ViewBindings.a(2131364537, rootView);
+      RelativeLayout setpinrlayout = ViewBindings.findChildViewById(rootView, 2131364537);
       if (setpinrlayout == null) {
         break missingId;
       }
 
       id = 2131364725;
-      LinearLayout setup2FL = ViewBindings.a(2131364725, rootView);
+      LinearLayout setup2FL = ViewBindings.findChildViewById(rootView, 2131364725);
       if (setup2FL == null) {
         break missingId;
       }
 
       id = 2131364963;
-      MaterialButton secondButton = ViewBindings.a(2131364963, rootView);
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, 2131364963);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id_2.title;
-      TextView title = ViewBindings.a(R.id_2.title, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id_2.title);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = ViewBindings.a(2131366028, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131366028);
       if (toolbar == null) {
         break missingId;
       }

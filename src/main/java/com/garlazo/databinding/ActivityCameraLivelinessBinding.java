@@ -109,19 +109,19 @@ public final class ActivityCameraLivelinessBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362314;
-      MaterialButton actionButton = ViewBindings.a(2131362314, rootView);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, 2131362314);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362988;
-      CardView firstCard = ViewBindings.a(2131362988, rootView);
+      CardView firstCard = ViewBindings.findChildViewById(rootView, 2131362988);
       if (firstCard == null) {
         break missingId;
       }
 
       id = 2131362990;
-      CardView secondCard = ViewBindings.a(2131362990, rootView);
+      CardView secondCard = ViewBindings.findChildViewById(rootView, 2131362990);
       if (secondCard == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ActivityCameraLivelinessBinding implements ViewBinding {
       id = 2131363515;
       // The guideline, rightLiveliness, turnRight and turnRightHead lookups only require those
       // views to be present. None of them is kept in the binding.
-      Guideline guideline = ViewBindings.a(2131363515, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, 2131363515);
       if (guideline == null) {
         break missingId;
       }
@@ -137,68 +137,68 @@ public final class ActivityCameraLivelinessBinding implements ViewBinding {
       id = 2131363712;
       // The include is found as a plain View and then wrapped by ToolbarBinding.bind. If the
       // include is absent, bind breaks here before that call.
-      View toolbarInclude = ViewBindings.a(2131363712, rootView);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, 2131363712);
       if (toolbarInclude == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarInclude = ToolbarBinding.bind(toolbarInclude);
 
       id = 2131363911;
-      AppCompatImageView firstImage = ViewBindings.a(2131363911, rootView);
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, 2131363911);
       if (firstImage == null) {
         break missingId;
       }
 
       id = 2131363949;
-      AppCompatImageView rightLiveliness = ViewBindings.a(2131363949, rootView);
+      AppCompatImageView rightLiveliness = ViewBindings.findChildViewById(rootView, 2131363949);
       if (rightLiveliness == null) {
         break missingId;
       }
 
       id = 2131363968;
-      AppCompatImageView secondImage = ViewBindings.a(2131363968, rootView);
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, 2131363968);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131364681;
-      PreviewView surfaceView = ViewBindings.a(2131364681, rootView);
+      PreviewView surfaceView = ViewBindings.findChildViewById(rootView, 2131364681);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar uploadProgressBar = ViewBindings.a(2131364734, rootView);
+      ProgressBar uploadProgressBar = ViewBindings.findChildViewById(rootView, 2131364734);
       if (uploadProgressBar == null) {
         break missingId;
       }
 
       id = 2131366429;
-      TextView titleText = ViewBindings.a(2131366429, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, 2131366429);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131366430;
-      TextView subtitleText = ViewBindings.a(2131366430, rootView);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, 2131366430);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131366431;
-      TextView detailText = ViewBindings.a(2131366431, rootView);
+      TextView detailText = ViewBindings.findChildViewById(rootView, 2131366431);
       if (detailText == null) {
         break missingId;
       }
 
       id = 2131366860;
-      TextView turnRight = ViewBindings.a(2131366860, rootView);
+      TextView turnRight = ViewBindings.findChildViewById(rootView, 2131366860);
       if (turnRight == null) {
         break missingId;
       }
 
       id = 2131366861;
-      TextView turnRightHead = ViewBindings.a(2131366861, rootView);
+      TextView turnRightHead = ViewBindings.findChildViewById(rootView, 2131366861);
       if (turnRightHead == null) {
         break missingId;
       }

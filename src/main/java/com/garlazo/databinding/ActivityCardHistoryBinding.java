@@ -96,19 +96,19 @@ public final class ActivityCardHistoryBinding implements ViewBinding {
       id = 2131362693;
       // filterLayout and horizontalTabLayout are required to exist but are not stored in the
       // binding.
-      ConstraintLayout filterLayout = ViewBindings.a(2131362693, rootView);
+      ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, 2131362693);
       if (filterLayout == null) {
         break missingId;
       }
 
       id = 2131363573;
-      HorizontalScrollView horizontalTabLayout = ViewBindings.a(2131363573, rootView);
+      HorizontalScrollView horizontalTabLayout = ViewBindings.findChildViewById(rootView, 2131363573);
       if (horizontalTabLayout == null) {
         break missingId;
       }
 
       id = 2131363767;
-      AppCompatImageView iconImage = ViewBindings.a(2131363767, rootView);
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, 2131363767);
       if (iconImage == null) {
         break missingId;
       }
@@ -117,45 +117,45 @@ public final class ActivityCardHistoryBinding implements ViewBinding {
       // The empty-view include is found as a plain View and then wrapped by
       // LayoutEmptyViewBinding.bind. The toolbar include below is handled the same way with
       // WidgetToolbarBinding.
-      View emptyView = ViewBindings.a(2131364023, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, 2131364023);
       if (emptyView == null) {
         break missingId;
       }
       LayoutEmptyViewBinding binding_emptyView = LayoutEmptyViewBinding.bind(emptyView);
 
       id = 2131364605;
-      ProgressBar progressBar = ViewBindings.a(2131364605, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131364605);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364904;
-      RecyclerView recyclerView = ViewBindings.a(2131364904, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131364904);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131366011;
-      TabLayout tabLayout = ViewBindings.a(2131366011, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, 2131366011);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131366028;
-      View toolbarInclude = ViewBindings.a(2131366028, rootView);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, 2131366028);
       if (toolbarInclude == null) {
         break missingId;
       }
       WidgetToolbarBinding binding_toolbarInclude = WidgetToolbarBinding.bind(toolbarInclude);
 
       id = 2131366139;
-      TextView titleText = ViewBindings.a(2131366139, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, 2131366139);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131366176;
-      TextView summaryText = ViewBindings.a(2131366176, rootView);
+      TextView summaryText = ViewBindings.findChildViewById(rootView, 2131366176);
       if (summaryText == null) {
         break missingId;
       }

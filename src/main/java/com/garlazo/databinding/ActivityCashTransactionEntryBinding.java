@@ -412,61 +412,61 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362094;
-      TextView cancelButton = (TextView) ViewBindings.a(id, rootView);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131362099;
-      View bottomBorder = ViewBindings.a(id, rootView);
+      View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
       id = 2131362106;
-      TextView counterText = (TextView) ViewBindings.a(id, rootView);
+      TextView counterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counterText == null) {
         break missingId;
       }
 
       id = 2131362301;
-      TextView dateText = (TextView) ViewBindings.a(id, rootView);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131362313;
-      MaterialButton primaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = 2131362392;
-      MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131362498;
-      View bottomDivider = ViewBindings.a(id, rootView);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = 2131362577;
-      EditText editTextPrimary = (EditText) ViewBindings.a(id, rootView);
+      EditText editTextPrimary = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPrimary == null) {
         break missingId;
       }
 
       id = 2131362578;
-      EditText editTextDescription = (EditText) ViewBindings.a(id, rootView);
+      EditText editTextDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDescription == null) {
         break missingId;
       }
 
       id = 2131362639;
-      View categoryItem = ViewBindings.a(id, rootView);
+      View categoryItem = ViewBindings.findChildViewById(rootView, id);
       if (categoryItem == null) {
         break missingId;
       }
@@ -481,62 +481,62 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131362810;
-      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362877;
-      View contactLayout = ViewBindings.a(id, rootView);
+      View contactLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactLayout == null) {
         break missingId;
       }
       ContactTransactionLayoutBinding binding_contactLayout = ContactTransactionLayoutBinding.bind(contactLayout);
 
       id = com.appsflyer.R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131362934;
-      TextView descriptionInput = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionInput == null) {
         break missingId;
       }
 
       id = 2131362935;
-      TextView footerText = (TextView) ViewBindings.a(id, rootView);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = 2131362940;
-      View bottomSpacer = ViewBindings.a(id, rootView);
+      View bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
       id = 2131362941;
-      View cameraOverlay = ViewBindings.a(id, rootView);
+      View cameraOverlay = ViewBindings.findChildViewById(rootView, id);
       if (cameraOverlay == null) {
         break missingId;
       }
 
       // Required by the layout but not kept as a field
       id = 2131363352;
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363353;
-      LinearLayout itemsContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout itemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemsContainer == null) {
         break missingId;
       }
 
       id = 2131363415;
-      ScrollView scrollContainer = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
@@ -545,124 +545,124 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
       // Like the check above, this view and the later unstored ones must exist for bind to
       // succeed, though no field keeps them. The later ones are an ImageView, a Group, a
       // Guideline, a ConstraintLayout and two TextViews.
-      if ((FrameLayout) ViewBindings.a(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363451;
-      Group dueInvoiceSwitchGroup = (Group) ViewBindings.a(id, rootView);
+      Group dueInvoiceSwitchGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (dueInvoiceSwitchGroup == null) {
         break missingId;
       }
 
       id = 2131363453;
-      Group extraGroup = (Group) ViewBindings.a(id, rootView);
+      Group extraGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (extraGroup == null) {
         break missingId;
       }
 
       id = 2131363660;
-      View cardCamera = ViewBindings.a(id, rootView);
+      View cardCamera = ViewBindings.findChildViewById(rootView, id);
       if (cardCamera == null) {
         break missingId;
       }
       LayoutCameraViewBinding binding_cardCamera = LayoutCameraViewBinding.bind(cardCamera);
 
       id = 2131363734;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363753;
-      View emptyStateView = ViewBindings.a(id, rootView);
+      View emptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = 2131363998;
-      CustomKeyboardView keyboardView = (CustomKeyboardView) ViewBindings.a(id, rootView);
+      CustomKeyboardView keyboardView = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
       id = 2131364018;
-      LottieAnimationView featureIntroAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView featureIntroAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (featureIntroAnimation == null) {
         break missingId;
       }
 
       id = 2131364315;
-      View endDivider = ViewBindings.a(id, rootView);
+      View endDivider = ViewBindings.findChildViewById(rootView, id);
       if (endDivider == null) {
         break missingId;
       }
 
       id = 2131364316;
-      Group recordTransactionGroup = (Group) ViewBindings.a(id, rootView);
+      Group recordTransactionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (recordTransactionGroup == null) {
         break missingId;
       }
 
       id = 2131364318;
-      View footerDivider = ViewBindings.a(id, rootView);
+      View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;
       }
 
       id = 2131364437;
-      View footerSeparator = ViewBindings.a(id, rootView);
+      View footerSeparator = ViewBindings.findChildViewById(rootView, id);
       if (footerSeparator == null) {
         break missingId;
       }
 
       id = 2131364439;
-      if ((Group) ViewBindings.a(id, rootView) == null) {
+      if ((Group) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364440;
-      View leadingDivider = ViewBindings.a(id, rootView);
+      View leadingDivider = ViewBindings.findChildViewById(rootView, id);
       if (leadingDivider == null) {
         break missingId;
       }
 
       id = 2131364441;
-      if ((Guideline) ViewBindings.a(id, rootView) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364442;
-      View separatorLine = ViewBindings.a(id, rootView);
+      View separatorLine = ViewBindings.findChildViewById(rootView, id);
       if (separatorLine == null) {
         break missingId;
       }
 
       id = 2131364449;
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = 2131364456;
-      EditText editTextNote = (EditText) ViewBindings.a(id, rootView);
+      EditText editTextNote = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNote == null) {
         break missingId;
       }
 
       id = 2131364509;
-      View spacerView = ViewBindings.a(id, rootView);
+      View spacerView = ViewBindings.findChildViewById(rootView, id);
       if (spacerView == null) {
         break missingId;
       }
 
       id = 2131364510;
-      Group reminderGroup = (Group) ViewBindings.a(id, rootView);
+      Group reminderGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (reminderGroup == null) {
         break missingId;
       }
 
       id = 2131364544;
-      View secondaryContactLayout = ViewBindings.a(id, rootView);
+      View secondaryContactLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondaryContactLayout == null) {
         break missingId;
       }
@@ -673,215 +673,215 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
       // Checked after secondaryContactLayout, so if both are missing, the error reports the
       // secondary contact layout's id.
       id = 2131364543;
-      AppCompatCheckBox reminderCheckBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox reminderCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (reminderCheckBox == null) {
         break missingId;
       }
 
       id = 2131364552;
-      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364669;
-      Group summaryGroup = (Group) ViewBindings.a(id, rootView);
+      Group summaryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (summaryGroup == null) {
         break missingId;
       }
 
       id = 2131364706;
-      LinearLayout footerContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = 2131364707;
-      View startDivider = ViewBindings.a(id, rootView);
+      View startDivider = ViewBindings.findChildViewById(rootView, id);
       if (startDivider == null) {
         break missingId;
       }
 
       id = 2131364708;
-      TextView helperText = (TextView) ViewBindings.a(id, rootView);
+      TextView helperText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;
       }
 
       id = 2131364711;
-      View layoutProductListHeader = ViewBindings.a(id, rootView);
+      View layoutProductListHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductListHeader == null) {
         break missingId;
       }
       LayoutProductListHeaderBinding binding_layoutProductListHeader = LayoutProductListHeaderBinding.bind(layoutProductListHeader);
 
       id = 2131364720;
-      ScrollView productScroll = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView productScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (productScroll == null) {
         break missingId;
       }
 
       id = 2131364776;
-      AppCompatRadioButton rbCredit = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton rbCredit = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCredit == null) {
         break missingId;
       }
 
       id = 2131364780;
-      AppCompatRadioButton rbCreditMoney = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton rbCreditMoney = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCreditMoney == null) {
         break missingId;
       }
 
       id = 2131364783;
-      AppCompatRadioButton rbDebit = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton rbDebit = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDebit == null) {
         break missingId;
       }
 
       id = 2131364786;
-      AppCompatRadioButton rbProduct = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton rbProduct = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbProduct == null) {
         break missingId;
       }
 
       id = 2131364871;
-      RadioGroup rgPaymentMethod = (RadioGroup) ViewBindings.a(id, rootView);
+      RadioGroup rgPaymentMethod = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgPaymentMethod == null) {
         break missingId;
       }
 
       id = 2131364872;
-      RadioGroup rgTypeMethod = (RadioGroup) ViewBindings.a(id, rootView);
+      RadioGroup rgTypeMethod = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgTypeMethod == null) {
         break missingId;
       }
 
       id = 2131364965;
-      View viewLine0 = ViewBindings.a(id, rootView);
+      View viewLine0 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine0 == null) {
         break missingId;
       }
 
       id = 2131365804;
-      ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
       id = 2131365939;
-      TextView separatorLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView separatorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separatorLabel == null) {
         break missingId;
       }
 
       id = 2131365940;
-      TextView spaceText = (TextView) ViewBindings.a(id, rootView);
+      TextView spaceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceText == null) {
         break missingId;
       }
 
       id = 2131365945;
-      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366032;
-      TextView toolbarTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = 2131366422;
-      TextView tvAmountError = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAmountError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountError == null) {
         break missingId;
       }
 
       id = 2131366610;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366154;
-      TextView tvAmountInformation = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAmountInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountInformation == null) {
         break missingId;
       }
 
       id = 2131366664;
-      TextView tvBalance = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = 2131366914;
-      TextView tvLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = 2131367060;
-      TextView tvProductsErrorText = (TextView) ViewBindings.a(id, rootView);
+      TextView tvProductsErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductsErrorText == null) {
         break missingId;
       }
 
       id = 2131367119;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367132;
-      TextView tvSubTotal = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTotal == null) {
         break missingId;
       }
 
       id = 2131367133;
-      TextView tvTotal = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = 2131367137;
-      TextView tvTotalLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLabel == null) {
         break missingId;
       }
 
       id = 2131367150;
-      View viewLine3 = ViewBindings.a(id, rootView);
+      View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }
 
       id = 2131367168;
-      Group viewLineGroup = (Group) ViewBindings.a(id, rootView);
+      Group viewLineGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (viewLineGroup == null) {
         break missingId;
       }
 
       id = 2131367218;
-      View viewShadow = ViewBindings.a(id, rootView);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }
 
       id = 2131367238;
-      View vwDivider = ViewBindings.a(id, rootView);
+      View vwDivider = ViewBindings.findChildViewById(rootView, id);
       if (vwDivider == null) {
         break missingId;
       }
 
       id = 2131367270;
-      View vwDivider2 = ViewBindings.a(id, rootView);
+      View vwDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vwDivider2 == null) {
         break missingId;
       }

@@ -84,37 +84,37 @@ public final class ActivityCategoryAssociatorBinding implements ViewBinding {
     // missing view is reported, even if several are absent.
     missingId: {
       id = 2131362329;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362331;
-      FrameLayout frame = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = 2131363108;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = 2131363275;
-      TextInputEditText searchInput = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = 2131364944;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131365901;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class ActivityCategoryAssociatorBinding implements ViewBinding {
       // This id comes from the ui_component R, so the layout must declare the view with that
       // library id.
       id = R.id.til_search;
-      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class ActivityCategoryDescriptionBinding implements ViewBinding {
     // names the view in the exception.
     missingId: {
       id = 2131364919;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -78,25 +78,25 @@ public final class ActivityCategoryDescriptionBinding implements ViewBinding {
       id = 2131366029;
       // This view must exist as a descendant found by id. That requirement is separate from the
       // root-type requirement checked by the cast below.
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = 2131366030;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366359;
-      TextView txtActionBar = (TextView) ViewBindings.a(id, rootView);
+      TextView txtActionBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionBar == null) {
         break missingId;
       }
 
       id = 2131366991;
-      TextView txtDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }

@@ -60,55 +60,55 @@ public final class ActivityCategoryInfoBinding implements ViewBinding {
     // view.
     missingId: {
       id = 2131362489;
-      LinearLayout etAddCategoryDescription = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout etAddCategoryDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (etAddCategoryDescription == null) {
         break missingId;
       }
 
       id = 2131362959;
-      EditText etNewCategory = (EditText) ViewBindings.a(id, rootView);
+      EditText etNewCategory = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNewCategory == null) {
         break missingId;
       }
 
       id = 2131362966;
-      TextView etNewCategoryHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView etNewCategoryHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etNewCategoryHeader == null) {
         break missingId;
       }
 
       id = 2131363059;
-      LinearLayout linearCategoryAssociatorButton = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearCategoryAssociatorButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearCategoryAssociatorButton == null) {
         break missingId;
       }
 
       id = 2131363065;
-      TextView txtUsage = (TextView) ViewBindings.a(id, rootView);
+      TextView txtUsage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUsage == null) {
         break missingId;
       }
 
       id = 2131364373;
-      ImageView txtUsageValue = (ImageView) ViewBindings.a(id, rootView);
+      ImageView txtUsageValue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (txtUsageValue == null) {
         break missingId;
       }
 
       id = 2131364963;
-      MaterialButton txtNext = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton txtNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (txtNext == null) {
         break missingId;
       }
 
       id = 2131366027;
-      TextView txtWarning = (TextView) ViewBindings.a(id, rootView);
+      TextView txtWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWarning == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar warningToolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar warningToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (warningToolbar == null) {
         break missingId;
       }

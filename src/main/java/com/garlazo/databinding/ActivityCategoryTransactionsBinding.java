@@ -64,19 +64,19 @@ public final class ActivityCategoryTransactionsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = 2131361891;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = 2131362088;
-      ImageView btnCategories = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnCategories = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCategories == null) {
         break missingId;
       }
 
       id = 2131362097;
-      TextView btnCategoryTag = (TextView) ViewBindings.a(id, rootView);
+      TextView btnCategoryTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCategoryTag == null) {
         break missingId;
       }
@@ -84,145 +84,145 @@ public final class ActivityCategoryTransactionsBinding implements ViewBinding {
       // This id comes from the imported R rather than the app's. The view in the layout must
       // therefore carry that same resource id, or this lookup breaks out.
       id = R.id.bottom;
-      LinearLayout bottom = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = 2131362201;
-      LinearLayout bottomLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = 2131362341;
-      MaterialButton btnNext = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = 2131362508;
-      TextView startDate = (TextView) ViewBindings.a(id, rootView);
+      TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
       id = 2131362509;
-      TextView endDate = (TextView) ViewBindings.a(id, rootView);
+      TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
       id = 2131362569;
-      TextView summaryText = (TextView) ViewBindings.a(id, rootView);
+      TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = 2131362575;
-      RelativeLayout dateFilterLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout dateFilterLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateFilterLayout == null) {
         break missingId;
       }
 
       id = 2131362586;
-      RelativeLayout monthFilterLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout monthFilterLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthFilterLayout == null) {
         break missingId;
       }
 
       id = 2131362644;
-      MaterialButton pdf = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton pdf = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (pdf == null) {
         break missingId;
       }
 
       id = 2131362924;
-      MaterialButton selectAllMonth = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton selectAllMonth = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectAllMonth == null) {
         break missingId;
       }
 
       id = 2131363044;
-      MaterialButton selectAllBtn = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton selectAllBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectAllBtn == null) {
         break missingId;
       }
 
       id = 2131363062;
-      MaterialButton shareBtn = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton shareBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = 2131364369;
-      TextView titleMonth = (TextView) ViewBindings.a(id, rootView);
+      TextView titleMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMonth == null) {
         break missingId;
       }
 
       id = 2131364729;
-      TextView progressText = (TextView) ViewBindings.a(id, rootView);
+      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = 2131364730;
-      LinearLayout progressLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = 2131364731;
-      TextView progressbarPeriodText = (TextView) ViewBindings.a(id, rootView);
+      TextView progressbarPeriodText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressbarPeriodText == null) {
         break missingId;
       }
 
       id = 2131365014;
-      TextView selectionText = (TextView) ViewBindings.a(id, rootView);
+      TextView selectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectionText == null) {
         break missingId;
       }
 
       id = 2131365035;
-      CheckBox selectAxis = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox selectAxis = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectAxis == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366029;
-      RelativeLayout toolbarSelect = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout toolbarSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSelect == null) {
         break missingId;
       }
 
       id = 2131366067;
-      LinearLayout transactionList = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout transactionList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionList == null) {
         break missingId;
       }
 
       id = 2131366069;
-      RecyclerView transactionRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView transactionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionRecyclerView == null) {
         break missingId;
       }
 
       id = 2131366126;
-      TextView txtActionBar = (TextView) ViewBindings.a(id, rootView);
+      TextView txtActionBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActionBar == null) {
         break missingId;
       }
 
       id = 2131366171;
-      TextView txtEmptyCategory = (TextView) ViewBindings.a(id, rootView);
+      TextView txtEmptyCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyCategory == null) {
         break missingId;
       }

@@ -87,97 +87,97 @@ public final class ActivityCreateNewPasswordBinding implements ViewBinding {
         // Each step sets id before its lookup. When a result is null, the chain falls through with
         // id still holding that step's value, so the message names the exact view. If a lookup
         // moves without its id assignment, the message blames the wrong view.
-        BukuAlert alertView = (BukuAlert) ViewBindings.a(2131362016, rootView);
+        BukuAlert alertView = (BukuAlert) ViewBindings.findChildViewById(rootView, 2131362016);
         if (alertView != null) {
             id = 2131362018;
             // This is a presence check only: no field keeps this view, but a null result still
             // fails bind. Several later checks behave the same way.
-            if ((ConstraintLayout) ViewBindings.a(2131362018, rootView) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362018) != null) {
                 id = 2131362343;
                 // Each cast assumes the view under that id has the named class. A layout change
                 // that swaps the class makes bind throw ClassCastException instead of the
                 // missing-view error.
-                BukuButton submitButton = (BukuButton) ViewBindings.a(2131362343, rootView);
+                BukuButton submitButton = (BukuButton) ViewBindings.findChildViewById(rootView, 2131362343);
                 if (submitButton != null) {
                     id = 2131362275;
-                    MaterialButton actionButton = (MaterialButton) ViewBindings.a(2131362275, rootView);
+                    MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362275);
                     if (actionButton != null) {
                         id = 2131362852;
-                        if ((LinearLayout) ViewBindings.a(2131362852, rootView) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131362852) != null) {
                             id = 2131363220;
-                            if ((ImageView) ViewBindings.a(2131363220, rootView) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363220) != null) {
                                 id = 2131363222;
-                                if ((TextView) ViewBindings.a(2131363222, rootView) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131363222) != null) {
                                     id = 2131364379;
-                                    if ((TextView) ViewBindings.a(2131364379, rootView) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131364379) != null) {
                                         id = 2131364380;
-                                        if ((TextView) ViewBindings.a(2131364380, rootView) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131364380) != null) {
                                             id = 2131364559;
-                                            TextView labelOne = (TextView) ViewBindings.a(2131364559, rootView);
+                                            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, 2131364559);
                                             if (labelOne != null) {
                                                 id = 2131364560;
-                                                TextView labelTwo = (TextView) ViewBindings.a(2131364560, rootView);
+                                                TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, 2131364560);
                                                 if (labelTwo != null) {
                                                     id = 2131364561;
-                                                    TextView labelThree = (TextView) ViewBindings.a(2131364561, rootView);
+                                                    TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, 2131364561);
                                                     if (labelThree != null) {
                                                         id = 2131364562;
-                                                        TextView labelFour = (TextView) ViewBindings.a(2131364562, rootView);
+                                                        TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, 2131364562);
                                                         if (labelFour != null) {
                                                             id = 2131364563;
-                                                            TextView labelFive = (TextView) ViewBindings.a(2131364563, rootView);
+                                                            TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, 2131364563);
                                                             if (labelFive != null) {
                                                                 id = 2131364564;
-                                                                TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.a(2131364564,
-                                                                        rootView);
+                                                                TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView,
+                                                                        2131364564);
                                                                 if (passwordLayout != null) {
                                                                     id = 2131364744;
-                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364744,
-                                                                            rootView);
+                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView,
+                                                                            2131364744);
                                                                     if (progressBar != null) {
                                                                         id = 2131365068;
-                                                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(2131365068,
-                                                                                rootView);
+                                                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+                                                                                2131365068);
                                                                         if (contentLayout != null) {
                                                                             id = 2131365801;
-                                                                            ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.a(2131365801,
-                                                                                    rootView);
+                                                                            ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+                                                                                    2131365801);
                                                                             if (bottomLayout != null) {
                                                                                 id = 2131366028;
-                                                                                SimpleAppBar appBar = (SimpleAppBar) ViewBindings.a(2131366028,
-                                                                                        rootView);
+                                                                                SimpleAppBar appBar = (SimpleAppBar) ViewBindings.findChildViewById(rootView,
+                                                                                        2131366028);
                                                                                 if (appBar != null) {
                                                                                     id = 2131366386;
-                                                                                    TextInputEditText passwordInput = (TextInputEditText) ViewBindings.a(2131366386,
-                                                                                            rootView);
+                                                                                    TextInputEditText passwordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView,
+                                                                                            2131366386);
                                                                                     if (passwordInput != null) {
                                                                                         id = 2131366387;
-                                                                                        TextView hintText = (TextView) ViewBindings.a(2131366387,
-                                                                                                rootView);
+                                                                                        TextView hintText = (TextView) ViewBindings.findChildViewById(rootView,
+                                                                                                2131366387);
                                                                                         if (hintText != null) {
                                                                                             id = 2131366677;
-                                                                                            TextInputEditText confirmInput = (TextInputEditText) ViewBindings.a(2131366677,
-                                                                                                    rootView);
+                                                                                            TextInputEditText confirmInput = (TextInputEditText) ViewBindings.findChildViewById(rootView,
+                                                                                                    2131366677);
                                                                                             if (confirmInput != null) {
                                                                                                 id = 2131366678;
-                                                                                                TextView hintTextTwo = (TextView) ViewBindings.a(2131366678,
-                                                                                                        rootView);
+                                                                                                TextView hintTextTwo = (TextView) ViewBindings.findChildViewById(rootView,
+                                                                                                        2131366678);
                                                                                                 if (hintTextTwo != null) {
                                                                                                     id = 2131366679;
                                                                                                     // This is another presence-only check, placed
                                                                                                     // between hintTextTwo and helperText.
-                                                                                                    if ((TextView) ViewBindings.a(2131366679, rootView) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131366679) != null) {
                                                                                                         id = 2131366680;
-                                                                                                        TextView helperText = (TextView) ViewBindings.a(2131366680,
-                                                                                                                rootView);
+                                                                                                        TextView helperText = (TextView) ViewBindings.findChildViewById(rootView,
+                                                                                                                2131366680);
                                                                                                         if (helperText != null) {
                                                                                                             id = 2131367085;
-                                                                                                            if ((TextView) ViewBindings.a(2131367085, rootView) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131367085) != null) {
                                                                                                                 id = 2131367086;
-                                                                                                                if ((TextView) ViewBindings.a(2131367086, rootView) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131367086) != null) {
                                                                                                                     id = 2131367184;
-                                                                                                                    TextInputLayout confirmLayout = (TextInputLayout) ViewBindings.a(2131367184,
-                                                                                                                            rootView);
+                                                                                                                    TextInputLayout confirmLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView,
+                                                                                                                            2131367184);
                                                                                                                     if (confirmLayout != null) {
                                                                                                                         // The root itself is cast to CoordinatorLayout. A
                                                                                                                         // layout whose top view has another class fails here

@@ -34,13 +34,13 @@ public final class ActivityCustomerSupportWebviewBinding implements ViewBinding 
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i always holds the id being checked, so a missing view can be reported by name
         int i = 2131364202;
-        if ((FrameLayout) ViewBindings.a(2131364202, view) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131364202) != null) {
             i = 2131364733;
-            if ((ProgressBar) ViewBindings.a(2131364733, view) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, 2131364733) != null) {
                 i = 2131366028;
-                if ((Toolbar) ViewBindings.a(2131366028, view) != null) {
+                if ((Toolbar) ViewBindings.findChildViewById(view, 2131366028) != null) {
                     i = 2131367351;
-                    if ((WebView) ViewBindings.a(2131367351, view) != null) {
+                    if ((WebView) ViewBindings.findChildViewById(view, 2131367351) != null) {
                         return new ActivityCustomerSupportWebviewBinding(constraintLayout);
                     }
                 }

@@ -106,65 +106,65 @@ public final class ActivityCustomerTransactionDetailBinding implements ViewBindi
         // i always holds the id being checked, so a missing view can be reported by name
         int i = 2131362036;
         // Kept as a plain View, so any view type under this id passes the check.
-        View dividerView = ViewBindings.a(2131362036, view);
+        View dividerView = ViewBindings.findChildViewById(view, 2131362036);
         if (dividerView != null) {
             i = 2131362049;
-            if ((AppBarLayout) ViewBindings.a(2131362049, view) != null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131362049) != null) {
                 i = 2131362203;
-                View bottomShareInvoiceView = ViewBindings.a(2131362203, view);
+                View bottomShareInvoiceView = ViewBindings.findChildViewById(view, 2131362203);
                 if (bottomShareInvoiceView != null) {
                     // The included layout is bound as soon as it is found. If that bind throws,
                     // the exception surfaces here, ahead of the later checks and not through the
                     // message at the end.
                     BottomShareInvoiceLayoutBinding bottomShareInvoice = BottomShareInvoiceLayoutBinding.bind(bottomShareInvoiceView);
                     i = 2131362810;
-                    ImageView imageView = (ImageView) ViewBindings.a(2131362810, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362810);
                     if (imageView != null) {
                         i = 2131362881;
-                        if ((LinearLayout) ViewBindings.a(2131362881, view) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362881) != null) {
                             i = 2131363058;
-                            TextView amountText = (TextView) ViewBindings.a(2131363058, view);
+                            TextView amountText = (TextView) ViewBindings.findChildViewById(view, 2131363058);
                             if (amountText != null) {
                                 i = 2131363161;
-                                TextView dateText = (TextView) ViewBindings.a(2131363161, view);
+                                TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131363161);
                                 if (dateText != null) {
                                     i = 2131364201;
                                     // This ProgressBar is only checked. The progressBar field
                                     // comes from a different id further down.
-                                    if ((ProgressBar) ViewBindings.a(2131364201, view) != null) {
+                                    if ((ProgressBar) ViewBindings.findChildViewById(view, 2131364201) != null) {
                                         i = 2131364202;
-                                        RelativeLayout detailsLayout = (RelativeLayout) ViewBindings.a(2131364202, view);
+                                        RelativeLayout detailsLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131364202);
                                         if (detailsLayout != null) {
                                             i = 2131364235;
-                                            ScrollView scrollView = (ScrollView) ViewBindings.a(2131364235, view);
+                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131364235);
                                             if (scrollView != null) {
                                                 i = 2131364448;
-                                                RelativeLayout shareLayout = (RelativeLayout) ViewBindings.a(2131364448, view);
+                                                RelativeLayout shareLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131364448);
                                                 if (shareLayout != null) {
                                                     i = 2131364589;
-                                                    TextView statusText = (TextView) ViewBindings.a(2131364589, view);
+                                                    TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131364589);
                                                     if (statusText != null) {
                                                         i = 2131364590;
-                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364590, view);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131364590);
                                                         if (progressBar != null) {
                                                             i = 2131365790;
-                                                            FrameLayout loadingContainer = (FrameLayout) ViewBindings.a(2131365790, view);
+                                                            FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131365790);
                                                             if (loadingContainer != null) {
                                                                 i = 2131365873;
-                                                                SwitchCompat toggleSwitch = (SwitchCompat) ViewBindings.a(2131365873, view);
+                                                                SwitchCompat toggleSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, 2131365873);
                                                                 if (toggleSwitch != null) {
                                                                     i = 2131365881;
-                                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(2131365881, view);
+                                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131365881);
                                                                     if (contentLayout != null) {
                                                                         i = R.id_2.title;
-                                                                        if ((TextView) ViewBindings.a(R.id_2.title, view) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id_2.title) != null) {
                                                                             i = 2131366028;
-                                                                            if ((Toolbar) ViewBindings.a(2131366028, view) != null) {
+                                                                            if ((Toolbar) ViewBindings.findChildViewById(view, 2131366028) != null) {
                                                                                 i = 2131366894;
-                                                                                TextView totalText = (TextView) ViewBindings.a(2131366894, view);
+                                                                                TextView totalText = (TextView) ViewBindings.findChildViewById(view, 2131366894);
                                                                                 if (totalText != null) {
                                                                                     i = 2131366992;
-                                                                                    if ((TextView) ViewBindings.a(2131366992, view) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131366992) != null) {
                                                                                         // The root is cast only here, after every child
                                                                                         // check. A root of the wrong type therefore shows up
                                                                                         // as ClassCastException only once all children were

@@ -188,199 +188,199 @@ public final class ActivityEditStockBinding implements ViewBinding {
       // Each step sets id before its lookup. A lookup placed above its assignment would make the
       // error name the previous view.
       id = 2131362049;
-      AppBarLayout appBar = ViewBindings.a(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131362133;
-      Barrier barrier = ViewBindings.a(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362392;
-      MaterialButton saveButton = ViewBindings.a(id, rootView);
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = 2131362498;
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = 2131362810;
-      ImageView backImage = ViewBindings.a(id, rootView);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = 2131362940;
-      View overlayView = ViewBindings.a(id, rootView);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = 2131363061;
-      TextView label1Text = ViewBindings.a(id, rootView);
+      TextView label1Text = ViewBindings.findChildViewById(rootView, id);
       if (label1Text == null) {
         break missingId;
       }
 
       id = 2131363267;
-      TextInputEditText amountInput = ViewBindings.a(id, rootView);
+      TextInputEditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = 2131363268;
-      TextInputEditText dateInput = ViewBindings.a(id, rootView);
+      TextInputEditText dateInput = ViewBindings.findChildViewById(rootView, id);
       if (dateInput == null) {
         break missingId;
       }
 
       id = 2131363269;
-      TextInputEditText quantityInput = ViewBindings.a(id, rootView);
+      TextInputEditText quantityInput = ViewBindings.findChildViewById(rootView, id);
       if (quantityInput == null) {
         break missingId;
       }
 
       id = 2131363270;
-      TextInputEditText priceInput = ViewBindings.a(id, rootView);
+      TextInputEditText priceInput = ViewBindings.findChildViewById(rootView, id);
       if (priceInput == null) {
         break missingId;
       }
 
       id = 2131363271;
-      TextInputEditText costInput = ViewBindings.a(id, rootView);
+      TextInputEditText costInput = ViewBindings.findChildViewById(rootView, id);
       if (costInput == null) {
         break missingId;
       }
 
       id = 2131363272;
-      TextInputEditText nameInput = ViewBindings.a(id, rootView);
+      TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = 2131363273;
-      TextInputEditText codeInput = ViewBindings.a(id, rootView);
+      TextInputEditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = 2131363402;
-      FrameLayout keyboardContainer = ViewBindings.a(id, rootView);
+      FrameLayout keyboardContainer = ViewBindings.findChildViewById(rootView, id);
       if (keyboardContainer == null) {
         break missingId;
       }
 
       id = 2131363478;
-      View shadowView = ViewBindings.a(id, rootView);
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
       id = 2131363869;
-      ImageView iconImage = ViewBindings.a(id, rootView);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363963;
-      ImageView searchIcon = ViewBindings.a(id, rootView);
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = 2131363998;
-      CustomKeyboardView keyboard = ViewBindings.a(id, rootView);
+      CustomKeyboardView keyboard = ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = 2131364006;
-      AppCompatTextView statusText = ViewBindings.a(id, rootView);
+      AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131364064;
-      TextInputLayout categoryLayout = ViewBindings.a(id, rootView);
+      TextInputLayout categoryLayout = ViewBindings.findChildViewById(rootView, id);
       if (categoryLayout == null) {
         break missingId;
       }
 
       id = 2131364065;
-      TextInputLayout inputLayout2 = ViewBindings.a(id, rootView);
+      TextInputLayout inputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout2 == null) {
         break missingId;
       }
 
       id = 2131364066;
-      TextInputLayout inputLayout3 = ViewBindings.a(id, rootView);
+      TextInputLayout inputLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout3 == null) {
         break missingId;
       }
 
       id = 2131364067;
-      TextInputLayout inputLayout4 = ViewBindings.a(id, rootView);
+      TextInputLayout inputLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout4 == null) {
         break missingId;
       }
 
       id = 2131364068;
-      TextInputLayout inputLayout5 = ViewBindings.a(id, rootView);
+      TextInputLayout inputLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout5 == null) {
         break missingId;
       }
 
       id = 2131364069;
-      TextInputLayout inputLayout6 = ViewBindings.a(id, rootView);
+      TextInputLayout inputLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout6 == null) {
         break missingId;
       }
 
       id = 2131364070;
-      TextInputLayout inputLayout7 = ViewBindings.a(id, rootView);
+      TextInputLayout inputLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout7 == null) {
         break missingId;
       }
 
       id = 2131364192;
-      LinearLayout unitLayout = ViewBindings.a(id, rootView);
+      LinearLayout unitLayout = ViewBindings.findChildViewById(rootView, id);
       if (unitLayout == null) {
         break missingId;
       }
 
       id = 2131364195;
-      LinearLayout sourceLayout = ViewBindings.a(id, rootView);
+      LinearLayout sourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceLayout == null) {
         break missingId;
       }
 
       id = 2131364771;
-      AppCompatRadioButton alternateRadio = ViewBindings.a(id, rootView);
+      AppCompatRadioButton alternateRadio = ViewBindings.findChildViewById(rootView, id);
       if (alternateRadio == null) {
         break missingId;
       }
 
       id = 2131364778;
-      AppCompatRadioButton stockOptionRadio = ViewBindings.a(id, rootView);
+      AppCompatRadioButton stockOptionRadio = ViewBindings.findChildViewById(rootView, id);
       if (stockOptionRadio == null) {
         break missingId;
       }
 
       id = 2131364871;
-      RadioGroup optionGroup = ViewBindings.a(id, rootView);
+      RadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
       id = 2131364884;
-      RelativeLayout contentLayout = ViewBindings.a(id, rootView);
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -388,49 +388,49 @@ public final class ActivityEditStockBinding implements ViewBinding {
       // These two ids come from the com.appsflyer R class. The lookup finds a view only if that
       // constant equals the id used in this layout.
       id = com.appsflyer.R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      TextView titleText = ViewBindings.a(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366404;
-      TextView label2Text = ViewBindings.a(id, rootView);
+      TextView label2Text = ViewBindings.findChildViewById(rootView, id);
       if (label2Text == null) {
         break missingId;
       }
 
       id = 2131366482;
-      TextView label3Text = ViewBindings.a(id, rootView);
+      TextView label3Text = ViewBindings.findChildViewById(rootView, id);
       if (label3Text == null) {
         break missingId;
       }
 
       id = 2131366778;
-      TextView label4Text = ViewBindings.a(id, rootView);
+      TextView label4Text = ViewBindings.findChildViewById(rootView, id);
       if (label4Text == null) {
         break missingId;
       }
 
       id = 2131366914;
-      TextView label5Text = ViewBindings.a(id, rootView);
+      TextView label5Text = ViewBindings.findChildViewById(rootView, id);
       if (label5Text == null) {
         break missingId;
       }
 
       id = 2131367119;
-      TextView label6Text = ViewBindings.a(id, rootView);
+      TextView label6Text = ViewBindings.findChildViewById(rootView, id);
       if (label6Text == null) {
         break missingId;
       }

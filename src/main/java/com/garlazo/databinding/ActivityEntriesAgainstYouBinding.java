@@ -54,13 +54,13 @@ public final class ActivityEntriesAgainstYouBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362087;
-      ImageView backArrow = ViewBindings.a(id, rootView);
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = 2131364464;
-      RecyclerView entriesAgainstYouListview = ViewBindings.a(id, rootView);
+      RecyclerView entriesAgainstYouListview = ViewBindings.findChildViewById(rootView, id);
       if (entriesAgainstYouListview == null) {
         break missingId;
       }
@@ -68,19 +68,19 @@ public final class ActivityEntriesAgainstYouBinding implements ViewBinding {
       // This id comes from the com.appsflyer R class. It matches only if that constant equals the
       // id in this layout.
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131367226;
-      TextView toolbarTitle = ViewBindings.a(id, rootView);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
       id = 2131363711;
       // The included layout is first looked up as a plain View. A missing include is then reported
       // with this layout's id rather than from inside ToolbarBinding.
-      View toolbarBinding = ViewBindings.a(id, rootView);
+      View toolbarBinding = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBinding == null) {
         break missingId;
       }
@@ -68,13 +68,13 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
       ToolbarBinding binding_toolbarBinding = ToolbarBinding.bind(toolbarBinding);
 
       id = 2131364611;
-      ProgressBar progressBar = ViewBindings.a(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364911;
-      RecyclerView billerList = ViewBindings.a(id, rootView);
+      RecyclerView billerList = ViewBindings.findChildViewById(rootView, id);
       if (billerList == null) {
         break missingId;
       }

@@ -131,103 +131,103 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       // Lookups run in this listed order, not sorted by id value. The first absent id in this
       // sequence is the one reported.
       id = 2131362343;
-      BukuButton submitButton = ViewBindings.a(id, rootView);
+      BukuButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362275;
-      MaterialButton signinButton = ViewBindings.a(id, rootView);
+      MaterialButton signinButton = ViewBindings.findChildViewById(rootView, id);
       if (signinButton == null) {
         break missingId;
       }
 
       id = 2131362851;
-      TextInputLayout phoneLayout = ViewBindings.a(id, rootView);
+      TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = 2131362852;
-      LinearLayout headerRow = ViewBindings.a(id, rootView);
+      LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
       if (headerRow == null) {
         break missingId;
       }
 
       id = 2131363220;
-      ImageView iconImage = ViewBindings.a(id, rootView);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363222;
-      TextView titleText = ViewBindings.a(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364379;
-      TextView dataText = ViewBindings.a(id, rootView);
+      TextView dataText = ViewBindings.findChildViewById(rootView, id);
       if (dataText == null) {
         break missingId;
       }
 
       id = 2131364380;
-      TextView dataText2 = ViewBindings.a(id, rootView);
+      TextView dataText2 = ViewBindings.findChildViewById(rootView, id);
       if (dataText2 == null) {
         break missingId;
       }
 
       id = 2131364559;
-      TextView headerText = ViewBindings.a(id, rootView);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = 2131364560;
-      TextView hintText = ViewBindings.a(id, rootView);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = 2131364561;
-      TextView linkText = ViewBindings.a(id, rootView);
+      TextView linkText = ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
 
       id = 2131364562;
-      TextView subtitleText = ViewBindings.a(id, rootView);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131364563;
-      TextView helpText = ViewBindings.a(id, rootView);
+      TextView helpText = ViewBindings.findChildViewById(rootView, id);
       if (helpText == null) {
         break missingId;
       }
 
       id = 2131364564;
-      TextInputLayout passwordLayout = ViewBindings.a(id, rootView);
+      TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = 2131364744;
-      ProgressBar loadingBar = ViewBindings.a(id, rootView);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = 2131365068;
-      ConstraintLayout formLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
       id = 2131365801;
-      ConstraintLayout footerLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
@@ -235,49 +235,49 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       // The same id value is bound as a Toolbar in other layouts. Here the view must be a
       // SimpleAppBar, because the type comes from this layout.
       id = 2131366028;
-      SimpleAppBar appBar = ViewBindings.a(id, rootView);
+      SimpleAppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131366386;
-      TextInputEditText emailInput = ViewBindings.a(id, rootView);
+      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = 2131366387;
-      TextView signupText = ViewBindings.a(id, rootView);
+      TextView signupText = ViewBindings.findChildViewById(rootView, id);
       if (signupText == null) {
         break missingId;
       }
 
       id = 2131366466;
-      TextView forgotText = ViewBindings.a(id, rootView);
+      TextView forgotText = ViewBindings.findChildViewById(rootView, id);
       if (forgotText == null) {
         break missingId;
       }
 
       id = 2131366677;
-      TextInputEditText passwordInput = ViewBindings.a(id, rootView);
+      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = 2131366678;
-      TextView infoText = ViewBindings.a(id, rootView);
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = 2131366679;
-      TextView disclaimerText = ViewBindings.a(id, rootView);
+      TextView disclaimerText = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
       id = 2131366680;
-      TextView signinText = ViewBindings.a(id, rootView);
+      TextView signinText = ViewBindings.findChildViewById(rootView, id);
       if (signinText == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class ActivityHelpCenterWithoutWebviewBinding implements ViewBindin
     int id;
     missingId: {
       id = 2131362087;
-      ImageView backIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
@@ -64,13 +64,13 @@ public final class ActivityHelpCenterWithoutWebviewBinding implements ViewBindin
       // The title id comes from the imported R class, while the other ids are literals; all three
       // must exist in the inflated layout.
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -148,7 +148,7 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
     // names. Reordering the checks changes only that message.
     missingId: {
       id = 2131362392;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -156,144 +156,144 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
       // This layout is checked for presence only. The constraintLayout field is filled from the
       // next id.
       id = 2131362436;
-      ConstraintLayout outerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout outerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (outerLayout == null) {
         break missingId;
       }
 
       id = 2131362437;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = 2131362564;
-      CashTransactionOldReceipt oldReceiptView = (CashTransactionOldReceipt) ViewBindings.a(id, rootView);
+      CashTransactionOldReceipt oldReceiptView = (CashTransactionOldReceipt) ViewBindings.findChildViewById(rootView, id);
       if (oldReceiptView == null) {
         break missingId;
       }
 
       id = 2131362565;
-      CashTransactionReceipt receiptView = (CashTransactionReceipt) ViewBindings.a(id, rootView);
+      CashTransactionReceipt receiptView = (CashTransactionReceipt) ViewBindings.findChildViewById(rootView, id);
       if (receiptView == null) {
         break missingId;
       }
 
       id = 2131363238;
-      TextInputEditText firstInput = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = 2131363263;
-      TextInputEditText secondInput = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
       // Required, although only progressLayout at a later id is stored as frameLayout.
       id = 2131363401;
-      FrameLayout deleteButton = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout deleteButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = 2131363639;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131364212;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364217;
-      FrameLayout progressLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       // The main container id comes from an imported R class rather than a literal.
       id = R.id.main_container;
-      LinearLayout mainContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = 2131364452;
-      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = 2131364613;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = 2131365901;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // Both input layouts are required but not stored; only the edit texts inside are kept.
       id = 2131365974;
-      TextInputLayout firstLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout firstLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = 2131365986;
-      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = 2131366534;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131366584;
-      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       // These three text views must exist for bind to succeed, though none is stored.
       id = 2131366585;
-      TextView infoText = (TextView) ViewBindings.a(id, rootView);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = 2131366586;
-      TextView noteText = (TextView) ViewBindings.a(id, rootView);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = 2131366587;
-      TextView textPhoneInvoice = (TextView) ViewBindings.a(id, rootView);
+      TextView textPhoneInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPhoneInvoice == null) {
         break missingId;
       }
 
       id = 2131367073;
-      TextView descriptionText = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       // Stored as settingsLayout.
       id = 2131367347;
-      ConstraintLayout settingClLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout settingClLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingClLayout == null) {
         break missingId;
       }
@@ -301,13 +301,13 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
       // This switch becomes enableSwitch, while the default switch checked next is only required
       // to exist.
       id = 2131367348;
-      SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.a(id, rootView);
+      SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (enableSwitch == null) {
         break missingId;
       }
 
       id = 2131367349;
-      SwitchCompat enableSwitchDefault = (SwitchCompat) ViewBindings.a(id, rootView);
+      SwitchCompat enableSwitchDefault = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (enableSwitchDefault == null) {
         break missingId;
       }

@@ -61,145 +61,145 @@ public final class ActivityKycUpgradeBinding implements ViewBinding {
         // instead.
         missingId: {
             id = 2131362088;
-            ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = 2131362166;
-            if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362419;
-            MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131362717;
-            if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363774;
-            if ((ImageView) ViewBindings.a(id, rootView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363793;
-            if ((ImageView) ViewBindings.a(id, rootView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363797;
-            if ((ImageView) ViewBindings.a(id, rootView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363805;
-            if ((ImageView) ViewBindings.a(id, rootView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363945;
-            if ((ImageView) ViewBindings.a(id, rootView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363951;
-            if ((ImageView) ViewBindings.a(id, rootView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364034;
-            if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364042;
-            if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364113;
-            if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364117;
-            if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364467;
-            if ((ImageView) ViewBindings.a(id, rootView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364471;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364985;
-            if ((ScrollView) ViewBindings.a(id, rootView) == null) {
+            if ((ScrollView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id_2.title;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366028;
-            if ((Toolbar) ViewBindings.a(id, rootView) == null) {
+            if ((Toolbar) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366029;
-            if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366218;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366303;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366339;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366526;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366573;
-            TextView textView = (TextView) ViewBindings.a(id, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = 2131366849;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366851;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366978;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 

@@ -94,33 +94,33 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
         // that came back null. Reordering steps changes which missing view is reported first.
         missingId: {
             id = 2131362049;
-            if ((AppBarLayout) ViewBindings.a(id, rootView) == null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362045;
-            if ((AppBarLayout) ViewBindings.a(id, rootView) == null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362087;
-            ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = 2131362822;
-            if ((CollapsingToolbarLayout) ViewBindings.a(id, rootView) == null) {
+            if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362900;
-            if ((CoordinatorLayout) ViewBindings.a(id, rootView) == null) {
+            if ((CoordinatorLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363188;
-            TextView textView = (TextView) ViewBindings.a(id, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
@@ -129,7 +129,7 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
             // The included view is null-checked before its own binding is made. A missing include
             // is therefore reported under this layout's id rather than from inside the nested
             // bind.
-            View emptyItemView = ViewBindings.a(id, rootView);
+            View emptyItemView = ViewBindings.findChildViewById(rootView, id);
             if (emptyItemView == null) {
                 break missingId;
             }
@@ -138,69 +138,69 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
             DefaultEmptyItemBinding emptyItem = DefaultEmptyItemBinding.bind(emptyItemView);
 
             id = 2131364131;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131364236;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = 2131364237;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = 2131364653;
-            if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364654;
-            TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = 2131364655;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364766;
-            TextView textView3 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
             id = 2131364767;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364905;
-            ProgressBar progressBar2 = (ProgressBar) ViewBindings.a(id, rootView);
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar2 == null) {
                 break missingId;
             }
 
             id = 2131364978;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131365084;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
             id = 2131366028;
-            Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -64,7 +64,7 @@ public final class ActivityLivelinessLandingBinding implements ViewBinding {
         // and the message names that view.
         missingId: {
             id = 2131362368;
-            MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
@@ -72,93 +72,93 @@ public final class ActivityLivelinessLandingBinding implements ViewBinding {
             id = 2131363712;
             // The toolbar include is null-checked first, so a missing include is reported by this
             // layout's id. Any exception from the nested bind passes through uncaught.
-            View toolbarView = ViewBindings.a(id, rootView);
+            View toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView == null) {
                 break missingId;
             }
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 
             id = 2131363822;
-            if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363860;
-            if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363861;
-            if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363862;
-            if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363992;
-            if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364975;
-            if ((NestedScrollView) ViewBindings.a(id, rootView) == null) {
+            if ((NestedScrollView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366393;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366395;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366516;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366725;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366728;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131366731;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131367091;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131367234;
             // These three are typed as plain View, so any view class satisfies the check. Only a
             // null result fails.
-            View placeholderView = ViewBindings.a(id, rootView);
+            View placeholderView = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView == null) {
                 break missingId;
             }
 
             id = 2131367235;
-            View placeholderView2 = ViewBindings.a(id, rootView);
+            View placeholderView2 = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView2 == null) {
                 break missingId;
             }
 
             id = 2131367236;
-            View placeholderView3 = ViewBindings.a(id, rootView);
+            View placeholderView3 = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView3 == null) {
                 break missingId;
             }

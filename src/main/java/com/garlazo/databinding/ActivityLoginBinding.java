@@ -99,25 +99,25 @@ public final class ActivityLoginBinding implements ViewBinding {
         // null. The order of steps decides which missing view is reported first.
         missingId: {
             id = 2131362368;
-            MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131362405;
-            MaterialButton button2 = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
             id = 2131362429;
-            MaterialButton button3 = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton button3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
 
             id = 2131362513;
-            if ((ImageView) ViewBindings.a(id, rootView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
@@ -127,82 +127,82 @@ public final class ActivityLoginBinding implements ViewBinding {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = 2131362909;
-            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.a(id, rootView);
+            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
             if (countryCodePicker == null) {
                 break missingId;
             }
 
             id = 2131362910;
-            if ((Spinner) ViewBindings.a(id, rootView) == null) {
+            if ((Spinner) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363738;
             // This is a child ConstraintLayout looked up by its own id, separate from the root
             // cast above.
-            ConstraintLayout layout = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             id = 2131364203;
-            Group group = (Group) ViewBindings.a(id, rootView);
+            Group group = (Group) ViewBindings.findChildViewById(rootView, id);
             if (group == null) {
                 break missingId;
             }
 
             id = 2131364312;
-            if ((TextInputLayout) ViewBindings.a(id, rootView) == null) {
+            if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364630;
-            EditText editText = (EditText) ViewBindings.a(id, rootView);
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = 2131364734;
-            if ((ProgressBar) ViewBindings.a(id, rootView) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131365692;
-            MaterialButton button4 = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton button4 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
             }
 
             id = R.id_2.title;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131367139;
-            TextView textView = (TextView) ViewBindings.a(id, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = 2131367144;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131367206;
-            TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = 2131367344;
-            TextView textView3 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
             id = 2131367356;
-            TextView textView4 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }

@@ -103,13 +103,13 @@ public final class ActivityLoginNewBinding implements ViewBinding {
     // null.
     missingId: {
       id = 2131362368;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362893;
-      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -117,69 +117,69 @@ public final class ActivityLoginNewBinding implements ViewBinding {
       // This result is not stored, but a null still fails the whole bind. The same holds for every
       // other lookup below that is not passed to the constructor.
       id = 2131362900;
-      ConstraintLayout selectCountryCode = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout selectCountryCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectCountryCode == null) {
         break missingId;
       }
 
       id = 2131362909;
-      CountryCodePicker countryPicker = (CountryCodePicker) ViewBindings.a(id, rootView);
+      CountryCodePicker countryPicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (countryPicker == null) {
         break missingId;
       }
 
       id = 2131363637;
-      ImageView dropDownIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView dropDownIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownIcon == null) {
         break missingId;
       }
 
       id = 2131364216;
-      ImageView icPhone = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPhone == null) {
         break missingId;
       }
 
       id = 2131364312;
-      TextInputLayout inputLayoutPhone = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayoutPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPhone == null) {
         break missingId;
       }
 
       id = 2131364630;
-      EditText phoneInput = (EditText) ViewBindings.a(id, rootView);
+      EditText phoneInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = 2131366016;
       // This view ends up in the checkBox field.
-      CheckBox termsCondition = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox termsCondition = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (termsCondition == null) {
         break missingId;
       }
 
       id = 2131366516;
       // Not the view stored as footerText. That one comes from a later lookup.
-      TextView textFooter = (TextView) ViewBindings.a(id, rootView);
+      TextView textFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFooter == null) {
         break missingId;
       }
 
       id = 2131366859;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131366928;
-      TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131367181;
-      View userCount = ViewBindings.a(id, rootView);
+      View userCount = ViewBindings.findChildViewById(rootView, id);
       if (userCount == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
       UserCountLayoutBinding binding_userCount = UserCountLayoutBinding.bind(userCount);
 
       id = 2131367344;
-      TextView footerText = (TextView) ViewBindings.a(id, rootView);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -58,31 +58,31 @@ public final class ActivityMainBinding implements ViewBinding {
     missingId: {
       // This id comes from the ui_component module's R class rather than a literal.
       id = R.id.main_container;
-      DefaultViewPager mainContainer = (DefaultViewPager) ViewBindings.a(id, rootView);
+      DefaultViewPager mainContainer = (DefaultViewPager) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = 2131364243;
-      FrameLayout bottomNavFragmentContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout bottomNavFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavFragmentContainer == null) {
         break missingId;
       }
 
       id = 2131364400;
-      LinearLayout customTabBar = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout customTabBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customTabBar == null) {
         break missingId;
       }
 
       id = 2131365702;
-      ConstraintLayout flotingCtaContent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout flotingCtaContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flotingCtaContent == null) {
         break missingId;
       }
 
       id = 2131365887;
-      View navContainer = ViewBindings.a(id, rootView);
+      View navContainer = ViewBindings.findChildViewById(rootView, id);
       if (navContainer == null) {
         break missingId;
       }

@@ -161,7 +161,7 @@ public final class ActivityMainReferralBinding implements ViewBinding {
     // lookups are skipped.
     missingId: {
       id = 2131362087;
-      ImageView backIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
@@ -169,179 +169,179 @@ public final class ActivityMainReferralBinding implements ViewBinding {
       id = 2131362651;
       // Checked for presence only. Removing this view from the layout would make bind throw even
       // though no field uses it.
-      ImageView image1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = 2131362652;
-      ImageView image2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = 2131363101;
       // Plain View with no cast, so any widget type under this id is accepted.
-      View divider1 = ViewBindings.a(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = 2131363116;
-      View divider2 = ViewBindings.a(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = 2131363187;
-      RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = 2131363188;
-      TextView bannerTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView bannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = 2131363386;
-      TextView codeText = (TextView) ViewBindings.a(id, rootView);
+      TextView codeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
       id = 2131363620;
-      ImageView bannerImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = 2131363621;
       // Required by the bind but not stored. Callers cannot reach it through this binding.
-      CardView imagePngContainer = (CardView) ViewBindings.a(id, rootView);
+      CardView imagePngContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imagePngContainer == null) {
         break missingId;
       }
 
       id = 2131364130;
-      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131364233;
-      ImageView inviteIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView inviteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inviteIcon == null) {
         break missingId;
       }
 
       id = 2131364364;
-      ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = 2131364365;
-      ConstraintLayout informationLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout informationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (informationLayout == null) {
         break missingId;
       }
 
       id = 2131364366;
-      ConstraintLayout paymentsLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout paymentsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentsLayout == null) {
         break missingId;
       }
 
       id = 2131364377;
-      TextView paymentsText = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentsText == null) {
         break missingId;
       }
 
       id = 2131364655;
-      TextView situationText = (TextView) ViewBindings.a(id, rootView);
+      TextView situationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (situationText == null) {
         break missingId;
       }
 
       id = 2131364695;
-      LinearLayout actionLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = 2131364767;
-      TextView bottomText = (TextView) ViewBindings.a(id, rootView);
+      TextView bottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = 2131364808;
-      TextView buyText = (TextView) ViewBindings.a(id, rootView);
+      TextView buyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyText == null) {
         break missingId;
       }
 
       id = 2131364816;
-      CardView referralCard = (CardView) ViewBindings.a(id, rootView);
+      CardView referralCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (referralCard == null) {
         break missingId;
       }
 
       id = 2131364817;
-      LinearLayout footerView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout footerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = 2131365087;
-      MaterialButton inviteButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton inviteButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (inviteButton == null) {
         break missingId;
       }
 
       id = 2131366004;
       // This and the next three texts must exist for bind to succeed, but none of them is exposed.
-      TextView ensureMetTnc = (TextView) ViewBindings.a(id, rootView);
+      TextView ensureMetTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ensureMetTnc == null) {
         break missingId;
       }
 
       id = 2131366005;
-      TextView inviteFriendsText = (TextView) ViewBindings.a(id, rootView);
+      TextView inviteFriendsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendsText == null) {
         break missingId;
       }
 
       id = 2131366006;
-      TextView inviteMoreText = (TextView) ViewBindings.a(id, rootView);
+      TextView inviteMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteMoreText == null) {
         break missingId;
       }
 
       id = 2131366009;
-      TextView referralCardTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView referralCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralCardTitle == null) {
         break missingId;
       }
 
       id = 2131366015;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131366028;
       // The toolbar must be present, but only its title text is kept.
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366032;
-      TextView toolbarTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -76,38 +76,38 @@ public final class ActivityMaintainanceBinding implements ViewBinding {
     // skipped.
     missingId: {
       id = 2131362389;
-      MaterialButton retryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = 2131363614;
       // Required for the bind to succeed, though it is never stored.
-      ImageView image1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = 2131363615;
-      ImageView image2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = 2131364246;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = 2131364247;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364568;
-      ConstraintLayout textCard = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout textCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textCard == null) {
         break missingId;
       }

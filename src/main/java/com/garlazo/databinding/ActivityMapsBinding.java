@@ -74,19 +74,19 @@ public final class ActivityMapsBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = 2131362329;
-      Button button = (Button) ViewBindings.a(2131362329, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, 2131362329);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362704;
-      ConstraintLayout layout = (ConstraintLayout) ViewBindings.a(2131362704, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362704);
       if (layout == null) {
         break missingId;
       }
 
       id = 2131363711;
-      View mapsItem = ViewBindings.a(2131363711, rootView);
+      View mapsItem = ViewBindings.findChildViewById(rootView, 2131363711);
       if (mapsItem == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ActivityMapsBinding implements ViewBinding {
       LayoutActivityTitleBinding activityTitle = LayoutActivityTitleBinding.bind(mapsItem);
 
       id = 2131363876;
-      AppCompatImageView titleBack = (AppCompatImageView) ViewBindings.a(2131363876, rootView);
+      AppCompatImageView titleBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363876);
       if (titleBack == null) {
         break missingId;
       }
 
       id = 2131366373;
-      TextView labelText = (TextView) ViewBindings.a(2131366373, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131366373);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131366582;
-      TextView titleText = (TextView) ViewBindings.a(2131366582, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366582);
       if (titleText == null) {
         break missingId;
       }

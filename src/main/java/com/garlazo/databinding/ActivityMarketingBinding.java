@@ -97,43 +97,43 @@ public final class ActivityMarketingBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = 2131362399;
-      MaterialButton button = (MaterialButton) ViewBindings.a(2131362399, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362399);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362549;
-      ViewPager lScroll = (ViewPager) ViewBindings.a(2131362549, rootView);
+      ViewPager lScroll = (ViewPager) ViewBindings.findChildViewById(rootView, 2131362549);
       if (lScroll == null) {
         break missingId;
       }
 
       id = 2131362819;
-      TextInputEditText name = (TextInputEditText) ViewBindings.a(2131362819, rootView);
+      TextInputEditText name = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131362819);
       if (name == null) {
         break missingId;
       }
 
       id = 2131363096;
-      TextInputEditText penjualan = (TextInputEditText) ViewBindings.a(2131363096, rootView);
+      TextInputEditText penjualan = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363096);
       if (penjualan == null) {
         break missingId;
       }
 
       id = 2131363129;
-      DotsIndicator springDotsIndicator = (DotsIndicator) ViewBindings.a(2131363129, rootView);
+      DotsIndicator springDotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131363129);
       if (springDotsIndicator == null) {
         break missingId;
       }
 
       id = 2131363741;
-      LinearLayout ll = (LinearLayout) ViewBindings.a(2131363741, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363741);
       if (ll == null) {
         break missingId;
       }
 
       id = 2131364568;
-      ConstraintLayout swipeInput = (ConstraintLayout) ViewBindings.a(2131364568, rootView);
+      ConstraintLayout swipeInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364568);
       if (swipeInput == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class ActivityMarketingBinding implements ViewBinding {
       // This id comes from the imported R class rather than a literal. The id variable and the
       // lookup must use the same value so the message names the right view.
       id = R.id_2.title;
-      TextInputEditText title = (TextInputEditText) ViewBindings.a(R.id_2.title, rootView);
+      TextInputEditText title = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id_2.title);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(2131366028, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366534;
-      TextView toolbarTitle = (TextView) ViewBindings.a(2131366534, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366534);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = 2131367245;
-      LinearLayout view = (LinearLayout) ViewBindings.a(2131367245, rootView);
+      LinearLayout view = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131367245);
       if (view == null) {
         break missingId;
       }

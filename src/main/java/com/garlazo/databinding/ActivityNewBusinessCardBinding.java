@@ -102,55 +102,55 @@ public final class ActivityNewBusinessCardBinding implements ViewBinding {
     // view.
     missingId: {
       id = 2131362392;
-      MaterialButton button = (MaterialButton) ViewBindings.a(2131362392, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362392);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362548;
-      ViewPager lScroll = (ViewPager) ViewBindings.a(2131362548, rootView);
+      ViewPager lScroll = (ViewPager) ViewBindings.findChildViewById(rootView, 2131362548);
       if (lScroll == null) {
         break missingId;
       }
 
       id = 2131363129;
-      DotsIndicator springDotsIndicator = (DotsIndicator) ViewBindings.a(2131363129, rootView);
+      DotsIndicator springDotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131363129);
       if (springDotsIndicator == null) {
         break missingId;
       }
 
       id = 2131363238;
-      TextInputEditText emailInput = (TextInputEditText) ViewBindings.a(2131363238, rootView);
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363238);
       if (emailInput == null) {
         break missingId;
       }
 
       id = 2131363246;
-      TextInputEditText name = (TextInputEditText) ViewBindings.a(2131363246, rootView);
+      TextInputEditText name = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363246);
       if (name == null) {
         break missingId;
       }
 
       id = 2131363261;
-      TextInputEditText nipInput = (TextInputEditText) ViewBindings.a(2131363261, rootView);
+      TextInputEditText nipInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363261);
       if (nipInput == null) {
         break missingId;
       }
 
       id = 2131363263;
-      TextInputEditText penjualan = (TextInputEditText) ViewBindings.a(2131363263, rootView);
+      TextInputEditText penjualan = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363263);
       if (penjualan == null) {
         break missingId;
       }
 
       id = 2131363280;
-      TextInputEditText producttypeInput = (TextInputEditText) ViewBindings.a(2131363280, rootView);
+      TextInputEditText producttypeInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363280);
       if (producttypeInput == null) {
         break missingId;
       }
 
       id = 2131365901;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(2131365901, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131365901);
       if (toolbar == null) {
         break missingId;
       }

@@ -87,7 +87,7 @@ public final class ActivityNewPaymentPinBinding implements ViewBinding {
     // its own binding built from it.
     missingId: {
       id = 2131362849;
-      View confirmPinLayout = ViewBindings.a(2131362849, rootView);
+      View confirmPinLayout = ViewBindings.findChildViewById(rootView, 2131362849);
       if (confirmPinLayout == null) {
         break missingId;
       }
@@ -95,41 +95,41 @@ public final class ActivityNewPaymentPinBinding implements ViewBinding {
       LayoutConfirmPinBinding confirmPinBinding = LayoutConfirmPinBinding.bind(confirmPinLayout);
 
       id = 2131362914;
-      View createPinLayout = ViewBindings.a(2131362914, rootView);
+      View createPinLayout = ViewBindings.findChildViewById(rootView, 2131362914);
       if (createPinLayout == null) {
         break missingId;
       }
       LayoutCreatePinBinding createPinBinding = LayoutCreatePinBinding.bind(createPinLayout);
 
       id = 2131363215;
-      View enterOtpLayout = ViewBindings.a(2131363215, rootView);
+      View enterOtpLayout = ViewBindings.findChildViewById(rootView, 2131363215);
       if (enterOtpLayout == null) {
         break missingId;
       }
       LayoutEnterOtpBinding enterOtpBinding = LayoutEnterOtpBinding.bind(enterOtpLayout);
 
       id = 2131363997;
-      View keyboardLayout = ViewBindings.a(2131363997, rootView);
+      View keyboardLayout = ViewBindings.findChildViewById(rootView, 2131363997);
       if (keyboardLayout == null) {
         break missingId;
       }
       PaymentPinKeyboardBinding keyboardBinding = PaymentPinKeyboardBinding.bind(keyboardLayout);
 
       id = 2131364609;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364609, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364609);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(2131366028, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
       if (toolbar == null) {
         break missingId;
       }
 
       // tvPinRange is stored as the titleText field.
       id = 2131366722;
-      AppCompatTextView tvPinRange = (AppCompatTextView) ViewBindings.a(2131366722, rootView);
+      AppCompatTextView tvPinRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366722);
       if (tvPinRange == null) {
         break missingId;
       }

@@ -130,74 +130,74 @@ public final class ActivityNotesMissionBinding implements ViewBinding {
     // the first in this sequence.
     missingId: {
       id = 2131361969;
-      MaterialButton btnAdd = (MaterialButton) ViewBindings.a(2131361969, rootView);
+      MaterialButton btnAdd = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361969);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = 2131361970;
-      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.a(2131361970, rootView);
+      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361970);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = 2131361971;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.a(2131361971, rootView);
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361971);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
       id = 2131362088;
-      ImageView icon = (ImageView) ViewBindings.a(2131362088, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362088);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362987;
-      ConstraintLayout linearLayout4 = (ConstraintLayout) ViewBindings.a(2131362987, rootView);
+      ConstraintLayout linearLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362987);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       // Stored as divider. Any View subclass is accepted here, since no cast is applied.
       id = 2131363124;
-      View lineIndicator = ViewBindings.a(2131363124, rootView);
+      View lineIndicator = ViewBindings.findChildViewById(rootView, 2131363124);
       if (lineIndicator == null) {
         break missingId;
       }
 
       id = 2131363387;
-      ConstraintLayout linearLayout5 = (ConstraintLayout) ViewBindings.a(2131363387, rootView);
+      ConstraintLayout linearLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363387);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = 2131363597;
-      ImageView productImage1 = (ImageView) ViewBindings.a(2131363597, rootView);
+      ImageView productImage1 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363597);
       if (productImage1 == null) {
         break missingId;
       }
 
       id = 2131363599;
-      ImageView productImage2 = (ImageView) ViewBindings.a(2131363599, rootView);
+      ImageView productImage2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363599);
       if (productImage2 == null) {
         break missingId;
       }
 
       id = 2131363600;
-      ImageView productImage3 = (ImageView) ViewBindings.a(2131363600, rootView);
+      ImageView productImage3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363600);
       if (productImage3 == null) {
         break missingId;
       }
 
       id = 2131363601;
-      TextView productName = (TextView) ViewBindings.a(2131363601, rootView);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, 2131363601);
       if (productName == null) {
         break missingId;
       }
 
       id = 2131363602;
-      TextView productPrice = (TextView) ViewBindings.a(2131363602, rootView);
+      TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, 2131363602);
       if (productPrice == null) {
         break missingId;
       }
@@ -205,31 +205,31 @@ public final class ActivityNotesMissionBinding implements ViewBinding {
       // The cast requires an ImageView under this id; any other view class throws
       // ClassCastException.
       id = 2131363793;
-      ImageView progressBar = (ImageView) ViewBindings.a(2131363793, rootView);
+      ImageView progressBar = (ImageView) ViewBindings.findChildViewById(rootView, 2131363793);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364281;
-      MaterialButton secondaryBtn = (MaterialButton) ViewBindings.a(2131364281, rootView);
+      MaterialButton secondaryBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364281);
       if (secondaryBtn == null) {
         break missingId;
       }
 
       id = 2131364307;
-      TextView subtitle = (TextView) ViewBindings.a(2131364307, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131364307);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131364867;
-      ConstraintLayout textView16 = (ConstraintLayout) ViewBindings.a(2131364867, rootView);
+      ConstraintLayout textView16 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364867);
       if (textView16 == null) {
         break missingId;
       }
 
       id = 2131364868;
-      TextView textView21 = (TextView) ViewBindings.a(2131364868, rootView);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, 2131364868);
       if (textView21 == null) {
         break missingId;
       }
@@ -237,73 +237,73 @@ public final class ActivityNotesMissionBinding implements ViewBinding {
       // The id and the lookup both use the imported R constant, so the exception reports this view
       // when it is absent.
       id = R.id_2.title;
-      TextView title = (TextView) ViewBindings.a(R.id_2.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.title);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(2131366028, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366644;
-      TextView textView22 = (TextView) ViewBindings.a(2131366644, rootView);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, 2131366644);
       if (textView22 == null) {
         break missingId;
       }
 
       id = 2131367104;
-      TextView txtDesc1 = (TextView) ViewBindings.a(2131367104, rootView);
+      TextView txtDesc1 = (TextView) ViewBindings.findChildViewById(rootView, 2131367104);
       if (txtDesc1 == null) {
         break missingId;
       }
 
       id = 2131367105;
-      TextView txtDesc2 = (TextView) ViewBindings.a(2131367105, rootView);
+      TextView txtDesc2 = (TextView) ViewBindings.findChildViewById(rootView, 2131367105);
       if (txtDesc2 == null) {
         break missingId;
       }
 
       id = 2131367128;
-      TextView descLabel1 = (TextView) ViewBindings.a(2131367128, rootView);
+      TextView descLabel1 = (TextView) ViewBindings.findChildViewById(rootView, 2131367128);
       if (descLabel1 == null) {
         break missingId;
       }
 
       id = 2131367130;
-      TextView descLabel2 = (TextView) ViewBindings.a(2131367130, rootView);
+      TextView descLabel2 = (TextView) ViewBindings.findChildViewById(rootView, 2131367130);
       if (descLabel2 == null) {
         break missingId;
       }
 
       id = 2131367131;
-      TextView descLabel3 = (TextView) ViewBindings.a(2131367131, rootView);
+      TextView descLabel3 = (TextView) ViewBindings.findChildViewById(rootView, 2131367131);
       if (descLabel3 == null) {
         break missingId;
       }
 
       id = 2131367141;
-      TextView txtDesc3 = (TextView) ViewBindings.a(2131367141, rootView);
+      TextView txtDesc3 = (TextView) ViewBindings.findChildViewById(rootView, 2131367141);
       if (txtDesc3 == null) {
         break missingId;
       }
 
       id = 2131367142;
-      TextView txtDesc4 = (TextView) ViewBindings.a(2131367142, rootView);
+      TextView txtDesc4 = (TextView) ViewBindings.findChildViewById(rootView, 2131367142);
       if (txtDesc4 == null) {
         break missingId;
       }
 
       id = 2131367232;
-      View view4 = ViewBindings.a(2131367232, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, 2131367232);
       if (view4 == null) {
         break missingId;
       }
 
       id = 2131367233;
-      View view5 = ViewBindings.a(2131367233, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, 2131367233);
       if (view5 == null) {
         break missingId;
       }

@@ -128,281 +128,281 @@ public final class ActivityOldCashTransactionEntryBinding implements ViewBinding
       // This view and several later ones (btnToggle, edtCashTxn, imgDate and others) are required
       // here but never passed to the constructor. Removing any of them from the layout still makes
       // bind throw.
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362106;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362195;
-      View bottomView = ViewBindings.a(id, rootView);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = 2131362196;
-      View bottomViewNew = ViewBindings.a(id, rootView);
+      View bottomViewNew = ViewBindings.findChildViewById(rootView, id);
       if (bottomViewNew == null) {
         break missingId;
       }
 
       id = 2131362392;
-      MaterialButton btnToggle = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnToggle = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnToggle == null) {
         break missingId;
       }
 
       id = 2131362498;
-      View chevronBackground = ViewBindings.a(id, rootView);
+      View chevronBackground = ViewBindings.findChildViewById(rootView, id);
       if (chevronBackground == null) {
         break missingId;
       }
 
       id = 2131362517;
-      View chevronBackgroundNew = ViewBindings.a(id, rootView);
+      View chevronBackgroundNew = ViewBindings.findChildViewById(rootView, id);
       if (chevronBackgroundNew == null) {
         break missingId;
       }
 
       id = 2131362518;
-      View chevronBorder = ViewBindings.a(id, rootView);
+      View chevronBorder = ViewBindings.findChildViewById(rootView, id);
       if (chevronBorder == null) {
         break missingId;
       }
 
       id = 2131362577;
-      EditText edtCashTxn = (EditText) ViewBindings.a(id, rootView);
+      EditText edtCashTxn = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCashTxn == null) {
         break missingId;
       }
 
       id = 2131362810;
-      ImageView imgDate = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDate == null) {
         break missingId;
       }
 
       id = 2131362934;
-      TextView labelDate = (TextView) ViewBindings.a(id, rootView);
+      TextView labelDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDate == null) {
         break missingId;
       }
 
       id = 2131362935;
-      TextView labelMode = (TextView) ViewBindings.a(id, rootView);
+      TextView labelMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMode == null) {
         break missingId;
       }
 
       id = 2131362940;
-      View llMode = ViewBindings.a(id, rootView);
+      View llMode = ViewBindings.findChildViewById(rootView, id);
       if (llMode == null) {
         break missingId;
       }
 
       id = 2131362941;
-      View llModeNew = ViewBindings.a(id, rootView);
+      View llModeNew = ViewBindings.findChildViewById(rootView, id);
       if (llModeNew == null) {
         break missingId;
       }
 
       id = 2131363028;
-      EditText noteInput = (EditText) ViewBindings.a(id, rootView);
+      EditText noteInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (noteInput == null) {
         break missingId;
       }
 
       id = 2131363340;
-      View parentAmount = ViewBindings.a(id, rootView);
+      View parentAmount = ViewBindings.findChildViewById(rootView, id);
       if (parentAmount == null) {
         break missingId;
       }
 
       id = 2131363343;
-      AppCompatRadioButton rbIn = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton rbIn = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbIn == null) {
         break missingId;
       }
 
       id = 2131363352;
-      LinearLayout rbInBackground = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout rbInBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rbInBackground == null) {
         break missingId;
       }
 
       id = 2131363353;
-      LinearLayout rbOutBackground = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout rbOutBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rbOutBackground == null) {
         break missingId;
       }
 
       id = 2131363415;
-      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131363717;
-      View selectImageButton = ViewBindings.a(id, rootView);
+      View selectImageButton = ViewBindings.findChildViewById(rootView, id);
       if (selectImageButton == null) {
         break missingId;
       }
 
       id = 2131363720;
-      AppCompatRadioButton somRadioButton = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton somRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (somRadioButton == null) {
         break missingId;
       }
 
       id = 2131363728;
-      View toggleCenter = ViewBindings.a(id, rootView);
+      View toggleCenter = ViewBindings.findChildViewById(rootView, id);
       if (toggleCenter == null) {
         break missingId;
       }
 
       id = 2131363998;
-      CustomKeyboardView transactionKeyboard = (CustomKeyboardView) ViewBindings.a(id, rootView);
+      CustomKeyboardView transactionKeyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (transactionKeyboard == null) {
         break missingId;
       }
 
       id = 2131364018;
-      LottieAnimationView txnAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView txnAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (txnAnimation == null) {
         break missingId;
       }
 
       id = 2131364241;
-      TextView txtAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView txtAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = 2131364316;
-      Group txtAmountLayout = (Group) ViewBindings.a(id, rootView);
+      Group txtAmountLayout = (Group) ViewBindings.findChildViewById(rootView, id);
       if (txtAmountLayout == null) {
         break missingId;
       }
 
       id = 2131364317;
-      View txtAmountUnderline = ViewBindings.a(id, rootView);
+      View txtAmountUnderline = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountUnderline == null) {
         break missingId;
       }
 
       id = 2131364319;
-      View txtAmountViewNew = ViewBindings.a(id, rootView);
+      View txtAmountViewNew = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountViewNew == null) {
         break missingId;
       }
 
       id = 2131364456;
-      EditText txtCashTxnDate = (EditText) ViewBindings.a(id, rootView);
+      EditText txtCashTxnDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtCashTxnDate == null) {
         break missingId;
       }
 
       id = 2131364668;
-      Group txtDateLayout = (Group) ViewBindings.a(id, rootView);
+      Group txtDateLayout = (Group) ViewBindings.findChildViewById(rootView, id);
       if (txtDateLayout == null) {
         break missingId;
       }
 
       id = 2131364669;
-      Group txtDateLayoutNew = (Group) ViewBindings.a(id, rootView);
+      Group txtDateLayoutNew = (Group) ViewBindings.findChildViewById(rootView, id);
       if (txtDateLayoutNew == null) {
         break missingId;
       }
 
       id = 2131364708;
-      EditText txtDateNew = (EditText) ViewBindings.a(id, rootView);
+      EditText txtDateNew = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtDateNew == null) {
         break missingId;
       }
 
       id = 2131364709;
-      ViewTextLabel txtDateNewLabel = (ViewTextLabel) ViewBindings.a(id, rootView);
+      ViewTextLabel txtDateNewLabel = (ViewTextLabel) ViewBindings.findChildViewById(rootView, id);
       if (txtDateNewLabel == null) {
         break missingId;
       }
 
       id = 2131365804;
-      ConstraintLayout txtModeLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout txtModeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtModeLayout == null) {
         break missingId;
       }
 
       id = 2131365939;
-      TextView txtPartyButton = (TextView) ViewBindings.a(id, rootView);
+      TextView txtPartyButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartyButton == null) {
         break missingId;
       }
 
       id = 2131365940;
-      TextView txtPartyLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView txtPartyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartyLabel == null) {
         break missingId;
       }
 
       id = 2131365943;
-      TextView txtPartyLabelNew = (TextView) ViewBindings.a(id, rootView);
+      TextView txtPartyLabelNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartyLabelNew == null) {
         break missingId;
       }
 
       id = 2131365944;
-      TextView txtPartyNew = (TextView) ViewBindings.a(id, rootView);
+      TextView txtPartyNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartyNew == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar txtPartyToolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar txtPartyToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (txtPartyToolbar == null) {
         break missingId;
       }
 
       id = 2131366032;
-      TextView txtRecord = (TextView) ViewBindings.a(id, rootView);
+      TextView txtRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecord == null) {
         break missingId;
       }
 
       id = 2131366112;
-      Group txtRecordLayout = (Group) ViewBindings.a(id, rootView);
+      Group txtRecordLayout = (Group) ViewBindings.findChildViewById(rootView, id);
       if (txtRecordLayout == null) {
         break missingId;
       }
 
       id = 2131367060;
-      TextView txtSelectInvoice = (TextView) ViewBindings.a(id, rootView);
+      TextView txtSelectInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectInvoice == null) {
         break missingId;
       }
 
       id = 2131367132;
-      TextView txtTime = (TextView) ViewBindings.a(id, rootView);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = 2131367133;
-      TextView txtTimeNew = (TextView) ViewBindings.a(id, rootView);
+      TextView txtTimeNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeNew == null) {
         break missingId;
       }
 
       id = 2131367137;
-      TextView txtTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = 2131367151;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

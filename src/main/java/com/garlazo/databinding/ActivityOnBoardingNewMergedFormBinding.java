@@ -80,43 +80,43 @@ public final class ActivityOnBoardingNewMergedFormBinding implements ViewBinding
       // These four RelativeLayouts are required but not passed to the constructor. Deleting one
       // from the layout still makes bind throw, even though the binding never exposes it.
       id = 2131362466;
-      RelativeLayout bottomBggLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout bottomBggLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBggLayout == null) {
         break missingId;
       }
 
       id = 2131362471;
-      RelativeLayout bottomBgrLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout bottomBgrLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBgrLayout == null) {
         break missingId;
       }
 
       id = 2131362477;
-      RelativeLayout bottomBgrLayout2 = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout bottomBgrLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBgrLayout2 == null) {
         break missingId;
       }
 
       id = 2131362482;
-      RelativeLayout bottomBgrLayout3 = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout bottomBgrLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBgrLayout3 == null) {
         break missingId;
       }
 
       id = 2131364696;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131364697;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131364985;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class ActivityOnBoardingNewMergedFormBinding implements ViewBinding
       // This toolbar id is the same number used for the toolbars in the other bindings here, so
       // one layout cannot give it to two different views without the first match being bound.
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131367230;
-      DefaultViewPager viewPager = (DefaultViewPager) ViewBindings.a(id, rootView);
+      DefaultViewPager viewPager = (DefaultViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -142,19 +142,19 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
       // id is assigned before every lookup, so after a break it holds exactly the id that yielded
       // null.
       id = 2131362155;
-      BukuEmptyView emptyView = (BukuEmptyView) ViewBindings.a(id, rootView);
+      BukuEmptyView emptyView = (BukuEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = 2131362734;
-      ConstraintLayout layout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = 2131363348;
-      ExpiringCashbacksView marketplaceExpiringCashbacks = (ExpiringCashbacksView) ViewBindings.a(id, rootView);
+      ExpiringCashbacksView marketplaceExpiringCashbacks = (ExpiringCashbacksView) ViewBindings.findChildViewById(rootView, id);
       if (marketplaceExpiringCashbacks == null) {
         break missingId;
       }
@@ -162,37 +162,37 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
       id = 2131363575;
       // This view and tvFeatureCalloutCta must be present for bind to succeed, even though neither
       // is kept in the binding.
-      HorizontalScrollView nsvFirstOrder = (HorizontalScrollView) ViewBindings.a(id, rootView);
+      HorizontalScrollView nsvFirstOrder = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvFirstOrder == null) {
         break missingId;
       }
 
       id = 2131363813;
-      AppCompatImageView ordHistFeatureCallout = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ordHistFeatureCallout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ordHistFeatureCallout == null) {
         break missingId;
       }
 
       id = 2131363851;
-      AppCompatImageView ordHistVoucherHeaderBkg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ordHistVoucherHeaderBkg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ordHistVoucherHeaderBkg == null) {
         break missingId;
       }
 
       id = 2131364610;
-      ProgressBar pb = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = 2131364930;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131365079;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -200,13 +200,13 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
       // This id comes from the ui_component module's R class rather than a numeric literal. A
       // rename or removal there changes what this lookup searches for.
       id = R.id_2.til_search;
-      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;
       }
 
       id = 2131366012;
-      TabLayout tlOrderHistoryTabs = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tlOrderHistoryTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlOrderHistoryTabs == null) {
         break missingId;
       }
@@ -214,49 +214,49 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
       // This is the same numeric id as the toolbars in the other bindings here. Each binding must
       // still find its own view under it, or bind throws.
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366450;
-      TextView tvCashbackExpiredDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCashbackExpiredDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackExpiredDescription == null) {
         break missingId;
       }
 
       id = 2131366489;
-      TextView tvCashbackExpiredTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCashbackExpiredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackExpiredTitle == null) {
         break missingId;
       }
 
       id = 2131366491;
-      TextView tvCashbackExpiredValue = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCashbackExpiredValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackExpiredValue == null) {
         break missingId;
       }
 
       id = 2131366492;
-      TextView tvCashbackOngoingDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCashbackOngoingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackOngoingDescription == null) {
         break missingId;
       }
 
       id = 2131366833;
-      TextView tvCashbackOngoingTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCashbackOngoingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackOngoingTitle == null) {
         break missingId;
       }
 
       id = 2131366907;
-      TextView tvCashbackOngoingValue = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCashbackOngoingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackOngoingValue == null) {
         break missingId;
       }
 
       id = 2131366991;
-      TextView tvFeatureCalloutCta = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFeatureCalloutCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeatureCalloutCta == null) {
         break missingId;
       }

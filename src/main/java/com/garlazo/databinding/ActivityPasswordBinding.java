@@ -131,97 +131,97 @@ public final class ActivityPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362018;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362343;
-      BukuButton progressButton = (BukuButton) ViewBindings.a(id, rootView);
+      BukuButton progressButton = (BukuButton) ViewBindings.findChildViewById(rootView, id);
       if (progressButton == null) {
         break missingId;
       }
 
       id = 2131362275;
-      MaterialButton forgotPasswordButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton forgotPasswordButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
       id = 2131363220;
-      ImageView inputError = (ImageView) ViewBindings.a(id, rootView);
+      ImageView inputError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputError == null) {
         break missingId;
       }
 
       id = 2131363222;
-      TextView inputErrorMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView inputErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputErrorMessage == null) {
         break missingId;
       }
 
       id = 2131364564;
-      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = 2131364744;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131365068;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = 2131365801;
-      ConstraintLayout screenError = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout screenError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (screenError == null) {
         break missingId;
       }
 
       id = 2131366028;
-      SimpleAppBar toolbar = (SimpleAppBar) ViewBindings.a(id, rootView);
+      SimpleAppBar toolbar = (SimpleAppBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366466;
-      TextView txtPasswordSubTitleScreen = (TextView) ViewBindings.a(id, rootView);
+      TextView txtPasswordSubTitleScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPasswordSubTitleScreen == null) {
         break missingId;
       }
 
       id = 2131366501;
-      TextView txtPasswordTitleScreen = (TextView) ViewBindings.a(id, rootView);
+      TextView txtPasswordTitleScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPasswordTitleScreen == null) {
         break missingId;
       }
 
       id = 2131366677;
-      TextInputEditText userPasswordInput = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText userPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userPasswordInput == null) {
         break missingId;
       }
 
       id = 2131366679;
-      TextView passwordLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView passwordLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordLabel == null) {
         break missingId;
       }
 
       id = 2131367085;
-      TextView userPhoneNoSubTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView userPhoneNoSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPhoneNoSubTitle == null) {
         break missingId;
       }
 
       id = 2131367086;
-      TextView userPhoneNoTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView userPhoneNoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPhoneNoTitle == null) {
         break missingId;
       }

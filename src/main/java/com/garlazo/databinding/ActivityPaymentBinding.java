@@ -112,61 +112,61 @@ public final class ActivityPaymentBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362345;
-      MaterialButton btnContinue = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = 2131362346;
-      MaterialButtonToggleGroup btnToggleGroup = (MaterialButtonToggleGroup) ViewBindings.a(id, rootView);
+      MaterialButtonToggleGroup btnToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (btnToggleGroup == null) {
         break missingId;
       }
 
       id = 2131362635;
-      ChipGroup chipGroup = (ChipGroup) ViewBindings.a(id, rootView);
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = 2131362674;
-      Chip chipIdOrCustomPayment = (Chip) ViewBindings.a(id, rootView);
+      Chip chipIdOrCustomPayment = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipIdOrCustomPayment == null) {
         break missingId;
       }
 
       id = 2131362667;
-      HorizontalScrollView hScrollView = (HorizontalScrollView) ViewBindings.a(id, rootView);
+      HorizontalScrollView hScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hScrollView == null) {
         break missingId;
       }
 
       id = 2131363275;
-      TextInputEditText edtAmount = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText edtAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
       id = 2131363851;
-      ImageView headerImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = 2131364555;
-      LinearLayout llLoadingHomeScreen = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llLoadingHomeScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoadingHomeScreen == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364930;
-      RecyclerView rvPaymentPartner = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvPaymentPartner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentPartner == null) {
         break missingId;
       }
@@ -174,32 +174,32 @@ public final class ActivityPaymentBinding implements ViewBinding {
       // This id comes from the ui_component module's R class instead of a literal. The view must
       // carry the id defined there for the lookup to succeed.
       id = R.id.til_search;
-      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366567;
-      TextView toolbarTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = 2131366991;
-      TextView tvTips = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so a view of any type with this id passes the check.
       id = 2131367318;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -83,7 +83,7 @@ public final class ActivityPaymentCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363429;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -92,14 +92,14 @@ public final class ActivityPaymentCategoryBinding implements ViewBinding {
       // The included layout is fetched as a plain View and wrapped by its own binding. Any
       // exception from LayoutServerDownBinding.bind propagates from here, before the later lookups
       // run.
-      View serverDownLayout = ViewBindings.a(id, rootView);
+      View serverDownLayout = ViewBindings.findChildViewById(rootView, id);
       if (serverDownLayout == null) {
         break missingId;
       }
       LayoutServerDownBinding binding_serverDownLayout = LayoutServerDownBinding.bind(serverDownLayout);
 
       id = 2131363711;
-      View toolbarLayout = ViewBindings.a(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class ActivityPaymentCategoryBinding implements ViewBinding {
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
       id = 2131364611;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364917;
-      RecyclerView categoryList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
       id = 2131366360;
-      TextView emptyText = (TextView) ViewBindings.a(id, rootView);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

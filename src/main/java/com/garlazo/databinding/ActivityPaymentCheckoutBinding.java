@@ -305,19 +305,19 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
         missingId: {
             id = 2131361982;
             // The first required view. A null here makes this ID the one named in the exception.
-            ConstraintLayout contentSingleLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout contentSingleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentSingleLayout == null) {
                 break missingId;
             }
 
             id = 2131362082;
-            BukuAlert topAlert = (BukuAlert) ViewBindings.a(id, rootView);
+            BukuAlert topAlert = (BukuAlert) ViewBindings.findChildViewById(rootView, id);
             if (topAlert == null) {
                 break missingId;
             }
 
             id = 2131362114;
-            ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
@@ -325,36 +325,36 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
             id = 2131362117;
             // The result is tested but not stored. The layout must still contain this barrier or
             // binding fails, even though no field holds it.
-            if ((Barrier) ViewBindings.a(id, rootView) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             // This ID is read from another module's R class instead of being a literal. The lookup
             // succeeds only while that constant equals the ID this layout gives the barrier.
             id = com.garlazo.ui_component.R.id.barrier;
-            if ((Barrier) ViewBindings.a(id, rootView) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362159;
-            View dividerFirst = ViewBindings.a(id, rootView);
+            View dividerFirst = ViewBindings.findChildViewById(rootView, id);
             if (dividerFirst == null) {
                 break missingId;
             }
 
             id = 2131362160;
-            View dividerSecond = ViewBindings.a(id, rootView);
+            View dividerSecond = ViewBindings.findChildViewById(rootView, id);
             if (dividerSecond == null) {
                 break missingId;
             }
 
             id = 2131362219;
-            if ((Barrier) ViewBindings.a(id, rootView) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362399;
-            MaterialButton processButton = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton processButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (processButton == null) {
                 break missingId;
             }
@@ -362,12 +362,12 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
             id = 2131362871;
             // Presence check only, like the barriers: a missing frame fails binding though nothing
             // keeps it.
-            if ((FrameLayout) ViewBindings.a(id, rootView) == null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362873;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
@@ -376,13 +376,13 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
             // match the ID of the scroll view in this layout. A mismatch fails here and names this
             // ID.
             id = com.appsflyer.R.id.content;
-            ScrollView contentScroll = (ScrollView) ViewBindings.a(id, rootView);
+            ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (contentScroll == null) {
                 break missingId;
             }
 
             id = 2131363075;
-            Group categoryGroup = (Group) ViewBindings.a(id, rootView);
+            Group categoryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (categoryGroup == null) {
                 break missingId;
             }
@@ -390,30 +390,30 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
             id = 2131363254;
             // Required like the rest. A layout where this view has a different class fails with a
             // ClassCastException rather than the missing-view exception.
-            CurrencyEditText amountInput = (CurrencyEditText) ViewBindings.a(id, rootView);
+            CurrencyEditText amountInput = (CurrencyEditText) ViewBindings.findChildViewById(rootView, id);
             if (amountInput == null) {
                 break missingId;
             }
 
             id = 2131363255;
-            AppCompatAutoCompleteTextView autoCompleteInput = (AppCompatAutoCompleteTextView) ViewBindings.a(id, rootView);
+            AppCompatAutoCompleteTextView autoCompleteInput = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteInput == null) {
                 break missingId;
             }
 
             id = 2131363461;
-            Group optionsGroup = (Group) ViewBindings.a(id, rootView);
+            Group optionsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (optionsGroup == null) {
                 break missingId;
             }
 
             id = 2131363477;
-            if ((Barrier) ViewBindings.a(id, rootView) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363686;
-            View categoriesLayout = ViewBindings.a(id, rootView);
+            View categoriesLayout = ViewBindings.findChildViewById(rootView, id);
             // A null here does not break; it skips this whole block, and control then falls off
             // the end of the labeled block to the same throw below. The id variable still holds
             // this lookup's ID, so the message names the included categories view, and no later
@@ -423,7 +423,7 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                 // its bind leaves this method at once, before the views after it are checked.
                 PaymentCategoriesLayoutBinding binding_categoriesLayout = PaymentCategoriesLayoutBinding.bind(categoriesLayout);
                 id = 2131363692;
-                View actionSection = ViewBindings.a(id, rootView);
+                View actionSection = ViewBindings.findChildViewById(rootView, id);
                 // Same fall-through as for the categories view: a null skips the block, leaves id
                 // at this lookup's ID, and ends at the shared throw.
                 if (actionSection != null) {
@@ -431,7 +431,7 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                     // detail layout is checked.
                     LayoutOrderFormPaymentMethodBinding binding_actionSection = LayoutOrderFormPaymentMethodBinding.bind(actionSection);
                     id = 2131363736;
-                    ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+                    ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     // Every lookup from here on sits inside the two if blocks above, because the
                     // nested bindings are in scope only there. A null still uses break, which
                     // leaves every enclosing block at once.
@@ -440,46 +440,46 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                     }
 
                     id = 2131363777;
-                    if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                         break missingId;
                     }
 
                     id = 2131363778;
-                    if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                         break missingId;
                     }
 
                     id = 2131363821;
-                    AppCompatImageView shimmerIconOne = (AppCompatImageView) ViewBindings.a(id, rootView);
+                    AppCompatImageView shimmerIconOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (shimmerIconOne == null) {
                         break missingId;
                     }
 
                     id = 2131363857;
-                    if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                         break missingId;
                     }
 
                     id = 2131363865;
-                    AppCompatImageView shimmerIconTwo = (AppCompatImageView) ViewBindings.a(id, rootView);
+                    AppCompatImageView shimmerIconTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (shimmerIconTwo == null) {
                         break missingId;
                     }
 
                     id = 2131363940;
-                    AppCompatImageView shimmerIconThree = (AppCompatImageView) ViewBindings.a(id, rootView);
+                    AppCompatImageView shimmerIconThree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (shimmerIconThree == null) {
                         break missingId;
                     }
 
                     id = 2131363980;
-                    AppCompatImageView shimmerIconFour = (AppCompatImageView) ViewBindings.a(id, rootView);
+                    AppCompatImageView shimmerIconFour = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (shimmerIconFour == null) {
                         break missingId;
                     }
 
                     id = 2131363989;
-                    AppCompatImageView shimmerIconFive = (AppCompatImageView) ViewBindings.a(id, rootView);
+                    AppCompatImageView shimmerIconFive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (shimmerIconFive == null) {
                         break missingId;
                     }
@@ -487,12 +487,12 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                     id = 2131364037;
                     // Presence check only: the card must exist for binding to succeed, but no
                     // field exposes it.
-                    if ((MaterialCardView) ViewBindings.a(id, rootView) == null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(rootView, id) == null) {
                         break missingId;
                     }
 
                     id = 2131364207;
-                    View loadingOverlayView = ViewBindings.a(id, rootView);
+                    View loadingOverlayView = ViewBindings.findChildViewById(rootView, id);
                     // Same fall-through again: a missing overlay reaches the shared throw with
                     // this ID as the one reported.
                     if (loadingOverlayView != null) {
@@ -502,24 +502,24 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                         id = 2131364666;
                         // Presence check only. The footer view is required by the layout but not
                         // stored.
-                        if ((PoweredByFooterView) ViewBindings.a(id, rootView) == null) {
+                        if ((PoweredByFooterView) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
                         id = 2131364777;
-                        AppCompatRadioButton optionOne = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+                        AppCompatRadioButton optionOne = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                         if (optionOne == null) {
                             break missingId;
                         }
 
                         id = 2131364779;
-                        AppCompatRadioButton optionTwo = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+                        AppCompatRadioButton optionTwo = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
                         if (optionTwo == null) {
                             break missingId;
                         }
 
                         id = 2131364872;
-                        RadioGroup radioPaymentMethod = (RadioGroup) ViewBindings.a(id, rootView);
+                        RadioGroup radioPaymentMethod = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                         if (radioPaymentMethod == null) {
                             break missingId;
                         }
@@ -529,55 +529,55 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                         // That happens only after every lookup above has succeeded.
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                         id = 2131364957;
-                        Group detailGroup = (Group) ViewBindings.a(id, rootView);
+                        Group detailGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                         if (detailGroup == null) {
                             break missingId;
                         }
 
                         id = 2131364959;
                         // Presence check only, like the other unstored text views below.
-                        if ((TextView) ViewBindings.a(id, rootView) == null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
                         id = 2131365104;
-                        View shimmerViewOne = ViewBindings.a(id, rootView);
+                        View shimmerViewOne = ViewBindings.findChildViewById(rootView, id);
                         if (shimmerViewOne == null) {
                             break missingId;
                         }
 
                         id = 2131365105;
-                        View shimmerViewTwo = ViewBindings.a(id, rootView);
+                        View shimmerViewTwo = ViewBindings.findChildViewById(rootView, id);
                         if (shimmerViewTwo == null) {
                             break missingId;
                         }
 
                         id = 2131365106;
-                        ShimmerFrameLayout contentShimmerLayout = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+                        ShimmerFrameLayout contentShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (contentShimmerLayout == null) {
                             break missingId;
                         }
 
                         id = 2131365107;
-                        View shimmerViewThree = ViewBindings.a(id, rootView);
+                        View shimmerViewThree = ViewBindings.findChildViewById(rootView, id);
                         if (shimmerViewThree == null) {
                             break missingId;
                         }
 
                         id = 2131365108;
-                        View shimmerViewFour = ViewBindings.a(id, rootView);
+                        View shimmerViewFour = ViewBindings.findChildViewById(rootView, id);
                         if (shimmerViewFour == null) {
                             break missingId;
                         }
 
                         id = 2131365984;
-                        TextInputLayout providerGroup = (TextInputLayout) ViewBindings.a(id, rootView);
+                        TextInputLayout providerGroup = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                         if (providerGroup == null) {
                             break missingId;
                         }
 
                         id = 2131366028;
-                        Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar == null) {
                             break missingId;
                         }
@@ -585,207 +585,207 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                         id = 2131366029;
                         // Presence check only: the layout must hold this ConstraintLayout, though
                         // no field keeps it.
-                        if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
                         id = 2131366227;
-                        TextView textHeader = (TextView) ViewBindings.a(id, rootView);
+                        TextView textHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textHeader == null) {
                             break missingId;
                         }
 
                         id = 2131366228;
-                        if ((TextView) ViewBindings.a(id, rootView) == null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
                         id = 2131366240;
-                        TextView textAmountLabel = (TextView) ViewBindings.a(id, rootView);
+                        TextView textAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textAmountLabel == null) {
                             break missingId;
                         }
 
                         id = 2131366241;
-                        TextView textAmountValue = (TextView) ViewBindings.a(id, rootView);
+                        TextView textAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textAmountValue == null) {
                             break missingId;
                         }
 
                         id = 2131366263;
-                        TextView textCategoryLabel = (TextView) ViewBindings.a(id, rootView);
+                        TextView textCategoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textCategoryLabel == null) {
                             break missingId;
                         }
 
                         id = 2131366264;
-                        TextView textCategoryValue = (TextView) ViewBindings.a(id, rootView);
+                        TextView textCategoryValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textCategoryValue == null) {
                             break missingId;
                         }
 
                         id = 2131366267;
-                        TextView textCategoryAction = (TextView) ViewBindings.a(id, rootView);
+                        TextView textCategoryAction = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textCategoryAction == null) {
                             break missingId;
                         }
 
                         id = 2131366346;
-                        TextView textDescription = (TextView) ViewBindings.a(id, rootView);
+                        TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textDescription == null) {
                             break missingId;
                         }
 
                         id = 2131366358;
-                        TextView textDetail = (TextView) ViewBindings.a(id, rootView);
+                        TextView textDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textDetail == null) {
                             break missingId;
                         }
 
                         id = 2131366444;
-                        TextView textError = (TextView) ViewBindings.a(id, rootView);
+                        TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textError == null) {
                             break missingId;
                         }
 
                         id = 2131366526;
-                        TextView textFeeInfo = (TextView) ViewBindings.a(id, rootView);
+                        TextView textFeeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textFeeInfo == null) {
                             break missingId;
                         }
 
                         id = 2131366534;
-                        TextView textFeeLabel = (TextView) ViewBindings.a(id, rootView);
+                        TextView textFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textFeeLabel == null) {
                             break missingId;
                         }
 
                         id = 2131366537;
-                        TextView textFeeValue = (TextView) ViewBindings.a(id, rootView);
+                        TextView textFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textFeeValue == null) {
                             break missingId;
                         }
 
                         id = 2131366564;
-                        TextView textMethodLabel = (TextView) ViewBindings.a(id, rootView);
+                        TextView textMethodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textMethodLabel == null) {
                             break missingId;
                         }
 
                         id = 2131366566;
-                        TextView textMethodValue = (TextView) ViewBindings.a(id, rootView);
+                        TextView textMethodValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textMethodValue == null) {
                             break missingId;
                         }
 
                         id = 2131366590;
-                        TextView textNoteLabel = (TextView) ViewBindings.a(id, rootView);
+                        TextView textNoteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textNoteLabel == null) {
                             break missingId;
                         }
 
                         id = 2131366592;
-                        TextView textNoteValue = (TextView) ViewBindings.a(id, rootView);
+                        TextView textNoteValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textNoteValue == null) {
                             break missingId;
                         }
 
                         id = 2131366611;
-                        TextView textPaymentInfo = (TextView) ViewBindings.a(id, rootView);
+                        TextView textPaymentInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textPaymentInfo == null) {
                             break missingId;
                         }
 
                         id = 2131366616;
-                        TextView textPriceLabel = (TextView) ViewBindings.a(id, rootView);
+                        TextView textPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textPriceLabel == null) {
                             break missingId;
                         }
 
                         id = 2131366618;
-                        TextView textPriceValue = (TextView) ViewBindings.a(id, rootView);
+                        TextView textPriceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textPriceValue == null) {
                             break missingId;
                         }
 
                         id = 2131366630;
-                        TextView textProviderLabel = (TextView) ViewBindings.a(id, rootView);
+                        TextView textProviderLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textProviderLabel == null) {
                             break missingId;
                         }
 
                         id = 2131366632;
-                        TextView textProviderValue = (TextView) ViewBindings.a(id, rootView);
+                        TextView textProviderValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textProviderValue == null) {
                             break missingId;
                         }
 
                         id = 2131366823;
-                        TextView textSubtitle = (TextView) ViewBindings.a(id, rootView);
+                        TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textSubtitle == null) {
                             break missingId;
                         }
 
                         id = 2131366991;
-                        if ((TextView) ViewBindings.a(id, rootView) == null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
                         id = 2131366994;
-                        TextView textTitle = (TextView) ViewBindings.a(id, rootView);
+                        TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textTitle == null) {
                             break missingId;
                         }
 
                         id = 2131367037;
-                        if ((TextView) ViewBindings.a(id, rootView) == null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                             break missingId;
                         }
 
                         id = 2131367063;
-                        TextView textTotalLabel = (TextView) ViewBindings.a(id, rootView);
+                        TextView textTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textTotalLabel == null) {
                             break missingId;
                         }
 
                         id = 2131367064;
-                        TextView textTotalValue = (TextView) ViewBindings.a(id, rootView);
+                        TextView textTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textTotalValue == null) {
                             break missingId;
                         }
 
                         id = 2131367086;
-                        TextView textWarning = (TextView) ViewBindings.a(id, rootView);
+                        TextView textWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textWarning == null) {
                             break missingId;
                         }
 
                         id = 2131367276;
-                        View separatorView = ViewBindings.a(id, rootView);
+                        View separatorView = ViewBindings.findChildViewById(rootView, id);
                         if (separatorView == null) {
                             break missingId;
                         }
 
                         id = 2131367316;
-                        View startLine = ViewBindings.a(id, rootView);
+                        View startLine = ViewBindings.findChildViewById(rootView, id);
                         if (startLine == null) {
                             break missingId;
                         }
 
                         id = 2131367317;
-                        View endLine = ViewBindings.a(id, rootView);
+                        View endLine = ViewBindings.findChildViewById(rootView, id);
                         if (endLine == null) {
                             break missingId;
                         }
 
                         id = 2131367346;
-                        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+                        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (footerLayout == null) {
                             break missingId;
                         }
 
                         id = 2131367361;
-                        View bottomSpace = ViewBindings.a(id, rootView);
+                        View bottomSpace = ViewBindings.findChildViewById(rootView, id);
                         if (bottomSpace == null) {
                             // The last required view. Only after it is found does the method build
                             // the binding instead of throwing.

@@ -95,46 +95,46 @@ public final class ActivityPaymentConfirmationBinding implements ViewBinding {
         // whether bind fails.
         missingId: {
             id = R.id.first_confirmation_alert;
-            BukuAlert firstAlert = (BukuAlert) ViewBindings.a(id, rootView);
+            BukuAlert firstAlert = (BukuAlert) ViewBindings.findChildViewById(rootView, id);
             if (firstAlert == null) {
                 break missingId;
             }
 
             id = R.id.alert_banner;
-            BukuAlert secondAlert = (BukuAlert) ViewBindings.a(id, rootView);
+            BukuAlert secondAlert = (BukuAlert) ViewBindings.findChildViewById(rootView, id);
             if (secondAlert == null) {
                 break missingId;
             }
 
             id = R.id.auto_complete_field;
-            AppCompatAutoCompleteTextView autoCompleteField = (AppCompatAutoCompleteTextView) ViewBindings.a(id, rootView);
+            AppCompatAutoCompleteTextView autoCompleteField = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteField == null) {
                 break missingId;
             }
 
             id = R.id.payment_loading_screen;
-            View paymentLoadingScreen = ViewBindings.a(id, rootView);
+            View paymentLoadingScreen = ViewBindings.findChildViewById(rootView, id);
             if (paymentLoadingScreen == null) {
                 break missingId;
             }
             PaymentLoadingScreenBinding binding_paymentLoadingScreen = PaymentLoadingScreenBinding.bind(paymentLoadingScreen);
 
             id = R.id.payment_method;
-            View orderFormPaymentMethod = ViewBindings.a(id, rootView);
+            View orderFormPaymentMethod = ViewBindings.findChildViewById(rootView, id);
             if (orderFormPaymentMethod == null) {
                 break missingId;
             }
             LayoutOrderFormPaymentMethodBinding binding_orderFormPaymentMethod = LayoutOrderFormPaymentMethodBinding.bind(orderFormPaymentMethod);
 
             id = R.id.activity_title;
-            View activityTitle = ViewBindings.a(id, rootView);
+            View activityTitle = ViewBindings.findChildViewById(rootView, id);
             if (activityTitle == null) {
                 break missingId;
             }
             LayoutActivityTitleBinding binding_activityTitle = LayoutActivityTitleBinding.bind(activityTitle);
 
             id = R.id.payment_detail;
-            PaymentDetailView paymentDetail = (PaymentDetailView) ViewBindings.a(id, rootView);
+            PaymentDetailView paymentDetail = (PaymentDetailView) ViewBindings.findChildViewById(rootView, id);
             if (paymentDetail == null) {
                 break missingId;
             }
@@ -142,13 +142,13 @@ public final class ActivityPaymentConfirmationBinding implements ViewBinding {
             // Only the presence of text_input_layout is checked, and no field keeps it. Removing
             // the id from the layout still makes bind throw.
             id = R.id.text_input_layout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottom_view;
-            View bottomView = ViewBindings.a(id, rootView);
+            View bottomView = ViewBindings.findChildViewById(rootView, id);
             if (bottomView == null) {
                 break missingId;
             }

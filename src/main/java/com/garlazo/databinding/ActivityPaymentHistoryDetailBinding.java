@@ -212,25 +212,25 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
         // back null. The order of the lookups below decides which missing id the message names.
         missingId: {
             id = R.id.first_alert;
-            BukuAlert firstAlert = (BukuAlert) ViewBindings.a(id, rootView);
+            BukuAlert firstAlert = (BukuAlert) ViewBindings.findChildViewById(rootView, id);
             if (firstAlert == null) {
                 break missingId;
             }
 
             id = R.id.second_alert;
-            BukuAlert secondAlert = (BukuAlert) ViewBindings.a(id, rootView);
+            BukuAlert secondAlert = (BukuAlert) ViewBindings.findChildViewById(rootView, id);
             if (secondAlert == null) {
                 break missingId;
             }
 
             id = R.id.third_alert;
-            BukuAlert thirdAlert = (BukuAlert) ViewBindings.a(id, rootView);
+            BukuAlert thirdAlert = (BukuAlert) ViewBindings.findChildViewById(rootView, id);
             if (thirdAlert == null) {
                 break missingId;
             }
 
             id = R.id.primary_button;
-            BukuButton primaryButton = (BukuButton) ViewBindings.a(id, rootView);
+            BukuButton primaryButton = (BukuButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
@@ -238,19 +238,19 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
             // bottom_barrier is required but not kept in a field. A layout without it makes bind
             // throw even though callers cannot reach the barrier through this binding.
             id = R.id.bottom_barrier;
-            Barrier bottomBarrier = (Barrier) ViewBindings.a(id, rootView);
+            Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (bottomBarrier == null) {
                 break missingId;
             }
 
             id = R.id.secondary_button;
-            MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = R.id.error_view;
-            BukuErrorView errorView = (BukuErrorView) ViewBindings.a(id, rootView);
+            BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
@@ -260,25 +260,25 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.content_frame;
-            FrameLayout contentFrame = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
             id = R.id.disbursal_bank;
-            DisbursalBankView disbursalBank = (DisbursalBankView) ViewBindings.a(id, rootView);
+            DisbursalBankView disbursalBank = (DisbursalBankView) ViewBindings.findChildViewById(rootView, id);
             if (disbursalBank == null) {
                 break missingId;
             }
 
             id = R.id.detail_group;
-            Group detailGroup = (Group) ViewBindings.a(id, rootView);
+            Group detailGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (detailGroup == null) {
                 break missingId;
             }
 
             id = R.id.summary_group;
-            Group summaryGroup = (Group) ViewBindings.a(id, rootView);
+            Group summaryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (summaryGroup == null) {
                 break missingId;
             }
@@ -286,13 +286,13 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
             // This is a presence-only check like bottom_barrier. The guideline must stay in the
             // layout or bind fails.
             id = R.id.summary_side_guidelines;
-            Guideline summarySideGuidelines = (Guideline) ViewBindings.a(id, rootView);
+            Guideline summarySideGuidelines = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (summarySideGuidelines == null) {
                 break missingId;
             }
 
             id = R.id.auto_refund_bank;
-            View autoRefundBank = ViewBindings.a(id, rootView);
+            View autoRefundBank = ViewBindings.findChildViewById(rootView, id);
             if (autoRefundBank == null) {
                 break missingId;
             }
@@ -304,28 +304,28 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
             // binding class but are bound from three distinct ids. Each binding holds its own
             // views, so changing one does not affect the others.
             id = R.id.cash_transaction_top;
-            View cashTransactionTop = ViewBindings.a(id, rootView);
+            View cashTransactionTop = ViewBindings.findChildViewById(rootView, id);
             if (cashTransactionTop == null) {
                 break missingId;
             }
             LayoutCashTransactionBinding binding_cashTransactionTop = LayoutCashTransactionBinding.bind(cashTransactionTop);
 
             id = R.id.cash_transaction_bottom;
-            View cashTransactionBottom = ViewBindings.a(id, rootView);
+            View cashTransactionBottom = ViewBindings.findChildViewById(rootView, id);
             if (cashTransactionBottom == null) {
                 break missingId;
             }
             LayoutCashTransactionBinding binding_cashTransactionBottom = LayoutCashTransactionBinding.bind(cashTransactionBottom);
 
             id = R.id.favourites;
-            View favourites = ViewBindings.a(id, rootView);
+            View favourites = ViewBindings.findChildViewById(rootView, id);
             if (favourites == null) {
                 break missingId;
             }
             LayoutFavouritesBinding binding_favourites = LayoutFavouritesBinding.bind(favourites);
 
             id = R.id.payment_hold_message;
-            View paymentHoldMessage = ViewBindings.a(id, rootView);
+            View paymentHoldMessage = ViewBindings.findChildViewById(rootView, id);
             if (paymentHoldMessage == null) {
                 break missingId;
             }
@@ -334,21 +334,21 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
             LayoutPaymentHoldMessageBinding.bind(paymentHoldMessage);
 
             id = R.id.ppob_payment_link;
-            View ppobPaymentLink = ViewBindings.a(id, rootView);
+            View ppobPaymentLink = ViewBindings.findChildViewById(rootView, id);
             if (ppobPaymentLink == null) {
                 break missingId;
             }
             LayoutPpobPaymentLinkBinding binding_ppobPaymentLink = LayoutPpobPaymentLinkBinding.bind(ppobPaymentLink);
 
             id = R.id.ppob_unpaid;
-            View ppobUnpaid = ViewBindings.a(id, rootView);
+            View ppobUnpaid = ViewBindings.findChildViewById(rootView, id);
             if (ppobUnpaid == null) {
                 break missingId;
             }
             LayoutPpobUnpaidBinding binding_ppobUnpaid = LayoutPpobUnpaidBinding.bind(ppobUnpaid);
 
             id = R.id.payment_detail_top;
-            View paymentDetailTop = ViewBindings.a(id, rootView);
+            View paymentDetailTop = ViewBindings.findChildViewById(rootView, id);
             if (paymentDetailTop == null) {
                 break missingId;
             }
@@ -357,129 +357,129 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
             // The id name payment_method is also used in ActivityPaymentConfirmationBinding with a
             // different binding class. Each class binds against its own layout.
             id = R.id.payment_method;
-            View paymentMethod = ViewBindings.a(id, rootView);
+            View paymentMethod = ViewBindings.findChildViewById(rootView, id);
             if (paymentMethod == null) {
                 break missingId;
             }
             LayoutPaymentMethodBinding binding_paymentMethod = LayoutPaymentMethodBinding.bind(paymentMethod);
 
             id = R.id.pending_transaction_info;
-            View pendingTransactionInfo = ViewBindings.a(id, rootView);
+            View pendingTransactionInfo = ViewBindings.findChildViewById(rootView, id);
             if (pendingTransactionInfo == null) {
                 break missingId;
             }
             LayoutPendingTransactionInfoBinding binding_pendingTransactionInfo = LayoutPendingTransactionInfoBinding.bind(pendingTransactionInfo);
 
             id = R.id.payment_receipt;
-            View paymentReceipt = ViewBindings.a(id, rootView);
+            View paymentReceipt = ViewBindings.findChildViewById(rootView, id);
             if (paymentReceipt == null) {
                 break missingId;
             }
             LayoutPaymentReceiptBinding binding_paymentReceipt = LayoutPaymentReceiptBinding.bind(paymentReceipt);
 
             id = R.id.status_transaction;
-            View statusTransaction = ViewBindings.a(id, rootView);
+            View statusTransaction = ViewBindings.findChildViewById(rootView, id);
             if (statusTransaction == null) {
                 break missingId;
             }
             LayoutStatusTransactionBinding binding_statusTransaction = LayoutStatusTransactionBinding.bind(statusTransaction);
 
             id = R.id.detail_transaction;
-            View detailTransaction = ViewBindings.a(id, rootView);
+            View detailTransaction = ViewBindings.findChildViewById(rootView, id);
             if (detailTransaction == null) {
                 break missingId;
             }
             LayoutDetailTransactionBinding binding_detailTransaction = LayoutDetailTransactionBinding.bind(detailTransaction);
 
             id = R.id.cash_transaction_summary;
-            View cashTransactionSummary = ViewBindings.a(id, rootView);
+            View cashTransactionSummary = ViewBindings.findChildViewById(rootView, id);
             if (cashTransactionSummary == null) {
                 break missingId;
             }
             LayoutCashTransactionBinding binding_cashTransactionSummary = LayoutCashTransactionBinding.bind(cashTransactionSummary);
 
             id = R.id.activity_title;
-            View activityTitle = ViewBindings.a(id, rootView);
+            View activityTitle = ViewBindings.findChildViewById(rootView, id);
             if (activityTitle == null) {
                 break missingId;
             }
             LayoutActivityTitleBinding binding_activityTitle = LayoutActivityTitleBinding.bind(activityTitle);
 
             id = R.id.warning;
-            View warning = ViewBindings.a(id, rootView);
+            View warning = ViewBindings.findChildViewById(rootView, id);
             if (warning == null) {
                 break missingId;
             }
             LayoutWarningBinding binding_warning = LayoutWarningBinding.bind(warning);
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.footer_view;
-            PoweredByFooterView footerView = (PoweredByFooterView) ViewBindings.a(id, rootView);
+            PoweredByFooterView footerView = (PoweredByFooterView) ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.amount_label;
-            TextView amountLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView amountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountLabel == null) {
                 break missingId;
             }
 
             id = R.id.date_label;
-            TextView dateLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView dateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateLabel == null) {
                 break missingId;
             }
 
             id = R.id.reference_label;
-            TextView referenceLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView referenceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (referenceLabel == null) {
                 break missingId;
             }
 
             id = R.id.status_label;
-            TextView statusLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView statusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusLabel == null) {
                 break missingId;
             }
 
             id = R.id.method_label;
-            TextView methodLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView methodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (methodLabel == null) {
                 break missingId;
             }
 
             id = R.id.fee_label;
-            TextView feeLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView feeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (feeLabel == null) {
                 break missingId;
             }
 
             id = R.id.total_label;
-            TextView totalLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView totalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalLabel == null) {
                 break missingId;
             }
 
             id = R.id.note_label;
-            TextView noteLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView noteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noteLabel == null) {
                 break missingId;
             }
 
             id = R.id.time_label;
-            TextView timeLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView timeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeLabel == null) {
                 break missingId;
             }
@@ -487,25 +487,25 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
             // time_value and total_value are checked for presence only and have no field. Removing
             // either from the layout makes bind throw.
             id = R.id.time_value;
-            TextView timeValue = (TextView) ViewBindings.a(id, rootView);
+            TextView timeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeValue == null) {
                 break missingId;
             }
 
             id = R.id.total_value;
-            TextView totalValue = (TextView) ViewBindings.a(id, rootView);
+            TextView totalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalValue == null) {
                 break missingId;
             }
 
             id = R.id.divider_top;
-            View dividerTop = ViewBindings.a(id, rootView);
+            View dividerTop = ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }
 
             id = R.id.divider_bottom;
-            View dividerBottom = ViewBindings.a(id, rootView);
+            View dividerBottom = ViewBindings.findChildViewById(rootView, id);
             if (dividerBottom == null) {
                 break missingId;
             }

@@ -97,32 +97,32 @@ public final class ActivityPaymentInputBinding implements ViewBinding {
         // returned null. The lookup order decides which id the message names.
         missingId: {
             id = R.id.alert_banner;
-            BukuAlert alertBanner = (BukuAlert) ViewBindings.a(id, rootView);
+            BukuAlert alertBanner = (BukuAlert) ViewBindings.findChildViewById(rootView, id);
             if (alertBanner == null) {
                 break missingId;
             }
 
             id = R.id.submit_button;
-            MaterialButton submitButton = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = R.id.amount_input;
-            CurrencyEditText amountInput = (CurrencyEditText) ViewBindings.a(id, rootView);
+            CurrencyEditText amountInput = (CurrencyEditText) ViewBindings.findChildViewById(rootView, id);
             if (amountInput == null) {
                 break missingId;
             }
 
             id = R.id.payment_categories;
-            View paymentCategories = ViewBindings.a(id, rootView);
+            View paymentCategories = ViewBindings.findChildViewById(rootView, id);
             if (paymentCategories == null) {
                 break missingId;
             }
             PaymentCategoriesLayoutBinding binding_paymentCategories = PaymentCategoriesLayoutBinding.bind(paymentCategories);
 
             id = R.id.activity_title;
-            View activityTitle = ViewBindings.a(id, rootView);
+            View activityTitle = ViewBindings.findChildViewById(rootView, id);
             if (activityTitle == null) {
                 break missingId;
             }
@@ -131,31 +131,31 @@ public final class ActivityPaymentInputBinding implements ViewBinding {
             // banner_layout and content_layout are checked for presence only and are not kept. A
             // layout missing either still makes bind throw.
             id = R.id.banner_layout;
-            LinearLayout bannerLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout bannerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerLayout == null) {
                 break missingId;
             }
 
             id = R.id.content_layout;
-            LinearLayout contentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.payment_detail;
-            PaymentDetailView paymentDetail = (PaymentDetailView) ViewBindings.a(id, rootView);
+            PaymentDetailView paymentDetail = (PaymentDetailView) ViewBindings.findChildViewById(rootView, id);
             if (paymentDetail == null) {
                 break missingId;
             }
 
             id = R.id.title_label;
-            TextView titleLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_label;
-            TextView subtitleLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView subtitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleLabel == null) {
                 break missingId;
             }
@@ -163,19 +163,19 @@ public final class ActivityPaymentInputBinding implements ViewBinding {
             // total_label and total_amount are required here but are not passed to the
             // constructor. The variable totalValue holds the total_amount view.
             id = R.id.total_label;
-            TextView totalLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView totalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalLabel == null) {
                 break missingId;
             }
 
             id = R.id.total_amount;
-            TextView totalValue = (TextView) ViewBindings.a(id, rootView);
+            TextView totalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalValue == null) {
                 break missingId;
             }
 
             id = R.id.divider_view;
-            View dividerView = ViewBindings.a(id, rootView);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }

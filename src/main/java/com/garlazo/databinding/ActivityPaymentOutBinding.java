@@ -76,7 +76,7 @@ public final class ActivityPaymentOutBinding implements ViewBinding {
     // assigned, which is the ID whose check failed.
     missingId: {
       id = 2131362244;
-      BukuSearchView searchView = ViewBindings.a(id, rootView);
+      BukuSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
@@ -84,32 +84,32 @@ public final class ActivityPaymentOutBinding implements ViewBinding {
       // This view and the container at the next check must exist for bind to succeed, though no
       // field keeps them.
       id = 2131362711;
-      ConstraintLayout footerFragmentContainer = ViewBindings.a(id, rootView);
+      ConstraintLayout footerFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerFragmentContainer == null) {
         break missingId;
       }
 
       id = 2131363191;
-      PaymentBankAccountView bankAccountView = ViewBindings.a(id, rootView);
+      PaymentBankAccountView bankAccountView = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountView == null) {
         break missingId;
       }
 
       id = 2131363429;
-      FragmentContainerView fragmentContainer = ViewBindings.a(id, rootView);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = 2131363711;
-      View paymentOutTitle = ViewBindings.a(id, rootView);
+      View paymentOutTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentOutTitle == null) {
         break missingId;
       }
       LayoutActivityTitleBinding binding_paymentOutTitle = LayoutActivityTitleBinding.bind(paymentOutTitle);
 
       id = 2131367276;
-      View vDummyBottom = ViewBindings.a(id, rootView);
+      View vDummyBottom = ViewBindings.findChildViewById(rootView, id);
       if (vDummyBottom == null) {
         break missingId;
       }

@@ -127,19 +127,19 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
       // Checks run in ascending ID order, so when several children are missing the one reported
       // has the lowest ID among them.
       id = 2131362122;
-      PaymentBankAccountView bankAccountView = ViewBindings.a(id, rootView);
+      PaymentBankAccountView bankAccountView = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountView == null) {
         break missingId;
       }
 
       id = 2131362427;
-      MaterialButton btnAction = ViewBindings.a(id, rootView);
+      MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = 2131363694;
-      View confirmReceipt = ViewBindings.a(id, rootView);
+      View confirmReceipt = ViewBindings.findChildViewById(rootView, id);
       if (confirmReceipt == null) {
         break missingId;
       }
@@ -148,32 +148,32 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
       LayoutPaymentReceiptBinding binding_confirmReceipt = LayoutPaymentReceiptBinding.bind(confirmReceipt);
 
       id = 2131363815;
-      AppCompatImageView vDummyBottom = ViewBindings.a(id, rootView);
+      AppCompatImageView vDummyBottom = ViewBindings.findChildViewById(rootView, id);
       if (vDummyBottom == null) {
         break missingId;
       }
 
       id = 2131364017;
-      LottieAnimationView lavStatusIcon = ViewBindings.a(id, rootView);
+      LottieAnimationView lavStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (lavStatusIcon == null) {
         break missingId;
       }
 
       id = 2131364609;
       // loader, pageContent and tvRefLabel are required here but kept on no field.
-      ProgressBar loader = ViewBindings.a(id, rootView);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = 2131365872;
-      ScrollView pageContent = ViewBindings.a(id, rootView);
+      ScrollView pageContent = ViewBindings.findChildViewById(rootView, id);
       if (pageContent == null) {
         break missingId;
       }
 
       id = 2131366376;
-      TextView status = ViewBindings.a(id, rootView);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
@@ -181,61 +181,61 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
       id = 2131366434;
       // statusSubtilte and statusSubtitle have separate IDs and both must be present; only
       // statusSubtitle is stored.
-      TextView statusSubtilte = ViewBindings.a(id, rootView);
+      TextView statusSubtilte = ViewBindings.findChildViewById(rootView, id);
       if (statusSubtilte == null) {
         break missingId;
       }
 
       id = 2131366484;
-      TextView statusSubtitle = ViewBindings.a(id, rootView);
+      TextView statusSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (statusSubtitle == null) {
         break missingId;
       }
 
       id = 2131366686;
-      TextView tvAmount = ViewBindings.a(id, rootView);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = 2131366697;
-      TextView tvDateTime = ViewBindings.a(id, rootView);
+      TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = 2131366913;
-      TextView tvLabel = ViewBindings.a(id, rootView);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = 2131367006;
-      TextView tvRefLabel = ViewBindings.a(id, rootView);
+      TextView tvRefLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRefLabel == null) {
         break missingId;
       }
 
       id = 2131367007;
-      TextView tvReference = ViewBindings.a(id, rootView);
+      TextView tvReference = ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }
 
       id = 2131367288;
-      View vLine = ViewBindings.a(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = 2131367289;
-      View vLine2 = ViewBindings.a(id, rootView);
+      View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }
 
       id = 2131367311;
-      View vLineBottom = ViewBindings.a(id, rootView);
+      View vLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (vLineBottom == null) {
         break missingId;
       }

@@ -64,61 +64,61 @@ public final class ActivityPhonebookSearchBinding implements ViewBinding {
       // The first absent view in this order is the one named in the exception, and the views after
       // it are not checked.
       id = 2131362802;
-      ImageView dummy = ViewBindings.a(id, rootView);
+      ImageView dummy = ViewBindings.findChildViewById(rootView, id);
       if (dummy == null) {
         break missingId;
       }
 
       id = 2131362810;
-      ImageView icon = ViewBindings.a(id, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362867;
-      RecyclerView list = ViewBindings.a(id, rootView);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131363192;
-      ImageView menuMore = ViewBindings.a(id, rootView);
+      ImageView menuMore = ViewBindings.findChildViewById(rootView, id);
       if (menuMore == null) {
         break missingId;
       }
 
       id = 2131363350;
-      RelativeLayout rlPhoneBook = ViewBindings.a(id, rootView);
+      RelativeLayout rlPhoneBook = ViewBindings.findChildViewById(rootView, id);
       if (rlPhoneBook == null) {
         break missingId;
       }
 
       id = 2131364626;
-      MaterialButton save = ViewBindings.a(id, rootView);
+      MaterialButton save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = 2131364627;
-      TextView select = ViewBindings.a(id, rootView);
+      TextView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
       id = 2131364628;
-      TextView separator = ViewBindings.a(id, rootView);
+      TextView separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = 2131365000;
-      EditText searchText = ViewBindings.a(id, rootView);
+      EditText searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class ActivityPosBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131364661;
-      FrameLayout contentLayout = ViewBindings.a(id, rootView);
+      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class ActivityPpobBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363706;
-      View icons = ViewBindings.a(id, rootView);
+      View icons = ViewBindings.findChildViewById(rootView, id);
       if (icons == null) {
         break missingId;
       }
@@ -81,20 +81,20 @@ public final class ActivityPpobBinding implements ViewBinding {
       LayoutPpobIconItemBinding binding_icons = LayoutPpobIconItemBinding.bind(icons);
 
       id = 2131363711;
-      View ppobTitle = ViewBindings.a(id, rootView);
+      View ppobTitle = ViewBindings.findChildViewById(rootView, id);
       if (ppobTitle == null) {
         break missingId;
       }
       LayoutActivityTitleBinding binding_ppobTitle = LayoutActivityTitleBinding.bind(ppobTitle);
 
       id = 2131364941;
-      RecyclerView list = ViewBindings.a(id, rootView);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131367254;
-      DefaultViewPager pager = ViewBindings.a(id, rootView);
+      DefaultViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

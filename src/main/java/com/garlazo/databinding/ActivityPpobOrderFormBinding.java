@@ -98,13 +98,13 @@ public final class ActivityPpobOrderFormBinding implements ViewBinding {
       // Checks run in ascending ID order, and the first missing child in that order is the one
       // named in the exception.
       id = 2131362165;
-      BillDetailExpandableView billDetail = ViewBindings.a(id, rootView);
+      BillDetailExpandableView billDetail = ViewBindings.findChildViewById(rootView, id);
       if (billDetail == null) {
         break missingId;
       }
 
       id = 2131363668;
-      View billerInfo = ViewBindings.a(id, rootView);
+      View billerInfo = ViewBindings.findChildViewById(rootView, id);
       if (billerInfo == null) {
         break missingId;
       }
@@ -113,35 +113,35 @@ public final class ActivityPpobOrderFormBinding implements ViewBinding {
       LayoutBillerInfoBinding binding_billerInfo = LayoutBillerInfoBinding.bind(billerInfo);
 
       id = 2131363692;
-      View paymentMethod = ViewBindings.a(id, rootView);
+      View paymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethod == null) {
         break missingId;
       }
       LayoutOrderFormPaymentMethodBinding binding_paymentMethod = LayoutOrderFormPaymentMethodBinding.bind(paymentMethod);
 
       id = 2131363698;
-      View amount = ViewBindings.a(id, rootView);
+      View amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
       LayoutPpobAmountBinding binding_amount = LayoutPpobAmountBinding.bind(amount);
 
       id = 2131363704;
-      View reward = ViewBindings.a(id, rootView);
+      View reward = ViewBindings.findChildViewById(rootView, id);
       if (reward == null) {
         break missingId;
       }
       LayoutRewardBinding binding_reward = LayoutRewardBinding.bind(reward);
 
       id = 2131363710;
-      View timer = ViewBindings.a(id, rootView);
+      View timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
       LayoutPpobTimerBinding binding_timer = LayoutPpobTimerBinding.bind(timer);
 
       id = 2131363713;
-      View stickyTop = ViewBindings.a(id, rootView);
+      View stickyTop = ViewBindings.findChildViewById(rootView, id);
       if (stickyTop == null) {
         break missingId;
       }
@@ -149,13 +149,13 @@ public final class ActivityPpobOrderFormBinding implements ViewBinding {
 
       id = 2131365870;
       // Required for bind to succeed, though no field keeps it.
-      ScrollView vDummy = ViewBindings.a(id, rootView);
+      ScrollView vDummy = ViewBindings.findChildViewById(rootView, id);
       if (vDummy == null) {
         break missingId;
       }
 
       id = 2131365911;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

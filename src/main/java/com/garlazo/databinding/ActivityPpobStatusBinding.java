@@ -132,7 +132,7 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
     // first missing id is reported and the ones after it are never checked.
     missingId: {
       id = 2131362428;
-      MaterialButton btnFinish = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnFinish = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
       id = 2131362757;
       // This result is only null-checked. The rootView field is cast from rootView below, not
       // taken from this lookup.
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = 2131363668;
-      View layoutBillerInfo = ViewBindings.a(id, rootView);
+      View layoutBillerInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBillerInfo == null) {
         break missingId;
       }
@@ -154,51 +154,51 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
       LayoutBillerInfo2Binding layoutBillerInfoBinding = LayoutBillerInfo2Binding.bind(layoutBillerInfo);
 
       id = 2131363694;
-      View layoutPaymentReceipt = ViewBindings.a(id, rootView);
+      View layoutPaymentReceipt = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentReceipt == null) {
         break missingId;
       }
       LayoutPaymentReceiptBinding layoutPaymentReceiptBinding = LayoutPaymentReceiptBinding.bind(layoutPaymentReceipt);
 
       id = 2131363815;
-      AppCompatImageView logoStatus = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView logoStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoStatus == null) {
         break missingId;
       }
 
       id = 2131364017;
-      LottieAnimationView mlpLoadingStatus = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView mlpLoadingStatus = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (mlpLoadingStatus == null) {
         break missingId;
       }
 
       id = 2131364609;
       // Must be present for binding to succeed, although no field keeps it.
-      ProgressBar pbLoading = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = 2131365872;
-      NestedScrollView scvRoot = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scvRoot == null) {
         break missingId;
       }
 
       id = 2131366355;
-      TextView tvDesc = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = 2131366376;
-      TextView descTwo = (TextView) ViewBindings.a(id, rootView);
+      TextView descTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descTwo == null) {
         break missingId;
       }
 
       id = 2131366485;
-      TextView tvDescMore = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDescMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescMore == null) {
         break missingId;
       }
@@ -206,49 +206,49 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
       id = 2131366742;
       // Passed as tvPaymentAmountLabel. The constructor's argument order alone decides which field
       // each view fills.
-      TextView paymentLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentLabel == null) {
         break missingId;
       }
 
       id = 2131366743;
-      TextView tvPaymentAmountValue = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPaymentAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentAmountValue == null) {
         break missingId;
       }
 
       id = 2131367006;
-      TextView tvStatusWarning = (TextView) ViewBindings.a(id, rootView);
+      TextView tvStatusWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusWarning == null) {
         break missingId;
       }
 
       id = 2131367007;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131367288;
-      View view1 = ViewBindings.a(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = 2131367289;
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = 2131367311;
-      View view3 = ViewBindings.a(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = 2131367313;
-      View view4 = ViewBindings.a(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

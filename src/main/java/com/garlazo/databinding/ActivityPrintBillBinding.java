@@ -79,68 +79,68 @@ public final class ActivityPrintBillBinding implements ViewBinding {
       // This id is read from the ui_component R class, not the app's, so the layout's view must
       // carry that id name.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362273;
-      MaterialButton btnDemo = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnDemo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDemo == null) {
         break missingId;
       }
 
       id = 2131362279;
-      MaterialButton btnPrint = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnPrint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrint == null) {
         break missingId;
       }
 
       id = 2131362631;
-      Group ckPrintBrand = (Group) ViewBindings.a(id, rootView);
+      Group ckPrintBrand = (Group) ViewBindings.findChildViewById(rootView, id);
       if (ckPrintBrand == null) {
         break missingId;
       }
 
       id = 2131362632;
-      Group ckPrintMutation = (Group) ViewBindings.a(id, rootView);
+      Group ckPrintMutation = (Group) ViewBindings.findChildViewById(rootView, id);
       if (ckPrintMutation == null) {
         break missingId;
       }
 
       id = 2131363398;
-      FrameLayout flIpScan = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flIpScan = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flIpScan == null) {
         break missingId;
       }
 
       id = 2131363485;
-      Group groupIp = (Group) ViewBindings.a(id, rootView);
+      Group groupIp = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupIp == null) {
         break missingId;
       }
 
       id = 2131364028;
-      ConstraintLayout header = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = 2131364029;
-      LinearLayout header2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout header2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header2 == null) {
         break missingId;
       }
 
       id = 2131364030;
-      View header3 = ViewBindings.a(id, rootView);
+      View header3 = ViewBindings.findChildViewById(rootView, id);
       if (header3 == null) {
         break missingId;
       }
       PrinterItemBinding.bind(header3);
 
       id = 2131364142;
-      View header6 = ViewBindings.a(id, rootView);
+      View header6 = ViewBindings.findChildViewById(rootView, id);
       if (header6 == null) {
         break missingId;
       }
@@ -148,128 +148,128 @@ public final class ActivityPrintBillBinding implements ViewBinding {
       // line1's id is read from com.appsflyer.R, so the view in this layout must use that same id
       // name.
       id = com.appsflyer.R.id.line1;
-      View line1 = ViewBindings.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = 2131364144;
-      View line7 = ViewBindings.a(id, rootView);
+      View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
       id = 2131365902;
-      Toolbar toolbarPrintBill = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbarPrintBill = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPrintBill == null) {
         break missingId;
       }
 
       id = 2131366125;
-      TextView tvIp = (TextView) ViewBindings.a(id, rootView);
+      TextView tvIp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIp == null) {
         break missingId;
       }
 
       id = 2131366127;
-      TextView tvMutationNote = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMutationNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMutationNote == null) {
         break missingId;
       }
 
       id = 2131366128;
-      TextView tvName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = 2131366150;
-      LinearLayout llPrintBillOption = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llPrintBillOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrintBillOption == null) {
         break missingId;
       }
 
       id = 2131366152;
-      TextView tvPrintOption = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPrintOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrintOption == null) {
         break missingId;
       }
 
       id = 2131366153;
-      TextView tvSelectPrinterType = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSelectPrinterType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPrinterType == null) {
         break missingId;
       }
 
       id = 2131366155;
-      TextView tvBarTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBarTitle == null) {
         break missingId;
       }
 
       id = 2131366163;
-      TextView tvBusinessAdd = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBusinessAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessAdd == null) {
         break missingId;
       }
 
       id = 2131366164;
-      TextView tvBusinessName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBusinessName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
       id = 2131366173;
-      TextView tvBusinessPhone = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBusinessPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessPhone == null) {
         break missingId;
       }
 
       id = 2131366186;
-      TextView tvDemo = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDemo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDemo == null) {
         break missingId;
       }
 
       id = 2131366197;
-      TextView tvPrint = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPrint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
       // These seven results are only null-checked. Each view must exist, but none is stored.
       id = 2131366199;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366200;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366201;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366205;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366207;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366208;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366209;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -56,19 +56,19 @@ public final class ActivityPrivacyBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362053;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = 2131363760;
-      TextView linkPrivacy = (TextView) ViewBindings.a(id, rootView);
+      TextView linkPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkPrivacy == null) {
         break missingId;
       }
 
       id = 2131364694;
-      TextView linkTnc = (TextView) ViewBindings.a(id, rootView);
+      TextView linkTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkTnc == null) {
         break missingId;
       }
@@ -78,37 +78,37 @@ public final class ActivityPrivacyBinding implements ViewBinding {
       RelativeLayout rlRootView = (RelativeLayout) rootView;
 
       id = 2131364978;
-      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = 2131365787;
-      TextView tvFooter = (TextView) ViewBindings.a(id, rootView);
+      TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131367176;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131367177;
-      TextView txtPrivacy = (TextView) ViewBindings.a(id, rootView);
+      TextView txtPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacy == null) {
         break missingId;
       }
 
       id = 2131367350;
-      TextView txtTnc = (TextView) ViewBindings.a(id, rootView);
+      TextView txtTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTnc == null) {
         break missingId;
       }

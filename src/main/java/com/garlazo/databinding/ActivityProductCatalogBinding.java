@@ -98,13 +98,13 @@ public final class ActivityProductCatalogBinding implements ViewBinding {
     // The first null lookup ends the block, and only that id reaches the exception message.
     missingId: {
       id = 2131362345;
-      TextView btnUpload = (TextView) ViewBindings.a(id, rootView);
+      TextView btnUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
       id = 2131362407;
-      MaterialButton cardAddCatalogProduct = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton cardAddCatalogProduct = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cardAddCatalogProduct == null) {
         break missingId;
       }
@@ -112,32 +112,32 @@ public final class ActivityProductCatalogBinding implements ViewBinding {
       id = 2131363226;
       // The view with this id must be an ErrorScreen or a subclass of it, otherwise the cast
       // throws ClassCastException.
-      ErrorScreen eaProductNotFound = (ErrorScreen) ViewBindings.a(id, rootView);
+      ErrorScreen eaProductNotFound = (ErrorScreen) ViewBindings.findChildViewById(rootView, id);
       if (eaProductNotFound == null) {
         break missingId;
       }
 
       id = 2131363275;
-      TextInputEditText etSearch = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = 2131364174;
       // Checked for presence only, as is llRootEtSearch below.
-      LinearLayout llHeaderProductAndOnboardedProductsCount = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llHeaderProductAndOnboardedProductsCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderProductAndOnboardedProductsCount == null) {
         break missingId;
       }
 
       id = 2131364193;
-      LinearLayout llRootEtSearch = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llRootEtSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRootEtSearch == null) {
         break missingId;
       }
 
       id = 2131364651;
-      View pbProductsList = ViewBindings.a(id, rootView);
+      View pbProductsList = ViewBindings.findChildViewById(rootView, id);
       if (pbProductsList == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class ActivityProductCatalogBinding implements ViewBinding {
       ListItemPlaceholderBinding pbProductsListBinding = ListItemPlaceholderBinding.bind(pbProductsList);
 
       id = 2131364944;
-      RecyclerView rvProductsList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvProductsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProductsList == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366927;
-      TextView txtActiveCatalogProducts = (TextView) ViewBindings.a(id, rootView);
+      TextView txtActiveCatalogProducts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActiveCatalogProducts == null) {
         break missingId;
       }

@@ -112,13 +112,13 @@ public final class ActivityProductCategoryBinding implements ViewBinding {
     // that view in the exception.
     missingId: {
       id = 2131362297;
-      MaterialButton btnChildCategory = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnChildCategory = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChildCategory == null) {
         break missingId;
       }
 
       id = 2131362298;
-      MaterialButton btnParentCategory = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnParentCategory = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnParentCategory == null) {
         break missingId;
       }
@@ -126,61 +126,61 @@ public final class ActivityProductCategoryBinding implements ViewBinding {
       id = 2131362331;
       // The view with this id must be a FrameLayout, or the cast throws. Only its presence is
       // checked.
-      FrameLayout clCategory = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout clCategory = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCategory == null) {
         break missingId;
       }
 
       id = 2131362397;
-      MaterialButton cvSave = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton cvSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cvSave == null) {
         break missingId;
       }
 
       id = 2131363101;
-      View divider1 = ViewBindings.a(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = 2131363108;
-      View divider2 = ViewBindings.a(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = 2131363275;
-      TextInputEditText edtSearch = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText edtSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = 2131364166;
-      LinearLayout llCategory = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCategory == null) {
         break missingId;
       }
 
       id = 2131364172;
-      LinearLayout optionNone = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout optionNone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionNone == null) {
         break missingId;
       }
 
       id = 2131364434;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131364945;
-      RecyclerView rvCategory = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = 2131365901;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -188,13 +188,13 @@ public final class ActivityProductCategoryBinding implements ViewBinding {
       // This id comes from the ui_component R class, so the layout's TextInputLayout must use that
       // id name.
       id = R.id.til_search;
-      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;
       }
 
       id = 2131366309;
-      TextView tvBarTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBarTitle == null) {
         break missingId;
       }

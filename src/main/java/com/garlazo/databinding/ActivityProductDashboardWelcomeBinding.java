@@ -66,7 +66,7 @@ public final class ActivityProductDashboardWelcomeBinding implements ViewBinding
     // first missing view.
     missingId: {
       id = 2131362379;
-      MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -74,98 +74,98 @@ public final class ActivityProductDashboardWelcomeBinding implements ViewBinding
       // From here on, the cards, images and texts are checked only for presence. A null here still
       // ends binding with the exception.
       id = 2131362798;
-      CardView beefCard = (CardView) ViewBindings.a(id, rootView);
+      CardView beefCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (beefCard == null) {
         break missingId;
       }
 
       id = 2131362800;
-      CardView chickenCard = (CardView) ViewBindings.a(id, rootView);
+      CardView chickenCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (chickenCard == null) {
         break missingId;
       }
 
       id = 2131362801;
-      CardView chickenCard2 = (CardView) ViewBindings.a(id, rootView);
+      CardView chickenCard2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (chickenCard2 == null) {
         break missingId;
       }
 
       id = 2131363633;
       // This is the only view besides the action button that reaches a field.
-      ImageView illustration = (ImageView) ViewBindings.a(id, rootView);
+      ImageView illustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (illustration == null) {
         break missingId;
       }
 
       id = 2131363827;
-      ImageView itemAdded = (ImageView) ViewBindings.a(id, rootView);
+      ImageView itemAdded = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAdded == null) {
         break missingId;
       }
 
       id = 2131363935;
-      ImageView peas = (ImageView) ViewBindings.a(id, rootView);
+      ImageView peas = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (peas == null) {
         break missingId;
       }
 
       id = 2131363962;
-      ImageView plus = (ImageView) ViewBindings.a(id, rootView);
+      ImageView plus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
       id = 2131363984;
-      ImageView simmerButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView simmerButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (simmerButton == null) {
         break missingId;
       }
 
       id = 2131366419;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366420;
-      TextView title2 = (TextView) ViewBindings.a(id, rootView);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = 2131366828;
-      TextView txtBeef = (TextView) ViewBindings.a(id, rootView);
+      TextView txtBeef = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBeef == null) {
         break missingId;
       }
 
       id = 2131366829;
-      TextView txtChicken = (TextView) ViewBindings.a(id, rootView);
+      TextView txtChicken = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChicken == null) {
         break missingId;
       }
 
       id = 2131366919;
-      TextView txtChicken2 = (TextView) ViewBindings.a(id, rootView);
+      TextView txtChicken2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChicken2 == null) {
         break missingId;
       }
 
       id = 2131366920;
-      TextView txtSimmer = (TextView) ViewBindings.a(id, rootView);
+      TextView txtSimmer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSimmer == null) {
         break missingId;
       }
 
       id = 2131367076;
-      TextView bottomText = (TextView) ViewBindings.a(id, rootView);
+      TextView bottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = 2131367077;
-      TextView bottomText2 = (TextView) ViewBindings.a(id, rootView);
+      TextView bottomText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText2 == null) {
         break missingId;
       }

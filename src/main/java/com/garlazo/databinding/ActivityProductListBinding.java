@@ -120,49 +120,49 @@ public final class ActivityProductListBinding implements ViewBinding {
     missingId: {
       // None of the three barriers is kept in a field, yet each must exist for binding to succeed.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362130;
-      Barrier bottomBarrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = 2131362135;
-      Barrier mainBarrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier mainBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (mainBarrier == null) {
         break missingId;
       }
 
       id = 2131362301;
-      MaterialButton primaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = 2131362302;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = 2131362303;
-      Group contentGroup = (Group) ViewBindings.a(id, rootView);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = 2131362304;
-      MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131362392;
-      MaterialButton filterButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton filterButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
@@ -174,19 +174,19 @@ public final class ActivityProductListBinding implements ViewBinding {
       // This container is required, but it is not the one stored in the container field. That view
       // comes from the lookup two steps later.
       id = R.id.container;
-      FrameLayout outerContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout outerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (outerContainer == null) {
         break missingId;
       }
 
       id = 2131363275;
-      EditText searchInput = (EditText) ViewBindings.a(id, rootView);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = 2131363401;
-      FrameLayout container = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -194,45 +194,45 @@ public final class ActivityProductListBinding implements ViewBinding {
       // The included layout is first checked for presence under this id, then wrapped in its own
       // binding type.
       id = 2131364085;
-      View blankScreenView = ViewBindings.a(id, rootView);
+      View blankScreenView = ViewBindings.findChildViewById(rootView, id);
       if (blankScreenView == null) {
         break missingId;
       }
       ProductListBlankScreenBinding blankScreen = ProductListBlankScreenBinding.bind(blankScreenView);
 
       id = 2131364142;
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = 2131364944;
-      RecyclerView productList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView productList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
       }
 
       id = 2131365004;
-      TextView countText = (TextView) ViewBindings.a(id, rootView);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = 2131365901;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The surrounding input layout must exist, but only the searchInput found earlier is kept.
       id = 2131365988;
-      TextInputLayout searchLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = 2131366762;
-      TextView footerText = (TextView) ViewBindings.a(id, rootView);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -72,32 +72,32 @@ public final class ActivityProfileSuccessMessageBinding implements ViewBinding {
     // A null lookup breaks here with id set to the view that is missing.
     missingId: {
       id = 2131362812;
-      ImageView successIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView successIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successIcon == null) {
         break missingId;
       }
 
       id = 2131364792;
-      MaterialButton primaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = 2131364793;
-      MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       // Both texts must be present, though neither is kept in a field.
       id = 2131366603;
-      TextView successDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView successDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successDescription == null) {
         break missingId;
       }
 
       id = 2131367144;
-      TextView successTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView successTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }

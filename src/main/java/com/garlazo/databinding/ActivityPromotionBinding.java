@@ -103,38 +103,38 @@ public final class ActivityPromotionBinding implements ViewBinding {
     missingId: {
       // The app bar must be present, but it is not kept in a field.
       id = 2131362049;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = 2131362339;
-      MaterialButton primaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = 2131362399;
-      MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131362433;
-      BukuErrorView errorView = (BukuErrorView) ViewBindings.a(id, rootView);
+      BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       // The coordinator layout is required in the same way and is not exposed.
       id = 2131362900;
-      CoordinatorLayout mainContent = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      CoordinatorLayout mainContent = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = 2131363403;
-      FrameLayout container = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class ActivityPromotionBinding implements ViewBinding {
       // The included title layout is found as a plain view and wrapped in its own binding type
       // once its presence is confirmed.
       id = 2131363711;
-      View titleLayout = ViewBindings.a(id, rootView);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class ActivityPromotionBinding implements ViewBinding {
 
       // topIcon only has to exist. The bannerImage field receives topImage, the view found next.
       id = 2131363793;
-      ImageView topIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView topIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
       id = 2131363844;
-      ImageView topImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView topImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
       id = 2131364154;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364926;
-      RecyclerView promotionList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView promotionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (promotionList == null) {
         break missingId;
       }

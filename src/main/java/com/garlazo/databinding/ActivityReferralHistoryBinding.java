@@ -74,26 +74,26 @@ public final class ActivityReferralHistoryBinding implements ViewBinding {
     @NonNull
     public static ActivityReferralHistoryBinding bind(@NonNull View rootView) {
         int id = 2131362087;
-        ImageView imageView = (ImageView) ViewBindings.a(2131362087, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362087);
         if (imageView != null) {
             id = 2131363205;
             // The included view is bound right away, before the remaining lookups. Any error from
             // that nested bind therefore surfaces before later views are checked.
-            View loadingBarView = ViewBindings.a(2131363205, rootView);
+            View loadingBarView = ViewBindings.findChildViewById(rootView, 2131363205);
             if (loadingBarView != null) {
                 DefaultEmptyItemBinding loadingBar = DefaultEmptyItemBinding.bind(loadingBarView);
                 id = 2131363561;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131363561, rootView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363561);
                 if (recyclerView != null) {
                     id = 2131364905;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364905, rootView);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364905);
                     if (progressBar != null) {
                         // This id comes from the imported com.appsflyer.R class, not a numeric
                         // constant. The TextView it names must exist but is not kept in a field.
                         id = R.id.title;
-                        if ((TextView) ViewBindings.a(R.id.title, rootView) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title) != null) {
                             id = 2131366028;
-                            Toolbar toolbar = (Toolbar) ViewBindings.a(2131366028, rootView);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
                             if (toolbar != null) {
                                 // The root must be a RelativeLayout or the cast throws
                                 // ClassCastException.

@@ -66,24 +66,24 @@ public final class ActivityReminderBinding implements ViewBinding {
     public static ActivityReminderBinding bind(@NonNull View rootView) {
         int id = 2131362049;
         // The AppBarLayout must be present but is not stored.
-        if ((AppBarLayout) ViewBindings.a(2131362049, rootView) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(rootView, 2131362049) != null) {
             // The root is cast before the remaining lookups. A wrong root type throws
             // ClassCastException even when later views would also be missing.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
             id = 2131363711;
-            View layoutActivityTitleView = ViewBindings.a(2131363711, rootView);
+            View layoutActivityTitleView = ViewBindings.findChildViewById(rootView, 2131363711);
             if (layoutActivityTitleView != null) {
                 // The nested binding is created as soon as the include is found, so its own bind
                 // runs before the icon, tabs and pager are checked.
                 LayoutActivityTitleBinding titleLayout = LayoutActivityTitleBinding.bind(layoutActivityTitleView);
                 id = 2131363793;
-                ImageView imageView = (ImageView) ViewBindings.a(2131363793, rootView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131363793);
                 if (imageView != null) {
                     id = 2131365909;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.a(2131365909, rootView);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131365909);
                     if (tabLayout != null) {
                         id = 2131367251;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.a(2131367251, rootView);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131367251);
                         if (viewPager2 != null) {
                             return new ActivityReminderBinding(coordinatorLayout, titleLayout, imageView, tabLayout, viewPager2);
                         }

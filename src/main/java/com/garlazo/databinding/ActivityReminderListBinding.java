@@ -50,11 +50,11 @@ public final class ActivityReminderListBinding implements ViewBinding {
     public static ActivityReminderListBinding bind(@NonNull View rootView) {
         // Lookup order decides which missing id is reported: the first null in this sequence.
         int id = 2131361855;
-        if ((RecyclerView) ViewBindings.a(2131361855, rootView) != null) {
+        if ((RecyclerView) ViewBindings.findChildViewById(rootView, 2131361855) != null) {
             id = 2131361975;
-            if ((ExtendedFloatingActionButton) ViewBindings.a(2131361975, rootView) != null) {
+            if ((ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, 2131361975) != null) {
                 id = 2131365037;
-                if ((Toolbar) ViewBindings.a(2131365037, rootView) != null) {
+                if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131365037) != null) {
                     // The root must be a LinearLayout or the cast throws ClassCastException.
                     return new ActivityReminderListBinding((LinearLayout) rootView);
                 }

@@ -83,30 +83,30 @@ public final class ActivitySearchPaymentItemBinding implements ViewBinding {
     public static ActivitySearchPaymentItemBinding bind(@NonNull View rootView) {
         // id tracks the lookup in progress so the exception names the first missing view.
         int id = 2131362244;
-        BukuSearchView bukuSearchView = (BukuSearchView) ViewBindings.a(2131362244, rootView);
+        BukuSearchView bukuSearchView = (BukuSearchView) ViewBindings.findChildViewById(rootView, 2131362244);
         if (bukuSearchView != null) {
             id = 2131362433;
-            BukuErrorView bukuErrorView = (BukuErrorView) ViewBindings.a(2131362433, rootView);
+            BukuErrorView bukuErrorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, 2131362433);
             if (bukuErrorView != null) {
                 id = 2131363675;
                 // Each include is bound as soon as its view is found. A failure inside a nested
                 // bind happens before the later lookups in this method run.
-                View layoutFavouriteEmptyView = ViewBindings.a(2131363675, rootView);
+                View layoutFavouriteEmptyView = ViewBindings.findChildViewById(rootView, 2131363675);
                 if (layoutFavouriteEmptyView != null) {
                     LayoutFavouriteEmptyBinding emptyLayout = LayoutFavouriteEmptyBinding.bind(layoutFavouriteEmptyView);
                     id = 2131363683;
-                    View layoutFavouriteLoadingView = ViewBindings.a(2131363683, rootView);
+                    View layoutFavouriteLoadingView = ViewBindings.findChildViewById(rootView, 2131363683);
                     if (layoutFavouriteLoadingView != null) {
                         LayoutFavouriteLoadingBinding loadingLayout = LayoutFavouriteLoadingBinding.bind(layoutFavouriteLoadingView);
                         id = 2131363711;
-                        View layoutActivityTitleView = ViewBindings.a(2131363711, rootView);
+                        View layoutActivityTitleView = ViewBindings.findChildViewById(rootView, 2131363711);
                         if (layoutActivityTitleView != null) {
                             LayoutActivityTitleBinding titleLayout = LayoutActivityTitleBinding.bind(layoutActivityTitleView);
                             id = 2131364610;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364610, rootView);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364610);
                             if (progressBar != null) {
                                 id = 2131364906;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131364906, rootView);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364906);
                                 if (recyclerView != null) {
                                     // The root must be a ConstraintLayout or the cast throws
                                     // ClassCastException. ProgressBar and RecyclerView come last,

@@ -70,22 +70,22 @@ public final class ActivitySelectBankBinding implements ViewBinding {
     public static ActivitySelectBankBinding bind(@NonNull View rootView) {
         // id tracks the lookup in progress so the exception names the first missing view.
         int id = 2131363589;
-        ImageView imageView = (ImageView) ViewBindings.a(2131363589, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131363589);
         if (imageView != null) {
             id = 2131363598;
             // This second ImageView must be present but is not kept in a field.
-            if ((ImageView) ViewBindings.a(2131363598, rootView) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363598) != null) {
                 id = 2131363748;
-                EditText editText = (EditText) ViewBindings.a(2131363748, rootView);
+                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, 2131363748);
                 if (editText != null) {
                     id = 2131364734;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364734, rootView);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
                     if (progressBar != null) {
                         id = 2131364909;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131364909, rootView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364909);
                         if (recyclerView != null) {
                             id = 2131366028;
-                            Toolbar toolbar = (Toolbar) ViewBindings.a(2131366028, rootView);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
                             if (toolbar != null) {
                                 // Arguments follow the constructor order: back image, search
                                 // field, progress bar, list, toolbar. The root must be a

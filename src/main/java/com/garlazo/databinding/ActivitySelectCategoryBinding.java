@@ -85,55 +85,55 @@ public final class ActivitySelectCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362742;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131364919;
-      RecyclerView rvCategories = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = 2131364952;
-      RecyclerView rvSubstories = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvSubstories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSubstories == null) {
         break missingId;
       }
 
       id = 2131365905;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366029;
       // Only its presence is checked and no field keeps it, yet its absence still fails the bind.
-      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366359;
-      TextView tvCategoryText = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCategoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryText == null) {
         break missingId;
       }
 
       id = 2131366526;
-      ImageView tvTrashIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView tvTrashIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrashIcon == null) {
         break missingId;
       }
 
       id = 2131366867;
-      TextView tvUst = (TextView) ViewBindings.a(id, rootView);
+      TextView tvUst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUst == null) {
         break missingId;
       }
 
       id = 2131366991;
-      TextView tvUstreplace = (TextView) ViewBindings.a(id, rootView);
+      TextView tvUstreplace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUstreplace == null) {
         break missingId;
       }

@@ -58,31 +58,31 @@ public final class ActivitySelfReminderBinding implements ViewBinding {
     missingId: {
       id = 2131361980;
       ExtendedFloatingActionButton addReminderFab =
-          (ExtendedFloatingActionButton) ViewBindings.a(id, rootView);
+          (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (addReminderFab == null) {
         break missingId;
       }
 
       id = 2131362087;
-      ImageView cancelIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cancelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
       }
 
       id = 2131362807;
-      ImageView imgSyncedTick = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgSyncedTick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSyncedTick == null) {
         break missingId;
       }
 
       id = 2131363017;
-      LinearLayout llNoReminder = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llNoReminder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoReminder == null) {
         break missingId;
       }
 
       id = 2131363190;
-      LinearLayout llReminderContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llReminderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReminderContainer == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ActivitySelfReminderBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = 2131365046;
-      TextView reminderCustomerName = (TextView) ViewBindings.a(id, rootView);
+      TextView reminderCustomerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderCustomerName == null) {
         break missingId;
       }
 
       id = 2131365048;
-      RecyclerView reminderListRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView reminderListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reminderListRecyclerView == null) {
         break missingId;
       }
 
       id = 2131365049;
-      TextView reminderTime = (TextView) ViewBindings.a(id, rootView);
+      TextView reminderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTime == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class ActivitySelfReminderBinding implements ViewBinding {
       // Unlike the others, this id is read from com.appsflyer.R, so the failure message names
       // whatever resource that constant holds.
       id = R.id_2.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

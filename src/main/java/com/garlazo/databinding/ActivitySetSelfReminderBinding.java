@@ -121,7 +121,7 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
       // Lookups run in this order and stop at the first absence, so only the earliest missing id
       // is ever reported.
       id = 2131362087;
-      ImageView backButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
       // Required but discarded: a missing button1 aborts the bind even though no field refers to
       // it.
       id = 2131362356;
-      LinearLayout button1 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout button1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
       // This id comes from com.appsflyer.R rather than a literal, as does the title id further
       // down.
       id = R.id_2.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -145,37 +145,37 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
       // The three icons carry consecutive ids and reach the constructor as first, second, third in
       // that order.
       id = 2131363609;
-      ImageView firstIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = 2131363610;
-      ImageView secondIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = 2131363611;
-      ImageView thirdIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
       id = 2131364027;
-      LinearLayout firstRow = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = 2131364031;
-      LinearLayout secondRow = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = 2131364032;
-      LinearLayout thirdRow = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
@@ -184,85 +184,85 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
       // reminderSentLabel sit among stored views. Removing any of them from the layout still
       // breaks binding.
       id = 2131364833;
-      LinearLayout llUpdateSent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llUpdateSent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUpdateSent == null) {
         break missingId;
       }
 
       id = 2131364834;
-      Switch remindAllSwitch = (Switch) ViewBindings.a(id, rootView);
+      Switch remindAllSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (remindAllSwitch == null) {
         break missingId;
       }
 
       id = 2131364835;
-      TextView reminderResend = (TextView) ViewBindings.a(id, rootView);
+      TextView reminderResend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderResend == null) {
         break missingId;
       }
 
       id = 2131364966;
-      MaterialButton saveReminderButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton saveReminderButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveReminderButton == null) {
         break missingId;
       }
 
       id = 2131365038;
-      TextView reminderSentDate = (TextView) ViewBindings.a(id, rootView);
+      TextView reminderSentDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderSentDate == null) {
         break missingId;
       }
 
       id = 2131365041;
-      TextView reminderSentLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView reminderSentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderSentLabel == null) {
         break missingId;
       }
 
       id = 2131365043;
-      TextView customerName = (TextView) ViewBindings.a(id, rootView);
+      TextView customerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
       id = 2131365047;
-      EditText customerNumber = (EditText) ViewBindings.a(id, rootView);
+      EditText customerNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (customerNumber == null) {
         break missingId;
       }
 
       id = 2131365922;
-      TextView reminderDate = (TextView) ViewBindings.a(id, rootView);
+      TextView reminderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderDate == null) {
         break missingId;
       }
 
       id = 2131365927;
-      TextView reminderTime = (TextView) ViewBindings.a(id, rootView);
+      TextView reminderTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTime == null) {
         break missingId;
       }
 
       id = 2131365928;
-      TextView reminderType = (TextView) ViewBindings.a(id, rootView);
+      TextView reminderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderType == null) {
         break missingId;
       }
 
       id = 2131365996;
-      TimePicker timePicker = (TimePicker) ViewBindings.a(id, rootView);
+      TimePicker timePicker = (TimePicker) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
       id = R.id_2.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

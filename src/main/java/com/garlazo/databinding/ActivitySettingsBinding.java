@@ -124,185 +124,185 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // Presence-only check: the result is cast and compared with null, then discarded. A missing
       // view here still fails the whole bind.
       id = 2131362051;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362052;
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // An AppBarLayout is required here even though no field exposes it.
       id = 2131362053;
-      if ((AppBarLayout) ViewBindings.a(id, rootView) == null) {
+      if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // The same id is bound as backButton and cancelIcon in the reminder bindings, so changing
       // that resource affects all three.
       id = 2131362087;
-      ImageView ivAvatar = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = 2131362411;
-      TextView ivMonthlyInsights = (TextView) ViewBindings.a(id, rootView);
+      TextView ivMonthlyInsights = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivMonthlyInsights == null) {
         break missingId;
       }
 
       id = 2131362563;
-      Switch ivMonthlyInsightsToggle = (Switch) ViewBindings.a(id, rootView);
+      Switch ivMonthlyInsightsToggle = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (ivMonthlyInsightsToggle == null) {
         break missingId;
       }
 
       id = 2131362767;
-      ConstraintLayout llAvatar = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout llAvatar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAvatar == null) {
         break missingId;
       }
 
       id = 2131363011;
-      Switch onShowLoanSwitch = (Switch) ViewBindings.a(id, rootView);
+      Switch onShowLoanSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (onShowLoanSwitch == null) {
         break missingId;
       }
 
       id = 2131363012;
-      LinearLayout showOnBuLoansLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout showOnBuLoansLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (showOnBuLoansLayout == null) {
         break missingId;
       }
 
       id = 2131363013;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363101;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363119;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363903;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364014;
-      TextView tvAvatarName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAvatarName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarName == null) {
         break missingId;
       }
 
       id = 2131364191;
-      LinearLayout tvAvatarNumber = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout tvAvatarNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarNumber == null) {
         break missingId;
       }
 
       id = 2131364215;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364218;
-      LinearLayout tvAvatarPhone = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout tvAvatarPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarPhone == null) {
         break missingId;
       }
 
       id = 2131364558;
-      LinearLayout tvAvatarRemove = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout tvAvatarRemove = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarRemove == null) {
         break missingId;
       }
 
       id = 2131364580;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364583;
-      Switch tvDataTrackingSwitch = (Switch) ViewBindings.a(id, rootView);
+      Switch tvDataTrackingSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (tvDataTrackingSwitch == null) {
         break missingId;
       }
 
       id = 2131364586;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364600;
-      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364602;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // A ProgressBar is required too; if the layout drops it, this binding fails with its id.
       id = 2131364612;
-      if ((ProgressBar) ViewBindings.a(id, rootView) == null) {
+      if ((ProgressBar) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364978;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365028;
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365775;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365777;
-      if ((Switch) ViewBindings.a(id, rootView) == null) {
+      if ((Switch) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365778;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365780;
-      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365782;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // These two ids are checked in descending order, unlike the ascending rest, so if both are
       // absent 2131365998 is the one reported.
       id = 2131365998;
-      Switch tvRupiahSwitch = (Switch) ViewBindings.a(id, rootView);
+      Switch tvRupiahSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (tvRupiahSwitch == null) {
         break missingId;
       }
 
       id = 2131365997;
-      TextView tvShowOnBuLoansText = (TextView) ViewBindings.a(id, rootView);
+      TextView tvShowOnBuLoansText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowOnBuLoansText == null) {
         break missingId;
       }
@@ -310,25 +310,25 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // Shared toolbar id with both reminder bindings; it must resolve to a Toolbar in each
       // layout.
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366720;
-      TextView txtEventId = (TextView) ViewBindings.a(id, rootView);
+      TextView txtEventId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEventId == null) {
         break missingId;
       }
 
       id = 2131366722;
-      TextView txtTnC = (TextView) ViewBindings.a(id, rootView);
+      TextView txtTnC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTnC == null) {
         break missingId;
       }
 
       id = 2131366832;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -109,32 +109,32 @@ public final class ActivitySetupPrinterBinding implements ViewBinding {
     // order, and the views after it are never checked.
     missingId: {
       id = 2131363412;
-      MovableFloatingActionButton movableFloatingActionButton = ViewBindings.a(id, rootView);
+      MovableFloatingActionButton movableFloatingActionButton = ViewBindings.findChildViewById(rootView, id);
       if (movableFloatingActionButton == null) {
         break missingId;
       }
 
       id = 2131363787;
-      AppCompatImageView firstImage = ViewBindings.a(id, rootView);
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = 2131363869;
-      AppCompatImageView secondImage = ViewBindings.a(id, rootView);
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131363946;
       // This view must exist for bind to succeed, even though no field of the binding keeps it.
-      AppCompatImageView thirdImage = ViewBindings.a(id, rootView);
+      AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = 2131364428;
-      View noInternet = ViewBindings.a(id, rootView);
+      View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
@@ -143,46 +143,46 @@ public final class ActivitySetupPrinterBinding implements ViewBinding {
       LayoutNoInternetViewBinding binding_noInternet = LayoutNoInternetViewBinding.bind(noInternet);
 
       id = 2131364433;
-      View noPrinter = ViewBindings.a(id, rootView);
+      View noPrinter = ViewBindings.findChildViewById(rootView, id);
       if (noPrinter == null) {
         break missingId;
       }
       LayoutNoPrinterBinding binding_noPrinter = LayoutNoPrinterBinding.bind(noPrinter);
 
       id = 2131364692;
-      View editPrinter = ViewBindings.a(id, rootView);
+      View editPrinter = ViewBindings.findChildViewById(rootView, id);
       if (editPrinter == null) {
         break missingId;
       }
       LayoutEditPrinterBinding binding_editPrinter = LayoutEditPrinterBinding.bind(editPrinter);
 
       id = 2131364693;
-      CoordinatorLayout coordinatorLayout = ViewBindings.a(id, rootView);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = 2131364942;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
       // This view must be present too, although the constructor takes no title.
-      AppCompatTextView title = ViewBindings.a(id, rootView);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366313;
-      AppCompatTextView statusText = ViewBindings.a(id, rootView);
+      AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

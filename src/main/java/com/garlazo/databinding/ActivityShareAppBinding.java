@@ -60,55 +60,55 @@ public final class ActivityShareAppBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view in the order below.
     missingId: {
       id = 2131362053;
-      AppBarLayout applicationBar = ViewBindings.a(id, rootView);
+      AppBarLayout applicationBar = ViewBindings.findChildViewById(rootView, id);
       if (applicationBar == null) {
         break missingId;
       }
 
       id = 2131364682;
-      ImageView imageView = ViewBindings.a(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131364978;
-      TextView infoMain = ViewBindings.a(id, rootView);
+      TextView infoMain = ViewBindings.findChildViewById(rootView, id);
       if (infoMain == null) {
         break missingId;
       }
 
       id = 2131365088;
-      CardView lytShareBtn = ViewBindings.a(id, rootView);
+      CardView lytShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (lytShareBtn == null) {
         break missingId;
       }
 
       id = 2131365090;
-      TextView rewardMoneyText = ViewBindings.a(id, rootView);
+      TextView rewardMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (rewardMoneyText == null) {
         break missingId;
       }
 
       id = 2131365091;
-      TextView rewardsText = ViewBindings.a(id, rootView);
+      TextView rewardsText = ViewBindings.findChildViewById(rootView, id);
       if (rewardsText == null) {
         break missingId;
       }
 
       id = 2131365097;
-      TextView shareMain = ViewBindings.a(id, rootView);
+      TextView shareMain = ViewBindings.findChildViewById(rootView, id);
       if (shareMain == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131367359;
-      ImageView tvCopyCode = ViewBindings.a(id, rootView);
+      ImageView tvCopyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyCode == null) {
         break missingId;
       }

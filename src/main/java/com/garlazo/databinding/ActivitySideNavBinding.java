@@ -73,62 +73,62 @@ public final class ActivitySideNavBinding implements ViewBinding {
     // found.
     missingId: {
       id = 2131361992;
-      MaterialButton btnSwitchToBukuCatat = ViewBindings.a(id, rootView);
+      MaterialButton btnSwitchToBukuCatat = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchToBukuCatat == null) {
         break missingId;
       }
 
       id = 2131362047;
-      TextView customerCallTextView = ViewBindings.a(id, rootView);
+      TextView customerCallTextView = ViewBindings.findChildViewById(rootView, id);
       if (customerCallTextView == null) {
         break missingId;
       }
 
       id = 2131362048;
-      TextView customerNumTextView = ViewBindings.a(id, rootView);
+      TextView customerNumTextView = ViewBindings.findChildViewById(rootView, id);
       if (customerNumTextView == null) {
         break missingId;
       }
 
       id = 2131362183;
       // Typed as a plain View, so a view of any type with this id satisfies the check.
-      View firstDivider = ViewBindings.a(id, rootView);
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = 2131362193;
-      CoordinatorLayout mainClLyt = ViewBindings.a(id, rootView);
+      CoordinatorLayout mainClLyt = ViewBindings.findChildViewById(rootView, id);
       if (mainClLyt == null) {
         break missingId;
       }
 
       id = 2131362474;
-      RecyclerView navOptionRecyclerView = ViewBindings.a(id, rootView);
+      RecyclerView navOptionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (navOptionRecyclerView == null) {
         break missingId;
       }
 
       id = 2131363101;
-      TextView profileHeadTextView = ViewBindings.a(id, rootView);
+      TextView profileHeadTextView = ViewBindings.findChildViewById(rootView, id);
       if (profileHeadTextView == null) {
         break missingId;
       }
 
       id = 2131363641;
-      ImageView profilePhoto = ViewBindings.a(id, rootView);
+      ImageView profilePhoto = ViewBindings.findChildViewById(rootView, id);
       if (profilePhoto == null) {
         break missingId;
       }
 
       id = 2131363985;
-      ImageView qrCode = ViewBindings.a(id, rootView);
+      ImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
       id = 2131364024;
-      LinearLayout referEarnView = ViewBindings.a(id, rootView);
+      LinearLayout referEarnView = ViewBindings.findChildViewById(rootView, id);
       if (referEarnView == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class ActivitySideNavBinding implements ViewBinding {
       id = 2131364677;
       // This ConstraintLayout is a child lookup separate from the root. The root itself is cast to
       // RelativeLayout below.
-      ConstraintLayout rootLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131366042;
-      View secondDivider = ViewBindings.a(id, rootView);
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
       id = 2131367204;
-      TextView shortCodeText = ViewBindings.a(id, rootView);
+      TextView shortCodeText = ViewBindings.findChildViewById(rootView, id);
       if (shortCodeText == null) {
         break missingId;
       }
 
       id = 2131367205;
-      TextView shopName = ViewBindings.a(id, rootView);
+      TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }

@@ -54,13 +54,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     // A break leaves id on the first of the two views that is missing.
     missingId: {
       id = 2131364666;
-      PoweredByFooterView poweredByFooterView = ViewBindings.a(id, rootView);
+      PoweredByFooterView poweredByFooterView = ViewBindings.findChildViewById(rootView, id);
       if (poweredByFooterView == null) {
         break missingId;
       }
 
       id = 2131365723;
-      ImageView viewSplash = ViewBindings.a(id, rootView);
+      ImageView viewSplash = ViewBindings.findChildViewById(rootView, id);
       if (viewSplash == null) {
         break missingId;
       }

@@ -60,37 +60,37 @@ public final class ActivityStickerMainBinding implements ViewBinding {
     // order.
     missingId: {
       id = 2131362053;
-      AppBarLayout applicationBar = ViewBindings.a(id, rootView);
+      AppBarLayout applicationBar = ViewBindings.findChildViewById(rootView, id);
       if (applicationBar == null) {
         break missingId;
       }
 
       id = 2131362087;
-      ImageView buttonStickerCta = ViewBindings.a(id, rootView);
+      ImageView buttonStickerCta = ViewBindings.findChildViewById(rootView, id);
       if (buttonStickerCta == null) {
         break missingId;
       }
 
       id = 2131363218;
-      ProgressBar progressBar = ViewBindings.a(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363225;
-      TextView placeholderTextView = ViewBindings.a(id, rootView);
+      TextView placeholderTextView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderTextView == null) {
         break missingId;
       }
 
       id = 2131364978;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

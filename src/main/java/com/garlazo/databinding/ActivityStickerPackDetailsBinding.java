@@ -73,110 +73,110 @@ public final class ActivityStickerPackDetailsBinding implements ViewBinding {
     // found.
     missingId: {
       id = 2131362001;
-      MaterialButton addButtonOnDetailsScreen = ViewBindings.a(id, rootView);
+      MaterialButton addButtonOnDetailsScreen = ViewBindings.findChildViewById(rootView, id);
       if (addButtonOnDetailsScreen == null) {
         break missingId;
       }
 
       id = 2131362002;
-      FrameLayout addToWhatsappButton = ViewBindings.a(id, rootView);
+      FrameLayout addToWhatsappButton = ViewBindings.findChildViewById(rootView, id);
       if (addToWhatsappButton == null) {
         break missingId;
       }
 
       id = 2131362003;
-      MaterialButton addToWhatsappButtonImageView = ViewBindings.a(id, rootView);
+      MaterialButton addToWhatsappButtonImageView = ViewBindings.findChildViewById(rootView, id);
       if (addToWhatsappButtonImageView == null) {
         break missingId;
       }
 
       id = 2131362024;
-      TextView addedStatus = ViewBindings.a(id, rootView);
+      TextView addedStatus = ViewBindings.findChildViewById(rootView, id);
       if (addedStatus == null) {
         break missingId;
       }
 
       id = 2131362053;
-      AppBarLayout applicationBar = ViewBindings.a(id, rootView);
+      AppBarLayout applicationBar = ViewBindings.findChildViewById(rootView, id);
       if (applicationBar == null) {
         break missingId;
       }
 
       id = 2131362065;
-      TextView buttonOverflow = ViewBindings.a(id, rootView);
+      TextView buttonOverflow = ViewBindings.findChildViewById(rootView, id);
       if (buttonOverflow == null) {
         break missingId;
       }
 
       id = 2131362087;
-      ImageView createSticker = ViewBindings.a(id, rootView);
+      ImageView createSticker = ViewBindings.findChildViewById(rootView, id);
       if (createSticker == null) {
         break missingId;
       }
 
       id = 2131362861;
-      RelativeLayout stickerDetailsTextsContainer = ViewBindings.a(id, rootView);
+      RelativeLayout stickerDetailsTextsContainer = ViewBindings.findChildViewById(rootView, id);
       if (stickerDetailsTextsContainer == null) {
         break missingId;
       }
 
       id = 2131363101;
       // Any view type under this id passes, since the lookup is typed as View.
-      View content = ViewBindings.a(id, rootView);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131363582;
-      ImageView stickerPackImages = ViewBindings.a(id, rootView);
+      ImageView stickerPackImages = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackImages == null) {
         break missingId;
       }
 
       id = 2131364213;
-      TextView overflowAnchor = ViewBindings.a(id, rootView);
+      TextView overflowAnchor = ViewBindings.findChildViewById(rootView, id);
       if (overflowAnchor == null) {
         break missingId;
       }
 
       id = 2131364214;
-      TextView overflowClickable = ViewBindings.a(id, rootView);
+      TextView overflowClickable = ViewBindings.findChildViewById(rootView, id);
       if (overflowClickable == null) {
         break missingId;
       }
 
       id = 2131364538;
-      TextView packImageNewLayout = ViewBindings.a(id, rootView);
+      TextView packImageNewLayout = ViewBindings.findChildViewById(rootView, id);
       if (packImageNewLayout == null) {
         break missingId;
       }
 
       id = 2131364539;
-      TextView packPublisherNewLayout = ViewBindings.a(id, rootView);
+      TextView packPublisherNewLayout = ViewBindings.findChildViewById(rootView, id);
       if (packPublisherNewLayout == null) {
         break missingId;
       }
 
       id = 2131364978;
-      TextView packTitle = ViewBindings.a(id, rootView);
+      TextView packTitle = ViewBindings.findChildViewById(rootView, id);
       if (packTitle == null) {
         break missingId;
       }
 
       id = 2131365757;
-      BottomFadingRecyclerView stickerPackList = ViewBindings.a(id, rootView);
+      BottomFadingRecyclerView stickerPackList = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackList == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366106;
-      ImageView whatsappInfo = ViewBindings.a(id, rootView);
+      ImageView whatsappInfo = ViewBindings.findChildViewById(rootView, id);
       if (whatsappInfo == null) {
         break missingId;
       }

@@ -58,68 +58,68 @@ public final class ActivityStickerPackListBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view in this order.
     missingId: {
       id = 2131362053;
-      AppBarLayout applicationBar = ViewBindings.a(id, rootView);
+      AppBarLayout applicationBar = ViewBindings.findChildViewById(rootView, id);
       if (applicationBar == null) {
         break missingId;
       }
 
       id = 2131362087;
-      ImageView createSticker = ViewBindings.a(id, rootView);
+      ImageView createSticker = ViewBindings.findChildViewById(rootView, id);
       if (createSticker == null) {
         break missingId;
       }
 
       id = 2131363225;
-      TextView createStickersTitle = ViewBindings.a(id, rootView);
+      TextView createStickersTitle = ViewBindings.findChildViewById(rootView, id);
       if (createStickersTitle == null) {
         break missingId;
       }
 
       id = 2131363349;
       // Required like the others, even though the binding does not expose it.
-      RelativeLayout emptyView = ViewBindings.a(id, rootView);
+      RelativeLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = 2131363961;
-      ImageView stickerCta = ViewBindings.a(id, rootView);
+      ImageView stickerCta = ViewBindings.findChildViewById(rootView, id);
       if (stickerCta == null) {
         break missingId;
       }
 
       id = 2131364369;
-      TextView stickerCtaTv = ViewBindings.a(id, rootView);
+      TextView stickerCtaTv = ViewBindings.findChildViewById(rootView, id);
       if (stickerCtaTv == null) {
         break missingId;
       }
 
       id = 2131364629;
-      TextView suggestion = ViewBindings.a(id, rootView);
+      TextView suggestion = ViewBindings.findChildViewById(rootView, id);
       if (suggestion == null) {
         break missingId;
       }
 
       id = 2131364978;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131365112;
-      ImageView whatsappInfo = ViewBindings.a(id, rootView);
+      ImageView whatsappInfo = ViewBindings.findChildViewById(rootView, id);
       if (whatsappInfo == null) {
         break missingId;
       }
 
       id = 2131365760;
-      RecyclerView whoStickersRecyclerview = ViewBindings.a(id, rootView);
+      RecyclerView whoStickersRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (whoStickersRecyclerview == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = ViewBindings.a(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

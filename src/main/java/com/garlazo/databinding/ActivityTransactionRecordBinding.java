@@ -76,25 +76,25 @@ public final class ActivityTransactionRecordBinding implements ViewBinding {
       id = 2131362869;
       // This container must exist but is not kept. A layout without it fails here, before any
       // later view is checked.
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = 2131365886;
-      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366086;
-      View transactionSuccess = ViewBindings.a(id, rootView);
+      View transactionSuccess = ViewBindings.findChildViewById(rootView, id);
       if (transactionSuccess == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ActivityTransactionRecordBinding implements ViewBinding {
       ItemTransactionSuccessBinding binding_transactionSuccess = ItemTransactionSuccessBinding.bind(transactionSuccess);
 
       id = 2131367230;
-      DefaultViewPager viewPager = (DefaultViewPager) ViewBindings.a(id, rootView);
+      DefaultViewPager viewPager = (DefaultViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -62,56 +62,56 @@ public final class ActivityTransactionReportBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing the message names the first
       // one reached.
       id = 2131362049;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131362053;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = 2131362088;
-      ImageView backButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362900;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = 2131362930;
-      TextView data = (TextView) ViewBindings.a(id, rootView);
+      TextView data = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (data == null) {
         break missingId;
       }
 
       id = 2131362928;
-      TextView date = (TextView) ViewBindings.a(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = 2131363051;
-      TextView exportPdf = (TextView) ViewBindings.a(id, rootView);
+      TextView exportPdf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exportPdf == null) {
         break missingId;
       }
 
       id = 2131363048;
-      TextView exportText = (TextView) ViewBindings.a(id, rootView);
+      TextView exportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exportText == null) {
         break missingId;
       }
 
       id = 2131363131;
       ExtendedFloatingActionButton extendedFabExport =
-          (ExtendedFloatingActionButton) ViewBindings.a(id, rootView);
+          (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (extendedFabExport == null) {
         break missingId;
       }
@@ -121,49 +121,49 @@ public final class ActivityTransactionReportBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = 2131364403;
-      TextView layout1 = (TextView) ViewBindings.a(id, rootView);
+      TextView layout1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = 2131364404;
-      TextView layout2 = (TextView) ViewBindings.a(id, rootView);
+      TextView layout2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = 2131364851;
-      RelativeLayout layoutFilter = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout layoutFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = 2131364978;
-      TextView name = (TextView) ViewBindings.a(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = 2131365806;
-      MaterialCardView summaryCard = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView summaryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCard == null) {
         break missingId;
       }
 
       id = 2131365807;
-      LinearLayout summaryLinearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout summaryLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLinearLayout == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366072;
-      RecyclerView transactionReportRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView transactionReportRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionReportRecyclerView == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ActivityTransactionsBinding implements ViewBinding {
     // in the listed order, so the first missing view in this order is the one named.
     missingId: {
       id = 2131362049;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131362088;
-      ImageView backButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362097;
-      TextView balance = (TextView) ViewBindings.a(id, rootView);
+      TextView balance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
@@ -88,55 +88,55 @@ public final class ActivityTransactionsBinding implements ViewBinding {
       // This id comes from a library R class rather than a literal. The layout must carry a view
       // under that same id.
       id = R.id.bottom;
-      LinearLayout bottom = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = 2131362281;
-      ImageView brokenServer = (ImageView) ViewBindings.a(id, rootView);
+      ImageView brokenServer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brokenServer == null) {
         break missingId;
       }
 
       id = 2131362559;
-      LinearLayout btnDownload = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout btnDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = 2131362900;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = 2131362924;
-      TextView dateStartEnd = (TextView) ViewBindings.a(id, rootView);
+      TextView dateStartEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateStartEnd == null) {
         break missingId;
       }
 
       id = 2131362928;
-      TextView dateEnd = (TextView) ViewBindings.a(id, rootView);
+      TextView dateEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateEnd == null) {
         break missingId;
       }
 
       id = 2131362947;
-      TextView dateRange = (TextView) ViewBindings.a(id, rootView);
+      TextView dateRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateRange == null) {
         break missingId;
       }
 
       id = 2131362956;
-      LinearLayout dateLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout dateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
       id = 2131362978;
-      RelativeLayout dateTab = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout dateTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateTab == null) {
         break missingId;
       }
@@ -144,139 +144,139 @@ public final class ActivityTransactionsBinding implements ViewBinding {
       // The lookup order does not follow id order. Only the first missing view in this sequence is
       // reported.
       id = 2131362962;
-      AppCompatImageView editIconDashboard = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView editIconDashboard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (editIconDashboard == null) {
         break missingId;
       }
 
       id = 2131362963;
-      RelativeLayout editIconLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout editIconLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (editIconLayout == null) {
         break missingId;
       }
 
       id = 2131362980;
-      LinearLayout editOffText = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout editOffText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editOffText == null) {
         break missingId;
       }
 
       id = 2131363044;
-      TextView emptyLayout = (TextView) ViewBindings.a(id, rootView);
+      TextView emptyLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = 2131363048;
-      TextView exportText = (TextView) ViewBindings.a(id, rootView);
+      TextView exportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exportText == null) {
         break missingId;
       }
 
       id = 2131363148;
-      TextView emptyTransaction = (TextView) ViewBindings.a(id, rootView);
+      TextView emptyTransaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTransaction == null) {
         break missingId;
       }
 
       id = 2131363150;
-      ImageView emptyTransactionIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView emptyTransactionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTransactionIcon == null) {
         break missingId;
       }
 
       id = 2131363386;
-      TextView filterText = (TextView) ViewBindings.a(id, rootView);
+      TextView filterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
       id = 2131363433;
-      TextView filterDateText = (TextView) ViewBindings.a(id, rootView);
+      TextView filterDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterDateText == null) {
         break missingId;
       }
 
       id = 2131363631;
-      ImageView filterIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = 2131364026;
-      ConstraintLayout exportLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout exportLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exportLayout == null) {
         break missingId;
       }
 
       id = 2131364033;
-      CardView filterCard = (CardView) ViewBindings.a(id, rootView);
+      CardView filterCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (filterCard == null) {
         break missingId;
       }
 
       id = 2131364225;
-      TextView groupSelectionLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView groupSelectionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupSelectionLabel == null) {
         break missingId;
       }
 
       id = 2131364226;
-      MaterialButton groupToggle = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton groupToggle = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (groupToggle == null) {
         break missingId;
       }
 
       id = 2131364229;
-      RelativeLayout groupToggleLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout groupToggleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupToggleLayout == null) {
         break missingId;
       }
 
       id = 2131364369;
-      TextView info = (TextView) ViewBindings.a(id, rootView);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = 2131364574;
-      TextView insightText = (TextView) ViewBindings.a(id, rootView);
+      TextView insightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insightText == null) {
         break missingId;
       }
 
       id = 2131364629;
-      TextView insightTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView insightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insightTitle == null) {
         break missingId;
       }
 
       id = 2131364838;
-      LinearLayout insightLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout insightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (insightLayout == null) {
         break missingId;
       }
 
       id = 2131364839;
-      TextView itemNameLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView itemNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNameLabel == null) {
         break missingId;
       }
 
       id = 2131364841;
-      TextView itemQtyLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView itemQtyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemQtyLabel == null) {
         break missingId;
       }
 
       id = 2131364850;
-      ImageView insightIcons = (ImageView) ViewBindings.a(id, rootView);
+      ImageView insightIcons = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insightIcons == null) {
         break missingId;
       }
 
       id = 2131364875;
-      ImageView menuIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
@@ -286,115 +286,115 @@ public final class ActivityTransactionsBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = 2131365014;
-      TextView popularProduct = (TextView) ViewBindings.a(id, rootView);
+      TextView popularProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popularProduct == null) {
         break missingId;
       }
 
       id = 2131365070;
-      RelativeLayout productLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout productLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (productLayout == null) {
         break missingId;
       }
 
       id = 2131365111;
-      RelativeLayout pemasukanLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout pemasukanLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pemasukanLayout == null) {
         break missingId;
       }
 
       id = 2131365112;
-      ImageView pemasukanIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView pemasukanIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pemasukanIcon == null) {
         break missingId;
       }
 
       id = 2131365109;
-      TextView pemasukanText = (TextView) ViewBindings.a(id, rootView);
+      TextView pemasukanText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pemasukanText == null) {
         break missingId;
       }
 
       id = 2131365110;
-      TextView pemasukanValue = (TextView) ViewBindings.a(id, rootView);
+      TextView pemasukanValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pemasukanValue == null) {
         break missingId;
       }
 
       id = 2131365808;
-      RelativeLayout summaryLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout summaryLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
       id = 2131365806;
-      MaterialCardView summaryCard = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView summaryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCard == null) {
         break missingId;
       }
 
       id = 2131365807;
-      LinearLayout summaryLinearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout summaryLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLinearLayout == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366029;
-      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = 2131366038;
-      TextView toolbarTextview = (TextView) ViewBindings.a(id, rootView);
+      TextView toolbarTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTextview == null) {
         break missingId;
       }
 
       id = 2131366039;
-      TextView toolbarTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = 2131366067;
-      LinearLayout topHistoryItem = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout topHistoryItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topHistoryItem == null) {
         break missingId;
       }
 
       id = 2131366069;
-      RecyclerView transactionRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView transactionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionRecyclerView == null) {
         break missingId;
       }
 
       id = 2131366144;
-      TextView totalPemasukanText = (TextView) ViewBindings.a(id, rootView);
+      TextView totalPemasukanText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPemasukanText == null) {
         break missingId;
       }
 
       id = 2131366145;
-      TextView totalPemasukanValue = (TextView) ViewBindings.a(id, rootView);
+      TextView totalPemasukanValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPemasukanValue == null) {
         break missingId;
       }
 
       id = 2131366146;
-      TextView totalPengeluaranText = (TextView) ViewBindings.a(id, rootView);
+      TextView totalPengeluaranText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPengeluaranText == null) {
         break missingId;
       }
 
       id = 2131366147;
-      TextView totalPengeluaranValue = (TextView) ViewBindings.a(id, rootView);
+      TextView totalPengeluaranValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPengeluaranValue == null) {
         break missingId;
       }

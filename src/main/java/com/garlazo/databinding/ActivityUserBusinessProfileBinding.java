@@ -50,7 +50,7 @@ public final class ActivityUserBusinessProfileBinding implements ViewBinding {
     // The container's id comes from the ui_component R class, so the layout must use that same id.
     // The presence check runs before the root cast, so a missing container is reported even if the
     // root type is wrong.
-    if ((ConstraintLayout) ViewBindings.a(R.id.main_container, rootView) == null) {
+    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main_container) == null) {
       String missingId = rootView.getResources().getResourceName(R.id.main_container);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

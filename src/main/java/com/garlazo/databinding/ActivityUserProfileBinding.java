@@ -79,74 +79,74 @@ public final class ActivityUserProfileBinding implements ViewBinding {
       id = 2131362087;
       // Views checked without being stored are still required; removing them from the layout makes
       // bind throw.
-      if ((ImageView) ViewBindings.a(2131362087, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362087) == null) {
         break missingId;
       }
 
       id = 2131362112;
-      if ((TextView) ViewBindings.a(2131362112, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131362112) == null) {
         break missingId;
       }
 
       id = 2131363104;
-      View dividerBusiness = ViewBindings.a(2131363104, rootView);
+      View dividerBusiness = ViewBindings.findChildViewById(rootView, 2131363104);
       if (dividerBusiness == null) {
         break missingId;
       }
 
       id = 2131363123;
-      View dividerLogout = ViewBindings.a(2131363123, rootView);
+      View dividerLogout = ViewBindings.findChildViewById(rootView, 2131363123);
       if (dividerLogout == null) {
         break missingId;
       }
 
       id = 2131363612;
-      if ((ImageView) ViewBindings.a(2131363612, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363612) == null) {
         break missingId;
       }
 
       id = 2131364633;
-      if ((ImageView) ViewBindings.a(2131364633, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131364633) == null) {
         break missingId;
       }
 
       id = 2131364635;
-      if ((TextView) ViewBindings.a(2131364635, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131364635) == null) {
         break missingId;
       }
 
       id = 2131364726;
-      if ((ImageView) ViewBindings.a(2131364726, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131364726) == null) {
         break missingId;
       }
 
       id = 2131365024;
-      if ((TextView) ViewBindings.a(2131365024, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131365024) == null) {
         break missingId;
       }
 
       id = R.id.title;
-      if ((TextView) ViewBindings.a(R.id.title, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title) == null) {
         break missingId;
       }
 
       id = 2131366028;
-      if ((Toolbar) ViewBindings.a(2131366028, rootView) == null) {
+      if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131366028) == null) {
         break missingId;
       }
 
       id = 2131366724;
-      if ((TextView) ViewBindings.a(2131366724, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131366724) == null) {
         break missingId;
       }
 
       id = 2131367136;
-      if ((TextView) ViewBindings.a(2131367136, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367136) == null) {
         break missingId;
       }
 
       id = 2131367280;
-      View separatorView = ViewBindings.a(2131367280, rootView);
+      View separatorView = ViewBindings.findChildViewById(rootView, 2131367280);
       if (separatorView == null) {
         break missingId;
       }

@@ -48,7 +48,7 @@ public final class ActivityUserProfileNewBinding implements ViewBinding {
   public static ActivityUserProfileNewBinding bind(@NonNull View rootView) {
     // A missing container throws before the root is cast, so a root of the wrong type is reported
     // only once the container is found.
-    if ((ConstraintLayout) ViewBindings.a(R.id.main_container, rootView) == null) {
+    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main_container) == null) {
       String missingId = rootView.getResources().getResourceName(R.id.main_container);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -135,25 +135,25 @@ public final class ActivityVerifyOtpBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362088;
-      ImageView backButton = ViewBindings.a(2131362088, rootView);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, 2131362088);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362203;
-      ConstraintLayout clContent = ViewBindings.a(2131362203, rootView);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, 2131362203);
       if (clContent == null) {
         break missingId;
       }
 
       id = 2131362349;
-      MaterialButton exitButton = ViewBindings.a(2131362349, rootView);
+      MaterialButton exitButton = ViewBindings.findChildViewById(rootView, 2131362349);
       if (exitButton == null) {
         break missingId;
       }
 
       id = 2131362362;
-      MaterialButton findAccountButton = ViewBindings.a(2131362362, rootView);
+      MaterialButton findAccountButton = ViewBindings.findChildViewById(rootView, 2131362362);
       if (findAccountButton == null) {
         break missingId;
       }
@@ -163,78 +163,78 @@ public final class ActivityVerifyOtpBinding implements ViewBinding {
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
       id = 2131363746;
-      EditText fourthOtpEditText = ViewBindings.a(2131363746, rootView);
+      EditText fourthOtpEditText = ViewBindings.findChildViewById(rootView, 2131363746);
       if (fourthOtpEditText == null) {
         break missingId;
       }
 
       id = 2131364203;
-      Group groupVerifyingOtpVisibility = ViewBindings.a(2131364203, rootView);
+      Group groupVerifyingOtpVisibility = ViewBindings.findChildViewById(rootView, 2131364203);
       if (groupVerifyingOtpVisibility == null) {
         break missingId;
       }
 
       id = 2131364513;
-      TextView infoLabel = ViewBindings.a(2131364513, rootView);
+      TextView infoLabel = ViewBindings.findChildViewById(rootView, 2131364513);
       if (infoLabel == null) {
         break missingId;
       }
 
       id = 2131364635;
-      TextView labelInputOtp = ViewBindings.a(2131364635, rootView);
+      TextView labelInputOtp = ViewBindings.findChildViewById(rootView, 2131364635);
       if (labelInputOtp == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar loadingIndicator = ViewBindings.a(2131364734, rootView);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, 2131364734);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = 2131365692;
-      MaterialButton nextButton = ViewBindings.a(2131365692, rootView);
+      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, 2131365692);
       if (nextButton == null) {
         break missingId;
       }
 
       id = 2131365941;
-      TextView resendText = ViewBindings.a(2131365941, rootView);
+      TextView resendText = ViewBindings.findChildViewById(rootView, 2131365941);
       if (resendText == null) {
         break missingId;
       }
 
       id = 2131366115;
-      Group resendVisibility = ViewBindings.a(2131366115, rootView);
+      Group resendVisibility = ViewBindings.findChildViewById(rootView, 2131366115);
       if (resendVisibility == null) {
         break missingId;
       }
 
       id = 2131366366;
-      TextView textNoAccount = ViewBindings.a(2131366366, rootView);
+      TextView textNoAccount = ViewBindings.findChildViewById(rootView, 2131366366);
       if (textNoAccount == null) {
         break missingId;
       }
 
       id = 2131367115;
       // This and the next text view are required only to exist; neither is stored.
-      if ((TextView) ViewBindings.a(2131367115, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367115) == null) {
         break missingId;
       }
 
       id = 2131367146;
-      if ((TextView) ViewBindings.a(2131367146, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367146) == null) {
         break missingId;
       }
 
       id = 2131367149;
-      TextView toolbarTitle = ViewBindings.a(2131367149, rootView);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, 2131367149);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = 2131367206;
-      TextView footerText = ViewBindings.a(2131367206, rootView);
+      TextView footerText = ViewBindings.findChildViewById(rootView, 2131367206);
       if (footerText == null) {
         break missingId;
       }

@@ -105,47 +105,47 @@ public final class ActivityVerifyOtpNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362088;
-      ImageView backButton = ViewBindings.a(2131362088, rootView);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, 2131362088);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362349;
-      MaterialButton continueButton = ViewBindings.a(2131362349, rootView);
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, 2131362349);
       if (continueButton == null) {
         break missingId;
       }
 
       id = 2131362387;
-      TextView headerText = ViewBindings.a(2131362387, rootView);
+      TextView headerText = ViewBindings.findChildViewById(rootView, 2131362387);
       if (headerText == null) {
         break missingId;
       }
 
       id = 2131362404;
-      if ((TextView) ViewBindings.a(2131362404, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131362404) == null) {
         break missingId;
       }
 
       id = 2131362410;
-      TextView labelInputOtpNew = ViewBindings.a(2131362410, rootView);
+      TextView labelInputOtpNew = ViewBindings.findChildViewById(rootView, 2131362410);
       if (labelInputOtpNew == null) {
         break missingId;
       }
 
       id = 2131362900;
-      ConstraintLayout mainContainer = ViewBindings.a(2131362900, rootView);
+      ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, 2131362900);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = 2131363425;
-      if ((FrameLayout) ViewBindings.a(2131363425, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, 2131363425) == null) {
         break missingId;
       }
 
       id = 2131363490;
-      Group resendVisibility = ViewBindings.a(2131363490, rootView);
+      Group resendVisibility = ViewBindings.findChildViewById(rootView, 2131363490);
       if (resendVisibility == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class ActivityVerifyOtpNewBinding implements ViewBinding {
       id = 2131364514;
       // Only the include's root is checked here; the recorded id covers that root and not the
       // views inside it.
-      View toolbarOtpEntry = ViewBindings.a(2131364514, rootView);
+      View toolbarOtpEntry = ViewBindings.findChildViewById(rootView, 2131364514);
       if (toolbarOtpEntry == null) {
         break missingId;
       }
@@ -162,35 +162,35 @@ public final class ActivityVerifyOtpNewBinding implements ViewBinding {
       OtpFieldLayoutBinding binding_toolbarOtpEntry = OtpFieldLayoutBinding.bind(toolbarOtpEntry);
 
       id = 2131366469;
-      TextView titleText = ViewBindings.a(2131366469, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, 2131366469);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131366671;
-      TextView toolbarTitleNew = ViewBindings.a(2131366671, rootView);
+      TextView toolbarTitleNew = ViewBindings.findChildViewById(rootView, 2131366671);
       if (toolbarTitleNew == null) {
         break missingId;
       }
 
       id = 2131366977;
-      TextView txtResendLabel = ViewBindings.a(2131366977, rootView);
+      TextView txtResendLabel = ViewBindings.findChildViewById(rootView, 2131366977);
       if (txtResendLabel == null) {
         break missingId;
       }
 
       id = 2131367083;
-      if ((TextView) ViewBindings.a(2131367083, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367083) == null) {
         break missingId;
       }
 
       id = 2131367090;
-      if ((TextView) ViewBindings.a(2131367090, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367090) == null) {
         break missingId;
       }
 
       id = 2131367146;
-      if ((TextView) ViewBindings.a(2131367146, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131367146) == null) {
         break missingId;
       }
 

@@ -91,46 +91,46 @@ public final class ActivityWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362087;
-      if ((ImageView) ViewBindings.a(2131362087, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362087) == null) {
         break missingId;
       }
 
       id = 2131363223;
-      LinearLayout llProgress = ViewBindings.a(2131363223, rootView);
+      LinearLayout llProgress = ViewBindings.findChildViewById(rootView, 2131363223);
       if (llProgress == null) {
         break missingId;
       }
 
       id = 2131363228;
-      ImageView iconView = ViewBindings.a(2131363228, rootView);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, 2131363228);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131364605;
-      if ((ProgressBar) ViewBindings.a(2131364605, rootView) == null) {
+      if ((ProgressBar) ViewBindings.findChildViewById(rootView, 2131364605) == null) {
         break missingId;
       }
 
       id = 2131364814;
-      ImageView shareBtn = ViewBindings.a(2131364814, rootView);
+      ImageView shareBtn = ViewBindings.findChildViewById(rootView, 2131364814);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      if ((TextView) ViewBindings.a(R.id.title, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title) == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar webviewToolbar = ViewBindings.a(2131366028, rootView);
+      Toolbar webviewToolbar = ViewBindings.findChildViewById(rootView, 2131366028);
       if (webviewToolbar == null) {
         break missingId;
       }
 
       id = 2131367351;
-      WebView webview = ViewBindings.a(2131367351, rootView);
+      WebView webview = ViewBindings.findChildViewById(rootView, 2131367351);
       if (webview == null) {
         break missingId;
       }

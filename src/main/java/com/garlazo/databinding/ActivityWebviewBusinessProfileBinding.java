@@ -58,22 +58,22 @@ public final class ActivityWebviewBusinessProfileBinding implements ViewBinding 
     int id;
     missingId: {
       id = 2131362809;
-      if ((ImageView) ViewBindings.a(2131362809, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362809) == null) {
         break missingId;
       }
 
       id = 2131363063;
-      if ((TextView) ViewBindings.a(2131363063, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, 2131363063) == null) {
         break missingId;
       }
 
       id = 2131364129;
-      if ((RelativeLayout) ViewBindings.a(2131364129, rootView) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131364129) == null) {
         break missingId;
       }
 
       id = 2131364733;
-      if ((ProgressBar) ViewBindings.a(2131364733, rootView) == null) {
+      if ((ProgressBar) ViewBindings.findChildViewById(rootView, 2131364733) == null) {
         break missingId;
       }
 
@@ -82,17 +82,17 @@ public final class ActivityWebviewBusinessProfileBinding implements ViewBinding 
       RelativeLayout baseLayout = (RelativeLayout) rootView;
 
       id = R.id.title;
-      if ((TextView) ViewBindings.a(R.id.title, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title) == null) {
         break missingId;
       }
 
       id = 2131366028;
-      if ((Toolbar) ViewBindings.a(2131366028, rootView) == null) {
+      if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131366028) == null) {
         break missingId;
       }
 
       id = 2131367352;
-      if ((WebView) ViewBindings.a(2131367352, rootView) == null) {
+      if ((WebView) ViewBindings.findChildViewById(rootView, 2131367352) == null) {
         break missingId;
       }
 

@@ -82,31 +82,31 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362358;
-      AppCompatButton firstButton = ViewBindings.a(2131362358, rootView);
+      AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, 2131362358);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362368;
-      AppCompatButton secondButton = ViewBindings.a(2131362368, rootView);
+      AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, 2131362368);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131362403;
-      Button button = ViewBindings.a(2131362403, rootView);
+      Button button = ViewBindings.findChildViewById(rootView, 2131362403);
       if (button == null) {
         break missingId;
       }
 
       id = 2131365886;
-      TabLayout tabLayout = ViewBindings.a(2131365886, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, 2131365886);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131367357;
-      ViewPager2 viewPager = ViewBindings.a(2131367357, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, 2131367357);
       if (viewPager == null) {
         break missingId;
       }

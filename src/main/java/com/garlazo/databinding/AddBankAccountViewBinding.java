@@ -69,25 +69,25 @@ public final class AddBankAccountViewBinding implements ViewBinding {
       id = 2131363777;
       // Both images and uiComponentStaticView11 are checked but not stored. They must still be
       // present, or bind throws even though the binding never exposes them.
-      AppCompatImageView uiComponentStaticImage13 = ViewBindings.a(2131363777, rootView);
+      AppCompatImageView uiComponentStaticImage13 = ViewBindings.findChildViewById(rootView, 2131363777);
       if (uiComponentStaticImage13 == null) {
         break missingId;
       }
 
       id = 2131363778;
-      AppCompatImageView uiComponentStaticImage14 = ViewBindings.a(2131363778, rootView);
+      AppCompatImageView uiComponentStaticImage14 = ViewBindings.findChildViewById(rootView, 2131363778);
       if (uiComponentStaticImage14 == null) {
         break missingId;
       }
 
       id = 2131366227;
-      TextView uiComponentStaticView10 = ViewBindings.a(2131366227, rootView);
+      TextView uiComponentStaticView10 = ViewBindings.findChildViewById(rootView, 2131366227);
       if (uiComponentStaticView10 == null) {
         break missingId;
       }
 
       id = 2131366228;
-      TextView uiComponentStaticView11 = ViewBindings.a(2131366228, rootView);
+      TextView uiComponentStaticView11 = ViewBindings.findChildViewById(rootView, 2131366228);
       if (uiComponentStaticView11 == null) {
         break missingId;
       }

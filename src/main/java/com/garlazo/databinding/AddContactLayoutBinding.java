@@ -57,7 +57,7 @@ public final class AddContactLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361986;
-      TextView addContactText = ViewBindings.a(2131361986, rootView);
+      TextView addContactText = ViewBindings.findChildViewById(rootView, 2131361986);
       if (addContactText == null) {
         break missingId;
       }
@@ -65,13 +65,13 @@ public final class AddContactLayoutBinding implements ViewBinding {
       id = 2131363590;
       // This image and the next text view are only checked for presence. Dropping either from the
       // layout makes bind throw.
-      ImageView uiComponentStaticImageView7 = ViewBindings.a(2131363590, rootView);
+      ImageView uiComponentStaticImageView7 = ViewBindings.findChildViewById(rootView, 2131363590);
       if (uiComponentStaticImageView7 == null) {
         break missingId;
       }
 
       id = 2131364414;
-      TextView uiComponentStaticView12 = ViewBindings.a(2131364414, rootView);
+      TextView uiComponentStaticView12 = ViewBindings.findChildViewById(rootView, 2131364414);
       if (uiComponentStaticView12 == null) {
         break missingId;
       }

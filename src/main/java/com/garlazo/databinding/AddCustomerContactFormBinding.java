@@ -62,73 +62,73 @@ public final class AddCustomerContactFormBinding implements ViewBinding {
       // Twelve views are required, and they are checked in this order. Removing any one of them
       // from the layout makes bind throw, even though its reference is discarded.
       id = 2131362809;
-      ImageView imgBack = ViewBindings.a(2131362809, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, 2131362809);
       if (imgBack == null) {
         break missingId;
       }
 
       id = 2131362865;
-      ImageView imgSelectLogo = ViewBindings.a(2131362865, rootView);
+      ImageView imgSelectLogo = ViewBindings.findChildViewById(rootView, 2131362865);
       if (imgSelectLogo == null) {
         break missingId;
       }
 
       id = 2131362909;
-      CountryCodePicker isoDigitCountryCodePicker = ViewBindings.a(2131362909, rootView);
+      CountryCodePicker isoDigitCountryCodePicker = ViewBindings.findChildViewById(rootView, 2131362909);
       if (isoDigitCountryCodePicker == null) {
         break missingId;
       }
 
       id = 2131362910;
-      Spinner spNetPaymentTermOptions = ViewBindings.a(2131362910, rootView);
+      Spinner spNetPaymentTermOptions = ViewBindings.findChildViewById(rootView, 2131362910);
       if (spNetPaymentTermOptions == null) {
         break missingId;
       }
 
       id = 2131362959;
-      EditText taxCustomerId = ViewBindings.a(2131362959, rootView);
+      EditText taxCustomerId = ViewBindings.findChildViewById(rootView, 2131362959);
       if (taxCustomerId == null) {
         break missingId;
       }
 
       id = 2131364308;
-      EditText tilCustAddress = ViewBindings.a(2131364308, rootView);
+      EditText tilCustAddress = ViewBindings.findChildViewById(rootView, 2131364308);
       if (tilCustAddress == null) {
         break missingId;
       }
 
       id = 2131364309;
-      ImageView tilImgGranstSite = ViewBindings.a(2131364309, rootView);
+      ImageView tilImgGranstSite = ViewBindings.findChildViewById(rootView, 2131364309);
       if (tilImgGranstSite == null) {
         break missingId;
       }
 
       id = 2131364373;
-      ImageView tilImgInformation = ViewBindings.a(2131364373, rootView);
+      ImageView tilImgInformation = ViewBindings.findChildViewById(rootView, 2131364373);
       if (tilImgInformation == null) {
         break missingId;
       }
 
       id = 2131364415;
-      MaterialButton tilSaveCustomerButton = ViewBindings.a(2131364415, rootView);
+      MaterialButton tilSaveCustomerButton = ViewBindings.findChildViewById(rootView, 2131364415);
       if (tilSaveCustomerButton == null) {
         break missingId;
       }
 
       id = 2131366027;
-      TextView tilTvAssignLimit = ViewBindings.a(2131366027, rootView);
+      TextView tilTvAssignLimit = ViewBindings.findChildViewById(rootView, 2131366027);
       if (tilTvAssignLimit == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar tilTvTextTitle = ViewBindings.a(2131366028, rootView);
+      Toolbar tilTvTextTitle = ViewBindings.findChildViewById(rootView, 2131366028);
       if (tilTvTextTitle == null) {
         break missingId;
       }
 
       id = 2131366036;
-      TextView tvNetPaymentTermsLabel = ViewBindings.a(2131366036, rootView);
+      TextView tvNetPaymentTermsLabel = ViewBindings.findChildViewById(rootView, 2131366036);
       if (tvNetPaymentTermsLabel == null) {
         break missingId;
       }

@@ -72,20 +72,20 @@ public final class AddProductActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362000;
-      Toolbar addProductToolbar = ViewBindings.a(2131362000, rootView);
+      Toolbar addProductToolbar = ViewBindings.findChildViewById(rootView, 2131362000);
       if (addProductToolbar == null) {
         break missingId;
       }
 
       id = 2131362086;
-      ImageView deleteButtonEnabled = ViewBindings.a(2131362086, rootView);
+      ImageView deleteButtonEnabled = ViewBindings.findChildViewById(rootView, 2131362086);
       if (deleteButtonEnabled == null) {
         break missingId;
       }
 
       id = R.id.container;
       // R.id.container resolves against ui_component's R, unlike the literal ids around it.
-      FrameLayout fragmentContainer = ViewBindings.a(R.id.container, rootView);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.container);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class AddProductActivityBinding implements ViewBinding {
       CoordinatorLayout messageContextImage = (CoordinatorLayout) rootView;
 
       id = 2131363815;
-      AppCompatImageView productExport = ViewBindings.a(2131363815, rootView);
+      AppCompatImageView productExport = ViewBindings.findChildViewById(rootView, 2131363815);
       if (productExport == null) {
         break missingId;
       }
 
       id = 2131364177;
-      LinearLayout relativeLayoutOfAddProductActivity = ViewBindings.a(2131364177, rootView);
+      LinearLayout relativeLayoutOfAddProductActivity = ViewBindings.findChildViewById(rootView, 2131364177);
       if (relativeLayoutOfAddProductActivity == null) {
         break missingId;
       }
 
       id = 2131364977;
-      TextView title = ViewBindings.a(2131364977, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, 2131364977);
       if (title == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class AddStockUnitLayoutBinding implements ViewBinding {
 
       id = 2131364652;
       // This image is required but not stored. bind fails if the layout drops it.
-      ImageView uiComponentStaticImageView6 = ViewBindings.a(2131364652, rootView);
+      ImageView uiComponentStaticImageView6 = ViewBindings.findChildViewById(rootView, 2131364652);
       if (uiComponentStaticImageView6 == null) {
         break missingId;
       }

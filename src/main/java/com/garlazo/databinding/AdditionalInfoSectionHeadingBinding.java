@@ -62,13 +62,13 @@ public final class AdditionalInfoSectionHeadingBinding implements ViewBinding {
     missingId: {
       id = 2131366519;
       // uiComponentStaticView22 is checked first, so when both are missing the error names it.
-      TextView uiComponentStaticView22 = ViewBindings.a(2131366519, rootView);
+      TextView uiComponentStaticView22 = ViewBindings.findChildViewById(rootView, 2131366519);
       if (uiComponentStaticView22 == null) {
         break missingId;
       }
 
       id = 2131366565;
-      TextView uiComponentStaticView23 = ViewBindings.a(2131366565, rootView);
+      TextView uiComponentStaticView23 = ViewBindings.findChildViewById(rootView, 2131366565);
       if (uiComponentStaticView23 == null) {
         break missingId;
       }

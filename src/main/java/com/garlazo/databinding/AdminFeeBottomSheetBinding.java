@@ -73,26 +73,26 @@ public final class AdminFeeBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362377;
-      MaterialButton button = ViewBindings.a(2131362377, rootView);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, 2131362377);
       if (button == null) {
         break missingId;
       }
 
       id = 2131363101;
       // Typed as plain View, so the layout may use any view class for the divider.
-      View divider = ViewBindings.a(2131363101, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, 2131363101);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131366519;
-      TextView textView1 = ViewBindings.a(2131366519, rootView);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, 2131366519);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131366930;
-      TextView textView11 = ViewBindings.a(2131366930, rootView);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, 2131366930);
       if (textView11 == null) {
         break missingId;
       }

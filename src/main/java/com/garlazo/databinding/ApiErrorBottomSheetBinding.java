@@ -63,13 +63,13 @@ public final class ApiErrorBottomSheetBinding implements ViewBinding {
     missingId: {
       id = 2131362433;
       // The error view is checked before the image, so it is the one named when both are absent.
-      BukuErrorView errorView = ViewBindings.a(2131362433, rootView);
+      BukuErrorView errorView = ViewBindings.findChildViewById(rootView, 2131362433);
       if (errorView == null) {
         break missingId;
       }
 
       id = 2131363815;
-      ImageView imageView = ViewBindings.a(2131363815, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, 2131363815);
       if (imageView == null) {
         break missingId;
       }

@@ -115,62 +115,62 @@ public final class BankAccountViewBinding implements ViewBinding {
       id = 2131362710;
       // Two locals drop the uiComponent prefix when stored: uiComponentDetailLayout becomes
       // detailLayout, and uiComponentFrameLayout becomes frameLayout.
-      ConstraintLayout uiComponentDetailLayout = ViewBindings.a(2131362710, rootView);
+      ConstraintLayout uiComponentDetailLayout = ViewBindings.findChildViewById(rootView, 2131362710);
       if (uiComponentDetailLayout == null) {
         break missingId;
       }
 
       id = 2131363400;
-      FrameLayout uiComponentFrameLayout = ViewBindings.a(2131363400, rootView);
+      FrameLayout uiComponentFrameLayout = ViewBindings.findChildViewById(rootView, 2131363400);
       if (uiComponentFrameLayout == null) {
         break missingId;
       }
 
       id = 2131363792;
-      AppCompatImageView uiComponentStaticImage23 = ViewBindings.a(2131363792, rootView);
+      AppCompatImageView uiComponentStaticImage23 = ViewBindings.findChildViewById(rootView, 2131363792);
       if (uiComponentStaticImage23 == null) {
         break missingId;
       }
 
       id = 2131363986;
-      AppCompatImageView uiComponentStaticImageView10 = ViewBindings.a(2131363986, rootView);
+      AppCompatImageView uiComponentStaticImageView10 = ViewBindings.findChildViewById(rootView, 2131363986);
       if (uiComponentStaticImageView10 == null) {
         break missingId;
       }
 
       id = 2131366280;
       // The six text views are checked in field order, 18 through 23.
-      TextView uiComponentStaticView18 = ViewBindings.a(2131366280, rootView);
+      TextView uiComponentStaticView18 = ViewBindings.findChildViewById(rootView, 2131366280);
       if (uiComponentStaticView18 == null) {
         break missingId;
       }
 
       id = 2131366281;
-      TextView uiComponentStaticView19 = ViewBindings.a(2131366281, rootView);
+      TextView uiComponentStaticView19 = ViewBindings.findChildViewById(rootView, 2131366281);
       if (uiComponentStaticView19 == null) {
         break missingId;
       }
 
       id = 2131366282;
-      TextView uiComponentStaticView20 = ViewBindings.a(2131366282, rootView);
+      TextView uiComponentStaticView20 = ViewBindings.findChildViewById(rootView, 2131366282);
       if (uiComponentStaticView20 == null) {
         break missingId;
       }
 
       id = 2131366283;
-      TextView uiComponentStaticView21 = ViewBindings.a(2131366283, rootView);
+      TextView uiComponentStaticView21 = ViewBindings.findChildViewById(rootView, 2131366283);
       if (uiComponentStaticView21 == null) {
         break missingId;
       }
 
       id = 2131366284;
-      TextView uiComponentStaticView22 = ViewBindings.a(2131366284, rootView);
+      TextView uiComponentStaticView22 = ViewBindings.findChildViewById(rootView, 2131366284);
       if (uiComponentStaticView22 == null) {
         break missingId;
       }
 
       id = 2131366285;
-      TextView uiComponentStaticView23 = ViewBindings.a(2131366285, rootView);
+      TextView uiComponentStaticView23 = ViewBindings.findChildViewById(rootView, 2131366285);
       if (uiComponentStaticView23 == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class BookDeletionBottomSheetBinding implements ViewBinding {
     // The order of lookups fixes which id is reported when several views are missing.
     missingId: {
       id = 2131362325;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362388;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -77,19 +77,19 @@ public final class BookDeletionBottomSheetBinding implements ViewBinding {
       // This and the next two lookups are presence checks only. Their results are not stored in
       // the binding.
       id = 2131363944;
-      AppCompatImageView textView24 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView textView24 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = 2131366535;
-      TextView textView25 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = 2131366536;
-      TextView textView26 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }

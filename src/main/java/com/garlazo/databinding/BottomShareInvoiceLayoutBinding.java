@@ -72,19 +72,19 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362249;
-      MaterialButton firstButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362253;
-      MaterialButton secondButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131362256;
-      MaterialButton thirdButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
       // Presence check only; the result is dropped, and a missing view here is reported by this
       // id.
       id = 2131362792;
-      ConstraintLayout view = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout view = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = 2131366655;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

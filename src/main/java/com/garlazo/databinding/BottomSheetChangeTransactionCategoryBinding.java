@@ -70,13 +70,13 @@ public final class BottomSheetChangeTransactionCategoryBinding implements ViewBi
     // order is reported.
     missingId: {
       id = 2131362585;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362646;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class BottomSheetChangeTransactionCategoryBinding implements ViewBi
       // The view under this id must be an ImageButton in this layout, or the cast throws
       // ClassCastException.
       id = 2131362811;
-      ImageButton imageButton = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }

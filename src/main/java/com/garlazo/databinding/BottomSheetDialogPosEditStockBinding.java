@@ -132,94 +132,94 @@ public final class BottomSheetDialogPosEditStockBinding implements ViewBinding {
     // relies on.
     missingId: {
       id = 2131362329;
-      MaterialButton submitButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362940;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131363815;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363998;
-      CustomKeyboardView keyboard = (CustomKeyboardView) ViewBindings.a(id, rootView);
+      CustomKeyboardView keyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = 2131364006;
-      AppCompatTextView quantityLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView quantityLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityLabel == null) {
         break missingId;
       }
 
       id = 2131364192;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131364477;
       // The stepper is wrapped in its own binding only after the null check succeeds.
-      View stepper = ViewBindings.a(id, rootView);
+      View stepper = ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }
       PosNumberStepperBinding binding_stepper = PosNumberStepperBinding.bind(stepper);
 
       id = 2131364702;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131366404;
-      TextView nameText = (TextView) ViewBindings.a(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131366456;
-      TextView stockText = (TextView) ViewBindings.a(id, rootView);
+      TextView stockText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stockText == null) {
         break missingId;
       }
 
       id = 2131366482;
-      TextView priceText = (TextView) ViewBindings.a(id, rootView);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       // required by the layout but not kept on the binding
       id = 2131366767;
-      TextView priceUnitText = (TextView) ViewBindings.a(id, rootView);
+      TextView priceUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceUnitText == null) {
         break missingId;
       }
 
       id = 2131366770;
-      TextView unitText = (TextView) ViewBindings.a(id, rootView);
+      TextView unitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
       id = 2131366918;
-      TextView totalText = (TextView) ViewBindings.a(id, rootView);
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
       id = 2131366923;
-      TextView noteText = (TextView) ViewBindings.a(id, rootView);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }

@@ -174,19 +174,19 @@ public final class BottomSheetKycKybBinding implements ViewBinding {
     // lookup order is reported, even if later ones are missing too.
     missingId: {
       id = R.id.btn_add;
-      MaterialButton btnAdd = ViewBindings.a(R.id.btn_add, rootView);
+      MaterialButton btnAdd = ViewBindings.findChildViewById(rootView, R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_update;
-      MaterialButton btnUpdate = ViewBindings.a(R.id.btn_update, rootView);
+      MaterialButton btnUpdate = ViewBindings.findChildViewById(rootView, R.id.btn_update);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.btn_verify;
-      MaterialButton btnVerify = ViewBindings.a(R.id.btn_verify, rootView);
+      MaterialButton btnVerify = ViewBindings.findChildViewById(rootView, R.id.btn_verify);
       if (btnVerify == null) {
         break missingId;
       }
@@ -194,133 +194,133 @@ public final class BottomSheetKycKybBinding implements ViewBinding {
       // content_view, kyb_layout and kyc_layout are not kept on the binding but are still
       // required, so a layout without them fails here.
       id = R.id.content_view;
-      ConstraintLayout contentView = ViewBindings.a(R.id.content_view, rootView);
+      ConstraintLayout contentView = ViewBindings.findChildViewById(rootView, R.id.content_view);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.digital_record_detail_layout;
-      ConstraintLayout digitalRecordDetailLayout = ViewBindings.a(R.id.digital_record_detail_layout, rootView);
+      ConstraintLayout digitalRecordDetailLayout = ViewBindings.findChildViewById(rootView, R.id.digital_record_detail_layout);
       if (digitalRecordDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.kyb_layout;
-      ConstraintLayout kybLayout = ViewBindings.a(R.id.kyb_layout, rootView);
+      ConstraintLayout kybLayout = ViewBindings.findChildViewById(rootView, R.id.kyb_layout);
       if (kybLayout == null) {
         break missingId;
       }
 
       id = R.id.kyc_layout;
-      ConstraintLayout kycLayout = ViewBindings.a(R.id.kyc_layout, rootView);
+      ConstraintLayout kycLayout = ViewBindings.findChildViewById(rootView, R.id.kyc_layout);
       if (kycLayout == null) {
         break missingId;
       }
 
       id = R.id.group_incomplete_kyc;
-      Group groupIncompleteKyc = ViewBindings.a(R.id.group_incomplete_kyc, rootView);
+      Group groupIncompleteKyc = ViewBindings.findChildViewById(rootView, R.id.group_incomplete_kyc);
       if (groupIncompleteKyc == null) {
         break missingId;
       }
 
       id = R.id.icon_first;
-      AppCompatImageView iconFirst = ViewBindings.a(R.id.icon_first, rootView);
+      AppCompatImageView iconFirst = ViewBindings.findChildViewById(rootView, R.id.icon_first);
       if (iconFirst == null) {
         break missingId;
       }
 
       id = R.id.icon_second;
-      AppCompatImageView iconSecond = ViewBindings.a(R.id.icon_second, rootView);
+      AppCompatImageView iconSecond = ViewBindings.findChildViewById(rootView, R.id.icon_second);
       if (iconSecond == null) {
         break missingId;
       }
 
       id = R.id.icon_third;
-      AppCompatImageView iconThird = ViewBindings.a(R.id.icon_third, rootView);
+      AppCompatImageView iconThird = ViewBindings.findChildViewById(rootView, R.id.icon_third);
       if (iconThird == null) {
         break missingId;
       }
 
       id = R.id.iv_lock_digital_record;
-      AppCompatImageView ivLockDigitalRecord = ViewBindings.a(R.id.iv_lock_digital_record, rootView);
+      AppCompatImageView ivLockDigitalRecord = ViewBindings.findChildViewById(rootView, R.id.iv_lock_digital_record);
       if (ivLockDigitalRecord == null) {
         break missingId;
       }
 
       id = R.id.iv_mandatory_kyc;
-      AppCompatImageView ivMandatoryKyc = ViewBindings.a(R.id.iv_mandatory_kyc, rootView);
+      AppCompatImageView ivMandatoryKyc = ViewBindings.findChildViewById(rootView, R.id.iv_mandatory_kyc);
       if (ivMandatoryKyc == null) {
         break missingId;
       }
 
       id = R.id.iv_mandatory_kyb;
-      AppCompatImageView ivMandatoryKyb = ViewBindings.a(R.id.iv_mandatory_kyb, rootView);
+      AppCompatImageView ivMandatoryKyb = ViewBindings.findChildViewById(rootView, R.id.iv_mandatory_kyb);
       if (ivMandatoryKyb == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = ViewBindings.a(R.id.scroll_view, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title_first;
-      TextView titleFirst = ViewBindings.a(R.id.title_first, rootView);
+      TextView titleFirst = ViewBindings.findChildViewById(rootView, R.id.title_first);
       if (titleFirst == null) {
         break missingId;
       }
 
       id = R.id.title_second;
-      TextView titleSecond = ViewBindings.a(R.id.title_second, rootView);
+      TextView titleSecond = ViewBindings.findChildViewById(rootView, R.id.title_second);
       if (titleSecond == null) {
         break missingId;
       }
 
       id = R.id.title_third;
-      TextView titleThird = ViewBindings.a(R.id.title_third, rootView);
+      TextView titleThird = ViewBindings.findChildViewById(rootView, R.id.title_third);
       if (titleThird == null) {
         break missingId;
       }
 
       id = R.id.tv_complete_kyc;
-      TextView tvCompleteKyc = ViewBindings.a(R.id.tv_complete_kyc, rootView);
+      TextView tvCompleteKyc = ViewBindings.findChildViewById(rootView, R.id.tv_complete_kyc);
       if (tvCompleteKyc == null) {
         break missingId;
       }
 
       id = R.id.tv_complete_kyb;
-      TextView tvCompleteKyb = ViewBindings.a(R.id.tv_complete_kyb, rootView);
+      TextView tvCompleteKyb = ViewBindings.findChildViewById(rootView, R.id.tv_complete_kyb);
       if (tvCompleteKyb == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_one;
-      TextView tvDescOne = ViewBindings.a(R.id.tv_desc_one, rootView);
+      TextView tvDescOne = ViewBindings.findChildViewById(rootView, R.id.tv_desc_one);
       if (tvDescOne == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_three;
-      TextView tvDescThree = ViewBindings.a(R.id.tv_desc_three, rootView);
+      TextView tvDescThree = ViewBindings.findChildViewById(rootView, R.id.tv_desc_three);
       if (tvDescThree == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_two;
-      TextView tvDescTwo = ViewBindings.a(R.id.tv_desc_two, rootView);
+      TextView tvDescTwo = ViewBindings.findChildViewById(rootView, R.id.tv_desc_two);
       if (tvDescTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_bundle;
-      TextView tvLockBundle = ViewBindings.a(R.id.tv_lock_bundle, rootView);
+      TextView tvLockBundle = ViewBindings.findChildViewById(rootView, R.id.tv_lock_bundle);
       if (tvLockBundle == null) {
         break missingId;
       }
 
       id = R.id.tv_lock_digital_record;
-      TextView tvLockDigitalRecord = ViewBindings.a(R.id.tv_lock_digital_record, rootView);
+      TextView tvLockDigitalRecord = ViewBindings.findChildViewById(rootView, R.id.tv_lock_digital_record);
       if (tvLockDigitalRecord == null) {
         break missingId;
       }
@@ -328,13 +328,13 @@ public final class BottomSheetKycKybBinding implements ViewBinding {
       // The tvSetAuthentication field is filled from the view with id tv_title, not from an id
       // matching its own name.
       id = R.id.tv_title;
-      TextView tvSetAuthentication = ViewBindings.a(R.id.tv_title, rootView);
+      TextView tvSetAuthentication = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvSetAuthentication == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      View v1 = ViewBindings.a(R.id.v1, rootView);
+      View v1 = ViewBindings.findChildViewById(rootView, R.id.v1);
       if (v1 == null) {
         break missingId;
       }

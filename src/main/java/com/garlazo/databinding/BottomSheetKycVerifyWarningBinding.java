@@ -67,31 +67,31 @@ public final class BottomSheetKycVerifyWarningBinding implements ViewBinding {
       // btnAdd holds the view with id btn_cancel and btnUpdate the one with id btn_confirm, so
       // search the layout by id, not by field name.
       id = R.id.btn_cancel;
-      MaterialButton btnAdd = ViewBindings.a(R.id.btn_cancel, rootView);
+      MaterialButton btnAdd = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      MaterialButton btnUpdate = ViewBindings.a(R.id.btn_confirm, rootView);
+      MaterialButton btnUpdate = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewBindings.a(R.id.icon, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(R.id.title, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = ViewBindings.a(R.id.tv_desc, rootView);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }

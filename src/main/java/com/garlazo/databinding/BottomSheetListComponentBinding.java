@@ -67,43 +67,43 @@ public final class BottomSheetListComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_done;
-      MaterialButton btnDone = ViewBindings.a(R.id.btn_done, rootView);
+      MaterialButton btnDone = ViewBindings.findChildViewById(rootView, R.id.btn_done);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.radio_action;
-      RadioButton radioAction = ViewBindings.a(R.id.radio_action, rootView);
+      RadioButton radioAction = ViewBindings.findChildViewById(rootView, R.id.radio_action);
       if (radioAction == null) {
         break missingId;
       }
 
       id = R.id.radio_option;
-      RadioButton radioOption = ViewBindings.a(R.id.radio_option, rootView);
+      RadioButton radioOption = ViewBindings.findChildViewById(rootView, R.id.radio_option);
       if (radioOption == null) {
         break missingId;
       }
 
       id = R.id.cl_item_selection;
-      ConstraintLayout clItemSelection = ViewBindings.a(R.id.cl_item_selection, rootView);
+      ConstraintLayout clItemSelection = ViewBindings.findChildViewById(rootView, R.id.cl_item_selection);
       if (clItemSelection == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ViewBindings.a(R.id.separator, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, R.id.separator);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.selection_list;
-      RecyclerView selectionList = ViewBindings.a(R.id.selection_list, rootView);
+      RecyclerView selectionList = ViewBindings.findChildViewById(rootView, R.id.selection_list);
       if (selectionList == null) {
         break missingId;
       }
 
       id = R.id.selection_menu;
-      RadioGroup selectionMenu = ViewBindings.a(R.id.selection_menu, rootView);
+      RadioGroup selectionMenu = ViewBindings.findChildViewById(rootView, R.id.selection_menu);
       if (selectionMenu == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class BottomSheetListComponentBinding implements ViewBinding {
 
       // separator and separator_2 are distinct ids, and both are required.
       id = R.id.separator_2;
-      View separator2 = ViewBindings.a(R.id.separator_2, rootView);
+      View separator2 = ViewBindings.findChildViewById(rootView, R.id.separator_2);
       if (separator2 == null) {
         break missingId;
       }
 
       id = R.id.title_list;
-      TextView titleList = ViewBindings.a(R.id.title_list, rootView);
+      TextView titleList = ViewBindings.findChildViewById(rootView, R.id.title_list);
       if (titleList == null) {
         break missingId;
       }
 
       id = R.id.tv_add_new;
-      TextView tvAddNew = ViewBindings.a(R.id.tv_add_new, rootView);
+      TextView tvAddNew = ViewBindings.findChildViewById(rootView, R.id.tv_add_new);
       if (tvAddNew == null) {
         break missingId;
       }

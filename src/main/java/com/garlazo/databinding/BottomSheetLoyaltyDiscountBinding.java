@@ -76,25 +76,25 @@ public final class BottomSheetLoyaltyDiscountBinding implements ViewBinding {
       // btnAdd comes from btn_update, title from tv_title and view from v1, so search the layout
       // by id, not by field name.
       id = R.id.btn_update;
-      MaterialButton btnAdd = ViewBindings.a(R.id.btn_update, rootView);
+      MaterialButton btnAdd = ViewBindings.findChildViewById(rootView, R.id.btn_update);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      BukuErrorView errorView = ViewBindings.a(R.id.error_view, rootView);
+      BukuErrorView errorView = ViewBindings.findChildViewById(rootView, R.id.error_view);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = ViewBindings.a(R.id.tv_title, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      View view = ViewBindings.a(R.id.v1, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.v1);
       if (view == null) {
         break missingId;
       }

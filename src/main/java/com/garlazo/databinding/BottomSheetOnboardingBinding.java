@@ -69,32 +69,32 @@ public final class BottomSheetOnboardingBinding implements ViewBinding {
     missingId: {
       // btnDone is bound from the view with id btn_next.
       id = R.id.btn_next;
-      MaterialButton btnDone = ViewBindings.a(R.id.btn_next, rootView);
+      MaterialButton btnDone = ViewBindings.findChildViewById(rootView, R.id.btn_next);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.iv_illustration;
-      AppCompatImageView ivIllustration = ViewBindings.a(R.id.iv_illustration, rootView);
+      AppCompatImageView ivIllustration = ViewBindings.findChildViewById(rootView, R.id.iv_illustration);
       if (ivIllustration == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = ViewBindings.a(R.id.tv_subtitle, rootView);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = ViewBindings.a(R.id.tv_title, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (title == null) {
         break missingId;
       }
 
       // The v1 field is filled from id v2, so a layout that has v1 but not v2 fails here.
       id = R.id.v2;
-      View v1 = ViewBindings.a(R.id.v2, rootView);
+      View v1 = ViewBindings.findChildViewById(rootView, R.id.v2);
       if (v1 == null) {
         break missingId;
       }

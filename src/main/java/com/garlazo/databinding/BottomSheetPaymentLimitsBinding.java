@@ -99,7 +99,7 @@ public final class BottomSheetPaymentLimitsBinding implements ViewBinding {
       // The barrier is looked up first. A layout missing it is reported as missing barrier even if
       // other views are missing too.
       id = R.id.barrier;
-      Barrier barrier = ViewBindings.a(R.id.barrier, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class BottomSheetPaymentLimitsBinding implements ViewBinding {
       // btnHundredMillion reads btn_add, while the other three buttons use ids that match their
       // names.
       id = R.id.btn_add;
-      MaterialButton btnHundredMillion = ViewBindings.a(R.id.btn_add, rootView);
+      MaterialButton btnHundredMillion = ViewBindings.findChildViewById(rootView, R.id.btn_add);
       if (btnHundredMillion == null) {
         break missingId;
       }
 
       id = R.id.btn_one_hundred_forty;
-      MaterialButton btnOneHundredForty = ViewBindings.a(R.id.btn_one_hundred_forty, rootView);
+      MaterialButton btnOneHundredForty = ViewBindings.findChildViewById(rootView, R.id.btn_one_hundred_forty);
       if (btnOneHundredForty == null) {
         break missingId;
       }
 
       id = R.id.btn_one_million;
-      MaterialButton btnOneMillion = ViewBindings.a(R.id.btn_one_million, rootView);
+      MaterialButton btnOneMillion = ViewBindings.findChildViewById(rootView, R.id.btn_one_million);
       if (btnOneMillion == null) {
         break missingId;
       }
 
       id = R.id.btn_seventy_six;
-      MaterialButton btnSeventySix = ViewBindings.a(R.id.btn_seventy_six, rootView);
+      MaterialButton btnSeventySix = ViewBindings.findChildViewById(rootView, R.id.btn_seventy_six);
       if (btnSeventySix == null) {
         break missingId;
       }
@@ -133,32 +133,32 @@ public final class BottomSheetPaymentLimitsBinding implements ViewBinding {
       // title reads tv_header, tvHundredMillion reads tv_desc_one and tvOneMillion reads tv_title.
       // Renaming these ids in the layout breaks these lookups, not the field names.
       id = R.id.tv_header;
-      TextView title = ViewBindings.a(R.id.tv_header, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.tv_header);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_one;
-      TextView tvHundredMillion = ViewBindings.a(R.id.tv_desc_one, rootView);
+      TextView tvHundredMillion = ViewBindings.findChildViewById(rootView, R.id.tv_desc_one);
       if (tvHundredMillion == null) {
         break missingId;
       }
 
       id = R.id.tv_one_hundred_forty;
-      TextView tvOneHundredForty = ViewBindings.a(R.id.tv_one_hundred_forty, rootView);
+      TextView tvOneHundredForty = ViewBindings.findChildViewById(rootView, R.id.tv_one_hundred_forty);
       if (tvOneHundredForty == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvOneMillion = ViewBindings.a(R.id.tv_title, rootView);
+      TextView tvOneMillion = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvOneMillion == null) {
         break missingId;
       }
 
       // v1 is filled from v_divider.
       id = R.id.v_divider;
-      View v1 = ViewBindings.a(R.id.v_divider, rootView);
+      View v1 = ViewBindings.findChildViewById(rootView, R.id.v_divider);
       if (v1 == null) {
         break missingId;
       }

@@ -39,29 +39,29 @@ public final class BottomSheetPaymentOptionsBinding implements ViewBinding {
         // the first view that came back null. Keep each assignment directly ahead of its lookup
         // when reordering.
         int missingId = 2131362759;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(2131362759, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362759);
         if (constraintLayout != null) {
             missingId = 2131362761;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.a(2131362761, view);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362761);
             if (constraintLayout2 != null) {
                 missingId = 2131363899;
                 // These image and text views are only checked for presence and their references
                 // are dropped. Removing one from the layout still makes bind throw.
-                if ((AppCompatImageView) ViewBindings.a(2131363899, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363899) != null) {
                     missingId = 2131363900;
-                    if ((AppCompatImageView) ViewBindings.a(2131363900, view) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363900) != null) {
                         missingId = 2131363901;
-                        if ((AppCompatImageView) ViewBindings.a(2131363901, view) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363901) != null) {
                             missingId = 2131363902;
-                            if ((AppCompatImageView) ViewBindings.a(2131363902, view) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363902) != null) {
                                 missingId = 2131366690;
-                                if ((TextView) ViewBindings.a(2131366690, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131366690) != null) {
                                     missingId = 2131366695;
-                                    if ((TextView) ViewBindings.a(2131366695, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131366695) != null) {
                                         missingId = 2131366978;
-                                        if ((TextView) ViewBindings.a(2131366978, view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, 2131366978) != null) {
                                             missingId = 2131367272;
-                                            View childView = ViewBindings.a(2131367272, view);
+                                            View childView = ViewBindings.findChildViewById(view, 2131367272);
                                             if (childView != null) {
                                                 // The root is cast here. A layout whose root is not
                                                 // a ConstraintLayout fails with ClassCastException,

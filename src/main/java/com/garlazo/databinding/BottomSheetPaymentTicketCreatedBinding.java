@@ -34,7 +34,7 @@ public final class BottomSheetPaymentTicketCreatedBinding implements ViewBinding
         // missingId always holds the ID of the lookup in progress, so the exception reports the
         // first missing view in this order.
         int missingId = 2131362329;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.a(2131362329, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362329);
         if (materialButton != null) {
             // The root cast runs as soon as the button is found, before anything else is checked.
             // A wrong root type throws ClassCastException even if later views are also missing.
@@ -42,21 +42,21 @@ public final class BottomSheetPaymentTicketCreatedBinding implements ViewBinding
             missingId = 2131363789;
             // Three images and four texts are checked for presence only. Their references are not
             // stored.
-            if ((ImageView) ViewBindings.a(2131363789, view) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131363789) != null) {
                 missingId = 2131363814;
-                if ((ImageView) ViewBindings.a(2131363814, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131363814) != null) {
                     missingId = 2131363883;
-                    if ((ImageView) ViewBindings.a(2131363883, view) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, 2131363883) != null) {
                         missingId = 2131366519;
-                        if ((TextView) ViewBindings.a(2131366519, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131366519) != null) {
                             missingId = 2131366620;
-                            if ((TextView) ViewBindings.a(2131366620, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131366620) != null) {
                                 missingId = 2131366820;
-                                if ((TextView) ViewBindings.a(2131366820, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131366820) != null) {
                                     missingId = 2131366974;
-                                    if ((TextView) ViewBindings.a(2131366974, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131366974) != null) {
                                         missingId = 2131367276;
-                                        View childView = ViewBindings.a(2131367276, view);
+                                        View childView = ViewBindings.findChildViewById(view, 2131367276);
                                         if (childView != null) {
                                             return new BottomSheetPaymentTicketCreatedBinding(constraintLayout, materialButton, childView);
                                         }

@@ -35,19 +35,19 @@ public final class BottomSheetPlatformFeeBinding implements ViewBinding {
         // Lookups run in a fixed order, and missingId tracks the current one so the error names
         // the first absent view.
         int missingId = 2131362417;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.a(2131362417, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362417);
         if (materialButton != null) {
             missingId = 2131366573;
-            TextView textView = (TextView) ViewBindings.a(2131366573, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131366573);
             if (textView != null) {
                 missingId = 2131366603;
                 // Checked for presence only, so the layout must keep these two texts even though
                 // nothing here holds them.
-                if ((TextView) ViewBindings.a(2131366603, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131366603) != null) {
                     missingId = 2131366978;
-                    if ((TextView) ViewBindings.a(2131366978, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131366978) != null) {
                         missingId = 2131367272;
-                        View childView = ViewBindings.a(2131367272, view);
+                        View childView = ViewBindings.findChildViewById(view, 2131367272);
                         if (childView != null) {
                             // The root must be a ConstraintLayout, or this cast throws.
                             return new BottomSheetPlatformFeeBinding((ConstraintLayout) view, materialButton, textView, childView);

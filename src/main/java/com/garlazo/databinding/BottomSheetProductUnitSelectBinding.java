@@ -33,20 +33,20 @@ public final class BottomSheetProductUnitSelectBinding implements ViewBinding {
     @NonNull
     public static BottomSheetProductUnitSelectBinding bind(@NonNull View view) {
         int missingId = 2131362004;
-        View addUnitView = ViewBindings.a(2131362004, view);
+        View addUnitView = ViewBindings.findChildViewById(view, 2131362004);
         if (addUnitView != null) {
             // The nested bind runs at once on the found view. If the included layout lacks one of
             // its own required views, that call throws first, and the message names the nested
             // view's ID, not one of these.
             AddStockUnitLayoutBinding bind = AddStockUnitLayoutBinding.bind(addUnitView);
             missingId = 2131362811;
-            ImageButton imageButton = (ImageButton) ViewBindings.a(2131362811, view);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362811);
             if (imageButton != null) {
                 missingId = 2131364228;
                 // This text is required only for presence; no field keeps it.
-                if ((TextView) ViewBindings.a(2131364228, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131364228) != null) {
                     missingId = 2131365784;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131365784, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131365784);
                     if (recyclerView != null) {
                         // The root is cast to ConstraintLayout, so any other root type throws
                         // ClassCastException here.

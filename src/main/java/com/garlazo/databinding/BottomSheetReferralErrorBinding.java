@@ -33,15 +33,15 @@ public final class BottomSheetReferralErrorBinding implements ViewBinding {
         // missingId follows each lookup, so the exception names the first missing view. The
         // success sheet looks up the same button, text and view IDs.
         int missingId = 2131362368;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.a(2131362368, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362368);
         if (materialButton != null) {
             missingId = 2131366319;
             // Presence-only checks: the layout must contain both texts or bind throws.
-            if ((TextView) ViewBindings.a(2131366319, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131366319) != null) {
                 missingId = 2131366978;
-                if ((TextView) ViewBindings.a(2131366978, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131366978) != null) {
                     missingId = 2131367276;
-                    View childView = ViewBindings.a(2131367276, view);
+                    View childView = ViewBindings.findChildViewById(view, 2131367276);
                     if (childView != null) {
                         // The root is cast to ConstraintLayout, so a different root type fails
                         // here.

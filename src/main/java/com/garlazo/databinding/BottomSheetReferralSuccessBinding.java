@@ -34,18 +34,18 @@ public final class BottomSheetReferralSuccessBinding implements ViewBinding {
         // missingId is updated before every lookup, so the reported ID is always the first one
         // that came back null, in this order.
         int missingId = 2131362368;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.a(2131362368, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362368);
         if (materialButton != null) {
             missingId = 2131363954;
             // The image and both texts are checked for presence only. They must stay in the layout
             // even though no field refers to them.
-            if ((AppCompatImageView) ViewBindings.a(2131363954, view) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131363954) != null) {
                 missingId = 2131366319;
-                if ((TextView) ViewBindings.a(2131366319, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131366319) != null) {
                     missingId = 2131366978;
-                    if ((TextView) ViewBindings.a(2131366978, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131366978) != null) {
                         missingId = 2131367276;
-                        View childView = ViewBindings.a(2131367276, view);
+                        View childView = ViewBindings.findChildViewById(view, 2131367276);
                         if (childView != null) {
                             // The root is cast to ConstraintLayout; any other root type throws
                             // ClassCastException.

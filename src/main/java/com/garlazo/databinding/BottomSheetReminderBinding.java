@@ -76,37 +76,37 @@ public final class BottomSheetReminderBinding implements ViewBinding {
         // The Barrier is checked first and only for presence. When several views are missing, the
         // message names the earliest in this chain, not all of them.
         int missingId = 2131362218;
-        if ((Barrier) ViewBindings.a(2131362218, view) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(view, 2131362218) != null) {
             missingId = 2131362377;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.a(2131362377, view);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362377);
             if (materialButton != null) {
                 missingId = 2131362396;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.a(2131362396, view);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362396);
                 if (materialButton2 != null) {
                     missingId = 2131363102;
-                    View dividerView = ViewBindings.a(2131363102, view);
+                    View dividerView = ViewBindings.findChildViewById(view, 2131363102);
                     if (dividerView != null) {
                         missingId = 2131363682;
-                        View listrikView = ViewBindings.a(2131363682, view);
+                        View listrikView = ViewBindings.findChildViewById(view, 2131363682);
                         if (listrikView != null) {
                             // The nested bind runs before the rest of the chain. A missing view
                             // inside the included layout throws from there, and its message names
                             // the nested ID.
                             PpobConfirmationListrikDetailBinding bind = PpobConfirmationListrikDetailBinding.bind(listrikView);
                             missingId = 2131363743;
-                            CurrencyEditText currencyEditText = (CurrencyEditText) ViewBindings.a(2131363743, view);
+                            CurrencyEditText currencyEditText = (CurrencyEditText) ViewBindings.findChildViewById(view, 2131363743);
                             if (currencyEditText != null) {
                                 missingId = 2131364617;
-                                View pdamView = ViewBindings.a(2131364617, view);
+                                View pdamView = ViewBindings.findChildViewById(view, 2131364617);
                                 if (pdamView != null) {
                                     // Also bound immediately, so an incomplete included layout
                                     // fails here before the progress bar is checked.
                                     LayoutPdamDetailBinding bind2 = LayoutPdamDetailBinding.bind(pdamView);
                                     missingId = 2131364734;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364734, view);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131364734);
                                     if (progressBar != null) {
                                         missingId = 2131364750;
-                                        View pulsaView = ViewBindings.a(2131364750, view);
+                                        View pulsaView = ViewBindings.findChildViewById(view, 2131364750);
                                         if (pulsaView != null) {
                                             // The third nested binding runs before the text
                                             // lookups, with the same early-failure behaviour as
@@ -115,59 +115,59 @@ public final class BottomSheetReminderBinding implements ViewBinding {
                                             missingId = 2131365975;
                                             // The TextInputLayout is required but not stored; only
                                             // the CurrencyEditText found earlier is kept.
-                                            if ((TextInputLayout) ViewBindings.a(2131365975, view) != null) {
+                                            if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131365975) != null) {
                                                 missingId = 2131366238;
                                                 // text1 to text9 are numbered in lookup order.
                                                 // Presence-only texts between them are skipped in
                                                 // the numbering and are not stored.
-                                                TextView text1 = (TextView) ViewBindings.a(2131366238, view);
+                                                TextView text1 = (TextView) ViewBindings.findChildViewById(view, 2131366238);
                                                 if (text1 != null) {
                                                     missingId = 2131366258;
-                                                    TextView text2 = (TextView) ViewBindings.a(2131366258, view);
+                                                    TextView text2 = (TextView) ViewBindings.findChildViewById(view, 2131366258);
                                                     if (text2 != null) {
                                                         missingId = 2131366442;
-                                                        TextView text3 = (TextView) ViewBindings.a(2131366442, view);
+                                                        TextView text3 = (TextView) ViewBindings.findChildViewById(view, 2131366442);
                                                         if (text3 != null) {
                                                             missingId = 2131366443;
-                                                            TextView text4 = (TextView) ViewBindings.a(2131366443, view);
+                                                            TextView text4 = (TextView) ViewBindings.findChildViewById(view, 2131366443);
                                                             if (text4 != null) {
                                                                 missingId = 2131366444;
-                                                                TextView text5 = (TextView) ViewBindings.a(2131366444, view);
+                                                                TextView text5 = (TextView) ViewBindings.findChildViewById(view, 2131366444);
                                                                 if (text5 != null) {
                                                                     missingId = 2131366512;
                                                                     // These two texts must exist but are not kept, so
                                                                     // text6 follows text5 directly.
-                                                                    if ((TextView) ViewBindings.a(2131366512, view) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131366512) != null) {
                                                                         missingId = 2131366661;
-                                                                        if ((TextView) ViewBindings.a(2131366661, view) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131366661) != null) {
                                                                             missingId = 2131366778;
-                                                                            TextView text6 = (TextView) ViewBindings.a(2131366778, view);
+                                                                            TextView text6 = (TextView) ViewBindings.findChildViewById(view, 2131366778);
                                                                             if (text6 != null) {
                                                                                 missingId = 2131366781;
-                                                                                TextView text7 = (TextView) ViewBindings.a(2131366781, view);
+                                                                                TextView text7 = (TextView) ViewBindings.findChildViewById(view, 2131366781);
                                                                                 if (text7 != null) {
                                                                                     missingId = 2131366872;
-                                                                                    if ((TextView) ViewBindings.a(2131366872, view) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131366872) != null) {
                                                                                         missingId = 2131366978;
-                                                                                        TextView text8 = (TextView) ViewBindings.a(2131366978, view);
+                                                                                        TextView text8 = (TextView) ViewBindings.findChildViewById(view, 2131366978);
                                                                                         if (text8 != null) {
                                                                                             missingId = 2131366995;
-                                                                                            TextView text9 = (TextView) ViewBindings.a(2131366995, view);
+                                                                                            TextView text9 = (TextView) ViewBindings.findChildViewById(view, 2131366995);
                                                                                             if (text9 != null) {
                                                                                                 missingId = 2131367006;
                                                                                                 // Two more presence-only texts. Removing either from
                                                                                                 // the layout makes bind throw even though no field
                                                                                                 // uses them.
-                                                                                                if ((TextView) ViewBindings.a(2131367006, view) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131367006) != null) {
                                                                                                     missingId = 2131367040;
-                                                                                                    if ((TextView) ViewBindings.a(2131367040, view) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131367040) != null) {
                                                                                                         missingId = 2131367276;
                                                                                                         // firstView becomes the field view and lastView
                                                                                                         // becomes secondView.
-                                                                                                        View firstView = ViewBindings.a(2131367276, view);
+                                                                                                        View firstView = ViewBindings.findChildViewById(view, 2131367276);
                                                                                                         if (firstView != null) {
                                                                                                             missingId = 2131367281;
-                                                                                                            View lastView = ViewBindings.a(2131367281, view);
+                                                                                                            View lastView = ViewBindings.findChildViewById(view, 2131367281);
                                                                                                             if (lastView != null) {
                                                                                                                 // The arguments must follow the constructor order.
                                                                                                                 // The root cast throws ClassCastException if the

@@ -105,55 +105,55 @@ public final class BottomSheetSaldoLimitsBinding implements ViewBinding {
     // with the lowest id.
     missingId: {
       id = 2131362417;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362705;
-      ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = 2131362706;
-      ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = 2131362751;
-      ConstraintLayout thirdContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout thirdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }
 
       id = 2131362786;
-      ConstraintLayout fourthContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout fourthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthContainer == null) {
         break missingId;
       }
 
       id = 2131362787;
-      ConstraintLayout fifthContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout fifthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fifthContainer == null) {
         break missingId;
       }
 
       id = 2131363780;
-      AppCompatImageView firstImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView firstImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
       id = 2131363969;
-      AppCompatImageView secondImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView secondImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
       id = 2131366243;
-      TextView firstTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView firstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTitle == null) {
         break missingId;
       }
@@ -161,43 +161,43 @@ public final class BottomSheetSaldoLimitsBinding implements ViewBinding {
       id = 2131366244;
       // The eight text fields are not taken from a contiguous id run. Their ids are 2131366244,
       // 2131366246, 2131366248, 2131366822, 2131366824, 2131366956, 2131366958 and 2131366960.
-      TextView firstText = (TextView) ViewBindings.a(id, rootView);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131366245;
-      TextView secondTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView secondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTitle == null) {
         break missingId;
       }
 
       id = 2131366246;
-      TextView secondText = (TextView) ViewBindings.a(id, rootView);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131366247;
-      TextView thirdTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView thirdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTitle == null) {
         break missingId;
       }
 
       id = 2131366248;
-      TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = 2131366249;
-      TextView fourthTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView fourthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTitle == null) {
         break missingId;
       }
 
       id = 2131366603;
-      TextView fifthTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView fifthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthTitle == null) {
         break missingId;
       }
@@ -205,68 +205,68 @@ public final class BottomSheetSaldoLimitsBinding implements ViewBinding {
       // This view is checked after fifthTitle because checks follow id order, even though its
       // field comes before fifthText and the later texts.
       id = 2131366822;
-      TextView fourthText = (TextView) ViewBindings.a(id, rootView);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = 2131366824;
-      TextView fifthText = (TextView) ViewBindings.a(id, rootView);
+      TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = 2131366955;
-      TextView sixthTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView sixthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthTitle == null) {
         break missingId;
       }
 
       id = 2131366956;
-      TextView sixthText = (TextView) ViewBindings.a(id, rootView);
+      TextView sixthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
       id = 2131366957;
-      TextView seventhTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView seventhTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seventhTitle == null) {
         break missingId;
       }
 
       id = 2131366958;
-      TextView seventhText = (TextView) ViewBindings.a(id, rootView);
+      TextView seventhText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
       id = 2131366959;
-      TextView eighthTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView eighthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eighthTitle == null) {
         break missingId;
       }
 
       id = 2131366960;
-      TextView eighthText = (TextView) ViewBindings.a(id, rootView);
+      TextView eighthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
       id = 2131366961;
-      TextView noteText = (TextView) ViewBindings.a(id, rootView);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131367272;
       // Held as a plain View with no cast, so any view type carrying this id passes.
-      View separatorView = ViewBindings.a(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class BottomSheetSaldoTutorialBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362415;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -68,67 +68,67 @@ public final class BottomSheetSaldoTutorialBinding implements ViewBinding {
       // Every check from here to the end only gates construction. None of these views is passed to
       // the constructor.
       id = 2131363583;
-      AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = 2131363584;
-      AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131363868;
-      AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = 2131366371;
-      TextView saldoTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView saldoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saldoTitle == null) {
         break missingId;
       }
 
       id = 2131366726;
-      TextView step1Title = (TextView) ViewBindings.a(id, rootView);
+      TextView step1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (step1Title == null) {
         break missingId;
       }
 
       id = 2131366727;
-      TextView stepDescription1 = (TextView) ViewBindings.a(id, rootView);
+      TextView stepDescription1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepDescription1 == null) {
         break missingId;
       }
 
       id = 2131366729;
-      TextView step2Title = (TextView) ViewBindings.a(id, rootView);
+      TextView step2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (step2Title == null) {
         break missingId;
       }
 
       id = 2131366730;
-      TextView stepDescription2 = (TextView) ViewBindings.a(id, rootView);
+      TextView stepDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepDescription2 == null) {
         break missingId;
       }
 
       id = 2131366732;
-      TextView step3Title = (TextView) ViewBindings.a(id, rootView);
+      TextView step3Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (step3Title == null) {
         break missingId;
       }
 
       id = 2131366733;
-      TextView stepDescription3 = (TextView) ViewBindings.a(id, rootView);
+      TextView stepDescription3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepDescription3 == null) {
         break missingId;
       }
 
       id = 2131366986;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

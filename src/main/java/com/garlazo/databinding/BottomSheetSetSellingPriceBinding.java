@@ -69,20 +69,20 @@ public final class BottomSheetSetSellingPriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362035;
-      EnterPPOBAmountView amountView = (EnterPPOBAmountView) ViewBindings.a(id, rootView);
+      EnterPPOBAmountView amountView = (EnterPPOBAmountView) ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131367276;
       // Kept as a plain View, so no cast can fail for this id. Only a null result stops binding.
-      View placeholderView = ViewBindings.a(id, rootView);
+      View placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }

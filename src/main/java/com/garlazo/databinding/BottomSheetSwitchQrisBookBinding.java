@@ -72,7 +72,7 @@ public final class BottomSheetSwitchQrisBookBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362409;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -80,25 +80,25 @@ public final class BottomSheetSwitchQrisBookBinding implements ViewBinding {
       // This id is also used by the reminder filter sheet. Here the result must be an
       // AppCompatImageView, or the cast throws ClassCastException.
       id = 2131363815;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363863;
-      AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = 2131366429;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class BottomsheetCardTransactionSortingBinding implements ViewBindi
     int id;
     missingId: {
       id = 2131362263;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class BottomsheetCardTransactionSortingBinding implements ViewBindi
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = 2131363768;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class BottomsheetCardTransactionSortingBinding implements ViewBindi
       id = 2131364769;
       // Both radio buttons are checked before the group because checks follow ascending ids, not
       // view nesting. A missing button is reported ahead of a missing group.
-      RadioButton radioBtnNewestTx = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton radioBtnNewestTx = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioBtnNewestTx == null) {
         break missingId;
       }
 
       id = 2131364770;
-      RadioButton radioBtnOldestTx = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton radioBtnOldestTx = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioBtnOldestTx == null) {
         break missingId;
       }
 
       id = 2131364869;
-      RadioGroup radioGroup = (RadioGroup) ViewBindings.a(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = 2131366187;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -92,13 +92,13 @@ public final class BottomsheetContactPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362307;
-      MaterialButton firstButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362383;
-      MaterialButton secondButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
@@ -110,49 +110,49 @@ public final class BottomsheetContactPermissionBinding implements ViewBinding {
       // This image and the two header texts below must exist for bind to succeed, even though the
       // binding keeps no field for them.
       id = 2131363820;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131367098;
-      TextView txtHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView txtHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
       id = 2131367099;
-      TextView txtSubHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView txtSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubHeader == null) {
         break missingId;
       }
 
       id = 2131367100;
-      TextView firstText = (TextView) ViewBindings.a(id, rootView);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131367110;
-      TextView secondText = (TextView) ViewBindings.a(id, rootView);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131367111;
-      TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = 2131367112;
-      TextView fourthText = (TextView) ViewBindings.a(id, rootView);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }

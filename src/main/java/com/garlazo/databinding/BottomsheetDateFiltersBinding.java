@@ -71,7 +71,7 @@ public final class BottomsheetDateFiltersBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362330;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -81,20 +81,20 @@ public final class BottomsheetDateFiltersBinding implements ViewBinding {
       ConstraintLayout cl = (ConstraintLayout) rootView;
 
       id = 2131363815;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131364924;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The title must exist for bind to succeed, yet the binding stores no field for it.
       id = 2131366978;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

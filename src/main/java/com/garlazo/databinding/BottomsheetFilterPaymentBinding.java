@@ -191,31 +191,31 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
     // missing id among them.
     missingId: {
       id = 2131362325;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362330;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362385;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362594;
-      MaterialCheckBox checkBox01 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox01 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox01 == null) {
         break missingId;
       }
 
       id = 2131362595;
-      MaterialCheckBox checkBox02 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox02 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox02 == null) {
         break missingId;
       }
@@ -224,121 +224,121 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
       // ids are therefore not one contiguous range, and deriving one from another by offset would
       // pick the wrong view.
       id = 2131362597;
-      MaterialCheckBox checkBox03 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox03 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox03 == null) {
         break missingId;
       }
 
       id = 2131362605;
-      MaterialCheckBox checkBox04 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox04 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox04 == null) {
         break missingId;
       }
 
       id = 2131362606;
-      MaterialCheckBox checkBox05 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox05 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox05 == null) {
         break missingId;
       }
 
       id = 2131362607;
-      MaterialCheckBox checkBox06 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox06 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox06 == null) {
         break missingId;
       }
 
       id = 2131362608;
-      MaterialCheckBox checkBox07 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox07 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox07 == null) {
         break missingId;
       }
 
       id = 2131362609;
-      MaterialCheckBox checkBox08 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox08 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox08 == null) {
         break missingId;
       }
 
       id = 2131362610;
-      MaterialCheckBox checkBox09 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox09 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox09 == null) {
         break missingId;
       }
 
       id = 2131362611;
-      MaterialCheckBox checkBox10 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox10 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox10 == null) {
         break missingId;
       }
 
       id = 2131362612;
-      MaterialCheckBox checkBox11 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox11 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox11 == null) {
         break missingId;
       }
 
       id = 2131362613;
-      MaterialCheckBox checkBox12 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox12 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox12 == null) {
         break missingId;
       }
 
       id = 2131362614;
-      MaterialCheckBox checkBox13 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox13 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox13 == null) {
         break missingId;
       }
 
       id = 2131362615;
-      MaterialCheckBox checkBox14 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox14 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox14 == null) {
         break missingId;
       }
 
       id = 2131362616;
-      MaterialCheckBox checkBox15 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox15 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox15 == null) {
         break missingId;
       }
 
       id = 2131362617;
-      MaterialCheckBox checkBox16 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox16 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox16 == null) {
         break missingId;
       }
 
       id = 2131362618;
-      MaterialCheckBox checkBox17 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox17 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox17 == null) {
         break missingId;
       }
 
       id = 2131362619;
-      MaterialCheckBox checkBox18 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox18 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox18 == null) {
         break missingId;
       }
 
       id = 2131362620;
-      MaterialCheckBox checkBox19 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox19 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox19 == null) {
         break missingId;
       }
 
       id = 2131362621;
-      MaterialCheckBox checkBox20 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox20 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox20 == null) {
         break missingId;
       }
 
       id = 2131362622;
-      MaterialCheckBox checkBox21 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox21 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox21 == null) {
         break missingId;
       }
 
       id = 2131362623;
-      MaterialCheckBox checkBox22 = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkBox22 = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox22 == null) {
         break missingId;
       }
@@ -346,19 +346,19 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
       // This layout and the two subtitle texts after it must exist for bind to succeed, though no
       // field keeps them.
       id = 2131362900;
-      ConstraintLayout cl = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
       id = 2131366490;
-      TextView txtSubTitle2 = (TextView) ViewBindings.a(id, rootView);
+      TextView txtSubTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle2 == null) {
         break missingId;
       }
 
       id = 2131366519;
-      TextView txtSubTitle5 = (TextView) ViewBindings.a(id, rootView);
+      TextView txtSubTitle5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle5 == null) {
         break missingId;
       }
@@ -366,19 +366,19 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
       // The dividers are bound as plain View. Any view type carrying these ids passes, with no
       // cast to fail.
       id = 2131367152;
-      View viewDivider1 = ViewBindings.a(id, rootView);
+      View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
       id = 2131367153;
-      View viewDivider2 = ViewBindings.a(id, rootView);
+      View viewDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
       id = 2131367154;
-      View viewDivider3 = ViewBindings.a(id, rootView);
+      View viewDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider3 == null) {
         break missingId;
       }

@@ -114,26 +114,26 @@ public final class BottomsheetLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362125;
-      ViewPager vpItems = (ViewPager) ViewBindings.a(id, rootView);
+      ViewPager vpItems = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpItems == null) {
         break missingId;
       }
 
       id = 2131362405;
-      MaterialButton buttonContinue = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = 2131362429;
-      MaterialButton cpMBButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton cpMBButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cpMBButton == null) {
         break missingId;
       }
 
       // dvBackground is required for bind to succeed but is not stored.
       id = 2131362816;
-      ImageView dvBackground = (ImageView) ViewBindings.a(id, rootView);
+      ImageView dvBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dvBackground == null) {
         break missingId;
       }
@@ -145,25 +145,25 @@ public final class BottomsheetLoginBinding implements ViewBinding {
       // The picker found here is stored in the countryCodePicker field. The Spinner checked next,
       // under the following id, is required but not stored.
       id = 2131362909;
-      CountryCodePicker editTextCpPicker = (CountryCodePicker) ViewBindings.a(id, rootView);
+      CountryCodePicker editTextCpPicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (editTextCpPicker == null) {
         break missingId;
       }
 
       id = 2131362910;
-      Spinner editTextCpPicker2 = (Spinner) ViewBindings.a(id, rootView);
+      Spinner editTextCpPicker2 = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (editTextCpPicker2 == null) {
         break missingId;
       }
 
       id = 2131363738;
-      ConstraintLayout clSpinner = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clSpinner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSpinner == null) {
         break missingId;
       }
 
       id = 2131364203;
-      Group clGroup = (Group) ViewBindings.a(id, rootView);
+      Group clGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (clGroup == null) {
         break missingId;
       }
@@ -171,50 +171,50 @@ public final class BottomsheetLoginBinding implements ViewBinding {
       // The input layout here and the progress bar below are both required, yet neither is kept in
       // a field.
       id = 2131364312;
-      TextInputLayout phoneInputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout phoneInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneInputLayout == null) {
         break missingId;
       }
 
       id = 2131364630;
-      EditText editTextPhone = (EditText) ViewBindings.a(id, rootView);
+      EditText editTextPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar pbLoader = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar pbLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView textViewTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       // This text and textViewExtra are required for bind to succeed but are not stored.
       id = 2131367139;
-      TextView textViewCountryCode = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewCountryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCountryCode == null) {
         break missingId;
       }
 
       id = 2131367144;
-      TextView textViewChange = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewChange == null) {
         break missingId;
       }
 
       id = 2131367206;
-      TextView textViewExtra = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewExtra == null) {
         break missingId;
       }
 
       id = 2131367344;
-      TextView textViewTnc = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTnc == null) {
         break missingId;
       }

@@ -80,32 +80,32 @@ public final class BottomsheetLoginTncBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361894;
-      MaterialButton buttonDismiss = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buttonDismiss = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDismiss == null) {
         break missingId;
       }
 
       id = 2131362086;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // This LinearLayout must exist for bind to succeed, but the binding keeps no field for it.
       id = 2131363537;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView textViewTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = 2131367351;
-      WebView webViewPolicy = (WebView) ViewBindings.a(id, rootView);
+      WebView webViewPolicy = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewPolicy == null) {
         break missingId;
       }

@@ -87,7 +87,7 @@ public final class BulkItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362101;
-            View bg = ViewBindings.a(2131362101, rootView);
+            View bg = ViewBindings.findChildViewById(rootView, 2131362101);
             if (bg == null) {
                 break missingId;
             }
@@ -98,175 +98,175 @@ public final class BulkItemBinding implements ViewBinding {
             ConstraintLayout bulkLayoutRoot = (ConstraintLayout) rootView;
 
             id = 2131362769;
-            ConstraintLayout checkBoxContainer = ViewBindings.a(2131362769, rootView);
+            ConstraintLayout checkBoxContainer = ViewBindings.findChildViewById(rootView, 2131362769);
             if (checkBoxContainer == null) {
                 break missingId;
             }
 
             id = 2131363240;
-            AppCompatTextView dateInputText = ViewBindings.a(2131363240, rootView);
+            AppCompatTextView dateInputText = ViewBindings.findChildViewById(rootView, 2131363240);
             if (dateInputText == null) {
                 break missingId;
             }
 
             id = 2131363251;
-            AppCompatTextView descriptionInputText = ViewBindings.a(2131363251, rootView);
+            AppCompatTextView descriptionInputText = ViewBindings.findChildViewById(rootView, 2131363251);
             if (descriptionInputText == null) {
                 break missingId;
             }
 
             id = 2131363258;
-            AppCompatEditText descriptionText = ViewBindings.a(2131363258, rootView);
+            AppCompatEditText descriptionText = ViewBindings.findChildViewById(rootView, 2131363258);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = 2131363262;
-            AppCompatTextView details = ViewBindings.a(2131363262, rootView);
+            AppCompatTextView details = ViewBindings.findChildViewById(rootView, 2131363262);
             if (details == null) {
                 break missingId;
             }
 
             id = 2131363446;
-            Group g123 = ViewBindings.a(2131363446, rootView);
+            Group g123 = ViewBindings.findChildViewById(rootView, 2131363446);
             if (g123 == null) {
                 break missingId;
             }
 
             id = 2131363448;
-            Group g456 = ViewBindings.a(2131363448, rootView);
+            Group g456 = ViewBindings.findChildViewById(rootView, 2131363448);
             if (g456 == null) {
                 break missingId;
             }
 
             id = 2131363535;
-            View icon = ViewBindings.a(2131363535, rootView);
+            View icon = ViewBindings.findChildViewById(rootView, 2131363535);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131363804;
-            AppCompatImageView imageItem = ViewBindings.a(2131363804, rootView);
+            AppCompatImageView imageItem = ViewBindings.findChildViewById(rootView, 2131363804);
             if (imageItem == null) {
                 break missingId;
             }
 
             id = 2131363895;
-            AppCompatImageView imageView18 = ViewBindings.a(2131363895, rootView);
+            AppCompatImageView imageView18 = ViewBindings.findChildViewById(rootView, 2131363895);
             if (imageView18 == null) {
                 break missingId;
             }
 
             id = 2131364192;
-            LinearLayout inCart = ViewBindings.a(2131364192, rootView);
+            LinearLayout inCart = ViewBindings.findChildViewById(rootView, 2131364192);
             if (inCart == null) {
                 break missingId;
             }
 
             id = 2131364623;
-            View intCheckBox = ViewBindings.a(2131364623, rootView);
+            View intCheckBox = ViewBindings.findChildViewById(rootView, 2131364623);
             if (intCheckBox == null) {
                 break missingId;
             }
 
             id = 2131364784;
-            AppCompatRadioButton iosStyleSwitch = ViewBindings.a(2131364784, rootView);
+            AppCompatRadioButton iosStyleSwitch = ViewBindings.findChildViewById(rootView, 2131364784);
             if (iosStyleSwitch == null) {
                 break missingId;
             }
 
             id = 2131364785;
-            AppCompatRadioButton iosStyleSwitch2 = ViewBindings.a(2131364785, rootView);
+            AppCompatRadioButton iosStyleSwitch2 = ViewBindings.findChildViewById(rootView, 2131364785);
             if (iosStyleSwitch2 == null) {
                 break missingId;
             }
 
             id = 2131364871;
-            RadioGroup iosSwitch = ViewBindings.a(2131364871, rootView);
+            RadioGroup iosSwitch = ViewBindings.findChildViewById(rootView, 2131364871);
             if (iosSwitch == null) {
                 break missingId;
             }
 
             id = 2131366482;
-            TextView itemImageText = ViewBindings.a(2131366482, rootView);
+            TextView itemImageText = ViewBindings.findChildViewById(rootView, 2131366482);
             if (itemImageText == null) {
                 break missingId;
             }
 
             id = 2131366702;
-            AppCompatTextView jumlahInputText = ViewBindings.a(2131366702, rootView);
+            AppCompatTextView jumlahInputText = ViewBindings.findChildViewById(rootView, 2131366702);
             if (jumlahInputText == null) {
                 break missingId;
             }
 
             id = 2131366703;
-            AppCompatTextView kategoriInputText = ViewBindings.a(2131366703, rootView);
+            AppCompatTextView kategoriInputText = ViewBindings.findChildViewById(rootView, 2131366703);
             if (kategoriInputText == null) {
                 break missingId;
             }
 
             id = 2131366704;
-            AppCompatTextView kategoriInputText2 = ViewBindings.a(2131366704, rootView);
+            AppCompatTextView kategoriInputText2 = ViewBindings.findChildViewById(rootView, 2131366704);
             if (kategoriInputText2 == null) {
                 break missingId;
             }
 
             id = 2131366707;
-            AppCompatTextView labelStartDateInput2 = ViewBindings.a(2131366707, rootView);
+            AppCompatTextView labelStartDateInput2 = ViewBindings.findChildViewById(rootView, 2131366707);
             if (labelStartDateInput2 == null) {
                 break missingId;
             }
 
             id = 2131366778;
-            AppCompatTextView labelStartDateInput3 = ViewBindings.a(2131366778, rootView);
+            AppCompatTextView labelStartDateInput3 = ViewBindings.findChildViewById(rootView, 2131366778);
             if (labelStartDateInput3 == null) {
                 break missingId;
             }
 
             id = 2131366782;
-            AppCompatTextView labelStartDateInput32 = ViewBindings.a(2131366782, rootView);
+            AppCompatTextView labelStartDateInput32 = ViewBindings.findChildViewById(rootView, 2131366782);
             if (labelStartDateInput32 == null) {
                 break missingId;
             }
 
             id = 2131367011;
-            AppCompatTextView labelStartDateInput4 = ViewBindings.a(2131367011, rootView);
+            AppCompatTextView labelStartDateInput4 = ViewBindings.findChildViewById(rootView, 2131367011);
             if (labelStartDateInput4 == null) {
                 break missingId;
             }
 
             id = 2131367014;
-            AppCompatTextView labelStartDateInput5 = ViewBindings.a(2131367014, rootView);
+            AppCompatTextView labelStartDateInput5 = ViewBindings.findChildViewById(rootView, 2131367014);
             if (labelStartDateInput5 == null) {
                 break missingId;
             }
 
             id = 2131367259;
-            View line1 = ViewBindings.a(2131367259, rootView);
+            View line1 = ViewBindings.findChildViewById(rootView, 2131367259);
             if (line1 == null) {
                 break missingId;
             }
 
             id = 2131367263;
-            View line2 = ViewBindings.a(2131367263, rootView);
+            View line2 = ViewBindings.findChildViewById(rootView, 2131367263);
             if (line2 == null) {
                 break missingId;
             }
 
             id = 2131367276;
-            View line3 = ViewBindings.a(2131367276, rootView);
+            View line3 = ViewBindings.findChildViewById(rootView, 2131367276);
             if (line3 == null) {
                 break missingId;
             }
 
             id = 2131367293;
-            View line4 = ViewBindings.a(2131367293, rootView);
+            View line4 = ViewBindings.findChildViewById(rootView, 2131367293);
             if (line4 == null) {
                 break missingId;
             }
 
             id = 2131367308;
-            View line5 = ViewBindings.a(2131367308, rootView);
+            View line5 = ViewBindings.findChildViewById(rootView, 2131367308);
             if (line5 == null) {
                 break missingId;
             }

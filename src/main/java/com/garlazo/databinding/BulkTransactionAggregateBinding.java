@@ -62,37 +62,37 @@ public final class BulkTransactionAggregateBinding implements ViewBinding {
         // order.
         missingId: {
             id = 2131366422;
-            AppCompatTextView amountDescription = ViewBindings.a(2131366422, rootView);
+            AppCompatTextView amountDescription = ViewBindings.findChildViewById(rootView, 2131366422);
             if (amountDescription == null) {
                 break missingId;
             }
 
             id = 2131366426;
-            AppCompatTextView firstAmountText = ViewBindings.a(2131366426, rootView);
+            AppCompatTextView firstAmountText = ViewBindings.findChildViewById(rootView, 2131366426);
             if (firstAmountText == null) {
                 break missingId;
             }
 
             id = 2131366702;
-            AppCompatTextView productCount = ViewBindings.a(2131366702, rootView);
+            AppCompatTextView productCount = ViewBindings.findChildViewById(rootView, 2131366702);
             if (productCount == null) {
                 break missingId;
             }
 
             id = 2131366705;
-            AppCompatTextView secondAmountText = ViewBindings.a(2131366705, rootView);
+            AppCompatTextView secondAmountText = ViewBindings.findChildViewById(rootView, 2131366705);
             if (secondAmountText == null) {
                 break missingId;
             }
 
             id = 2131366706;
-            AppCompatTextView productCountDescription = ViewBindings.a(2131366706, rootView);
+            AppCompatTextView productCountDescription = ViewBindings.findChildViewById(rootView, 2131366706);
             if (productCountDescription == null) {
                 break missingId;
             }
 
             id = 2131366708;
-            AppCompatTextView thirdAmountText = ViewBindings.a(2131366708, rootView);
+            AppCompatTextView thirdAmountText = ViewBindings.findChildViewById(rootView, 2131366708);
             if (thirdAmountText == null) {
                 break missingId;
             }

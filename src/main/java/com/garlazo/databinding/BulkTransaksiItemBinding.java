@@ -85,127 +85,127 @@ public final class BulkTransaksiItemBinding implements ViewBinding {
         // whose view was null.
         missingId: {
             id = 2131362094;
-            TextView addProductButton = ViewBindings.a(2131362094, rootView);
+            TextView addProductButton = ViewBindings.findChildViewById(rootView, 2131362094);
             if (addProductButton == null) {
                 break missingId;
             }
 
             id = 2131362106;
-            TextView addedProductText = ViewBindings.a(2131362106, rootView);
+            TextView addedProductText = ViewBindings.findChildViewById(rootView, 2131362106);
             if (addedProductText == null) {
                 break missingId;
             }
 
             id = 2131362301;
-            TextView backgroundImage = ViewBindings.a(2131362301, rootView);
+            TextView backgroundImage = ViewBindings.findChildViewById(rootView, 2131362301);
             if (backgroundImage == null) {
                 break missingId;
             }
 
             id = 2131362392;
-            MaterialButton button = ViewBindings.a(2131362392, rootView);
+            MaterialButton button = ViewBindings.findChildViewById(rootView, 2131362392);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131362577;
-            EditText dateInputText = ViewBindings.a(2131362577, rootView);
+            EditText dateInputText = ViewBindings.findChildViewById(rootView, 2131362577);
             if (dateInputText == null) {
                 break missingId;
             }
 
             id = 2131362703;
-            ConstraintLayout dynamicFieldsContainer = ViewBindings.a(2131362703, rootView);
+            ConstraintLayout dynamicFieldsContainer = ViewBindings.findChildViewById(rootView, 2131362703);
             if (dynamicFieldsContainer == null) {
                 break missingId;
             }
 
             id = 2131362934;
-            TextView first = ViewBindings.a(2131362934, rootView);
+            TextView first = ViewBindings.findChildViewById(rootView, 2131362934);
             if (first == null) {
                 break missingId;
             }
 
             id = 2131362935;
-            TextView firstText = ViewBindings.a(2131362935, rootView);
+            TextView firstText = ViewBindings.findChildViewById(rootView, 2131362935);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131362940;
-            View firstView = ViewBindings.a(2131362940, rootView);
+            View firstView = ViewBindings.findChildViewById(rootView, 2131362940);
             if (firstView == null) {
                 break missingId;
             }
 
             id = 2131362941;
-            View secondView = ViewBindings.a(2131362941, rootView);
+            View secondView = ViewBindings.findChildViewById(rootView, 2131362941);
             if (secondView == null) {
                 break missingId;
             }
 
             id = 2131363258;
-            AppCompatEditText jumlahInputText = ViewBindings.a(2131363258, rootView);
+            AppCompatEditText jumlahInputText = ViewBindings.findChildViewById(rootView, 2131363258);
             if (jumlahInputText == null) {
                 break missingId;
             }
 
             id = 2131363352;
-            LinearLayout jumlahProdukView = ViewBindings.a(2131363352, rootView);
+            LinearLayout jumlahProdukView = ViewBindings.findChildViewById(rootView, 2131363352);
             if (jumlahProdukView == null) {
                 break missingId;
             }
 
             id = 2131363353;
-            LinearLayout jumlahTextView = ViewBindings.a(2131363353, rootView);
+            LinearLayout jumlahTextView = ViewBindings.findChildViewById(rootView, 2131363353);
             if (jumlahTextView == null) {
                 break missingId;
             }
 
             id = 2131363794;
-            AppCompatImageView jumlahText_btn_minus2 = ViewBindings.a(2131363794, rootView);
+            AppCompatImageView jumlahText_btn_minus2 = ViewBindings.findChildViewById(rootView, 2131363794);
             if (jumlahText_btn_minus2 == null) {
                 break missingId;
             }
 
             id = 2131363850;
-            AppCompatImageView jumlahText_btn_minus22 = ViewBindings.a(2131363850, rootView);
+            AppCompatImageView jumlahText_btn_minus22 = ViewBindings.findChildViewById(rootView, 2131363850);
             if (jumlahText_btn_minus22 == null) {
                 break missingId;
             }
 
             id = 2131363895;
-            AppCompatImageView jumlahText_btn_minus23 = ViewBindings.a(2131363895, rootView);
+            AppCompatImageView jumlahText_btn_minus23 = ViewBindings.findChildViewById(rootView, 2131363895);
             if (jumlahText_btn_minus23 == null) {
                 break missingId;
             }
 
             id = 2131363976;
-            AppCompatImageView jumlahText_btn_minus24 = ViewBindings.a(2131363976, rootView);
+            AppCompatImageView jumlahText_btn_minus24 = ViewBindings.findChildViewById(rootView, 2131363976);
             if (jumlahText_btn_minus24 == null) {
                 break missingId;
             }
 
             id = 2131364318;
-            View thirdView = ViewBindings.a(2131364318, rootView);
+            View thirdView = ViewBindings.findChildViewById(rootView, 2131364318);
             if (thirdView == null) {
                 break missingId;
             }
 
             id = 2131364440;
-            View fourthView = ViewBindings.a(2131364440, rootView);
+            View fourthView = ViewBindings.findChildViewById(rootView, 2131364440);
             if (fourthView == null) {
                 break missingId;
             }
 
             id = 2131364706;
-            LinearLayout linearLayout4 = ViewBindings.a(2131364706, rootView);
+            LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, 2131364706);
             if (linearLayout4 == null) {
                 break missingId;
             }
 
             id = 2131364708;
-            TextView masukProdukText = ViewBindings.a(2131364708, rootView);
+            TextView masukProdukText = ViewBindings.findChildViewById(rootView, 2131364708);
             if (masukProdukText == null) {
                 break missingId;
             }
@@ -214,7 +214,7 @@ public final class BulkTransaksiItemBinding implements ViewBinding {
             // exception from that call leaves bind before the later views are checked, so a later
             // missing view would go unreported.
             id = 2131364711;
-            View headerView = ViewBindings.a(2131364711, rootView);
+            View headerView = ViewBindings.findChildViewById(rootView, 2131364711);
             if (headerView == null) {
                 break missingId;
             }
@@ -222,97 +222,97 @@ public final class BulkTransaksiItemBinding implements ViewBinding {
             LayoutProductListHeaderBinding.bind(headerView);
 
             id = 2131364720;
-            ScrollView productLayout = ViewBindings.a(2131364720, rootView);
+            ScrollView productLayout = ViewBindings.findChildViewById(rootView, 2131364720);
             if (productLayout == null) {
                 break missingId;
             }
 
             id = 2131364776;
-            AppCompatRadioButton radioButton = ViewBindings.a(2131364776, rootView);
+            AppCompatRadioButton radioButton = ViewBindings.findChildViewById(rootView, 2131364776);
             if (radioButton == null) {
                 break missingId;
             }
 
             id = 2131364783;
-            AppCompatRadioButton radioButton2 = ViewBindings.a(2131364783, rootView);
+            AppCompatRadioButton radioButton2 = ViewBindings.findChildViewById(rootView, 2131364783);
             if (radioButton2 == null) {
                 break missingId;
             }
 
             id = 2131364872;
-            RadioGroup radioGroup = ViewBindings.a(2131364872, rootView);
+            RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, 2131364872);
             if (radioGroup == null) {
                 break missingId;
             }
 
             id = 2131364890;
-            RelativeLayout rayaView = ViewBindings.a(2131364890, rootView);
+            RelativeLayout rayaView = ViewBindings.findChildViewById(rootView, 2131364890);
             if (rayaView == null) {
                 break missingId;
             }
 
             id = 2131365939;
-            TextView rayaView2 = ViewBindings.a(2131365939, rootView);
+            TextView rayaView2 = ViewBindings.findChildViewById(rootView, 2131365939);
             if (rayaView2 == null) {
                 break missingId;
             }
 
             id = 2131365940;
-            TextView rayaView3 = ViewBindings.a(2131365940, rootView);
+            TextView rayaView3 = ViewBindings.findChildViewById(rootView, 2131365940);
             if (rayaView3 == null) {
                 break missingId;
             }
 
             id = 2131366336;
-            TextView renewIcon = ViewBindings.a(2131366336, rootView);
+            TextView renewIcon = ViewBindings.findChildViewById(rootView, 2131366336);
             if (renewIcon == null) {
                 break missingId;
             }
 
             id = 2131366474;
-            AppCompatTextView renewText = ViewBindings.a(2131366474, rootView);
+            AppCompatTextView renewText = ViewBindings.findChildViewById(rootView, 2131366474);
             if (renewText == null) {
                 break missingId;
             }
 
             id = 2131366610;
-            TextView rightview = ViewBindings.a(2131366610, rootView);
+            TextView rightview = ViewBindings.findChildViewById(rootView, 2131366610);
             if (rightview == null) {
                 break missingId;
             }
 
             id = 2131367132;
-            TextView rightview42 = ViewBindings.a(2131367132, rootView);
+            TextView rightview42 = ViewBindings.findChildViewById(rootView, 2131367132);
             if (rightview42 == null) {
                 break missingId;
             }
 
             id = 2131367133;
-            TextView rightview43 = ViewBindings.a(2131367133, rootView);
+            TextView rightview43 = ViewBindings.findChildViewById(rootView, 2131367133);
             if (rightview43 == null) {
                 break missingId;
             }
 
             id = 2131367137;
-            TextView rightview44 = ViewBindings.a(2131367137, rootView);
+            TextView rightview44 = ViewBindings.findChildViewById(rootView, 2131367137);
             if (rightview44 == null) {
                 break missingId;
             }
 
             id = 2131367218;
-            View fifthView = ViewBindings.a(2131367218, rootView);
+            View fifthView = ViewBindings.findChildViewById(rootView, 2131367218);
             if (fifthView == null) {
                 break missingId;
             }
 
             id = 2131367265;
-            View sixthView = ViewBindings.a(2131367265, rootView);
+            View sixthView = ViewBindings.findChildViewById(rootView, 2131367265);
             if (sixthView == null) {
                 break missingId;
             }
 
             id = 2131367276;
-            View seventhView = ViewBindings.a(2131367276, rootView);
+            View seventhView = ViewBindings.findChildViewById(rootView, 2131367276);
             if (seventhView == null) {
                 break missingId;
             }

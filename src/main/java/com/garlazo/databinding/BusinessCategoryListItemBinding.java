@@ -55,12 +55,12 @@ public final class BusinessCategoryListItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362457;
-            if ((TextView) ViewBindings.a(id, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363101;
-            TextView selectionNumber = (TextView) ViewBindings.a(id, rootView);
+            TextView selectionNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectionNumber == null) {
                 break missingId;
             }

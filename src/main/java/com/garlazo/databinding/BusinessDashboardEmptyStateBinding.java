@@ -83,7 +83,7 @@ public final class BusinessDashboardEmptyStateBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362416;
-            MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -92,25 +92,25 @@ public final class BusinessDashboardEmptyStateBinding implements ViewBinding {
             // ConstraintLayout therefore fails with ClassCastException only in that case.
             ConstraintLayout rootView2 = (ConstraintLayout) rootView;
             id = 2131363585;
-            AppCompatImageView illustration = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView illustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (illustration == null) {
                 break missingId;
             }
 
             id = 2131366319;
-            TextView titleText = (TextView) ViewBindings.a(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131366516;
-            TextView descriptionText = (TextView) ViewBindings.a(id, rootView);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = 2131366940;
-            TextView footerText = (TextView) ViewBindings.a(id, rootView);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

@@ -57,37 +57,37 @@ public final class BusinessNoCashAdapterBinding implements ViewBinding {
             id = 2131362157;
             // Each cast runs before the null check, so a view of the wrong type under an id throws
             // ClassCastException instead of the missing-view error.
-            ImageView borderSelected = (ImageView) ViewBindings.a(id, rootView);
+            ImageView borderSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (borderSelected == null) {
                 break missingId;
             }
 
             id = 2131364369;
-            TextView cardTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardTitle == null) {
                 break missingId;
             }
 
             id = 2131364376;
-            LinearLayout cardView = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout cardView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = 2131366110;
-            TextView desc1 = (TextView) ViewBindings.a(id, rootView);
+            TextView desc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc1 == null) {
                 break missingId;
             }
 
             id = 2131366138;
-            TextView desc2 = (TextView) ViewBindings.a(id, rootView);
+            TextView desc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc2 == null) {
                 break missingId;
             }
 
             id = 2131366141;
-            TextView desc3 = (TextView) ViewBindings.a(id, rootView);
+            TextView desc3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc3 == null) {
                 break missingId;
             }

@@ -81,7 +81,7 @@ public final class BusinessProfileSuccessScreenBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362371;
-            MaterialButton primaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
@@ -89,25 +89,25 @@ public final class BusinessProfileSuccessScreenBinding implements ViewBinding {
             // This view and several below are only checked for presence. Removing any of them from
             // the layout still makes bind throw.
             id = 2131362545;
-            FrameLayout btnPrimaryActionGlossary = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout btnPrimaryActionGlossary = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnPrimaryActionGlossary == null) {
                 break missingId;
             }
 
             id = 2131363162;
-            MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = 2131363967;
-            ImageView ivCenterIconBackground = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivCenterIconBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCenterIconBackground == null) {
                 break missingId;
             }
 
             id = 2131364194;
-            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout6 == null) {
                 break missingId;
             }
@@ -115,25 +115,25 @@ public final class BusinessProfileSuccessScreenBinding implements ViewBinding {
             id = 2131364410;
             // A view of another type under this id throws ClassCastException before the null
             // check.
-            NewBusinessCardWidget cardWidget = (NewBusinessCardWidget) ViewBindings.a(id, rootView);
+            NewBusinessCardWidget cardWidget = (NewBusinessCardWidget) ViewBindings.findChildViewById(rootView, id);
             if (cardWidget == null) {
                 break missingId;
             }
 
             id = 2131365085;
-            MaterialButton doneButton = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton doneButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }
 
             id = 2131366949;
-            TextView tvSuccessTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView tvSuccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessTitle == null) {
                 break missingId;
             }
 
             id = 2131366950;
-            TextView tvSuccessTitleGlossary = (TextView) ViewBindings.a(id, rootView);
+            TextView tvSuccessTitleGlossary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSuccessTitleGlossary == null) {
                 break missingId;
             }

@@ -62,112 +62,112 @@ public final class CalculatorKeyboardLayoutBinding implements ViewBinding {
             id = 2131362519;
             // The result is only compared with null, but the cast still executes. A view of
             // another type under this id throws ClassCastException.
-            if ((RelativeLayout) ViewBindings.a(id, rootView) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362803;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363064;
-            if ((ImageView) ViewBindings.a(id, rootView) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363118;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363177;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363219;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363394;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131363423;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364000;
-            if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364362;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364419;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364489;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131364657;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131365077;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131365690;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131365795;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131365799;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131365805;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131365970;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131367094;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131367095;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131367381;
-            if ((Button) ViewBindings.a(id, rootView) == null) {
+            if ((Button) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 

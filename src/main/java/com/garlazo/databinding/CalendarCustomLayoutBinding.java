@@ -55,25 +55,25 @@ public final class CalendarCustomLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362367;
-            TextView npPlaceSelector = (TextView) ViewBindings.a(id, rootView);
+            TextView npPlaceSelector = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (npPlaceSelector == null) {
                 break missingId;
             }
 
             id = 2131362375;
-            TextView npPlaceholder = (TextView) ViewBindings.a(id, rootView);
+            TextView npPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (npPlaceholder == null) {
                 break missingId;
             }
 
             id = 2131363037;
-            GridView pickerCalendar = (GridView) ViewBindings.a(id, rootView);
+            GridView pickerCalendar = (GridView) ViewBindings.findChildViewById(rootView, id);
             if (pickerCalendar == null) {
                 break missingId;
             }
 
             id = 2131363039;
-            GridView pickerMonth = (GridView) ViewBindings.a(id, rootView);
+            GridView pickerMonth = (GridView) ViewBindings.findChildViewById(rootView, id);
             if (pickerMonth == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class CalendarCustomLayoutBinding implements ViewBinding {
             LinearLayout rootView2 = (LinearLayout) rootView;
             // This id comes from the imported ui_component R, unlike the literal ids above.
             id = R.id.mtrl_picker_header_selection_text;
-            TextView tvMonthSelection = (TextView) ViewBindings.a(id, rootView);
+            TextView tvMonthSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMonthSelection == null) {
                 break missingId;
             }

@@ -192,7 +192,7 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
     // Moving an assignment below its lookup would name the previous view instead.
     missingId: {
       id = 2131362124;
-      LinearLayout headerLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -200,19 +200,19 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
       id = 2131362435;
       // This view is required but not kept in a field; bind fails if it is absent even though
       // nothing here reads it.
-      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363488;
-      Group headerGroup = (Group) ViewBindings.a(id, rootView);
+      Group headerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (headerGroup == null) {
         break missingId;
       }
 
       id = 2131363537;
       // Fetched as a plain View and wrapped in its own binding below.
-      View transactionHeader = ViewBindings.a(id, rootView);
+      View transactionHeader = ViewBindings.findChildViewById(rootView, id);
       if (transactionHeader == null) {
         break missingId;
       }
@@ -221,73 +221,73 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
       TransactionReceiptHeaderBinding binding_transactionHeader = TransactionReceiptHeaderBinding.bind(transactionHeader);
 
       id = 2131363545;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363632;
       // Presence only, like the unassigned check above; the next lookup is the one that is kept.
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363640;
-      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131364090;
-      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productLayout == null) {
         break missingId;
       }
 
       id = 2131364457;
-      Group productGroup = (Group) ViewBindings.a(id, rootView);
+      Group productGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (productGroup == null) {
         break missingId;
       }
 
       id = 2131364461;
-      TextView productTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
       id = 2131364582;
-      View productDividerTop = ViewBindings.a(id, rootView);
+      View productDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (productDividerTop == null) {
         break missingId;
       }
 
       id = 2131364592;
-      View productDividerBottom = ViewBindings.a(id, rootView);
+      View productDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (productDividerBottom == null) {
         break missingId;
       }
 
       id = 2131364670;
-      TextView productSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView productSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productSubtitle == null) {
         break missingId;
       }
 
       id = 2131364706;
-      LinearLayout footerLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131364710;
-      Group footerGroup = (Group) ViewBindings.a(id, rootView);
+      Group footerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (footerGroup == null) {
         break missingId;
       }
 
       id = 2131364711;
-      View productListHeader = ViewBindings.a(id, rootView);
+      View productListHeader = ViewBindings.findChildViewById(rootView, id);
       if (productListHeader == null) {
         break missingId;
       }
@@ -296,112 +296,112 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
       LayoutProductListHeaderBinding.bind(productListHeader);
 
       id = 2131364713;
-      View footerDivider = ViewBindings.a(id, rootView);
+      View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;
       }
 
       id = 2131366083;
-      View footerSpacer = ViewBindings.a(id, rootView);
+      View footerSpacer = ViewBindings.findChildViewById(rootView, id);
       if (footerSpacer == null) {
         break missingId;
       }
 
       id = 2131366335;
-      TextView footerTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView footerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerTitle == null) {
         break missingId;
       }
 
       id = 2131366500;
-      TextView footerValue = (TextView) ViewBindings.a(id, rootView);
+      TextView footerValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerValue == null) {
         break missingId;
       }
 
       id = 2131366641;
-      TextView amountLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView amountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
       id = 2131366647;
-      TextView amountValue = (TextView) ViewBindings.a(id, rootView);
+      TextView amountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountValue == null) {
         break missingId;
       }
 
       // This check and the next one only require presence; neither view reaches the constructor.
       id = 2131366691;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366696;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366700;
-      TextView cashLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView cashLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashLabel == null) {
         break missingId;
       }
 
       id = 2131366734;
-      TextView cashValue = (TextView) ViewBindings.a(id, rootView);
+      TextView cashValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashValue == null) {
         break missingId;
       }
 
       id = 2131366737;
-      TextView changeLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView changeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeLabel == null) {
         break missingId;
       }
 
       id = 2131366738;
-      TextView changeValue = (TextView) ViewBindings.a(id, rootView);
+      TextView changeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeValue == null) {
         break missingId;
       }
 
       id = 2131366739;
-      TextView dateLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView dateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
       }
 
       id = 2131366878;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366879;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366880;
-      TextView dateValue = (TextView) ViewBindings.a(id, rootView);
+      TextView dateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
       id = 2131366881;
-      TextView noteLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView noteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteLabel == null) {
         break missingId;
       }
 
       id = 2131367047;
-      TextView noteValue = (TextView) ViewBindings.a(id, rootView);
+      TextView noteValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteValue == null) {
         break missingId;
       }
 
       id = 2131367048;
-      TextView totalValue = (TextView) ViewBindings.a(id, rootView);
+      TextView totalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalValue == null) {
         break missingId;
       }

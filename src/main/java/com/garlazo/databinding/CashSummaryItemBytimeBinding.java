@@ -53,19 +53,19 @@ public final class CashSummaryItemBytimeBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363341;
-      TextView balanceTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView balanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceTitle == null) {
         break missingId;
       }
 
       id = 2131364369;
-      TextView balanceValue = (TextView) ViewBindings.a(id, rootView);
+      TextView balanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceValue == null) {
         break missingId;
       }
 
       id = 2131366079;
-      View historyTableHeader = ViewBindings.a(id, rootView);
+      View historyTableHeader = ViewBindings.findChildViewById(rootView, id);
       if (historyTableHeader == null) {
         break missingId;
       }

@@ -53,19 +53,19 @@ public final class CashTabFiltersBinding implements ViewBinding {
     // order.
     missingId: {
       id = 2131362021;
-      LinearLayout amountFilters = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout amountFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountFilters == null) {
         break missingId;
       }
 
       id = 2131363010;
-      LinearLayout customFilter = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout customFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customFilter == null) {
         break missingId;
       }
 
       id = 2131363342;
-      LinearLayout filterContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout filterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
@@ -74,67 +74,67 @@ public final class CashTabFiltersBinding implements ViewBinding {
       // non-LinearLayout root raises ClassCastException.
       LinearLayout root = (LinearLayout) rootView;
       id = 2131363377;
-      LinearLayout filterLabelContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout filterLabelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLabelContainer == null) {
         break missingId;
       }
 
       id = 2131363378;
-      LinearLayout paymentFilters = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout paymentFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentFilters == null) {
         break missingId;
       }
 
       id = 2131363719;
-      LinearLayout timeFilters = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout timeFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeFilters == null) {
         break missingId;
       }
 
       id = 2131364330;
-      LinearLayout typeFilters = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout typeFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (typeFilters == null) {
         break missingId;
       }
 
       id = 2131365938;
-      TextView filterResultText = (TextView) ViewBindings.a(id, rootView);
+      TextView filterResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterResultText == null) {
         break missingId;
       }
 
       id = 2131365942;
-      TextView filterTagDate = (TextView) ViewBindings.a(id, rootView);
+      TextView filterTagDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTagDate == null) {
         break missingId;
       }
 
       id = 2131365943;
-      TextView filterTagDay = (TextView) ViewBindings.a(id, rootView);
+      TextView filterTagDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTagDay == null) {
         break missingId;
       }
 
       id = 2131365944;
-      TextView filterTagMonth = (TextView) ViewBindings.a(id, rootView);
+      TextView filterTagMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTagMonth == null) {
         break missingId;
       }
 
       id = 2131365953;
-      TextView filterTagWeek = (TextView) ViewBindings.a(id, rootView);
+      TextView filterTagWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTagWeek == null) {
         break missingId;
       }
 
       id = 2131365960;
-      TextView filterTagYear = (TextView) ViewBindings.a(id, rootView);
+      TextView filterTagYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTagYear == null) {
         break missingId;
       }
 
       id = 2131367355;
-      LinearLayout tagFilters = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout tagFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagFilters == null) {
         break missingId;
       }

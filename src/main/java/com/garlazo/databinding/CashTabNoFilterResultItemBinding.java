@@ -49,7 +49,7 @@ public final class CashTabNoFilterResultItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131366151;
-      TextView textViewMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }

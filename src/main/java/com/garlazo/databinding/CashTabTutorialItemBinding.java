@@ -60,7 +60,7 @@ public final class CashTabTutorialItemBinding implements ViewBinding {
       id = 2131362137;
       // A Barrier draws nothing of its own, but it is still required here; dropping it from the
       // layout makes bind throw.
-      Barrier actionBarrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier actionBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (actionBarrier == null) {
         break missingId;
       }
@@ -68,120 +68,120 @@ public final class CashTabTutorialItemBinding implements ViewBinding {
       id = 2131362327;
       // The cast fixes the expected class. A plain Button under this id throws ClassCastException
       // instead of the missing-view error.
-      MaterialButton btnStartSmart = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnStartSmart = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStartSmart == null) {
         break missingId;
       }
 
       id = 2131362425;
-      MaterialButton changeHistory = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton changeHistory = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (changeHistory == null) {
         break missingId;
       }
 
       id = 2131362561;
-      RelativeLayout containerBtnDayBook = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout containerBtnDayBook = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBtnDayBook == null) {
         break missingId;
       }
 
       id = 2131362562;
-      RelativeLayout containerBtnDayBookInside = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout containerBtnDayBookInside = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBtnDayBookInside == null) {
         break missingId;
       }
 
       id = 2131362726;
-      ConstraintLayout containerCardClosing = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout containerCardClosing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerCardClosing == null) {
         break missingId;
       }
 
       id = 2131362796;
-      ConstraintLayout containerHeaderVok = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout containerHeaderVok = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerHeaderVok == null) {
         break missingId;
       }
 
       id = 2131362955;
-      TextView descClosingBalance = (TextView) ViewBindings.a(id, rootView);
+      TextView descClosingBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descClosingBalance == null) {
         break missingId;
       }
 
       id = 2131362967;
-      TextView descFreeAccess = (TextView) ViewBindings.a(id, rootView);
+      TextView descFreeAccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descFreeAccess == null) {
         break missingId;
       }
 
       id = 2131363653;
-      ImageView headerImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = 2131364292;
-      TextView headerTextDownloadVokas = (TextView) ViewBindings.a(id, rootView);
+      TextView headerTextDownloadVokas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextDownloadVokas == null) {
         break missingId;
       }
 
       id = 2131364435;
       // Only presence is checked; the card is not assigned.
-      if ((CardView) ViewBindings.a(id, rootView) == null) {
+      if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364436;
-      TextView headerTextDownloadVokasSubs = (TextView) ViewBindings.a(id, rootView);
+      TextView headerTextDownloadVokasSubs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextDownloadVokasSubs == null) {
         break missingId;
       }
 
       id = 2131365021;
-      TextView headerTitleCashTransaction = (TextView) ViewBindings.a(id, rootView);
+      TextView headerTitleCashTransaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleCashTransaction == null) {
         break missingId;
       }
 
       id = 2131365706;
-      TextView headerTitleTryDayBook = (TextView) ViewBindings.a(id, rootView);
+      TextView headerTitleTryDayBook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTryDayBook == null) {
         break missingId;
       }
 
       id = 2131366377;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366656;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367079;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367178;
       // This cast is stricter than ImageView, so a plain ImageView under this id fails the cast.
-      AppCompatImageView imageAccessDayBook = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageAccessDayBook = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAccessDayBook == null) {
         break missingId;
       }
 
       id = 2131367179;
-      TextView textAccessDayBook = (TextView) ViewBindings.a(id, rootView);
+      TextView textAccessDayBook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAccessDayBook == null) {
         break missingId;
       }
 
       id = 2131367341;
       // Cast to ImageView whatever the name says; the layout must declare an image view here.
-      ImageView textFreeAccessCashTransaction = (ImageView) ViewBindings.a(id, rootView);
+      ImageView textFreeAccessCashTransaction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (textFreeAccessCashTransaction == null) {
         break missingId;
       }

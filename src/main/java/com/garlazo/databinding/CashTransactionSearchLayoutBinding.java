@@ -50,13 +50,13 @@ public final class CashTransactionSearchLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362802;
-      ImageView btnClearSearch = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnClearSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearSearch == null) {
         break missingId;
       }
 
       id = 2131363647;
-      ImageView btnSearch = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class CashTransactionSearchLayoutBinding implements ViewBinding {
       id = 2131364992;
       // The view must be an EditText or a subclass; anything else fails the cast rather than the
       // null check.
-      EditText searchEditText = (EditText) ViewBindings.a(id, rootView);
+      EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }

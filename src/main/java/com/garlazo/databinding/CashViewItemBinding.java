@@ -52,37 +52,37 @@ public final class CashViewItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362568;
-      TextView showBalanceToggle = ViewBindings.a(id, rootView);
+      TextView showBalanceToggle = ViewBindings.findChildViewById(rootView, id);
       if (showBalanceToggle == null) {
         break missingId;
       }
 
       id = 2131363016;
-      LinearLayout viewTransactionAnalyticsWithFilter = ViewBindings.a(id, rootView);
+      LinearLayout viewTransactionAnalyticsWithFilter = ViewBindings.findChildViewById(rootView, id);
       if (viewTransactionAnalyticsWithFilter == null) {
         break missingId;
       }
 
       id = 2131363341;
-      TextView viewTransactionBalance = ViewBindings.a(id, rootView);
+      TextView viewTransactionBalance = ViewBindings.findChildViewById(rootView, id);
       if (viewTransactionBalance == null) {
         break missingId;
       }
 
       id = 2131363718;
-      TextView viewTransactionCustomer = ViewBindings.a(id, rootView);
+      TextView viewTransactionCustomer = ViewBindings.findChildViewById(rootView, id);
       if (viewTransactionCustomer == null) {
         break missingId;
       }
 
       id = 2131364369;
-      TextView viewTransactionSales = ViewBindings.a(id, rootView);
+      TextView viewTransactionSales = ViewBindings.findChildViewById(rootView, id);
       if (viewTransactionSales == null) {
         break missingId;
       }
 
       id = 2131364451;
-      TextView viewTransactionSupplier = ViewBindings.a(id, rootView);
+      TextView viewTransactionSupplier = ViewBindings.findChildViewById(rootView, id);
       if (viewTransactionSupplier == null) {
         break missingId;
       }

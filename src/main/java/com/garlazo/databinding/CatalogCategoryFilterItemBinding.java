@@ -66,19 +66,19 @@ public final class CatalogCategoryFilterItemBinding implements ViewBinding {
       // Checks run in this order and stop at the first absent child; only that id is named in the
       // exception.
       id = 2131363766;
-      AppCompatImageView iconImage = ViewBindings.a(id, rootView);
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363770;
-      AppCompatImageView rightImage = ViewBindings.a(id, rootView);
+      AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = 2131366149;
-      AppCompatTextView titleText = ViewBindings.a(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class CatalogFilterBSLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363815;
-      ImageView closeImage = ViewBindings.a(id, rootView);
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = 2131364916;
-      RecyclerView optionList = ViewBindings.a(id, rootView);
+      RecyclerView optionList = ViewBindings.findChildViewById(rootView, id);
       if (optionList == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView titleText = ViewBindings.a(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

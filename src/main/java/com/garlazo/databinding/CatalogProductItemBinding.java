@@ -94,32 +94,32 @@ public final class CatalogProductItemBinding implements ViewBinding {
       // This id comes from the imported com.appsflyer R class, while the rest are numeric; it must
       // still resolve to a child of this root.
       id = R.id.checkbox;
-      MaterialCheckBox selectCheckBox = ViewBindings.a(id, rootView);
+      MaterialCheckBox selectCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (selectCheckBox == null) {
         break missingId;
       }
 
       id = 2131362891;
-      ConstraintLayout contentLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363622;
-      AppCompatImageView productImage = ViewBindings.a(id, rootView);
+      AppCompatImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = 2131363623;
       // The view found here is the one stored as dividerView.
-      View productImageGuideline = ViewBindings.a(id, rootView);
+      View productImageGuideline = ViewBindings.findChildViewById(rootView, id);
       if (productImageGuideline == null) {
         break missingId;
       }
 
       id = 2131365106;
-      ShimmerFrameLayout shimmerLayout = ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -127,32 +127,32 @@ public final class CatalogProductItemBinding implements ViewBinding {
       // The subtitle, tomatoIcon and trailingText children must exist even though none is kept;
       // any absence throws.
       id = 2131366761;
-      AppCompatTextView subtitleText = ViewBindings.a(id, rootView);
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131366765;
-      AppCompatTextView titleText = ViewBindings.a(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131366766;
-      AppCompatTextView tomatoIcon = ViewBindings.a(id, rootView);
+      AppCompatTextView tomatoIcon = ViewBindings.findChildViewById(rootView, id);
       if (tomatoIcon == null) {
         break missingId;
       }
 
       id = 2131366767;
       // The view found here is the one stored as priceText.
-      AppCompatTextView tomatoText = ViewBindings.a(id, rootView);
+      AppCompatTextView tomatoText = ViewBindings.findChildViewById(rootView, id);
       if (tomatoText == null) {
         break missingId;
       }
 
       id = 2131366768;
-      AppCompatTextView trailingText = ViewBindings.a(id, rootView);
+      AppCompatTextView trailingText = ViewBindings.findChildViewById(rootView, id);
       if (trailingText == null) {
         break missingId;
       }

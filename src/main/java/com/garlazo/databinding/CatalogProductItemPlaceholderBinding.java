@@ -58,25 +58,25 @@ public final class CatalogProductItemPlaceholderBinding implements ViewBinding {
       // Same numeric id that CatalogProductItemBinding looks up as productImage, here typed as a
       // plain View.
       id = 2131363622;
-      View placeholderView = ViewBindings.a(id, rootView);
+      View placeholderView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }
 
       id = 2131366760;
-      AppCompatTextView subtitleText = ViewBindings.a(id, rootView);
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131366765;
-      AppCompatTextView titleText = ViewBindings.a(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131366767;
-      AppCompatTextView tomatoText = ViewBindings.a(id, rootView);
+      AppCompatTextView tomatoText = ViewBindings.findChildViewById(rootView, id);
       if (tomatoText == null) {
         break missingId;
       }

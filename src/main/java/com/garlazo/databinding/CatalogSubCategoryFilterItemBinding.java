@@ -64,19 +64,19 @@ public final class CatalogSubCategoryFilterItemBinding implements ViewBinding {
       // Shares this id with CatalogCategoryFilterItemBinding's second lookup; it must exist here
       // too, and the check order decides which missing id is reported.
       id = 2131363770;
-      AppCompatImageView rightImage = ViewBindings.a(id, rootView);
+      AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = 2131366123;
-      AppCompatTextView subtitleText = ViewBindings.a(id, rootView);
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131366149;
-      AppCompatTextView titleText = ViewBindings.a(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

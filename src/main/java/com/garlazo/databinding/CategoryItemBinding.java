@@ -53,7 +53,7 @@ public final class CategoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362573;
-      TextView labelText = ViewBindings.a(id, rootView);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

@@ -100,44 +100,44 @@ public final class CategoryListFormFragmentBinding implements ViewBinding {
       // This id comes from the imported ui_component R class, while the rest are numeric; it must
       // still be a child of this root.
       id = R.id.barrier;
-      Barrier barrier = ViewBindings.a(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362294;
-      MaterialButton actionButton = ViewBindings.a(id, rootView);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362497;
       // Required even though no field keeps it; its absence throws before the later lookups.
-      LinearLayoutCompat buttonContainer = ViewBindings.a(id, rootView);
+      LinearLayoutCompat buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = 2131364918;
-      RecyclerView categoryList = ViewBindings.a(id, rootView);
+      RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
       id = 2131365991;
-      TextInputLayout inputLayout = ViewBindings.a(id, rootView);
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = 2131366319;
-      TextView titleText = ViewBindings.a(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131366516;
-      TextView subtitleText = ViewBindings.a(id, rootView);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class CategoryListFormFragmentBinding implements ViewBinding {
       id = 2131366815;
       // Looked up independently of inputLayout; nothing here checks that this edit text sits
       // inside it.
-      TextInputEditText inputText = ViewBindings.a(id, rootView);
+      TextInputEditText inputText = ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = 2131366928;
-      TextView errorText = ViewBindings.a(id, rootView);
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = 2131366929;
-      TextView footerText = ViewBindings.a(id, rootView);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -71,37 +71,37 @@ public final class CategoryOptionItemBinding implements ViewBinding {
     missingId: {
       // Both guidelines must exist or bind throws, naming the first missing one in this order.
       id = 2131363520;
-      Guideline endIconGuideline = ViewBindings.a(id, rootView);
+      Guideline endIconGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endIconGuideline == null) {
         break missingId;
       }
 
       id = 2131363521;
-      Guideline startGuideline = ViewBindings.a(id, rootView);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = 2131363796;
-      ImageView startIcon = ViewBindings.a(id, rootView);
+      ImageView startIcon = ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
       id = 2131363810;
-      ImageView checkIcon = ViewBindings.a(id, rootView);
+      ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
       id = 2131363950;
-      ImageView endIcon = ViewBindings.a(id, rootView);
+      ImageView endIcon = ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
       id = 2131366361;
-      TextView labelText = ViewBindings.a(id, rootView);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

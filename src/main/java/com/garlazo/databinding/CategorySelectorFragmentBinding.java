@@ -77,38 +77,38 @@ public final class CategorySelectorFragmentBinding implements ViewBinding {
     // that view's id, so the exception names only the first missing view.
     missingId: {
       id = 2131362088;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362294;
-      MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362497;
       // categoryBox gets no field, but bind still throws if it is absent.
-      LinearLayoutCompat categoryBox = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat categoryBox = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (categoryBox == null) {
         break missingId;
       }
 
       id = 2131364918;
-      RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryRecyclerView == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366990;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

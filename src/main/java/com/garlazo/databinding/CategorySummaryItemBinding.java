@@ -52,37 +52,37 @@ public final class CategorySummaryItemBinding implements ViewBinding {
     // decides which missing view is reported.
     missingId: {
       id = 2131362157;
-      ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = 2131364369;
-      TextView labelTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = 2131364376;
-      LinearLayout mainContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = 2131366110;
-      TextView percentageTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView percentageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentageTextView == null) {
         break missingId;
       }
 
       id = 2131366138;
-      TextView priceTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
       id = 2131366141;
-      TextView transactionCountTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView transactionCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionCountTextView == null) {
         break missingId;
       }

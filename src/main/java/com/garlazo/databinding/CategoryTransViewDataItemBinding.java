@@ -55,19 +55,19 @@ public final class CategoryTransViewDataItemBinding implements ViewBinding {
     // text.
     missingId: {
       id = 2131362026;
-      TextView date = (TextView) ViewBindings.a(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = 2131362510;
-      TextView paymentAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentAmount == null) {
         break missingId;
       }
 
       id = 2131363018;
-      TextView paymentTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
       }
@@ -75,25 +75,25 @@ public final class CategoryTransViewDataItemBinding implements ViewBinding {
       // This id comes from the ui_component module's R class rather than a literal, so it follows
       // that module's resource numbering.
       id = R.id.main_container;
-      LinearLayout mainContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = 2131364453;
-      TextView textviewTextboxText = (TextView) ViewBindings.a(id, rootView);
+      TextView textviewTextboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTextboxText == null) {
         break missingId;
       }
 
       id = 2131365014;
-      TextView totalDue = (TextView) ViewBindings.a(id, rootView);
+      TextView totalDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalDue == null) {
         break missingId;
       }
 
       id = 2131365036;
-      CheckBox transactionCheckbox = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox transactionCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (transactionCheckbox == null) {
         break missingId;
       }

@@ -50,25 +50,25 @@ public final class CategoryTransactionHeaderItemBinding implements ViewBinding {
     // message.
     missingId: {
       id = 2131362027;
-      TextView date = (TextView) ViewBindings.a(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = 2131362507;
-      TextView paymentAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentAmount == null) {
         break missingId;
       }
 
       id = 2131363021;
-      TextView paymentTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTitle == null) {
         break missingId;
       }
 
       id = 2131365014;
-      TextView totalPayment = (TextView) ViewBindings.a(id, rootView);
+      TextView totalPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPayment == null) {
         break missingId;
       }

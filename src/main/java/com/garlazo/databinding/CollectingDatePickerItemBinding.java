@@ -83,7 +83,7 @@ public final class CollectingDatePickerItemBinding implements ViewBinding {
     // that id.
     missingId: {
       id = 2131362523;
-      CalendarView calendarView = (CalendarView) ViewBindings.a(id, rootView);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
@@ -91,37 +91,37 @@ public final class CollectingDatePickerItemBinding implements ViewBinding {
       id = 2131362542;
       // cardView, dropDownContainer and textviewTextbox are required here but are not passed to
       // the constructor.
-      CardView cardView = (CardView) ViewBindings.a(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131362948;
-      TextView dayTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView dayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayTextView == null) {
         break missingId;
       }
 
       id = 2131362950;
-      TextView monthTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView monthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthTextView == null) {
         break missingId;
       }
 
       id = 2131362951;
-      TextView yearTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView yearTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearTextView == null) {
         break missingId;
       }
 
       id = 2131363020;
-      LinearLayout dropDownContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout dropDownContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropDownContainer == null) {
         break missingId;
       }
 
       id = 2131363386;
-      TextView dateContainer = (TextView) ViewBindings.a(id, rootView);
+      TextView dateContainer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateContainer == null) {
         break missingId;
       }
@@ -131,19 +131,19 @@ public final class CollectingDatePickerItemBinding implements ViewBinding {
       // the missing-view exception is thrown instead.
       LinearLayout rootLayout = (LinearLayout) rootView;
       id = 2131364378;
-      TextView labelTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = 2131364638;
-      AppCompatImageView noCalendarImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView noCalendarImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noCalendarImageView == null) {
         break missingId;
       }
 
       id = 2131364639;
-      LinearLayout textviewTextbox = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout textviewTextbox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textviewTextbox == null) {
         break missingId;
       }

@@ -54,13 +54,13 @@ public final class CollectingNoCalendarBinding implements ViewBinding {
       // The image id must be present even though only the message view is returned. A null for
       // either jumps to the throw with id set to that view.
       id = 2131362521;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131365797;
-      TextView messageTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }

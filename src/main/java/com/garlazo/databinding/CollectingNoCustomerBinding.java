@@ -53,7 +53,7 @@ public final class CollectingNoCustomerBinding implements ViewBinding {
     missingId: {
       // A null button is the only path to the throw, so the message always names this id.
       id = 2131362912;
-      MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

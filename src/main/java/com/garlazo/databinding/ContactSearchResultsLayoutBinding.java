@@ -75,13 +75,13 @@ public final class ContactSearchResultsLayoutBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = 2131362702;
-      ConstraintLayout addContact = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout addContact = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addContact == null) {
         break missingId;
       }
 
       id = 2131362780;
-      ConstraintLayout mainContentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout mainContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContentLayout == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ContactSearchResultsLayoutBinding implements ViewBinding {
       id = 2131363664;
       // The include's root is looked up as a plain View and must be non-null before a child
       // binding is built from it.
-      View addContactInclude = ViewBindings.a(id, rootView);
+      View addContactInclude = ViewBindings.findChildViewById(rootView, id);
       if (addContactInclude == null) {
         break missingId;
       }
@@ -100,37 +100,37 @@ public final class ContactSearchResultsLayoutBinding implements ViewBinding {
       id = 2131363779;
       // The empty-state image and the two results toolbar text views are required but not kept as
       // fields.
-      ImageView emptyVectorImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView emptyVectorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyVectorImageView == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364922;
-      RecyclerView resultsRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView resultsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (resultsRecyclerView == null) {
         break missingId;
       }
 
       id = 2131366229;
-      TextView resultsToolbarTitleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView resultsToolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultsToolbarTitleTextView == null) {
         break missingId;
       }
 
       id = 2131366230;
-      TextView resultsToolbarValueTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView resultsToolbarValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultsToolbarValueTextView == null) {
         break missingId;
       }
 
       id = 2131366233;
-      TextView emptyTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView emptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
     // id.
     missingId: {
       id = 2131361985;
-      TextView toolbarTitleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView toolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
       id = 2131361988;
       // searchToolbarIcon, toolbarTitleTextView and toolbarTitleLayout must exist but are not
       // stored.
-      ImageView searchToolbarIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView searchToolbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchToolbarIcon == null) {
         break missingId;
       }
 
       id = 2131361989;
-      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
       // throws ClassCastException only once those three were found.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
       id = 2131362873;
-      RelativeLayout toolbarTitleLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout toolbarTitleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleLayout == null) {
         break missingId;
       }
 
       id = 2131365000;
-      EditText searchEditText = (EditText) ViewBindings.a(id, rootView);
+      EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = 2131366466;
-      TextView searchEmptyViewTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView searchEmptyViewTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyViewTextView == null) {
         break missingId;
       }
 
       id = 2131366611;
-      TextView searchListHeaderTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView searchListHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchListHeaderTextView == null) {
         break missingId;
       }
 
       id = 2131367191;
-      AppCompatImageView clearIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView clearIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }

@@ -65,25 +65,25 @@ public final class ContactTransactionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361985;
-      TextView contactName = (TextView) ViewBindings.a(id, rootView);
+      TextView contactName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactName == null) {
         break missingId;
       }
 
       id = 2131361988;
-      ImageView forwardArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView forwardArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forwardArrow == null) {
         break missingId;
       }
 
       id = 2131361989;
-      LinearLayout layout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = 2131365000;
-      EditText text = (EditText) ViewBindings.a(id, rootView);
+      EditText text = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -54,50 +54,50 @@ public final class CreditAmountInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362030;
-      LinearLayout arrowDown = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout arrowDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (arrowDown == null) {
         break missingId;
       }
 
       id = 2131362028;
-      ImageView arrowDownImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView arrowDownImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowDownImage == null) {
         break missingId;
       }
 
       id = 2131362934;
-      TextView fromAccount = (TextView) ViewBindings.a(id, rootView);
+      TextView fromAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromAccount == null) {
         break missingId;
       }
 
       id = 2131362940;
       // Unlike its siblings, this view is not cast, so any view type with this ID is accepted.
-      View amountInput = ViewBindings.a(id, rootView);
+      View amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = 2131363351;
-      LinearLayout toAccountLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout toAccountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toAccountLayout == null) {
         break missingId;
       }
 
       id = 2131366080;
-      TextView toAccountSelector = (TextView) ViewBindings.a(id, rootView);
+      TextView toAccountSelector = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toAccountSelector == null) {
         break missingId;
       }
 
       id = 2131366082;
-      TextView txtFromAccountTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView txtFromAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFromAccountTitle == null) {
         break missingId;
       }
 
       id = 2131367132;
-      TextView txtToAccountTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView txtToAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToAccountTitle == null) {
         break missingId;
       }

@@ -48,7 +48,7 @@ public final class CustomDarkToastRectBinding implements ViewBinding {
   @NonNull
   public static CustomDarkToastRectBinding bind(@NonNull View rootView) {
     // The ID comes from the imported R class rather than a numeric literal.
-    TextView message = (TextView) ViewBindings.a(R.id_2.message, rootView);
+    TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.message);
     // A missing message view throws with its resource name, so a layout edit that drops it fails
     // at bind time, not later.
     if (message == null) {

@@ -49,7 +49,7 @@ public final class CustomTabCollectionSelectedBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131367096;
-      TextView tabTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class CustomTabCollectionSelectedBinding implements ViewBinding {
       // CustomTabCollectionUnselectedBinding checks this same ID, so both tab layouts must carry
       // this view.
       id = 2131367097;
-      TextView txtTabCount = (TextView) ViewBindings.a(id, rootView);
+      TextView txtTabCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTabCount == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ public final class CustomTabCollectionUnselectedBinding implements ViewBinding {
       // This ID is shared with the selected-tab binding. Unlike that binding, no title view is
       // required here.
       id = 2131367097;
-      TextView txtTabCount = (TextView) ViewBindings.a(id, rootView);
+      TextView txtTabCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTabCount == null) {
         break missingId;
       }

@@ -64,73 +64,73 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362006;
-      LinearLayout bottomBank = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomBank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBank == null) {
         break missingId;
       }
 
       id = 2131362526;
-      EditText bottomBankText = (EditText) ViewBindings.a(id, rootView);
+      EditText bottomBankText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (bottomBankText == null) {
         break missingId;
       }
 
       id = 2131362659;
-      ImageView bottomCashArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView bottomCashArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashArrow == null) {
         break missingId;
       }
 
       id = 2131362699;
-      ConstraintLayout bottomCashFrame = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout bottomCashFrame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashFrame == null) {
         break missingId;
       }
 
       id = 2131362809;
-      ImageView bottomCashImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView bottomCashImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashImg == null) {
         break missingId;
       }
 
       id = 2131362929;
-      AppCompatRadioButton bottomCashRadio = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton bottomCashRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashRadio == null) {
         break missingId;
       }
 
       id = 2131363029;
-      ImageView bottomCashTick = (ImageView) ViewBindings.a(id, rootView);
+      ImageView bottomCashTick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashTick == null) {
         break missingId;
       }
 
       id = 2131363049;
-      AppCompatRadioButton bottomCashlessRadio = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton bottomCashlessRadio = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomCashlessRadio == null) {
         break missingId;
       }
 
       id = 2131363050;
-      LinearLayout btnCaptureSignature = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout btnCaptureSignature = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCaptureSignature == null) {
         break missingId;
       }
 
       id = 2131363340;
-      LinearLayout btnNotes = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout btnNotes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNotes == null) {
         break missingId;
       }
 
       id = 2131363386;
-      TextView btnPickImage = (TextView) ViewBindings.a(id, rootView);
+      TextView btnPickImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPickImage == null) {
         break missingId;
       }
 
       id = 2131363418;
-      LinearLayout btnSave = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout btnSave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -138,22 +138,22 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
       id = 2131363522;
       // Checked without keeping a reference. Casting null never fails, but a view of another type
       // with this ID throws ClassCastException before the null test.
-      if ((Guideline) ViewBindings.a(id, rootView) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363591;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363594;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363717;
-      LinearLayout vKeyContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout vKeyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vKeyContainer == null) {
         break missingId;
       }
@@ -161,19 +161,19 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
       id = 2131363998;
       // The layout must declare a CustomKeyboardView under this ID, or the cast throws instead of
       // the missing-view exception.
-      CustomKeyboardView viewKeyboard = (CustomKeyboardView) ViewBindings.a(id, rootView);
+      CustomKeyboardView viewKeyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (viewKeyboard == null) {
         break missingId;
       }
 
       id = 2131364025;
-      LinearLayout viewKeyboardContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout viewKeyboardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewKeyboardContainer == null) {
         break missingId;
       }
 
       id = 2131364369;
-      TextView duDateTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView duDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duDateTitle == null) {
         break missingId;
       }
@@ -181,77 +181,77 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
       // These three IDs are not checked in ascending order. The order here only decides which
       // missing view gets reported first.
       id = 2131364453;
-      if ((EditText) ViewBindings.a(id, rootView) == null) {
+      if ((EditText) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364459;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364454;
-      LinearLayout viewNotes = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout viewNotes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewNotes == null) {
         break missingId;
       }
 
       id = 2131364629;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364633;
-      ImageView btnPickImageCancel = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnPickImageCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPickImageCancel == null) {
         break missingId;
       }
 
       id = 2131364632;
-      LinearLayout viewNotesCounter = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout viewNotesCounter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewNotesCounter == null) {
         break missingId;
       }
 
       id = 2131364887;
-      LinearLayout viewNotesD = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout viewNotesD = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewNotesD == null) {
         break missingId;
       }
 
       id = 2131364963;
-      MaterialButton btnSendMail = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnSendMail = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendMail == null) {
         break missingId;
       }
 
       id = 2131365059;
-      CheckBox checkboxTrxReminder = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox checkboxTrxReminder = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxTrxReminder == null) {
         break missingId;
       }
 
       id = 2131365943;
-      TextView discountFromAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView discountFromAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountFromAmount == null) {
         break missingId;
       }
 
       id = 2131365944;
-      TextView discountFromText = (TextView) ViewBindings.a(id, rootView);
+      TextView discountFromText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountFromText == null) {
         break missingId;
       }
 
       // This ID comes from the imported R class, not from a numeric literal like the others.
       id = R.id_2.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -259,7 +259,7 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
       id = 2131366081;
       // Fetched as a plain View and handed to CreditAmountInputBinding.bind(), which casts it to
       // LinearLayout.
-      View transactionInput = ViewBindings.a(id, rootView);
+      View transactionInput = ViewBindings.findChildViewById(rootView, id);
       if (transactionInput == null) {
         break missingId;
       }
@@ -271,19 +271,19 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
       // Reached only when the nested binding succeeded, so an inner failure hides any later
       // missing outer views.
       id = 2131366162;
-      TextView txtBottomBalText = (TextView) ViewBindings.a(id, rootView);
+      TextView txtBottomBalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBottomBalText == null) {
         break missingId;
       }
 
       id = 2131366175;
-      TextView txtDescriptionBottomBal = (TextView) ViewBindings.a(id, rootView);
+      TextView txtDescriptionBottomBal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescriptionBottomBal == null) {
         break missingId;
       }
 
       id = 2131367151;
-      LinearLayout viewPickImage = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout viewPickImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPickImage == null) {
         break missingId;
       }

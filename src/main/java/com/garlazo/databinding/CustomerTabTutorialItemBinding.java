@@ -56,19 +56,19 @@ public final class CustomerTabTutorialItemBinding implements ViewBinding {
     // ClassCastException rather than the missing-view exception.
     missingId: {
       id = 2131362954;
-      RelativeLayout btnMain = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout btnMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMain == null) {
         break missingId;
       }
 
       id = 2131362955;
-      TextView customerTutorial = (TextView) ViewBindings.a(id, rootView);
+      TextView customerTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerTutorial == null) {
         break missingId;
       }
 
       id = 2131362967;
-      TextView expenseTutorial = (TextView) ViewBindings.a(id, rootView);
+      TextView expenseTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expenseTutorial == null) {
         break missingId;
       }
@@ -76,55 +76,55 @@ public final class CustomerTabTutorialItemBinding implements ViewBinding {
       id = 2131362969;
       // Required like the rest even though nothing here refers to it afterwards. Dropping it from
       // the layout makes bind() throw.
-      RelativeLayout firstCustomerTutuorial = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout firstCustomerTutuorial = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstCustomerTutuorial == null) {
         break missingId;
       }
 
       id = 2131364292;
-      TextView paymentAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentAmount == null) {
         break missingId;
       }
 
       id = 2131364435;
-      CardView relatedCustomerInfo = (CardView) ViewBindings.a(id, rootView);
+      CardView relatedCustomerInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (relatedCustomerInfo == null) {
         break missingId;
       }
 
       id = 2131364436;
-      TextView relatedCustomerName = (TextView) ViewBindings.a(id, rootView);
+      TextView relatedCustomerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (relatedCustomerName == null) {
         break missingId;
       }
 
       id = 2131365019;
-      TextView relatedDesc = (TextView) ViewBindings.a(id, rootView);
+      TextView relatedDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (relatedDesc == null) {
         break missingId;
       }
 
       id = 2131365706;
-      TextView txtGreatJob = (TextView) ViewBindings.a(id, rootView);
+      TextView txtGreatJob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGreatJob == null) {
         break missingId;
       }
 
       id = 2131367178;
-      AppCompatImageView sadIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView sadIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sadIcon == null) {
         break missingId;
       }
 
       id = 2131367179;
-      TextView txtHintMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView txtHintMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHintMessage == null) {
         break missingId;
       }
 
       id = 2131367341;
-      ImageView warningIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView warningIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningIcon == null) {
         break missingId;
       }

@@ -76,32 +76,32 @@ public final class CustomerTypeDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362593;
-      AppCompatCheckBox firstCheckBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox firstCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
       id = 2131362600;
-      AppCompatCheckBox secondCheckBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox secondCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
       id = 2131362601;
-      AppCompatCheckBox thirdCheckBox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox thirdCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (thirdCheckBox == null) {
         break missingId;
       }
 
       id = 2131362814;
-      ImageView iconView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       // Checked last, so a missing message is reported only when all four kept views were found.
       id = 2131363081;
-      TextView message = (TextView) ViewBindings.a(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

@@ -39,27 +39,27 @@ public final class CustomerViewItemBinding implements ViewBinding {
         // Holds the ID of the missing view. Every branch that does not return assigns it before
         // the throw below.
         int i;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(R.id.amount_container, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.amount_container);
         if (linearLayout != null) {
-            TextView textView = (TextView) ViewBindings.a(R.id.amount_text_view, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.amount_text_view);
             if (textView != null) {
-                TextView textView2 = (TextView) ViewBindings.a(R.id.collected_tax_amount, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.collected_tax_amount);
                 if (textView2 != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(R.id.payment_status_wrapper, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.payment_status_wrapper);
                     if (constraintLayout != null) {
-                        TextView textView3 = (TextView) ViewBindings.a(R.id.payment_status_text_view, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.payment_status_text_view);
                         if (textView3 != null) {
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(R.id.payment_status_wrapper_two, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.payment_status_wrapper_two);
                             if (linearLayout2 != null) {
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(R.id.status_image_view, view);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.status_image_view);
                                 if (appCompatImageView != null) {
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(R.id.sub_container, view);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.sub_container);
                                     if (linearLayout3 != null) {
-                                        TextView textView4 = (TextView) ViewBindings.a(R.id.sub_text_view, view);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.sub_text_view);
                                         if (textView4 != null) {
-                                            TextView textView5 = (TextView) ViewBindings.a(R.id.text_view, view);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
                                             if (textView5 != null) {
-                                                TextView textView6 = (TextView) ViewBindings.a(R.id.txt_settled, view);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_settled);
                                                 if (textView6 != null) {
                                                     return new CustomerViewItemBinding((RelativeLayout) view);
                                                 }

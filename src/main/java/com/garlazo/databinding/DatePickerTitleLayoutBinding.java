@@ -33,9 +33,9 @@ public final class DatePickerTitleLayoutBinding implements ViewBinding {
     @NonNull
     public static DatePickerTitleLayoutBinding bind(@NonNull View view) {
         int i;
-        TextView textView = (TextView) ViewBindings.a(R.id.dateTextView, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dateTextView);
         if (textView != null) {
-            TextView textView2 = (TextView) ViewBindings.a(R.id.yearTextView, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.yearTextView);
             if (textView2 != null) {
                 return new DatePickerTitleLayoutBinding((LinearLayout) view);
             }

@@ -35,15 +35,15 @@ public final class DialogAutoRecordTabEnableBinding implements ViewBinding {
     @NonNull
     public static DialogAutoRecordTabEnableBinding bind(@NonNull View view) {
         int i;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.a(R.id.cancelButton, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.cancelButton);
         if (materialButton != null) {
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.a(R.id.enableButton, view);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.enableButton);
             if (materialButton2 != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(R.id.layoutContainer, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutContainer);
                 if (constraintLayout != null) {
-                    TextView textView = (TextView) ViewBindings.a(R.id.messageTextView, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.messageTextView);
                     if (textView != null) {
-                        TextView textView2 = (TextView) ViewBindings.a(R.id.titleTextView, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                         if (textView2 != null) {
                             return new DialogAutoRecordTabEnableBinding((ConstraintLayout) view);
                         }

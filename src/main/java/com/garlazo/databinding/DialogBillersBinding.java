@@ -71,36 +71,36 @@ public final class DialogBillersBinding implements ViewBinding {
     @NonNull
     public static DialogBillersBinding bind(@NonNull View view) {
         int i;
-        BukuErrorView bukuErrorView = (BukuErrorView) ViewBindings.a(R.id.errorView, view);
+        BukuErrorView bukuErrorView = (BukuErrorView) ViewBindings.findChildViewById(view, R.id.errorView);
         if (bukuErrorView != null) {
-            EditText editText = (EditText) ViewBindings.a(R.id.searchInput, view);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.searchInput);
             if (editText != null) {
-                Group group = (Group) ViewBindings.a(R.id.contentGroup, view);
+                Group group = (Group) ViewBindings.findChildViewById(view, R.id.contentGroup);
                 if (group != null) {
-                    View shimmerRoot = ViewBindings.a(R.id.shimmerView, view);
+                    View shimmerRoot = ViewBindings.findChildViewById(view, R.id.shimmerView);
                     if (shimmerRoot != null) {
                         // Throws from the nested bind if the shimmer layout lacks its own required
                         // views.
                         LayoutBillerShimmerViewBinding shimmerBinding = LayoutBillerShimmerViewBinding.bind(shimmerRoot);
-                        View titleRoot = ViewBindings.a(R.id.title_layout, view);
+                        View titleRoot = ViewBindings.findChildViewById(view, R.id.title_layout);
                         if (titleRoot != null) {
                             // Throws from the nested bind if the title layout lacks its own
                             // required views; titleLogo is only checked after this succeeds.
                             LayoutActivityTitleBinding titleBinding = LayoutActivityTitleBinding.bind(titleRoot);
-                            ImageView imageView = (ImageView) ViewBindings.a(R.id.titleLogo, view);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.titleLogo);
                             if (imageView != null) {
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(R.id.billers_list, view);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.billers_list);
                                 if (recyclerView != null) {
                                     // The view with ID tvBillerTitle becomes the titleText field.
-                                    TextView textView = (TextView) ViewBindings.a(R.id.tvBillerTitle, view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvBillerTitle);
                                     if (textView != null) {
-                                        TextView textView2 = (TextView) ViewBindings.a(R.id.subtitleText, view);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
                                         if (textView2 != null) {
                                             // vaContent and vaTitle must exist for bind to
                                             // succeed, even though no field holds them.
-                                            TextView textView3 = (TextView) ViewBindings.a(R.id.vaContent, view);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.vaContent);
                                             if (textView3 != null) {
-                                                TextView textView4 = (TextView) ViewBindings.a(R.id.vaTitle, view);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.vaTitle);
                                                 if (textView4 != null) {
                                                     return new DialogBillersBinding((ConstraintLayout) view, bukuErrorView, editText, group, shimmerBinding, titleBinding, recyclerView, textView, textView2);
                                                 }

@@ -67,21 +67,21 @@ public final class DialogBukuAgenBinding implements ViewBinding {
     @NonNull
     public static DialogBukuAgenBinding bind(@NonNull View view) {
         int i;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.a(R.id.positiveButton, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.positiveButton);
         if (materialButton != null) {
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.a(R.id.negativeButton, view);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.negativeButton);
             if (materialButton2 != null) {
-                CheckBox checkBox = (CheckBox) ViewBindings.a(R.id.checkBox, view);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkBox);
                 if (checkBox != null) {
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(R.id.firstImage, view);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.firstImage);
                     if (appCompatImageView != null) {
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.a(R.id.secondImage, view);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.secondImage);
                         if (appCompatImageView2 != null) {
                             // The titleText field is filled from the tvTitle ID, not from an ID
                             // named titleText.
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(R.id.tvTitle, view);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                             if (appCompatTextView != null) {
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.a(R.id.messageText, view);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.messageText);
                                 if (appCompatTextView2 != null) {
                                     return new DialogBukuAgenBinding((ConstraintLayout) view, materialButton, materialButton2, checkBox, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2);
                                 }

@@ -42,15 +42,15 @@ public final class DialogBukuBinding implements ViewBinding {
     @NonNull
     public static DialogBukuBinding bind(@NonNull View view) {
         int i;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.a(R.id.positiveButton, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.positiveButton);
         if (materialButton != null) {
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.a(R.id.negativeButton, view);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.negativeButton);
             if (materialButton2 != null) {
-                TextView textView = (TextView) ViewBindings.a(R.id.titleText, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ViewBindings.a(R.id.messageText, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.messageText);
                     if (textView2 != null) {
-                        View overlay = ViewBindings.a(R.id.overlayView, view);
+                        View overlay = ViewBindings.findChildViewById(view, R.id.overlayView);
                         if (overlay != null) {
                             return new DialogBukuBinding(overlay, (ConstraintLayout) view);
                         }

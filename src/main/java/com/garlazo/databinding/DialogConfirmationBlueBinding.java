@@ -34,13 +34,13 @@ public final class DialogConfirmationBlueBinding implements ViewBinding {
     @NonNull
     public static DialogConfirmationBlueBinding bind(@NonNull View view) {
         int i;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.a(R.id.confirmBtn, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.confirmBtn);
         if (materialButton != null) {
-            TextView textView = (TextView) ViewBindings.a(R.id.titleText, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
             if (textView != null) {
-                TextView textView2 = (TextView) ViewBindings.a(R.id.messageText, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.messageText);
                 if (textView2 != null) {
-                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.a(R.id.cancelBtn, view);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.cancelBtn);
                     if (materialButton2 != null) {
                         return new DialogConfirmationBlueBinding((ConstraintLayout) view);
                     }

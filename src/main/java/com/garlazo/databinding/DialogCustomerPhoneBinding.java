@@ -56,25 +56,25 @@ public final class DialogCustomerPhoneBinding implements ViewBinding {
     // order.
     missingId: {
       id = 2131362318;
-      TextView actionSave = ViewBindings.a(id, rootView);
+      TextView actionSave = ViewBindings.findChildViewById(rootView, id);
       if (actionSave == null) {
         break missingId;
       }
 
       id = 2131362392;
-      TextView actionSkip = ViewBindings.a(id, rootView);
+      TextView actionSkip = ViewBindings.findChildViewById(rootView, id);
       if (actionSkip == null) {
         break missingId;
       }
 
       id = 2131362811;
-      ImageView imageViewClear = ViewBindings.a(id, rootView);
+      ImageView imageViewClear = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClear == null) {
         break missingId;
       }
 
       id = 2131364630;
-      EditText phoneNumber = ViewBindings.a(id, rootView);
+      EditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }

@@ -54,19 +54,19 @@ public final class DialogDailyReminderNoTxnBinding implements ViewBinding {
     // ever reported.
     missingId: {
       id = 2131364480;
-      MaterialButton save = ViewBindings.a(id, rootView);
+      MaterialButton save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = 2131366603;
-      TextView textView5 = ViewBindings.a(id, rootView);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView textView6 = ViewBindings.a(id, rootView);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }

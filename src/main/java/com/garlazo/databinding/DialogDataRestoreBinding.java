@@ -55,43 +55,43 @@ public final class DialogDataRestoreBinding implements ViewBinding {
     // Reordering these checks changes which id the error names when several are missing.
     missingId: {
       id = 2131362840;
-      MaterialButton btnKeep = ViewBindings.a(id, rootView);
+      MaterialButton btnKeep = ViewBindings.findChildViewById(rootView, id);
       if (btnKeep == null) {
         break missingId;
       }
 
       id = 2131364678;
-      LinearLayout llDataRestore = ViewBindings.a(id, rootView);
+      LinearLayout llDataRestore = ViewBindings.findChildViewById(rootView, id);
       if (llDataRestore == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar pbDownload = ViewBindings.a(id, rootView);
+      ProgressBar pbDownload = ViewBindings.findChildViewById(rootView, id);
       if (pbDownload == null) {
         break missingId;
       }
 
       id = 2131364794;
-      LinearLayout llRestoreProgress = ViewBindings.a(id, rootView);
+      LinearLayout llRestoreProgress = ViewBindings.findChildViewById(rootView, id);
       if (llRestoreProgress == null) {
         break missingId;
       }
 
       id = 2131364860;
-      LinearLayout llRestoreStart = ViewBindings.a(id, rootView);
+      LinearLayout llRestoreStart = ViewBindings.findChildViewById(rootView, id);
       if (llRestoreStart == null) {
         break missingId;
       }
 
       id = 2131365745;
-      TextView tvContentRestore = ViewBindings.a(id, rootView);
+      TextView tvContentRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvContentRestore == null) {
         break missingId;
       }
 
       id = 2131367345;
-      TextView tvRestore = ViewBindings.a(id, rootView);
+      TextView tvRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }

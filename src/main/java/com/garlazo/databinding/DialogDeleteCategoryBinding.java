@@ -55,25 +55,25 @@ public final class DialogDeleteCategoryBinding implements ViewBinding {
     // checked.
     missingId: {
       id = 2131362311;
-      MaterialButton btnCancel = ViewBindings.a(id, rootView);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = 2131362348;
-      MaterialButton btnDelete = ViewBindings.a(id, rootView);
+      MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = 2131362590;
-      CheckBox checkbox = ViewBindings.a(id, rootView);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = 2131366319;
-      TextView tvContentDialog = ViewBindings.a(id, rootView);
+      TextView tvContentDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvContentDialog == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class DialogDeleteCategoryBinding implements ViewBinding {
       // This same id is also required by other dialog bindings. Ids may repeat across separate
       // layouts.
       id = 2131366978;
-      TextView tvRestore = ViewBindings.a(id, rootView);
+      TextView tvRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }

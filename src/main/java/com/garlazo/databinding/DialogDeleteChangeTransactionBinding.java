@@ -54,25 +54,25 @@ public final class DialogDeleteChangeTransactionBinding implements ViewBinding {
     // Checks run in this fixed order, and the exception names the first id that comes back null.
     missingId: {
       id = 2131364424;
-      MaterialButton btnContinue = ViewBindings.a(id, rootView);
+      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = 2131366603;
-      TextView textView5 = ViewBindings.a(id, rootView);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView textView6 = ViewBindings.a(id, rootView);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131367379;
-      MaterialButton tvStopTracking = ViewBindings.a(id, rootView);
+      MaterialButton tvStopTracking = ViewBindings.findChildViewById(rootView, id);
       if (tvStopTracking == null) {
         break missingId;
       }

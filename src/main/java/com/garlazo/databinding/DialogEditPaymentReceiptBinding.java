@@ -111,25 +111,25 @@ public final class DialogEditPaymentReceiptBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = 2131362254;
-      MaterialButton button = ViewBindings.a(id, rootView);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131363102;
-      View container = ViewBindings.a(id, rootView);
+      View container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363254;
-      CurrencyEditText amountInput = ViewBindings.a(id, rootView);
+      CurrencyEditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = 2131363284;
-      AppCompatEditText noteInput = ViewBindings.a(id, rootView);
+      AppCompatEditText noteInput = ViewBindings.findChildViewById(rootView, id);
       if (noteInput == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class DialogEditPaymentReceiptBinding implements ViewBinding {
       // This view is an included layout. The found view is handed to
       // LayoutActivityTitleBinding.bind, and that binding, not the raw view, is stored as
       // titleLayout.
-      View include2 = ViewBindings.a(id, rootView);
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
@@ -147,43 +147,43 @@ public final class DialogEditPaymentReceiptBinding implements ViewBinding {
       LayoutActivityTitleBinding titleLayout = LayoutActivityTitleBinding.bind(include2);
 
       id = 2131363782;
-      ImageView ivReceiptShare = ViewBindings.a(id, rootView);
+      ImageView ivReceiptShare = ViewBindings.findChildViewById(rootView, id);
       if (ivReceiptShare == null) {
         break missingId;
       }
 
       id = 2131364036;
-      ConstraintLayout layoutReceiptDetails = ViewBindings.a(id, rootView);
+      ConstraintLayout layoutReceiptDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutReceiptDetails == null) {
         break missingId;
       }
 
       id = 2131364125;
-      ConstraintLayout layoutReceiptSummary = ViewBindings.a(id, rootView);
+      ConstraintLayout layoutReceiptSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutReceiptSummary == null) {
         break missingId;
       }
 
       id = 2131364508;
-      OrderInvoice invoice = ViewBindings.a(id, rootView);
+      OrderInvoice invoice = ViewBindings.findChildViewById(rootView, id);
       if (invoice == null) {
         break missingId;
       }
 
       id = 2131364596;
-      PaymentReceipt receipt = ViewBindings.a(id, rootView);
+      PaymentReceipt receipt = ViewBindings.findChildViewById(rootView, id);
       if (receipt == null) {
         break missingId;
       }
 
       id = 2131364789;
-      FrameLayout progressBar = ViewBindings.a(id, rootView);
+      FrameLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131365872;
-      ScrollView scrollView = ViewBindings.a(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -191,61 +191,61 @@ public final class DialogEditPaymentReceiptBinding implements ViewBinding {
       // firstLabel through fourthLabel are stored. The other title and note views checked below
       // are only required to exist.
       id = 2131366225;
-      TextView firstLabel = ViewBindings.a(id, rootView);
+      TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = 2131366226;
-      TextView secondLabel = ViewBindings.a(id, rootView);
+      TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = 2131366234;
-      TextView tvNote = ViewBindings.a(id, rootView);
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = 2131366410;
-      TextView tvNoteTitle = ViewBindings.a(id, rootView);
+      TextView tvNoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTitle == null) {
         break missingId;
       }
 
       id = 2131366627;
-      TextView thirdLabel = ViewBindings.a(id, rootView);
+      TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
       id = 2131366631;
-      TextView tvPaymentReceiptTitle = ViewBindings.a(id, rootView);
+      TextView tvPaymentReceiptTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentReceiptTitle == null) {
         break missingId;
       }
 
       id = 2131366746;
-      TextView tvPaymentsTitle = ViewBindings.a(id, rootView);
+      TextView tvPaymentsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentsTitle == null) {
         break missingId;
       }
 
       id = 2131366882;
-      TextView tvReceiptLabel = ViewBindings.a(id, rootView);
+      TextView tvReceiptLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptLabel == null) {
         break missingId;
       }
 
       id = 2131367022;
-      TextView fourthLabel = ViewBindings.a(id, rootView);
+      TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
       id = 2131367027;
-      TextView tvReceiptNoteTitle = ViewBindings.a(id, rootView);
+      TextView tvReceiptNoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptNoteTitle == null) {
         break missingId;
       }

@@ -57,19 +57,19 @@ public final class DialogEditProductBinding implements ViewBinding {
     // block, so the throw below is reached only on a miss.
     missingId: {
       id = 2131362260;
-      MaterialButton btnDelete = ViewBindings.a(id, rootView);
+      MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = 2131362277;
-      MaterialButton btnEditStock = ViewBindings.a(id, rootView);
+      MaterialButton btnEditStock = ViewBindings.findChildViewById(rootView, id);
       if (btnEditStock == null) {
         break missingId;
       }
 
       id = 2131363270;
-      TextInputEditText etProductInput = ViewBindings.a(id, rootView);
+      TextInputEditText etProductInput = ViewBindings.findChildViewById(rootView, id);
       if (etProductInput == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class DialogEditProductBinding implements ViewBinding {
       // tvProductTitle must exist, but only the first three views found are passed to the
       // constructor.
       id = 2131366119;
-      TextView tvProductTitle = ViewBindings.a(id, rootView);
+      TextView tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }

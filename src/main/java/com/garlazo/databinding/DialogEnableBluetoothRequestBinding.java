@@ -60,7 +60,7 @@ public final class DialogEnableBluetoothRequestBinding implements ViewBinding {
     // With only one id, the block has a single path to the throw.
     missingId: {
       id = 2131362306;
-      MaterialButton button = ViewBindings.a(id, rootView);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

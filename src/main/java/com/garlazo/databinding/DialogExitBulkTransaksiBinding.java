@@ -53,19 +53,19 @@ public final class DialogExitBulkTransaksiBinding implements ViewBinding {
     // id is updated before each check, so a break leaves it pointing at the missing view.
     missingId: {
       id = 2131362369;
-      MaterialButton btnStay = ViewBindings.a(id, rootView);
+      MaterialButton btnStay = ViewBindings.findChildViewById(rootView, id);
       if (btnStay == null) {
         break missingId;
       }
 
       id = 2131362430;
-      MaterialButton btnSure = ViewBindings.a(id, rootView);
+      MaterialButton btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = 2131366319;
-      TextView tvContentDialog = ViewBindings.a(id, rootView);
+      TextView tvContentDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvContentDialog == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class DialogExitBulkTransaksiBinding implements ViewBinding {
       // The same id is also required by other dialog bindings. Ids may repeat across separate
       // layouts.
       id = 2131366978;
-      TextView tvRestore = ViewBindings.a(id, rootView);
+      TextView tvRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }

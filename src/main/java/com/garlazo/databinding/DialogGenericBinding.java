@@ -53,19 +53,19 @@ public final class DialogGenericBinding implements ViewBinding {
     // The checks stop at the first null, and the exception names that id.
     missingId: {
       id = 2131362190;
-      TextView imageView = ViewBindings.a(id, rootView);
+      TextView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362532;
-      TextView message = ViewBindings.a(id, rootView);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = 2131364479;
-      TextView actionText = ViewBindings.a(id, rootView);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class DialogGenericBinding implements ViewBinding {
       // Unlike the others, this id comes from the imported com.appsflyer.R class rather than a
       // numeric literal. It must exist in that class for this to compile.
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

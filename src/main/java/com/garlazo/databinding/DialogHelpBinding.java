@@ -72,67 +72,67 @@ public final class DialogHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card1;
-      CardView firstCard = (CardView) ViewBindings.a(R.id.card1, rootView);
+      CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.card1);
       if (firstCard == null) {
         break missingId;
       }
 
       id = R.id.card2;
-      CardView secondCard = (CardView) ViewBindings.a(R.id.card2, rootView);
+      CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.card2);
       if (secondCard == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.a(R.id.iv_back, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_dialog_help_first;
-      AppCompatImageView ivDialogHelpFirst = (AppCompatImageView) ViewBindings.a(R.id.iv_dialog_help_first, rootView);
+      AppCompatImageView ivDialogHelpFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_dialog_help_first);
       if (ivDialogHelpFirst == null) {
         break missingId;
       }
 
       id = R.id.iv_dialog_help_first_arrow;
-      AppCompatImageView ivDialogHelpFirstArrow = (AppCompatImageView) ViewBindings.a(R.id.iv_dialog_help_first_arrow, rootView);
+      AppCompatImageView ivDialogHelpFirstArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_dialog_help_first_arrow);
       if (ivDialogHelpFirstArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_dialog_help_second;
-      AppCompatImageView ivDialogHelpSecond = (AppCompatImageView) ViewBindings.a(R.id.iv_dialog_help_second, rootView);
+      AppCompatImageView ivDialogHelpSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_dialog_help_second);
       if (ivDialogHelpSecond == null) {
         break missingId;
       }
 
       id = R.id.iv_dialog_help_second_arrow;
-      AppCompatImageView ivDialogHelpSecondArrow = (AppCompatImageView) ViewBindings.a(R.id.iv_dialog_help_second_arrow, rootView);
+      AppCompatImageView ivDialogHelpSecondArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_dialog_help_second_arrow);
       if (ivDialogHelpSecondArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewBindings.a(R.id.tv_desc, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_first_line;
-      TextView tvFirstLine = (TextView) ViewBindings.a(R.id.tv_first_line, rootView);
+      TextView tvFirstLine = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_first_line);
       if (tvFirstLine == null) {
         break missingId;
       }
 
       id = R.id.tv_second_line;
-      TextView tvSecondLine = (TextView) ViewBindings.a(R.id.tv_second_line, rootView);
+      TextView tvSecondLine = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_second_line);
       if (tvSecondLine == null) {
         break missingId;
       }
 
       id = R.id.tv_third_line;
-      TextView tvThirdLine = (TextView) ViewBindings.a(R.id.tv_third_line, rootView);
+      TextView tvThirdLine = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_third_line);
       if (tvThirdLine == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class DialogHomepageWelcomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      MaterialButton button = (MaterialButton) ViewBindings.a(R.id.button, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class DialogHomepageWelcomeBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewBindings.a(R.id.logo, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(R.id.subtitle, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class DialogHomepageWelcomeBinding implements ViewBinding {
       // This id is written as a literal rather than through R. On a break, the message names
       // whatever resource that number resolves to.
       id = 2131367087;
-      TextView title = (TextView) ViewBindings.a(2131367087, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131367087);
       if (title == null) {
         break missingId;
       }

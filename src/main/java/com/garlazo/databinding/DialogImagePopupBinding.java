@@ -53,13 +53,13 @@ public final class DialogImagePopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.right_bottom_back_cross_pic;
-      ImageView rightBottomBackCrossPic = (ImageView) ViewBindings.a(R.id.right_bottom_back_cross_pic, rootView);
+      ImageView rightBottomBackCrossPic = (ImageView) ViewBindings.findChildViewById(rootView, R.id.right_bottom_back_cross_pic);
       if (rightBottomBackCrossPic == null) {
         break missingId;
       }
 
       id = R.id.select_image_viewer;
-      ImageView selectImageViewer = (ImageView) ViewBindings.a(R.id.select_image_viewer, rootView);
+      ImageView selectImageViewer = (ImageView) ViewBindings.findChildViewById(rootView, R.id.select_image_viewer);
       if (selectImageViewer == null) {
         break missingId;
       }

@@ -55,31 +55,31 @@ public final class DialogImageSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.camera_iv;
-      ImageView cameraIv = (ImageView) ViewBindings.a(R.id.camera_iv, rootView);
+      ImageView cameraIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.camera_iv);
       if (cameraIv == null) {
         break missingId;
       }
 
       id = R.id.camera_tv;
-      TextView cameraTv = (TextView) ViewBindings.a(R.id.camera_tv, rootView);
+      TextView cameraTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.camera_tv);
       if (cameraTv == null) {
         break missingId;
       }
 
       id = R.id.gallery_iv;
-      ImageView galleryIv = (ImageView) ViewBindings.a(R.id.gallery_iv, rootView);
+      ImageView galleryIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.gallery_iv);
       if (galleryIv == null) {
         break missingId;
       }
 
       id = R.id.gallery_tv;
-      TextView galleryTv = (TextView) ViewBindings.a(R.id.gallery_tv, rootView);
+      TextView galleryTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.gallery_tv);
       if (galleryTv == null) {
         break missingId;
       }
 
       id = R.id.select_image_cancel;
-      TextView selectImageCancel = (TextView) ViewBindings.a(R.id.select_image_cancel, rootView);
+      TextView selectImageCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.select_image_cancel);
       if (selectImageCancel == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class DialogImageSelectorBinding implements ViewBinding {
       // select_image_camera and select_image_gallery must be RelativeLayouts. Another widget type
       // under these ids fails the cast instead of reaching the null check.
       id = R.id.select_image_camera;
-      RelativeLayout selectImageCamera = (RelativeLayout) ViewBindings.a(R.id.select_image_camera, rootView);
+      RelativeLayout selectImageCamera = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.select_image_camera);
       if (selectImageCamera == null) {
         break missingId;
       }
 
       id = R.id.select_image_gallery;
-      RelativeLayout selectImageGallery = (RelativeLayout) ViewBindings.a(R.id.select_image_gallery, rootView);
+      RelativeLayout selectImageGallery = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.select_image_gallery);
       if (selectImageGallery == null) {
         break missingId;
       }

@@ -66,31 +66,31 @@ public final class DialogKomisiAgenInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnGotIt;
-      MaterialButton btnGotIt = (MaterialButton) ViewBindings.a(R.id.btnGotIt, rootView);
+      MaterialButton btnGotIt = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnGotIt);
       if (btnGotIt == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(R.id.ivIcon, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCommission;
-      TextView tvCommission = (TextView) ViewBindings.a(R.id.tvCommission, rootView);
+      TextView tvCommission = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommission);
       if (tvCommission == null) {
         break missingId;
       }
 
       id = R.id.tvDesc2;
-      TextView tvDesc2 = (TextView) ViewBindings.a(R.id.tvDesc2, rootView);
+      TextView tvDesc2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDesc2);
       if (tvDesc2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle2;
-      TextView tvTitle2 = (TextView) ViewBindings.a(R.id.tvTitle2, rootView);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle2);
       if (tvTitle2 == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class DialogLoadingBinding implements ViewBinding {
       // lvWrapper must be a ProgressBar. It is required but not stored, so only the root is
       // reachable from this binding.
       id = R.id.lvWrapper;
-      ProgressBar lvWrapper = (ProgressBar) ViewBindings.a(R.id.lvWrapper, rootView);
+      ProgressBar lvWrapper = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.lvWrapper);
       if (lvWrapper == null) {
         break missingId;
       }

@@ -68,25 +68,25 @@ public final class DialogMeasurementUnitBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.garlazo.R.id.buttonProduct;
-      MaterialButton buttonProduct = (MaterialButton) ViewBindings.a(com.garlazo.R.id.buttonProduct, rootView);
+      MaterialButton buttonProduct = (MaterialButton) ViewBindings.findChildViewById(rootView, com.garlazo.R.id.buttonProduct);
       if (buttonProduct == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.buttonService;
-      MaterialButton buttonService = (MaterialButton) ViewBindings.a(com.garlazo.R.id.buttonService, rootView);
+      MaterialButton buttonService = (MaterialButton) ViewBindings.findChildViewById(rootView, com.garlazo.R.id.buttonService);
       if (buttonService == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.text_input;
-      TextInputEditText textInput = (TextInputEditText) ViewBindings.a(com.garlazo.R.id.text_input, rootView);
+      TextInputEditText textInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, com.garlazo.R.id.text_input);
       if (textInput == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.measure_label;
-      TextView measureLabel = (TextView) ViewBindings.a(com.garlazo.R.id.measure_label, rootView);
+      TextView measureLabel = (TextView) ViewBindings.findChildViewById(rootView, com.garlazo.R.id.measure_label);
       if (measureLabel == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class DialogMeasurementUnitBinding implements ViewBinding {
       // Only this id comes from the imported R, through its id_2 table. Changing that import
       // changes which id is checked.
       id = R.id_2.title;
-      TextView title = (TextView) ViewBindings.a(R.id_2.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.title);
       if (title == null) {
         break missingId;
       }

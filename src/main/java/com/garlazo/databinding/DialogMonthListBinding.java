@@ -62,7 +62,7 @@ public final class DialogMonthListBinding implements ViewBinding {
       id = R.id.title_layout;
       // title_layout is fetched without a cast and passed whole to
       // LayoutActivityTitleBinding.bind.
-      View titleLayout = ViewBindings.a(R.id.title_layout, rootView);
+      View titleLayout = ViewBindings.findChildViewById(rootView, R.id.title_layout);
       if (titleLayout == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class DialogMonthListBinding implements ViewBinding {
       LayoutActivityTitleBinding titleBinding = LayoutActivityTitleBinding.bind(titleLayout);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) ViewBindings.a(R.id.text1, rootView);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text1);
       if (text1 == null) {
         break missingId;
       }

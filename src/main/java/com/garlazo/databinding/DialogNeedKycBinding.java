@@ -55,25 +55,25 @@ public final class DialogNeedKycBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_home_support;
-      MaterialButton buttonHomeSupport = (MaterialButton) ViewBindings.a(R.id.button_home_support, rootView);
+      MaterialButton buttonHomeSupport = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.button_home_support);
       if (buttonHomeSupport == null) {
         break missingId;
       }
 
       id = R.id.ivForbiddenIcon;
-      AppCompatImageView ivForbiddenIcon = (AppCompatImageView) ViewBindings.a(R.id.ivForbiddenIcon, rootView);
+      AppCompatImageView ivForbiddenIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivForbiddenIcon);
       if (ivForbiddenIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewBindings.a(R.id.tv_message, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title_feature_allert_dialog;
-      TextView tvTitleFeatureAllertDialog = (TextView) ViewBindings.a(R.id.tv_title_feature_allert_dialog, rootView);
+      TextView tvTitleFeatureAllertDialog = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_feature_allert_dialog);
       if (tvTitleFeatureAllertDialog == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class DialogNeedKycBinding implements ViewBinding {
       // verify_label must be a MaterialButton, like button_home_support; a plain TextView there
       // would fail the cast.
       id = R.id.verify_label;
-      MaterialButton verifyLabel = (MaterialButton) ViewBindings.a(R.id.verify_label, rootView);
+      MaterialButton verifyLabel = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.verify_label);
       if (verifyLabel == null) {
         break missingId;
       }

@@ -40,16 +40,16 @@ public final class DialogNewCategoryBinding implements ViewBinding {
     // first view that came back null.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = ViewBindings.a(R.id.btn_cancel, rootView);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel != null) {
         id = R.id.btn_save;
-        TextView btnSave = ViewBindings.a(R.id.btn_save, rootView);
+        TextView btnSave = ViewBindings.findChildViewById(rootView, R.id.btn_save);
         if (btnSave != null) {
           id = R.id.et_category;
-          EditText etCategory = ViewBindings.a(R.id.et_category, rootView);
+          EditText etCategory = ViewBindings.findChildViewById(rootView, R.id.et_category);
           if (etCategory != null) {
             id = R.id.iv_dialog_image;
-            ImageView ivDialogImage = ViewBindings.a(R.id.iv_dialog_image, rootView);
+            ImageView ivDialogImage = ViewBindings.findChildViewById(rootView, R.id.iv_dialog_image);
             if (ivDialogImage != null) {
               // rootView must be a RelativeLayout or this cast throws ClassCastException.
               return new DialogNewCategoryBinding((RelativeLayout) rootView);

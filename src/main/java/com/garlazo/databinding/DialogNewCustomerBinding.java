@@ -42,28 +42,28 @@ public final class DialogNewCustomerBinding implements ViewBinding {
     // being checked, so the exception names the first one missing.
     missingId: {
       id = R.id.btn_cancel;
-      MaterialButton btnCancel = ViewBindings.a(R.id.btn_cancel, rootView);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel != null) {
         id = R.id.btn_save;
-        MaterialButton btnSave = ViewBindings.a(R.id.btn_save, rootView);
+        MaterialButton btnSave = ViewBindings.findChildViewById(rootView, R.id.btn_save);
         if (btnSave != null) {
           id = R.id.iv_dialog_image;
-          ImageView ivDialogImage = ViewBindings.a(R.id.iv_dialog_image, rootView);
+          ImageView ivDialogImage = ViewBindings.findChildViewById(rootView, R.id.iv_dialog_image);
           if (ivDialogImage != null) {
             id = R.id.textEditEmail;
-            TextInputEditText textEditEmail = ViewBindings.a(R.id.textEditEmail, rootView);
+            TextInputEditText textEditEmail = ViewBindings.findChildViewById(rootView, R.id.textEditEmail);
             if (textEditEmail != null) {
               id = R.id.textEditPhoneNo;
-              TextInputEditText textEditPhoneNo = ViewBindings.a(R.id.textEditPhoneNo, rootView);
+              TextInputEditText textEditPhoneNo = ViewBindings.findChildViewById(rootView, R.id.textEditPhoneNo);
               if (textEditPhoneNo != null) {
                 id = R.id.textInputEmail;
-                TextInputLayout textInputEmail = ViewBindings.a(R.id.textInputEmail, rootView);
+                TextInputLayout textInputEmail = ViewBindings.findChildViewById(rootView, R.id.textInputEmail);
                 if (textInputEmail != null) {
                   id = R.id.textPhoneNo;
-                  TextInputLayout textPhoneNo = ViewBindings.a(R.id.textPhoneNo, rootView);
+                  TextInputLayout textPhoneNo = ViewBindings.findChildViewById(rootView, R.id.textPhoneNo);
                   if (textPhoneNo != null) {
                     id = R.id.tv_dialog_title;
-                    TextView tvDialogTitle = ViewBindings.a(R.id.tv_dialog_title, rootView);
+                    TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, R.id.tv_dialog_title);
                     if (tvDialogTitle != null) {
                       // A root of any type other than MaterialCardView makes this cast throw
                       // ClassCastException.

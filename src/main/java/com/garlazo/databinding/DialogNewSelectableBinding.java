@@ -40,19 +40,19 @@ public final class DialogNewSelectableBinding implements ViewBinding {
     // later views are not checked.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = ViewBindings.a(R.id.btn_cancel, rootView);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel != null) {
         id = R.id.btn_save;
-        TextView btnSave = ViewBindings.a(R.id.btn_save, rootView);
+        TextView btnSave = ViewBindings.findChildViewById(rootView, R.id.btn_save);
         if (btnSave != null) {
           id = R.id.et_selectable_name_layout;
-          TextInputLayout etSelectableNameLayout = ViewBindings.a(R.id.et_selectable_name_layout, rootView);
+          TextInputLayout etSelectableNameLayout = ViewBindings.findChildViewById(rootView, R.id.et_selectable_name_layout);
           if (etSelectableNameLayout != null) {
             id = R.id.edt_selectable_name;
-            TextInputEditText edtSelectableName = ViewBindings.a(R.id.edt_selectable_name, rootView);
+            TextInputEditText edtSelectableName = ViewBindings.findChildViewById(rootView, R.id.edt_selectable_name);
             if (edtSelectableName != null) {
               id = R.id.title;
-              TextView title = ViewBindings.a(R.id.title, rootView);
+              TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
               if (title != null) {
                 // Throws ClassCastException if the root is not a RelativeLayout.
                 return new DialogNewSelectableBinding((RelativeLayout) rootView);

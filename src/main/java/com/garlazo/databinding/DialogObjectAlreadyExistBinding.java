@@ -36,7 +36,7 @@ public final class DialogObjectAlreadyExistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_already_exist;
-      ImageView ivAlreadyExist = ViewBindings.a(R.id.iv_already_exist, rootView);
+      ImageView ivAlreadyExist = ViewBindings.findChildViewById(rootView, R.id.iv_already_exist);
       if (ivAlreadyExist != null) {
         return new DialogObjectAlreadyExistBinding((LinearLayout) rootView);
       }

@@ -53,16 +53,16 @@ public final class DialogOpenSetupPrinterBinding implements ViewBinding {
     // never checked.
     missingId: {
       id = R.id.btn_continue;
-      MaterialButton btnContinue = ViewBindings.a(R.id.btn_continue, rootView);
+      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, R.id.btn_continue);
       if (btnContinue != null) {
         id = R.id.btn_supported_printer;
-        MaterialButton btnSupportedPrinter = ViewBindings.a(R.id.btn_supported_printer, rootView);
+        MaterialButton btnSupportedPrinter = ViewBindings.findChildViewById(rootView, R.id.btn_supported_printer);
         if (btnSupportedPrinter != null) {
           id = R.id.tv_setup_printer_title;
-          TextView tvSetupPrinterTitle = ViewBindings.a(R.id.tv_setup_printer_title, rootView);
+          TextView tvSetupPrinterTitle = ViewBindings.findChildViewById(rootView, R.id.tv_setup_printer_title);
           if (tvSetupPrinterTitle != null) {
             id = R.id.tv_subtitle;
-            TextView tvSubtitle = ViewBindings.a(R.id.tv_subtitle, rootView);
+            TextView tvSubtitle = ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
             if (tvSubtitle != null) {
               // Only the two buttons reach the constructor; the title and subtitle were checked
               // for presence alone.

@@ -57,16 +57,16 @@ public final class DialogPaymentFinishedBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.btn_done;
-      TextView btnDone = ViewBindings.a(R.id.btn_done, rootView);
+      TextView btnDone = ViewBindings.findChildViewById(rootView, R.id.btn_done);
       if (btnDone != null) {
         id = R.id.lottie_success;
-        LottieAnimationView lottieSuccess = ViewBindings.a(R.id.lottie_success, rootView);
+        LottieAnimationView lottieSuccess = ViewBindings.findChildViewById(rootView, R.id.lottie_success);
         if (lottieSuccess != null) {
           id = R.id.textView5;
-          TextView textView5 = ViewBindings.a(R.id.textView5, rootView);
+          TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.textView5);
           if (textView5 != null) {
             id = R.id.tv_description;
-            TextView tvDescription = ViewBindings.a(R.id.tv_description, rootView);
+            TextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tv_description);
             if (tvDescription != null) {
               // Throws ClassCastException if the layout root is not a ConstraintLayout.
               return new DialogPaymentFinishedBinding((ConstraintLayout) rootView, btnDone,

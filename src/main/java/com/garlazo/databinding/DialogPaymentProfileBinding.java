@@ -44,13 +44,13 @@ public final class DialogPaymentProfileBinding implements ViewBinding {
     // names when several views are missing.
     missingId: {
       id = R.id.btn_register_later;
-      MaterialButton btnRegisterLater = ViewBindings.a(R.id.btn_register_later, rootView);
+      MaterialButton btnRegisterLater = ViewBindings.findChildViewById(rootView, R.id.btn_register_later);
       if (btnRegisterLater != null) {
         id = R.id.tv_profile_description;
-        AppCompatTextView tvProfileDescription = ViewBindings.a(R.id.tv_profile_description, rootView);
+        AppCompatTextView tvProfileDescription = ViewBindings.findChildViewById(rootView, R.id.tv_profile_description);
         if (tvProfileDescription != null) {
           id = R.id.tv_title;
-          AppCompatTextView tvTitle = ViewBindings.a(R.id.tv_title, rootView);
+          AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
           if (tvTitle != null) {
             // The root must be a ConstraintLayout; any other type throws ClassCastException.
             return new DialogPaymentProfileBinding((ConstraintLayout) rootView, btnRegisterLater);

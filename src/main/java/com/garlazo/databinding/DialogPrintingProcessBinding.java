@@ -48,10 +48,10 @@ public final class DialogPrintingProcessBinding implements ViewBinding {
     // lottie_animation_view.
     missingId: {
       id = R.id.lottie_animation_view;
-      LottieAnimationView lottieAnimationView = ViewBindings.a(R.id.lottie_animation_view, rootView);
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, R.id.lottie_animation_view);
       if (lottieAnimationView != null) {
         id = R.id.tv_text;
-        TextView tvText = ViewBindings.a(R.id.tv_text, rootView);
+        TextView tvText = ViewBindings.findChildViewById(rootView, R.id.tv_text);
         if (tvText != null) {
           // Throws ClassCastException unless the root is a LinearLayout.
           return new DialogPrintingProcessBinding((LinearLayout) rootView, lottieAnimationView,

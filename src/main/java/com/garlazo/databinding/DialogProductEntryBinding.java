@@ -55,19 +55,19 @@ public final class DialogProductEntryBinding implements ViewBinding {
     // title. The first null ends the chain, and id names that view.
     missingId: {
       id = R.id.btn_close;
-      MaterialButton btnClose = ViewBindings.a(R.id.btn_close, rootView);
+      MaterialButton btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose != null) {
         id = R.id.ll_title;
-        LinearLayout llTitle = ViewBindings.a(R.id.ll_title, rootView);
+        LinearLayout llTitle = ViewBindings.findChildViewById(rootView, R.id.ll_title);
         if (llTitle != null) {
           id = R.id.rv_product_entry;
-          RecyclerView rvProductEntry = ViewBindings.a(R.id.rv_product_entry, rootView);
+          RecyclerView rvProductEntry = ViewBindings.findChildViewById(rootView, R.id.rv_product_entry);
           if (rvProductEntry != null) {
             id = R.id.textView91;
-            MaterialButton textView91 = ViewBindings.a(R.id.textView91, rootView);
+            MaterialButton textView91 = ViewBindings.findChildViewById(rootView, R.id.textView91);
             if (textView91 != null) {
               id = R.id.title;
-              TextView title = ViewBindings.a(R.id.title, rootView);
+              TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
               if (title != null) {
                 // The FrameLayout cast throws ClassCastException for any other root type.
                 return new DialogProductEntryBinding((FrameLayout) rootView, btnClose, rvProductEntry,

@@ -38,16 +38,16 @@ public final class DialogRateAppBinding implements ViewBinding {
     // btn_cancel passed.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = ViewBindings.a(R.id.btn_cancel, rootView);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel != null) {
         id = R.id.btn_rate;
-        TextView btnRate = ViewBindings.a(R.id.btn_rate, rootView);
+        TextView btnRate = ViewBindings.findChildViewById(rootView, R.id.btn_rate);
         if (btnRate != null) {
           id = R.id.btn_register_later;
-          TextView btnRegisterLater = ViewBindings.a(R.id.btn_register_later, rootView);
+          TextView btnRegisterLater = ViewBindings.findChildViewById(rootView, R.id.btn_register_later);
           if (btnRegisterLater != null) {
             id = R.id.content;
-            TextView content = ViewBindings.a(R.id.content, rootView);
+            TextView content = ViewBindings.findChildViewById(rootView, R.id.content);
             if (content != null) {
               // ClassCastException here if the root is not a RelativeLayout.
               return new DialogRateAppBinding((RelativeLayout) rootView);

@@ -80,25 +80,25 @@ public final class DialogSaldoLimitBinding implements ViewBinding {
       // Each step assigns id before its lookup, so after a break id names the failing view. A new
       // check that skips this would report the previous view's id.
       id = 2131362357;
-      MaterialButton btnPrimary = ViewBindings.a(id, rootView);
+      MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = 2131362390;
-      MaterialButton btnSecondary = ViewBindings.a(id, rootView);
+      MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = 2131366319;
-      TextView btnTertiary = ViewBindings.a(id, rootView);
+      TextView btnTertiary = ViewBindings.findChildViewById(rootView, id);
       if (btnTertiary == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView txtMessage = ViewBindings.a(id, rootView);
+      TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }

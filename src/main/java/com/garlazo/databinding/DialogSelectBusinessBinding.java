@@ -55,13 +55,13 @@ public final class DialogSelectBusinessBinding implements ViewBinding {
     // throw instead of returning a binding.
     missingId: {
       id = 2131362440;
-      ListView businessListview = ViewBindings.a(id, rootView);
+      ListView businessListview = ViewBindings.findChildViewById(rootView, id);
       if (businessListview == null) {
         break missingId;
       }
 
       id = 2131362811;
-      ImageView clearSearch = ViewBindings.a(id, rootView);
+      ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }

@@ -56,31 +56,31 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
     // missing the message names the earliest one.
     missingId: {
       id = 2131362571;
-      ImageView clearSearch = ViewBindings.a(id, rootView);
+      ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
       id = 2131362811;
-      ImageView closeImg = ViewBindings.a(id, rootView);
+      ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
       id = 2131362931;
-      ListView languagesListview = ViewBindings.a(id, rootView);
+      ListView languagesListview = ViewBindings.findChildViewById(rootView, id);
       if (languagesListview == null) {
         break missingId;
       }
 
       id = 2131364011;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title;
-      RelativeLayout toolbar = ViewBindings.a(id, rootView);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -60,79 +60,79 @@ public final class DialogSelectableObjectBinding implements ViewBinding {
     // missing, only the first is reported.
     missingId: {
       id = 2131361979;
-      MaterialButton btDone = ViewBindings.a(id, rootView);
+      MaterialButton btDone = ViewBindings.findChildViewById(rootView, id);
       if (btDone == null) {
         break missingId;
       }
 
       id = 2131362489;
-      LinearLayout containerButton = ViewBindings.a(id, rootView);
+      LinearLayout containerButton = ViewBindings.findChildViewById(rootView, id);
       if (containerButton == null) {
         break missingId;
       }
 
       id = 2131362802;
-      ImageView clearSearch = ViewBindings.a(id, rootView);
+      ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
       id = 2131362811;
-      ImageView closeImg = ViewBindings.a(id, rootView);
+      ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
       id = 2131364235;
-      RelativeLayout listContainer = ViewBindings.a(id, rootView);
+      RelativeLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = 2131364240;
-      RecyclerView objectListview = ViewBindings.a(id, rootView);
+      RecyclerView objectListview = ViewBindings.findChildViewById(rootView, id);
       if (objectListview == null) {
         break missingId;
       }
 
       id = 2131364490;
-      ImageView searchIcon = ViewBindings.a(id, rootView);
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = 2131364991;
-      RelativeLayout searchLayout = ViewBindings.a(id, rootView);
+      RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = 2131364992;
-      EditText searchText = ViewBindings.a(id, rootView);
+      EditText searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = 2131365014;
-      TextView selected = ViewBindings.a(id, rootView);
+      TextView selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
 
       id = 2131365920;
-      TextView select = ViewBindings.a(id, rootView);
+      TextView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366035;
-      RelativeLayout toolbar = ViewBindings.a(id, rootView);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -55,19 +55,19 @@ public final class DialogStandardConfirmBinding implements ViewBinding {
     // bind throw.
     missingId: {
       id = 2131362190;
-      TextView primaryActionBtn = ViewBindings.a(id, rootView);
+      TextView primaryActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (primaryActionBtn == null) {
         break missingId;
       }
 
       id = 2131364479;
-      MaterialButton button = ViewBindings.a(id, rootView);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -55,25 +55,25 @@ public final class DialogStockTabEnableBinding implements ViewBinding {
     // only through the root.
     missingId: {
       id = 2131362318;
-      MaterialButton btnPrimary = ViewBindings.a(id, rootView);
+      MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = 2131362392;
-      MaterialButton btnSecondary = ViewBindings.a(id, rootView);
+      MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = 2131367114;
-      TextView txtMessage = ViewBindings.a(id, rootView);
+      TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = 2131367146;
-      TextView txtTitle = ViewBindings.a(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

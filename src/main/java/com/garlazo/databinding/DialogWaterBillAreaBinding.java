@@ -87,20 +87,20 @@ public final class DialogWaterBillAreaBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362433;
-      BukuErrorView errorView = ViewBindings.a(id, rootView);
+      BukuErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = 2131363275;
-      EditText fmSearch = ViewBindings.a(id, rootView);
+      EditText fmSearch = ViewBindings.findChildViewById(rootView, id);
       if (fmSearch == null) {
         break missingId;
       }
 
       id = 2131363711;
       // The include is first found as a plain View and is reported under this id if absent.
-      View layoutTitle = ViewBindings.a(id, rootView);
+      View layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class DialogWaterBillAreaBinding implements ViewBinding {
       LayoutActivityTitleBinding binding_layoutTitle = LayoutActivityTitleBinding.bind(layoutTitle);
 
       id = 2131364932;
-      RecyclerView recyclerBank = ViewBindings.a(id, rootView);
+      RecyclerView recyclerBank = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBank == null) {
         break missingId;
       }
 
       id = 2131365078;
-      ShimmerFrameLayout shimmerLayoutBank = ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerLayoutBank = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayoutBank == null) {
         break missingId;
       }
 
       id = 2131366455;
-      TextView txtDescription = ViewBindings.a(id, rootView);
+      TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }

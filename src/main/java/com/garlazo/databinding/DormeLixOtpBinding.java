@@ -84,13 +84,13 @@ public final class DormeLixOtpBinding implements ViewBinding {
             // The sections are checked in this order. A missing first section is reported without
             // looking up the second.
             id = 2131367339;
-            LinearLayout otpFirstSection = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout otpFirstSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (otpFirstSection == null) {
                 break missingId;
             }
 
             id = 2131367340;
-            LinearLayout otpSecondSection = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout otpSecondSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (otpSecondSection == null) {
                 break missingId;
             }

@@ -72,19 +72,19 @@ public final class DuedateSelectorBinding implements ViewBinding {
     // found.
     missingId: {
       id = 2131362645;
-      RelativeLayout noDueDate = ViewBindings.a(id, rootView);
+      RelativeLayout noDueDate = ViewBindings.findChildViewById(rootView, id);
       if (noDueDate == null) {
         break missingId;
       }
 
       id = 2131362810;
-      TextView dueDate = ViewBindings.a(id, rootView);
+      TextView dueDate = ViewBindings.findChildViewById(rootView, id);
       if (dueDate == null) {
         break missingId;
       }
 
       id = 2131363060;
-      RelativeLayout yesDueDate = ViewBindings.a(id, rootView);
+      RelativeLayout yesDueDate = ViewBindings.findChildViewById(rootView, id);
       if (yesDueDate == null) {
         break missingId;
       }

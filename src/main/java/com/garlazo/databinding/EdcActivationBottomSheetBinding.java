@@ -75,37 +75,37 @@ public final class EdcActivationBottomSheetBinding implements ViewBinding {
     // bind throw.
     missingId: {
       id = 2131362258;
-      MaterialButton btnPrimary = ViewBindings.a(id, rootView);
+      MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = 2131362270;
-      MaterialButton btnSecondary = ViewBindings.a(id, rootView);
+      MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = 2131363815;
-      ImageView imgEdc = ViewBindings.a(id, rootView);
+      ImageView imgEdc = ViewBindings.findChildViewById(rootView, id);
       if (imgEdc == null) {
         break missingId;
       }
 
       id = 2131363864;
-      ImageView imgIcon = ViewBindings.a(id, rootView);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = 2131366941;
-      TextView txtMessage = ViewBindings.a(id, rootView);
+      TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView txtTitle = ViewBindings.a(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

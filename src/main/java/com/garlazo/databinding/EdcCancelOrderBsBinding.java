@@ -72,32 +72,32 @@ public final class EdcCancelOrderBsBinding implements ViewBinding {
     // not found.
     missingId: {
       id = 2131362318;
-      MaterialButton btnPrimary = ViewBindings.a(id, rootView);
+      MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = 2131362338;
-      MaterialButton btnSecondary = ViewBindings.a(id, rootView);
+      MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = 2131366603;
-      TextView txtMessage = ViewBindings.a(id, rootView);
+      TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView txtTitle = ViewBindings.a(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = 2131367221;
       // The divider is held as a plain View, so no widget type is assumed for it.
-      View viewDivider = ViewBindings.a(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

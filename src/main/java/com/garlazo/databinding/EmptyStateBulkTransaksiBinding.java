@@ -58,13 +58,13 @@ public final class EmptyStateBulkTransaksiBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.buttonTextView;
-      TextView buttonTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView buttonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonTextView == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class EmptyStateBulkTransaksiBinding implements ViewBinding {
       // through getResourceName.
       id = 2131366605;
       // The child must be an AppCompatTextView, or this cast throws ClassCastException.
-      AppCompatTextView textView20 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textView20 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ExpandableSectionBinding implements ViewBinding {
       id = R.id.imageView34;
       // The child must be an AppCompatImageView; a plain ImageView would throw ClassCastException
       // here.
-      AppCompatImageView imageView34 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView34 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView34 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      TextView textView29 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }

@@ -71,26 +71,26 @@ public final class ExpiringCashbacksViewBinding implements ViewBinding {
       id = R.id.btnUseRewards;
       // The child must be a BukuButton, or the cast throws ClassCastException before the null
       // test.
-      BukuButton btnUseRewards = (BukuButton) ViewBindings.a(id, rootView);
+      BukuButton btnUseRewards = (BukuButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUseRewards == null) {
         break missingId;
       }
 
       id = R.id.imageView41;
-      AppCompatImageView imageView41 = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView41 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView41 == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.viewBackground;
       // There is no cast, so any View type passes; only presence is required.
-      View viewBackground = ViewBindings.a(id, rootView);
+      View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }

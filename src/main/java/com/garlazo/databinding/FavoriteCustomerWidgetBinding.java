@@ -49,7 +49,7 @@ public final class FavoriteCustomerWidgetBinding implements ViewBinding {
   public static FavoriteCustomerWidgetBinding bind(@NonNull View rootView) {
     // With a single required child there is no labelled block, so a missing chip_group throws
     // right here with its resource name.
-    ChipGroup chipGroup = (ChipGroup) ViewBindings.a(R.id.chip_group, rootView);
+    ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.chip_group);
     if (chipGroup == null) {
       throw new NullPointerException(
       "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.chip_group)));

@@ -63,13 +63,13 @@ public final class FilterGroupItemBinding implements ViewBinding {
     // filterRecyclerView is named.
     missingId: {
       id = R.id.filterRecyclerView;
-      RecyclerView filterRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView filterRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.groupTitle;
-      TextView groupTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView groupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class FilterItemBinding implements ViewBinding {
       id = R.id.option;
       // A child of another type under this id throws ClassCastException rather than the
       // missing-view message.
-      MaterialCheckBox option = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox option = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (option == null) {
         break missingId;
       }

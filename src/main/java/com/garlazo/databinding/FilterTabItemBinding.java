@@ -52,7 +52,7 @@ public final class FilterTabItemBinding implements ViewBinding {
     LinearLayout layout = (LinearLayout) rootView;
     // The raw id 2131363380 names a required TextView that is checked but not stored; the binding
     // keeps only the root.
-    TextView textView20 = (TextView) ViewBindings.a(2131363380, rootView);
+    TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, 2131363380);
     if (textView20 == null) {
       throw new NullPointerException(
       "Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363380)));

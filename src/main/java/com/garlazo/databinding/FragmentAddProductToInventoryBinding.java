@@ -180,104 +180,104 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
     public static FragmentAddProductToInventoryBinding bind(@NonNull View rootView) {
         int id;
         id = 2131361995;
-        MaterialButton btnSaveNext = (MaterialButton) ViewBindings.a(id, rootView);
+        MaterialButton btnSaveNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnSaveNext != null) {
             id = 2131361999;
-            EditText etItemName = (EditText) ViewBindings.a(id, rootView);
+            EditText etItemName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etItemName != null) {
                 id = 2131362023;
-                ConstraintLayout flAddImage = (ConstraintLayout) ViewBindings.a(id, rootView);
+                ConstraintLayout flAddImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (flAddImage != null) {
                     // Some views are checked for presence but never stored. Dropping such a check
                     // would let a layout without that view bind without error.
                     id = 2131362725;
-                    if ((ConstraintLayout) ViewBindings.a(id, rootView) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                         // This id is read from the ui_component module's R class instead of a
                         // literal. It follows that module's resource values.
                         id = R.id.container;
-                        if ((NestedScrollView) ViewBindings.a(id, rootView) != null) {
+                        if ((NestedScrollView) ViewBindings.findChildViewById(rootView, id) != null) {
                             // The root is cast only after the earlier checks pass. A root of
                             // another type throws ClassCastException here, not the missing-view
                             // exception.
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
                             id = 2131362934;
-                            TextView guidePrompt = (TextView) ViewBindings.a(id, rootView);
+                            TextView guidePrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (guidePrompt != null) {
                                 id = 2131362937;
-                                View layoutItem = ViewBindings.a(id, rootView);
+                                View layoutItem = ViewBindings.findChildViewById(rootView, id);
                                 if (layoutItem != null) {
                                     // The included view is wrapped in its own binding as soon as
                                     // it is found. If that nested bind throws, none of the later
                                     // lookups run.
                                     LayoutCustomerNumberStepperBinding layoutItemBinding = LayoutCustomerNumberStepperBinding.bind(layoutItem);
                                     id = 2131362938;
-                                    if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                         id = 2131362939;
-                                        if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                             id = 2131362940;
-                                            View lowerContainer = ViewBindings.a(id, rootView);
+                                            View lowerContainer = ViewBindings.findChildViewById(rootView, id);
                                             if (lowerContainer != null) {
                                                 id = 2131363522;
                                                 // Both guidelines must exist in the layout even
                                                 // though no field exposes them.
-                                                if ((Guideline) ViewBindings.a(id, rootView) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
                                                     id = 2131363528;
-                                                    if ((Guideline) ViewBindings.a(id, rootView) != null) {
+                                                    if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
                                                         id = 2131363815;
-                                                        AppCompatImageView producrImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+                                                        AppCompatImageView producrImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (producrImage != null) {
                                                             id = 2131363825;
-                                                            ImageView productIcon = (ImageView) ViewBindings.a(id, rootView);
+                                                            ImageView productIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (productIcon != null) {
                                                                 id = 2131363998;
-                                                                CustomKeyboardView productNumericKeyboard = (CustomKeyboardView) ViewBindings.a(id, rootView);
+                                                                CustomKeyboardView productNumericKeyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (productNumericKeyboard != null) {
                                                                     id = 2131364184;
-                                                                    LinearLayout profit = (LinearLayout) ViewBindings.a(id, rootView);
+                                                                    LinearLayout profit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (profit != null) {
                                                                         id = 2131364302;
-                                                                        View profitMarginItem = ViewBindings.a(id, rootView);
+                                                                        View profitMarginItem = ViewBindings.findChildViewById(rootView, id);
                                                                         if (profitMarginItem != null) {
                                                                             // The second include gets its own binding, built the
                                                                             // same way as layoutItem above.
                                                                             LayoutCustomerNumberStepperBinding profitMarginItemBinding = LayoutCustomerNumberStepperBinding.bind(profitMarginItem);
                                                                             id = 2131364303;
-                                                                            if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                 id = 2131364304;
-                                                                                if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                     id = 2131364305;
-                                                                                    ConstraintLayout pssLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+                                                                                    ConstraintLayout pssLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (pssLayout != null) {
                                                                                         id = 2131364301;
-                                                                                        ImageView pssPlus = (ImageView) ViewBindings.a(id, rootView);
+                                                                                        ImageView pssPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (pssPlus != null) {
                                                                                             id = 2131364440;
-                                                                                            View refCodeProduct = ViewBindings.a(id, rootView);
+                                                                                            View refCodeProduct = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (refCodeProduct != null) {
                                                                                                 id = 2131364717;
-                                                                                                if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                                     id = 2131364718;
-                                                                                                    if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                                         id = 2131364719;
-                                                                                                        ConstraintLayout upperContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+                                                                                                        ConstraintLayout upperContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (upperContainer != null) {
                                                                                                             id = 2131364863;
-                                                                                                            LinearLayout upperItem = (LinearLayout) ViewBindings.a(id, rootView);
+                                                                                                            LinearLayout upperItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (upperItem != null) {
                                                                                                                 id = 2131364889;
-                                                                                                                RelativeLayout upperWallet = (RelativeLayout) ViewBindings.a(id, rootView);
+                                                                                                                RelativeLayout upperWallet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (upperWallet != null) {
                                                                                                                     id = 2131365030;
-                                                                                                                    AppCompatButton useAutoStockCount = (AppCompatButton) ViewBindings.a(id, rootView);
+                                                                                                                    AppCompatButton useAutoStockCount = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (useAutoStockCount != null) {
                                                                                                                         id = 2131365055;
-                                                                                                                        TextView useThisProduct = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                        TextView useThisProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (useThisProduct != null) {
                                                                                                                             id = 2131365057;
-                                                                                                                            ConstraintLayout walletContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+                                                                                                                            ConstraintLayout walletContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (walletContainer != null) {
                                                                                                                                 id = 2131365939;
-                                                                                                                                TextView warangIcon = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                                TextView warangIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (warangIcon != null) {
                                                                                                                                     return new FragmentAddProductToInventoryBinding(
                                                                                                                                             coordinatorLayout,

@@ -91,28 +91,28 @@ public final class FragmentBpjsBinding implements ViewBinding {
         // order.
         int id;
         id = 2131362169;
-        BukuInputView bukuInputView2 = (BukuInputView) ViewBindings.a(id, rootView);
+        BukuInputView bukuInputView2 = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
         if (bukuInputView2 != null) {
             id = 2131362171;
-            BukuInputView bukuInputView3 = (BukuInputView) ViewBindings.a(id, rootView);
+            BukuInputView bukuInputView3 = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
             if (bukuInputView3 != null) {
                 id = 2131362174;
-                BukuInputView bukuInputView4 = (BukuInputView) ViewBindings.a(id, rootView);
+                BukuInputView bukuInputView4 = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
                 if (bukuInputView4 != null) {
                     id = 2131362320;
-                    MaterialButton button2 = (MaterialButton) ViewBindings.a(id, rootView);
+                    MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (button2 != null) {
                         // Checked for presence only. No field keeps this view.
                         id = 2131362743;
-                        if ((ConstraintLayout) ViewBindings.a(id, rootView) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                             id = 2131363404;
-                            FrameLayout flNotice = (FrameLayout) ViewBindings.a(id, rootView);
+                            FrameLayout flNotice = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (flNotice != null) {
                                 id = 2131363820;
-                                ImageView imageView5 = (ImageView) ViewBindings.a(id, rootView);
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageView5 != null) {
                                     id = 2131367276;
-                                    View includeBlock1 = ViewBindings.a(id, rootView);
+                                    View includeBlock1 = ViewBindings.findChildViewById(rootView, id);
                                     if (includeBlock1 != null) {
                                         // A root that is not a NestedScrollView throws
                                         // ClassCastException here, not the missing-view exception.

@@ -87,38 +87,38 @@ public final class FragmentBulkTransactionBinding implements ViewBinding {
         id = 2131362354;
         // The first required view is a Barrier that is never stored. A layout without it fails
         // here even though no field depends on it.
-        if ((Barrier) ViewBindings.a(id, rootView) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(rootView, id) != null) {
             id = 2131362393;
-            MaterialButton bottomOption = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton bottomOption = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (bottomOption != null) {
                 id = 2131362401;
                 // Checked for presence only. No field keeps this view.
-                if ((FrameLayout) ViewBindings.a(id, rootView) != null) {
+                if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                     id = 2131362413;
-                    MaterialButton buttonSave = (MaterialButton) ViewBindings.a(id, rootView);
+                    MaterialButton buttonSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (buttonSave != null) {
                         // Cast after the first four checks. A root of another type throws
                         // ClassCastException here.
                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                         id = 2131362945;
-                        CustomKeyboardView mNumericKeyboard = (CustomKeyboardView) ViewBindings.a(id, rootView);
+                        CustomKeyboardView mNumericKeyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
                         if (mNumericKeyboard != null) {
                             id = 2131363101;
-                            View mShadowView = ViewBindings.a(id, rootView);
+                            View mShadowView = ViewBindings.findChildViewById(rootView, id);
                             if (mShadowView != null) {
                                 id = 2131364230;
-                                View rvBulkTransactionAggregate = ViewBindings.a(id, rootView);
+                                View rvBulkTransactionAggregate = ViewBindings.findChildViewById(rootView, id);
                                 if (rvBulkTransactionAggregate != null) {
                                     // The nested binding is built right after its view is found.
                                     // If that bind throws, the empty-state and list lookups never
                                     // run.
                                     BulkTransactionAggregateBinding rvBulkTransactionAggregateBinding = BulkTransactionAggregateBinding.bind(rvBulkTransactionAggregate);
                                     id = 2131364231;
-                                    View rvBulkTransactionEmptyState = ViewBindings.a(id, rootView);
+                                    View rvBulkTransactionEmptyState = ViewBindings.findChildViewById(rootView, id);
                                     if (rvBulkTransactionEmptyState != null) {
                                         EmptyStateBulkTransaksiBinding rvBulkTransactionEmptyStateBinding = EmptyStateBulkTransaksiBinding.bind(rvBulkTransactionEmptyState);
                                         id = 2131364913;
-                                        RecyclerView rvBulkTransactionItemContent = (RecyclerView) ViewBindings.a(id, rootView);
+                                        RecyclerView rvBulkTransactionItemContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (rvBulkTransactionItemContent != null) {
                                             return new FragmentBulkTransactionBinding(
                                                     constraintLayout,

@@ -104,66 +104,66 @@ public final class FragmentBusinessAddressBinding implements ViewBinding {
         id = 2131362011;
         // The chain opens with a view that is checked but not stored. A layout missing it fails
         // before any field is looked up.
-        if ((TextView) ViewBindings.a(id, rootView) != null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
             id = 2131362392;
-            MaterialButton btnContinue = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnContinue != null) {
                 id = 2131362689;
-                if ((TextView) ViewBindings.a(id, rootView) != null) {
+                if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                     id = 2131363099;
-                    if ((TextView) ViewBindings.a(id, rootView) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                         id = 2131363238;
-                        TextInputEditText htmlEbAddress = (TextInputEditText) ViewBindings.a(id, rootView);
+                        TextInputEditText htmlEbAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (htmlEbAddress != null) {
                             id = 2131363248;
-                            AppCompatEditText merchantDistrict = (AppCompatEditText) ViewBindings.a(id, rootView);
+                            AppCompatEditText merchantDistrict = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                             if (merchantDistrict != null) {
                                 id = 2131363249;
-                                AppCompatEditText merchantDistrictCity = (AppCompatEditText) ViewBindings.a(id, rootView);
+                                AppCompatEditText merchantDistrictCity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (merchantDistrictCity != null) {
                                     id = 2131363265;
-                                    AppCompatEditText merchantProvinceCity = (AppCompatEditText) ViewBindings.a(id, rootView);
+                                    AppCompatEditText merchantProvinceCity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (merchantProvinceCity != null) {
                                         id = 2131363274;
-                                        AppCompatEditText merchantSubDistrict = (AppCompatEditText) ViewBindings.a(id, rootView);
+                                        AppCompatEditText merchantSubDistrict = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                         if (merchantSubDistrict != null) {
                                             id = 2131363283;
-                                            AppCompatEditText merchantVillage = (AppCompatEditText) ViewBindings.a(id, rootView);
+                                            AppCompatEditText merchantVillage = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                             if (merchantVillage != null) {
                                                 id = 2131363522;
-                                                if ((Guideline) ViewBindings.a(id, rootView) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
                                                     id = 2131364167;
-                                                    if ((LinearLayout) ViewBindings.a(id, rootView) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                         id = 2131364664;
-                                                        if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                             id = 2131364747;
-                                                            if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                 // All six TextInputLayouts must be present though
                                                                 // none is stored. Removing one from the layout makes
                                                                 // bind throw.
                                                                 id = 2131365974;
-                                                                if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                     id = 2131365981;
-                                                                    if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                    if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                         id = 2131365982;
-                                                                        if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                        if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                             id = 2131365987;
-                                                                            if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                            if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                 id = 2131365989;
-                                                                                if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                                if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                     id = 2131365994;
-                                                                                    if ((TextInputLayout) ViewBindings.a(id, rootView) != null) {
+                                                                                    if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                         id = 2131366363;
-                                                                                        TextView tvPrevious = (TextView) ViewBindings.a(id, rootView);
+                                                                                        TextView tvPrevious = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvPrevious != null) {
                                                                                             id = 2131366375;
-                                                                                            TextView tvSkipForNowAddress = (TextView) ViewBindings.a(id, rootView);
+                                                                                            TextView tvSkipForNowAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvSkipForNowAddress != null) {
                                                                                                 // The last required view is checked only after both
                                                                                                 // text actions were found. When it is absent, the
                                                                                                 // message names this id.
                                                                                                 id = 2131367342;
-                                                                                                if ((TextView) ViewBindings.a(id, rootView) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                                     // The root is cast to LinearLayout only here, after
                                                                                                     // every lookup succeeds. Another root type throws
                                                                                                     // ClassCastException.

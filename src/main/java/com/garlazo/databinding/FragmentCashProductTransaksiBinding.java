@@ -54,7 +54,7 @@ public final class FragmentCashProductTransaksiBinding implements ViewBinding {
     public static FragmentCashProductTransaksiBinding bind(@NonNull View view) {
         // With a single lookup, the literal id is repeated in the exception rather than held in a
         // variable, so both must change together.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131364722, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364722);
         if (recyclerView != null) {
             return new FragmentCashProductTransaksiBinding((ConstraintLayout) view, recyclerView);
         }

@@ -51,21 +51,21 @@ public final class FragmentCashSummaryBinding implements ViewBinding {
         // id follows the current lookup so the exception names the missing view. The first five
         // ids match FragmentCreditSummaryBinding, while the last three differ.
         int id = 2131362100;
-        if (((TextView) ViewBindings.a(id, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
             id = 2131362102;
-            if (((TextView) ViewBindings.a(id, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = 2131362107;
-                if (((TextView) ViewBindings.a(id, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = 2131363101;
-                    if (((TextView) ViewBindings.a(id, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = 2131364245;
-                        if (((RelativeLayout) ViewBindings.a(id, view)) != null) {
+                        if (((RelativeLayout) ViewBindings.findChildViewById(view, id)) != null) {
                             id = 2131364402;
-                            if (((TextView) ViewBindings.a(id, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = 2131366048;
-                                if (((TextView) ViewBindings.a(id, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = 2131366049;
-                                    if (((TextView) ViewBindings.a(id, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         // Cast happens only after all eight checks pass, and the
                                         // view must be a RelativeLayout.
                                         return new FragmentCashSummaryBinding((RelativeLayout) view);

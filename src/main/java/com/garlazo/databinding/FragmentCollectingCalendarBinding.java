@@ -78,35 +78,35 @@ public final class FragmentCollectingCalendarBinding implements ViewBinding {
         // id is updated before each lookup so the exception reports the first id that came back
         // null.
         int id = 2131362029;
-        if (((TextView) ViewBindings.a(id, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
             id = 2131362200;
-            CardView cardView = (CardView) ViewBindings.a(id, view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView != null) {
                 id = 2131362913;
-                if (((MaterialButton) ViewBindings.a(id, view)) != null) {
+                if (((MaterialButton) ViewBindings.findChildViewById(view, id)) != null) {
                     id = 2131362949;
-                    if (((TextView) ViewBindings.a(id, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = 2131363424;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             id = 2131364201;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, view);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
                                 id = 2131364420;
                                 // Found as a plain View and handed straight to the nested bind.
                                 // That bind runs before the next id is checked, so anything it
                                 // throws surfaces ahead of any later missing id.
-                                View noCalendarView = ViewBindings.a(id, view);
+                                View noCalendarView = ViewBindings.findChildViewById(view, id);
                                 if (noCalendarView != null) {
                                     CollectingNoCalendarBinding collectingNoCalendarBinding = CollectingNoCalendarBinding.bind(noCalendarView);
                                     // id is advanced only after the first nested bind returns, so
                                     // a null here reports this id, not the previous one.
                                     id = 2131364421;
-                                    View noCustomerView = ViewBindings.a(id, view);
+                                    View noCustomerView = ViewBindings.findChildViewById(view, id);
                                     if (noCustomerView != null) {
                                         CollectingNoCustomerBinding collectingNoCustomerBinding = CollectingNoCustomerBinding.bind(noCustomerView);
                                         id = 2131364903;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, view);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (linearLayout != null) {
                                             // The root must be a ConstraintLayout, and the cast is
                                             // reached only after every lookup and both nested

@@ -50,21 +50,21 @@ public final class FragmentCreditSummaryBinding implements ViewBinding {
         // id is set before each lookup so the exception names the first missing view. The order
         // decides which one is reported when several are absent.
         int id = 2131362100;
-        if (((TextView) ViewBindings.a(id, view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
             id = 2131362102;
-            if (((TextView) ViewBindings.a(id, view)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = 2131362107;
-                if (((TextView) ViewBindings.a(id, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = 2131363101;
-                    if (((TextView) ViewBindings.a(id, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = 2131364245;
-                        if (((RelativeLayout) ViewBindings.a(id, view)) != null) {
+                        if (((RelativeLayout) ViewBindings.findChildViewById(view, id)) != null) {
                             id = 2131364401;
-                            if (((TextView) ViewBindings.a(id, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = 2131366050;
-                                if (((TextView) ViewBindings.a(id, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = 2131366051;
-                                    if (((TextView) ViewBindings.a(id, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                         // The root must be a RelativeLayout, and it is cast only
                                         // after all checks pass.
                                         return new FragmentCreditSummaryBinding((RelativeLayout) view);

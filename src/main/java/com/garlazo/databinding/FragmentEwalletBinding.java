@@ -98,47 +98,47 @@ public final class FragmentEwalletBinding implements ViewBinding {
     public static FragmentEwalletBinding bind(@NonNull View view) {
         // id tracks each lookup so the exception at the end names the first missing view.
         int id = 2131362168;
-        BukuInputView firstInputView = (BukuInputView) ViewBindings.a(id, view);
+        BukuInputView firstInputView = (BukuInputView) ViewBindings.findChildViewById(view, id);
         if (firstInputView != null) {
             id = 2131362169;
-            BukuInputView secondInputView = (BukuInputView) ViewBindings.a(id, view);
+            BukuInputView secondInputView = (BukuInputView) ViewBindings.findChildViewById(view, id);
             if (secondInputView != null) {
                 id = 2131362171;
-                BukuInputView thirdInputView = (BukuInputView) ViewBindings.a(id, view);
+                BukuInputView thirdInputView = (BukuInputView) ViewBindings.findChildViewById(view, id);
                 if (thirdInputView != null) {
                     id = 2131362368;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.a(id, view);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (materialButton != null) {
                         id = 2131363404;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.a(id, view);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (frameLayout != null) {
                             id = 2131363406;
                             // This second FrameLayout must exist but is not kept, unlike the one
                             // just before it.
-                            if (((FrameLayout) ViewBindings.a(id, view)) != null) {
+                            if (((FrameLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = 2131363708;
                                 // The nested binding is built as soon as this view is found. An
                                 // exception from it propagates before the remaining ids are
                                 // checked.
-                                View shimmerView = ViewBindings.a(id, view);
+                                View shimmerView = ViewBindings.findChildViewById(view, id);
                                 if (shimmerView != null) {
                                     LayoutProductShimmerViewBinding productShimmerBinding = LayoutProductShimmerViewBinding.bind(shimmerView);
                                     id = 2131363820;
-                                    ImageView imageView = (ImageView) ViewBindings.a(id, view);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView != null) {
                                         id = 2131364611;
-                                        ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, view);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                         if (progressBar != null) {
                                             id = 2131364947;
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                             if (recyclerView != null) {
                                                 id = 2131366578;
-                                                TextView textView = (TextView) ViewBindings.a(id, view);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView != null) {
                                                     id = 2131367227;
                                                     // The separator is taken as a plain View with no
                                                     // cast, so any view type with this id is accepted.
-                                                    View separator = ViewBindings.a(id, view);
+                                                    View separator = ViewBindings.findChildViewById(view, id);
                                                     if (separator != null) {
                                                         // The root must be a NestedScrollView, and the cast
                                                         // is reached only after every lookup and the nested

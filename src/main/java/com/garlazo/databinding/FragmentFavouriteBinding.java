@@ -86,13 +86,13 @@ public final class FragmentFavouriteBinding implements ViewBinding {
     // missing view is reported, and later ones are not checked.
     missingId: {
       id = 2131362433;
-      BukuErrorView errorView = (BukuErrorView) ViewBindings.a(id, rootView);
+      BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = 2131363675;
-      View emptyState = ViewBindings.a(id, rootView);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -100,26 +100,26 @@ public final class FragmentFavouriteBinding implements ViewBinding {
       LayoutFavouriteEmptyBinding bindingEmptyState = LayoutFavouriteEmptyBinding.bind(emptyState);
 
       id = 2131363683;
-      View loadingState = ViewBindings.a(id, rootView);
+      View loadingState = ViewBindings.findChildViewById(rootView, id);
       if (loadingState == null) {
         break missingId;
       }
       LayoutFavouriteLoadingBinding bindingLoadingState = LayoutFavouriteLoadingBinding.bind(loadingState);
 
       id = 2131364610;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364925;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView label = (TextView) ViewBindings.a(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -88,49 +88,49 @@ public final class FragmentGeolocationBinding implements ViewBinding {
     // for the message below.
     missingId: {
       id = 2131363232;
-      ErrorScreen errorScreen = (ErrorScreen) ViewBindings.a(id, rootView);
+      ErrorScreen errorScreen = (ErrorScreen) ViewBindings.findChildViewById(rootView, id);
       if (errorScreen == null) {
         break missingId;
       }
 
       id = 2131364607;
-      FrameLayout frameLayoutEmptyView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout frameLayoutEmptyView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutEmptyView == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364907;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131365990;
-      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = 2131366405;
-      TextView tvEmpty = (TextView) ViewBindings.a(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = 2131366640;
-      TextView tvSubHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeader == null) {
         break missingId;
       }
 
       id = 2131366803;
-      TextInputEditText txtSearch = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText txtSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtSearch == null) {
         break missingId;
       }

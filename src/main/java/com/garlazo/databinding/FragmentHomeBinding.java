@@ -143,7 +143,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     // order here decides which missing view gets reported when several are absent.
     missingId: {
       id = 2131362736;
-      ConstraintLayout clMenuHome = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clMenuHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMenuHome == null) {
         break missingId;
       }
@@ -154,43 +154,43 @@ public final class FragmentHomeBinding implements ViewBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = 2131362747;
-      MovableFloatingActionButton fab = (MovableFloatingActionButton) ViewBindings.a(id, rootView);
+      MovableFloatingActionButton fab = (MovableFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = 2131362762;
-      ConstraintLayout finplusContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout finplusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (finplusContainer == null) {
         break missingId;
       }
 
       id = 2131363155;
-      TextView finplusTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView finplusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finplusTextView == null) {
         break missingId;
       }
 
       id = 2131363156;
-      TextView hintText = (TextView) ViewBindings.a(id, rootView);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = 2131363431;
-      LinearLayout homeDateLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout homeDateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeDateLayout == null) {
         break missingId;
       }
 
       id = 2131363581;
-      ImageButton imageButton = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = 2131363662;
-      View include = ViewBindings.a(id, rootView);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -199,13 +199,13 @@ public final class FragmentHomeBinding implements ViewBinding {
       LayoutBukuAgenMigrationBannerBinding binding_include = LayoutBukuAgenMigrationBannerBinding.bind(include);
 
       id = 2131363885;
-      ImageView ivEdit = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = 2131364115;
-      View scrollToTop = ViewBindings.a(id, rootView);
+      View scrollToTop = ViewBindings.findChildViewById(rootView, id);
       if (scrollToTop == null) {
         break missingId;
       }
@@ -213,49 +213,49 @@ public final class FragmentHomeBinding implements ViewBinding {
       HomeScrollToTopBinding binding_scrollToTop = HomeScrollToTopBinding.bind(scrollToTop);
 
       id = 2131364467;
-      ImageView tabImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView tabImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageView == null) {
         break missingId;
       }
 
       id = 2131364471;
-      TextView tabNameView = (TextView) ViewBindings.a(id, rootView);
+      TextView tabNameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabNameView == null) {
         break missingId;
       }
 
       id = 2131365869;
-      ScrollView svData = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView svData = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svData == null) {
         break missingId;
       }
 
       id = 2131365908;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366376;
-      TextView tvBjodp = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBjodp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBjodp == null) {
         break missingId;
       }
 
       id = 2131366529;
-      TextView tvCash = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCash == null) {
         break missingId;
       }
 
       id = 2131366991;
-      TextView tvDate = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = 2131367295;
-      View viewDivider = ViewBindings.a(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

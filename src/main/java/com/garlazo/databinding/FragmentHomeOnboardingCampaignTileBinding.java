@@ -75,7 +75,7 @@ public final class FragmentHomeOnboardingCampaignTileBinding implements ViewBind
     // Views are looked up in order, and the first null ends bind with an exception naming that id.
     missingId: {
       id = 2131362250;
-      MaterialButton continueButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -85,31 +85,31 @@ public final class FragmentHomeOnboardingCampaignTileBinding implements ViewBind
       CardView card = (CardView) rootView;
 
       id = 2131363808;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131366652;
-      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = 2131366653;
-      TextView tvPriceLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLabel == null) {
         break missingId;
       }
 
       id = 2131366966;
-      TextView tvLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = 2131366977;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class FragmentHomeTickerBinding implements ViewBinding {
     // absent view.
     missingId: {
       id = 2131366972;
-      TextView tvMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = 2131366973;
-      TextView tvTickerLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTickerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTickerLabel == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class FragmentHomeTilesBinding implements ViewBinding {
 
       id = 2131364955;
       // The view found under this id ends up in the recyclerView field.
-      RecyclerView rvMessage = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvMessage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMessage == null) {
         break missingId;
       }
 
       id = 2131366518;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = 2131366526;
-      AppCompatTextView tvShowMore = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvShowMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowMore == null) {
         break missingId;
       }
 
       id = 2131367273;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -90,49 +90,49 @@ public final class FragmentInternetAndTvCableBinding implements ViewBinding {
     // named.
     missingId: {
       id = 2131362169;
-      BukuInputView bukuInputAmount = (BukuInputView) ViewBindings.a(id, rootView);
+      BukuInputView bukuInputAmount = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (bukuInputAmount == null) {
         break missingId;
       }
 
       id = 2131362171;
-      BukuInputView bukuInputProduct = (BukuInputView) ViewBindings.a(id, rootView);
+      BukuInputView bukuInputProduct = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (bukuInputProduct == null) {
         break missingId;
       }
 
       id = 2131362174;
-      BukuInputView bukuInputTargetNumber = (BukuInputView) ViewBindings.a(id, rootView);
+      BukuInputView bukuInputTargetNumber = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (bukuInputTargetNumber == null) {
         break missingId;
       }
 
       id = 2131362320;
-      MaterialButton buttonSubmit = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buttonSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = 2131362743;
-      ConstraintLayout clItems = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clItems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clItems == null) {
         break missingId;
       }
 
       id = 2131363404;
-      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = 2131363820;
-      ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = 2131367276;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -106,19 +106,19 @@ public final class FragmentInventoryBinding implements ViewBinding {
     // the error message below.
     missingId: {
       id = 2131361995;
-      ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) ViewBindings.a(id, rootView);
+      ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
       id = 2131362309;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363197;
-      View emptyScreen = ViewBindings.a(id, rootView);
+      View emptyScreen = ViewBindings.findChildViewById(rootView, id);
       if (emptyScreen == null) {
         break missingId;
       }
@@ -128,31 +128,31 @@ public final class FragmentInventoryBinding implements ViewBinding {
 
       // This barrier must exist for binding to succeed, yet it is not stored in any field.
       id = 2131363381;
-      Barrier filterGroup = (Barrier) ViewBindings.a(id, rootView);
+      Barrier filterGroup = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (filterGroup == null) {
         break missingId;
       }
 
       id = 2131363384;
-      ProductCategoryFilterView categoryFilter = (ProductCategoryFilterView) ViewBindings.a(id, rootView);
+      ProductCategoryFilterView categoryFilter = (ProductCategoryFilterView) ViewBindings.findChildViewById(rootView, id);
       if (categoryFilter == null) {
         break missingId;
       }
 
       id = 2131364170;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131364434;
-      TextView secondaryText = (TextView) ViewBindings.a(id, rootView);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = 2131364448;
-      View lowStockBlankScreen = ViewBindings.a(id, rootView);
+      View lowStockBlankScreen = ViewBindings.findChildViewById(rootView, id);
       if (lowStockBlankScreen == null) {
         break missingId;
       }
@@ -160,19 +160,19 @@ public final class FragmentInventoryBinding implements ViewBinding {
       StockMenipisBlankScreenBinding binding_lowStockBlankScreen = StockMenipisBlankScreenBinding.bind(lowStockBlankScreen);
 
       id = 2131366041;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = 2131366071;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131366117;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

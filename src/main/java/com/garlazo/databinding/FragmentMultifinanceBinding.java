@@ -89,25 +89,25 @@ public final class FragmentMultifinanceBinding implements ViewBinding {
     // in id.
     missingId: {
       id = 2131362169;
-      BukuInputView firstInput = (BukuInputView) ViewBindings.a(id, rootView);
+      BukuInputView firstInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = 2131362171;
-      BukuInputView secondInput = (BukuInputView) ViewBindings.a(id, rootView);
+      BukuInputView secondInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = 2131362174;
-      BukuInputView thirdInput = (BukuInputView) ViewBindings.a(id, rootView);
+      BukuInputView thirdInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
       id = 2131362320;
-      MaterialButton submitButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class FragmentMultifinanceBinding implements ViewBinding {
       // This layout must be present for bind to succeed, but it is dropped afterwards and has no
       // field.
       id = 2131362743;
-      ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = 2131363404;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131363820;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131367276;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class FragmentNoInternetBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362089;
-      MaterialButton retryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
@@ -65,19 +65,19 @@ public final class FragmentNoInternetBinding implements ViewBinding {
       // These three views are checked for presence and then discarded. Removing any of them from
       // the layout makes bind throw.
       id = 2131364425;
-      TextView textView1 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131364426;
-      ImageView textView2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView textView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131364427;
-      TextView textView3 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -54,37 +54,37 @@ public final class FragmentNotificationInboxBinding implements ViewBinding {
     // reported.
     missingId: {
       id = 2131362581;
-      TextView emptySection = (TextView) ViewBindings.a(id, rootView);
+      TextView emptySection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptySection == null) {
         break missingId;
       }
 
       id = 2131363030;
-      TextView emptySectionText = (TextView) ViewBindings.a(id, rootView);
+      TextView emptySectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptySectionText == null) {
         break missingId;
       }
 
       id = 2131364464;
-      RecyclerView inboxList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView inboxList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (inboxList == null) {
         break missingId;
       }
 
       id = 2131365885;
-      LinearLayout inboxFragmentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout inboxFragmentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inboxFragmentLayout == null) {
         break missingId;
       }
 
       id = 2131367225;
-      LinearLayout layoutShimmer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutShimmer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShimmer == null) {
         break missingId;
       }
 
       id = 2131367226;
-      TextView shimmerText = (TextView) ViewBindings.a(id, rootView);
+      TextView shimmerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerText == null) {
         break missingId;
       }

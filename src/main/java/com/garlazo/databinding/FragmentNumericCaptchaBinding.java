@@ -114,20 +114,20 @@ public final class FragmentNumericCaptchaBinding implements ViewBinding {
     // error.
     missingId: {
       id = 2131362536;
-      ImageView captchaImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView captchaImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (captchaImage == null) {
         break missingId;
       }
 
       // This card must exist but is not stored. The binding exposes the root card only.
       id = 2131362537;
-      CardView captchaLayout = (CardView) ViewBindings.a(id, rootView);
+      CardView captchaLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (captchaLayout == null) {
         break missingId;
       }
 
       id = 2131362815;
-      ImageView refreshImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView refreshImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshImage == null) {
         break missingId;
       }
@@ -135,37 +135,37 @@ public final class FragmentNumericCaptchaBinding implements ViewBinding {
       // All five digit inputs are required. A layout with fewer digit fields fails bind rather
       // than producing a shorter binding.
       id = 2131363082;
-      SelfClearFocusEditText firstDigitInput = (SelfClearFocusEditText) ViewBindings.a(id, rootView);
+      SelfClearFocusEditText firstDigitInput = (SelfClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstDigitInput == null) {
         break missingId;
       }
 
       id = 2131363083;
-      SelfClearFocusEditText secondDigitInput = (SelfClearFocusEditText) ViewBindings.a(id, rootView);
+      SelfClearFocusEditText secondDigitInput = (SelfClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondDigitInput == null) {
         break missingId;
       }
 
       id = 2131363084;
-      SelfClearFocusEditText thirdDigitInput = (SelfClearFocusEditText) ViewBindings.a(id, rootView);
+      SelfClearFocusEditText thirdDigitInput = (SelfClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (thirdDigitInput == null) {
         break missingId;
       }
 
       id = 2131363085;
-      SelfClearFocusEditText fourthDigitInput = (SelfClearFocusEditText) ViewBindings.a(id, rootView);
+      SelfClearFocusEditText fourthDigitInput = (SelfClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (fourthDigitInput == null) {
         break missingId;
       }
 
       id = 2131363086;
-      SelfClearFocusEditText fifthDigitInput = (SelfClearFocusEditText) ViewBindings.a(id, rootView);
+      SelfClearFocusEditText fifthDigitInput = (SelfClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
       if (fifthDigitInput == null) {
         break missingId;
       }
 
       id = 2131363231;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -173,37 +173,37 @@ public final class FragmentNumericCaptchaBinding implements ViewBinding {
       // These two views are checked for presence and then discarded. Only the later image view
       // becomes the imageView field.
       id = 2131363744;
-      TextView imageView = (TextView) ViewBindings.a(id, rootView);
+      TextView imageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363745;
-      TextView imageView2 = (TextView) ViewBindings.a(id, rootView);
+      TextView imageView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = 2131364204;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364417;
-      MaterialButton submitButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131364859;
-      ImageView imageView_ = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView_ = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView_ == null) {
         break missingId;
       }
 
       id = 2131367208;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }

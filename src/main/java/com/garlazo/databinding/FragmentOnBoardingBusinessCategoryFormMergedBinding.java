@@ -67,19 +67,19 @@ public final class FragmentOnBoardingBusinessCategoryFormMergedBinding implement
         // id is set before each lookup, so the exception names the first view not found; later
         // lookups are skipped.
         int id = 2131362467;
-        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.a(2131362467, rootView2);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, 2131362467);
         if (recyclerView2 != null) {
             id = 2131362468;
-            MaterialButton button2 = (MaterialButton) ViewBindings.a(2131362468, rootView2);
+            MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, 2131362468);
             if (button2 != null) {
                 id = 2131363068;
-                TextView textView3 = (TextView) ViewBindings.a(2131363068, rootView2);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363068);
                 if (textView3 != null) {
                     id = 2131363101;
-                    View view2 = ViewBindings.a(2131363101, rootView2);
+                    View view2 = ViewBindings.findChildViewById(rootView2, 2131363101);
                     if (view2 != null) {
                         id = 2131363544;
-                        TextView textView22 = (TextView) ViewBindings.a(2131363544, rootView2);
+                        TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363544);
                         if (textView22 != null) {
                             // Arguments follow the constructor's order. Both TextViews share a
                             // type, so swapping them still compiles but binds the wrong views.

@@ -70,25 +70,25 @@ public final class FragmentOnBoardingBusinessNameFormMergedBinding implements Vi
         // The first lookup runs before the cast, so for this view a missing child is reported
         // ahead of a wrong root type.
         int id = 2131362475;
-        TextView textView3 = (TextView) ViewBindings.a(2131362475, rootView2);
+        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView2, 2131362475);
         if (textView3 != null) {
             // Any root other than a ConstraintLayout throws ClassCastException here, after the
             // first view was found.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
             id = 2131362478;
-            TextInputEditText editText2 = (TextInputEditText) ViewBindings.a(2131362478, rootView2);
+            TextInputEditText editText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView2, 2131362478);
             if (editText2 != null) {
                 id = 2131362479;
-                TextInputLayout inputLayout2 = (TextInputLayout) ViewBindings.a(2131362479, rootView2);
+                TextInputLayout inputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView2, 2131362479);
                 if (inputLayout2 != null) {
                     id = 2131362480;
-                    MaterialButton button2 = (MaterialButton) ViewBindings.a(2131362480, rootView2);
+                    MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, 2131362480);
                     if (button2 != null) {
                         id = 2131363101;
-                        View view2 = ViewBindings.a(2131363101, rootView2);
+                        View view2 = ViewBindings.findChildViewById(rootView2, 2131363101);
                         if (view2 != null) {
                             id = 2131363544;
-                            TextView textView22 = (TextView) ViewBindings.a(2131363544, rootView2);
+                            TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363544);
                             if (textView22 != null) {
                                 return new FragmentOnBoardingBusinessNameFormMergedBinding(constraintLayout, textView3, editText2, inputLayout2, button2, view2, textView22);
                             }

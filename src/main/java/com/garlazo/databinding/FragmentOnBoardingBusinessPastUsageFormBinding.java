@@ -72,22 +72,22 @@ public final class FragmentOnBoardingBusinessPastUsageFormBinding implements Vie
         // Six lookups run in order, stopping at the first null. id is set before each one, so the
         // exception names that view.
         int id = 2131362483;
-        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.a(2131362483, rootView2);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, 2131362483);
         if (recyclerView2 != null) {
             id = 2131362484;
-            MaterialButton button2 = (MaterialButton) ViewBindings.a(2131362484, rootView2);
+            MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, 2131362484);
             if (button2 != null) {
                 id = 2131362540;
-                TextView textView4 = (TextView) ViewBindings.a(2131362540, rootView2);
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView2, 2131362540);
                 if (textView4 != null) {
                     id = 2131363101;
-                    View view2 = ViewBindings.a(2131363101, rootView2);
+                    View view2 = ViewBindings.findChildViewById(rootView2, 2131363101);
                     if (view2 != null) {
                         id = 2131363544;
-                        TextView textView22 = (TextView) ViewBindings.a(2131363544, rootView2);
+                        TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363544);
                         if (textView22 != null) {
                             id = 2131365792;
-                            TextView textView32 = (TextView) ViewBindings.a(2131365792, rootView2);
+                            TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView2, 2131365792);
                             if (textView32 != null) {
                                 return new FragmentOnBoardingBusinessPastUsageFormBinding(constraintLayout, recyclerView2, button2, textView4, view2, textView22, textView32);
                             }

@@ -71,22 +71,22 @@ public final class FragmentOnBoardingBusinessPastUsageFormMergedBinding implemen
         // id is updated before each lookup so the thrown message names the first missing view;
         // lookups after a null never run.
         int id = 2131362483;
-        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.a(2131362483, rootView2);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, 2131362483);
         if (recyclerView2 != null) {
             id = 2131362484;
-            MaterialButton button2 = (MaterialButton) ViewBindings.a(2131362484, rootView2);
+            MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, 2131362484);
             if (button2 != null) {
                 id = 2131362540;
-                TextView textView4 = (TextView) ViewBindings.a(2131362540, rootView2);
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView2, 2131362540);
                 if (textView4 != null) {
                     id = 2131363101;
-                    View view2 = ViewBindings.a(2131363101, rootView2);
+                    View view2 = ViewBindings.findChildViewById(rootView2, 2131363101);
                     if (view2 != null) {
                         id = 2131363544;
-                        TextView textView22 = (TextView) ViewBindings.a(2131363544, rootView2);
+                        TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363544);
                         if (textView22 != null) {
                             id = 2131365792;
-                            TextView textView32 = (TextView) ViewBindings.a(2131365792, rootView2);
+                            TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView2, 2131365792);
                             if (textView32 != null) {
                                 return new FragmentOnBoardingBusinessPastUsageFormMergedBinding(constraintLayout, recyclerView2, button2, textView4, view2, textView22, textView32);
                             }

@@ -118,31 +118,31 @@ public final class FragmentPacketDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362171;
-      BukuInputView inputView = ViewBindings.a(id, rootView);
+      BukuInputView inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
       id = 2131363275;
-      EditText editText = ViewBindings.a(id, rootView);
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = 2131363404;
-      FrameLayout frameLayout = ViewBindings.a(id, rootView);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131363406;
-      FrameLayout upperLinearLayout = ViewBindings.a(id, rootView);
+      FrameLayout upperLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (upperLinearLayout == null) {
         break missingId;
       }
 
       id = 2131363699;
-      View userDetails = ViewBindings.a(id, rootView);
+      View userDetails = ViewBindings.findChildViewById(rootView, id);
       if (userDetails == null) {
         break missingId;
       }
@@ -151,44 +151,44 @@ public final class FragmentPacketDataBinding implements ViewBinding {
       PpobFilterLayoutBinding filterLayout = PpobFilterLayoutBinding.bind(userDetails);
 
       id = 2131363708;
-      View shimmerLayout = ViewBindings.a(id, rootView);
+      View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
       LayoutProductShimmerViewBinding binding_shimmerLayout = LayoutProductShimmerViewBinding.bind(shimmerLayout);
 
       id = 2131363820;
-      ImageView imageView = ViewBindings.a(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar progressBar = ViewBindings.a(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364947;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131366577;
-      TextView primaryText = ViewBindings.a(id, rootView);
+      TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = 2131366856;
-      TextView secondaryText = ViewBindings.a(id, rootView);
+      TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = 2131367227;
-      View bottomView = ViewBindings.a(id, rootView);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }

@@ -82,13 +82,13 @@ public final class FragmentPaidReminderBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362433;
-      BukuErrorView errorView = ViewBindings.a(id, rootView);
+      BukuErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = 2131363675;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -96,20 +96,20 @@ public final class FragmentPaidReminderBinding implements ViewBinding {
       LayoutFavouriteEmptyBinding binding_emptyLayout = LayoutFavouriteEmptyBinding.bind(emptyLayout);
 
       id = 2131363705;
-      View searchLayout = ViewBindings.a(id, rootView);
+      View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
       LayoutSearchBinding binding_searchLayout = LayoutSearchBinding.bind(searchLayout);
 
       id = 2131364734;
-      ProgressBar progressBar = ViewBindings.a(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364937;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

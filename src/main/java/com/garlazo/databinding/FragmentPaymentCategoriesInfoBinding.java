@@ -60,7 +60,7 @@ public final class FragmentPaymentCategoriesInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363711;
-      View toolbarLayout = ViewBindings.a(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class FragmentPaymentCategoriesInfoBinding implements ViewBinding {
       WidgetToolbarBinding binding_toolbarLayout = WidgetToolbarBinding.bind(toolbarLayout);
 
       id = 2131364920;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

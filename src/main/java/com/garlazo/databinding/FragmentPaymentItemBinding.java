@@ -87,13 +87,13 @@ public final class FragmentPaymentItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362433;
-      BukuErrorView errorView = ViewBindings.a(id, rootView);
+      BukuErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = 2131363675;
-      View emptyLayout = ViewBindings.a(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -101,27 +101,27 @@ public final class FragmentPaymentItemBinding implements ViewBinding {
       LayoutFavouriteEmptyBinding binding_emptyLayout = LayoutFavouriteEmptyBinding.bind(emptyLayout);
 
       id = 2131363683;
-      View loadingLayout = ViewBindings.a(id, rootView);
+      View loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
       LayoutFavouriteLoadingBinding binding_loadingLayout = LayoutFavouriteLoadingBinding.bind(loadingLayout);
 
       id = 2131363702;
-      View recentEmptyLayout = ViewBindings.a(id, rootView);
+      View recentEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (recentEmptyLayout == null) {
         break missingId;
       }
       LayoutRecentEmptyBinding binding_recentEmptyLayout = LayoutRecentEmptyBinding.bind(recentEmptyLayout);
 
       id = 2131364610;
-      ProgressBar progressBar = ViewBindings.a(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131364934;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

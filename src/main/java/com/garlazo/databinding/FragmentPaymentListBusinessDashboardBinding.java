@@ -53,7 +53,7 @@ public final class FragmentPaymentListBusinessDashboardBinding implements ViewBi
   public static FragmentPaymentListBusinessDashboardBinding bind(@NonNull View rootView) {
     // With one view there is no labelled block; the null check throws directly, naming the ID.
     int id = 2131364594;
-    RecyclerView recyclerView = ViewBindings.a(id, rootView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,13 +65,13 @@ public final class FragmentPaymentRecentAndFavouriteBinding implements ViewBindi
     // reported.
     missingId: {
       id = 2131365909;
-      TabLayout tabLayout = ViewBindings.a(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131367251;
-      ViewPager2 viewPager = ViewBindings.a(id, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

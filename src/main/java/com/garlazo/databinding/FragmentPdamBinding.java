@@ -102,67 +102,67 @@ public final class FragmentPdamBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362171;
-      BukuInputView firstInputView = ViewBindings.a(id, rootView);
+      BukuInputView firstInputView = ViewBindings.findChildViewById(rootView, id);
       if (firstInputView == null) {
         break missingId;
       }
 
       id = 2131362174;
-      BukuInputView secondInputView = ViewBindings.a(id, rootView);
+      BukuInputView secondInputView = ViewBindings.findChildViewById(rootView, id);
       if (secondInputView == null) {
         break missingId;
       }
 
       id = 2131362320;
-      MaterialButton button = ViewBindings.a(id, rootView);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362743;
-      ConstraintLayout contentConstraintLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout contentConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
       id = 2131363101;
-      View contentView = ViewBindings.a(id, rootView);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = 2131363404;
-      FrameLayout frameLayout = ViewBindings.a(id, rootView);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131363820;
-      ImageView imageView = ViewBindings.a(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131366269;
-      TextView textView = ViewBindings.a(id, rootView);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131366372;
-      TextView firstTextView = ViewBindings.a(id, rootView);
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131366698;
-      TextView secondTextView = ViewBindings.a(id, rootView);
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131367276;
-      View footerView = ViewBindings.a(id, rootView);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

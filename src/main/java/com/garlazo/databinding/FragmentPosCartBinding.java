@@ -98,43 +98,43 @@ public final class FragmentPosCartBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362392;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362498;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131362810;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363478;
-      View separatorView = ViewBindings.a(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = 2131364416;
-      LinearLayout shadowView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout shadowView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
       id = 2131364660;
-      LinearLayout shadowView1 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout shadowView1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadowView1 == null) {
         break missingId;
       }
 
       id = 2131364711;
-      View titleLayout = ViewBindings.a(id, rootView);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -143,49 +143,49 @@ public final class FragmentPosCartBinding implements ViewBinding {
       LayoutPosProductListHeaderBinding binding_titleLayout = LayoutPosProductListHeaderBinding.bind(titleLayout);
 
       id = 2131365784;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131365791;
-      LinearLayout toolbar = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar0 = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar0 = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar0 == null) {
         break missingId;
       }
 
       id = 2131366032;
-      TextView totalLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView totalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalLabel == null) {
         break missingId;
       }
 
       id = 2131366456;
-      TextView totalText = (TextView) ViewBindings.a(id, rootView);
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
       id = 2131366769;
-      TextView subtotalText = (TextView) ViewBindings.a(id, rootView);
+      TextView subtotalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtotalText == null) {
         break missingId;
       }
 
       id = 2131366772;
-      TextView subtotalTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subtotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtotalTitle == null) {
         break missingId;
       }
 
       id = 2131366944;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -106,91 +106,91 @@ public final class FragmentPosCashPaymentBinding implements ViewBinding {
     // every child is present reaches the return.
     missingId: {
       id = 2131362381;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362934;
-      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = 2131362940;
-      View separatorView = ViewBindings.a(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = 2131363998;
-      CustomKeyboardView keyboardView = (CustomKeyboardView) ViewBindings.a(id, rootView);
+      CustomKeyboardView keyboardView = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
       id = 2131364018;
-      LottieAnimationView infoAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView infoAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (infoAnimation == null) {
         break missingId;
       }
 
       id = 2131364175;
-      LinearLayout leftLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = 2131364178;
-      LinearLayout rightLayoutSubTotal = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout rightLayoutSubTotal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLayoutSubTotal == null) {
         break missingId;
       }
 
       id = 2131364863;
-      LinearLayout rightLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = 2131365055;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131365804;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = 2131365939;
-      TextView valueText = (TextView) ViewBindings.a(id, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131366365;
-      TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131366368;
-      TextView labelText = (TextView) ViewBindings.a(id, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131366465;
-      TextView textView4 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131367060;
-      TextView totalText = (TextView) ViewBindings.a(id, rootView);
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }

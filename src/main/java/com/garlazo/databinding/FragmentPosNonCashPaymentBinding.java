@@ -76,55 +76,55 @@ public final class FragmentPosNonCashPaymentBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = 2131362392;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131363869;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131364018;
-      LottieAnimationView infoAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView infoAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (infoAnimation == null) {
         break missingId;
       }
 
       id = 2131364884;
-      RelativeLayout layoutCenterHeaderLeft = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout layoutCenterHeaderLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCenterHeaderLeft == null) {
         break missingId;
       }
 
       id = 2131364940;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131365804;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = 2131366415;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131367060;
-      TextView footerText = (TextView) ViewBindings.a(id, rootView);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = 2131367119;
-      TextView textViewMobile = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMobile == null) {
         break missingId;
       }

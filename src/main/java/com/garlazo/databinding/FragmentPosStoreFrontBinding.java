@@ -153,49 +153,49 @@ public final class FragmentPosStoreFrontBinding implements ViewBinding {
       id = R.UiComponentIds.barrier;
       // The barrier is required but kept only as a local, so removing it from the layout still
       // makes bind throw.
-      Barrier barrier = (Barrier) ViewBindings.a(R.UiComponentIds.barrier, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.UiComponentIds.barrier);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362301;
-      MaterialButton cta = (MaterialButton) ViewBindings.a(2131362301, rootView);
+      MaterialButton cta = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362301);
       if (cta == null) {
         break missingId;
       }
 
       id = 2131362302;
-      View ctaDivider = ViewBindings.a(2131362302, rootView);
+      View ctaDivider = ViewBindings.findChildViewById(rootView, 2131362302);
       if (ctaDivider == null) {
         break missingId;
       }
 
       id = 2131362303;
-      Group emptyState = (Group) ViewBindings.a(2131362303, rootView);
+      Group emptyState = (Group) ViewBindings.findChildViewById(rootView, 2131362303);
       if (emptyState == null) {
         break missingId;
       }
 
       id = 2131362392;
-      MaterialButton ctaImage = (MaterialButton) ViewBindings.a(2131362392, rootView);
+      MaterialButton ctaImage = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362392);
       if (ctaImage == null) {
         break missingId;
       }
 
       id = 2131362498;
-      View ctaImageDivider = ViewBindings.a(2131362498, rootView);
+      View ctaImageDivider = ViewBindings.findChildViewById(rootView, 2131362498);
       if (ctaImageDivider == null) {
         break missingId;
       }
 
       id = 2131362810;
-      ImageView emptyImage = (ImageView) ViewBindings.a(2131362810, rootView);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362810);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = 2131363197;
-      View emptyPosStoreLayout = ViewBindings.a(2131363197, rootView);
+      View emptyPosStoreLayout = ViewBindings.findChildViewById(rootView, 2131363197);
       if (emptyPosStoreLayout == null) {
         break missingId;
       }
@@ -203,75 +203,75 @@ public final class FragmentPosStoreFrontBinding implements ViewBinding {
       EmptyPosStoreFrontItemBinding binding_emptyPosStoreLayout = EmptyPosStoreFrontItemBinding.bind(emptyPosStoreLayout);
 
       id = 2131363384;
-      ProductCategoryFilterView filterView = (ProductCategoryFilterView) ViewBindings.a(2131363384, rootView);
+      ProductCategoryFilterView filterView = (ProductCategoryFilterView) ViewBindings.findChildViewById(rootView, 2131363384);
       if (filterView == null) {
         break missingId;
       }
 
       id = 2131363478;
-      View filterViewDivider = ViewBindings.a(2131363478, rootView);
+      View filterViewDivider = ViewBindings.findChildViewById(rootView, 2131363478);
       if (filterViewDivider == null) {
         break missingId;
       }
 
       id = 2131363938;
       // Required for bind to succeed, although the binding keeps no field for it.
-      ImageView filterViewImage = (ImageView) ViewBindings.a(2131363938, rootView);
+      ImageView filterViewImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363938);
       if (filterViewImage == null) {
         break missingId;
       }
 
       id = 2131364181;
-      LinearLayout headerDashboard = (LinearLayout) ViewBindings.a(2131364181, rootView);
+      LinearLayout headerDashboard = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364181);
       if (headerDashboard == null) {
         break missingId;
       }
 
       id = 2131364416;
-      LinearLayout headerProducts = (LinearLayout) ViewBindings.a(2131364416, rootView);
+      LinearLayout headerProducts = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364416);
       if (headerProducts == null) {
         break missingId;
       }
 
       id = 2131364684;
-      RelativeLayout mainContent = (RelativeLayout) ViewBindings.a(2131364684, rootView);
+      RelativeLayout mainContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131364684);
       if (mainContent == null) {
         break missingId;
       }
 
       id = 2131365784;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131365784, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131365784);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131366028;
       // The toolbar is required in the same way, yet it is not stored.
-      Toolbar toolbar = (Toolbar) ViewBindings.a(2131366028, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366032;
       // Checked for presence only; the result is never stored.
-      if (ViewBindings.a(2131366032, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, 2131366032) == null) {
         break missingId;
       }
 
       id = 2131366769;
-      TextView tvOrderValue = (TextView) ViewBindings.a(2131366769, rootView);
+      TextView tvOrderValue = (TextView) ViewBindings.findChildViewById(rootView, 2131366769);
       if (tvOrderValue == null) {
         break missingId;
       }
 
       id = 2131366772;
-      TextView tvOrderValueText = (TextView) ViewBindings.a(2131366772, rootView);
+      TextView tvOrderValueText = (TextView) ViewBindings.findChildViewById(rootView, 2131366772);
       if (tvOrderValueText == null) {
         break missingId;
       }
 
       id = 2131366855;
-      TextView tvTitle = (TextView) ViewBindings.a(2131366855, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366855);
       if (tvTitle == null) {
         break missingId;
       }

@@ -90,44 +90,44 @@ public final class FragmentPostpaidListrikNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362171;
-      BukuInputView customerId = (BukuInputView) ViewBindings.a(2131362171, rootView);
+      BukuInputView customerId = (BukuInputView) ViewBindings.findChildViewById(rootView, 2131362171);
       if (customerId == null) {
         break missingId;
       }
 
       id = 2131362174;
-      BukuInputView customerName = (BukuInputView) ViewBindings.a(2131362174, rootView);
+      BukuInputView customerName = (BukuInputView) ViewBindings.findChildViewById(rootView, 2131362174);
       if (customerName == null) {
         break missingId;
       }
 
       id = 2131362320;
-      MaterialButton pay = (MaterialButton) ViewBindings.a(2131362320, rootView);
+      MaterialButton pay = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362320);
       if (pay == null) {
         break missingId;
       }
 
       id = 2131362743;
       // productLayout must exist for bind to succeed, although no field holds it.
-      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.a(2131362743, rootView);
+      ConstraintLayout productLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362743);
       if (productLayout == null) {
         break missingId;
       }
 
       id = 2131363404;
-      FrameLayout productsContainer = (FrameLayout) ViewBindings.a(2131363404, rootView);
+      FrameLayout productsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363404);
       if (productsContainer == null) {
         break missingId;
       }
 
       id = 2131363820;
-      ImageView providerImage = (ImageView) ViewBindings.a(2131363820, rootView);
+      ImageView providerImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363820);
       if (providerImage == null) {
         break missingId;
       }
 
       id = 2131367276;
-      View providerImageDivider = ViewBindings.a(2131367276, rootView);
+      View providerImageDivider = ViewBindings.findChildViewById(rootView, 2131367276);
       if (providerImageDivider == null) {
         break missingId;
       }

@@ -104,32 +104,32 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362170;
-      BukuInputView customerId = (BukuInputView) ViewBindings.a(2131362170, rootView);
+      BukuInputView customerId = (BukuInputView) ViewBindings.findChildViewById(rootView, 2131362170);
       if (customerId == null) {
         break missingId;
       }
 
       id = 2131362171;
-      BukuInputView customerName = (BukuInputView) ViewBindings.a(2131362171, rootView);
+      BukuInputView customerName = (BukuInputView) ViewBindings.findChildViewById(rootView, 2131362171);
       if (customerName == null) {
         break missingId;
       }
 
       id = 2131363404;
-      FrameLayout productsContainer = (FrameLayout) ViewBindings.a(2131363404, rootView);
+      FrameLayout productsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363404);
       if (productsContainer == null) {
         break missingId;
       }
 
       id = 2131363406;
       // productLayout is required for bind to succeed but is not stored.
-      FrameLayout productLayout = (FrameLayout) ViewBindings.a(2131363406, rootView);
+      FrameLayout productLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363406);
       if (productLayout == null) {
         break missingId;
       }
 
       id = 2131363708;
-      View shrimukeShimmerLayout = ViewBindings.a(2131363708, rootView);
+      View shrimukeShimmerLayout = ViewBindings.findChildViewById(rootView, 2131363708);
       if (shrimukeShimmerLayout == null) {
         break missingId;
       }
@@ -138,37 +138,37 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
       LayoutProductShimmerViewBinding binding_shimmerLayout = LayoutProductShimmerViewBinding.bind(shrimukeShimmerLayout);
 
       id = 2131363820;
-      ImageView shromukeAppLogo = (ImageView) ViewBindings.a(2131363820, rootView);
+      ImageView shromukeAppLogo = (ImageView) ViewBindings.findChildViewById(rootView, 2131363820);
       if (shromukeAppLogo == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar shromukePb = (ProgressBar) ViewBindings.a(2131364734, rootView);
+      ProgressBar shromukePb = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
       if (shromukePb == null) {
         break missingId;
       }
 
       id = 2131364947;
-      RecyclerView shromukeRecyclerview = (RecyclerView) ViewBindings.a(2131364947, rootView);
+      RecyclerView shromukeRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364947);
       if (shromukeRecyclerview == null) {
         break missingId;
       }
 
       id = 2131366578;
-      TextView shromukeTitle = (TextView) ViewBindings.a(2131366578, rootView);
+      TextView shromukeTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366578);
       if (shromukeTitle == null) {
         break missingId;
       }
 
       id = 2131367084;
       // Checked for presence only; a missing view still makes bind throw.
-      if (ViewBindings.a(2131367084, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, 2131367084) == null) {
         break missingId;
       }
 
       id = 2131367227;
-      View shromukeTitleBottom = ViewBindings.a(2131367227, rootView);
+      View shromukeTitleBottom = ViewBindings.findChildViewById(rootView, 2131367227);
       if (shromukeTitleBottom == null) {
         break missingId;
       }

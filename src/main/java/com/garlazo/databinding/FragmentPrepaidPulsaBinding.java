@@ -98,26 +98,26 @@ public final class FragmentPrepaidPulsaBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362171;
-      BukuInputView customerNumber = (BukuInputView) ViewBindings.a(2131362171, rootView);
+      BukuInputView customerNumber = (BukuInputView) ViewBindings.findChildViewById(rootView, 2131362171);
       if (customerNumber == null) {
         break missingId;
       }
 
       id = 2131363404;
-      FrameLayout productsContainer = (FrameLayout) ViewBindings.a(2131363404, rootView);
+      FrameLayout productsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363404);
       if (productsContainer == null) {
         break missingId;
       }
 
       id = 2131363406;
       // Required for bind to succeed, yet no field holds it.
-      FrameLayout productLayout = (FrameLayout) ViewBindings.a(2131363406, rootView);
+      FrameLayout productLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363406);
       if (productLayout == null) {
         break missingId;
       }
 
       id = 2131363708;
-      View shimmerLayout = ViewBindings.a(2131363708, rootView);
+      View shimmerLayout = ViewBindings.findChildViewById(rootView, 2131363708);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -125,31 +125,31 @@ public final class FragmentPrepaidPulsaBinding implements ViewBinding {
       LayoutProductShimmerViewBinding binding_shimmerLayout = LayoutProductShimmerViewBinding.bind(shimmerLayout);
 
       id = 2131363820;
-      ImageView shimmerTopView = (ImageView) ViewBindings.a(2131363820, rootView);
+      ImageView shimmerTopView = (ImageView) ViewBindings.findChildViewById(rootView, 2131363820);
       if (shimmerTopView == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar shimmerVstackView = (ProgressBar) ViewBindings.a(2131364734, rootView);
+      ProgressBar shimmerVstackView = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
       if (shimmerVstackView == null) {
         break missingId;
       }
 
       id = 2131364947;
-      RecyclerView shimmerView = (RecyclerView) ViewBindings.a(2131364947, rootView);
+      RecyclerView shimmerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364947);
       if (shimmerView == null) {
         break missingId;
       }
 
       id = 2131366577;
-      TextView topTitle = (TextView) ViewBindings.a(2131366577, rootView);
+      TextView topTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366577);
       if (topTitle == null) {
         break missingId;
       }
 
       id = 2131367227;
-      View topView = ViewBindings.a(2131367227, rootView);
+      View topView = ViewBindings.findChildViewById(rootView, 2131367227);
       if (topView == null) {
         break missingId;
       }

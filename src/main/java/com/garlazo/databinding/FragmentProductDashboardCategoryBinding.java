@@ -65,31 +65,31 @@ public final class FragmentProductDashboardCategoryBinding implements ViewBindin
     missingId: {
       id = 2131362097;
       // cat, tvTitle and uiComponentButtonStart are checked for presence only and never stored.
-      TextView cat = (TextView) ViewBindings.a(2131362097, rootView);
+      TextView cat = (TextView) ViewBindings.findChildViewById(rootView, 2131362097);
       if (cat == null) {
         break missingId;
       }
 
       id = 2131362336;
-      TextView titleTextView = (TextView) ViewBindings.a(2131362336, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362336);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = 2131363102;
-      View topDivider = ViewBindings.a(2131363102, rootView);
+      View topDivider = ViewBindings.findChildViewById(rootView, 2131363102);
       if (topDivider == null) {
         break missingId;
       }
 
       id = 2131363549;
-      TextView tvTitle = (TextView) ViewBindings.a(2131363549, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363549);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131363977;
-      AppCompatImageView uiComponentButtonStart = (AppCompatImageView) ViewBindings.a(2131363977, rootView);
+      AppCompatImageView uiComponentButtonStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363977);
       if (uiComponentButtonStart == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class FragmentProductDashboardInfoBinding implements ViewBinding {
 
       id = 2131366538;
       // viewAll must be present for bind to succeed, although no field keeps it.
-      AppCompatTextView viewAll = (AppCompatTextView) ViewBindings.a(2131366538, rootView);
+      AppCompatTextView viewAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366538);
       if (viewAll == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class FragmentProductDashboardModalBinding implements ViewBinding {
     // in the order written, so the error names the first missing view in that order.
     missingId: {
       id = 2131362097;
-      AppCompatTextView textView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131362336;
-      TextView textLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView textLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
       id = 2131363102;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131363193;
-      View emptyInfo = ViewBindings.a(id, rootView);
+      View emptyInfo = ViewBindings.findChildViewById(rootView, id);
       if (emptyInfo == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class FragmentProductDashboardModalBinding implements ViewBinding {
 
       id = 2131363560;
       // The icon must be present for binding to succeed, but no field keeps it.
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -130,43 +130,43 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
       id = 2131362336;
       // Each cast applies to whatever the lookup returns. A view of another class under this id
       // throws ClassCastException before the null check is reached.
-      AppCompatTextView textView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131362723;
-      ConstraintLayout layoutFirst = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutFirst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
       id = 2131362738;
-      ConstraintLayout layoutSecond = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
       id = 2131363102;
-      View separatorTop = ViewBindings.a(id, rootView);
+      View separatorTop = ViewBindings.findChildViewById(rootView, id);
       if (separatorTop == null) {
         break missingId;
       }
 
       id = 2131363108;
-      View separatorBottom = ViewBindings.a(id, rootView);
+      View separatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (separatorBottom == null) {
         break missingId;
       }
 
       id = 2131363829;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363869;
-      AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
@@ -174,13 +174,13 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
       id = 2131363987;
       // This image must exist for binding to succeed, but it is not passed to the constructor and
       // no field keeps it.
-      AppCompatImageView imageModalInfo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageModalInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageModalInfo == null) {
         break missingId;
       }
 
       id = 2131366013;
-      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -188,25 +188,25 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
       id = 2131366298;
       // Required but not kept, like the image above. Removing it from the layout makes bind throw
       // even though no caller can reach it.
-      AppCompatTextView textContent0 = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView textContent0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textContent0 == null) {
         break missingId;
       }
 
       id = 2131366299;
-      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131366351;
-      AppCompatTextView labelText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131366352;
-      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -214,31 +214,31 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
       id = 2131366519;
       // Also required but not kept. It is typed as a plain TextView, unlike the AppCompat text
       // views around it.
-      TextView textContent1 = (TextView) ViewBindings.a(id, rootView);
+      TextView textContent1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContent1 == null) {
         break missingId;
       }
 
       id = 2131366600;
-      AppCompatTextView captionText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = 2131367228;
-      View indicatorFirst = ViewBindings.a(id, rootView);
+      View indicatorFirst = ViewBindings.findChildViewById(rootView, id);
       if (indicatorFirst == null) {
         break missingId;
       }
 
       id = 2131367239;
-      View indicatorSecond = ViewBindings.a(id, rootView);
+      View indicatorSecond = ViewBindings.findChildViewById(rootView, id);
       if (indicatorSecond == null) {
         break missingId;
       }
 
       id = 2131367252;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

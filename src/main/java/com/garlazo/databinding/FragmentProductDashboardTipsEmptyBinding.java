@@ -93,13 +93,13 @@ public final class FragmentProductDashboardTipsEmptyBinding implements ViewBindi
     // order decides which view is reported.
     missingId: {
       id = 2131364582;
-      View sectionOne = ViewBindings.a(id, rootView);
+      View sectionOne = ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
       id = 2131364601;
-      View sectionOneState = ViewBindings.a(id, rootView);
+      View sectionOneState = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneState == null) {
         break missingId;
       }
@@ -108,26 +108,26 @@ public final class FragmentProductDashboardTipsEmptyBinding implements ViewBindi
       BusinessDashboardEmptyStateBinding binding_sectionOneState = BusinessDashboardEmptyStateBinding.bind(sectionOneState);
 
       id = 2131364673;
-      View sectionTwo = ViewBindings.a(id, rootView);
+      View sectionTwo = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
       id = 2131364674;
-      View sectionTwoState = ViewBindings.a(id, rootView);
+      View sectionTwoState = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoState == null) {
         break missingId;
       }
       BusinessDashboardEmptyStateBinding binding_sectionTwoState = BusinessDashboardEmptyStateBinding.bind(sectionTwoState);
 
       id = 2131366078;
-      View sectionThree = ViewBindings.a(id, rootView);
+      View sectionThree = ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
       id = 2131366088;
-      View sectionThreeState = ViewBindings.a(id, rootView);
+      View sectionThreeState = ViewBindings.findChildViewById(rootView, id);
       if (sectionThreeState == null) {
         break missingId;
       }
@@ -136,25 +136,25 @@ public final class FragmentProductDashboardTipsEmptyBinding implements ViewBindi
       // Both text views must exist, but neither is kept. The second lookup overwrites the local
       // from the first.
       id = 2131366340;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131366345;
-      textView = (TextView) ViewBindings.a(id, rootView);
+      textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131367192;
-      View sectionFour = ViewBindings.a(id, rootView);
+      View sectionFour = ViewBindings.findChildViewById(rootView, id);
       if (sectionFour == null) {
         break missingId;
       }
 
       id = 2131367195;
-      View sectionFourState = ViewBindings.a(id, rootView);
+      View sectionFourState = ViewBindings.findChildViewById(rootView, id);
       if (sectionFourState == null) {
         break missingId;
       }

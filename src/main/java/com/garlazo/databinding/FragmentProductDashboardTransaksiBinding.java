@@ -114,78 +114,78 @@ public final class FragmentProductDashboardTransaksiBinding implements ViewBindi
     // result, the exception reports only the earliest absent view.
     missingId: {
       id = 2131362097;
-      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = 2131362305;
-      MaterialButton salesButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton salesButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (salesButton == null) {
         break missingId;
       }
 
       id = 2131362336;
-      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362723;
-      ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
       id = 2131362738;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363102;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = 2131363549;
-      TextView moreText = (TextView) ViewBindings.a(id, rootView);
+      TextView moreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }
 
       id = 2131363829;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131364198;
-      LinearLayout linearContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearContainer == null) {
         break missingId;
       }
 
       id = 2131366014;
-      TabLayout salesTabs = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout salesTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (salesTabs == null) {
         break missingId;
       }
 
       id = 2131366068;
       // This check and the next only require the views to exist; neither view gets a field.
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366519;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367256;
-      ViewPager2 salesViewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 salesViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (salesViewPager == null) {
         break missingId;
       }

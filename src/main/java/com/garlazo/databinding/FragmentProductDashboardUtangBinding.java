@@ -92,37 +92,37 @@ public final class FragmentProductDashboardUtangBinding implements ViewBinding {
     // return. Only the first absent view is named in the error.
     missingId: {
       id = 2131362336;
-      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362723;
-      ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
       id = 2131362738;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362923;
-      TextView customerValueText = (TextView) ViewBindings.a(id, rootView);
+      TextView customerValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerValueText == null) {
         break missingId;
       }
 
       id = 2131363043;
-      TextView totalValueText = (TextView) ViewBindings.a(id, rootView);
+      TextView totalValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalValueText == null) {
         break missingId;
       }
 
       id = 2131363102;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class FragmentProductDashboardUtangBinding implements ViewBinding {
       id = 2131363193;
       // The included layout's root is found by the include's id and then bound by its own binding
       // class.
-      View emptyInfoView = ViewBindings.a(id, rootView);
+      View emptyInfoView = ViewBindings.findChildViewById(rootView, id);
       if (emptyInfoView == null) {
         break missingId;
       }
@@ -139,34 +139,34 @@ public final class FragmentProductDashboardUtangBinding implements ViewBinding {
       LayoutBusinessDashboardEmptyInfoBinding emptyInfo = LayoutBusinessDashboardEmptyInfoBinding.bind(emptyInfoView);
 
       id = 2131363829;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // The five checks from here on require the views to exist but keep no field for them.
       id = 2131366519;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367189;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367190;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367193;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367194;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -59,7 +59,7 @@ public final class FragmentPromotionBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363701;
-      View previewCatalog = ViewBindings.a(id, rootView);
+      View previewCatalog = ViewBindings.findChildViewById(rootView, id);
       if (previewCatalog == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class FragmentPromotionBannerBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = 2131367373;
-      WebView webView = (WebView) ViewBindings.a(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

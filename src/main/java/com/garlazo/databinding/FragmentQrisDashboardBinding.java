@@ -152,28 +152,28 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
       // Nine lookups in this method only check presence: this one and those for 2131363781,
       // 2131363894, 2131366253, 2131366257, 2131366637, 2131367008, 2131367053 and 2131367093. The
       // layout must contain those views, but no field keeps them.
-      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363781;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363887;
-      ImageView ivLogo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = 2131363894;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363913;
-      ImageView ivQr = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
@@ -181,141 +181,141 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
       id = 2131364616;
       // A view with this id that is not a PieChart throws ClassCastException here rather than
       // being reported as missing.
-      PieChart chart = (PieChart) ViewBindings.a(id, rootView);
+      PieChart chart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = 2131364734;
-      ProgressBar progress = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = 2131366252;
-      TextView nameLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = 2131366253;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366254;
-      TextView nameValue = (TextView) ViewBindings.a(id, rootView);
+      TextView nameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
       id = 2131366255;
-      TextView nominalLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView nominalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalLabel == null) {
         break missingId;
       }
 
       id = 2131366256;
-      TextView nominalValue = (TextView) ViewBindings.a(id, rootView);
+      TextView nominalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalValue == null) {
         break missingId;
       }
 
       id = 2131366257;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366423;
-      TextView qrisText = (TextView) ViewBindings.a(id, rootView);
+      TextView qrisText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrisText == null) {
         break missingId;
       }
 
       id = 2131366425;
-      TextView styleLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView styleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (styleLabel == null) {
         break missingId;
       }
 
       id = 2131366636;
-      TextView styleValue = (TextView) ViewBindings.a(id, rootView);
+      TextView styleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (styleValue == null) {
         break missingId;
       }
 
       id = 2131366637;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366638;
-      TextView transaction = (TextView) ViewBindings.a(id, rootView);
+      TextView transaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transaction == null) {
         break missingId;
       }
 
       id = 2131366639;
-      TextView transactionLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView transactionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionLabel == null) {
         break missingId;
       }
 
       id = 2131367008;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367010;
-      TextView transactionProfitLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView transactionProfitLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionProfitLabel == null) {
         break missingId;
       }
 
       id = 2131367053;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367080;
-      TextView transactionProfitValue = (TextView) ViewBindings.a(id, rootView);
+      TextView transactionProfitValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionProfitValue == null) {
         break missingId;
       }
 
       id = 2131367092;
-      TextView transactionValue = (TextView) ViewBindings.a(id, rootView);
+      TextView transactionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionValue == null) {
         break missingId;
       }
 
       id = 2131367093;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367283;
       // The only requirement here is that a view with this id exists, because no cast narrower
       // than View is applied.
-      View yesterdayView = ViewBindings.a(id, rootView);
+      View yesterdayView = ViewBindings.findChildViewById(rootView, id);
       if (yesterdayView == null) {
         break missingId;
       }
 
       id = 2131367284;
-      View yesterdayView2 = ViewBindings.a(id, rootView);
+      View yesterdayView2 = ViewBindings.findChildViewById(rootView, id);
       if (yesterdayView2 == null) {
         break missingId;
       }
 
       id = 2131367286;
-      View yesterdayView3 = ViewBindings.a(id, rootView);
+      View yesterdayView3 = ViewBindings.findChildViewById(rootView, id);
       if (yesterdayView3 == null) {
         break missingId;
       }
 
       id = 2131367332;
-      View yesterdayView4 = ViewBindings.a(id, rootView);
+      View yesterdayView4 = ViewBindings.findChildViewById(rootView, id);
       if (yesterdayView4 == null) {
         break missingId;
       }

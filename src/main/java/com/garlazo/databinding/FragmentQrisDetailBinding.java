@@ -187,19 +187,19 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
     // reordering the checks changes the error message.
     missingId: {
       id = R.id.alert;
-      BukuAlert alert = ViewBindings.a(id, rootView);
+      BukuAlert alert = ViewBindings.findChildViewById(rootView, id);
       if (alert == null) {
         break missingId;
       }
 
       id = R.id.button;
-      MaterialButton button = ViewBindings.a(id, rootView);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.changeQrisButton;
-      MaterialButton changeQrisButton = ViewBindings.a(id, rootView);
+      MaterialButton changeQrisButton = ViewBindings.findChildViewById(rootView, id);
       if (changeQrisButton == null) {
         break missingId;
       }
@@ -207,37 +207,37 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
       // This view must exist for binding to succeed, but it is not kept as a field. A layout
       // without it fails here even though nothing reads it later.
       id = R.id.changeQrisUtils;
-      ConstraintLayout changeQrisUtils = ViewBindings.a(id, rootView);
+      ConstraintLayout changeQrisUtils = ViewBindings.findChildViewById(rootView, id);
       if (changeQrisUtils == null) {
         break missingId;
       }
 
       id = R.id.changeQrisUtils2;
-      ConstraintLayout changeQrisUtils2 = ViewBindings.a(id, rootView);
+      ConstraintLayout changeQrisUtils2 = ViewBindings.findChildViewById(rootView, id);
       if (changeQrisUtils2 == null) {
         break missingId;
       }
 
       id = R.id.expandableSection1;
-      ExpandableSection expandableSection1 = ViewBindings.a(id, rootView);
+      ExpandableSection expandableSection1 = ViewBindings.findChildViewById(rootView, id);
       if (expandableSection1 == null) {
         break missingId;
       }
 
       id = R.id.expandableSection2;
-      ExpandableSection expandableSection2 = ViewBindings.a(id, rootView);
+      ExpandableSection expandableSection2 = ViewBindings.findChildViewById(rootView, id);
       if (expandableSection2 == null) {
         break missingId;
       }
 
       id = R.id.expandableSection3;
-      ExpandableSection expandableSection3 = ViewBindings.a(id, rootView);
+      ExpandableSection expandableSection3 = ViewBindings.findChildViewById(rootView, id);
       if (expandableSection3 == null) {
         break missingId;
       }
 
       id = R.id.inaccessibleQris;
-      View inaccessibleQris = ViewBindings.a(id, rootView);
+      View inaccessibleQris = ViewBindings.findChildViewById(rootView, id);
       if (inaccessibleQris == null) {
         break missingId;
       }
@@ -245,14 +245,14 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
       InaccessibleQrisBinding binding_inaccessibleQris = InaccessibleQrisBinding.bind(inaccessibleQris);
 
       id = R.id.inaccessibleQris2;
-      View inaccessibleQris2 = ViewBindings.a(id, rootView);
+      View inaccessibleQris2 = ViewBindings.findChildViewById(rootView, id);
       if (inaccessibleQris2 == null) {
         break missingId;
       }
       InaccessibleQrisBinding binding_inaccessibleQris2 = InaccessibleQrisBinding.bind(inaccessibleQris2);
 
       id = R.id.kybGroup;
-      View kybGroup = ViewBindings.a(id, rootView);
+      View kybGroup = ViewBindings.findChildViewById(rootView, id);
       if (kybGroup == null) {
         break missingId;
       }
@@ -261,136 +261,136 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
       // A raw numeric ID. Only the presence of this view is enforced and the result is discarded.
       // The same applies to the other numeric IDs checked below.
       id = 2131363849;
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.qrisImage;
-      AppCompatImageView qrisImage = ViewBindings.a(id, rootView);
+      AppCompatImageView qrisImage = ViewBindings.findChildViewById(rootView, id);
       if (qrisImage == null) {
         break missingId;
       }
 
       id = 2131363923;
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363924;
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363925;
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363926;
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.qrisImageSeparator;
-      View qrisImageSeparator = ViewBindings.a(id, rootView);
+      View qrisImageSeparator = ViewBindings.findChildViewById(rootView, id);
       if (qrisImageSeparator == null) {
         break missingId;
       }
 
       id = R.id.qrisImageTag;
-      AppCompatImageView qrisImageTag = ViewBindings.a(id, rootView);
+      AppCompatImageView qrisImageTag = ViewBindings.findChildViewById(rootView, id);
       if (qrisImageTag == null) {
         break missingId;
       }
 
       id = R.id.qrisImageTag2;
-      AppCompatImageView qrisImageTag2 = ViewBindings.a(id, rootView);
+      AppCompatImageView qrisImageTag2 = ViewBindings.findChildViewById(rootView, id);
       if (qrisImageTag2 == null) {
         break missingId;
       }
 
       id = R.id.qrisImageTag3;
-      AppCompatImageView qrisImageTag3 = ViewBindings.a(id, rootView);
+      AppCompatImageView qrisImageTag3 = ViewBindings.findChildViewById(rootView, id);
       if (qrisImageTag3 == null) {
         break missingId;
       }
 
       id = 2131363931;
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.qrisImageTag4;
-      LottieAnimationView qrisImageTag4 = ViewBindings.a(id, rootView);
+      LottieAnimationView qrisImageTag4 = ViewBindings.findChildViewById(rootView, id);
       if (qrisImageTag4 == null) {
         break missingId;
       }
 
       id = R.id.qrisNoneView;
-      ConstraintLayout qrisNoneView = ViewBindings.a(id, rootView);
+      ConstraintLayout qrisNoneView = ViewBindings.findChildViewById(rootView, id);
       if (qrisNoneView == null) {
         break missingId;
       }
 
       id = R.id.qrisOceanicFrequency;
-      QrisBankAccountView qrisOceanicFrequency = ViewBindings.a(id, rootView);
+      QrisBankAccountView qrisOceanicFrequency = ViewBindings.findChildViewById(rootView, id);
       if (qrisOceanicFrequency == null) {
         break missingId;
       }
 
       id = R.id.rootLayout;
-      CoordinatorLayout rootLayout = ViewBindings.a(id, rootView);
+      CoordinatorLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ViewBindings.a(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = ViewBindings.a(id, rootView);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewBindings.a(id, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = ViewBindings.a(id, rootView);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131366793;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366796;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366797;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = ViewBindings.a(id, rootView);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class FragmentRecentAndFavouritesBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = ViewBindings.a(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = ViewBindings.a(id, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

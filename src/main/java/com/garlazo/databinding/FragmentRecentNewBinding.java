@@ -68,13 +68,13 @@ public final class FragmentRecentNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.errorView;
-      BukuErrorView errorView = ViewBindings.a(id, rootView);
+      BukuErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.favouriteEmpty;
-      View favouriteEmpty = ViewBindings.a(id, rootView);
+      View favouriteEmpty = ViewBindings.findChildViewById(rootView, id);
       if (favouriteEmpty == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FragmentRecentNewBinding implements ViewBinding {
 
       // A raw numeric ID, but unlike the others this view is kept and exposed as recyclerView.
       id = 2131364950;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

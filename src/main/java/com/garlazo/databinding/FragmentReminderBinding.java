@@ -80,13 +80,13 @@ public final class FragmentReminderBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.errorView;
-      BukuErrorView errorView = ViewBindings.a(id, rootView);
+      BukuErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.favouriteEmpty;
-      View favouriteEmpty = ViewBindings.a(id, rootView);
+      View favouriteEmpty = ViewBindings.findChildViewById(rootView, id);
       if (favouriteEmpty == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class FragmentReminderBinding implements ViewBinding {
       LayoutFavouriteEmptyBinding binding_favouriteEmpty = LayoutFavouriteEmptyBinding.bind(favouriteEmpty);
 
       id = R.id.layoutSearch;
-      View layoutSearch = ViewBindings.a(id, rootView);
+      View layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
@@ -102,14 +102,14 @@ public final class FragmentReminderBinding implements ViewBinding {
       LayoutSearchBinding binding_layoutSearch = LayoutSearchBinding.bind(layoutSearch);
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = ViewBindings.a(id, rootView);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       // A raw numeric ID. The view is required and stored as recyclerView.
       id = 2131364951;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

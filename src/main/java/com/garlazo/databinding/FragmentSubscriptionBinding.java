@@ -83,13 +83,13 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.firstLayout;
-      ConstraintLayout firstLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = R.id.secondLayout;
-      ConstraintLayout secondLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
@@ -97,57 +97,57 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
       // imageView2 to imageView4 must exist but are not stored. Removing one from the layout still
       // makes bind fail.
       id = R.id.imageView2;
-      AppCompatImageView imageView2 = ViewBindings.a(id, rootView);
+      AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      AppCompatImageView imageView3 = ViewBindings.a(id, rootView);
+      AppCompatImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      AppCompatImageView imageView4 = ViewBindings.a(id, rootView);
+      AppCompatImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       // A raw numeric ID, checked only for presence; the result is discarded.
       id = 2131363966;
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewBindings.a(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      AppCompatTextView titleText = ViewBindings.a(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // titleText2 and titleText3 are required but not exposed; only titleText is kept.
       id = R.id.titleText2;
-      AppCompatTextView titleText2 = ViewBindings.a(id, rootView);
+      AppCompatTextView titleText2 = ViewBindings.findChildViewById(rootView, id);
       if (titleText2 == null) {
         break missingId;
       }
 
       id = R.id.titleText3;
-      AppCompatTextView titleText3 = ViewBindings.a(id, rootView);
+      AppCompatTextView titleText3 = ViewBindings.findChildViewById(rootView, id);
       if (titleText3 == null) {
         break missingId;
       }
 
       // Another raw numeric ID, checked only for presence.
       id = 2131366939;
-      if ((AppCompatTextView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -78,19 +78,19 @@ public final class FragmentTransactionCategoryBreakupBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.chart;
-      PieChart chart = ViewBindings.a(id, rootView);
+      PieChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.downloadBtn;
-      MaterialButton downloadBtn = ViewBindings.a(id, rootView);
+      MaterialButton downloadBtn = ViewBindings.findChildViewById(rootView, id);
       if (downloadBtn == null) {
         break missingId;
       }
@@ -98,27 +98,27 @@ public final class FragmentTransactionCategoryBreakupBinding implements ViewBind
       // This label must exist, but it is not kept as a field. Removing it from the layout makes
       // bind fail even though nothing reads it later.
       id = R.id.label_category_group;
-      TextView labelCategoryGroup = ViewBindings.a(id, rootView);
+      TextView labelCategoryGroup = ViewBindings.findChildViewById(rootView, id);
       if (labelCategoryGroup == null) {
         break missingId;
       }
 
       // A raw numeric ID. The view is required and exposed as recyclerView.
       id = 2131366071;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Also required but not stored, like the category label.
       id = R.id.total_title;
-      TextView totalTitle = ViewBindings.a(id, rootView);
+      TextView totalTitle = ViewBindings.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;
       }
 
       id = R.id.totalText;
-      TextView totalText = ViewBindings.a(id, rootView);
+      TextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }

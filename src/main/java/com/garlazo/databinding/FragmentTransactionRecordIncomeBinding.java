@@ -153,7 +153,7 @@ public final class FragmentTransactionRecordIncomeBinding implements ViewBinding
     // in this order. Any later absences go unreported.
     missingId: {
       id = R.id.add_product;
-      View addProduct = ViewBindings.a(id, rootView);
+      View addProduct = ViewBindings.findChildViewById(rootView, id);
       if (addProduct == null) {
         break missingId;
       }
@@ -162,14 +162,14 @@ public final class FragmentTransactionRecordIncomeBinding implements ViewBinding
       ItemTransactionAddProductBinding binding_addProduct = ItemTransactionAddProductBinding.bind(addProduct);
 
       id = R.id.balance_detail;
-      View balanceDetail = ViewBindings.a(id, rootView);
+      View balanceDetail = ViewBindings.findChildViewById(rootView, id);
       if (balanceDetail == null) {
         break missingId;
       }
       ItemTransactionBalanceDetailBinding binding_balanceDetail = ItemTransactionBalanceDetailBinding.bind(balanceDetail);
 
       id = R.id.balance_main;
-      View balanceMain = ViewBindings.a(id, rootView);
+      View balanceMain = ViewBindings.findChildViewById(rootView, id);
       if (balanceMain == null) {
         break missingId;
       }
@@ -178,34 +178,34 @@ public final class FragmentTransactionRecordIncomeBinding implements ViewBinding
       id = R.id.keyboard;
       // A cast of null does not throw, so the check after the cast still detects absence. A wrong
       // view type throws ClassCastException.
-      CustomKeyboardView keyboard = (CustomKeyboardView) ViewBindings.a(id, rootView);
+      CustomKeyboardView keyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.calendar;
-      View calendar = ViewBindings.a(id, rootView);
+      View calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
       ItemTransactionCalendarBinding binding_calendar = ItemTransactionCalendarBinding.bind(calendar);
 
       id = R.id.category_group;
-      View categoryGroup = ViewBindings.a(id, rootView);
+      View categoryGroup = ViewBindings.findChildViewById(rootView, id);
       if (categoryGroup == null) {
         break missingId;
       }
       ItemTransactionCategoryGroupBinding binding_categoryGroup = ItemTransactionCategoryGroupBinding.bind(categoryGroup);
 
       id = R.id.contact_primary;
-      View contactPrimary = ViewBindings.a(id, rootView);
+      View contactPrimary = ViewBindings.findChildViewById(rootView, id);
       if (contactPrimary == null) {
         break missingId;
       }
       ItemTransactionContactBinding binding_contactPrimary = ItemTransactionContactBinding.bind(contactPrimary);
 
       id = R.id.contact_secondary;
-      View contactSecondary = ViewBindings.a(id, rootView);
+      View contactSecondary = ViewBindings.findChildViewById(rootView, id);
       if (contactSecondary == null) {
         break missingId;
       }
@@ -214,70 +214,70 @@ public final class FragmentTransactionRecordIncomeBinding implements ViewBinding
       ItemTransactionContactBinding binding_contactSecondary = ItemTransactionContactBinding.bind(contactSecondary);
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      View contentView = ViewBindings.a(id, rootView);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.container;
-      RelativeLayout container = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.note;
-      View note = ViewBindings.a(id, rootView);
+      View note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
       ItemTransactionNoteBinding binding_note = ItemTransactionNoteBinding.bind(note);
 
       id = R.id.payment_status;
-      View paymentStatus = ViewBindings.a(id, rootView);
+      View paymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatus == null) {
         break missingId;
       }
       ItemTransactionPaymentStatusBinding binding_paymentStatus = ItemTransactionPaymentStatusBinding.bind(paymentStatus);
 
       id = R.id.label;
-      TextView label = (TextView) ViewBindings.a(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.button;
-      MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.actions;
-      LinearLayout actions = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout actions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actions == null) {
         break missingId;
       }
 
       id = R.id.product_summary;
-      View productSummary = ViewBindings.a(id, rootView);
+      View productSummary = ViewBindings.findChildViewById(rootView, id);
       if (productSummary == null) {
         break missingId;
       }
       ItemTransactionProductSummaryBinding binding_productSummary = ItemTransactionProductSummaryBinding.bind(productSummary);
 
       id = R.id.upload_image;
-      View uploadImage = ViewBindings.a(id, rootView);
+      View uploadImage = ViewBindings.findChildViewById(rootView, id);
       if (uploadImage == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class FragmentUpgradeBinding implements ViewBinding {
     // checked before message.
     missingId: {
       id = R.id.upgradeButton;
-      BukuButton upgradeButton = (BukuButton) ViewBindings.a(id, rootView);
+      BukuButton upgradeButton = (BukuButton) ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewBindings.a(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

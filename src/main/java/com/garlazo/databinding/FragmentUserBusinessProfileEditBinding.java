@@ -108,22 +108,22 @@ public final class FragmentUserBusinessProfileEditBinding implements ViewBinding
       // id always holds the ID currently being tried, so once a check fails it still names the
       // missing view for the exception at the end.
       int id = 2131362088;
-      ImageView firstImage = (ImageView)ViewBindings.a(2131362088, view);
+      ImageView firstImage = (ImageView)ViewBindings.findChildViewById(view, 2131362088);
       if (firstImage != null) {
          id = 2131362392;
-         MaterialButton firstButton = (MaterialButton)ViewBindings.a(2131362392, view);
+         MaterialButton firstButton = (MaterialButton)ViewBindings.findChildViewById(view, 2131362392);
          if (firstButton != null) {
             id = 2131362459;
             // This input layout, like the other TextInputLayout results below, is required but
             // never stored. Removing it from the layout makes bind throw even though no field
             // refers to it.
-            TextInputLayout firstInputLayout = (TextInputLayout)ViewBindings.a(2131362459, view);
+            TextInputLayout firstInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131362459);
             if (firstInputLayout != null) {
                id = 2131362469;
-               TextInputLayout secondInputLayout = (TextInputLayout)ViewBindings.a(2131362469, view);
+               TextInputLayout secondInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131362469);
                if (secondInputLayout != null) {
                   id = 2131362498;
-                  View firstView = ViewBindings.a(2131362498, view);
+                  View firstView = ViewBindings.findChildViewById(view, 2131362498);
                   if (firstView != null) {
                      // The view passed in must itself be a ConstraintLayout, or this cast throws
                      // ClassCastException. The cast runs only after the first four checks, so a
@@ -132,106 +132,106 @@ public final class FragmentUserBusinessProfileEditBinding implements ViewBinding
                      id = R.id_2.content;
                      // Like the scroll view, frame layout, labels, icons, second button, title and
                      // toolbar below, this container must be present but is not kept.
-                     ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.a(R.id_2.content, view);
+                     ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id_2.content);
                      if (contentLayout != null) {
                         id = 2131363163;
-                        ImageView secondImage = (ImageView)ViewBindings.a(2131363163, view);
+                        ImageView secondImage = (ImageView)ViewBindings.findChildViewById(view, 2131363163);
                         if (secondImage != null) {
                            id = 2131363186;
-                           TextInputLayout thirdInputLayout = (TextInputLayout)ViewBindings.a(2131363186, view);
+                           TextInputLayout thirdInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131363186);
                            if (thirdInputLayout != null) {
                               id = 2131363242;
                               // If the ID exists but belongs to a view of another type, a cast
                               // like this throws ClassCastException instead of the missing-view
                               // error.
-                              TextInputEditText firstInput = (TextInputEditText)ViewBindings.a(2131363242, view);
+                              TextInputEditText firstInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363242);
                               if (firstInput != null) {
                                  id = 2131363243;
-                                 TextInputEditText secondInput = (TextInputEditText)ViewBindings.a(2131363243, view);
+                                 TextInputEditText secondInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363243);
                                  if (secondInput != null) {
                                     id = 2131363244;
-                                    TextInputEditText thirdInput = (TextInputEditText)ViewBindings.a(2131363244, view);
+                                    TextInputEditText thirdInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363244);
                                     if (thirdInput != null) {
                                        id = 2131363245;
-                                       TextInputEditText fourthInput = (TextInputEditText)ViewBindings.a(2131363245, view);
+                                       TextInputEditText fourthInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363245);
                                        if (fourthInput != null) {
                                           id = 2131363250;
-                                          TextInputEditText fifthInput = (TextInputEditText)ViewBindings.a(2131363250, view);
+                                          TextInputEditText fifthInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363250);
                                           if (fifthInput != null) {
                                              id = 2131363260;
-                                             TextInputEditText sixthInput = (TextInputEditText)ViewBindings.a(2131363260, view);
+                                             TextInputEditText sixthInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131363260);
                                              if (sixthInput != null) {
                                                 id = 2131363415;
-                                                ScrollView scrollView = (ScrollView)ViewBindings.a(2131363415, view);
+                                                ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(view, 2131363415);
                                                 if (scrollView != null) {
                                                    id = 2131363427;
-                                                   FrameLayout frameLayout = (FrameLayout)ViewBindings.a(2131363427, view);
+                                                   FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, 2131363427);
                                                    if (frameLayout != null) {
                                                       id = 2131363568;
-                                                      TextView firstLabel = (TextView)ViewBindings.a(2131363568, view);
+                                                      TextView firstLabel = (TextView)ViewBindings.findChildViewById(view, 2131363568);
                                                       if (firstLabel != null) {
                                                          id = 2131363569;
-                                                         TextView secondLabel = (TextView)ViewBindings.a(2131363569, view);
+                                                         TextView secondLabel = (TextView)ViewBindings.findChildViewById(view, 2131363569);
                                                          if (secondLabel != null) {
                                                             id = 2131363570;
-                                                            TextView thirdLabel = (TextView)ViewBindings.a(2131363570, view);
+                                                            TextView thirdLabel = (TextView)ViewBindings.findChildViewById(view, 2131363570);
                                                             if (thirdLabel != null) {
                                                                id = 2131363612;
-                                                               ImageView firstIcon = (ImageView)ViewBindings.a(2131363612, view);
+                                                               ImageView firstIcon = (ImageView)ViewBindings.findChildViewById(view, 2131363612);
                                                                if (firstIcon != null) {
                                                                   id = 2131364516;
-                                                                  TextInputLayout fourthInputLayout = (TextInputLayout)ViewBindings.a(2131364516, view);
+                                                                  TextInputLayout fourthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131364516);
                                                                   if (fourthInputLayout != null) {
                                                                      id = 2131364726;
-                                                                     ImageView thirdImage = (ImageView)ViewBindings.a(2131364726, view);
+                                                                     ImageView thirdImage = (ImageView)ViewBindings.findChildViewById(view, 2131364726);
                                                                      if (thirdImage != null) {
                                                                         id = 2131364736;
-                                                                        View secondView = ViewBindings.a(2131364736, view);
+                                                                        View secondView = ViewBindings.findChildViewById(view, 2131364736);
                                                                         if (secondView != null) {
                                                                            id = 2131364739;
-                                                                           TextView firstText = (TextView)ViewBindings.a(2131364739, view);
+                                                                           TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131364739);
                                                                            if (firstText != null) {
                                                                               id = 2131364740;
-                                                                              ProgressBar progressBar = (ProgressBar)ViewBindings.a(2131364740, view);
+                                                                              ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364740);
                                                                               if (progressBar != null) {
                                                                                  id = 2131364741;
-                                                                                 TextView secondText = (TextView)ViewBindings.a(2131364741, view);
+                                                                                 TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131364741);
                                                                                  if (secondText != null) {
                                                                                     id = 2131364963;
-                                                                                    MaterialButton secondButton = (MaterialButton)ViewBindings.a(2131364963, view);
+                                                                                    MaterialButton secondButton = (MaterialButton)ViewBindings.findChildViewById(view, 2131364963);
                                                                                     if (secondButton != null) {
                                                                                        id = 2131364965;
-                                                                                       View thirdView = ViewBindings.a(2131364965, view);
+                                                                                       View thirdView = ViewBindings.findChildViewById(view, 2131364965);
                                                                                        if (thirdView != null) {
                                                                                           id = 2131365978;
-                                                                                          TextInputLayout fifthInputLayout = (TextInputLayout)ViewBindings.a(2131365978, view);
+                                                                                          TextInputLayout fifthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131365978);
                                                                                           if (fifthInputLayout != null) {
                                                                                              id = 2131365979;
-                                                                                             TextInputLayout sixthInputLayout = (TextInputLayout)ViewBindings.a(2131365979, view);
+                                                                                             TextInputLayout sixthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131365979);
                                                                                              if (sixthInputLayout != null) {
                                                                                                 id = R.id_2.title;
-                                                                                                TextView titleText = (TextView)ViewBindings.a(R.id_2.title, view);
+                                                                                                TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id_2.title);
                                                                                                 if (titleText != null) {
                                                                                                    id = 2131366028;
-                                                                                                   Toolbar toolbar = (Toolbar)ViewBindings.a(2131366028, view);
+                                                                                                   Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131366028);
                                                                                                    if (toolbar != null) {
                                                                                                       id = 2131366427;
-                                                                                                      TextView thirdText = (TextView)ViewBindings.a(2131366427, view);
+                                                                                                      TextView thirdText = (TextView)ViewBindings.findChildViewById(view, 2131366427);
                                                                                                       if (thirdText != null) {
                                                                                                          id = 2131367184;
-                                                                                                         TextInputLayout seventhInputLayout = (TextInputLayout)ViewBindings.a(2131367184, view);
+                                                                                                         TextInputLayout seventhInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131367184);
                                                                                                          if (seventhInputLayout != null) {
                                                                                                             id = 2131367185;
-                                                                                                            TextInputEditText seventhInput = (TextInputEditText)ViewBindings.a(2131367185, view);
+                                                                                                            TextInputEditText seventhInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131367185);
                                                                                                             if (seventhInput != null) {
                                                                                                                id = 2131367186;
-                                                                                                               TextInputLayout eighthInputLayout = (TextInputLayout)ViewBindings.a(2131367186, view);
+                                                                                                               TextInputLayout eighthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131367186);
                                                                                                                if (eighthInputLayout != null) {
                                                                                                                   id = 2131367187;
-                                                                                                                  TextInputEditText eighthInput = (TextInputEditText)ViewBindings.a(2131367187, view);
+                                                                                                                  TextInputEditText eighthInput = (TextInputEditText)ViewBindings.findChildViewById(view, 2131367187);
                                                                                                                   if (eighthInput != null) {
                                                                                                                      id = 2131367380;
-                                                                                                                     TextView fourthLabel = (TextView)ViewBindings.a(2131367380, view);
+                                                                                                                     TextView fourthLabel = (TextView)ViewBindings.findChildViewById(view, 2131367380);
                                                                                                                      if (fourthLabel != null) {
                                                                                                                         // Reached only when every check above passed. The
                                                                                                                         // arguments must follow the constructor's parameter

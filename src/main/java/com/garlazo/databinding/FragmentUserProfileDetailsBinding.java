@@ -101,105 +101,105 @@ public final class FragmentUserProfileDetailsBinding implements ViewBinding {
       // id follows the ID being tried, so the error at the end names the first view that was
       // missing.
       int id = 2131362088;
-      ImageView firstImage = (ImageView)ViewBindings.a(2131362088, view);
+      ImageView firstImage = (ImageView)ViewBindings.findChildViewById(view, 2131362088);
       if (firstImage != null) {
          id = 2131362236;
-         ConstraintLayout firstLayout = (ConstraintLayout)ViewBindings.a(2131362236, view);
+         ConstraintLayout firstLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362236);
          if (firstLayout != null) {
             id = 2131362237;
             // Required but not kept; the same holds for secondInnerLayout, the icons, labels and
             // titleText.
-            ConstraintLayout firstInnerLayout = (ConstraintLayout)ViewBindings.a(2131362237, view);
+            ConstraintLayout firstInnerLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362237);
             if (firstInnerLayout != null) {
                id = 2131362238;
-               TextView firstText = (TextView)ViewBindings.a(2131362238, view);
+               TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131362238);
                if (firstText != null) {
                   id = 2131362275;
-                  MaterialButton button = (MaterialButton)ViewBindings.a(2131362275, view);
+                  MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(view, 2131362275);
                   if (button != null) {
                      id = 2131362987;
-                     ConstraintLayout secondInnerLayout = (ConstraintLayout)ViewBindings.a(2131362987, view);
+                     ConstraintLayout secondInnerLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362987);
                      if (secondInnerLayout != null) {
                         id = 2131363123;
-                        View firstView = ViewBindings.a(2131363123, view);
+                        View firstView = ViewBindings.findChildViewById(view, 2131363123);
                         if (firstView != null) {
                            id = 2131363125;
-                           ImageView firstIcon = (ImageView)ViewBindings.a(2131363125, view);
+                           ImageView firstIcon = (ImageView)ViewBindings.findChildViewById(view, 2131363125);
                            if (firstIcon != null) {
                               id = 2131363126;
-                              ConstraintLayout secondLayout = (ConstraintLayout)ViewBindings.a(2131363126, view);
+                              ConstraintLayout secondLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131363126);
                               if (secondLayout != null) {
                                  id = 2131363182;
-                                 ImageView secondIcon = (ImageView)ViewBindings.a(2131363182, view);
+                                 ImageView secondIcon = (ImageView)ViewBindings.findChildViewById(view, 2131363182);
                                  if (secondIcon != null) {
                                     id = 2131363184;
-                                    ConstraintLayout thirdLayout = (ConstraintLayout)ViewBindings.a(2131363184, view);
+                                    ConstraintLayout thirdLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131363184);
                                     if (thirdLayout != null) {
                                        id = 2131363220;
-                                       ImageView secondImage = (ImageView)ViewBindings.a(2131363220, view);
+                                       ImageView secondImage = (ImageView)ViewBindings.findChildViewById(view, 2131363220);
                                        if (secondImage != null) {
                                           id = 2131363221;
-                                          ConstraintLayout fourthLayout = (ConstraintLayout)ViewBindings.a(2131363221, view);
+                                          ConstraintLayout fourthLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131363221);
                                           if (fourthLayout != null) {
                                              id = 2131363222;
-                                             TextView secondText = (TextView)ViewBindings.a(2131363222, view);
+                                             TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131363222);
                                              if (secondText != null) {
                                                 id = 2131363224;
-                                                TextView thirdText = (TextView)ViewBindings.a(2131363224, view);
+                                                TextView thirdText = (TextView)ViewBindings.findChildViewById(view, 2131363224);
                                                 if (thirdText != null) {
                                                    id = 2131363385;
-                                                   TextView firstLabel = (TextView)ViewBindings.a(2131363385, view);
+                                                   TextView firstLabel = (TextView)ViewBindings.findChildViewById(view, 2131363385);
                                                    if (firstLabel != null) {
                                                       id = 2131363612;
-                                                      ImageView thirdIcon = (ImageView)ViewBindings.a(2131363612, view);
+                                                      ImageView thirdIcon = (ImageView)ViewBindings.findChildViewById(view, 2131363612);
                                                       if (thirdIcon != null) {
                                                          id = 2131364633;
-                                                         ImageView fourthIcon = (ImageView)ViewBindings.a(2131364633, view);
+                                                         ImageView fourthIcon = (ImageView)ViewBindings.findChildViewById(view, 2131364633);
                                                          if (fourthIcon != null) {
                                                             id = 2131364726;
-                                                            ImageView thirdImage = (ImageView)ViewBindings.a(2131364726, view);
+                                                            ImageView thirdImage = (ImageView)ViewBindings.findChildViewById(view, 2131364726);
                                                             if (thirdImage != null) {
                                                                id = 2131364744;
-                                                               ProgressBar progressBar = (ProgressBar)ViewBindings.a(2131364744, view);
+                                                               ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364744);
                                                                if (progressBar != null) {
                                                                   id = 2131364912;
                                                                   // Both RecyclerView lookups must succeed, but only
                                                                   // recyclerView is stored. Exchanging the two IDs
                                                                   // would silently point the field at the other list.
-                                                                  RecyclerView otherRecyclerView = (RecyclerView)ViewBindings.a(2131364912, view);
+                                                                  RecyclerView otherRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131364912);
                                                                   if (otherRecyclerView != null) {
                                                                      id = 2131364948;
-                                                                     RecyclerView recyclerView = (RecyclerView)ViewBindings.a(2131364948, view);
+                                                                     RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131364948);
                                                                      if (recyclerView != null) {
                                                                         id = R.id_2.title;
-                                                                        TextView titleText = (TextView)ViewBindings.a(R.id_2.title, view);
+                                                                        TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id_2.title);
                                                                         if (titleText != null) {
                                                                            id = 2131366028;
                                                                            // A mismatched view type under this ID throws
                                                                            // ClassCastException rather than the missing-view
                                                                            // error.
-                                                                           Toolbar toolbar = (Toolbar)ViewBindings.a(2131366028, view);
+                                                                           Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131366028);
                                                                            if (toolbar != null) {
                                                                               id = 2131366447;
-                                                                              TextView fourthText = (TextView)ViewBindings.a(2131366447, view);
+                                                                              TextView fourthText = (TextView)ViewBindings.findChildViewById(view, 2131366447);
                                                                               if (fourthText != null) {
                                                                                  id = 2131366454;
-                                                                                 TextView fifthText = (TextView)ViewBindings.a(2131366454, view);
+                                                                                 TextView fifthText = (TextView)ViewBindings.findChildViewById(view, 2131366454);
                                                                                  if (fifthText != null) {
                                                                                     id = 2131366547;
-                                                                                    TextView secondLabel = (TextView)ViewBindings.a(2131366547, view);
+                                                                                    TextView secondLabel = (TextView)ViewBindings.findChildViewById(view, 2131366547);
                                                                                     if (secondLabel != null) {
                                                                                        id = 2131366548;
-                                                                                       TextView thirdLabel = (TextView)ViewBindings.a(2131366548, view);
+                                                                                       TextView thirdLabel = (TextView)ViewBindings.findChildViewById(view, 2131366548);
                                                                                        if (thirdLabel != null) {
                                                                                           id = 2131366673;
-                                                                                          TextView sixthText = (TextView)ViewBindings.a(2131366673, view);
+                                                                                          TextView sixthText = (TextView)ViewBindings.findChildViewById(view, 2131366673);
                                                                                           if (sixthText != null) {
                                                                                              id = 2131366716;
-                                                                                             TextView seventhText = (TextView)ViewBindings.a(2131366716, view);
+                                                                                             TextView seventhText = (TextView)ViewBindings.findChildViewById(view, 2131366716);
                                                                                              if (seventhText != null) {
                                                                                                 id = 2131366724;
-                                                                                                TextView fourthLabel = (TextView)ViewBindings.a(2131366724, view);
+                                                                                                TextView fourthLabel = (TextView)ViewBindings.findChildViewById(view, 2131366724);
                                                                                                 if (fourthLabel != null) {
                                                                                                    // The root is cast only here, after every check. A
                                                                                                    // root that is not a ConstraintLayout fails with

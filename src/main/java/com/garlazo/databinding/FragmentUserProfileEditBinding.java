@@ -131,7 +131,7 @@ public final class FragmentUserProfileEditBinding implements ViewBinding {
     // the first one is reported.
     missingId: {
       id = 2131362088;
-      ImageView btnLeading = ViewBindings.a(id, rootView);
+      ImageView btnLeading = ViewBindings.findChildViewById(rootView, id);
       if (btnLeading == null) {
         break missingId;
       }
@@ -139,157 +139,157 @@ public final class FragmentUserProfileEditBinding implements ViewBinding {
       id = 2131363032;
       // description, editName and several views below are checked but not stored. The layout must
       // still contain them or bind throws, even though no field exposes them.
-      TextView description = ViewBindings.a(id, rootView);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = 2131363038;
-      TextInputLayout editName = ViewBindings.a(id, rootView);
+      TextInputLayout editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
       id = 2131363040;
-      TextInputEditText etSetProfileName = ViewBindings.a(id, rootView);
+      TextInputEditText etSetProfileName = ViewBindings.findChildViewById(rootView, id);
       if (etSetProfileName == null) {
         break missingId;
       }
 
       id = 2131363163;
-      ImageView ivCloseIcon = ViewBindings.a(id, rootView);
+      ImageView ivCloseIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseIcon == null) {
         break missingId;
       }
 
       id = 2131363183;
-      TextView llBusinessName = ViewBindings.a(id, rootView);
+      TextView llBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (llBusinessName == null) {
         break missingId;
       }
 
       id = 2131363439;
-      TextView llBusinessType = ViewBindings.a(id, rootView);
+      TextView llBusinessType = ViewBindings.findChildViewById(rootView, id);
       if (llBusinessType == null) {
         break missingId;
       }
 
       id = 2131363612;
-      ImageView phoneNumberImage = ViewBindings.a(id, rootView);
+      ImageView phoneNumberImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberImage == null) {
         break missingId;
       }
 
       id = 2131364323;
-      TextInputLayout phoneNumberLayout = ViewBindings.a(id, rootView);
+      TextInputLayout phoneNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLayout == null) {
         break missingId;
       }
 
       id = 2131364329;
-      TextInputEditText phoneNumberValue = ViewBindings.a(id, rootView);
+      TextInputEditText phoneNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberValue == null) {
         break missingId;
       }
 
       id = 2131364379;
-      TextView profileCurrencyText = ViewBindings.a(id, rootView);
+      TextView profileCurrencyText = ViewBindings.findChildViewById(rootView, id);
       if (profileCurrencyText == null) {
         break missingId;
       }
 
       id = 2131364634;
-      TextView profileUpdateCurrencyText = ViewBindings.a(id, rootView);
+      TextView profileUpdateCurrencyText = ViewBindings.findChildViewById(rootView, id);
       if (profileUpdateCurrencyText == null) {
         break missingId;
       }
 
       id = 2131364725;
-      ConstraintLayout rlContent = ViewBindings.a(id, rootView);
+      ConstraintLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = 2131364726;
-      ImageView rlSelectProfileImage = ViewBindings.a(id, rootView);
+      ImageView rlSelectProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectProfileImage == null) {
         break missingId;
       }
 
       id = 2131364963;
-      MaterialButton saveBtn = ViewBindings.a(id, rootView);
+      MaterialButton saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = 2131365722;
-      PowerSpinnerView spinnerDropdown = ViewBindings.a(id, rootView);
+      PowerSpinnerView spinnerDropdown = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDropdown == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbarUserProfile = ViewBindings.a(id, rootView);
+      Toolbar toolbarUserProfile = ViewBindings.findChildViewById(rootView, id);
       if (toolbarUserProfile == null) {
         break missingId;
       }
 
       id = 2131367182;
-      TextInputLayout userProfileLabelBusinesssAddressLayout = ViewBindings.a(id, rootView);
+      TextInputLayout userProfileLabelBusinesssAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssAddressLayout == null) {
         break missingId;
       }
 
       id = 2131367183;
-      TextInputEditText userProfileLabelBusinesssAddressValue = ViewBindings.a(id, rootView);
+      TextInputEditText userProfileLabelBusinesssAddressValue = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssAddressValue == null) {
         break missingId;
       }
 
       id = 2131367184;
-      TextInputLayout userProfileLabelBusinesssCityLayout = ViewBindings.a(id, rootView);
+      TextInputLayout userProfileLabelBusinesssCityLayout = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssCityLayout == null) {
         break missingId;
       }
 
       id = 2131367185;
-      TextInputEditText userProfileLabelBusinesssCityValue = ViewBindings.a(id, rootView);
+      TextInputEditText userProfileLabelBusinesssCityValue = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssCityValue == null) {
         break missingId;
       }
 
       id = 2131367186;
-      TextInputLayout userProfileLabelBusinesssPostalCodeLayout = ViewBindings.a(id, rootView);
+      TextInputLayout userProfileLabelBusinesssPostalCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssPostalCodeLayout == null) {
         break missingId;
       }
 
       id = 2131367187;
-      TextInputEditText userProfileLabelBusinesssPostalCodeValue = ViewBindings.a(id, rootView);
+      TextInputEditText userProfileLabelBusinesssPostalCodeValue = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssPostalCodeValue == null) {
         break missingId;
       }
 
       id = 2131367377;
-      TextInputLayout userProfileLabelBusinesssTypeLayout = ViewBindings.a(id, rootView);
+      TextInputLayout userProfileLabelBusinesssTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssTypeLayout == null) {
         break missingId;
       }
 
       id = 2131367378;
-      TextInputEditText userProfileLabelBusinesssTypeValue = ViewBindings.a(id, rootView);
+      TextInputEditText userProfileLabelBusinesssTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssTypeValue == null) {
         break missingId;
       }
 
       id = 2131367380;
-      TextView userProfileLabelBusinesssTypeValueTitle = ViewBindings.a(id, rootView);
+      TextView userProfileLabelBusinesssTypeValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLabelBusinesssTypeValueTitle == null) {
         break missingId;
       }

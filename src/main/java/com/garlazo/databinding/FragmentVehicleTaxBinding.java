@@ -120,80 +120,80 @@ public final class FragmentVehicleTaxBinding implements ViewBinding {
     // inside the block is the only success path.
     missingId: {
       id = 2131362169;
-      BukuInputView dateAddedInputView = ViewBindings.a(id, rootView);
+      BukuInputView dateAddedInputView = ViewBindings.findChildViewById(rootView, id);
       if (dateAddedInputView == null) {
         break missingId;
       }
 
       id = 2131362172;
-      BukuInputView employeeInputView = ViewBindings.a(id, rootView);
+      BukuInputView employeeInputView = ViewBindings.findChildViewById(rootView, id);
       if (employeeInputView == null) {
         break missingId;
       }
 
       id = 2131362173;
-      BukuInputView estimateRangeInputView = ViewBindings.a(id, rootView);
+      BukuInputView estimateRangeInputView = ViewBindings.findChildViewById(rootView, id);
       if (estimateRangeInputView == null) {
         break missingId;
       }
 
       id = 2131362174;
-      BukuInputView expenseTypeInputView = ViewBindings.a(id, rootView);
+      BukuInputView expenseTypeInputView = ViewBindings.findChildViewById(rootView, id);
       if (expenseTypeInputView == null) {
         break missingId;
       }
 
       id = 2131362175;
-      BukuInputView individualShareInputView = ViewBindings.a(id, rootView);
+      BukuInputView individualShareInputView = ViewBindings.findChildViewById(rootView, id);
       if (individualShareInputView == null) {
         break missingId;
       }
 
       id = 2131362176;
-      BukuInputView initialDepositInputView = ViewBindings.a(id, rootView);
+      BukuInputView initialDepositInputView = ViewBindings.findChildViewById(rootView, id);
       if (initialDepositInputView == null) {
         break missingId;
       }
 
       id = 2131362320;
-      MaterialButton itpSubmitBtn = ViewBindings.a(id, rootView);
+      MaterialButton itpSubmitBtn = ViewBindings.findChildViewById(rootView, id);
       if (itpSubmitBtn == null) {
         break missingId;
       }
 
       id = 2131362743;
       // layoutMain must be present for bind to succeed, but it is not kept as a field.
-      ConstraintLayout layoutMain = ViewBindings.a(id, rootView);
+      ConstraintLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = 2131363404;
-      FrameLayout layoutVehicleTaxOptions = ViewBindings.a(id, rootView);
+      FrameLayout layoutVehicleTaxOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutVehicleTaxOptions == null) {
         break missingId;
       }
 
       id = 2131363500;
-      Group layoutVehicleTaxSummaryDetails = ViewBindings.a(id, rootView);
+      Group layoutVehicleTaxSummaryDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutVehicleTaxSummaryDetails == null) {
         break missingId;
       }
 
       id = 2131363820;
-      ImageView summaryInfoIcon = ViewBindings.a(id, rootView);
+      ImageView summaryInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (summaryInfoIcon == null) {
         break missingId;
       }
 
       id = 2131366534;
-      TextView tvVehicleTypeHeading = ViewBindings.a(id, rootView);
+      TextView tvVehicleTypeHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleTypeHeading == null) {
         break missingId;
       }
 
       id = 2131367276;
-      View vehicleTaxSummarySeparator = ViewBindings.a(id, rootView);
+      View vehicleTaxSummarySeparator = ViewBindings.findChildViewById(rootView, id);
       if (vehicleTaxSummarySeparator == null) {
         break missingId;
       }

@@ -87,43 +87,43 @@ public final class GeneralLoadingDialogLayoutBinding implements ViewBinding {
     missingId: {
       id = 2131362134;
       // The barrier is required even though no field keeps it, so a layout without it fails bind.
-      Barrier barrier = ViewBindings.a(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131363638;
-      ImageView iconImage = ViewBindings.a(id, rootView);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131364745;
-      ProgressBar progressbarSourceOfFinancing = ViewBindings.a(id, rootView);
+      ProgressBar progressbarSourceOfFinancing = ViewBindings.findChildViewById(rootView, id);
       if (progressbarSourceOfFinancing == null) {
         break missingId;
       }
 
       id = 2131364746;
-      ProgressBar progressbarSourceOfFinancingLoader = ViewBindings.a(id, rootView);
+      ProgressBar progressbarSourceOfFinancingLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressbarSourceOfFinancingLoader == null) {
         break missingId;
       }
 
       id = 2131366603;
-      TextView sourceOfFinancingLayoutHeading = ViewBindings.a(id, rootView);
+      TextView sourceOfFinancingLayoutHeading = ViewBindings.findChildViewById(rootView, id);
       if (sourceOfFinancingLayoutHeading == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView sourceOfFinancingLayoutTitle = ViewBindings.a(id, rootView);
+      TextView sourceOfFinancingLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (sourceOfFinancingLayoutTitle == null) {
         break missingId;
       }
 
       id = 2131367084;
-      TextView sourceOfFinancingLayoutProgressStatus = ViewBindings.a(id, rootView);
+      TextView sourceOfFinancingLayoutProgressStatus = ViewBindings.findChildViewById(rootView, id);
       if (sourceOfFinancingLayoutProgressStatus == null) {
         break missingId;
       }

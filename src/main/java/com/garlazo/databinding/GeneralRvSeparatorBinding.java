@@ -54,7 +54,7 @@ public final class GeneralRvSeparatorBinding implements ViewBinding {
       id = 2131365063;
       // txtLeftTitle is required for bind to succeed, yet callers must find it themselves because
       // the binding keeps no reference to it.
-      TextView txtLeftTitle = ViewBindings.a(id, rootView);
+      TextView txtLeftTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtLeftTitle == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class HomeBlueTopItemBinding implements ViewBinding {
       id = 2131362232;
       // barrier and the nested constraintLayout below are required for bind to succeed, but
       // neither is stored.
-      Barrier barrier = ViewBindings.a(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362790;
-      ConstraintLayout constraintLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = 2131363972;
-      AppCompatImageView iconImage = ViewBindings.a(id, rootView);
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131366384;
-      TextView titleTextView = ViewBindings.a(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = 2131366804;
-      TextView tvSubHeading = ViewBindings.a(id, rootView);
+      TextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;
       }
 
       id = 2131366975;
-      TextView tvSubHeadingBold = ViewBindings.a(id, rootView);
+      TextView tvSubHeadingBold = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeadingBold == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class HomeBlueTopItemBinding implements ViewBinding {
       id = 2131367258;
       // viewBottom and viewTop are typed as plain View, so callers get no subtype methods on them
       // without a cast.
-      View viewBottom = ViewBindings.a(id, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = 2131367274;
-      View viewTop = ViewBindings.a(id, rootView);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class HomeFeatureNudgeBottomsheetBinding implements ViewBinding {
     // exception.
     missingId: {
       id = 2131362370;
-      MaterialButton btCta = ViewBindings.a(id, rootView);
+      MaterialButton btCta = ViewBindings.findChildViewById(rootView, id);
       if (btCta == null) {
         break missingId;
       }
 
       id = 2131363101;
-      View ivDragHandle = ViewBindings.a(id, rootView);
+      View ivDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (ivDragHandle == null) {
         break missingId;
       }
 
       id = 2131366319;
-      TextView tvHeader = ViewBindings.a(id, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView tvSubHeading = ViewBindings.a(id, rootView);
+      TextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class HomeHelpSectionLayoutBinding implements ViewBinding {
     // order.
     missingId: {
       id = 2131363851;
-      ImageView iconImage = ViewBindings.a(id, rootView);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class HomeHelpSectionLayoutBinding implements ViewBinding {
       id = 2131366521;
       // tvHeading and tvSubHeading are both TextView and are passed in this order, so swapping the
       // arguments would compile without error.
-      TextView tvHeading = ViewBindings.a(id, rootView);
+      TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = 2131366522;
-      TextView tvSubHeading = ViewBindings.a(id, rootView);
+      TextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;
       }

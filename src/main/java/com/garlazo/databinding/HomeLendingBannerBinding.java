@@ -80,25 +80,25 @@ public final class HomeLendingBannerBinding implements ViewBinding {
 
       // id is updated before each lookup so the error below names the view that was absent.
       id = 2131362752;
-      ConstraintLayout container_ = (ConstraintLayout) ViewBindings.a(2131362752, rootView);
+      ConstraintLayout container_ = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362752);
       if (container_ == null) {
         break missingId;
       }
 
       id = 2131363875;
-      ImageView image = (ImageView) ViewBindings.a(2131363875, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131363875);
       if (image == null) {
         break missingId;
       }
 
       id = 2131366394;
-      TextView subtitle = (TextView) ViewBindings.a(2131366394, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366394);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131366511;
-      TextView title = (TextView) ViewBindings.a(2131366511, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131366511);
       if (title == null) {
         break missingId;
       }

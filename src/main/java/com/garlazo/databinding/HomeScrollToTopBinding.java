@@ -54,13 +54,13 @@ public final class HomeScrollToTopBinding implements ViewBinding {
     // binding.
     missingId: {
       id = 2131362716;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(2131362716, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362716);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = 2131364183;
-      AppCompatTextView topTextBtn = (AppCompatTextView) ViewBindings.a(2131364183, rootView);
+      AppCompatTextView topTextBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364183);
       if (topTextBtn == null) {
         break missingId;
       }

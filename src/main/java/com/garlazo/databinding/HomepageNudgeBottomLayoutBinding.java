@@ -72,13 +72,13 @@ public final class HomepageNudgeBottomLayoutBinding implements ViewBinding {
     // are skipped.
     missingId: {
       id = 2131362355;
-      MaterialButton primaryButton = (MaterialButton) ViewBindings.a(2131362355, rootView);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362355);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = 2131362420;
-      MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(2131362420, rootView);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362420);
       if (secondaryButton == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class HomepageNudgeBottomLayoutBinding implements ViewBinding {
       id = 2131364072;
       // Fetched as a plain View because it is the root of an included layout. Its own binding is
       // built from it next.
-      View secondItem = ViewBindings.a(2131364072, rootView);
+      View secondItem = ViewBindings.findChildViewById(rootView, 2131364072);
       if (secondItem == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class HomepageNudgeBottomLayoutBinding implements ViewBinding {
       LayoutItemHomepageNudgeBinding binding_secondItem = LayoutItemHomepageNudgeBinding.bind(secondItem);
 
       id = 2131364073;
-      View thirdItem = ViewBindings.a(2131364073, rootView);
+      View thirdItem = ViewBindings.findChildViewById(rootView, 2131364073);
       if (thirdItem == null) {
         break missingId;
       }

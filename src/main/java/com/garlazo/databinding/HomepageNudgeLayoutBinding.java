@@ -82,26 +82,26 @@ public final class HomepageNudgeLayoutBinding implements ViewBinding {
     // kept, but any one missing makes bind throw.
     missingId: {
       id = 2131362714;
-      ConstraintLayout container = (ConstraintLayout) ViewBindings.a(2131362714, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362714);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363793;
-      ImageView image = (ImageView) ViewBindings.a(2131363793, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131363793);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363795;
-      ImageView secondImage = (ImageView) ViewBindings.a(2131363795, rootView);
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363795);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131364475;
       // Fetched as a plain View and handed to the nested bind, which runs its own lookups.
-      View bottomLayout = ViewBindings.a(2131364475, rootView);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, 2131364475);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -110,37 +110,37 @@ public final class HomepageNudgeLayoutBinding implements ViewBinding {
       HomepageNudgeBottomLayoutBinding binding_bottomLayout = HomepageNudgeBottomLayoutBinding.bind(bottomLayout);
 
       id = 2131365871;
-      ScrollView scrollView = (ScrollView) ViewBindings.a(2131365871, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, 2131365871);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131366322;
-      TextView description = (TextView) ViewBindings.a(2131366322, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, 2131366322);
       if (description == null) {
         break missingId;
       }
 
       id = 2131366572;
-      TextView subtitle = (TextView) ViewBindings.a(2131366572, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366572);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131366941;
-      TextView title = (TextView) ViewBindings.a(2131366941, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131366941);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366978;
-      AppCompatTextView text = (AppCompatTextView) ViewBindings.a(2131366978, rootView);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366978);
       if (text == null) {
         break missingId;
       }
 
       id = 2131366981;
-      TextView textCreditCard = (TextView) ViewBindings.a(2131366981, rootView);
+      TextView textCreditCard = (TextView) ViewBindings.findChildViewById(rootView, 2131366981);
       if (textCreditCard == null) {
         break missingId;
       }

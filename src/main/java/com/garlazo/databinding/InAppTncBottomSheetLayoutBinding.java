@@ -72,25 +72,25 @@ public final class InAppTncBottomSheetLayoutBinding implements ViewBinding {
     // is required but not stored.
     missingId: {
       id = 2131362306;
-      MaterialButton button = (MaterialButton) ViewBindings.a(2131362306, rootView);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362306);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362325;
-      ImageView image = (ImageView) ViewBindings.a(2131362325, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362325);
       if (image == null) {
         break missingId;
       }
 
       id = 2131366392;
-      TextView text = (TextView) ViewBindings.a(2131366392, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, 2131366392);
       if (text == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView textCreditCard = (TextView) ViewBindings.a(2131366978, rootView);
+      TextView textCreditCard = (TextView) ViewBindings.findChildViewById(rootView, 2131366978);
       if (textCreditCard == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class InaccessibleQrisBinding implements ViewBinding {
     // not kept.
     missingId: {
       id = 2131363135;
-      LinearLayout layout = (LinearLayout) ViewBindings.a(2131363135, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363135);
       if (layout == null) {
         break missingId;
       }
 
       id = 2131363922;
-      AppCompatImageView qrisLogo = (AppCompatImageView) ViewBindings.a(2131363922, rootView);
+      AppCompatImageView qrisLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363922);
       if (qrisLogo == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class InaccessibleQrisBinding implements ViewBinding {
       id = 2131364751;
       // This lookup becomes bankAccountView. The cast requires the view at this ID to be an
       // AddBankAccountView, or ClassCastException is thrown.
-      AddBankAccountView qrisQr = (AddBankAccountView) ViewBindings.a(2131364751, rootView);
+      AddBankAccountView qrisQr = (AddBankAccountView) ViewBindings.findChildViewById(rootView, 2131364751);
       if (qrisQr == null) {
         break missingId;
       }
 
       id = 2131366790;
-      TextView text = (TextView) ViewBindings.a(2131366790, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, 2131366790);
       if (text == null) {
         break missingId;
       }

@@ -52,19 +52,19 @@ public final class InfoBalanceItemBinding implements ViewBinding {
     // Three lookups run in order, and the first one that returns null is named in the error.
     missingId: {
       id = 2131363515;
-      Guideline guideInfo = (Guideline) ViewBindings.a(2131363515, rootView);
+      Guideline guideInfo = (Guideline) ViewBindings.findChildViewById(rootView, 2131363515);
       if (guideInfo == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView text = (TextView) ViewBindings.a(2131366978, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, 2131366978);
       if (text == null) {
         break missingId;
       }
 
       id = 2131367078;
-      TextView value = (TextView) ViewBindings.a(2131367078, rootView);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, 2131367078);
       if (value == null) {
         break missingId;
       }

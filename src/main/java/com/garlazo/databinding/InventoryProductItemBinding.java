@@ -106,86 +106,86 @@ public final class InventoryProductItemBinding implements ViewBinding {
     // error, and later IDs are not checked.
     missingId: {
       id = 2131362093;
-      ImageView badgeImage = (ImageView) ViewBindings.a(2131362093, rootView);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362093);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = 2131362157;
-      FrameLayout badgeImageFrame = (FrameLayout) ViewBindings.a(2131362157, rootView);
+      FrameLayout badgeImageFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362157);
       if (badgeImageFrame == null) {
         break missingId;
       }
 
       id = 2131362360;
-      MaterialButton firstButton = (MaterialButton) ViewBindings.a(2131362360, rootView);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362360);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362361;
-      MaterialButton secondButton = (MaterialButton) ViewBindings.a(2131362361, rootView);
+      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362361);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131364006;
-      AppCompatTextView badge = (AppCompatTextView) ViewBindings.a(2131364006, rootView);
+      AppCompatTextView badge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364006);
       if (badge == null) {
         break missingId;
       }
 
       id = 2131364142;
       // Kept as a plain View, so any view type at this ID is accepted without a cast.
-      View divider = ViewBindings.a(2131364142, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, 2131364142);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131364683;
-      TextView hpp = (TextView) ViewBindings.a(2131364683, rootView);
+      TextView hpp = (TextView) ViewBindings.findChildViewById(rootView, 2131364683);
       if (hpp == null) {
         break missingId;
       }
 
       id = 2131365054;
-      TextView markup = (TextView) ViewBindings.a(2131365054, rootView);
+      TextView markup = (TextView) ViewBindings.findChildViewById(rootView, 2131365054);
       if (markup == null) {
         break missingId;
       }
 
       id = 2131365058;
-      TextView name = (TextView) ViewBindings.a(2131365058, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, 2131365058);
       if (name == null) {
         break missingId;
       }
 
       id = 2131366542;
-      TextView price = (TextView) ViewBindings.a(2131366542, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, 2131366542);
       if (price == null) {
         break missingId;
       }
 
       id = 2131366599;
-      TextView quantity = (TextView) ViewBindings.a(2131366599, rootView);
+      TextView quantity = (TextView) ViewBindings.findChildViewById(rootView, 2131366599);
       if (quantity == null) {
         break missingId;
       }
 
       id = 2131366765;
-      TextView stock = (TextView) ViewBindings.a(2131366765, rootView);
+      TextView stock = (TextView) ViewBindings.findChildViewById(rootView, 2131366765);
       if (stock == null) {
         break missingId;
       }
 
       id = 2131366918;
-      TextView skuCode = (TextView) ViewBindings.a(2131366918, rootView);
+      TextView skuCode = (TextView) ViewBindings.findChildViewById(rootView, 2131366918);
       if (skuCode == null) {
         break missingId;
       }
 
       id = 2131366940;
-      TextView total = (TextView) ViewBindings.a(2131366940, rootView);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, 2131366940);
       if (total == null) {
         break missingId;
       }

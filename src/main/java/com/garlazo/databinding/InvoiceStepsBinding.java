@@ -56,25 +56,25 @@ public final class InvoiceStepsBinding implements ViewBinding {
 
       // Each id is set before its lookup so the error names the first view found absent.
       id = 2131363769;
-      AppCompatImageView dot = (AppCompatImageView) ViewBindings.a(2131363769, rootView);
+      AppCompatImageView dot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363769);
       if (dot == null) {
         break missingId;
       }
 
       id = 2131363772;
-      AppCompatImageView dotGrey = (AppCompatImageView) ViewBindings.a(2131363772, rootView);
+      AppCompatImageView dotGrey = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363772);
       if (dotGrey == null) {
         break missingId;
       }
 
       id = 2131366181;
-      AppCompatTextView stepOne = (AppCompatTextView) ViewBindings.a(2131366181, rootView);
+      AppCompatTextView stepOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366181);
       if (stepOne == null) {
         break missingId;
       }
 
       id = 2131366182;
-      AppCompatTextView stepTwo = (AppCompatTextView) ViewBindings.a(2131366182, rootView);
+      AppCompatTextView stepTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366182);
       if (stepTwo == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class ItemAddressLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.address_text;
-      TextView addressText = (TextView) ViewBindings.a(id, rootView);
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }

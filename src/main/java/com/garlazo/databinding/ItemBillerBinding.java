@@ -70,14 +70,14 @@ public final class ItemBillerBinding implements ViewBinding {
       // Ids are checked in this order, so a layout missing both container and biller_icon reports
       // container.
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // The icon field is read from id biller_icon.
       id = R.id.biller_icon;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class ItemBukuTileSeeMoreBinding implements ViewBinding {
       // The icon field is read from id see_more_icon. If that id is absent, bind throws a
       // NullPointerException naming it.
       id = R.id.see_more_icon;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

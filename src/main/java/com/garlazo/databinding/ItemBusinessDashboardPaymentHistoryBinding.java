@@ -80,7 +80,7 @@ public final class ItemBusinessDashboardPaymentHistoryBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.date_text;
-      TextView dateText = (TextView) ViewBindings.a(id, rootView);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ItemBusinessDashboardPaymentHistoryBinding implements ViewBin
       // Title and amount come from payment_-prefixed ids, while date_text and status_text are
       // unprefixed.
       id = R.id.payment_title_text;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.payment_amount_text;
-      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.status_text;
-      TextView statusText = (TextView) ViewBindings.a(id, rootView);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ItemBusinessDashboardPaymentHistoryBinding implements ViewBin
       id = R.id.divider;
       // divider is kept as a plain View, so it is not cast and a view of any type with this id
       // satisfies it.
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -75,44 +75,44 @@ public final class ItemCashbackBindingBinding implements ViewBinding {
       // Lookups run in this order, and the first id that resolves to null is the one named in the
       // exception.
       id = R.id.cashback_icon;
-      AppCompatImageView cashbackIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView cashbackIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cashbackIcon == null) {
         break missingId;
       }
 
       id = R.id.inner_image;
-      AppCompatImageView innerImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView innerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (innerImage == null) {
         break missingId;
       }
 
       // The four exposed text fields come from cashback_-prefixed ids.
       id = R.id.cashback_title_text;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.cashback_subtitle_text;
-      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.cashback_amount_text;
-      AppCompatTextView amountText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.cashback_value_text;
-      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.view;
-      AppCompatTextView view = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView view = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -88,19 +88,19 @@ public final class ItemCollectingBinding implements ViewBinding {
     // reports only the earliest one here.
     missingId: {
       id = 2131362026;
-      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = 2131362824;
-      TextView detailText = (TextView) ViewBindings.a(id, rootView);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = 2131363386;
-      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class ItemCollectingBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131364378;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364638;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ItemCollectingBinding implements ViewBinding {
       // Bind fails if this view is absent, even though no field keeps it. The layout must still
       // contain it.
       id = 2131364639;
-      LinearLayout containerLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = 2131365071;
-      TextView trailingText = (TextView) ViewBindings.a(id, rootView);
+      TextView trailingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trailingText == null) {
         break missingId;
       }

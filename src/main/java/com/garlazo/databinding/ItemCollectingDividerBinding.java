@@ -56,7 +56,7 @@ public final class ItemCollectingDividerBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362522;
-      TextView labelText = (TextView) ViewBindings.a(id, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ItemCollectingDividerBinding implements ViewBinding {
       // A layout without this view makes bind throw here, although the binding keeps no field for
       // it.
       id = 2131363730;
-      ImageView verticalDividerLeft = (ImageView) ViewBindings.a(id, rootView);
+      ImageView verticalDividerLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verticalDividerLeft == null) {
         break missingId;
       }

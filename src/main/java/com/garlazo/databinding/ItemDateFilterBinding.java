@@ -86,31 +86,31 @@ public final class ItemDateFilterBinding implements ViewBinding {
     // in this order is reported.
     missingId: {
       id = 2131362773;
-      ConstraintLayout filterLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout filterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
       id = 2131364774;
-      AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = 2131366425;
-      TextView endDateText = (TextView) ViewBindings.a(id, rootView);
+      TextView endDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
       id = 2131366941;
-      TextView rangeText = (TextView) ViewBindings.a(id, rootView);
+      TextView rangeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rangeText == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView startDateText = (TextView) ViewBindings.a(id, rootView);
+      TextView startDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateText == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ItemDateFilterBinding implements ViewBinding {
       // This is kept as a plain View, so a view of any type with this id is accepted. Only its
       // absence fails.
       id = 2131367303;
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -71,20 +71,20 @@ public final class ItemFilterSectionBinding implements ViewBinding {
     // The first null ends the block. Only that id is reported, and later ids are not tried.
     missingId: {
       id = 2131364928;
-      RecyclerView itemsList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131367276;
       // This is typed as View, so any view with this id satisfies the check.
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -63,19 +63,19 @@ public final class ItemInvoiceBinding implements ViewBinding {
       // A missing Guideline makes bind throw even though no field holds it, so the layout must
       // keep it.
       id = 2131363522;
-      Guideline centerLine = (Guideline) ViewBindings.a(id, rootView);
+      Guideline centerLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
       }
 
       id = 2131366559;
-      TextView labelText = (TextView) ViewBindings.a(id, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131367078;
-      TextView valueText = (TextView) ViewBindings.a(id, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class ItemInvoiceCodeBinding implements ViewBinding {
     // Lookups stop at the first null. The exception names only that id.
     missingId: {
       id = 2131366379;
-      TextView firstText = (TextView) ViewBindings.a(id, rootView);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131366380;
-      TextView secondText = (TextView) ViewBindings.a(id, rootView);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131366381;
-      TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

@@ -74,43 +74,43 @@ public final class ItemInvoicePaymentCodeBinding implements ViewBinding {
       id = 2131362744;
       // All seven ids must resolve, including views this binding does not keep. Any one missing
       // makes bind throw.
-      ConstraintLayout container = ViewBindings.a(id, rootView);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363510;
-      Group group = ViewBindings.a(id, rootView);
+      Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = 2131363960;
-      AppCompatImageView imageIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = 2131366221;
-      TextView txtTitle = ViewBindings.a(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = 2131366222;
-      TextView txtValue = ViewBindings.a(id, rootView);
+      TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;
       }
 
       id = 2131366380;
-      TextView txtValueFormatted = ViewBindings.a(id, rootView);
+      TextView txtValueFormatted = ViewBindings.findChildViewById(rootView, id);
       if (txtValueFormatted == null) {
         break missingId;
       }
 
       id = 2131366912;
-      TextView txtViewDetails = ViewBindings.a(id, rootView);
+      TextView txtViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtViewDetails == null) {
         break missingId;
       }

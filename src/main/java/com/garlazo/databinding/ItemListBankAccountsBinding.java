@@ -108,62 +108,62 @@ public final class ItemListBankAccountsBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = 2131363101;
-      View dividerBottom = ViewBindings.a(id, rootView);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = 2131363595;
-      ImageView imgBnAddAccount = ViewBindings.a(id, rootView);
+      ImageView imgBnAddAccount = ViewBindings.findChildViewById(rootView, id);
       if (imgBnAddAccount == null) {
         break missingId;
       }
 
       id = 2131363617;
-      ImageView imgBnLogo = ViewBindings.a(id, rootView);
+      ImageView imgBnLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgBnLogo == null) {
         break missingId;
       }
 
       id = 2131364037;
       // The card must exist for bind to succeed, even though the binding does not keep it.
-      MaterialCardView cardView = ViewBindings.a(id, rootView);
+      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131364762;
-      AppCompatRadioButton rbBnActive = ViewBindings.a(id, rootView);
+      AppCompatRadioButton rbBnActive = ViewBindings.findChildViewById(rootView, id);
       if (rbBnActive == null) {
         break missingId;
       }
 
       id = 2131366466;
-      TextView txtAddAccount = ViewBindings.a(id, rootView);
+      TextView txtAddAccount = ViewBindings.findChildViewById(rootView, id);
       if (txtAddAccount == null) {
         break missingId;
       }
 
       id = 2131366534;
-      TextView txtAtsLabel = ViewBindings.a(id, rootView);
+      TextView txtAtsLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtAtsLabel == null) {
         break missingId;
       }
 
       id = 2131367102;
-      TextView txtBnAccountInfo = ViewBindings.a(id, rootView);
+      TextView txtBnAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtBnAccountInfo == null) {
         break missingId;
       }
 
       id = 2131367108;
-      TextView txtBnMerchant = ViewBindings.a(id, rootView);
+      TextView txtBnMerchant = ViewBindings.findChildViewById(rootView, id);
       if (txtBnMerchant == null) {
         break missingId;
       }
 
       id = 2131367198;
-      View viewBgBnAdd = ViewBindings.a(id, rootView);
+      View viewBgBnAdd = ViewBindings.findChildViewById(rootView, id);
       if (viewBgBnAdd == null) {
         break missingId;
       }

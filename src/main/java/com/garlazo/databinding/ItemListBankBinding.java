@@ -75,26 +75,26 @@ public final class ItemListBankBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = 2131363617;
-      ImageView imgBnLogo = ViewBindings.a(id, rootView);
+      ImageView imgBnLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgBnLogo == null) {
         break missingId;
       }
 
       id = 2131364037;
       // The card is required for bind to succeed but is not stored.
-      MaterialCardView cardView = ViewBindings.a(id, rootView);
+      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131366681;
-      TextView txtBnAccountInfo = ViewBindings.a(id, rootView);
+      TextView txtBnAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtBnAccountInfo == null) {
         break missingId;
       }
 
       id = 2131367108;
-      TextView txtBnMerchant = ViewBindings.a(id, rootView);
+      TextView txtBnMerchant = ViewBindings.findChildViewById(rootView, id);
       if (txtBnMerchant == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class ItemListCardHistoryBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several ids are missing only the first one is reported.
       id = 2131363978;
-      ImageView imageIcon = ViewBindings.a(id, rootView);
+      ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = 2131366814;
-      TextView txtAmount = ViewBindings.a(id, rootView);
+      TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = 2131367054;
-      TextView txtDate = ViewBindings.a(id, rootView);
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = 2131367057;
-      TextView txtEndingBal = ViewBindings.a(id, rootView);
+      TextView txtEndingBal = ViewBindings.findChildViewById(rootView, id);
       if (txtEndingBal == null) {
         break missingId;
       }
 
       id = 2131367059;
-      TextView txtStartingBal = ViewBindings.a(id, rootView);
+      TextView txtStartingBal = ViewBindings.findChildViewById(rootView, id);
       if (txtStartingBal == null) {
         break missingId;
       }
 
       id = 2131367061;
-      TextView txtTitle = ViewBindings.a(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -129,7 +129,7 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, and only the first missing id is reported.
       id = 2131362064;
-      AccordionText accordionText = ViewBindings.a(id, rootView);
+      AccordionText accordionText = ViewBindings.findChildViewById(rootView, id);
       if (accordionText == null) {
         break missingId;
       }
@@ -139,79 +139,79 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = 2131363464;
-      Group group = ViewBindings.a(id, rootView);
+      Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = 2131363896;
-      AppCompatImageView imgTransactionType = ViewBindings.a(id, rootView);
+      AppCompatImageView imgTransactionType = ViewBindings.findChildViewById(rootView, id);
       if (imgTransactionType == null) {
         break missingId;
       }
 
       id = 2131364933;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131366258;
-      TextView txtAmount = ViewBindings.a(id, rootView);
+      TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = 2131366422;
-      TextView txtDate = ViewBindings.a(id, rootView);
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = 2131366451;
-      TextView txtDetails = ViewBindings.a(id, rootView);
+      TextView txtDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtDetails == null) {
         break missingId;
       }
 
       id = 2131366576;
-      TextView txtEndingBal = ViewBindings.a(id, rootView);
+      TextView txtEndingBal = ViewBindings.findChildViewById(rootView, id);
       if (txtEndingBal == null) {
         break missingId;
       }
 
       id = 2131366665;
-      TextView txtPaymentDetails = ViewBindings.a(id, rootView);
+      TextView txtPaymentDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDetails == null) {
         break missingId;
       }
 
       id = 2131366912;
-      TextView txtStartingBal = ViewBindings.a(id, rootView);
+      TextView txtStartingBal = ViewBindings.findChildViewById(rootView, id);
       if (txtStartingBal == null) {
         break missingId;
       }
 
       id = 2131366962;
-      TextView txtStatusValue = ViewBindings.a(id, rootView);
+      TextView txtStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusValue == null) {
         break missingId;
       }
 
       id = 2131367036;
-      TextView txtViewDetails = ViewBindings.a(id, rootView);
+      TextView txtViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtViewDetails == null) {
         break missingId;
       }
 
       id = 2131367271;
-      View viewColor = ViewBindings.a(id, rootView);
+      View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;
       }
 
       id = 2131367276;
-      View viewDivider1 = ViewBindings.a(id, rootView);
+      View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }

@@ -81,55 +81,55 @@ public final class ItemListPaymentHistoryShimmerBinding implements ViewBinding {
       // Lookups run in this order. When several ids are missing, only the first is named in the
       // exception.
       id = 2131362230;
-      Barrier barrier = ViewBindings.a(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362732;
-      ConstraintLayout container = ViewBindings.a(id, rootView);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131364877;
-      ImageView imgTransactionType = ViewBindings.a(id, rootView);
+      ImageView imgTransactionType = ViewBindings.findChildViewById(rootView, id);
       if (imgTransactionType == null) {
         break missingId;
       }
 
       id = 2131366258;
-      View placeHolder1 = ViewBindings.a(id, rootView);
+      View placeHolder1 = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder1 == null) {
         break missingId;
       }
 
       id = 2131366422;
-      View placeHolder2 = ViewBindings.a(id, rootView);
+      View placeHolder2 = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder2 == null) {
         break missingId;
       }
 
       id = 2131366615;
-      View placeHolder3 = ViewBindings.a(id, rootView);
+      View placeHolder3 = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder3 == null) {
         break missingId;
       }
 
       id = 2131366912;
-      View placeHolder4 = ViewBindings.a(id, rootView);
+      View placeHolder4 = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder4 == null) {
         break missingId;
       }
 
       id = 2131366962;
-      TextView txtAmount = ViewBindings.a(id, rootView);
+      TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = 2131367307;
-      View viewDivider1 = ViewBindings.a(id, rootView);
+      View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }

@@ -65,10 +65,10 @@ public final class ItemLoadMoreBinding implements ViewBinding {
         missingId:
         {
             id = R.id.powered_by_footer;
-            PoweredByFooterView poweredByFooterView = ViewBindings.a(id, rootView);
+            PoweredByFooterView poweredByFooterView = ViewBindings.findChildViewById(rootView, id);
             if (poweredByFooterView != null) {
                 id = R.id.load_more_text;
-                TextView loadMoreText = ViewBindings.a(id, rootView);
+                TextView loadMoreText = ViewBindings.findChildViewById(rootView, id);
                 if (loadMoreText != null) {
                     // A root that is not a ConstraintLayout fails here with ClassCastException.
                     return new ItemLoadMoreBinding((ConstraintLayout) rootView, loadMoreText);

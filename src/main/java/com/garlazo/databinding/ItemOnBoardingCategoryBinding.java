@@ -78,22 +78,22 @@ public final class ItemOnBoardingCategoryBinding implements ViewBinding {
         missingId:
         {
             id = R.id.icon;
-            ImageView icon = ViewBindings.a(id, rootView);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 id = R.id.badge;
-                ImageView badge = ViewBindings.a(id, rootView);
+                ImageView badge = ViewBindings.findChildViewById(rootView, id);
                 if (badge != null) {
                     id = R.id.title;
-                    TextView title = ViewBindings.a(id, rootView);
+                    TextView title = ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         id = R.id.top_guideline;
-                        Guideline topGuideline = ViewBindings.a(id, rootView);
+                        Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
                         if (topGuideline != null) {
                             id = R.id.thumbnail;
-                            ImageView thumbnail = ViewBindings.a(id, rootView);
+                            ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
                             if (thumbnail != null) {
                                 id = R.id.bottom_guideline;
-                                Guideline bottomGuideline = ViewBindings.a(id, rootView);
+                                Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
                                 if (bottomGuideline != null) {
                                     // The root must be a ConstraintLayout, or this cast throws
                                     // ClassCastException.

@@ -68,10 +68,10 @@ public final class ItemPaymentCategoryInfoBinding implements ViewBinding {
             // The view with id txtName becomes the titleText field, and the view with id titleText
             // becomes subtitleText.
             id = R.id.txtName;
-            TextView txtName = ViewBindings.a(id, rootView);
+            TextView txtName = ViewBindings.findChildViewById(rootView, id);
             if (txtName != null) {
                 id = R.id.titleText;
-                TextView txtDefaultFee = ViewBindings.a(id, rootView);
+                TextView txtDefaultFee = ViewBindings.findChildViewById(rootView, id);
                 if (txtDefaultFee != null) {
                     return new ItemPaymentCategoryInfoBinding((ConstraintLayout) rootView,
                             txtName, txtDefaultFee);

@@ -75,13 +75,13 @@ public final class ItemPaymentCategoryItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iconView;
-            AppCompatImageView iconView = ViewBindings.a(id, rootView);
+            AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView != null) {
                 id = R.id.radioButton;
-                RadioButton radioButton = ViewBindings.a(id, rootView);
+                RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
                 if (radioButton != null) {
                     id = R.id.titleText;
-                    TextView titleText = ViewBindings.a(id, rootView);
+                    TextView titleText = ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -100,28 +100,28 @@ public final class ItemPaymentHistoryDetailTimelineBinding implements ViewBindin
         missingId:
         {
             id = R.id.icon_view;
-            ImageView iconView = ViewBindings.a(id, rootView);
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView != null) {
                 id = R.id.time_text;
-                TextView timeText = ViewBindings.a(id, rootView);
+                TextView timeText = ViewBindings.findChildViewById(rootView, id);
                 if (timeText != null) {
                     id = R.id.title_text;
-                    TextView titleText = ViewBindings.a(id, rootView);
+                    TextView titleText = ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         id = R.id.amount_text;
-                        TextView amountText = ViewBindings.a(id, rootView);
+                        TextView amountText = ViewBindings.findChildViewById(rootView, id);
                         if (amountText != null) {
                             id = R.id.status_text;
-                            TextView statusText = ViewBindings.a(id, rootView);
+                            TextView statusText = ViewBindings.findChildViewById(rootView, id);
                             if (statusText != null) {
                                 id = R.id.note_text;
-                                TextView noteText = ViewBindings.a(id, rootView);
+                                TextView noteText = ViewBindings.findChildViewById(rootView, id);
                                 if (noteText != null) {
                                     id = R.id.top_divider;
-                                    View topDivider = ViewBindings.a(id, rootView);
+                                    View topDivider = ViewBindings.findChildViewById(rootView, id);
                                     if (topDivider != null) {
                                         id = R.id.bottom_divider;
-                                        View bottomDivider = ViewBindings.a(id, rootView);
+                                        View bottomDivider = ViewBindings.findChildViewById(rootView, id);
                                         if (bottomDivider != null) {
                                             // Only after all eight are found is the root cast to
                                             // ConstraintLayout; a root of another type throws

@@ -87,22 +87,22 @@ public final class ItemPosBodyInvoiceBinding implements ViewBinding {
         {
             id = R.id.group_invoice;
             // The id group_invoice becomes the invoiceGroup field.
-            Group groupInvoice = ViewBindings.a(id, rootView);
+            Group groupInvoice = ViewBindings.findChildViewById(rootView, id);
             if (groupInvoice != null) {
                 id = R.id.invoiceNumber;
-                TextView invoiceNumber = ViewBindings.a(id, rootView);
+                TextView invoiceNumber = ViewBindings.findChildViewById(rootView, id);
                 if (invoiceNumber != null) {
                     id = R.id.customerName;
-                    TextView customerName = ViewBindings.a(id, rootView);
+                    TextView customerName = ViewBindings.findChildViewById(rootView, id);
                     if (customerName != null) {
                         id = R.id.date;
-                        TextView date = ViewBindings.a(id, rootView);
+                        TextView date = ViewBindings.findChildViewById(rootView, id);
                         if (date != null) {
                             id = R.id.total;
-                            TextView total = ViewBindings.a(id, rootView);
+                            TextView total = ViewBindings.findChildViewById(rootView, id);
                             if (total != null) {
                                 id = R.id.status;
-                                TextView status = ViewBindings.a(id, rootView);
+                                TextView status = ViewBindings.findChildViewById(rootView, id);
                                 if (status != null) {
                                     // The root must be a ConstraintLayout, or this cast throws
                                     // ClassCastException.

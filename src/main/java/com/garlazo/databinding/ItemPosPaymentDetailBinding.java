@@ -68,13 +68,13 @@ public final class ItemPosPaymentDetailBinding implements ViewBinding {
         missingId:
         {
             id = R.id.center_guideline;
-            Guideline centerGuideline = ViewBindings.a(id, rootView);
+            Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
             if (centerGuideline != null) {
                 id = R.id.label_text;
-                TextView labelText = ViewBindings.a(id, rootView);
+                TextView labelText = ViewBindings.findChildViewById(rootView, id);
                 if (labelText != null) {
                     id = R.id.value_text;
-                    TextView valueText = ViewBindings.a(id, rootView);
+                    TextView valueText = ViewBindings.findChildViewById(rootView, id);
                     if (valueText != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -75,12 +75,12 @@ public final class ItemPosPaymentWalletBinding implements ViewBinding {
         {
             id = R.id.walletIcon;
             // The id walletIcon becomes the iconView field.
-            ImageView iconView = ViewBindings.a(id, rootView);
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView != null) {
                 // The root layout doubles as the wallet container.
                 LinearLayout walletContainer = (LinearLayout) rootView;
                 id = R.id.rbWallet;
-                RadioButton radioButton = ViewBindings.a(id, rootView);
+                RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
                 if (radioButton != null) {
                     // A root that is not a LinearLayout fails with ClassCastException, and that
                     // happens earlier, at the walletContainer cast.

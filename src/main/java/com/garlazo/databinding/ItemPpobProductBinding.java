@@ -103,35 +103,35 @@ public final class ItemPpobProductBinding implements ViewBinding {
         missingId:
         {
             id = R.id.actionButton;
-            MaterialButton actionButton = ViewBindings.a(id, rootView);
+            MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton != null) {
                 id = R.id.nameText;
-                TextView nameText = ViewBindings.a(id, rootView);
+                TextView nameText = ViewBindings.findChildViewById(rootView, id);
                 if (nameText != null) {
                     id = R.id.productIcon;
                     // The id productIcon becomes the iconView field.
-                    ImageView iconView = ViewBindings.a(id, rootView);
+                    ImageView iconView = ViewBindings.findChildViewById(rootView, id);
                     if (iconView != null) {
                         id = R.id.priceText;
-                        TextView priceText = ViewBindings.a(id, rootView);
+                        TextView priceText = ViewBindings.findChildViewById(rootView, id);
                         if (priceText != null) {
                             id = R.id.divider;
                             // divider is typed as plain View, so any view class with this id is
                             // accepted.
-                            View divider = ViewBindings.a(id, rootView);
+                            View divider = ViewBindings.findChildViewById(rootView, id);
                             if (divider != null) {
                                 id = R.id.descriptionText;
-                                TextView descriptionText = ViewBindings.a(id, rootView);
+                                TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
                                 if (descriptionText != null) {
                                     id = R.id.badgeText;
-                                    TextView badgeText = ViewBindings.a(id, rootView);
+                                    TextView badgeText = ViewBindings.findChildViewById(rootView, id);
                                     if (badgeText != null) {
                                         id = R.id.contentLayout;
                                         ConstraintLayout contentLayout =
-                                                ViewBindings.a(id, rootView);
+                                                ViewBindings.findChildViewById(rootView, id);
                                         if (contentLayout != null) {
                                             id = R.id.statusText;
-                                            TextView statusText = ViewBindings.a(id, rootView);
+                                            TextView statusText = ViewBindings.findChildViewById(rootView, id);
                                             if (statusText != null) {
                                                 // The root must be a MaterialCardView, or this cast
                                                 // throws ClassCastException.

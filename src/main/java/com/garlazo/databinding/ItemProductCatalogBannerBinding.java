@@ -58,7 +58,7 @@ public final class ItemProductCatalogBannerBinding implements ViewBinding {
     // A null name_text ends the block, and the thrown exception names that id.
     missingId: {
       id = R.id.name_text;
-      TextView nameText = (TextView) ViewBindings.a(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemProductCategoryBinding implements ViewBinding {
       // If the view carrying this id is not an AppCompatCheckBox, the cast throws
       // ClassCastException at bind time.
       id = 2131362591;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

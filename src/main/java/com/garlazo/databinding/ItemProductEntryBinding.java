@@ -65,13 +65,13 @@ public final class ItemProductEntryBinding implements ViewBinding {
     missingId: {
       // editText is checked before nameField, so if both are absent only editText is reported.
       id = R.id.editText;
-      EditText editText = (EditText) ViewBindings.a(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.nameField;
-      AutoCompleteTextView nameField = (AutoCompleteTextView) ViewBindings.a(id, rootView);
+      AutoCompleteTextView nameField = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameField == null) {
         break missingId;
       }

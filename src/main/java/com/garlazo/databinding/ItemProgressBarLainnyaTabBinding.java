@@ -81,7 +81,7 @@ public final class ItemProgressBarLainnyaTabBinding implements ViewBinding {
       // Checks run in field order: chequeImage, chequeText, pb, tvDueDate, tvName. The first null
       // result is the one reported.
       id = R.id.chequeImage;
-      ImageView chequeImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView chequeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chequeImage == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ItemProgressBarLainnyaTabBinding implements ViewBinding {
       id = R.id.chequeText;
       // If the view with this id is of another type, the cast throws ClassCastException rather
       // than the missing-view exception.
-      AppCompatTextView chequeText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView chequeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (chequeText == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tvDueDate;
-      TextView tvDueDate = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDueDate == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -55,13 +55,13 @@ public final class ItemSelectCategoryVariant1Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.category_image;
-      ImageView categoryImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView categoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -71,13 +71,13 @@ public final class ItemSelectCategoryVariant1Binding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.select_image_view;
-      RelativeLayout selectImageView = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout selectImageView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectImageView == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemSelectCategoryVariant2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.category_image;
-      ImageView categoryImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView categoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -80,26 +80,26 @@ public final class ItemSelectCategoryVariant2Binding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.select_image_view;
-      RelativeLayout selectImageView = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout selectImageView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectImageView == null) {
         break missingId;
       }
 
       id = R.id.select_radio_button;
-      AppCompatRadioButton selectRadioButton = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton selectRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (selectRadioButton == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast here, so a view of any type with this id is accepted.
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

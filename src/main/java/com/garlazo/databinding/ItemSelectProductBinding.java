@@ -79,19 +79,19 @@ public final class ItemSelectProductBinding implements ViewBinding {
       // Numeric id literal. The presence check and the AppCompatCheckBox cast apply to whatever
       // view carries that id.
       id = 2131362649;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.tvChecklistCategoryCD;
-      TextView tvChecklistCategoryCD = (TextView) ViewBindings.a(id, rootView);
+      TextView tvChecklistCategoryCD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChecklistCategoryCD == null) {
         break missingId;
       }
 
       id = R.id.thirdText;
-      TextView firstText = (TextView) ViewBindings.a(id, rootView);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
@@ -99,20 +99,20 @@ public final class ItemSelectProductBinding implements ViewBinding {
       // Also a numeric literal. If that view is absent, it is reported under the name the
       // resources give this id.
       id = 2131366872;
-      TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       // Checked for presence only; not kept as a field.
       id = R.id.tvChecklistSubCategoryCD;
-      TextView tvChecklistSubCategoryCD = (TextView) ViewBindings.a(id, rootView);
+      TextView tvChecklistSubCategoryCD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChecklistSubCategoryCD == null) {
         break missingId;
       }
 
       id = R.id.tvChecklistSubCategoryUpdateCD;
-      TextView tvChecklistSubCategoryUpdateCD = (TextView) ViewBindings.a(id, rootView);
+      TextView tvChecklistSubCategoryUpdateCD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChecklistSubCategoryUpdateCD == null) {
         break missingId;
       }

@@ -97,64 +97,64 @@ public final class ItemSellingProductBinding implements ViewBinding {
     missingId: {
       // The check order decides which missing id is reported: checkbox first, fifthText last.
       id = R.id.checkbox;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.optionView;
       // optionView's result is not cast, so a view of any type is accepted.
-      View optionView = ViewBindings.a(id, rootView);
+      View optionView = ViewBindings.findChildViewById(rootView, id);
       if (optionView == null) {
         break missingId;
       }
 
       id = R.id.numberStepper;
-      NumberStepper numberStepper = (NumberStepper) ViewBindings.a(id, rootView);
+      NumberStepper numberStepper = (NumberStepper) ViewBindings.findChildViewById(rootView, id);
       if (numberStepper == null) {
         break missingId;
       }
 
       // Checked for presence only; not kept as a field.
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       // Numeric id literal. Its resource name appears in the message if that view is absent.
       id = 2131365054;
-      TextView firstText = (TextView) ViewBindings.a(id, rootView);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.tvSellingPrice;
-      TextView secondText = (TextView) ViewBindings.a(id, rootView);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.tvSellingPriceBottom;
-      TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.thirdText;
-      TextView fourthText = (TextView) ViewBindings.a(id, rootView);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = R.id.fourthText;
-      TextView fifthText = (TextView) ViewBindings.a(id, rootView);
+      TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = R.id.fifthText;
-      TextView sixthText = (TextView) ViewBindings.a(id, rootView);
+      TextView sixthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }

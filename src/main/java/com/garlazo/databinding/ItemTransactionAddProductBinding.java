@@ -58,19 +58,19 @@ public final class ItemTransactionAddProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.product_card;
-      CardView productCard = (CardView) ViewBindings.a(R.id.product_card, rootView);
+      CardView productCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.product_card);
       if (productCard == null) {
         break missingId;
       }
 
       id = R.id.product_label;
-      TextView productLabel = (TextView) ViewBindings.a(R.id.product_label, rootView);
+      TextView productLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.product_label);
       if (productLabel == null) {
         break missingId;
       }
 
       id = R.id.product_right_arrow;
-      ImageView productRightArrow = (ImageView) ViewBindings.a(R.id.product_right_arrow, rootView);
+      ImageView productRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.product_right_arrow);
       if (productRightArrow == null) {
         break missingId;
       }

@@ -137,27 +137,27 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
     // even when several are absent.
     missingId: {
       id = R.id.amount_label;
-      TextView amountLabel = (TextView) ViewBindings.a(R.id.amount_label, rootView);
+      TextView amountLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.amount_label);
       if (amountLabel == null) {
         break missingId;
       }
 
       id = R.id.details_container;
       ConstraintLayout detailsContainer =
-          (ConstraintLayout) ViewBindings.a(R.id.details_container, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.details_container);
       if (detailsContainer == null) {
         break missingId;
       }
 
       id = R.id.balance_value;
-      TextView balanceValue = (TextView) ViewBindings.a(R.id.balance_value, rootView);
+      TextView balanceValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.balance_value);
       if (balanceValue == null) {
         break missingId;
       }
 
       id = R.id.summary_container;
       ConstraintLayout summaryContainer =
-          (ConstraintLayout) ViewBindings.a(R.id.summary_container, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.summary_container);
       if (summaryContainer == null) {
         break missingId;
       }
@@ -166,79 +166,79 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
       // This is a plain View lookup, so any widget type under this id is accepted. The typed
       // lookups fail with a ClassCastException, not the missing-view error, if the layout changes
       // their type.
-      View separator = ViewBindings.a(R.id.separator, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, R.id.separator);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separator_bottom;
-      View separatorBottom = ViewBindings.a(R.id.separator_bottom, rootView);
+      View separatorBottom = ViewBindings.findChildViewById(rootView, R.id.separator_bottom);
       if (separatorBottom == null) {
         break missingId;
       }
 
       id = R.id.row;
-      LinearLayout row = (LinearLayout) ViewBindings.a(R.id.row, rootView);
+      LinearLayout row = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.row);
       if (row == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewBindings.a(R.id.subtitle_text, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.card;
-      CardView card = (CardView) ViewBindings.a(R.id.card, rootView);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, R.id.card);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewBindings.a(R.id.title_text, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      TextView valueText = (TextView) ViewBindings.a(R.id.value_text, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.value_text);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(R.id.divider, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.second_divider;
-      View secondDivider = ViewBindings.a(R.id.second_divider, rootView);
+      View secondDivider = ViewBindings.findChildViewById(rootView, R.id.second_divider);
       if (secondDivider == null) {
         break missingId;
       }
 
       id = R.id.footer_row;
-      LinearLayout footerRow = (LinearLayout) ViewBindings.a(R.id.footer_row, rootView);
+      LinearLayout footerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.footer_row);
       if (footerRow == null) {
         break missingId;
       }
 
       id = R.id.footer_label;
-      TextView footerLabel = (TextView) ViewBindings.a(R.id.footer_label, rootView);
+      TextView footerLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.footer_label);
       if (footerLabel == null) {
         break missingId;
       }
 
       id = R.id.footer_value;
-      TextView footerValue = (TextView) ViewBindings.a(R.id.footer_value, rootView);
+      TextView footerValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.footer_value);
       if (footerValue == null) {
         break missingId;
       }
 
       id = R.id.footer_amount;
-      TextView footerAmount = (TextView) ViewBindings.a(R.id.footer_amount, rootView);
+      TextView footerAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.footer_amount);
       if (footerAmount == null) {
         break missingId;
       }

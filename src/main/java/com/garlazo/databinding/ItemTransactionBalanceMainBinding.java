@@ -94,37 +94,37 @@ public final class ItemTransactionBalanceMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amount_text;
-      TextView amountText = (TextView) ViewBindings.a(R.id.amount_text, rootView);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.amount_text);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.balance_card;
-      CardView balanceCard = (CardView) ViewBindings.a(R.id.balance_card, rootView);
+      CardView balanceCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.balance_card);
       if (balanceCard == null) {
         break missingId;
       }
 
       id = R.id.balance_label;
-      TextView balanceLabel = (TextView) ViewBindings.a(R.id.balance_label, rootView);
+      TextView balanceLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.balance_label);
       if (balanceLabel == null) {
         break missingId;
       }
 
       id = R.id.divider_bottom;
-      View dividerBottom = ViewBindings.a(R.id.divider_bottom, rootView);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, R.id.divider_bottom);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      View dividerTop = ViewBindings.a(R.id.divider_top, rootView);
+      View dividerTop = ViewBindings.findChildViewById(rootView, R.id.divider_top);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.details_row;
-      LinearLayout detailsRow = (LinearLayout) ViewBindings.a(R.id.details_row, rootView);
+      LinearLayout detailsRow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.details_row);
       if (detailsRow == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class ItemTransactionBalanceMainBinding implements ViewBinding {
       // Field names and ids differ here. balanceValue is read from main_balance_value, and
       // titleText from main_title_text.
       id = R.id.main_balance_value;
-      TextView balanceValue = (TextView) ViewBindings.a(R.id.main_balance_value, rootView);
+      TextView balanceValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.main_balance_value);
       if (balanceValue == null) {
         break missingId;
       }
 
       id = R.id.main_title_text;
-      TextView titleText = (TextView) ViewBindings.a(R.id.main_title_text, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.main_title_text);
       if (titleText == null) {
         break missingId;
       }

@@ -60,19 +60,19 @@ public final class ItemTransactionCalendarBinding implements ViewBinding {
       id = R.id.calendar_icon;
       // calendar_icon and date_label are checked for presence only. No field keeps them, but if
       // either is missing, bind throws.
-      ImageView calendarIcon = (ImageView) ViewBindings.a(R.id.calendar_icon, rootView);
+      ImageView calendarIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.calendar_icon);
       if (calendarIcon == null) {
         break missingId;
       }
 
       id = R.id.date_label;
-      TextView dateLabel = (TextView) ViewBindings.a(R.id.date_label, rootView);
+      TextView dateLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_label);
       if (dateLabel == null) {
         break missingId;
       }
 
       id = R.id.date_text;
-      TextView dateText = (TextView) ViewBindings.a(R.id.date_text, rootView);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_text);
       if (dateText == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemTransactionCategoryGroupBinding implements ViewBinding {
     // group_chip is looked up first, so when both views are missing the error names group_chip.
     missingId: {
       id = R.id.group_chip;
-      Chip groupChip = (Chip) ViewBindings.a(R.id.group_chip, rootView);
+      Chip groupChip = (Chip) ViewBindings.findChildViewById(rootView, R.id.group_chip);
       if (groupChip == null) {
         break missingId;
       }
 
       id = R.id.items_list;
-      RecyclerView itemsList = (RecyclerView) ViewBindings.a(R.id.items_list, rootView);
+      RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.items_list);
       if (itemsList == null) {
         break missingId;
       }

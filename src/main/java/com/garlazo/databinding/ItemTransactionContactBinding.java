@@ -71,37 +71,37 @@ public final class ItemTransactionContactBinding implements ViewBinding {
       // avatar_border, avatar_icon and name_label are presence checks only. If any of them is
       // removed from the layout, bind throws, even though no field keeps them.
       id = R.id.avatar_border;
-      ImageView avatarBorder = (ImageView) ViewBindings.a(R.id.avatar_border, rootView);
+      ImageView avatarBorder = (ImageView) ViewBindings.findChildViewById(rootView, R.id.avatar_border);
       if (avatarBorder == null) {
         break missingId;
       }
 
       id = R.id.avatar_card;
-      MaterialCardView avatarCard = (MaterialCardView) ViewBindings.a(R.id.avatar_card, rootView);
+      MaterialCardView avatarCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.avatar_card);
       if (avatarCard == null) {
         break missingId;
       }
 
       id = R.id.avatar_icon;
-      ImageView avatarIcon = (ImageView) ViewBindings.a(R.id.avatar_icon, rootView);
+      ImageView avatarIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.avatar_icon);
       if (avatarIcon == null) {
         break missingId;
       }
 
       id = R.id.name_label;
-      TextView nameLabel = (TextView) ViewBindings.a(R.id.name_label, rootView);
+      TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.name_label);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = R.id.name_text;
-      TextView nameText = (TextView) ViewBindings.a(R.id.name_text, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.name_text);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.phone_text;
-      TextView phoneText = (TextView) ViewBindings.a(R.id.phone_text, rootView);
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_text);
       if (phoneText == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class ItemTransactionNoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.note_input;
-      EditText noteInput = (EditText) ViewBindings.a(R.id.note_input, rootView);
+      EditText noteInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.note_input);
       if (noteInput == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ItemTransactionPaymentStatusBinding implements ViewBinding {
       id = R.id.status_icon;
       // status_icon is looked up as a TextView and only checked for presence. A different widget
       // type under this id fails with a ClassCastException.
-      TextView statusIcon = (TextView) ViewBindings.a(R.id.status_icon, rootView);
+      TextView statusIcon = (TextView) ViewBindings.findChildViewById(rootView, R.id.status_icon);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = R.id.status_switch;
-      SwitchCompat statusSwitch = (SwitchCompat) ViewBindings.a(R.id.status_switch, rootView);
+      SwitchCompat statusSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.status_switch);
       if (statusSwitch == null) {
         break missingId;
       }
 
       id = R.id.status_label;
-      TextView statusLabel = (TextView) ViewBindings.a(R.id.status_label, rootView);
+      TextView statusLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.status_label);
       if (statusLabel == null) {
         break missingId;
       }

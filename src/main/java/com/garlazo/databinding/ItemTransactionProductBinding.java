@@ -58,32 +58,32 @@ public final class ItemTransactionProductBinding implements ViewBinding {
         // are absent too.
         missingId: {
             id = 2131363101;
-            View contentView = ViewBindings.a(id, rootView);
+            View contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
             // The four text views are not kept as fields, but each must exist or bind throws.
             id = 2131364381;
-            TextView quantityTextView = (TextView) ViewBindings.a(id, rootView);
+            TextView quantityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (quantityTextView == null) {
                 break missingId;
             }
 
             id = 2131364685;
-            TextView productNameTextView = (TextView) ViewBindings.a(id, rootView);
+            TextView productNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productNameTextView == null) {
                 break missingId;
             }
 
             id = 2131364756;
-            TextView productPriceTextView = (TextView) ViewBindings.a(id, rootView);
+            TextView productPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productPriceTextView == null) {
                 break missingId;
             }
 
             id = 2131366060;
-            TextView totalTextView = (TextView) ViewBindings.a(id, rootView);
+            TextView totalTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalTextView == null) {
                 break missingId;
             }

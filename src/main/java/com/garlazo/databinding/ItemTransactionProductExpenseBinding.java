@@ -67,19 +67,19 @@ public final class ItemTransactionProductExpenseBinding implements ViewBinding {
         // returned null.
         missingId: {
             id = 2131363101;
-            View contentView = ViewBindings.a(id, rootView);
+            View contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
             id = 2131364381;
-            TextView primaryText = (TextView) ViewBindings.a(id, rootView);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = 2131364756;
-            TextView secondaryText = (TextView) ViewBindings.a(id, rootView);
+            TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }

@@ -79,31 +79,31 @@ public final class ItemTransactionProductIncomeBinding implements ViewBinding {
         // A missing view anywhere stops the checks, and no partial binding is ever returned.
         missingId: {
             id = 2131363101;
-            View contentView = ViewBindings.a(id, rootView);
+            View contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
             id = 2131364381;
-            TextView firstText = (TextView) ViewBindings.a(id, rootView);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131364685;
-            TextView secondText = (TextView) ViewBindings.a(id, rootView);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = 2131364756;
-            TextView thirdText = (TextView) ViewBindings.a(id, rootView);
+            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
             id = 2131366060;
-            TextView fourthText = (TextView) ViewBindings.a(id, rootView);
+            TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }

@@ -106,76 +106,76 @@ public final class ItemTransactionProductInventoryBinding implements ViewBinding
         // Eleven lookups run in order, and the first null ends the block with that id.
         missingId: {
             id = 2131361983;
-            MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = 2131362541;
-            TextView titleText = (TextView) ViewBindings.a(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131363055;
-            ImageView productImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }
 
             id = 2131363101;
-            View divider = ViewBindings.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131363167;
-            ImageView editImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView editImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (editImage == null) {
                 break missingId;
             }
 
             id = 2131363723;
-            ImageView deleteImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (deleteImage == null) {
                 break missingId;
             }
 
             id = 2131363732;
             // additionalInfo must exist in the layout but is not kept in the binding.
-            LinearLayout additionalInfo = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout additionalInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (additionalInfo == null) {
                 break missingId;
             }
 
             id = 2131364381;
-            TextView stockText = (TextView) ViewBindings.a(id, rootView);
+            TextView stockText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stockText == null) {
                 break missingId;
             }
 
             id = 2131364685;
-            TextView priceText = (TextView) ViewBindings.a(id, rootView);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = 2131364754;
             // transactionInfo is checked the same way and then dropped.
-            ConstraintLayout transactionInfo = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout transactionInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (transactionInfo == null) {
                 break missingId;
             }
 
             id = 2131364755;
             // Throws ClassCastException if the view with this id is not an EditText.
-            EditText quantityInput = (EditText) ViewBindings.a(id, rootView);
+            EditText quantityInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (quantityInput == null) {
                 break missingId;
             }
 
             id = 2131365781;
-            TextView totalText = (TextView) ViewBindings.a(id, rootView);
+            TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalText == null) {
                 break missingId;
             }

@@ -86,31 +86,31 @@ public final class ItemTransactionProductSummaryBinding implements ViewBinding {
         // Seven required views are checked in order. The first missing one is the one reported.
         missingId: {
             id = 2131363101;
-            View divider = ViewBindings.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131363337;
-            ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131364249;
-            TextView titleText = (TextView) ViewBindings.a(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131365117;
-            LinearLayout summaryLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryLayout == null) {
                 break missingId;
             }
 
             id = 2131365118;
-            TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
@@ -118,13 +118,13 @@ public final class ItemTransactionProductSummaryBinding implements ViewBinding {
             id = 2131365811;
             // The RecyclerView is only looked up here. Nothing in this class sets its adapter or
             // layout manager.
-            RecyclerView itemList = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = 2131365813;
-            TextView totalText = (TextView) ViewBindings.a(id, rootView);
+            TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalText == null) {
                 break missingId;
             }

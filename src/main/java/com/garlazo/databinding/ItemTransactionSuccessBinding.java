@@ -63,13 +63,13 @@ public final class ItemTransactionSuccessBinding implements ViewBinding {
         missingId: {
             id = 2131363727;
             // Throws ClassCastException if the view with this id is not a LottieAnimationView.
-            LottieAnimationView successAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+            LottieAnimationView successAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (successAnimation == null) {
                 break missingId;
             }
 
             id = 2131365803;
-            TextView messageText = (TextView) ViewBindings.a(id, rootView);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

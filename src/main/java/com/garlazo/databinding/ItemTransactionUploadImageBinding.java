@@ -75,25 +75,25 @@ public final class ItemTransactionUploadImageBinding implements ViewBinding {
             // This id comes from the imported com.appsflyer.R class rather than a literal. The
             // layout's preview view must carry that same id, or bind throws.
             id = R.id.image;
-            ImageView previewImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (previewImage == null) {
                 break missingId;
             }
 
             id = 2131364842;
-            LinearLayout uploadLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout uploadLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (uploadLayout == null) {
                 break missingId;
             }
 
             id = 2131364843;
-            ImageView removeImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView removeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (removeImage == null) {
                 break missingId;
             }
 
             id = 2131367174;
-            TextView uploadText = (TextView) ViewBindings.a(id, rootView);
+            TextView uploadText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (uploadText == null) {
                 break missingId;
             }

@@ -69,26 +69,26 @@ public final class KycProcessingBottomSheetBinding implements ViewBinding {
         // Lookups run in order, and the first null one is named in the error.
         missingId: {
             id = 2131362811;
-            ImageView statusImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusImage == null) {
                 break missingId;
             }
 
             id = 2131363915;
             // materialView must exist in the layout but is not stored in the binding.
-            AppCompatImageView materialView = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView materialView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (materialView == null) {
                 break missingId;
             }
 
             id = 2131365798;
-            TextView titleText = (TextView) ViewBindings.a(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131366010;
-            TextView messageText = (TextView) ViewBindings.a(id, rootView);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

@@ -49,7 +49,7 @@ public final class LangaugeListItemBinding implements ViewBinding {
     public static LangaugeListItemBinding bind(@NonNull View rootView) {
         // This button is required but not kept. With only one required view, the id is used
         // directly instead of through a labeled block.
-        MaterialButton languageButton = (MaterialButton) ViewBindings.a(2131364012, rootView);
+        MaterialButton languageButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364012);
         if (languageButton == null) {
             String missingId = rootView.getResources().getResourceName(2131364012);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -71,19 +71,19 @@ public final class LayoutAccordionTextBinding implements ViewBinding {
         // The three lookups run in order, and the first null one ends the block.
         missingId: {
             id = 2131363959;
-            AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowImage == null) {
                 break missingId;
             }
 
             id = 2131364614;
-            ProgressBar loadingBar = (ProgressBar) ViewBindings.a(id, rootView);
+            ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = 2131366911;
-            TextView titleText = (TextView) ViewBindings.a(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

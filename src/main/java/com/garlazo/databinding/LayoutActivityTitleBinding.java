@@ -85,13 +85,13 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363851;
-      AppCompatImageView actionButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView actionButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131363934;
-      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = 2131366025;
-      TextView titleView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131366525;
-      TextView subtitleView = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131366827;
-      TextView trailingTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView trailingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trailingTextView == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class LayoutAdditionalInfoButtonItemBinding implements ViewBinding 
     int id;
     missingId: {
       id = 2131364787;
-      RadioButton radioButton = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class LayoutAdditionalInfoDropdownItemBinding implements ViewBindin
     int id;
     missingId: {
       id = 2131365721;
-      PowerSpinnerView spinner = (PowerSpinnerView) ViewBindings.a(id, rootView);
+      PowerSpinnerView spinner = (PowerSpinnerView) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

@@ -155,25 +155,25 @@ public final class LayoutAdditionalInformationBinding implements ViewBinding {
     // root, ends the block and is the only one reported.
     missingId: {
       id = 2131362088;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362392;
-      MaterialButton save = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton save = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = 2131362498;
-      View imgStoreDivider = ViewBindings.a(id, rootView);
+      View imgStoreDivider = ViewBindings.findChildViewById(rootView, id);
       if (imgStoreDivider == null) {
         break missingId;
       }
 
       id = 2131362506;
-      View additionalInfoButton1 = ViewBindings.a(id, rootView);
+      View additionalInfoButton1 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoButton1 == null) {
         break missingId;
       }
@@ -185,33 +185,33 @@ public final class LayoutAdditionalInformationBinding implements ViewBinding {
       id = 2131362895;
       // This view must be present for bind to succeed, although the result is not passed to the
       // constructor. The same holds for mainLayoutContainer, title and toolBar.
-      ScrollView mainLayout = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView mainLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = 2131363089;
-      View additionalInfoButton2 = ViewBindings.a(id, rootView);
+      View additionalInfoButton2 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoButton2 == null) {
         break missingId;
       }
       LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton2 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton2);
 
       id = 2131363425;
-      FrameLayout mainLayoutContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout mainLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayoutContainer == null) {
         break missingId;
       }
 
       id = 2131364118;
-      View additionalInfoSection1 = ViewBindings.a(id, rootView);
+      View additionalInfoSection1 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection1 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_additionalInfoSection1 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection1);
 
       id = 2131364119;
-      View layoutAdditionalInformationDropdown = ViewBindings.a(id, rootView);
+      View layoutAdditionalInformationDropdown = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdditionalInformationDropdown == null) {
         break missingId;
       }
@@ -220,63 +220,63 @@ public final class LayoutAdditionalInformationBinding implements ViewBinding {
       LayoutAdditionalInfoDropdownItemBinding binding_layoutAdditionalInformationDropdown = LayoutAdditionalInfoDropdownItemBinding.bind(layoutAdditionalInformationDropdown);
 
       id = 2131364331;
-      View additionalInfoSection2 = ViewBindings.a(id, rootView);
+      View additionalInfoSection2 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection2 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_additionalInfoSection2 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection2);
 
       id = 2131364332;
-      View turnOverListItem = ViewBindings.a(id, rootView);
+      View turnOverListItem = ViewBindings.findChildViewById(rootView, id);
       if (turnOverListItem == null) {
         break missingId;
       }
       LayoutTurnOverDropdownBinding binding_turnOverListItem = LayoutTurnOverDropdownBinding.bind(turnOverListItem);
 
       id = 2131364429;
-      View additionalInfoSection3 = ViewBindings.a(id, rootView);
+      View additionalInfoSection3 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection3 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_additionalInfoSection3 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection3);
 
       id = 2131364430;
-      View rvBranchesPhotos = ViewBindings.a(id, rootView);
+      View rvBranchesPhotos = ViewBindings.findChildViewById(rootView, id);
       if (rvBranchesPhotos == null) {
         break missingId;
       }
       LayoutBranchStoreBinding binding_rvBranchesPhotos = LayoutBranchStoreBinding.bind(rvBranchesPhotos);
 
       id = 2131364431;
-      View additionalInfoSection4 = ViewBindings.a(id, rootView);
+      View additionalInfoSection4 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection4 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_additionalInfoSection4 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection4);
 
       id = 2131364432;
-      View rvNumberOfEmployees = ViewBindings.a(id, rootView);
+      View rvNumberOfEmployees = ViewBindings.findChildViewById(rootView, id);
       if (rvNumberOfEmployees == null) {
         break missingId;
       }
       LayoutNumberOfEmployeesBinding binding_rvNumberOfEmployees = LayoutNumberOfEmployeesBinding.bind(rvNumberOfEmployees);
 
       id = 2131364511;
-      View additionalInfoButton3 = ViewBindings.a(id, rootView);
+      View additionalInfoButton3 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoButton3 == null) {
         break missingId;
       }
       LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton3 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton3);
 
       id = 2131365050;
-      View additionalInfoButton4 = ViewBindings.a(id, rootView);
+      View additionalInfoButton4 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoButton4 == null) {
         break missingId;
       }
       LayoutAdditionalInfoButtonItemBinding binding_additionalInfoButton4 = LayoutAdditionalInfoButtonItemBinding.bind(additionalInfoButton4);
 
       id = 2131365053;
-      View additionalInfoButton5 = ViewBindings.a(id, rootView);
+      View additionalInfoButton5 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoButton5 == null) {
         break missingId;
       }
@@ -285,26 +285,26 @@ public final class LayoutAdditionalInformationBinding implements ViewBinding {
       // This ID is taken from an imported R class rather than written as a number. The title view
       // in the layout must carry that same ID for the lookup to match.
       id = R.id_2.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolBar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = 2131366595;
-      View additionalInfoSection5 = ViewBindings.a(id, rootView);
+      View additionalInfoSection5 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection5 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_additionalInfoSection5 = AdditionalInfoSectionHeadingBinding.bind(additionalInfoSection5);
 
       id = 2131367089;
-      View additionalInfoSection6 = ViewBindings.a(id, rootView);
+      View additionalInfoSection6 = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoSection6 == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class LayoutAssistFaqBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131364943;
-      RecyclerView faqRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView faqRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (faqRecyclerView == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class LayoutAssistFaqBinding implements ViewBinding {
       id = 2131366519;
       // titleText is required even though the binding has no field for it. Because it is checked
       // after faqRecyclerView, a layout missing both reports only the recycler's ID.
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

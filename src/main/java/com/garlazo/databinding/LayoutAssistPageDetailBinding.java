@@ -109,13 +109,13 @@ public final class LayoutAssistPageDetailBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = 2131363504;
-      Group groupBlocked = (Group) ViewBindings.a(id, rootView);
+      Group groupBlocked = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBlocked == null) {
         break missingId;
       }
 
       id = 2131363506;
-      Group groupPartnerBlocked = (Group) ViewBindings.a(id, rootView);
+      Group groupPartnerBlocked = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPartnerBlocked == null) {
         break missingId;
       }
@@ -123,67 +123,67 @@ public final class LayoutAssistPageDetailBinding implements ViewBinding {
       id = 2131366601;
       // infoTextView and nameTextView must be present for bind to succeed, but neither is handed
       // to the constructor.
-      TextView infoTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView infoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
       id = 2131366602;
-      TextView labelTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = 2131366647;
-      TextView nameTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = 2131366649;
-      TextView tvBankAccount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBankAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankAccount == null) {
         break missingId;
       }
 
       id = 2131366691;
-      TextView tvTextBankTransfer = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTextBankTransfer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextBankTransfer == null) {
         break missingId;
       }
 
       id = 2131366694;
-      TextView txtID = (TextView) ViewBindings.a(id, rootView);
+      TextView txtID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtID == null) {
         break missingId;
       }
 
       id = 2131366757;
-      TextView txtValueID = (TextView) ViewBindings.a(id, rootView);
+      TextView txtValueID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValueID == null) {
         break missingId;
       }
 
       id = 2131366773;
-      TextView txtValueMID = (TextView) ViewBindings.a(id, rootView);
+      TextView txtValueMID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValueMID == null) {
         break missingId;
       }
 
       id = 2131367300;
-      View lineDetail = ViewBindings.a(id, rootView);
+      View lineDetail = ViewBindings.findChildViewById(rootView, id);
       if (lineDetail == null) {
         break missingId;
       }
 
       id = 2131367309;
-      View lineDetailBlock = ViewBindings.a(id, rootView);
+      View lineDetailBlock = ViewBindings.findChildViewById(rootView, id);
       if (lineDetailBlock == null) {
         break missingId;
       }
 
       id = 2131367337;
-      View txtIDLine = ViewBindings.a(id, rootView);
+      View txtIDLine = ViewBindings.findChildViewById(rootView, id);
       if (txtIDLine == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class LayoutAssistTopBinding implements ViewBinding {
     // later views are never looked up.
     missingId: {
       id = 2131363859;
-      ImageView imageIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = 2131366258;
-      TextView textAction = (TextView) ViewBindings.a(id, rootView);
+      TextView textAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAction == null) {
         break missingId;
       }
 
       id = 2131366268;
-      TextView textAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView textAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = 2131366422;
-      TextView textDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = 2131366765;
-      TextView textStatus = (TextView) ViewBindings.a(id, rootView);
+      TextView textStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
       id = 2131366912;
-      TextView textSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = 2131367033;
-      TextView textTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class LayoutAutoRefundBankBinding implements ViewBinding {
       id = 2131362324;
       // The first null lookup breaks out with id naming that view, so only the first missing view
       // is reported.
-      MaterialButton buttonAction = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buttonAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class LayoutAutoRefundBankBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131363667;
-      View layoutBank = ViewBindings.a(id, rootView);
+      View layoutBank = ViewBindings.findChildViewById(rootView, id);
       if (layoutBank == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class LayoutAutoRefundBankBinding implements ViewBinding {
       LayoutBankLayoutBinding binding_layoutBank = LayoutBankLayoutBinding.bind(layoutBank);
 
       id = 2131366885;
-      TextView textFirst = (TextView) ViewBindings.a(id, rootView);
+      TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
       id = 2131366886;
-      TextView textSecond = (TextView) ViewBindings.a(id, rootView);
+      TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }

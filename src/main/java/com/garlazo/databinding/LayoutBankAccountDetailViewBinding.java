@@ -97,7 +97,7 @@ public final class LayoutBankAccountDetailViewBinding implements ViewBinding {
     // view.
     missingId: {
       id = 2131362082;
-      BukuAlert alert = (BukuAlert) ViewBindings.a(id, rootView);
+      BukuAlert alert = (BukuAlert) ViewBindings.findChildViewById(rootView, id);
       if (alert == null) {
         break missingId;
       }
@@ -108,49 +108,49 @@ public final class LayoutBankAccountDetailViewBinding implements ViewBinding {
 
       id = 2131363101;
       // divider, viewFirst and viewSecond stay typed as plain View, so no cast can fail for them.
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131363789;
-      ImageView imageFirst = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
       id = 2131363881;
-      ImageView imageSecond = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
       id = 2131366222;
-      TextView textFirst = (TextView) ViewBindings.a(id, rootView);
+      TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
       id = 2131366288;
-      TextView textSecond = (TextView) ViewBindings.a(id, rootView);
+      TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
       id = 2131366519;
-      TextView textThird = (TextView) ViewBindings.a(id, rootView);
+      TextView textThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
       id = 2131367198;
-      View viewFirst = ViewBindings.a(id, rootView);
+      View viewFirst = ViewBindings.findChildViewById(rootView, id);
       if (viewFirst == null) {
         break missingId;
       }
 
       id = 2131367314;
-      View viewSecond = ViewBindings.a(id, rootView);
+      View viewSecond = ViewBindings.findChildViewById(rootView, id);
       if (viewSecond == null) {
         break missingId;
       }

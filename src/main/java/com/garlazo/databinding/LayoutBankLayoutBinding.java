@@ -72,31 +72,31 @@ public final class LayoutBankLayoutBinding implements ViewBinding {
       id = 2131362984;
       // The card is required for bind to succeed even though no field keeps it. A layout without
       // it fails here.
-      CardView card = (CardView) ViewBindings.a(id, rootView);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = 2131363789;
-      ImageView imageBank = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageBank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBank == null) {
         break missingId;
       }
 
       id = 2131366222;
-      TextView textHolder = (TextView) ViewBindings.a(id, rootView);
+      TextView textHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHolder == null) {
         break missingId;
       }
 
       id = 2131366286;
-      TextView textName = (TextView) ViewBindings.a(id, rootView);
+      TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = 2131366452;
-      TextView textNumber = (TextView) ViewBindings.a(id, rootView);
+      TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class LayoutBaruTagBinding implements ViewBinding {
       CardView rootCard = (CardView) rootView;
 
       id = 2131364003;
-      TextView tvText = (TextView) ViewBindings.a(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       // bind fails here when this child is absent, even though no field holds it.
       if (tvText == null) {
         break missingId;

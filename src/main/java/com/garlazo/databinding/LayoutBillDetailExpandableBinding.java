@@ -67,13 +67,13 @@ public final class LayoutBillDetailExpandableBinding implements ViewBinding {
       id = 2131363449;
       // Cast to the constraintlayout Group helper, so a view of another type with this id throws
       // ClassCastException.
-      Group group = (Group) ViewBindings.a(id, rootView);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = 2131364910;
-      RecyclerView recyclerItems = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerItems == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class LayoutBillDetailExpandableBinding implements ViewBinding {
       id = 2131366370;
       // Required but not stored. A layout lacking it throws here, even though callers cannot reach
       // it through the binding.
-      TextView textExpand = (TextView) ViewBindings.a(id, rootView);
+      TextView textExpand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExpand == null) {
         break missingId;
       }
 
       id = 2131366438;
-      TextView textTotal = (TextView) ViewBindings.a(id, rootView);
+      TextView textTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotal == null) {
         break missingId;
       }

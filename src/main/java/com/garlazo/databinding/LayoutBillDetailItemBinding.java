@@ -61,13 +61,13 @@ public final class LayoutBillDetailItemBinding implements ViewBinding {
     // textLabel is checked first. If both texts are missing, the error names only textLabel's id.
     missingId: {
       id = 2131366559;
-      TextView textLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView textLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
       id = 2131367078;
-      TextView textValue = (TextView) ViewBindings.a(id, rootView);
+      TextView textValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class LayoutBillerInfo2Binding implements ViewBinding {
     // up.
     missingId: {
       id = 2131363910;
-      ImageView imageBiller = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageBiller = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBiller == null) {
         break missingId;
       }
 
       id = 2131366700;
-      TextView textCode = (TextView) ViewBindings.a(id, rootView);
+      TextView textCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }
 
       id = 2131366701;
-      TextView textName = (TextView) ViewBindings.a(id, rootView);
+      TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }

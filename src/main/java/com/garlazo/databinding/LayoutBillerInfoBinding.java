@@ -74,25 +74,25 @@ public final class LayoutBillerInfoBinding implements ViewBinding {
     // the message names imageFirst's id.
     missingId: {
       id = 2131363843;
-      ImageView imageFirst = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
       id = 2131363910;
-      ImageView imageSecond = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
       id = 2131366361;
-      TextView textFirst = (TextView) ViewBindings.a(id, rootView);
+      TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
       id = 2131366647;
-      TextView textSecond = (TextView) ViewBindings.a(id, rootView);
+      TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }

@@ -88,25 +88,25 @@ public final class LayoutBusinessOperationalInfoFragmentBinding implements ViewB
     // and only the first missing view is reported.
     missingId: {
       id = 2131362088;
-      ImageView ivCamera = (ImageView) ViewBindings.a(2131362088, rootView);
+      ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, 2131362088);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = 2131362392;
-      MaterialButton btnSave = (MaterialButton) ViewBindings.a(2131362392, rootView);
+      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362392);
       if (btnSave == null) {
         break missingId;
       }
 
       id = 2131363241;
-      TextInputEditText etOperatingAt = (TextInputEditText) ViewBindings.a(2131363241, rootView);
+      TextInputEditText etOperatingAt = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363241);
       if (etOperatingAt == null) {
         break missingId;
       }
 
       id = 2131363242;
-      TextInputEditText etOperatingStartYear = (TextInputEditText) ViewBindings.a(2131363242, rootView);
+      TextInputEditText etOperatingStartYear = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131363242);
       if (etOperatingStartYear == null) {
         break missingId;
       }
@@ -114,43 +114,43 @@ public final class LayoutBusinessOperationalInfoFragmentBinding implements ViewB
       // flUserPhoto and every view after it are required but not stored. bind still throws if any
       // of them is absent.
       id = 2131363425;
-      FrameLayout flUserPhoto = (FrameLayout) ViewBindings.a(2131363425, rootView);
+      FrameLayout flUserPhoto = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363425);
       if (flUserPhoto == null) {
         break missingId;
       }
 
       id = 2131365977;
-      TextInputLayout inputOperatingLocation = (TextInputLayout) ViewBindings.a(2131365977, rootView);
+      TextInputLayout inputOperatingLocation = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131365977);
       if (inputOperatingLocation == null) {
         break missingId;
       }
 
       id = 2131365978;
-      TextInputLayout inputOperatingStartYear = (TextInputLayout) ViewBindings.a(2131365978, rootView);
+      TextInputLayout inputOperatingStartYear = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131365978);
       if (inputOperatingStartYear == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(2131366028, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366028);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366250;
-      TextView tvDescription = (TextView) ViewBindings.a(2131366250, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, 2131366250);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = 2131366323;
-      TextView tvOptionalInfo = (TextView) ViewBindings.a(2131366323, rootView);
+      TextView tvOptionalInfo = (TextView) ViewBindings.findChildViewById(rootView, 2131366323);
       if (tvOptionalInfo == null) {
         break missingId;
       }

@@ -102,13 +102,13 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
     // throw.
     missingId: {
       id = 2131363419;
-      ConstraintLayout layout = (ConstraintLayout) ViewBindings.a(2131363419, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363419);
       if (layout == null) {
         break missingId;
       }
 
       id = 2131364043;
-      View item1 = ViewBindings.a(2131364043, rootView);
+      View item1 = ViewBindings.findChildViewById(rootView, 2131364043);
       if (item1 == null) {
         break missingId;
       }
@@ -117,21 +117,21 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
       LayoutBusinessProfileSectionItemBinding binding_item1 = LayoutBusinessProfileSectionItemBinding.bind(item1);
 
       id = 2131364051;
-      View item2 = ViewBindings.a(2131364051, rootView);
+      View item2 = ViewBindings.findChildViewById(rootView, 2131364051);
       if (item2 == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionItemBinding binding_item2 = LayoutBusinessProfileSectionItemBinding.bind(item2);
 
       id = 2131364052;
-      View item3 = ViewBindings.a(2131364052, rootView);
+      View item3 = ViewBindings.findChildViewById(rootView, 2131364052);
       if (item3 == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionItemBinding binding_item3 = LayoutBusinessProfileSectionItemBinding.bind(item3);
 
       id = 2131364057;
-      View heading = ViewBindings.a(2131364057, rootView);
+      View heading = ViewBindings.findChildViewById(rootView, 2131364057);
       if (heading == null) {
         break missingId;
       }
@@ -140,21 +140,21 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
       LayoutBusinessProfileSectionHeadingBinding binding_heading = LayoutBusinessProfileSectionHeadingBinding.bind(heading);
 
       id = 2131364071;
-      View item4 = ViewBindings.a(2131364071, rootView);
+      View item4 = ViewBindings.findChildViewById(rootView, 2131364071);
       if (item4 == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionItemBinding binding_item4 = LayoutBusinessProfileSectionItemBinding.bind(item4);
 
       id = 2131364089;
-      View item5 = ViewBindings.a(2131364089, rootView);
+      View item5 = ViewBindings.findChildViewById(rootView, 2131364089);
       if (item5 == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionItemBinding binding_item5 = LayoutBusinessProfileSectionItemBinding.bind(item5);
 
       id = 2131364102;
-      View item6 = ViewBindings.a(2131364102, rootView);
+      View item6 = ViewBindings.findChildViewById(rootView, 2131364102);
       if (item6 == null) {
         break missingId;
       }
@@ -163,7 +163,7 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
       // footer is checked only after all six rows and the heading have bound. A broken row is
       // reported first even when footer is also missing.
       id = 2131366530;
-      TextView footer = (TextView) ViewBindings.a(2131366530, rootView);
+      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, 2131366530);
       if (footer == null) {
         break missingId;
       }

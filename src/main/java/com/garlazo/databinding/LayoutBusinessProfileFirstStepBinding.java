@@ -76,7 +76,7 @@ public final class LayoutBusinessProfileFirstStepBinding implements ViewBinding 
     // reported.
     missingId: {
       id = 2131364045;
-      View item1 = ViewBindings.a(2131364045, rootView);
+      View item1 = ViewBindings.findChildViewById(rootView, 2131364045);
       if (item1 == null) {
         break missingId;
       }
@@ -85,21 +85,21 @@ public final class LayoutBusinessProfileFirstStepBinding implements ViewBinding 
       LayoutBusinessProfileSectionItemBinding binding_item1 = LayoutBusinessProfileSectionItemBinding.bind(item1);
 
       id = 2131364057;
-      View heading = ViewBindings.a(2131364057, rootView);
+      View heading = ViewBindings.findChildViewById(rootView, 2131364057);
       if (heading == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionHeadingBinding binding_heading = LayoutBusinessProfileSectionHeadingBinding.bind(heading);
 
       id = 2131364082;
-      View item2 = ViewBindings.a(2131364082, rootView);
+      View item2 = ViewBindings.findChildViewById(rootView, 2131364082);
       if (item2 == null) {
         break missingId;
       }
       LayoutBusinessProfileSectionItemBinding binding_item2 = LayoutBusinessProfileSectionItemBinding.bind(item2);
 
       id = 2131364086;
-      View item3 = ViewBindings.a(2131364086, rootView);
+      View item3 = ViewBindings.findChildViewById(rootView, 2131364086);
       if (item3 == null) {
         break missingId;
       }

@@ -85,37 +85,37 @@ public final class LayoutBusinessProfilePercentageBinding implements ViewBinding
     // Checks run in this order. The first null leaves id naming that view for the error message.
     missingId: {
       id = 2131362842;
-      TextView label = (TextView) ViewBindings.a(2131362842, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131362842);
       if (label == null) {
         break missingId;
       }
 
       id = 2131363163;
-      ImageView icon1 = (ImageView) ViewBindings.a(2131363163, rootView);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363163);
       if (icon1 == null) {
         break missingId;
       }
 
       id = 2131364726;
-      ImageView icon2 = (ImageView) ViewBindings.a(2131364726, rootView);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131364726);
       if (icon2 == null) {
         break missingId;
       }
 
       id = 2131364740;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364740, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364740);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131366775;
-      TextView percentText = (TextView) ViewBindings.a(2131366775, rootView);
+      TextView percentText = (TextView) ViewBindings.findChildViewById(rootView, 2131366775);
       if (percentText == null) {
         break missingId;
       }
 
       id = 2131366948;
-      TextView valueText = (TextView) ViewBindings.a(2131366948, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, 2131366948);
       if (valueText == null) {
         break missingId;
       }

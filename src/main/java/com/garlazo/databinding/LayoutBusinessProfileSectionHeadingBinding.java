@@ -71,19 +71,19 @@ public final class LayoutBusinessProfileSectionHeadingBinding implements ViewBin
     // The first null ends the block with id naming that view.
     missingId: {
       id = 2131363819;
-      ImageView icon = (ImageView) ViewBindings.a(2131363819, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131363819);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131366293;
-      TextView subtitleText = (TextView) ViewBindings.a(2131366293, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366293);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131366362;
-      TextView titleText = (TextView) ViewBindings.a(2131366362, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366362);
       if (titleText == null) {
         break missingId;
       }

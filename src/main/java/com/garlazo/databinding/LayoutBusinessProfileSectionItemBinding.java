@@ -71,26 +71,26 @@ public final class LayoutBusinessProfileSectionItemBinding implements ViewBindin
       // barrier must exist even though it is not stored. Without it, every row that includes this
       // layout fails to bind.
       id = 2131362136;
-      Barrier barrier = (Barrier) ViewBindings.a(2131362136, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, 2131362136);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131366555;
-      TextView labelText = (TextView) ViewBindings.a(2131366555, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131366555);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131366558;
-      TextView valueText = (TextView) ViewBindings.a(2131366558, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, 2131366558);
       if (valueText == null) {
         break missingId;
       }
 
       // divider is looked up as a plain View, so any view type with this ID satisfies the check.
       id = 2131367276;
-      View divider = ViewBindings.a(2131367276, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, 2131367276);
       if (divider == null) {
         break missingId;
       }

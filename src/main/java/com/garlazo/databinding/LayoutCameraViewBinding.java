@@ -88,50 +88,50 @@ public final class LayoutCameraViewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = 2131362335;
-      MaterialButton captureButton = (MaterialButton) ViewBindings.a(2131362335, rootView);
+      MaterialButton captureButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362335);
       if (captureButton == null) {
         break missingId;
       }
 
       id = 2131362722;
-      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.a(2131362722, rootView);
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362722);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = 2131362741;
-      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.a(2131362741, rootView);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362741);
       if (topBar == null) {
         break missingId;
       }
 
       id = 2131362989;
-      CardView firstCard = (CardView) ViewBindings.a(2131362989, rootView);
+      CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, 2131362989);
       if (firstCard == null) {
         break missingId;
       }
 
       id = 2131362994;
-      CardView secondCard = (CardView) ViewBindings.a(2131362994, rootView);
+      CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, 2131362994);
       if (secondCard == null) {
         break missingId;
       }
 
       // ivBack is not stored, yet a layout without it still makes bind throw.
       id = 2131363807;
-      ImageView ivBack = (ImageView) ViewBindings.a(2131363807, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131363807);
       if (ivBack == null) {
         break missingId;
       }
 
       id = 2131363866;
-      ImageView ivDocImg = (ImageView) ViewBindings.a(2131363866, rootView);
+      ImageView ivDocImg = (ImageView) ViewBindings.findChildViewById(rootView, 2131363866);
       if (ivDocImg == null) {
         break missingId;
       }
 
       id = 2131367074;
-      TextView tvDocumentName = (TextView) ViewBindings.a(2131367074, rootView);
+      TextView tvDocumentName = (TextView) ViewBindings.findChildViewById(rootView, 2131367074);
       if (tvDocumentName == null) {
         break missingId;
       }

@@ -52,19 +52,19 @@ public final class LayoutCardItemBinding implements ViewBinding {
     // Binding fails unless all three views exist, even though none of them is stored.
     missingId: {
       id = 2131363517;
-      Guideline guideline = (Guideline) ViewBindings.a(2131363517, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131363517);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131366187;
-      TextView tvPercent = (TextView) ViewBindings.a(2131366187, rootView);
+      TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, 2131366187);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = 2131366204;
-      TextView tvSubtitle = (TextView) ViewBindings.a(2131366204, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366204);
       if (tvSubtitle == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class LayoutCashbackBinding implements ViewBinding {
     // so the message names the first missing view in lookup order.
     missingId: {
       id = R.id.cashbackButton;
-      MaterialButton cashbackButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton cashbackButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cashbackButton == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class LayoutCashbackBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.cashbackText;
-      TextView cashbackText = (TextView) ViewBindings.a(id, rootView);
+      TextView cashbackText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashbackText == null) {
         break missingId;
       }

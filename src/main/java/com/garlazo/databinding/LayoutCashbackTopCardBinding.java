@@ -62,25 +62,25 @@ public final class LayoutCashbackTopCardBinding implements ViewBinding {
       // This is a presence check only. Removing the view from the layout makes bind throw even
       // though no field uses it.
       id = R.id.cardTitle;
-      AppCompatTextView cardTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView cardTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
       id = R.id.closeCardButton;
-      AppCompatImageView closeCardButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView closeCardButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeCardButton == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.titleTextLabel;
-      AppCompatTextView titleTextLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView titleTextLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextLabel == null) {
         break missingId;
       }

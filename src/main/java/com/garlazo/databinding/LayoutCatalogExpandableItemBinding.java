@@ -73,7 +73,7 @@ public final class LayoutCatalogExpandableItemBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.expandIcon;
-      AppCompatImageView expandIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView expandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class LayoutCatalogExpandableItemBinding implements ViewBinding {
       id = R.id.arrowIcon;
       // arrowIcon accepts any ImageView, while expandIcon must be an AppCompatImageView or its
       // cast throws.
-      ImageView arrowIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.itemNameText;
-      TextView itemNameText = (TextView) ViewBindings.a(id, rootView);
+      TextView itemNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNameText == null) {
         break missingId;
       }

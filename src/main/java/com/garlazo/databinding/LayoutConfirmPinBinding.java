@@ -101,37 +101,37 @@ public final class LayoutConfirmPinBinding implements ViewBinding {
       id = R.id.pinDigit1;
       // Digit views are typed as plain View, so no cast is applied and any view type satisfies
       // them.
-      View pinDigit1 = ViewBindings.a(id, rootView);
+      View pinDigit1 = ViewBindings.findChildViewById(rootView, id);
       if (pinDigit1 == null) {
         break missingId;
       }
 
       id = R.id.pinDigit2;
-      View pinDigit2 = ViewBindings.a(id, rootView);
+      View pinDigit2 = ViewBindings.findChildViewById(rootView, id);
       if (pinDigit2 == null) {
         break missingId;
       }
 
       id = R.id.pinDigit3;
-      View pinDigit3 = ViewBindings.a(id, rootView);
+      View pinDigit3 = ViewBindings.findChildViewById(rootView, id);
       if (pinDigit3 == null) {
         break missingId;
       }
 
       id = R.id.pinDigit4;
-      View pinDigit4 = ViewBindings.a(id, rootView);
+      View pinDigit4 = ViewBindings.findChildViewById(rootView, id);
       if (pinDigit4 == null) {
         break missingId;
       }
 
       id = R.id.pinDigit5;
-      View pinDigit5 = ViewBindings.a(id, rootView);
+      View pinDigit5 = ViewBindings.findChildViewById(rootView, id);
       if (pinDigit5 == null) {
         break missingId;
       }
 
       id = R.id.pinDigit6;
-      View pinDigit6 = ViewBindings.a(id, rootView);
+      View pinDigit6 = ViewBindings.findChildViewById(rootView, id);
       if (pinDigit6 == null) {
         break missingId;
       }
@@ -139,13 +139,13 @@ public final class LayoutConfirmPinBinding implements ViewBinding {
       id = R.id.pinDigitsContainer;
       // This is a presence check only. The view must also be a LinearLayout, or the cast throws
       // ClassCastException.
-      LinearLayout pinDigitsContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout pinDigitsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinDigitsContainer == null) {
         break missingId;
       }
 
       id = R.id.secureInfo;
-      View secureInfo = ViewBindings.a(id, rootView);
+      View secureInfo = ViewBindings.findChildViewById(rootView, id);
       if (secureInfo == null) {
         break missingId;
       }
@@ -156,25 +156,25 @@ public final class LayoutConfirmPinBinding implements ViewBinding {
       // This uses a numeric resource id instead of an R.id constant. It is checked and reported
       // like the others.
       id = 2131366502;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      TextView errorText = (TextView) ViewBindings.a(id, rootView);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.footerText;
-      TextView footerText = (TextView) ViewBindings.a(id, rootView);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -131,56 +131,56 @@ public final class LayoutCreateBookBinding implements ViewBinding {
     missingId: {
       id = R.id.additionalFields;
       // The ImageView found under additionalFields becomes the coverImage field.
-      ImageView additionalFields = (ImageView) ViewBindings.a(id, rootView);
+      ImageView additionalFields = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (additionalFields == null) {
         break missingId;
       }
 
       id = R.id.addButton;
-      MaterialButton addButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextInputEditText itemName = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText itemName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.itemDescription;
-      TextInputEditText itemDescription = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText itemDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (itemDescription == null) {
         break missingId;
       }
 
       id = R.id.itemNumber;
-      TextInputEditText itemNumber = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText itemNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (itemNumber == null) {
         break missingId;
       }
 
       id = R.id.itemNumberLayout;
       // itemNumberLayout must exist and be a ScrollView, but it is not kept.
-      ScrollView itemNumberLayout = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView itemNumberLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (itemNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.fieldsLayout;
-      ConstraintLayout fieldsLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout fieldsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fieldsLayout == null) {
         break missingId;
       }
 
       id = R.id.myBillHeaderDivider;
-      View myBillHeaderDivider = ViewBindings.a(id, rootView);
+      View myBillHeaderDivider = ViewBindings.findChildViewById(rootView, id);
       if (myBillHeaderDivider == null) {
         break missingId;
       }
@@ -188,23 +188,23 @@ public final class LayoutCreateBookBinding implements ViewBinding {
       // Numeric-id lookups are presence checks only. The view is cast and compared to null, never
       // stored.
       id = 2131365980;
-      if ((TextInputLayout) ViewBindings.a(id, rootView) == null) {
+      if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.nameLayout;
-      TextInputLayout nameLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = 2131365986;
-      if ((TextInputLayout) ViewBindings.a(id, rootView) == null) {
+      if ((TextInputLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
@@ -212,31 +212,31 @@ public final class LayoutCreateBookBinding implements ViewBinding {
       // materialToolbar, passwordHelperText and bookPriceLabel are required but not exposed.
       // Removing any of them makes bind throw.
       id = R.id.materialToolbar;
-      Toolbar materialToolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar materialToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
       id = R.id.passwordHelperText;
-      TextView passwordHelperText = (TextView) ViewBindings.a(id, rootView);
+      TextView passwordHelperText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordHelperText == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.bookPriceLabel;
-      TextView bookPriceLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView bookPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.headingSection1;
-      View headingSection1 = ViewBindings.a(id, rootView);
+      View headingSection1 = ViewBindings.findChildViewById(rootView, id);
       if (headingSection1 == null) {
         break missingId;
       }
@@ -245,21 +245,21 @@ public final class LayoutCreateBookBinding implements ViewBinding {
       AdditionalInfoSectionHeadingBinding binding_headingSection1 = AdditionalInfoSectionHeadingBinding.bind(headingSection1);
 
       id = R.id.headingSection2;
-      View headingSection2 = ViewBindings.a(id, rootView);
+      View headingSection2 = ViewBindings.findChildViewById(rootView, id);
       if (headingSection2 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_headingSection2 = AdditionalInfoSectionHeadingBinding.bind(headingSection2);
 
       id = R.id.headingSection;
-      View headingSection3 = ViewBindings.a(id, rootView);
+      View headingSection3 = ViewBindings.findChildViewById(rootView, id);
       if (headingSection3 == null) {
         break missingId;
       }
       AdditionalInfoSectionHeadingBinding binding_headingSection3 = AdditionalInfoSectionHeadingBinding.bind(headingSection3);
 
       id = R.id.walletTransferLogo;
-      TextView walletTransferLogo = (TextView) ViewBindings.a(id, rootView);
+      TextView walletTransferLogo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (walletTransferLogo == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class LayoutCreatePinBinding implements ViewBinding {
     // The first id not found ends the block and is the one reported.
     missingId: {
       id = R.id.submitButton;
-      MaterialButton submitButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.newPinEntry;
-      View newPinEntry = ViewBindings.a(id, rootView);
+      View newPinEntry = ViewBindings.findChildViewById(rootView, id);
       if (newPinEntry == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class LayoutCreatePinBinding implements ViewBinding {
       LayoutEnterPinBinding binding_newPinEntry = LayoutEnterPinBinding.bind(newPinEntry);
 
       id = R.id.confirmPinEntry;
-      View confirmPinEntry = ViewBindings.a(id, rootView);
+      View confirmPinEntry = ViewBindings.findChildViewById(rootView, id);
       if (confirmPinEntry == null) {
         break missingId;
       }

@@ -314,62 +314,62 @@ public final class LayoutDetailTransactionBinding implements ViewBinding {
       // Barrier results are only tested for null and are not kept in the binding. Removing one
       // from the layout still makes bind fail.
       id = 2131362214;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362217;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362220;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362222;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362223;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362224;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362225;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362226;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362228;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362231;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362234;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362235;
-      if ((Barrier) ViewBindings.a(id, rootView) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
@@ -379,115 +379,115 @@ public final class LayoutDetailTransactionBinding implements ViewBinding {
 
       // This Group is required to exist but is not exposed as a field.
       id = 2131363444;
-      if ((Group) ViewBindings.a(id, rootView) == null) {
+      if ((Group) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363449;
-      ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
       id = 2131363452;
-      Group group1 = (Group) ViewBindings.a(id, rootView);
+      Group group1 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group1 == null) {
         break missingId;
       }
 
       id = 2131363455;
-      Group group10 = (Group) ViewBindings.a(id, rootView);
+      Group group10 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group10 == null) {
         break missingId;
       }
 
       id = 2131363458;
-      Group group11 = (Group) ViewBindings.a(id, rootView);
+      Group group11 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group11 == null) {
         break missingId;
       }
 
       id = 2131363459;
-      Group group12 = (Group) ViewBindings.a(id, rootView);
+      Group group12 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group12 == null) {
         break missingId;
       }
 
       id = 2131363465;
-      Group group13 = (Group) ViewBindings.a(id, rootView);
+      Group group13 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group13 == null) {
         break missingId;
       }
 
       id = 2131363467;
-      Group group2 = (Group) ViewBindings.a(id, rootView);
+      Group group2 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group2 == null) {
         break missingId;
       }
 
       id = 2131363469;
-      Group group3 = (Group) ViewBindings.a(id, rootView);
+      Group group3 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group3 == null) {
         break missingId;
       }
 
       id = 2131363471;
-      Group group4 = (Group) ViewBindings.a(id, rootView);
+      Group group4 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group4 == null) {
         break missingId;
       }
 
       id = 2131363472;
-      Group group5 = (Group) ViewBindings.a(id, rootView);
+      Group group5 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group5 == null) {
         break missingId;
       }
 
       id = 2131363502;
-      Group group6 = (Group) ViewBindings.a(id, rootView);
+      Group group6 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group6 == null) {
         break missingId;
       }
 
       id = 2131363503;
-      Group group7 = (Group) ViewBindings.a(id, rootView);
+      Group group7 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group7 == null) {
         break missingId;
       }
 
       id = 2131363505;
-      Group group8 = (Group) ViewBindings.a(id, rootView);
+      Group group8 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group8 == null) {
         break missingId;
       }
 
       id = 2131363513;
-      Group group9 = (Group) ViewBindings.a(id, rootView);
+      Group group9 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group9 == null) {
         break missingId;
       }
 
       // Required but not stored; only its presence is enforced.
       id = 2131363519;
-      if ((Guideline) ViewBindings.a(id, rootView) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363784;
-      ImageView imageView1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = 2131363812;
-      ImageView imageView2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = 2131364095;
       // Fetched as a plain View so that it can be bound as the included layout on the next step.
-      View paymentMethodsDetail = ViewBindings.a(id, rootView);
+      View paymentMethodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsDetail == null) {
         break missingId;
       }
@@ -496,255 +496,255 @@ public final class LayoutDetailTransactionBinding implements ViewBinding {
       LayoutPaymentMethodsDetailBinding binding_paymentMethodsDetail = LayoutPaymentMethodsDetailBinding.bind(paymentMethodsDetail);
 
       id = 2131366238;
-      TextView textView1 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131366242;
-      TextView textView10 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = 2131366314;
-      TextView textView11 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = 2131366315;
-      TextView textView12 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       // Required but not stored, like the unnamed text views that follow.
       id = 2131366351;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366354;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366437;
-      TextView textView13 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = 2131366444;
-      TextView textView14 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = 2131366590;
-      TextView textView15 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = 2131366591;
-      TextView textView16 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = 2131366633;
-      TextView textView17 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = 2131366634;
-      TextView textView18 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = 2131366643;
-      TextView textView19 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = 2131366646;
-      TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131366684;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366685;
-      TextView textView20 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = 2131366691;
-      TextView textView21 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = 2131366694;
-      TextView textView22 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = 2131366788;
-      TextView textView23 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = 2131366789;
-      TextView textView24 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = 2131366818;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366819;
-      TextView textView25 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = 2131366843;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366844;
-      TextView textView3 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131366936;
-      TextView textView4 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131366937;
-      TextView textView5 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131367017;
-      TextView textView6 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131367018;
-      TextView textView7 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131367038;
-      TextView textView8 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = 2131367039;
-      TextView textView9 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = 2131367257;
-      View view1 = ViewBindings.a(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = 2131367262;
-      View view10 = ViewBindings.a(id, rootView);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = 2131367269;
-      View view11 = ViewBindings.a(id, rootView);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = 2131367299;
-      View view12 = ViewBindings.a(id, rootView);
+      View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }
 
       id = 2131367301;
-      View view13 = ViewBindings.a(id, rootView);
+      View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
       id = 2131367302;
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = 2131367305;
-      View view3 = ViewBindings.a(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = 2131367306;
-      View view4 = ViewBindings.a(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = 2131367310;
-      View view5 = ViewBindings.a(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = 2131367312;
-      View view6 = ViewBindings.a(id, rootView);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = 2131367330;
-      View view7 = ViewBindings.a(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = 2131367333;
-      View view8 = ViewBindings.a(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = 2131367336;
-      View view9 = ViewBindings.a(id, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

@@ -89,7 +89,7 @@ public final class LayoutDisbursalBankViewBinding implements ViewBinding {
         // missing.
         int id;
         id = 2131363667;
-        View viewBankLayout = ViewBindings.a(id, rootView);
+        View viewBankLayout = ViewBindings.findChildViewById(rootView, id);
         if (viewBankLayout == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
@@ -99,17 +99,17 @@ public final class LayoutDisbursalBankViewBinding implements ViewBinding {
         // The root must be a ConstraintLayout, or this cast throws ClassCastException.
         ConstraintLayout containerLayout = (ConstraintLayout) rootView;
         id = 2131366603;
-        TextView titleText = (TextView) ViewBindings.a(id, rootView);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366884;
-        TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366978;
-        TextView valueText = (TextView) ViewBindings.a(id, rootView);
+        TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valueText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }

@@ -92,29 +92,29 @@ public final class LayoutEditPrinterBinding implements ViewBinding {
         id = 2131362392;
         // The view found here must be an AppCompatButton or a subclass, or the cast throws
         // ClassCastException. The same holds for each typed lookup below.
-        AppCompatButton saveButton = (AppCompatButton) ViewBindings.a(id, rootView);
+        AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (saveButton == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         // The root must be a ConstraintLayout.
         ConstraintLayout containerLayout = (ConstraintLayout) rootView;
         id = 2131363266;
-        AppCompatEditText printerNameInput = (AppCompatEditText) ViewBindings.a(id, rootView);
+        AppCompatEditText printerNameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (printerNameInput == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366441;
-        AppCompatTextView labelText = (AppCompatTextView) ViewBindings.a(id, rootView);
+        AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (labelText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366751;
-        AppCompatTextView hintText = (AppCompatTextView) ViewBindings.a(id, rootView);
+        AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (hintText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366754;
-        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }

@@ -67,22 +67,22 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
         id = 2131362342;
         // The button must be a MaterialButton or a subclass, and the root must be a
         // ConstraintLayout.
-        MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131363831;
-        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366457;
-        TextView titleText = (TextView) ViewBindings.a(id, rootView);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366461;
-        TextView messageText = (TextView) ViewBindings.a(id, rootView);
+        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (messageText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }

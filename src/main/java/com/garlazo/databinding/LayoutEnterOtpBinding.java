@@ -88,12 +88,12 @@ public final class LayoutEnterOtpBinding implements ViewBinding {
         int id;
         id = 2131363746;
         // The input must be an EditText or a subclass, or the cast throws ClassCastException.
-        EditText otpInput = (EditText) ViewBindings.a(id, rootView);
+        EditText otpInput = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (otpInput == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131365015;
-        View viewSecureInfo = ViewBindings.a(id, rootView);
+        View viewSecureInfo = ViewBindings.findChildViewById(rootView, id);
         if (viewSecureInfo == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
@@ -101,27 +101,27 @@ public final class LayoutEnterOtpBinding implements ViewBinding {
         // inside it fails in that class, not here.
         LayoutSecureInfoBinding.bind(viewSecureInfo);
         id = 2131365796;
-        TextView phoneText = (TextView) ViewBindings.a(id, rootView);
+        TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (phoneText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = R.id_2.title;
-        TextView title = (TextView) ViewBindings.a(id, rootView);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366670;
-        TextView timerText = (TextView) ViewBindings.a(id, rootView);
+        TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (timerText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366672;
-        TextView resendText = (TextView) ViewBindings.a(id, rootView);
+        TextView resendText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (resendText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366830;
-        TextView helpText = (TextView) ViewBindings.a(id, rootView);
+        TextView helpText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (helpText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }

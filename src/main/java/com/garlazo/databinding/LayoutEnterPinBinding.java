@@ -126,69 +126,69 @@ public final class LayoutEnterPinBinding implements ViewBinding {
     public static LayoutEnterPinBinding bind(@NonNull View rootView) {
         int id;
         id = 2131362767;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131363002;
-        CardView card = (CardView) ViewBindings.a(id, rootView);
+        CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (card == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131363842;
-        ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131364188;
-        LinearLayout pinDotsLayout = (LinearLayout) ViewBindings.a(id, rootView);
+        LinearLayout pinDotsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (pinDotsLayout == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         // The ordinal label names follow lookup order. Changing an id here without keeping it
         // paired with its field binds a label to the wrong view.
         id = 2131366466;
-        TextView firstLabel = (TextView) ViewBindings.a(id, rootView);
+        TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (firstLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366898;
-        TextView secondLabel = (TextView) ViewBindings.a(id, rootView);
+        TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (secondLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366899;
-        TextView thirdLabel = (TextView) ViewBindings.a(id, rootView);
+        TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (thirdLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366900;
-        TextView fourthLabel = (TextView) ViewBindings.a(id, rootView);
+        TextView fourthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (fourthLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366901;
-        TextView fifthLabel = (TextView) ViewBindings.a(id, rootView);
+        TextView fifthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (fifthLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366902;
-        TextView sixthLabel = (TextView) ViewBindings.a(id, rootView);
+        TextView sixthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sixthLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366903;
-        TextView seventhLabel = (TextView) ViewBindings.a(id, rootView);
+        TextView seventhLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (seventhLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366941;
-        TextView eighthLabel = (TextView) ViewBindings.a(id, rootView);
+        TextView eighthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (eighthLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366978;
-        TextView ninthLabel = (TextView) ViewBindings.a(id, rootView);
+        TextView ninthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ninthLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }

@@ -67,22 +67,22 @@ public final class LayoutEntryPointRefreeBinding implements ViewBinding {
         // type other than ConstraintLayout throws at this cast.
         ConstraintLayout refereeContainer = (ConstraintLayout) rootView;
         id = 2131362775;
-        ConstraintLayout viewIcon = (ConstraintLayout) ViewBindings.a(id, rootView);
+        ConstraintLayout viewIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (viewIcon == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131363799;
-        ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131363859;
-        ImageView ivArrow = (ImageView) ViewBindings.a(id, rootView);
+        ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivArrow == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366534;
-        TextView titleText = (TextView) ViewBindings.a(id, rootView);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }

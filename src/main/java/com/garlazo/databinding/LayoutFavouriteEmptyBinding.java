@@ -83,22 +83,22 @@ public final class LayoutFavouriteEmptyBinding implements ViewBinding {
         int id;
         id = 2131362248;
         // The action view must be a MaterialButton or a subclass.
-        MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131363864;
-        ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366519;
-        TextView titleText = (TextView) ViewBindings.a(id, rootView);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366930;
-        TextView messageText = (TextView) ViewBindings.a(id, rootView);
+        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (messageText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }

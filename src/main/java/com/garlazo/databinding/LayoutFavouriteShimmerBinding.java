@@ -84,27 +84,27 @@ public final class LayoutFavouriteShimmerBinding implements ViewBinding {
     public static LayoutFavouriteShimmerBinding bind(@NonNull View rootView) {
         int id;
         id = 2131367267;
-        View firstPlaceholder = ViewBindings.a(id, rootView);
+        View firstPlaceholder = ViewBindings.findChildViewById(rootView, id);
         if (firstPlaceholder == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131367291;
-        View secondPlaceholder = ViewBindings.a(id, rootView);
+        View secondPlaceholder = ViewBindings.findChildViewById(rootView, id);
         if (secondPlaceholder == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131367296;
-        View thirdPlaceholder = ViewBindings.a(id, rootView);
+        View thirdPlaceholder = ViewBindings.findChildViewById(rootView, id);
         if (thirdPlaceholder == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131367329;
-        View fourthPlaceholder = ViewBindings.a(id, rootView);
+        View fourthPlaceholder = ViewBindings.findChildViewById(rootView, id);
         if (fourthPlaceholder == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131367331;
-        View fifthPlaceholder = ViewBindings.a(id, rootView);
+        View fifthPlaceholder = ViewBindings.findChildViewById(rootView, id);
         if (fifthPlaceholder == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }

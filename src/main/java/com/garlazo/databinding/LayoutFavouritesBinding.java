@@ -55,17 +55,17 @@ public final class LayoutFavouritesBinding implements ViewBinding {
     public static LayoutFavouritesBinding bind(@NonNull View rootView) {
         int id;
         id = 2131366232;
-        TextView favouriteActionIcon = (TextView) ViewBindings.a(id, rootView);
+        TextView favouriteActionIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (favouriteActionIcon == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366486;
-        TextView favouriteActionLabel = (TextView) ViewBindings.a(id, rootView);
+        TextView favouriteActionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (favouriteActionLabel == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
         id = 2131366941;
-        TextView title = (TextView) ViewBindings.a(id, rootView);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }

@@ -77,19 +77,19 @@ public final class LayoutGenericConfirmationDialogBinding implements ViewBinding
     int id;
     missingId: {
       id = 2131362190;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = 2131362271;
-      MaterialButton positiveButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton positiveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = 2131362276;
-      MaterialButton negativeButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton negativeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class LayoutGenericConfirmationDialogBinding implements ViewBinding
       // The title id is read from the imported R class rather than a numeric literal, so the
       // layout's title view must carry that exact id.
       id = R.id.title;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

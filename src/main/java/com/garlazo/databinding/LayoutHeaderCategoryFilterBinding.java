@@ -64,13 +64,13 @@ public final class LayoutHeaderCategoryFilterBinding implements ViewBinding {
       // The list is checked before the empty text, so if both are missing the error names the
       // list's id.
       id = 2131364926;
-      RecyclerView categoryList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
       id = 2131366615;
-      TextView emptyText = (TextView) ViewBindings.a(id, rootView);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

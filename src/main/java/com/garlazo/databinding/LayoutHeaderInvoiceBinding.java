@@ -69,7 +69,7 @@ public final class LayoutHeaderInvoiceBinding implements ViewBinding {
       // LayoutHeaderPosBinding looks up these same item ids and divider id, so renaming one in a
       // layout affects both classes.
       id = 2131366409;
-      View firstItemInvoice = ViewBindings.a(id, rootView);
+      View firstItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (firstItemInvoice == null) {
         break missingId;
       }
@@ -78,21 +78,21 @@ public final class LayoutHeaderInvoiceBinding implements ViewBinding {
       ItemInvoiceBinding binding_firstItemInvoice = ItemInvoiceBinding.bind(firstItemInvoice);
 
       id = 2131366422;
-      View secondItemInvoice = ViewBindings.a(id, rootView);
+      View secondItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (secondItemInvoice == null) {
         break missingId;
       }
       ItemInvoiceBinding binding_secondItemInvoice = ItemInvoiceBinding.bind(secondItemInvoice);
 
       id = 2131366642;
-      View thirdItemInvoice = ViewBindings.a(id, rootView);
+      View thirdItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (thirdItemInvoice == null) {
         break missingId;
       }
       ItemInvoiceBinding binding_thirdItemInvoice = ItemInvoiceBinding.bind(thirdItemInvoice);
 
       id = 2131367223;
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -78,21 +78,21 @@ public final class LayoutHeaderPosBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131366409;
-      View firstItemInvoice = ViewBindings.a(id, rootView);
+      View firstItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (firstItemInvoice == null) {
         break missingId;
       }
       ItemInvoiceBinding binding_firstItemInvoice = ItemInvoiceBinding.bind(firstItemInvoice);
 
       id = 2131366422;
-      View secondItemInvoice = ViewBindings.a(id, rootView);
+      View secondItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (secondItemInvoice == null) {
         break missingId;
       }
       ItemInvoiceBinding binding_secondItemInvoice = ItemInvoiceBinding.bind(secondItemInvoice);
 
       id = 2131366642;
-      View thirdItemInvoice = ViewBindings.a(id, rootView);
+      View thirdItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (thirdItemInvoice == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class LayoutHeaderPosBinding implements ViewBinding {
       // The fourth row is checked after the third and before the divider. When several are
       // missing, the earliest in this order is reported.
       id = 2131367066;
-      View fourthItemInvoice = ViewBindings.a(id, rootView);
+      View fourthItemInvoice = ViewBindings.findChildViewById(rootView, id);
       if (fourthItemInvoice == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class LayoutHeaderPosBinding implements ViewBinding {
       ItemInvoiceBinding binding_fourthItemInvoice = ItemInvoiceBinding.bind(fourthItemInvoice);
 
       id = 2131367223;
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

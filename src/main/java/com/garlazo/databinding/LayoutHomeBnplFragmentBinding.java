@@ -82,7 +82,7 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362138;
-      View baruTag = ViewBindings.a(id, rootView);
+      View baruTag = ViewBindings.findChildViewById(rootView, id);
       if (baruTag == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
       LayoutBaruTagBinding binding_baruTag = LayoutBaruTagBinding.bind(baruTag);
 
       id = 2131362778;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = 2131364111;
-      View bnplItem = ViewBindings.a(id, rootView);
+      View bnplItem = ViewBindings.findChildViewById(rootView, id);
       if (bnplItem == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
       // The tab layout and the pager are both required, so bind never returns with either of them
       // absent.
       id = 2131365906;
-      TabLayout tabLayout = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131366954;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131367250;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = 2131367315;
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

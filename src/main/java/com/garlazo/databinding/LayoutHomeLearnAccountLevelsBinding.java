@@ -75,31 +75,31 @@ public final class LayoutHomeLearnAccountLevelsBinding implements ViewBinding {
     // names.
     missingId: {
       id = 2131363859;
-      ImageView firstIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = 2131363937;
-      ImageView secondIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = 2131366571;
-      TextView firstLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = 2131366985;
-      TextView infoText = (TextView) ViewBindings.a(id, rootView);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = 2131367065;
-      TextView secondLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class LayoutHomePaymentInOutBinding implements ViewBinding {
     // The exception therefore always names the RecyclerView's id.
     missingId: {
       id = 2131364931;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class LayoutItemHomepageNudgeBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131363775;
-            ImageView firstImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131363908;
-            ImageView secondImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = 2131363971;
-            ImageView thirdImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
 
             id = 2131366941;
-            TextView firstText = (TextView) ViewBindings.a(id, rootView);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131366978;
-            TextView secondText = (TextView) ViewBindings.a(id, rootView);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }

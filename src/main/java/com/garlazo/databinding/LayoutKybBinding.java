@@ -68,13 +68,13 @@ public final class LayoutKybBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362294;
-            MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131366968;
-            TextView text = (TextView) ViewBindings.a(id, rootView);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

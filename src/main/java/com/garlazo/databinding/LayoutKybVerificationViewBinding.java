@@ -66,19 +66,19 @@ public final class LayoutKybVerificationViewBinding implements ViewBinding {
             // Lookups run in this order and stop at the first miss, so the error names only the
             // first absent view even when several are gone.
             id = 2131363932;
-            AppCompatImageView image = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = 2131366799;
-            TextView firstText = (TextView) ViewBindings.a(id, rootView);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131366800;
-            TextView secondText = (TextView) ViewBindings.a(id, rootView);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }

@@ -57,7 +57,7 @@ public final class LayoutLoaderBinding implements ViewBinding {
         // With a single required child, a plain check replaces the labelled block. The error still
         // names the absent id's resource.
         int id = 2131364604;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

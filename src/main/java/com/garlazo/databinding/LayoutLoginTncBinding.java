@@ -70,7 +70,7 @@ public final class LayoutLoginTncBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362251;
-            MaterialButton button = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class LayoutLoginTncBinding implements ViewBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = 2131367353;
-            WebView webView = (WebView) ViewBindings.a(id, rootView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -79,13 +79,13 @@ public final class LayoutLoyaltyAndReferralBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362997;
-            CardView firstCard = (CardView) ViewBindings.a(id, rootView);
+            CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (firstCard == null) {
                 break missingId;
             }
 
             id = 2131363005;
-            CardView secondCard = (CardView) ViewBindings.a(id, rootView);
+            CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (secondCard == null) {
                 break missingId;
             }
@@ -93,7 +93,7 @@ public final class LayoutLoyaltyAndReferralBinding implements ViewBinding {
             id = 2131364077;
             // Only presence is checked here. The view's type and its children are checked by the
             // nested bind below.
-            View referralItem = ViewBindings.a(id, rootView);
+            View referralItem = ViewBindings.findChildViewById(rootView, id);
             if (referralItem == null) {
                 break missingId;
             }
@@ -102,7 +102,7 @@ public final class LayoutLoyaltyAndReferralBinding implements ViewBinding {
             LayoutLoyaltyReferralItemBinding binding_referralItem = LayoutLoyaltyReferralItemBinding.bind(referralItem);
 
             id = 2131364078;
-            View firstShimmer = ViewBindings.a(id, rootView);
+            View firstShimmer = ViewBindings.findChildViewById(rootView, id);
             if (firstShimmer == null) {
                 break missingId;
             }
@@ -111,7 +111,7 @@ public final class LayoutLoyaltyAndReferralBinding implements ViewBinding {
             LayoutUserTierShimmerBinding binding_firstShimmer = LayoutUserTierShimmerBinding.bind(firstShimmer);
 
             id = 2131364108;
-            View secondShimmer = ViewBindings.a(id, rootView);
+            View secondShimmer = ViewBindings.findChildViewById(rootView, id);
             if (secondShimmer == null) {
                 break missingId;
             }

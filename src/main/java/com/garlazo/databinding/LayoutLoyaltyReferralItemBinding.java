@@ -75,13 +75,13 @@ public final class LayoutLoyaltyReferralItemBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = 2131363859;
-            ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131366931;
-            TextView titleText = (TextView) ViewBindings.a(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class LayoutLoyaltyReferralItemBinding implements ViewBinding {
             id = 2131366978;
             // The value view must be an AppCompatTextView. Any other view under this id passes the
             // null check but throws ClassCastException at this cast.
-            AppCompatTextView valueText = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }

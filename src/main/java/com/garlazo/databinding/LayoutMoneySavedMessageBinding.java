@@ -74,13 +74,13 @@ public final class LayoutMoneySavedMessageBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131364320;
-            ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131364321;
-            TextView messageText = (TextView) ViewBindings.a(id, rootView);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

@@ -59,22 +59,22 @@ public final class LayoutNoInternetHomeBinding implements ViewBinding {
         // id is set before each lookup, so when a lookup returns null the exception names that
         // view.
         int id = 2131362257;
-        MaterialButton button = (MaterialButton) ViewBindings.a(2131362257, rootView);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362257);
         if (button != null) {
             id = 2131363891;
-            ImageView iconImage = (ImageView) ViewBindings.a(2131363891, rootView);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363891);
             if (iconImage != null) {
                 id = 2131365907;
-                Toolbar toolbar = (Toolbar) ViewBindings.a(2131365907, rootView);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131365907);
                 if (toolbar != null) {
                     id = 2131366549;
-                    TextView subtitleText = (TextView) ViewBindings.a(2131366549, rootView);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366549);
                     if (subtitleText != null) {
                         id = 2131366594;
-                        TextView text = (TextView) ViewBindings.a(2131366594, rootView);
+                        TextView text = (TextView) ViewBindings.findChildViewById(rootView, 2131366594);
                         if (text != null) {
                             id = 2131366991;
-                            TextView titleText = (TextView) ViewBindings.a(2131366991, rootView);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366991);
                             if (titleText != null) {
                                 // The root is cast only after every required view has been found.
                                 return new LayoutNoInternetHomeBinding((ConstraintLayout) rootView, button, toolbar, titleText);

@@ -50,21 +50,21 @@ public final class LayoutNoInternetViewBinding implements ViewBinding {
     public static LayoutNoInternetViewBinding bind(@NonNull View rootView) {
         // id is updated before each lookup, so the exception reports the first missing view.
         int id = 2131362300;
-        AppCompatButton button = (AppCompatButton) ViewBindings.a(2131362300, rootView);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362300);
         if (button != null) {
             id = 2131363890;
             // The icon and both text views are required even though the binding keeps no reference
             // to them.
-            AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(2131363890, rootView);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363890);
             if (icon != null) {
                 // This is taken from the root rather than looked up, so it cannot be missing. The
                 // cast throws ClassCastException if the root is not a ConstraintLayout.
                 ConstraintLayout contentLayout = (ConstraintLayout) rootView;
                 id = 2131366625;
-                AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.a(2131366625, rootView);
+                AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366625);
                 if (subtitleText != null) {
                     id = 2131366753;
-                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(2131366753, rootView);
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366753);
                     if (titleText != null) {
                         return new LayoutNoInternetViewBinding((ConstraintLayout) rootView, button, contentLayout);
                     }

@@ -60,22 +60,22 @@ public final class LayoutNoPrinterBinding implements ViewBinding {
     public static LayoutNoPrinterBinding bind(@NonNull View rootView) {
         // id tracks the view being looked up, so the exception names the first one found missing.
         int id = 2131362300;
-        AppCompatButton button = (AppCompatButton) ViewBindings.a(2131362300, rootView);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362300);
         if (button != null) {
             id = 2131362382;
-            AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.a(2131362382, rootView);
+            AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362382);
             if (secondaryButton != null) {
                 id = 2131363892;
                 // The icon must exist but is not stored.
-                AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(2131363892, rootView);
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363892);
                 if (icon != null) {
                     // This is the root itself, not a child looked up by ID.
                     ConstraintLayout contentLayout = (ConstraintLayout) rootView;
                     id = 2131366626;
-                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(2131366626, rootView);
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366626);
                     if (titleText != null) {
                         id = 2131366753;
-                        AppCompatTextView messageText = (AppCompatTextView) ViewBindings.a(2131366753, rootView);
+                        AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366753);
                         if (messageText != null) {
                             return new LayoutNoPrinterBinding((ConstraintLayout) rootView, button, secondaryButton, contentLayout, titleText, messageText);
                         }

@@ -44,7 +44,7 @@ public final class LayoutNumberOfEmployeesBinding implements ViewBinding {
     public static LayoutNumberOfEmployeesBinding bind(@NonNull View rootView) {
         // This is the only required view. With a single lookup there is no id variable, so the
         // same ID appears again in the exception and must be changed in both places.
-        PowerSpinnerView spinner = (PowerSpinnerView) ViewBindings.a(2131365721, rootView);
+        PowerSpinnerView spinner = (PowerSpinnerView) ViewBindings.findChildViewById(rootView, 2131365721);
         if (spinner != null) {
             // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
             return new LayoutNumberOfEmployeesBinding((ConstraintLayout) rootView, spinner);

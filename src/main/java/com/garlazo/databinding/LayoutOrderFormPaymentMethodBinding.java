@@ -87,34 +87,34 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
         // The first ID comes from the ui_component module's R class and the rest are literal
         // numbers. Both barriers are required but neither is kept.
         int id = R.id.barrier;
-        Barrier barrier = (Barrier) ViewBindings.a(R.id.barrier, rootView);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
         if (barrier != null) {
             id = 2131362225;
-            Barrier barrierHorizontal = (Barrier) ViewBindings.a(2131362225, rootView);
+            Barrier barrierHorizontal = (Barrier) ViewBindings.findChildViewById(rootView, 2131362225);
             if (barrierHorizontal != null) {
                 id = 2131362328;
-                MaterialButton buttonPay = (MaterialButton) ViewBindings.a(2131362328, rootView);
+                MaterialButton buttonPay = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362328);
                 if (buttonPay != null) {
                     id = 2131362724;
                     // Here the content layout is a child found by its own ID, so it is a different
                     // object from rootView.
-                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(2131362724, rootView);
+                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362724);
                     if (contentLayout != null) {
                         id = 2131363445;
-                        Group detailsGroup = (Group) ViewBindings.a(2131363445, rootView);
+                        Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, 2131363445);
                         if (detailsGroup != null) {
                             id = 2131363669;
                             // Each included layout is fetched as a plain View and then wrapped by
                             // its own binding class before the next lookup.
-                            View layoutCashback1 = ViewBindings.a(2131363669, rootView);
+                            View layoutCashback1 = ViewBindings.findChildViewById(rootView, 2131363669);
                             if (layoutCashback1 != null) {
                                 LayoutCashbackBinding cashbackBinding = LayoutCashbackBinding.bind(layoutCashback1);
                                 id = 2131363672;
-                                View layoutPaymentMethodDefault = ViewBindings.a(2131363672, rootView);
+                                View layoutPaymentMethodDefault = ViewBindings.findChildViewById(rootView, 2131363672);
                                 if (layoutPaymentMethodDefault != null) {
                                     LayoutPaymentMethodDefaultBinding paymentMethodDefaultBinding = LayoutPaymentMethodDefaultBinding.bind(layoutPaymentMethodDefault);
                                     id = 2131363680;
-                                    View layoutXenditCashback = ViewBindings.a(2131363680, rootView);
+                                    View layoutXenditCashback = ViewBindings.findChildViewById(rootView, 2131363680);
                                     if (layoutXenditCashback != null) {
                                         // The same binding class wraps a second included layout.
                                         // The two are told apart only by the ID used and their
@@ -126,32 +126,32 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
                                         // subtitleText. textValueNoteValue becomes noteText,
                                         // textValueTotal becomes totalText and
                                         // textValueTotalStatus becomes statusText.
-                                        AppCompatImageView logo = (AppCompatImageView) ViewBindings.a(2131363897, rootView);
+                                        AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363897);
                                         if (logo != null) {
                                             id = 2131364734;
-                                            ProgressBar progressbar = (ProgressBar) ViewBindings.a(2131364734, rootView);
+                                            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
                                             if (progressbar != null) {
                                                 id = 2131366352;
-                                                TextView textLabel = (TextView) ViewBindings.a(2131366352, rootView);
+                                                TextView textLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131366352);
                                                 if (textLabel != null) {
                                                     id = 2131366362;
-                                                    TextView textValue = (TextView) ViewBindings.a(2131366362, rootView);
+                                                    TextView textValue = (TextView) ViewBindings.findChildViewById(rootView, 2131366362);
                                                     if (textValue != null) {
                                                         id = 2131366683;
-                                                        TextView textValueNote = (TextView) ViewBindings.a(2131366683, rootView);
+                                                        TextView textValueNote = (TextView) ViewBindings.findChildViewById(rootView, 2131366683);
                                                         if (textValueNote != null) {
                                                             id = 2131366691;
                                                             // This text view is required but has no field, so
                                                             // only its presence is checked.
-                                                            if (((TextView) ViewBindings.a(2131366691, rootView)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(rootView, 2131366691)) != null) {
                                                                 id = 2131366692;
-                                                                TextView textValueNoteValue = (TextView) ViewBindings.a(2131366692, rootView);
+                                                                TextView textValueNoteValue = (TextView) ViewBindings.findChildViewById(rootView, 2131366692);
                                                                 if (textValueNoteValue != null) {
                                                                     id = 2131366843;
-                                                                    TextView textValueTotal = (TextView) ViewBindings.a(2131366843, rootView);
+                                                                    TextView textValueTotal = (TextView) ViewBindings.findChildViewById(rootView, 2131366843);
                                                                     if (textValueTotal != null) {
                                                                         id = 2131367084;
-                                                                        TextView textValueTotalStatus = (TextView) ViewBindings.a(2131367084, rootView);
+                                                                        TextView textValueTotalStatus = (TextView) ViewBindings.findChildViewById(rootView, 2131367084);
                                                                         if (textValueTotalStatus != null) {
                                                                             // The arguments follow lookup order, which matches
                                                                             // the constructor's parameter order but not the

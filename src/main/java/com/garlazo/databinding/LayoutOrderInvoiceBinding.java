@@ -60,25 +60,25 @@ public final class LayoutOrderInvoiceBinding implements ViewBinding {
         // id is updated before each lookup, so the exception names the first missing view. The
         // root is cast to LinearLayout only after all lookups succeed.
         int id = 2131362745;
-        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.a(2131362745, rootView);
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362745);
         if (headerLayout != null) {
             id = 2131363632;
-            AppCompatImageView logo = (AppCompatImageView) ViewBindings.a(2131363632, rootView);
+            AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363632);
             if (logo != null) {
                 id = 2131364120;
                 // The included layout is fetched as a plain View and wrapped by its binding class
                 // before the next lookup runs.
-                View storeDetail = ViewBindings.a(2131364120, rootView);
+                View storeDetail = ViewBindings.findChildViewById(rootView, 2131364120);
                 if (storeDetail != null) {
                     LayoutStoreDetailBinding storeDetailBinding = LayoutStoreDetailBinding.bind(storeDetail);
                     id = 2131364186;
-                    LinearLayout summaryLayout = (LinearLayout) ViewBindings.a(2131364186, rootView);
+                    LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364186);
                     if (summaryLayout != null) {
                         id = 2131366498;
-                        TextView textDate = (TextView) ViewBindings.a(2131366498, rootView);
+                        TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, 2131366498);
                         if (textDate != null) {
                             id = 2131366499;
-                            TextView textInvoiceNumber = (TextView) ViewBindings.a(2131366499, rootView);
+                            TextView textInvoiceNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131366499);
                             if (textInvoiceNumber != null) {
                                 // summaryLayout is stored as itemsLayout and textInvoiceNumber as
                                 // numberText. Both text views share a type, so the argument order

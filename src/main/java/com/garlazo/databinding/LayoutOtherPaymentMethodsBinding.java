@@ -54,13 +54,13 @@ public final class LayoutOtherPaymentMethodsBinding implements ViewBinding {
     public static LayoutOtherPaymentMethodsBinding bind(@NonNull View rootView) {
         // id tracks the current lookup so the exception names the first missing view.
         int id = 2131364939;
-        RecyclerView methodsList = (RecyclerView) ViewBindings.a(2131364939, rootView);
+        RecyclerView methodsList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364939);
         if (methodsList != null) {
             id = 2131366931;
-            TextView titleText = (TextView) ViewBindings.a(2131366931, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366931);
             if (titleText != null) {
                 id = 2131366978;
-                TextView descriptionText = (TextView) ViewBindings.a(2131366978, rootView);
+                TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, 2131366978);
                 if (descriptionText != null) {
                     // Both text views share a type. The constructor takes the view found by the
                     // first text ID as titleText and the second as descriptionText, so keep the

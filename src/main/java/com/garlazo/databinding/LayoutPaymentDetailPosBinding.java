@@ -104,13 +104,13 @@ public final class LayoutPaymentDetailPosBinding implements ViewBinding {
     // the error below names.
     missingId: {
       id = 2131363522;
-      Guideline guideline2 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = 2131364044;
-      View paymentDetailItem1 = ViewBindings.a(id, rootView);
+      View paymentDetailItem1 = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailItem1 == null) {
         break missingId;
       }
@@ -119,53 +119,53 @@ public final class LayoutPaymentDetailPosBinding implements ViewBinding {
       ItemPosPaymentDetailBinding binding_paymentDetailItem1 = ItemPosPaymentDetailBinding.bind(paymentDetailItem1);
 
       id = 2131364049;
-      View paymentDetailItem2 = ViewBindings.a(id, rootView);
+      View paymentDetailItem2 = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailItem2 == null) {
         break missingId;
       }
       ItemPosPaymentDetailBinding binding_paymentDetailItem2 = ItemPosPaymentDetailBinding.bind(paymentDetailItem2);
 
       id = 2131364109;
-      View paymentDetailItem3 = ViewBindings.a(id, rootView);
+      View paymentDetailItem3 = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailItem3 == null) {
         break missingId;
       }
       ItemPosPaymentDetailBinding binding_paymentDetailItem3 = ItemPosPaymentDetailBinding.bind(paymentDetailItem3);
 
       id = 2131364121;
-      View paymentDetailItem4 = ViewBindings.a(id, rootView);
+      View paymentDetailItem4 = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailItem4 == null) {
         break missingId;
       }
       ItemPosPaymentDetailBinding binding_paymentDetailItem4 = ItemPosPaymentDetailBinding.bind(paymentDetailItem4);
 
       id = 2131364122;
-      View paymentDetailItem5 = ViewBindings.a(id, rootView);
+      View paymentDetailItem5 = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailItem5 == null) {
         break missingId;
       }
       ItemPosPaymentDetailBinding binding_paymentDetailItem5 = ItemPosPaymentDetailBinding.bind(paymentDetailItem5);
 
       id = 2131366261;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131367051;
-      TextView valueText = (TextView) ViewBindings.a(id, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131367223;
-      View view4 = ViewBindings.a(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = 2131367224;
-      View view5 = ViewBindings.a(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

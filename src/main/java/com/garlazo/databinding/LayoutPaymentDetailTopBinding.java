@@ -165,24 +165,24 @@ public final class LayoutPaymentDetailTopBinding implements ViewBinding {
     // one.
     missingId: {
       id = 2131363101;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131363498;
-      Group detailGroup = (Group) ViewBindings.a(id, rootView);
+      Group detailGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (detailGroup == null) {
         break missingId;
       }
 
       id = 2131363522;
-      if ((Guideline) ViewBindings.a(id, rootView) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363674;
-      View layoutDigitalReceipt = ViewBindings.a(id, rootView);
+      View layoutDigitalReceipt = ViewBindings.findChildViewById(rootView, id);
       if (layoutDigitalReceipt == null) {
         break missingId;
       }
@@ -191,131 +191,131 @@ public final class LayoutPaymentDetailTopBinding implements ViewBinding {
       LayoutDigitalReceiptBinding binding_layoutDigitalReceipt = LayoutDigitalReceiptBinding.bind(layoutDigitalReceipt);
 
       id = 2131366300;
-      TextView accountText = (TextView) ViewBindings.a(id, rootView);
+      TextView accountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountText == null) {
         break missingId;
       }
 
       id = 2131366301;
-      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = 2131366382;
-      TextView balanceText = (TextView) ViewBindings.a(id, rootView);
+      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = 2131366383;
-      TextView bankText = (TextView) ViewBindings.a(id, rootView);
+      TextView bankText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankText == null) {
         break missingId;
       }
 
       id = 2131366406;
-      TextView dateText = (TextView) ViewBindings.a(id, rootView);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131366407;
-      TextView extraText1 = (TextView) ViewBindings.a(id, rootView);
+      TextView extraText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText1 == null) {
         break missingId;
       }
 
       id = 2131366477;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366478;
-      TextView extraText2 = (TextView) ViewBindings.a(id, rootView);
+      TextView extraText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText2 == null) {
         break missingId;
       }
 
       id = 2131366486;
-      TextView extraText3 = (TextView) ViewBindings.a(id, rootView);
+      TextView extraText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText3 == null) {
         break missingId;
       }
 
       id = 2131366487;
-      TextView extraText4 = (TextView) ViewBindings.a(id, rootView);
+      TextView extraText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText4 == null) {
         break missingId;
       }
 
       id = 2131366716;
-      TextView extraText5 = (TextView) ViewBindings.a(id, rootView);
+      TextView extraText5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraText5 == null) {
         break missingId;
       }
 
       id = 2131366719;
-      TextView feeText = (TextView) ViewBindings.a(id, rootView);
+      TextView feeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeText == null) {
         break missingId;
       }
 
       id = 2131366794;
-      TextView nameText = (TextView) ViewBindings.a(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131366795;
-      TextView noteText = (TextView) ViewBindings.a(id, rootView);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = 2131366808;
-      TextView phoneText = (TextView) ViewBindings.a(id, rootView);
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = 2131366810;
-      TextView referenceText = (TextView) ViewBindings.a(id, rootView);
+      TextView referenceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referenceText == null) {
         break missingId;
       }
 
       id = 2131366845;
-      TextView remarkText = (TextView) ViewBindings.a(id, rootView);
+      TextView remarkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
       id = 2131367034;
-      TextView statusText = (TextView) ViewBindings.a(id, rootView);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131367035;
-      TextView timeText = (TextView) ViewBindings.a(id, rootView);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = 2131367081;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367082;
-      TextView totalText = (TextView) ViewBindings.a(id, rootView);
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
       id = 2131367248;
-      Group group10 = (Group) ViewBindings.a(id, rootView);
+      Group group10 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group10 == null) {
         break missingId;
       }

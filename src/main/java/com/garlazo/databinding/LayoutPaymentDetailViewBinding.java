@@ -124,102 +124,102 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
       id = 2131362116;
       // Casting null succeeds, so a missing view still reaches the null check. A view of another
       // type throws ClassCastException here instead of the missing-view error.
-      PaymentBankAccountView bankAccount = (PaymentBankAccountView) ViewBindings.a(id, rootView);
+      PaymentBankAccountView bankAccount = (PaymentBankAccountView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccount == null) {
         break missingId;
       }
 
       id = 2131362219;
-      Barrier barrier3 = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrier3 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
       id = 2131363450;
-      Group group = (Group) ViewBindings.a(id, rootView);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = 2131366231;
-      TextView labelText = (TextView) ViewBindings.a(id, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131366238;
-      TextView textAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView textAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = 2131366239;
-      TextView textDate = (TextView) ViewBindings.a(id, rootView);
+      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = 2131366435;
-      TextView textReference = (TextView) ViewBindings.a(id, rootView);
+      TextView textReference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReference == null) {
         break missingId;
       }
 
       id = 2131366444;
-      TextView textUserName = (TextView) ViewBindings.a(id, rootView);
+      TextView textUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUserName == null) {
         break missingId;
       }
 
       id = 2131366590;
-      TextView textUserNumber = (TextView) ViewBindings.a(id, rootView);
+      TextView textUserNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUserNumber == null) {
         break missingId;
       }
 
       id = 2131366592;
-      TextView textViewAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount == null) {
         break missingId;
       }
 
       id = 2131366936;
-      TextView textViewFee = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFee == null) {
         break missingId;
       }
 
       id = 2131366937;
-      TextView textViewPlatformFee = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewPlatformFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlatformFee == null) {
         break missingId;
       }
 
       id = 2131366995;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366996;
-      TextView valueText = (TextView) ViewBindings.a(id, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131366997;
-      TextView textViewPlatformFeePrice = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewPlatformFeePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlatformFeePrice == null) {
         break missingId;
       }
 
       id = 2131366998;
-      TextView textViewTotal = (TextView) ViewBindings.a(id, rootView);
+      TextView textViewTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTotal == null) {
         break missingId;
       }
 
       id = 2131367276;
-      View view3 = ViewBindings.a(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

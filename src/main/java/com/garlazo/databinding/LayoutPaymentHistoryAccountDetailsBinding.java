@@ -80,94 +80,94 @@ public final class LayoutPaymentHistoryAccountDetailsBinding implements ViewBind
     // below.
     missingId: {
       id = 2131361928;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131361929;
-      View divider11 = ViewBindings.a(id, rootView);
+      View divider11 = ViewBindings.findChildViewById(rootView, id);
       if (divider11 == null) {
         break missingId;
       }
 
       id = 2131361930;
-      View divider12 = ViewBindings.a(id, rootView);
+      View divider12 = ViewBindings.findChildViewById(rootView, id);
       if (divider12 == null) {
         break missingId;
       }
 
       id = 2131361932;
-      TextView labelTotalAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView labelTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTotalAmount == null) {
         break missingId;
       }
 
       id = 2131361933;
-      TextView labelTotalSetor = (TextView) ViewBindings.a(id, rootView);
+      TextView labelTotalSetor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTotalSetor == null) {
         break missingId;
       }
 
       id = 2131361934;
-      TextView nominalTotalAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView nominalTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalTotalAmount == null) {
         break missingId;
       }
 
       id = 2131362120;
-      TextView nominalTotalSetor = (TextView) ViewBindings.a(id, rootView);
+      TextView nominalTotalSetor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalTotalSetor == null) {
         break missingId;
       }
 
       id = 2131362121;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362902;
-      AppCompatImageView payViaImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView payViaImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (payViaImage == null) {
         break missingId;
       }
 
       id = 2131362904;
-      AppCompatImageView payViaImageBgPayment = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView payViaImageBgPayment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (payViaImageBgPayment == null) {
         break missingId;
       }
 
       id = 2131366113;
-      TextView textAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView textAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
       id = 2131366114;
-      TextView textAmountDiterima = (TextView) ViewBindings.a(id, rootView);
+      TextView textAmountDiterima = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAmountDiterima == null) {
         break missingId;
       }
 
       id = 2131367200;
-      View view15 = ViewBindings.a(id, rootView);
+      View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;
       }
 
       id = 2131367201;
-      if ((Group) ViewBindings.a(id, rootView) == null) {
+      if ((Group) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367202;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367203;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -63,19 +63,19 @@ public final class LayoutPaymentHistoryServiceFeeDetailsBinding implements ViewB
     int id;
     missingId: {
       id = 2131361931;
-      View feeDivider = ViewBindings.a(id, rootView);
+      View feeDivider = ViewBindings.findChildViewById(rootView, id);
       if (feeDivider == null) {
         break missingId;
       }
 
       id = 2131366880;
-      TextView serviceFeeAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView serviceFeeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceFeeAmount == null) {
         break missingId;
       }
 
       id = 2131366883;
-      TextView serviceFeeTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView serviceFeeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceFeeTitle == null) {
         break missingId;
       }

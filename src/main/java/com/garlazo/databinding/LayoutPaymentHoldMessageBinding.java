@@ -53,13 +53,13 @@ public final class LayoutPaymentHoldMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362350;
-      TextView holdMessageTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView holdMessageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (holdMessageTitle == null) {
         break missingId;
       }
 
       id = 2131366603;
-      TextView holdMessageValue = (TextView) ViewBindings.a(id, rootView);
+      TextView holdMessageValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (holdMessageValue == null) {
         break missingId;
       }

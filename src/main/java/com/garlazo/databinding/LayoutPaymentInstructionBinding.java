@@ -62,13 +62,13 @@ public final class LayoutPaymentInstructionBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131366475;
-      TextView amount = (TextView) ViewBindings.a(id, rootView);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = 2131366544;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class LayoutPaymentMethodBinding implements ViewBinding {
       id = 2131363684;
       // Checks run in this order and stop at the first absent view, so later views are not looked
       // up.
-      View billerInstruction = ViewBindings.a(id, rootView);
+      View billerInstruction = ViewBindings.findChildViewById(rootView, id);
       if (billerInstruction == null) {
         break missingId;
       }
@@ -102,28 +102,28 @@ public final class LayoutPaymentMethodBinding implements ViewBinding {
       LayoutPaymentInstructionBinding binding_billerInstruction = LayoutPaymentInstructionBinding.bind(billerInstruction);
 
       id = 2131363685;
-      View billerInstructionBlock = ViewBindings.a(id, rootView);
+      View billerInstructionBlock = ViewBindings.findChildViewById(rootView, id);
       if (billerInstructionBlock == null) {
         break missingId;
       }
       LayoutPaymentMethodBlockBinding binding_billerInstructionBlock = LayoutPaymentMethodBlockBinding.bind(billerInstructionBlock);
 
       id = 2131363709;
-      View customerInstruction = ViewBindings.a(id, rootView);
+      View customerInstruction = ViewBindings.findChildViewById(rootView, id);
       if (customerInstruction == null) {
         break missingId;
       }
       LayoutPaymentInstructionBinding binding_customerInstruction = LayoutPaymentInstructionBinding.bind(customerInstruction);
 
       id = 2131363714;
-      View instruction = ViewBindings.a(id, rootView);
+      View instruction = ViewBindings.findChildViewById(rootView, id);
       if (instruction == null) {
         break missingId;
       }
       LayoutPaymentInstructionBinding binding_instruction = LayoutPaymentInstructionBinding.bind(instruction);
 
       id = 2131366437;
-      TextView label = (TextView) ViewBindings.a(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -131,43 +131,43 @@ public final class LayoutPaymentMethodBinding implements ViewBinding {
       id = 2131366479;
       // nameCaption, priceCaption, priceNote and productQuantity are required like the others, but
       // no field keeps them, so removing one from the layout still makes bind throw.
-      TextView nameCaption = (TextView) ViewBindings.a(id, rootView);
+      TextView nameCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameCaption == null) {
         break missingId;
       }
 
       id = 2131366480;
-      TextView name = (TextView) ViewBindings.a(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = 2131366691;
-      TextView priceCaption = (TextView) ViewBindings.a(id, rootView);
+      TextView priceCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceCaption == null) {
         break missingId;
       }
 
       id = 2131366976;
-      TextView priceNote = (TextView) ViewBindings.a(id, rootView);
+      TextView priceNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceNote == null) {
         break missingId;
       }
 
       id = 2131366983;
-      TextView price = (TextView) ViewBindings.a(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = 2131367038;
-      TextView productQuantity = (TextView) ViewBindings.a(id, rootView);
+      TextView productQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productQuantity == null) {
         break missingId;
       }
 
       id = 2131367039;
-      TextView status = (TextView) ViewBindings.a(id, rootView);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

@@ -73,31 +73,31 @@ public final class LayoutPaymentMethodBlockBinding implements ViewBinding {
     missingId: {
       id = 2131362984;
       // card is required but not kept in a field, so a layout without it still fails here.
-      CardView card = (CardView) ViewBindings.a(id, rootView);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = 2131363784;
-      ImageView copyPaste = (ImageView) ViewBindings.a(id, rootView);
+      ImageView copyPaste = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyPaste == null) {
         break missingId;
       }
 
       id = 2131363789;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131366279;
-      TextView subTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = 2131366287;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -58,19 +58,19 @@ public final class LayoutPaymentMethodDefaultBinding implements ViewBinding {
     missingId: {
       id = 2131363859;
       // icon and productQuantity must exist for bind to succeed, even though no field keeps them.
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131366693;
-      TextView productQuantity = (TextView) ViewBindings.a(id, rootView);
+      TextView productQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productQuantity == null) {
         break missingId;
       }
 
       id = 2131366865;
-      TextView product = (TextView) ViewBindings.a(id, rootView);
+      TextView product = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (product == null) {
         break missingId;
       }

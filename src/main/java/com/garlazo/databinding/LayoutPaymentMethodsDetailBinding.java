@@ -81,32 +81,32 @@ public final class LayoutPaymentMethodsDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131366838;
-      TextView invoiceId = (TextView) ViewBindings.a(id, rootView);
+      TextView invoiceId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceId == null) {
         break missingId;
       }
 
       id = 2131366839;
-      TextView invoiceIdTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView invoiceIdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceIdTitle == null) {
         break missingId;
       }
 
       id = 2131366846;
-      TextView price = (TextView) ViewBindings.a(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = 2131366847;
-      TextView priceCaption = (TextView) ViewBindings.a(id, rootView);
+      TextView priceCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceCaption == null) {
         break missingId;
       }
 
       id = 2131366978;
       // paymentStatusText is required but not kept, so a layout lacking it makes bind throw.
-      TextView paymentStatusText = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusText == null) {
         break missingId;
       }

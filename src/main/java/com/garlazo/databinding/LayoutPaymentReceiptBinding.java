@@ -89,13 +89,13 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362378;
-      MaterialButton backToApp = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton backToApp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backToApp == null) {
         break missingId;
       }
 
       id = 2131362399;
-      MaterialButton detailPayment = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton detailPayment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (detailPayment == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
       id = 2131363522;
       // endPaymentGuide is required but not exposed, so a layout without this Guideline fails
       // bind.
-      Guideline endPaymentGuide = (Guideline) ViewBindings.a(id, rootView);
+      Guideline endPaymentGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endPaymentGuide == null) {
         break missingId;
       }
 
       id = 2131363695;
-      View paymentReceiptShare = ViewBindings.a(id, rootView);
+      View paymentReceiptShare = ViewBindings.findChildViewById(rootView, id);
       if (paymentReceiptShare == null) {
         break missingId;
       }
@@ -119,32 +119,32 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
 
       id = 2131364508;
       // This view must be an OrderInvoice, and the next one a PaymentReceipt, or the cast throws.
-      OrderInvoice receipt = (OrderInvoice) ViewBindings.a(id, rootView);
+      OrderInvoice receipt = (OrderInvoice) ViewBindings.findChildViewById(rootView, id);
       if (receipt == null) {
         break missingId;
       }
 
       id = 2131364596;
-      PaymentReceipt receiptPrintable = (PaymentReceipt) ViewBindings.a(id, rootView);
+      PaymentReceipt receiptPrintable = (PaymentReceipt) ViewBindings.findChildViewById(rootView, id);
       if (receiptPrintable == null) {
         break missingId;
       }
 
       id = 2131366452;
-      TextView transactionDate = (TextView) ViewBindings.a(id, rootView);
+      TextView transactionDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDate == null) {
         break missingId;
       }
 
       id = 2131366453;
-      TextView transactionId = (TextView) ViewBindings.a(id, rootView);
+      TextView transactionId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionId == null) {
         break missingId;
       }
 
       id = 2131366806;
       // transactionStatus is required, but no field keeps it.
-      TextView transactionStatus = (TextView) ViewBindings.a(id, rootView);
+      TextView transactionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionStatus == null) {
         break missingId;
       }

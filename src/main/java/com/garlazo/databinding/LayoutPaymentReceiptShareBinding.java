@@ -68,19 +68,19 @@ public final class LayoutPaymentReceiptShareBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, so only that ID is reported.
       id = 2131362378;
-      MaterialButton copyId = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton copyId = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (copyId == null) {
         break missingId;
       }
 
       id = 2131362398;
-      MaterialButton downloadPdf = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton downloadPdf = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadPdf == null) {
         break missingId;
       }
 
       id = 2131362399;
-      MaterialButton share = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton share = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }

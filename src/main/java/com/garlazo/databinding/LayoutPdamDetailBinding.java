@@ -91,7 +91,7 @@ public final class LayoutPdamDetailBinding implements ViewBinding {
       id = 2131363499;
       // The Group is required though not kept, so removing it from the layout makes bind throw
       // here.
-      Group customerDetailGroups = (Group) ViewBindings.a(id, rootView);
+      Group customerDetailGroups = (Group) ViewBindings.findChildViewById(rootView, id);
       if (customerDetailGroups == null) {
         break missingId;
       }
@@ -99,85 +99,85 @@ public final class LayoutPdamDetailBinding implements ViewBinding {
       id = 2131366269;
       // customerIdLabel, paymentCaption, paymentPeriodLabel, paymentPeriod, paymentAmount,
       // customerPlnIdLabel, nominalCaption and nominalTitle are likewise required but unexposed.
-      TextView customerIdLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView customerIdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerIdLabel == null) {
         break missingId;
       }
 
       id = 2131366270;
-      TextView customerName = (TextView) ViewBindings.a(id, rootView);
+      TextView customerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
       id = 2131366486;
-      TextView paymentCaption = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentCaption == null) {
         break missingId;
       }
 
       id = 2131366487;
-      TextView paymentPeriodLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentPeriodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentPeriodLabel == null) {
         break missingId;
       }
 
       id = 2131366493;
-      TextView paymentPeriod = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentPeriod == null) {
         break missingId;
       }
 
       id = 2131366494;
-      TextView paymentAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentAmount == null) {
         break missingId;
       }
 
       id = 2131366615;
-      TextView customerPlnIdLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView customerPlnIdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerPlnIdLabel == null) {
         break missingId;
       }
 
       id = 2131366619;
-      TextView customerPlnId = (TextView) ViewBindings.a(id, rootView);
+      TextView customerPlnId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerPlnId == null) {
         break missingId;
       }
 
       id = 2131366647;
-      TextView nominalCaption = (TextView) ViewBindings.a(id, rootView);
+      TextView nominalCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalCaption == null) {
         break missingId;
       }
 
       id = 2131366649;
-      TextView nominal = (TextView) ViewBindings.a(id, rootView);
+      TextView nominal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominal == null) {
         break missingId;
       }
 
       id = 2131366712;
-      TextView nominalTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView nominalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalTitle == null) {
         break missingId;
       }
 
       id = 2131366713;
-      TextView nominalLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView nominalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalLabel == null) {
         break missingId;
       }
 
       id = 2131367020;
-      TextView paymentDueDateLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentDueDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDueDateLabel == null) {
         break missingId;
       }
 
       id = 2131367021;
-      TextView paymentStatus = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatus == null) {
         break missingId;
       }
@@ -185,13 +185,13 @@ public final class LayoutPdamDetailBinding implements ViewBinding {
       id = 2131367276;
       // The dividers are plain Views, so any view type with these IDs passes and no cast can fail
       // here.
-      View vDividerBottom = ViewBindings.a(id, rootView);
+      View vDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (vDividerBottom == null) {
         break missingId;
       }
 
       id = 2131367279;
-      View vDividerTop = ViewBindings.a(id, rootView);
+      View vDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (vDividerTop == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class LayoutPendingTransactionInfoBinding implements ViewBinding {
      // exactly the view that was not found.
      missingId: {
        id = 2131362349;
-       MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+       MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
        if (actionButton == null) {
          break missingId;
        }
@@ -95,31 +95,31 @@ public final class LayoutPendingTransactionInfoBinding implements ViewBinding {
        ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
        id = 2131363550;
-       Group firstGroup = (Group) ViewBindings.a(id, rootView);
+       Group firstGroup = (Group) ViewBindings.findChildViewById(rootView, id);
        if (firstGroup == null) {
          break missingId;
        }
 
        id = 2131363869;
-       AppCompatImageView imageContent = (AppCompatImageView) ViewBindings.a(id, rootView);
+       AppCompatImageView imageContent = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
        if (imageContent == null) {
          break missingId;
        }
 
        id = 2131364622;
-       Group secondGroup = (Group) ViewBindings.a(id, rootView);
+       Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
        if (secondGroup == null) {
          break missingId;
        }
 
        id = 2131366527;
-       TextView primaryText = (TextView) ViewBindings.a(id, rootView);
+       TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (primaryText == null) {
          break missingId;
        }
 
        id = 2131366534;
-       TextView secondaryText = (TextView) ViewBindings.a(id, rootView);
+       TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (secondaryText == null) {
          break missingId;
        }

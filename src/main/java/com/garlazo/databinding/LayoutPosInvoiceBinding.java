@@ -96,25 +96,25 @@ public final class LayoutPosInvoiceBinding implements ViewBinding {
     // holds the id of the lookup in progress.
     missingId: {
       id = 2131362124;
-      LinearLayout itemsLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout itemsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemsLayout == null) {
         break missingId;
       }
 
       id = 2131363545;
-      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131363640;
-      ImageView logoImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = 2131364054;
-      View footer = ViewBindings.a(id, rootView);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -123,35 +123,35 @@ public final class LayoutPosInvoiceBinding implements ViewBinding {
       LayoutFooterInvoiceBinding footerBinding = LayoutFooterInvoiceBinding.bind(footer);
 
       id = 2131364056;
-      View header = ViewBindings.a(id, rootView);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       LayoutHeaderPosBinding headerBinding = LayoutHeaderPosBinding.bind(header);
 
       id = 2131364091;
-      View paymentDetail = ViewBindings.a(id, rootView);
+      View paymentDetail = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetail == null) {
         break missingId;
       }
       LayoutPaymentDetailPosBinding paymentDetailBinding = LayoutPaymentDetailPosBinding.bind(paymentDetail);
 
       id = 2131364120;
-      View storeDetail = ViewBindings.a(id, rootView);
+      View storeDetail = ViewBindings.findChildViewById(rootView, id);
       if (storeDetail == null) {
         break missingId;
       }
       LayoutStoreDetailBinding storeDetailBinding = LayoutStoreDetailBinding.bind(storeDetail);
 
       id = 2131364127;
-      View transactionStatus = ViewBindings.a(id, rootView);
+      View transactionStatus = ViewBindings.findChildViewById(rootView, id);
       if (transactionStatus == null) {
         break missingId;
       }
       LayoutTransactionStatusBinding transactionStatusBinding = LayoutTransactionStatusBinding.bind(transactionStatus);
 
       id = 2131364706;
-      LinearLayout summaryLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class LayoutPosProductCartItemBinding implements ViewBinding {
     missingId: {
       id = 2131363101;
       // The divider is kept as a plain View, so any view type under this id is accepted.
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
@@ -79,19 +79,19 @@ public final class LayoutPosProductCartItemBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = 2131366758;
-      TextView nameText = (TextView) ViewBindings.a(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131366765;
-      TextView quantityText = (TextView) ViewBindings.a(id, rootView);
+      TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
       id = 2131366767;
-      TextView priceText = (TextView) ViewBindings.a(id, rootView);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }

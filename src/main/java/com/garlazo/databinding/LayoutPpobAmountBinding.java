@@ -147,19 +147,19 @@ public final class LayoutPpobAmountBinding implements ViewBinding {
     // reported; the views after it are not examined.
     missingId: {
       id = 2131362015;
-      TextView labelText = (TextView) ViewBindings.a(id, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131362252;
-      Button firstButton = (Button) ViewBindings.a(id, rootView);
+      Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362255;
-      Button secondButton = (Button) ViewBindings.a(id, rootView);
+      Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
@@ -167,115 +167,115 @@ public final class LayoutPpobAmountBinding implements ViewBinding {
       id = 2131363239;
       // amountInput must be an EditText. Any other type under this id fails the cast with
       // ClassCastException, not the missing-view error.
-      EditText amountInput = (EditText) ViewBindings.a(id, rootView);
+      EditText amountInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = 2131363548;
-      TextView hintText = (TextView) ViewBindings.a(id, rootView);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = 2131363802;
-      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363869;
-      ImageView badgeImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = 2131366302;
-      TextView priceLabelText = (TextView) ViewBindings.a(id, rootView);
+      TextView priceLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLabelText == null) {
         break missingId;
       }
 
       id = 2131366304;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131366316;
-      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131366317;
-      TextView priceText = (TextView) ViewBindings.a(id, rootView);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = 2131366442;
-      TextView discountText = (TextView) ViewBindings.a(id, rootView);
+      TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
       id = 2131366443;
-      TextView totalText = (TextView) ViewBindings.a(id, rootView);
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
       id = 2131366444;
-      TextView feeText = (TextView) ViewBindings.a(id, rootView);
+      TextView feeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeText == null) {
         break missingId;
       }
 
       id = 2131366778;
-      TextView noteText = (TextView) ViewBindings.a(id, rootView);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = 2131366779;
-      TextView balanceText = (TextView) ViewBindings.a(id, rootView);
+      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = 2131366843;
-      TextView statusText = (TextView) ViewBindings.a(id, rootView);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131366844;
-      TextView dateText = (TextView) ViewBindings.a(id, rootView);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView referenceText = (TextView) ViewBindings.a(id, rootView);
+      TextView referenceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referenceText == null) {
         break missingId;
       }
 
       id = 2131366995;
-      TextView codeText = (TextView) ViewBindings.a(id, rootView);
+      TextView codeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
       id = 2131367006;
-      TextView codeLabelText = (TextView) ViewBindings.a(id, rootView);
+      TextView codeLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeLabelText == null) {
         break missingId;
       }
 
       id = 2131367040;
-      TextView nameText = (TextView) ViewBindings.a(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
@@ -283,13 +283,13 @@ public final class LayoutPpobAmountBinding implements ViewBinding {
       id = 2131367276;
       // dividerView and separatorView are held as plain View, so any view type is accepted for
       // them.
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = 2131367287;
-      View separatorView = ViewBindings.a(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }

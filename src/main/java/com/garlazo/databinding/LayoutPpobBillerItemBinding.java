@@ -84,25 +84,25 @@ public final class LayoutPpobBillerItemBinding implements ViewBinding {
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       id = 2131363798;
-      ImageView billerIcon = ViewBindings.a(id, rootView);
+      ImageView billerIcon = ViewBindings.findChildViewById(rootView, id);
       if (billerIcon == null) {
         break missingId;
       }
 
       id = 2131363950;
-      ImageView selectedIcon = ViewBindings.a(id, rootView);
+      ImageView selectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectedIcon == null) {
         break missingId;
       }
 
       id = 2131366466;
-      TextView nama = ViewBindings.a(id, rootView);
+      TextView nama = ViewBindings.findChildViewById(rootView, id);
       if (nama == null) {
         break missingId;
       }
 
       id = 2131366615;
-      TextView price = ViewBindings.a(id, rootView);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

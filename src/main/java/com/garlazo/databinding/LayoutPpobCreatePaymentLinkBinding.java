@@ -69,7 +69,7 @@ public final class LayoutPpobCreatePaymentLinkBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362334;
-      MaterialButton createButton = ViewBindings.a(id, rootView);
+      MaterialButton createButton = ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
@@ -77,37 +77,37 @@ public final class LayoutPpobCreatePaymentLinkBinding implements ViewBinding {
       id = 2131363830;
       // The image, QR code and text views from here on are not stored, yet each one is still
       // required. A layout missing any of them makes bind throw.
-      AppCompatImageView imageView = ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363983;
-      AppCompatImageView qrCode = ViewBindings.a(id, rootView);
+      AppCompatImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
       id = 2131366397;
-      TextView textView = ViewBindings.a(id, rootView);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131366417;
-      TextView tvCta = ViewBindings.a(id, rootView);
+      TextView tvCta = ViewBindings.findChildViewById(rootView, id);
       if (tvCta == null) {
         break missingId;
       }
 
       id = 2131366607;
-      TextView uniqeLink = ViewBindings.a(id, rootView);
+      TextView uniqeLink = ViewBindings.findChildViewById(rootView, id);
       if (uniqeLink == null) {
         break missingId;
       }
 
       id = 2131366877;
-      TextView uniqueTitle = ViewBindings.a(id, rootView);
+      TextView uniqueTitle = ViewBindings.findChildViewById(rootView, id);
       if (uniqueTitle == null) {
         break missingId;
       }

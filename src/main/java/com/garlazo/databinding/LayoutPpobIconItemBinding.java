@@ -71,19 +71,19 @@ public final class LayoutPpobIconItemBinding implements ViewBinding {
       // Checks run in this order. If several views are missing, only the first one, starting with
       // icon, is named in the exception.
       id = 2131363909;
-      AppCompatImageView icon = ViewBindings.a(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363917;
-      AppCompatImageView productImage = ViewBindings.a(id, rootView);
+      AppCompatImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView productName = ViewBindings.a(id, rootView);
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }

@@ -57,19 +57,19 @@ public final class LayoutPpobItemBinding implements ViewBinding {
       // icon, productType and productName must all exist even though none is stored. Callers reach
       // them only through getRoot.
       id = 2131363909;
-      AppCompatImageView icon = ViewBindings.a(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131366621;
-      TextView productType = ViewBindings.a(id, rootView);
+      TextView productType = ViewBindings.findChildViewById(rootView, id);
       if (productType == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView productName = ViewBindings.a(id, rootView);
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }

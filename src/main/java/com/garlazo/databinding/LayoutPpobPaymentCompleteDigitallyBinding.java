@@ -66,25 +66,25 @@ public final class LayoutPpobPaymentCompleteDigitallyBinding implements ViewBind
       // Label and value views are checked in pairs. A missing label fails the whole bind just as a
       // missing value does.
       id = 2131366219;
-      TextView subtitleLabel = ViewBindings.a(id, rootView);
+      TextView subtitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (subtitleLabel == null) {
         break missingId;
       }
 
       id = 2131366220;
-      TextView subtitle = ViewBindings.a(id, rootView);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131366613;
-      TextView titleLabel = ViewBindings.a(id, rootView);
+      TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = 2131366614;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -101,13 +101,13 @@ public final class LayoutPpobPaymentLinkBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362363;
-      MaterialButton btnShareHome = ViewBindings.a(id, rootView);
+      MaterialButton btnShareHome = ViewBindings.findChildViewById(rootView, id);
       if (btnShareHome == null) {
         break missingId;
       }
 
       id = 2131363514;
-      Group linkGroup = ViewBindings.a(id, rootView);
+      Group linkGroup = ViewBindings.findChildViewById(rootView, id);
       if (linkGroup == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class LayoutPpobPaymentLinkBinding implements ViewBinding {
       id = 2131363671;
       // For an included layout, the view found here is that layout's root and is passed on to the
       // nested bind.
-      View qrHome = ViewBindings.a(id, rootView);
+      View qrHome = ViewBindings.findChildViewById(rootView, id);
       if (qrHome == null) {
         break missingId;
       }
@@ -124,14 +124,14 @@ public final class LayoutPpobPaymentLinkBinding implements ViewBinding {
       LayoutPpobCreatePaymentLinkBinding binding_qrHome = LayoutPpobCreatePaymentLinkBinding.bind(qrHome);
 
       id = 2131363689;
-      View qrHomePaymentComplete = ViewBindings.a(id, rootView);
+      View qrHomePaymentComplete = ViewBindings.findChildViewById(rootView, id);
       if (qrHomePaymentComplete == null) {
         break missingId;
       }
       LayoutPpobPaymentCompleteDigitallyBinding binding_qrHomePaymentComplete = LayoutPpobPaymentCompleteDigitallyBinding.bind(qrHomePaymentComplete);
 
       id = 2131363707;
-      View qrHome2 = ViewBindings.a(id, rootView);
+      View qrHome2 = ViewBindings.findChildViewById(rootView, id);
       if (qrHome2 == null) {
         break missingId;
       }
@@ -140,25 +140,25 @@ public final class LayoutPpobPaymentLinkBinding implements ViewBinding {
       id = 2131366674;
       // textView10 and textView11 are required but not stored. The fields textView8 and textView9
       // take the third and fourth text lookups.
-      TextView textView10 = ViewBindings.a(id, rootView);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = 2131366872;
-      TextView textView11 = ViewBindings.a(id, rootView);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = 2131366875;
-      TextView textView8 = ViewBindings.a(id, rootView);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = 2131367070;
-      TextView textView9 = ViewBindings.a(id, rootView);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
@@ -166,13 +166,13 @@ public final class LayoutPpobPaymentLinkBinding implements ViewBinding {
       id = 2131367277;
       // view4 and view5 are typed as plain View, so a view of any type with these IDs satisfies
       // the check.
-      View view4 = ViewBindings.a(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = 2131367278;
-      View view5 = ViewBindings.a(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

@@ -127,7 +127,7 @@ public final class LayoutPpobPaymentMethodBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362079;
-      BukuAlert alertView = ViewBindings.a(id, rootView);
+      BukuAlert alertView = ViewBindings.findChildViewById(rootView, id);
       if (alertView == null) {
         break missingId;
       }
@@ -135,19 +135,19 @@ public final class LayoutPpobPaymentMethodBinding implements ViewBinding {
       // This ID comes from the ui_component module's R class rather than the app's, so that module
       // must define it. Both barriers are required but neither is stored.
       id = com.garlazo.ui_component.R.id.barrier;
-      Barrier barrier = ViewBindings.a(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362215;
-      Barrier barrier2 = ViewBindings.a(id, rootView);
+      Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = 2131362312;
-      MaterialButton btnDetail = ViewBindings.a(id, rootView);
+      MaterialButton btnDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
@@ -160,38 +160,38 @@ public final class LayoutPpobPaymentMethodBinding implements ViewBinding {
       id = 2131363700;
       // The reward bottom sheet is an included layout. A missing view inside it throws from the
       // nested bind with that layout's ID.
-      View rewardBottomsheet = ViewBindings.a(id, rootView);
+      View rewardBottomsheet = ViewBindings.findChildViewById(rootView, id);
       if (rewardBottomsheet == null) {
         break missingId;
       }
       LayoutRewardBottomsheetBinding binding_rewardBottomsheet = LayoutRewardBottomsheetBinding.bind(rewardBottomsheet);
 
       id = 2131363878;
-      ImageView sourceLogo = ViewBindings.a(id, rootView);
+      ImageView sourceLogo = ViewBindings.findChildViewById(rootView, id);
       if (sourceLogo == null) {
         break missingId;
       }
 
       id = 2131364782;
-      AppCompatRadioButton tpRb = ViewBindings.a(id, rootView);
+      AppCompatRadioButton tpRb = ViewBindings.findChildViewById(rootView, id);
       if (tpRb == null) {
         break missingId;
       }
 
       id = 2131364961;
-      SaldoLimitsView sourceProperties = ViewBindings.a(id, rootView);
+      SaldoLimitsView sourceProperties = ViewBindings.findChildViewById(rootView, id);
       if (sourceProperties == null) {
         break missingId;
       }
 
       id = 2131366286;
-      TextView tpContact = ViewBindings.a(id, rootView);
+      TextView tpContact = ViewBindings.findChildViewById(rootView, id);
       if (tpContact == null) {
         break missingId;
       }
 
       id = 2131366318;
-      TextView tpInfo = ViewBindings.a(id, rootView);
+      TextView tpInfo = ViewBindings.findChildViewById(rootView, id);
       if (tpInfo == null) {
         break missingId;
       }
@@ -199,31 +199,31 @@ public final class LayoutPpobPaymentMethodBinding implements ViewBinding {
       // tvAdminFee, tvMin, tvMax and tvSaldoInfo are separate required views. Each must be present
       // even if the screen hides it.
       id = 2131366468;
-      TextView tvAdminFee = ViewBindings.a(id, rootView);
+      TextView tvAdminFee = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminFee == null) {
         break missingId;
       }
 
       id = 2131366534;
-      TextView tvMin = ViewBindings.a(id, rootView);
+      TextView tvMin = ViewBindings.findChildViewById(rootView, id);
       if (tvMin == null) {
         break missingId;
       }
 
       id = 2131366622;
-      TextView tvMax = ViewBindings.a(id, rootView);
+      TextView tvMax = ViewBindings.findChildViewById(rootView, id);
       if (tvMax == null) {
         break missingId;
       }
 
       id = 2131366840;
-      TextView tvSaldoInfo = ViewBindings.a(id, rootView);
+      TextView tvSaldoInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSaldoInfo == null) {
         break missingId;
       }
 
       id = 2131367298;
-      View view7 = ViewBindings.a(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

@@ -58,25 +58,25 @@ public final class LayoutPpobProductErrorBinding implements ViewBinding {
       // All four children are required even though none is stored. The first missing one in this
       // order is named in the exception.
       id = 2131363840;
-      ImageView errorImage = ViewBindings.a(id, rootView);
+      ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
       id = 2131364831;
-      MaterialButton retryButton = ViewBindings.a(id, rootView);
+      MaterialButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = 2131366471;
-      TextView errorTitle = ViewBindings.a(id, rootView);
+      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = 2131366472;
-      TextView errorMessage = ViewBindings.a(id, rootView);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }

@@ -72,32 +72,32 @@ public final class LayoutPpobSharePaymentLinkBinding implements ViewBinding {
         // i is set to each id just before it is looked up, so the exception below names the first
         // view that is absent.
         int i = 2131364155;
-        EditText linkInput = (EditText) ViewBindings.a(2131364155, rootView);
+        EditText linkInput = (EditText) ViewBindings.findChildViewById(rootView, 2131364155);
         if (linkInput != null) {
             i = 2131365096;
-            MaterialButton shareButton = (MaterialButton) ViewBindings.a(2131365096, rootView);
+            MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131365096);
             if (shareButton != null) {
                 i = 2131366219;
                 // Several ids are only checked for presence and kept in no field. The layout must
                 // still contain them or bind throws.
-                if (((TextView) ViewBindings.a(2131366219, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366219)) != null) {
                     i = 2131366220;
-                    TextView titleText = (TextView) ViewBindings.a(2131366220, rootView);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366220);
                     if (titleText != null) {
                         i = 2131366397;
-                        if (((TextView) ViewBindings.a(2131366397, rootView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366397)) != null) {
                             i = 2131366607;
-                            if (((TextView) ViewBindings.a(2131366607, rootView)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(rootView, 2131366607)) != null) {
                                 i = 2131366609;
-                                TextView subtitleText = (TextView) ViewBindings.a(2131366609, rootView);
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366609);
                                 if (subtitleText != null) {
                                     i = 2131366613;
-                                    if (((TextView) ViewBindings.a(2131366613, rootView)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131366613)) != null) {
                                         i = 2131366614;
-                                        TextView infoText = (TextView) ViewBindings.a(2131366614, rootView);
+                                        TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, 2131366614);
                                         if (infoText != null) {
                                             i = 2131366689;
-                                            TextView statusText = (TextView) ViewBindings.a(2131366689, rootView);
+                                            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, 2131366689);
                                             if (statusText != null) {
                                                 // The root must be a ConstraintLayout. A root of any
                                                 // other type fails here with a ClassCastException,

@@ -50,12 +50,12 @@ public final class LayoutPpobTimerBinding implements ViewBinding {
     public static LayoutPpobTimerBinding bind(@NonNull View rootView) {
         // i tracks the id being checked, so the error names the first absent view.
         int i = 2131366480;
-        TextView timerText = (TextView) ViewBindings.a(2131366480, rootView);
+        TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, 2131366480);
         if (timerText != null) {
             i = 2131366603;
-            if (((TextView) ViewBindings.a(2131366603, rootView)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(rootView, 2131366603)) != null) {
                 i = 2131366976;
-                if (((TextView) ViewBindings.a(2131366976, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366976)) != null) {
                     // Throws a ClassCastException if the root is not a ConstraintLayout.
                     return new LayoutPpobTimerBinding((ConstraintLayout) rootView, timerText);
                 }

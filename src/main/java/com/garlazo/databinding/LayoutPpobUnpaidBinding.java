@@ -60,19 +60,19 @@ public final class LayoutPpobUnpaidBinding implements ViewBinding {
     @NonNull
     public static LayoutPpobUnpaidBinding bind(@NonNull View rootView) {
         int i = 2131362365;
-        MaterialButton payButton = (MaterialButton) ViewBindings.a(2131362365, rootView);
+        MaterialButton payButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362365);
         if (payButton != null) {
             i = 2131363830;
-            ImageView statusIcon = (ImageView) ViewBindings.a(2131363830, rootView);
+            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131363830);
             if (statusIcon != null) {
                 // These two ids must exist even though nothing keeps them. A missing one makes
                 // bind throw, naming that id.
                 i = 2131366272;
-                if (((TextView) ViewBindings.a(2131366272, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366272)) != null) {
                     i = 2131366872;
-                    if (((TextView) ViewBindings.a(2131366872, rootView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131366872)) != null) {
                         i = 2131366875;
-                        TextView statusTitle = (TextView) ViewBindings.a(2131366875, rootView);
+                        TextView statusTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366875);
                         if (statusTitle != null) {
                             return new LayoutPpobUnpaidBinding(statusIcon, statusTitle, (ConstraintLayout) rootView, payButton);
                         }

@@ -76,28 +76,28 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
     @NonNull
     public static LayoutPrepaidCatalogItemBinding bind(@NonNull View rootView) {
         int i = 2131362322;
-        MaterialButton buyButton = (MaterialButton) ViewBindings.a(2131362322, rootView);
+        MaterialButton buyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362322);
         if (buyButton != null) {
             // The cast runs only after buyButton is found. A root of another type then fails with
             // a ClassCastException before the remaining views are checked.
             ConstraintLayout containerCard = (ConstraintLayout) rootView;
             i = 2131366258;
-            TextView titleText = (TextView) ViewBindings.a(2131366258, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366258);
             if (titleText != null) {
                 i = 2131366305;
-                TextView descriptionText = (TextView) ViewBindings.a(2131366305, rootView);
+                TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, 2131366305);
                 if (descriptionText != null) {
                     i = 2131366569;
-                    TextView priceTag = (TextView) ViewBindings.a(2131366569, rootView);
+                    TextView priceTag = (TextView) ViewBindings.findChildViewById(rootView, 2131366569);
                     if (priceTag != null) {
                         i = 2131366778;
-                        TextView discountTag = (TextView) ViewBindings.a(2131366778, rootView);
+                        TextView discountTag = (TextView) ViewBindings.findChildViewById(rootView, 2131366778);
                         if (discountTag != null) {
                             i = 2131366869;
-                            TextView originalPriceText = (TextView) ViewBindings.a(2131366869, rootView);
+                            TextView originalPriceText = (TextView) ViewBindings.findChildViewById(rootView, 2131366869);
                             if (originalPriceText != null) {
                                 i = 2131366872;
-                                TextView promoText = (TextView) ViewBindings.a(2131366872, rootView);
+                                TextView promoText = (TextView) ViewBindings.findChildViewById(rootView, 2131366872);
                                 if (promoText != null) {
                                     // The root is passed twice, once as the binding root and once
                                     // as containerCard.

@@ -71,27 +71,27 @@ public final class LayoutPreviewCatalogBinding implements ViewBinding {
     @NonNull
     public static LayoutPreviewCatalogBinding bind(@NonNull View rootView) {
         int i = 2131362321;
-        MaterialButton actionButton = (MaterialButton) ViewBindings.a(2131362321, rootView);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362321);
         if (actionButton != null) {
             i = 2131364953;
-            RecyclerView itemsList = (RecyclerView) ViewBindings.a(2131364953, rootView);
+            RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364953);
             if (itemsList != null) {
                 i = 2131366271;
                 // This id is required but not kept. If it is missing, bind throws naming it.
-                if (((TextView) ViewBindings.a(2131366271, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366271)) != null) {
                     i = 2131366747;
-                    TextView titleText = (TextView) ViewBindings.a(2131366747, rootView);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366747);
                     if (titleText != null) {
                         i = 2131366941;
-                        TextView totalPriceText = (TextView) ViewBindings.a(2131366941, rootView);
+                        TextView totalPriceText = (TextView) ViewBindings.findChildViewById(rootView, 2131366941);
                         if (totalPriceText != null) {
                             i = 2131367275;
                             // No cast here: a divider id may name any View subclass. Only its
                             // absence fails.
-                            View dividerTop = ViewBindings.a(2131367275, rootView);
+                            View dividerTop = ViewBindings.findChildViewById(rootView, 2131367275);
                             if (dividerTop != null) {
                                 i = 2131367276;
-                                View dividerBottom = ViewBindings.a(2131367276, rootView);
+                                View dividerBottom = ViewBindings.findChildViewById(rootView, 2131367276);
                                 if (dividerBottom != null) {
                                     return new LayoutPreviewCatalogBinding((ConstraintLayout) rootView, actionButton, itemsList, titleText, totalPriceText, dividerTop, dividerBottom);
                                 }

@@ -54,10 +54,10 @@ public final class LayoutPrinterSnackbarBinding implements ViewBinding {
         int i = 2131363817;
         // The view with this id must be an AppCompatImageView or a subclass. A plain ImageView
         // throws a ClassCastException instead of the missing-view error.
-        AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(2131363817, rootView);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363817);
         if (icon != null) {
             i = 2131366906;
-            AppCompatTextView title = (AppCompatTextView) ViewBindings.a(2131366906, rootView);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366906);
             if (title != null) {
                 return new LayoutPrinterSnackbarBinding((ConstraintLayout) rootView, icon, title);
             }

@@ -75,25 +75,25 @@ public final class LayoutProductForReceiptBinding implements ViewBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
         int i = 2131364445;
         // The group must be present like every text view, or bind throws naming its id.
-        Group detailsGroup = (Group) ViewBindings.a(2131364445, rootView);
+        Group detailsGroup = (Group) ViewBindings.findChildViewById(rootView, 2131364445);
         if (detailsGroup != null) {
             i = 2131366749;
-            TextView nameText = (TextView) ViewBindings.a(2131366749, rootView);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131366749);
             if (nameText != null) {
                 i = 2131366750;
-                TextView quantityText = (TextView) ViewBindings.a(2131366750, rootView);
+                TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, 2131366750);
                 if (quantityText != null) {
                     i = 2131366758;
-                    TextView priceText = (TextView) ViewBindings.a(2131366758, rootView);
+                    TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, 2131366758);
                     if (priceText != null) {
                         i = 2131366759;
-                        TextView totalText = (TextView) ViewBindings.a(2131366759, rootView);
+                        TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, 2131366759);
                         if (totalText != null) {
                             i = 2131366765;
-                            TextView discountText = (TextView) ViewBindings.a(2131366765, rootView);
+                            TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, 2131366765);
                             if (discountText != null) {
                                 i = 2131366767;
-                                TextView taxText = (TextView) ViewBindings.a(2131366767, rootView);
+                                TextView taxText = (TextView) ViewBindings.findChildViewById(rootView, 2131366767);
                                 if (taxText != null) {
                                     return new LayoutProductForReceiptBinding(rootLayout, detailsGroup, nameText, quantityText, priceText, totalText, discountText, taxText);
                                 }

@@ -56,13 +56,13 @@ public final class LayoutProductShimmerBinding implements ViewBinding {
         int i = 2131367324;
         // The shimmer lines are untyped View lookups. Any view kind with these ids passes; only
         // absence fails.
-        View shimmerLine1 = ViewBindings.a(2131367324, rootView);
+        View shimmerLine1 = ViewBindings.findChildViewById(rootView, 2131367324);
         if (shimmerLine1 != null) {
             i = 2131367325;
-            View shimmerLine2 = ViewBindings.a(2131367325, rootView);
+            View shimmerLine2 = ViewBindings.findChildViewById(rootView, 2131367325);
             if (shimmerLine2 != null) {
                 i = 2131367326;
-                View shimmerLine3 = ViewBindings.a(2131367326, rootView);
+                View shimmerLine3 = ViewBindings.findChildViewById(rootView, 2131367326);
                 if (shimmerLine3 != null) {
                     // The root cast comes after all lookups. A root that is not a card fails here
                     // with a ClassCastException.

@@ -73,25 +73,25 @@ public final class LayoutRewardBinding implements ViewBinding {
       // The guideline has to be present for bind to succeed, though the binding has no field for
       // it.
       id = R.id.vertical_guideline;
-      ImageView verticalGuideline = (ImageView) ViewBindings.a(R.id.vertical_guideline, rootView);
+      ImageView verticalGuideline = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vertical_guideline);
       if (verticalGuideline == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      SwitchCompat toggle = (SwitchCompat) ViewBindings.a(R.id.toggle, rootView);
+      SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.toggle);
       if (toggle == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewBindings.a(R.id.title_text, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewBindings.a(R.id.subtitle_text, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitleText == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class LayoutSafeGuaranteeAnimViewBinding implements ViewBinding {
     missingId: {
       id = R.id.titleText;
       // The cast requires the view to be an AppCompatTextView, not just any TextView.
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(R.id.titleText, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
       if (titleText == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class LayoutSafeGuaranteeAnimViewBinding implements ViewBinding {
       id = R.id.backgroundView;
       // backgroundView and overlayView are kept as plain Views, so any view type is accepted under
       // these IDs.
-      View backgroundView = ViewBindings.a(R.id.backgroundView, rootView);
+      View backgroundView = ViewBindings.findChildViewById(rootView, R.id.backgroundView);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      ImageView iconImage = (ImageView) ViewBindings.a(R.id.iconImage, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconImage);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.overlayView;
-      View overlayView = ViewBindings.a(R.id.overlayView, rootView);
+      View overlayView = ViewBindings.findChildViewById(rootView, R.id.overlayView);
       if (overlayView == null) {
         break missingId;
       }

@@ -60,13 +60,13 @@ public final class LayoutSaldoBukumodalEntryPointBinding implements ViewBinding 
     // Tabs are checked before the pager. If both are absent, only tabs is reported.
     missingId: {
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewBindings.a(R.id.tabs, rootView);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabs);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(R.id.view_pager, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class LayoutSaldoLimitsBinding implements ViewBinding {
     FrameLayout container = (FrameLayout) rootView;
 
     int id = R.id.limits_text;
-    TextView limitsText = (TextView) ViewBindings.a(R.id.limits_text, rootView);
+    TextView limitsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.limits_text);
     if (limitsText == null) {
       // limits_text is the only required child, so a failure here always names it.
       String missingId = rootView.getResources().getResourceName(id);

@@ -63,7 +63,7 @@ public final class LayoutScanningPrinterBinding implements ViewBinding {
     missingId: {
       id = R.id.animation_anim_printing;
       LottieAnimationView animationAnimPrinting =
-          (LottieAnimationView) ViewBindings.a(R.id.animation_anim_printing, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animation_anim_printing);
       if (animationAnimPrinting == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class LayoutScanningPrinterBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.text_1;
-      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.a(R.id.text_1, rootView);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_1);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text_2;
-      AppCompatTextView text2 = (AppCompatTextView) ViewBindings.a(R.id.text_2, rootView);
+      AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_2);
       if (text2 == null) {
         break missingId;
       }

@@ -69,14 +69,14 @@ public final class LayoutSearchBinding implements ViewBinding {
     missingId: {
       id = com.garlazo.R.id.search_button;
       MaterialButton searchButton =
-          (MaterialButton) ViewBindings.a(com.garlazo.R.id.search_button, rootView);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, com.garlazo.R.id.search_button);
       if (searchButton == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.search_input;
       TextInputEditText searchInput =
-          (TextInputEditText) ViewBindings.a(com.garlazo.R.id.search_input, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, com.garlazo.R.id.search_input);
       if (searchInput == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class LayoutSearchBinding implements ViewBinding {
       // This ID comes from com.garlazo.ui_component.R, so changing the import changes which ID
       // is looked up.
       id = R.id.til_search;
-      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.a(R.id.til_search, rootView);
+      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_search);
       if (tilSearch == null) {
         break missingId;
       }

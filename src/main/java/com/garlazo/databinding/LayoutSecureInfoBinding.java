@@ -61,19 +61,19 @@ public final class LayoutSecureInfoBinding implements ViewBinding {
     // one is reported.
     missingId: {
       id = R.id.txt_secure_info;
-      TextView txtSecureInfo = (TextView) ViewBindings.a(R.id.txt_secure_info, rootView);
+      TextView txtSecureInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_secure_info);
       if (txtSecureInfo == null) {
         break missingId;
       }
 
       id = R.id.txt_security_type;
-      TextView txtSecurityType = (TextView) ViewBindings.a(R.id.txt_security_type, rootView);
+      TextView txtSecurityType = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_security_type);
       if (txtSecurityType == null) {
         break missingId;
       }
 
       id = R.id.img_secure_lock;
-      ImageView imgSecureLock = (ImageView) ViewBindings.a(R.id.img_secure_lock, rootView);
+      ImageView imgSecureLock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_secure_lock);
       if (imgSecureLock == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class LayoutSeparatorItemBinding implements ViewBinding {
     // separator_text is the only lookup, so a failure always names it.
     missingId: {
       id = R.id.separator_text;
-      TextView separatorText = (TextView) ViewBindings.a(R.id.separator_text, rootView);
+      TextView separatorText = (TextView) ViewBindings.findChildViewById(rootView, R.id.separator_text);
       if (separatorText == null) {
         break missingId;
       }

@@ -63,25 +63,25 @@ public final class LayoutServerDownBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.retryButton;
-      MaterialButton retryButton = (MaterialButton) ViewBindings.a(R.id.retryButton, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.retryButton);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.serverImage;
-      ImageView serverImage = (ImageView) ViewBindings.a(R.id.serverImage, rootView);
+      ImageView serverImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.serverImage);
       if (serverImage == null) {
         break missingId;
       }
 
       id = R.id.serverTxt1;
-      TextView serverTxt1 = (TextView) ViewBindings.a(R.id.serverTxt1, rootView);
+      TextView serverTxt1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.serverTxt1);
       if (serverTxt1 == null) {
         break missingId;
       }
 
       id = R.id.serverTxt2;
-      TextView serverTxt2 = (TextView) ViewBindings.a(R.id.serverTxt2, rootView);
+      TextView serverTxt2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.serverTxt2);
       if (serverTxt2 == null) {
         break missingId;
       }

@@ -81,13 +81,13 @@ public final class LayoutShareReferralBinding implements ViewBinding {
     // Any break leaves this block with id naming the first view not found, in lookup order.
     missingId: {
       id = R.id.congrat_count;
-      TextView congratCount = (TextView) ViewBindings.a(R.id.congrat_count, rootView);
+      TextView congratCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.congrat_count);
       if (congratCount == null) {
         break missingId;
       }
 
       id = R.id.congrat_title;
-      TextView congratTitle = (TextView) ViewBindings.a(R.id.congrat_title, rootView);
+      TextView congratTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.congrat_title);
       if (congratTitle == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class LayoutShareReferralBinding implements ViewBinding {
       // The next five lookups must succeed for bind to return, though the binding keeps no field
       // for those views.
       id = R.id.congrats_msg;
-      TextView congratsMsg = (TextView) ViewBindings.a(R.id.congrats_msg, rootView);
+      TextView congratsMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.congrats_msg);
       if (congratsMsg == null) {
         break missingId;
       }
 
       id = R.id.congrats_parent;
-      CardView refereCard = (CardView) ViewBindings.a(R.id.congrats_parent, rootView);
+      CardView refereCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.congrats_parent);
       if (refereCard == null) {
         break missingId;
       }
@@ -111,31 +111,31 @@ public final class LayoutShareReferralBinding implements ViewBinding {
       FrameLayout congratsLayout = (FrameLayout) rootView;
 
       id = R.id.congrats_vertical_line;
-      FrameLayout congratsVerticalLine = (FrameLayout) ViewBindings.a(R.id.congrats_vertical_line, rootView);
+      FrameLayout congratsVerticalLine = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.congrats_vertical_line);
       if (congratsVerticalLine == null) {
         break missingId;
       }
 
       id = R.id.invite_text;
-      TextView inviteText = (TextView) ViewBindings.a(R.id.invite_text, rootView);
+      TextView inviteText = (TextView) ViewBindings.findChildViewById(rootView, R.id.invite_text);
       if (inviteText == null) {
         break missingId;
       }
 
       id = R.id.referer_icon;
-      ImageView refererIcon = (ImageView) ViewBindings.a(R.id.referer_icon, rootView);
+      ImageView refererIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.referer_icon);
       if (refererIcon == null) {
         break missingId;
       }
 
       id = R.id.refer_button;
-      MaterialButton referButton = (MaterialButton) ViewBindings.a(R.id.refer_button, rootView);
+      MaterialButton referButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.refer_button);
       if (referButton == null) {
         break missingId;
       }
 
       id = R.id.referral_code;
-      TextView referralCode = (TextView) ViewBindings.a(R.id.referral_code, rootView);
+      TextView referralCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.referral_code);
       if (referralCode == null) {
         break missingId;
       }

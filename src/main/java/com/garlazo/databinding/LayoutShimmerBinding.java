@@ -62,13 +62,13 @@ public final class LayoutShimmerBinding implements ViewBinding {
     // A break carries the id of the first missing view to the throw after this block.
     missingId: {
       id = R.id.firstView;
-      View firstView = ViewBindings.a(R.id.firstView, rootView);
+      View firstView = ViewBindings.findChildViewById(rootView, R.id.firstView);
       if (firstView == null) {
         break missingId;
       }
 
       id = R.id.lastelementview;
-      View lastelementview = ViewBindings.a(R.id.lastelementview, rootView);
+      View lastelementview = ViewBindings.findChildViewById(rootView, R.id.lastelementview);
       if (lastelementview == null) {
         break missingId;
       }

@@ -70,26 +70,26 @@ public final class LayoutStatusTransactionBinding implements ViewBinding {
     // Lookups run in a fixed order, so the reported id is the first one absent.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewBindings.a(R.id.arrow, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.arrow);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.rvHardship;
-      RecyclerView rvHardship = (RecyclerView) ViewBindings.a(R.id.rvHardship, rootView);
+      RecyclerView rvHardship = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvHardship);
       if (rvHardship == null) {
         break missingId;
       }
 
       id = R.id.tvHardshipLabel;
-      TextView tvHardshipLabel = (TextView) ViewBindings.a(R.id.tvHardshipLabel, rootView);
+      TextView tvHardshipLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHardshipLabel);
       if (tvHardshipLabel == null) {
         break missingId;
       }
 
       // R.id.text must exist for bind to succeed, even though no field holds it.
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(R.id.text, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }

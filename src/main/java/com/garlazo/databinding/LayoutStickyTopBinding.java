@@ -59,7 +59,7 @@ public final class LayoutStickyTopBinding implements ViewBinding {
     // Breaking out reports R.id.tiers_visit by its resource name.
     missingId: {
       id = R.id.tiers_visit;
-      MaterialButton tiersVisit = (MaterialButton) ViewBindings.a(R.id.tiers_visit, rootView);
+      MaterialButton tiersVisit = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tiers_visit);
       if (tiersVisit == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class LayoutStoreDetailBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports exactly the view that was missing.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.a(R.id.icon, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvStoreName;
-      TextView tvStoreName = (TextView) ViewBindings.a(R.id.tvStoreName, rootView);
+      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStoreName);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = R.id.tvStoreSubTitle;
-      TextView tvStoreSubTitle = (TextView) ViewBindings.a(R.id.tvStoreSubTitle, rootView);
+      TextView tvStoreSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStoreSubTitle);
       if (tvStoreSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvStoreTitle;
-      TextView tvStoreTitle = (TextView) ViewBindings.a(R.id.tvStoreTitle, rootView);
+      TextView tvStoreTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStoreTitle);
       if (tvStoreTitle == null) {
         break missingId;
       }

@@ -52,42 +52,42 @@ public final class LayoutTransactionFilterBinding implements ViewBinding {
     // All eight views must be found under rootView, yet none is kept as a field.
     missingId: {
       id = 2131362633;
-      if ((ChipGroup) ViewBindings.a(2131362633, rootView) == null) {
+      if ((ChipGroup) ViewBindings.findChildViewById(rootView, 2131362633) == null) {
         break missingId;
       }
 
       id = 2131362671;
-      if ((Chip) ViewBindings.a(2131362671, rootView) == null) {
+      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362671) == null) {
         break missingId;
       }
 
       id = 2131362672;
-      if ((Chip) ViewBindings.a(2131362672, rootView) == null) {
+      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362672) == null) {
         break missingId;
       }
 
       id = 2131362673;
-      if ((Chip) ViewBindings.a(2131362673, rootView) == null) {
+      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362673) == null) {
         break missingId;
       }
 
       id = 2131362675;
-      if ((Chip) ViewBindings.a(2131362675, rootView) == null) {
+      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362675) == null) {
         break missingId;
       }
 
       id = 2131362676;
-      if ((Chip) ViewBindings.a(2131362676, rootView) == null) {
+      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362676) == null) {
         break missingId;
       }
 
       id = 2131362677;
-      if ((Chip) ViewBindings.a(2131362677, rootView) == null) {
+      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362677) == null) {
         break missingId;
       }
 
       id = 2131362667;
-      if ((HorizontalScrollView) ViewBindings.a(2131362667, rootView) == null) {
+      if ((HorizontalScrollView) ViewBindings.findChildViewById(rootView, 2131362667) == null) {
         break missingId;
       }
 

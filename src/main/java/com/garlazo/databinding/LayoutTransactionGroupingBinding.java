@@ -47,12 +47,12 @@ public final class LayoutTransactionGroupingBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362668;
-      if ((Chip) ViewBindings.a(2131362668, rootView) == null) {
+      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362668) == null) {
         break missingId;
       }
 
       id = 2131362669;
-      if ((Chip) ViewBindings.a(2131362669, rootView) == null) {
+      if ((Chip) ViewBindings.findChildViewById(rootView, 2131362669) == null) {
         break missingId;
       }
 

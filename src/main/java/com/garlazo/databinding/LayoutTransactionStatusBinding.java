@@ -65,13 +65,13 @@ public final class LayoutTransactionStatusBinding implements ViewBinding {
     // A break reports the first missing id, with text checked before view.
     missingId: {
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(R.id.text, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class LayoutTurnOverDropdownBinding implements ViewBinding {
     missingId: {
       id = R.id.spinnerMoneyDropdown;
       // The cast throws ClassCastException if the view under this id is not a PowerSpinnerView.
-      PowerSpinnerView spinnerMoneyDropdown = (PowerSpinnerView) ViewBindings.a(R.id.spinnerMoneyDropdown, rootView);
+      PowerSpinnerView spinnerMoneyDropdown = (PowerSpinnerView) ViewBindings.findChildViewById(rootView, R.id.spinnerMoneyDropdown);
       if (spinnerMoneyDropdown == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class LayoutUserTierBinding implements ViewBinding {
       // ClassCastException ahead of any missing-view report.
       ConstraintLayout root_ = (ConstraintLayout) rootView;
       id = R.id.preferredTier;
-      View preferredTier = ViewBindings.a(R.id.preferredTier, rootView);
+      View preferredTier = ViewBindings.findChildViewById(rootView, R.id.preferredTier);
       if (preferredTier == null) {
         break missingId;
       }
@@ -84,14 +84,14 @@ public final class LayoutUserTierBinding implements ViewBinding {
       LayoutUserTierItemBinding binding_preferredTier = LayoutUserTierItemBinding.bind(preferredTier);
 
       id = R.id.passiveTier;
-      View passiveTier = ViewBindings.a(R.id.passiveTier, rootView);
+      View passiveTier = ViewBindings.findChildViewById(rootView, R.id.passiveTier);
       if (passiveTier == null) {
         break missingId;
       }
       LayoutUserTierItemBinding binding_passiveTier = LayoutUserTierItemBinding.bind(passiveTier);
 
       id = R.id.tiers_divider;
-      View tiersDivider = ViewBindings.a(R.id.tiers_divider, rootView);
+      View tiersDivider = ViewBindings.findChildViewById(rootView, R.id.tiers_divider);
       if (tiersDivider == null) {
         break missingId;
       }

@@ -84,19 +84,19 @@ public final class LayoutUserTierHomepageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstCard;
-      CardView firstCard = (CardView) ViewBindings.a(id, rootView);
+      CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
       id = R.id.secondCard;
-      CardView secondCard = (CardView) ViewBindings.a(id, rootView);
+      CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
       id = R.id.firstItem;
-      View firstItem = ViewBindings.a(id, rootView);
+      View firstItem = ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
       }
@@ -105,14 +105,14 @@ public final class LayoutUserTierHomepageBinding implements ViewBinding {
       LayoutUserTierItemBinding binding_firstItem = LayoutUserTierItemBinding.bind(firstItem);
 
       id = R.id.secondItem;
-      View secondItem = ViewBindings.a(id, rootView);
+      View secondItem = ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
       LayoutUserTierItemBinding binding_secondItem = LayoutUserTierItemBinding.bind(secondItem);
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

@@ -87,7 +87,7 @@ public final class LayoutUserTierHomepageNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstCard;
-      CardView firstCard = (CardView) ViewBindings.a(id, rootView);
+      CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
@@ -95,26 +95,26 @@ public final class LayoutUserTierHomepageNewBinding implements ViewBinding {
       // A raw id literal is used here instead of an R constant. On failure it is still reported by
       // name through getResourceName.
       id = 2131362999;
-      CardView secondCard = (CardView) ViewBindings.a(id, rootView);
+      CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       // This view must exist for bind to succeed, even though no field keeps it.
       id = 2131363636;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.shimmerTiers;
-      View shimmerTiers = ViewBindings.a(id, rootView);
+      View shimmerTiers = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTiers == null) {
         break missingId;
       }
@@ -122,21 +122,21 @@ public final class LayoutUserTierHomepageNewBinding implements ViewBinding {
       LayoutUserTierShimmerBinding.bind(shimmerTiers);
 
       id = R.id.firstItem;
-      View firstItem = ViewBindings.a(id, rootView);
+      View firstItem = ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
       }
       LayoutUserTierItemNewBinding binding_firstItem = LayoutUserTierItemNewBinding.bind(firstItem);
 
       id = R.id.secondItem;
-      View secondItem = ViewBindings.a(id, rootView);
+      View secondItem = ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
       LayoutUserTierItemNewBinding binding_secondItem = LayoutUserTierItemNewBinding.bind(secondItem);
 
       id = R.id.shimmerTiersSecond;
-      View shimmerTiersSecond = ViewBindings.a(id, rootView);
+      View shimmerTiersSecond = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTiersSecond == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class LayoutUserTierHomepageNewBinding implements ViewBinding {
       LayoutUserTierShimmerBinding.bind(shimmerTiersSecond);
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.footerView;
-      View footerView = ViewBindings.a(id, rootView);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

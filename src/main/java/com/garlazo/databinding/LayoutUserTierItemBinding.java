@@ -76,19 +76,19 @@ public final class LayoutUserTierItemBinding implements ViewBinding {
       // Checks run in the order iconImage, primaryText, secondaryText. When several are missing,
       // only the first is named.
       id = R.id.iconImage;
-      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.primaryText;
-      TextView primaryText = (TextView) ViewBindings.a(id, rootView);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = R.id.secondaryText;
-      TextView secondaryText = (TextView) ViewBindings.a(id, rootView);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }

@@ -79,13 +79,13 @@ public final class LayoutUserTierNewBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.dividerView;
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.firstItem;
-      View firstItem = ViewBindings.a(id, rootView);
+      View firstItem = ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class LayoutUserTierNewBinding implements ViewBinding {
       LayoutUserTierItemNewBinding binding_firstItem = LayoutUserTierItemNewBinding.bind(firstItem);
 
       id = R.id.secondItem;
-      View secondItem = ViewBindings.a(id, rootView);
+      View secondItem = ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class LayoutUserTierNewBinding implements ViewBinding {
 
       // footerView is checked last, so it is reported only when every earlier view is present.
       id = R.id.footerView;
-      View footerView = ViewBindings.a(id, rootView);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class LayoutUserTierShimmerBinding implements ViewBinding {
       // iconImage, primaryText and secondaryText must exist even though no field exposes them.
       // Parent bindings that call bind rely on these checks.
       id = R.id.iconImage;
-      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -69,13 +69,13 @@ public final class LayoutUserTierShimmerBinding implements ViewBinding {
       ShimmerFrameLayout contentLayout = (ShimmerFrameLayout) rootView;
 
       id = R.id.primaryText;
-      TextView primaryText = (TextView) ViewBindings.a(id, rootView);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = R.id.secondaryText;
-      TextView secondaryText = (TextView) ViewBindings.a(id, rootView);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class LayoutUtangInvoiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bodyInvoice;
-      View bodyInvoice = ViewBindings.a(id, rootView);
+      View bodyInvoice = ViewBindings.findChildViewById(rootView, id);
       if (bodyInvoice == null) {
         break missingId;
       }
@@ -80,14 +80,14 @@ public final class LayoutUtangInvoiceBinding implements ViewBinding {
       LayoutBodyInvoiceBinding binding_bodyInvoice = LayoutBodyInvoiceBinding.bind(bodyInvoice);
 
       id = R.id.footerInvoice;
-      View footerInvoice = ViewBindings.a(id, rootView);
+      View footerInvoice = ViewBindings.findChildViewById(rootView, id);
       if (footerInvoice == null) {
         break missingId;
       }
       LayoutFooterInvoiceBinding binding_footerInvoice = LayoutFooterInvoiceBinding.bind(footerInvoice);
 
       id = R.id.headerInvoice;
-      View headerInvoice = ViewBindings.a(id, rootView);
+      View headerInvoice = ViewBindings.findChildViewById(rootView, id);
       if (headerInvoice == null) {
         break missingId;
       }
@@ -95,14 +95,14 @@ public final class LayoutUtangInvoiceBinding implements ViewBinding {
 
       // Required for binding to succeed. Its nested binding is built only for its checks.
       id = R.id.paymentStatus;
-      View paymentStatus = ViewBindings.a(id, rootView);
+      View paymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatus == null) {
         break missingId;
       }
       LayoutTransactionStatusBinding.bind(paymentStatus);
 
       id = R.id.storeDetail;
-      View storeDetail = ViewBindings.a(id, rootView);
+      View storeDetail = ViewBindings.findChildViewById(rootView, id);
       if (storeDetail == null) {
         break missingId;
       }

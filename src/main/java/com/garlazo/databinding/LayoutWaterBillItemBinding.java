@@ -80,19 +80,19 @@ public final class LayoutWaterBillItemBinding implements ViewBinding {
       // Raw id literals are checked the same way as R constants. On failure, getResourceName turns
       // them into a readable name.
       id = 2131363950;
-      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131366466;
-      TextView primaryText = (TextView) ViewBindings.a(id, rootView);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = 2131366615;
-      TextView secondaryText = (TextView) ViewBindings.a(id, rootView);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class LayoutWaterBillItemBinding implements ViewBinding {
       // The amountText field is filled from the view with id subText, so the field name and the
       // layout id differ.
       id = R.id.subText;
-      TextView amountText = (TextView) ViewBindings.a(id, rootView);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }

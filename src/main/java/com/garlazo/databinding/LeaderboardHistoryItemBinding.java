@@ -70,19 +70,19 @@ public final class LeaderboardHistoryItemBinding implements ViewBinding {
         // absent.
         missingId: {
             id = 2131363386;
-            TextView firstText = ViewBindings.a(id, rootView);
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131365954;
-            TextView secondText = ViewBindings.a(id, rootView);
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = 2131365956;
-            TextView thirdText = ViewBindings.a(id, rootView);
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }

@@ -83,7 +83,7 @@ public final class LeaderboardItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131363386;
-            TextView firstText = ViewBindings.a(id, rootView);
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
@@ -95,31 +95,31 @@ public final class LeaderboardItemBinding implements ViewBinding {
             // This child is checked only for presence and is never stored. Removing it from the
             // layout still makes bind throw.
             id = 2131364765;
-            LinearLayout middleLayout = ViewBindings.a(id, rootView);
+            LinearLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
             if (middleLayout == null) {
                 break missingId;
             }
 
             id = 2131365954;
-            TextView secondText = ViewBindings.a(id, rootView);
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = 2131365956;
-            TextView thirdText = ViewBindings.a(id, rootView);
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
             id = 2131365957;
-            TextView fourthText = ViewBindings.a(id, rootView);
+            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }
 
             id = 2131366109;
-            ImageView image = ViewBindings.a(id, rootView);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class LoginPropItemBinding implements ViewBinding {
             // The image is checked for presence and then dropped. If it is missing, bind throws
             // and names this id.
             id = 2131363626;
-            ImageView image = ViewBindings.a(id, rootView);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

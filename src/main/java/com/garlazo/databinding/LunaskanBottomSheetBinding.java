@@ -84,7 +84,7 @@ public final class LunaskanBottomSheetBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362094;
-            TextView firstText = ViewBindings.a(id, rootView);
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
@@ -92,13 +92,13 @@ public final class LunaskanBottomSheetBinding implements ViewBinding {
             id = 2131362195;
             // divider is typed as a plain View, so any widget type under this id satisfies the
             // check.
-            View divider = ViewBindings.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131362604;
-            AppCompatCheckBox checkBox = ViewBindings.a(id, rootView);
+            AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
@@ -106,13 +106,13 @@ public final class LunaskanBottomSheetBinding implements ViewBinding {
             id = 2131362811;
             // A widget of another type under this id is not reported as missing; the assignment
             // fails with ClassCastException instead.
-            ImageView image = ViewBindings.a(id, rootView);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = 2131362853;
-            MaterialButton button = ViewBindings.a(id, rootView);
+            MaterialButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
@@ -120,19 +120,19 @@ public final class LunaskanBottomSheetBinding implements ViewBinding {
             // This lookup and the next are checked only for presence and neither is stored. A
             // layout lacking either one still makes bind throw.
             id = 2131362934;
-            TextView middleText = ViewBindings.a(id, rootView);
+            TextView middleText = ViewBindings.findChildViewById(rootView, id);
             if (middleText == null) {
                 break missingId;
             }
 
             id = 2131364228;
-            TextView sidePageNavView = ViewBindings.a(id, rootView);
+            TextView sidePageNavView = ViewBindings.findChildViewById(rootView, id);
             if (sidePageNavView == null) {
                 break missingId;
             }
 
             id = 2131367132;
-            TextView lastText = ViewBindings.a(id, rootView);
+            TextView lastText = ViewBindings.findChildViewById(rootView, id);
             if (lastText == null) {
                 break missingId;
             }

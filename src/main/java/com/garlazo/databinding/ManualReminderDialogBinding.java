@@ -99,7 +99,7 @@ public final class ManualReminderDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362032;
-            TextView firstText = ViewBindings.a(id, rootView);
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
@@ -108,25 +108,25 @@ public final class ManualReminderDialogBinding implements ViewBinding {
             // firstTextDate is not stored. The same applies to amountLayout, containerS,
             // innerContainer, lastTextInverted, progress and secondTextPayment, yet removing any
             // of them makes bind throw.
-            TextView firstTextDate = ViewBindings.a(id, rootView);
+            TextView firstTextDate = ViewBindings.findChildViewById(rootView, id);
             if (firstTextDate == null) {
                 break missingId;
             }
 
             id = 2131362532;
-            MaterialButton firstButton = ViewBindings.a(id, rootView);
+            MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
             id = 2131362917;
-            CheckBox checkBox = ViewBindings.a(id, rootView);
+            CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
             id = 2131362918;
-            TextView secondText = ViewBindings.a(id, rootView);
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
@@ -134,25 +134,25 @@ public final class ManualReminderDialogBinding implements ViewBinding {
             id = 2131363743;
             // amountInput must be a CurrencyEditText. Any other widget under this id is not
             // reported as missing; the assignment throws ClassCastException instead.
-            CurrencyEditText amountInput = ViewBindings.a(id, rootView);
+            CurrencyEditText amountInput = ViewBindings.findChildViewById(rootView, id);
             if (amountInput == null) {
                 break missingId;
             }
 
             id = 2131364062;
-            TextInputLayout amountLayout = ViewBindings.a(id, rootView);
+            TextInputLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
             if (amountLayout == null) {
                 break missingId;
             }
 
             id = 2131364250;
-            ConstraintLayout containerS = ViewBindings.a(id, rootView);
+            ConstraintLayout containerS = ViewBindings.findChildViewById(rootView, id);
             if (containerS == null) {
                 break missingId;
             }
 
             id = 2131364251;
-            ConstraintLayout innerContainer = ViewBindings.a(id, rootView);
+            ConstraintLayout innerContainer = ViewBindings.findChildViewById(rootView, id);
             if (innerContainer == null) {
                 break missingId;
             }
@@ -160,44 +160,44 @@ public final class ManualReminderDialogBinding implements ViewBinding {
             id = 2131364300;
             // The container field comes from this lookup, not from the root or from either
             // container lookup above it.
-            ConstraintLayout container = ViewBindings.a(id, rootView);
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = 2131364409;
             // divider is a plain View, so any widget type under this id satisfies the check.
-            View divider = ViewBindings.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131364438;
-            TextView lastTextInverted = ViewBindings.a(id, rootView);
+            TextView lastTextInverted = ViewBindings.findChildViewById(rootView, id);
             if (lastTextInverted == null) {
                 break missingId;
             }
 
             id = 2131364573;
-            ProgressBar progress = ViewBindings.a(id, rootView);
+            ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = 2131364852;
-            MaterialButton secondButton = ViewBindings.a(id, rootView);
+            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
             id = 2131366054;
-            TextView secondTextPayment = ViewBindings.a(id, rootView);
+            TextView secondTextPayment = ViewBindings.findChildViewById(rootView, id);
             if (secondTextPayment == null) {
                 break missingId;
             }
 
             id = 2131367188;
-            TextView lastText = ViewBindings.a(id, rootView);
+            TextView lastText = ViewBindings.findChildViewById(rootView, id);
             if (lastText == null) {
                 break missingId;
             }

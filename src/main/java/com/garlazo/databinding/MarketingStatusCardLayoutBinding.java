@@ -58,37 +58,37 @@ public final class MarketingStatusCardLayoutBinding implements ViewBinding {
             // None of the six children is stored. They are checked only so that a layout missing
             // any of them fails here, naming the first absent id.
             id = 2131362090;
-            ImageView backgroundImageView = ViewBindings.a(id, rootView);
+            ImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
             if (backgroundImageView == null) {
                 break missingId;
             }
 
             id = 2131362545;
-            CardView blueParentLayout = ViewBindings.a(id, rootView);
+            CardView blueParentLayout = ViewBindings.findChildViewById(rootView, id);
             if (blueParentLayout == null) {
                 break missingId;
             }
 
             id = 2131366131;
-            AppCompatTextView cardHeading = ViewBindings.a(id, rootView);
+            AppCompatTextView cardHeading = ViewBindings.findChildViewById(rootView, id);
             if (cardHeading == null) {
                 break missingId;
             }
 
             id = 2131366183;
-            AppCompatTextView cardSubHeading = ViewBindings.a(id, rootView);
+            AppCompatTextView cardSubHeading = ViewBindings.findChildViewById(rootView, id);
             if (cardSubHeading == null) {
                 break missingId;
             }
 
             id = 2131366184;
-            AppCompatTextView downloadLink = ViewBindings.a(id, rootView);
+            AppCompatTextView downloadLink = ViewBindings.findChildViewById(rootView, id);
             if (downloadLink == null) {
                 break missingId;
             }
 
             id = 2131366187;
-            AppCompatTextView shareLink = ViewBindings.a(id, rootView);
+            AppCompatTextView shareLink = ViewBindings.findChildViewById(rootView, id);
             if (shareLink == null) {
                 break missingId;
             }

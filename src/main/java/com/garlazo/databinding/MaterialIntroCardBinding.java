@@ -86,43 +86,43 @@ public final class MaterialIntroCardBinding implements ViewBinding {
     // resolves to that exact view.
     missingId: {
       id = 2131362086;
-      TextView aaTitle = ViewBindings.a(id, rootView);
+      TextView aaTitle = ViewBindings.findChildViewById(rootView, id);
       if (aaTitle == null) {
         break missingId;
       }
 
       id = 2131362262;
-      ImageView arrows = ViewBindings.a(id, rootView);
+      ImageView arrows = ViewBindings.findChildViewById(rootView, id);
       if (arrows == null) {
         break missingId;
       }
 
       id = 2131362532;
-      TextView btnLetsBegin = ViewBindings.a(id, rootView);
+      TextView btnLetsBegin = ViewBindings.findChildViewById(rootView, id);
       if (btnLetsBegin == null) {
         break missingId;
       }
 
       id = 2131362558;
-      CardView buttonCard = ViewBindings.a(id, rootView);
+      CardView buttonCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonCard == null) {
         break missingId;
       }
 
       id = 2131363539;
-      RelativeLayout customRowCollectionDashboardButtonParent = ViewBindings.a(id, rootView);
+      RelativeLayout customRowCollectionDashboardButtonParent = ViewBindings.findChildViewById(rootView, id);
       if (customRowCollectionDashboardButtonParent == null) {
         break missingId;
       }
 
       id = 2131363628;
-      ImageView customRowCollectionDashboardDeleteButton = ViewBindings.a(id, rootView);
+      ImageView customRowCollectionDashboardDeleteButton = ViewBindings.findChildViewById(rootView, id);
       if (customRowCollectionDashboardDeleteButton == null) {
         break missingId;
       }
 
       id = 2131363733;
-      TextView customerName = ViewBindings.a(id, rootView);
+      TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
@@ -132,72 +132,72 @@ public final class MaterialIntroCardBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = 2131364059;
-      RelativeLayout defaultScreen = ViewBindings.a(id, rootView);
+      RelativeLayout defaultScreen = ViewBindings.findChildViewById(rootView, id);
       if (defaultScreen == null) {
         break missingId;
       }
 
       id = 2131364415;
-      TextView keyContent = ViewBindings.a(id, rootView);
+      TextView keyContent = ViewBindings.findChildViewById(rootView, id);
       if (keyContent == null) {
         break missingId;
       }
 
       id = 2131364520;
-      View line1 = ViewBindings.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = 2131364521;
-      View line2 = ViewBindings.a(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = 2131364522;
-      View line3 = ViewBindings.a(id, rootView);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = 2131364523;
-      View line4 = ViewBindings.a(id, rootView);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = 2131364524;
-      View line5 = ViewBindings.a(id, rootView);
+      View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = 2131364525;
-      View line6 = ViewBindings.a(id, rootView);
+      View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
       id = 2131365062;
       // This is a presence check only; the result is not kept.
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365738;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365751;
-      LinearLayout keyContentContainer = ViewBindings.a(id, rootView);
+      LinearLayout keyContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (keyContentContainer == null) {
         break missingId;
       }
 
       id = 2131365969;
-      TextView noOfKey = ViewBindings.a(id, rootView);
+      TextView noOfKey = ViewBindings.findChildViewById(rootView, id);
       if (noOfKey == null) {
         break missingId;
       }

@@ -57,25 +57,25 @@ public final class NavigationItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363422;
-      ImageView animationView = ViewBindings.a(id, rootView);
+      ImageView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131363826;
-      ImageView iconRedDot = ViewBindings.a(id, rootView);
+      ImageView iconRedDot = ViewBindings.findChildViewById(rootView, id);
       if (iconRedDot == null) {
         break missingId;
       }
 
       id = 2131364369;
-      TextView iconTitle = ViewBindings.a(id, rootView);
+      TextView iconTitle = ViewBindings.findChildViewById(rootView, id);
       if (iconTitle == null) {
         break missingId;
       }
 
       id = 2131364385;
-      ImageView navItemIcon = ViewBindings.a(id, rootView);
+      ImageView navItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (navItemIcon == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class NavigationItemEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361991;
-      MaterialButton backtoHomePage = ViewBindings.a(id, rootView);
+      MaterialButton backtoHomePage = ViewBindings.findChildViewById(rootView, id);
       if (backtoHomePage == null) {
         break missingId;
       }

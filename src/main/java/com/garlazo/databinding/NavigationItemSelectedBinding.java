@@ -59,7 +59,7 @@ public final class NavigationItemSelectedBinding implements ViewBinding {
     // to a name.
     missingId: {
       id = 2131362451;
-      LinearLayout actionItem = ViewBindings.a(id, rootView);
+      LinearLayout actionItem = ViewBindings.findChildViewById(rootView, id);
       if (actionItem == null) {
         break missingId;
       }
@@ -69,43 +69,43 @@ public final class NavigationItemSelectedBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = 2131363422;
-      ImageView animationView = ViewBindings.a(id, rootView);
+      ImageView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131363826;
-      ImageView iconRedDot = ViewBindings.a(id, rootView);
+      ImageView iconRedDot = ViewBindings.findChildViewById(rootView, id);
       if (iconRedDot == null) {
         break missingId;
       }
 
       id = 2131364140;
       // This is a presence check only; the view is not kept.
-      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364369;
-      TextView iconTitle = ViewBindings.a(id, rootView);
+      TextView iconTitle = ViewBindings.findChildViewById(rootView, id);
       if (iconTitle == null) {
         break missingId;
       }
 
       id = 2131364385;
-      ImageView navItemIcon = ViewBindings.a(id, rootView);
+      ImageView navItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (navItemIcon == null) {
         break missingId;
       }
 
       id = 2131366344;
-      TextView textTitle = ViewBindings.a(id, rootView);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = 2131366777;
-      TextView txtNavItemTitle = ViewBindings.a(id, rootView);
+      TextView txtNavItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtNavItemTitle == null) {
         break missingId;
       }

@@ -116,7 +116,7 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
     // A null lookup exits with id set to that view's id, so the message names it.
     missingId: {
       id = 2131362544;
-      ImageView appMusicianImage = ViewBindings.a(id, rootView);
+      ImageView appMusicianImage = ViewBindings.findChildViewById(rootView, id);
       if (appMusicianImage == null) {
         break missingId;
       }
@@ -126,49 +126,49 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
       ConstraintLayout cardContainer = (ConstraintLayout) rootView;
 
       id = 2131362550;
-      AppCompatTextView cardName = ViewBindings.a(id, rootView);
+      AppCompatTextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
       id = 2131362551;
-      AppCompatImageView cardShare = ViewBindings.a(id, rootView);
+      AppCompatImageView cardShare = ViewBindings.findChildViewById(rootView, id);
       if (cardShare == null) {
         break missingId;
       }
 
       id = 2131362552;
-      ImageView kycApprovedImage = ViewBindings.a(id, rootView);
+      ImageView kycApprovedImage = ViewBindings.findChildViewById(rootView, id);
       if (kycApprovedImage == null) {
         break missingId;
       }
 
       id = 2131362553;
-      AppCompatTextView mobileNumber = ViewBindings.a(id, rootView);
+      AppCompatTextView mobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
       id = 2131362554;
-      AppCompatTextView mobileNumberText = ViewBindings.a(id, rootView);
+      AppCompatTextView mobileNumberText = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberText == null) {
         break missingId;
       }
 
       id = 2131362555;
-      AppCompatImageView penIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView penIcon = ViewBindings.findChildViewById(rootView, id);
       if (penIcon == null) {
         break missingId;
       }
 
       id = 2131362556;
-      ImageView poweredByImage = ViewBindings.a(id, rootView);
+      ImageView poweredByImage = ViewBindings.findChildViewById(rootView, id);
       if (poweredByImage == null) {
         break missingId;
       }
 
       id = 2131362557;
-      AppCompatTextView poweredByText = ViewBindings.a(id, rootView);
+      AppCompatTextView poweredByText = ViewBindings.findChildViewById(rootView, id);
       if (poweredByText == null) {
         break missingId;
       }
@@ -176,37 +176,37 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
       // The guidelines are required only to be present. A layout lacking any of them still throws,
       // even though no field refers to them.
       id = 2131363523;
-      Guideline g1 = ViewBindings.a(id, rootView);
+      Guideline g1 = ViewBindings.findChildViewById(rootView, id);
       if (g1 == null) {
         break missingId;
       }
 
       id = 2131363524;
-      Guideline g2 = ViewBindings.a(id, rootView);
+      Guideline g2 = ViewBindings.findChildViewById(rootView, id);
       if (g2 == null) {
         break missingId;
       }
 
       id = 2131363525;
-      Guideline g3 = ViewBindings.a(id, rootView);
+      Guideline g3 = ViewBindings.findChildViewById(rootView, id);
       if (g3 == null) {
         break missingId;
       }
 
       id = 2131363526;
-      Guideline g4 = ViewBindings.a(id, rootView);
+      Guideline g4 = ViewBindings.findChildViewById(rootView, id);
       if (g4 == null) {
         break missingId;
       }
 
       id = 2131363527;
-      Guideline g5 = ViewBindings.a(id, rootView);
+      Guideline g5 = ViewBindings.findChildViewById(rootView, id);
       if (g5 == null) {
         break missingId;
       }
 
       id = 2131366897;
-      TextView swipeToShareText = ViewBindings.a(id, rootView);
+      TextView swipeToShareText = ViewBindings.findChildViewById(rootView, id);
       if (swipeToShareText == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class NewCashCategoryItemBinding implements ViewBinding {
     missingId: {
       // If the chip is missing, id keeps this value and the exception names it.
       id = 2131362637;
-      Chip categoryChip = ViewBindings.a(id, rootView);
+      Chip categoryChip = ViewBindings.findChildViewById(rootView, id);
       if (categoryChip == null) {
         break missingId;
       }

@@ -56,19 +56,19 @@ public final class NewInputBankDetailsLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = 2131363776;
-      ImageView backArrow = ViewBindings.a(id, rootView);
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = 2131363791;
-      ImageView banner = ViewBindings.a(id, rootView);
+      ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = 2131366817;
-      TextView featureName = ViewBindings.a(id, rootView);
+      TextView featureName = ViewBindings.findChildViewById(rootView, id);
       if (featureName == null) {
         break missingId;
       }

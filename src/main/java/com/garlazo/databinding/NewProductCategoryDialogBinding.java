@@ -74,25 +74,25 @@ public final class NewProductCategoryDialogBinding implements ViewBinding {
     // The first null lookup exits with id naming that view for the message below.
     missingId: {
       id = 2131362318;
-      MaterialButton btPrimary = ViewBindings.a(id, rootView);
+      MaterialButton btPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btPrimary == null) {
         break missingId;
       }
 
       id = 2131362392;
-      MaterialButton btSecondary = ViewBindings.a(id, rootView);
+      MaterialButton btSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btSecondary == null) {
         break missingId;
       }
 
       id = 2131363247;
-      CustomAutoCompleteTextView categoryInput = ViewBindings.a(id, rootView);
+      CustomAutoCompleteTextView categoryInput = ViewBindings.findChildViewById(rootView, id);
       if (categoryInput == null) {
         break missingId;
       }
 
       id = 2131365980;
-      TextInputLayout customAutoCompleteInput = ViewBindings.a(id, rootView);
+      TextInputLayout customAutoCompleteInput = ViewBindings.findChildViewById(rootView, id);
       if (customAutoCompleteInput == null) {
         break missingId;
       }

@@ -91,13 +91,13 @@ public final class NgBusinessProfileActivityBinding implements ViewBinding {
     // null, so reordering these steps changes which id gets reported.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = ViewBindings.a(R.id.back_button, rootView);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.complete_profile_text;
-      TextView completeProfileText = ViewBindings.a(R.id.complete_profile_text, rootView);
+      TextView completeProfileText = ViewBindings.findChildViewById(rootView, R.id.complete_profile_text);
       if (completeProfileText == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class NgBusinessProfileActivityBinding implements ViewBinding {
       // main_body_container, title and toolbar must exist in the layout even though no field keeps
       // them. Removing any of them makes bind throw.
       id = R.id.main_body_container;
-      ConstraintLayout mainBodyContainer = ViewBindings.a(R.id.main_body_container, rootView);
+      ConstraintLayout mainBodyContainer = ViewBindings.findChildViewById(rootView, R.id.main_body_container);
       if (mainBodyContainer == null) {
         break missingId;
       }
 
       id = R.id.ng_additional_information_section;
-      View ngAdditionalInformationSection = ViewBindings.a(R.id.ng_additional_information_section, rootView);
+      View ngAdditionalInformationSection = ViewBindings.findChildViewById(rootView, R.id.ng_additional_information_section);
       if (ngAdditionalInformationSection == null) {
         break missingId;
       }
@@ -120,34 +120,34 @@ public final class NgBusinessProfileActivityBinding implements ViewBinding {
       LayoutBusinessProfileAdditionalInfoBinding binding_ngAdditionalInformationSection = LayoutBusinessProfileAdditionalInfoBinding.bind(ngAdditionalInformationSection);
 
       id = R.id.ng_business_profile_first_step;
-      View ngBusinessProfileFirstStep = ViewBindings.a(R.id.ng_business_profile_first_step, rootView);
+      View ngBusinessProfileFirstStep = ViewBindings.findChildViewById(rootView, R.id.ng_business_profile_first_step);
       if (ngBusinessProfileFirstStep == null) {
         break missingId;
       }
       LayoutBusinessProfileFirstStepBinding binding_ngBusinessProfileFirstStep = LayoutBusinessProfileFirstStepBinding.bind(ngBusinessProfileFirstStep);
 
       id = R.id.ng_profile_info_section;
-      View ngProfileInfoSection = ViewBindings.a(R.id.ng_profile_info_section, rootView);
+      View ngProfileInfoSection = ViewBindings.findChildViewById(rootView, R.id.ng_profile_info_section);
       if (ngProfileInfoSection == null) {
         break missingId;
       }
       LayoutBusinessInformationBinding binding_ngProfileInfoSection = LayoutBusinessInformationBinding.bind(ngProfileInfoSection);
 
       id = R.id.ng_profile_percentage_section;
-      View ngProfilePercentageSection = ViewBindings.a(R.id.ng_profile_percentage_section, rootView);
+      View ngProfilePercentageSection = ViewBindings.findChildViewById(rootView, R.id.ng_profile_percentage_section);
       if (ngProfilePercentageSection == null) {
         break missingId;
       }
       LayoutBusinessProfilePercentageBinding binding_ngProfilePercentageSection = LayoutBusinessProfilePercentageBinding.bind(ngProfilePercentageSection);
 
       id = R.id.title;
-      TextView title = ViewBindings.a(R.id.title, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

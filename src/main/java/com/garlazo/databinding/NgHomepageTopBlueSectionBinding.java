@@ -98,13 +98,13 @@ public final class NgHomepageTopBlueSectionBinding implements ViewBinding {
     missingId: {
       // blue_section must be present although it is not stored in any field.
       id = R.id.blue_section;
-      ConstraintLayout blueSection = ViewBindings.a(R.id.blue_section, rootView);
+      ConstraintLayout blueSection = ViewBindings.findChildViewById(rootView, R.id.blue_section);
       if (blueSection == null) {
         break missingId;
       }
 
       id = R.id.cta_button;
-      View ctaButton = ViewBindings.a(R.id.cta_button, rootView);
+      View ctaButton = ViewBindings.findChildViewById(rootView, R.id.cta_button);
       if (ctaButton == null) {
         break missingId;
       }
@@ -112,46 +112,46 @@ public final class NgHomepageTopBlueSectionBinding implements ViewBinding {
       ViewCtaHomepageBinding binding_ctaButton = ViewCtaHomepageBinding.bind(ctaButton);
 
       id = R.id.cta_chevron;
-      ImageView ctaChevron = ViewBindings.a(R.id.cta_chevron, rootView);
+      ImageView ctaChevron = ViewBindings.findChildViewById(rootView, R.id.cta_chevron);
       if (ctaChevron == null) {
         break missingId;
       }
 
       id = R.id.include_home_upgrade_button;
-      View includeHomeUpgradeButton = ViewBindings.a(R.id.include_home_upgrade_button, rootView);
+      View includeHomeUpgradeButton = ViewBindings.findChildViewById(rootView, R.id.include_home_upgrade_button);
       if (includeHomeUpgradeButton == null) {
         break missingId;
       }
       FragmentUpgradeBinding binding_includeHomeUpgradeButton = FragmentUpgradeBinding.bind(includeHomeUpgradeButton);
 
       id = R.id.layout_home_learn_account_levels;
-      View layoutHomeLearnAccountLevels = ViewBindings.a(R.id.layout_home_learn_account_levels, rootView);
+      View layoutHomeLearnAccountLevels = ViewBindings.findChildViewById(rootView, R.id.layout_home_learn_account_levels);
       if (layoutHomeLearnAccountLevels == null) {
         break missingId;
       }
       LayoutHomeLearnAccountLevelsBinding binding_layoutHomeLearnAccountLevels = LayoutHomeLearnAccountLevelsBinding.bind(layoutHomeLearnAccountLevels);
 
       id = R.id.layout_home_payment_in_out;
-      View layoutHomePaymentInOut = ViewBindings.a(R.id.layout_home_payment_in_out, rootView);
+      View layoutHomePaymentInOut = ViewBindings.findChildViewById(rootView, R.id.layout_home_payment_in_out);
       if (layoutHomePaymentInOut == null) {
         break missingId;
       }
       LayoutHomePaymentInOutBinding binding_layoutHomePaymentInOut = LayoutHomePaymentInOutBinding.bind(layoutHomePaymentInOut);
 
       id = R.id.money_owed_to_me_due;
-      TextView moneyOwedToMeDue = ViewBindings.a(R.id.money_owed_to_me_due, rootView);
+      TextView moneyOwedToMeDue = ViewBindings.findChildViewById(rootView, R.id.money_owed_to_me_due);
       if (moneyOwedToMeDue == null) {
         break missingId;
       }
 
       id = 2131366876;
-      TextView moneyOwedToMeContacts = ViewBindings.a(2131366876, rootView);
+      TextView moneyOwedToMeContacts = ViewBindings.findChildViewById(rootView, 2131366876);
       if (moneyOwedToMeContacts == null) {
         break missingId;
       }
 
       id = R.id.payment_separator;
-      View paymentSeparator = ViewBindings.a(R.id.payment_separator, rootView);
+      View paymentSeparator = ViewBindings.findChildViewById(rootView, R.id.payment_separator);
       if (paymentSeparator == null) {
         break missingId;
       }

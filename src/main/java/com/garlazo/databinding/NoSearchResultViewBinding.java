@@ -50,7 +50,7 @@ public final class NoSearchResultViewBinding implements ViewBinding {
    */
   @NonNull
   public static NoSearchResultViewBinding bind(@NonNull View rootView) {
-    TextView tvEmpty = ViewBindings.a(R.id.tv_empty, rootView);
+    TextView tvEmpty = ViewBindings.findChildViewById(rootView, R.id.tv_empty);
     if (tvEmpty == null) {
       int id = R.id.tv_empty;
       String missingId = rootView.getResources().getResourceName(id);

@@ -57,43 +57,43 @@ public final class NotificationItemBinding implements ViewBinding {
     // that the layout still contains them.
     missingId: {
       id = R.id.ivNotificationStar;
-      ImageView ivNotificationStar = ViewBindings.a(R.id.ivNotificationStar, rootView);
+      ImageView ivNotificationStar = ViewBindings.findChildViewById(rootView, R.id.ivNotificationStar);
       if (ivNotificationStar == null) {
         break missingId;
       }
 
       id = R.id.ivNotificationToday;
-      ImageView ivNotificationToday = ViewBindings.a(R.id.ivNotificationToday, rootView);
+      ImageView ivNotificationToday = ViewBindings.findChildViewById(rootView, R.id.ivNotificationToday);
       if (ivNotificationToday == null) {
         break missingId;
       }
 
       id = R.id.notificationDate;
-      TextView notificationDate = ViewBindings.a(R.id.notificationDate, rootView);
+      TextView notificationDate = ViewBindings.findChildViewById(rootView, R.id.notificationDate);
       if (notificationDate == null) {
         break missingId;
       }
 
       id = R.id.rlNotificationItem;
-      RelativeLayout rlNotificationItem = ViewBindings.a(R.id.rlNotificationItem, rootView);
+      RelativeLayout rlNotificationItem = ViewBindings.findChildViewById(rootView, R.id.rlNotificationItem);
       if (rlNotificationItem == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationMessage;
-      TextView tvNotificationMessage = ViewBindings.a(R.id.tvNotificationMessage, rootView);
+      TextView tvNotificationMessage = ViewBindings.findChildViewById(rootView, R.id.tvNotificationMessage);
       if (tvNotificationMessage == null) {
         break missingId;
       }
 
       id = R.id.unreadIndicator;
-      ImageView unreadIndicator = ViewBindings.a(R.id.unreadIndicator, rootView);
+      ImageView unreadIndicator = ViewBindings.findChildViewById(rootView, R.id.unreadIndicator);
       if (unreadIndicator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(R.id.title, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

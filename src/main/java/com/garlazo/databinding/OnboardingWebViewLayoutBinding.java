@@ -64,20 +64,20 @@ public final class OnboardingWebViewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      LinearLayoutCompat content = ViewBindings.a(R.id.content, rootView);
+      LinearLayoutCompat content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       // iv_icon must be present, but it is not exposed as a field.
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewBindings.a(R.id.iv_icon, rootView);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.wv_main;
-      WebView wvMain = ViewBindings.a(R.id.wv_main, rootView);
+      WebView wvMain = ViewBindings.findChildViewById(rootView, R.id.wv_main);
       if (wvMain == null) {
         break missingId;
       }

@@ -100,75 +100,75 @@ public final class OperationHourSelectorFragmentBinding implements ViewBinding {
     // first view that came back null.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = ViewBindings.a(R.id.back_button, rootView);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.complete_profile_button;
-      MaterialButton completeProfileButton = ViewBindings.a(R.id.complete_profile_button, rootView);
+      MaterialButton completeProfileButton = ViewBindings.findChildViewById(rootView, R.id.complete_profile_button);
       if (completeProfileButton == null) {
         break missingId;
       }
 
       // layoutContainer is required but not kept as a field.
       id = 2131362497;
-      LinearLayoutCompat layoutContainer = ViewBindings.a(2131362497, rootView);
+      LinearLayoutCompat layoutContainer = ViewBindings.findChildViewById(rootView, 2131362497);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.enable_checkbox;
-      CheckBox enableCheckBox = ViewBindings.a(R.id.enable_checkbox, rootView);
+      CheckBox enableCheckBox = ViewBindings.findChildViewById(rootView, R.id.enable_checkbox);
       if (enableCheckBox == null) {
         break missingId;
       }
 
       id = R.id.end_time_input;
-      EditText endTimeInput = ViewBindings.a(R.id.end_time_input, rootView);
+      EditText endTimeInput = ViewBindings.findChildViewById(rootView, R.id.end_time_input);
       if (endTimeInput == null) {
         break missingId;
       }
 
       id = R.id.start_time_input;
-      EditText startTimeInput = ViewBindings.a(R.id.start_time_input, rootView);
+      EditText startTimeInput = ViewBindings.findChildViewById(rootView, R.id.start_time_input);
       if (startTimeInput == null) {
         break missingId;
       }
 
       // The four radio buttons must all exist, yet only their RadioGroup is exposed.
       id = R.id.radio0;
-      RadioButton radio0 = ViewBindings.a(R.id.radio0, rootView);
+      RadioButton radio0 = ViewBindings.findChildViewById(rootView, R.id.radio0);
       if (radio0 == null) {
         break missingId;
       }
 
       id = R.id.radio1;
-      RadioButton radio1 = ViewBindings.a(R.id.radio1, rootView);
+      RadioButton radio1 = ViewBindings.findChildViewById(rootView, R.id.radio1);
       if (radio1 == null) {
         break missingId;
       }
 
       id = R.id.radio2;
-      RadioButton radio2 = ViewBindings.a(R.id.radio2, rootView);
+      RadioButton radio2 = ViewBindings.findChildViewById(rootView, R.id.radio2);
       if (radio2 == null) {
         break missingId;
       }
 
       id = R.id.radio3;
-      RadioButton radio3 = ViewBindings.a(R.id.radio3, rootView);
+      RadioButton radio3 = ViewBindings.findChildViewById(rootView, R.id.radio3);
       if (radio3 == null) {
         break missingId;
       }
 
       id = R.id.schedule_group;
-      RadioGroup scheduleGroup = ViewBindings.a(R.id.schedule_group, rootView);
+      RadioGroup scheduleGroup = ViewBindings.findChildViewById(rootView, R.id.schedule_group);
       if (scheduleGroup == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.a(R.id.toolbar, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -176,31 +176,31 @@ public final class OperationHourSelectorFragmentBinding implements ViewBinding {
       // The empty-search texts, tvOperationMoreDays and tvOperationOpen24 are required too,
       // although none of them is stored.
       id = R.id.tvEmptySearch;
-      TextView tvEmptySearch = ViewBindings.a(R.id.tvEmptySearch, rootView);
+      TextView tvEmptySearch = ViewBindings.findChildViewById(rootView, R.id.tvEmptySearch);
       if (tvEmptySearch == null) {
         break missingId;
       }
 
       id = R.id.tvEmptySearchSubtitle;
-      TextView tvEmptySearchSubtitle = ViewBindings.a(R.id.tvEmptySearchSubtitle, rootView);
+      TextView tvEmptySearchSubtitle = ViewBindings.findChildViewById(rootView, R.id.tvEmptySearchSubtitle);
       if (tvEmptySearchSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvOperationMoreDays;
-      TextView tvOperationMoreDays = ViewBindings.a(R.id.tvOperationMoreDays, rootView);
+      TextView tvOperationMoreDays = ViewBindings.findChildViewById(rootView, R.id.tvOperationMoreDays);
       if (tvOperationMoreDays == null) {
         break missingId;
       }
 
       id = R.id.tvOperationOpen24;
-      TextView tvOperationOpen24 = ViewBindings.a(R.id.tvOperationOpen24, rootView);
+      TextView tvOperationOpen24 = ViewBindings.findChildViewById(rootView, R.id.tvOperationOpen24);
       if (tvOperationOpen24 == null) {
         break missingId;
       }
 
       id = R.id.tvOperationSelected;
-      TextView tvOperationSelected = ViewBindings.a(R.id.tvOperationSelected, rootView);
+      TextView tvOperationSelected = ViewBindings.findChildViewById(rootView, R.id.tvOperationSelected);
       if (tvOperationSelected == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class OtpFieldLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.digit1;
-      SelfClearFocusEditText digit1 = ViewBindings.a(R.id.digit1, rootView);
+      SelfClearFocusEditText digit1 = ViewBindings.findChildViewById(rootView, R.id.digit1);
       if (digit1 == null) {
         break missingId;
       }
 
       id = R.id.digit2;
-      SelfClearFocusEditText digit2 = ViewBindings.a(R.id.digit2, rootView);
+      SelfClearFocusEditText digit2 = ViewBindings.findChildViewById(rootView, R.id.digit2);
       if (digit2 == null) {
         break missingId;
       }
 
       id = R.id.digit3;
-      SelfClearFocusEditText digit3 = ViewBindings.a(R.id.digit3, rootView);
+      SelfClearFocusEditText digit3 = ViewBindings.findChildViewById(rootView, R.id.digit3);
       if (digit3 == null) {
         break missingId;
       }
 
       id = R.id.digit4;
-      SelfClearFocusEditText digit4 = ViewBindings.a(R.id.digit4, rootView);
+      SelfClearFocusEditText digit4 = ViewBindings.findChildViewById(rootView, R.id.digit4);
       if (digit4 == null) {
         break missingId;
       }

@@ -84,37 +84,37 @@ public final class PairedPrinterItemBinding implements ViewBinding {
     missingId: {
       // checkbox_img_view must exist in the layout, but it is not kept as a field.
       id = R.id.checkbox_img_view;
-      AppCompatImageView checkboxImgView = ViewBindings.a(R.id.checkbox_img_view, rootView);
+      AppCompatImageView checkboxImgView = ViewBindings.findChildViewById(rootView, R.id.checkbox_img_view);
       if (checkboxImgView == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      AppCompatImageView imageView = ViewBindings.a(R.id.image_view, rootView);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.name_view;
-      AppCompatTextView nameView = ViewBindings.a(R.id.name_view, rootView);
+      AppCompatTextView nameView = ViewBindings.findChildViewById(rootView, R.id.name_view);
       if (nameView == null) {
         break missingId;
       }
 
       id = R.id.printer_address;
-      AppCompatTextView printerAddress = ViewBindings.a(R.id.printer_address, rootView);
+      AppCompatTextView printerAddress = ViewBindings.findChildViewById(rootView, R.id.printer_address);
       if (printerAddress == null) {
         break missingId;
       }
 
       id = R.id.printer_status;
-      AppCompatTextView printerStatus = ViewBindings.a(R.id.printer_status, rootView);
+      AppCompatTextView printerStatus = ViewBindings.findChildViewById(rootView, R.id.printer_status);
       if (printerStatus == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ViewBindings.a(R.id.separator, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, R.id.separator);
       if (separator == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class PaymentBankAccountBottomSheetBinding implements ViewBinding {
         // i always holds the ID being looked up, so the exception names the first missing view;
         // views after it are not checked.
         int i = 2131362155;
-        BukuEmptyView emptyView = (BukuEmptyView) ViewBindings.a(2131362155, rootView);
+        BukuEmptyView emptyView = (BukuEmptyView) ViewBindings.findChildViewById(rootView, 2131362155);
         if (emptyView != null) {
             i = 2131362244;
-            BukuSearchView searchView = (BukuSearchView) ViewBindings.a(2131362244, rootView);
+            BukuSearchView searchView = (BukuSearchView) ViewBindings.findChildViewById(rootView, 2131362244);
             if (searchView != null) {
                 i = 2131362433;
-                BukuErrorView errorView = (BukuErrorView) ViewBindings.a(2131362433, rootView);
+                BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, 2131362433);
                 if (errorView != null) {
                     i = 2131364909;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131364909, rootView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364909);
                     if (recyclerView != null) {
                         i = 2131366978;
-                        TextView label = (TextView) ViewBindings.a(2131366978, rootView);
+                        TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131366978);
                         if (label != null) {
                             // The root must be a LinearLayout or this cast throws
                             // ClassCastException.

@@ -66,24 +66,24 @@ public final class PaymentBankAccountViewBinding implements ViewBinding {
         int i = R.id.barrier;
         // The barrier must exist in the layout but is not kept in any field. Removing it makes
         // bind throw, even though no caller can reach it through this binding.
-        if (((Barrier) ViewBindings.a(R.id.barrier, rootView)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier)) != null) {
             // The root is cast before any child lookup, so a root that is not a ConstraintLayout
             // throws ClassCastException even when children are also missing.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             i = 2131363776;
-            AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.a(2131363776, rootView);
+            AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363776);
             if (leadingIcon != null) {
                 i = 2131363790;
-                AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.a(2131363790, rootView);
+                AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363790);
                 if (trailingIcon != null) {
                     i = 2131366364;
-                    TextView firstText = (TextView) ViewBindings.a(2131366364, rootView);
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131366364);
                     if (firstText != null) {
                         i = 2131366941;
-                        TextView secondText = (TextView) ViewBindings.a(2131366941, rootView);
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131366941);
                         if (secondText != null) {
                             i = 2131366978;
-                            TextView thirdText = (TextView) ViewBindings.a(2131366978, rootView);
+                            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131366978);
                             if (thirdText != null) {
                                 // The same root is passed twice, so rootLayout and containerLayout
                                 // are always the same object.

@@ -78,45 +78,45 @@ public final class PaymentBankValidationBottomSheetBinding implements ViewBindin
         // Lookups run in a fixed order and i tracks the current ID. If several views are missing,
         // the message names only the earliest one in this order.
         int i = 2131362116;
-        BankAccountView bankAccountView = (BankAccountView) ViewBindings.a(2131362116, rootView);
+        BankAccountView bankAccountView = (BankAccountView) ViewBindings.findChildViewById(rootView, 2131362116);
         if (bankAccountView != null) {
             i = 2131362122;
-            PaymentBankAccountView paymentBankAccountView = (PaymentBankAccountView) ViewBindings.a(2131362122, rootView);
+            PaymentBankAccountView paymentBankAccountView = (PaymentBankAccountView) ViewBindings.findChildViewById(rootView, 2131362122);
             if (paymentBankAccountView != null) {
                 i = 2131362244;
-                BukuSearchView searchView = (BukuSearchView) ViewBindings.a(2131362244, rootView);
+                BukuSearchView searchView = (BukuSearchView) ViewBindings.findChildViewById(rootView, 2131362244);
                 if (searchView != null) {
                     i = 2131362420;
-                    MaterialButton button = (MaterialButton) ViewBindings.a(2131362420, rootView);
+                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362420);
                     if (button != null) {
                         i = 2131362433;
-                        BukuErrorView errorView = (BukuErrorView) ViewBindings.a(2131362433, rootView);
+                        BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, 2131362433);
                         if (errorView != null) {
                             i = 2131363497;
-                            Group group = (Group) ViewBindings.a(2131363497, rootView);
+                            Group group = (Group) ViewBindings.findChildViewById(rootView, 2131363497);
                             if (group != null) {
                                 i = 2131363787;
-                                ImageView firstImage = (ImageView) ViewBindings.a(2131363787, rootView);
+                                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363787);
                                 if (firstImage != null) {
                                     i = 2131363824;
-                                    ImageView secondImage = (ImageView) ViewBindings.a(2131363824, rootView);
+                                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363824);
                                     if (secondImage != null) {
                                         i = 2131366463;
                                         // This TextView is required but not stored, so the layout
                                         // must keep it even though callers cannot reach it here.
-                                        if (((TextView) ViewBindings.a(2131366463, rootView)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366463)) != null) {
                                             i = 2131366469;
-                                            TextView titleText = (TextView) ViewBindings.a(2131366469, rootView);
+                                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131366469);
                                             if (titleText != null) {
                                                 i = 2131366978;
                                                 // This is a second required TextView that is not
                                                 // stored; dropping it from the layout makes bind
                                                 // throw.
-                                                if (((TextView) ViewBindings.a(2131366978, rootView)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366978)) != null) {
                                                     i = 2131367311;
                                                     // The separator is fetched as a plain View, so any
                                                     // view type with this ID is accepted.
-                                                    View separatorView = ViewBindings.a(2131367311, rootView);
+                                                    View separatorView = ViewBindings.findChildViewById(rootView, 2131367311);
                                                     if (separatorView != null) {
                                                         // The root is cast only after all twelve lookups
                                                         // succeed. A root that is not a ConstraintLayout

@@ -56,16 +56,16 @@ public final class PaymentCategoriesLayoutBinding implements ViewBinding {
     public static PaymentCategoriesLayoutBinding bind(@NonNull View rootView) {
         // i records the ID being checked so the exception names the first missing child.
         int i = 2131362636;
-        ChipGroup chipGroup = (ChipGroup) ViewBindings.a(2131362636, rootView);
+        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, 2131362636);
         if (chipGroup != null) {
             i = 2131362670;
-            Chip chip = (Chip) ViewBindings.a(2131362670, rootView);
+            Chip chip = (Chip) ViewBindings.findChildViewById(rootView, 2131362670);
             if (chip != null) {
                 // The root is cast only after chipGroup and chip are found. A wrong root type with
                 // missing children therefore reports the missing view first.
                 HorizontalScrollView rootScrollView = (HorizontalScrollView) rootView;
                 i = 2131367276;
-                View separatorView = ViewBindings.a(2131367276, rootView);
+                View separatorView = ViewBindings.findChildViewById(rootView, 2131367276);
                 if (separatorView != null) {
                     // The root is passed twice, so contentScrollView and rootScrollView are always
                     // the same object.

@@ -68,38 +68,38 @@ public final class PaymentDataPrefillBottomSheetBinding implements ViewBinding {
         // i tracks the ID being checked. The exception names the first missing view in this order,
         // and later views are not checked.
         int i = 2131362116;
-        PaymentBankAccountView bankAccountView = (PaymentBankAccountView) ViewBindings.a(2131362116, rootView);
+        PaymentBankAccountView bankAccountView = (PaymentBankAccountView) ViewBindings.findChildViewById(rootView, 2131362116);
         if (bankAccountView != null) {
             i = 2131362332;
-            MaterialButton primaryButton = (MaterialButton) ViewBindings.a(2131362332, rootView);
+            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362332);
             if (primaryButton != null) {
                 i = 2131362359;
-                MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(2131362359, rootView);
+                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362359);
                 if (secondaryButton != null) {
                     i = 2131363494;
-                    Group group = (Group) ViewBindings.a(2131363494, rootView);
+                    Group group = (Group) ViewBindings.findChildViewById(rootView, 2131363494);
                     if (group != null) {
                         i = 2131366436;
                         // This TextView is required but not stored; removing it from the layout
                         // makes bind throw.
-                        if (((TextView) ViewBindings.a(2131366436, rootView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366436)) != null) {
                             i = 2131366978;
                             // This is a second required TextView that is not kept in any field.
-                            if (((TextView) ViewBindings.a(2131366978, rootView)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(rootView, 2131366978)) != null) {
                                 i = 2131367009;
                                 // This is a third required TextView that is not stored, separate
                                 // from titleText below.
-                                if (((TextView) ViewBindings.a(2131367009, rootView)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(rootView, 2131367009)) != null) {
                                     i = 2131367010;
-                                    TextView titleText = (TextView) ViewBindings.a(2131367010, rootView);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131367010);
                                     if (titleText != null) {
                                         i = 2131367272;
                                         // Both dividers are fetched as plain Views, so any view
                                         // type with these IDs passes.
-                                        View firstDivider = ViewBindings.a(2131367272, rootView);
+                                        View firstDivider = ViewBindings.findChildViewById(rootView, 2131367272);
                                         if (firstDivider != null) {
                                             i = 2131367276;
-                                            View secondDivider = ViewBindings.a(2131367276, rootView);
+                                            View secondDivider = ViewBindings.findChildViewById(rootView, 2131367276);
                                             if (secondDivider != null) {
                                                 // The root must be a ConstraintLayout; the cast runs
                                                 // only after every lookup succeeds.

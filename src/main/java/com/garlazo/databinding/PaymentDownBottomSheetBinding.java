@@ -63,19 +63,19 @@ public final class PaymentDownBottomSheetBinding implements ViewBinding {
         // i holds the ID being checked, so the message names the first missing view in lookup
         // order.
         int i = 2131362374;
-        MaterialButton button = (MaterialButton) ViewBindings.a(2131362374, rootView);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362374);
         if (button != null) {
             i = 2131363815;
-            ImageView firstImage = (ImageView) ViewBindings.a(2131363815, rootView);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363815);
             if (firstImage != null) {
                 i = 2131363858;
-                ImageView secondImage = (ImageView) ViewBindings.a(2131363858, rootView);
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131363858);
                 if (secondImage != null) {
                     i = 2131366687;
-                    TextView firstText = (TextView) ViewBindings.a(2131366687, rootView);
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131366687);
                     if (firstText != null) {
                         i = 2131366688;
-                        TextView secondText = (TextView) ViewBindings.a(2131366688, rootView);
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131366688);
                         if (secondText != null) {
                             // The root must be a ConstraintLayout or this cast throws
                             // ClassCastException.

@@ -53,16 +53,16 @@ public final class PaymentExpiredDialogBinding implements ViewBinding {
     @NonNull
     public static PaymentExpiredDialogBinding bind(@NonNull View rootView) {
         int i = 2131362140;
-        BukuButton button = (BukuButton) ViewBindings.a(2131362140, rootView);
+        BukuButton button = (BukuButton) ViewBindings.findChildViewById(rootView, 2131362140);
         if (button != null) {
             i = 2131363867;
             // The image and the two TextViews below are checked for presence only and then
             // discarded.
-            if (((ImageView) ViewBindings.a(2131363867, rootView)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(rootView, 2131363867)) != null) {
                 i = 2131366941;
-                if (((TextView) ViewBindings.a(2131366941, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366941)) != null) {
                     i = 2131366978;
-                    if (((TextView) ViewBindings.a(2131366978, rootView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131366978)) != null) {
                         // The cast runs after all four lookups succeed, so a wrong root type is
                         // reported only when every child exists.
                         return new PaymentExpiredDialogBinding((ConstraintLayout) rootView, button);

@@ -92,67 +92,67 @@ public final class PaymentLoadingScreenBinding implements ViewBinding {
     // with id still holding that id, so the error names the first missing view in this order.
     missingId: {
       id = 2131363815;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131364017;
-      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimation == null) {
         break missingId;
       }
 
       id = 2131365078;
-      ShimmerFrameLayout loadingShimmerView = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout loadingShimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingShimmerView == null) {
         break missingId;
       }
 
       id = 2131365872;
-      ScrollView merchantDetailsContainer = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView merchantDetailsContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsContainer == null) {
         break missingId;
       }
 
       id = 2131366376;
-      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = 2131366697;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131367319;
-      View view1 = ViewBindings.a(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = 2131367320;
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = 2131367321;
-      View view3 = ViewBindings.a(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = 2131367322;
-      View view4 = ViewBindings.a(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = 2131367323;
-      View view5 = ViewBindings.a(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class PaymentPendingInfoBottomsheetBinding implements ViewBinding {
     // below.
     missingId: {
       id = 2131362329;
-      MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -78,31 +78,31 @@ public final class PaymentPendingInfoBottomsheetBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = 2131366275;
-      TextView helpButton = (TextView) ViewBindings.a(id, rootView);
+      TextView helpButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
       id = 2131366519;
-      TextView messageSubTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView messageSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageSubTitle == null) {
         break missingId;
       }
 
       id = 2131366620;
-      TextView messageTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }
 
       id = 2131366820;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = 2131367276;
-      View spaceView = ViewBindings.a(id, rootView);
+      View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }

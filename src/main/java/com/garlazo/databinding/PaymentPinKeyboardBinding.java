@@ -113,67 +113,67 @@ public final class PaymentPinKeyboardBinding implements ViewBinding {
     // that id, so the exception names the first missing view.
     missingId: {
       id = 2131362284;
-      MaterialButton keyButton1 = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton keyButton1 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton1 == null) {
         break missingId;
       }
 
       id = 2131362285;
-      MaterialButton keyButton2 = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton keyButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton2 == null) {
         break missingId;
       }
 
       id = 2131362286;
-      MaterialButton keyButton3 = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton keyButton3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton3 == null) {
         break missingId;
       }
 
       id = 2131362287;
-      MaterialButton keyButton4 = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton keyButton4 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton4 == null) {
         break missingId;
       }
 
       id = 2131362288;
-      MaterialButton keyButton5 = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton keyButton5 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton5 == null) {
         break missingId;
       }
 
       id = 2131362289;
-      MaterialButton keyButton6 = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton keyButton6 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton6 == null) {
         break missingId;
       }
 
       id = 2131362290;
-      MaterialButton keyButton7 = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton keyButton7 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton7 == null) {
         break missingId;
       }
 
       id = 2131362291;
-      MaterialButton keyButton8 = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton keyButton8 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton8 == null) {
         break missingId;
       }
 
       id = 2131362292;
-      MaterialButton keyButton9 = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton keyButton9 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton9 == null) {
         break missingId;
       }
 
       id = 2131362293;
-      MaterialButton keyButton10 = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton keyButton10 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton10 == null) {
         break missingId;
       }
 
       id = 2131362335;
-      MaterialButton keyButton11 = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton keyButton11 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (keyButton11 == null) {
         break missingId;
       }
@@ -181,31 +181,31 @@ public final class PaymentPinKeyboardBinding implements ViewBinding {
       // The four row layouts must be present for bind() to succeed. None of them is passed to the
       // constructor.
       id = 2131362882;
-      LinearLayout keyButtonsLayout1 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout keyButtonsLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyButtonsLayout1 == null) {
         break missingId;
       }
 
       id = 2131362883;
-      LinearLayout keyButtonsLayout2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout keyButtonsLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyButtonsLayout2 == null) {
         break missingId;
       }
 
       id = 2131362884;
-      LinearLayout keyButtonsLayout3 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout keyButtonsLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyButtonsLayout3 == null) {
         break missingId;
       }
 
       id = 2131362885;
-      LinearLayout keyButtonsLayout4 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout keyButtonsLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyButtonsLayout4 == null) {
         break missingId;
       }
 
       id = 2131363101;
-      View keypadFooterView = ViewBindings.a(id, rootView);
+      View keypadFooterView = ViewBindings.findChildViewById(rootView, id);
       if (keypadFooterView == null) {
         break missingId;
       }

@@ -92,7 +92,7 @@ public final class PaymentTutorialBottomSheetBinding implements ViewBinding {
     // view for the message.
     missingId: {
       id = 2131362118;
-      View bankAccount = ViewBindings.a(id, rootView);
+      View bankAccount = ViewBindings.findChildViewById(rootView, id);
       if (bankAccount == null) {
         break missingId;
       }
@@ -101,31 +101,31 @@ public final class PaymentTutorialBottomSheetBinding implements ViewBinding {
       SelectBankAccountLayoutBinding bindingBankAccount = SelectBankAccountLayoutBinding.bind(bankAccount);
 
       id = 2131362349;
-      MaterialButton primaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = 2131362370;
-      MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = 2131362653;
-      MaterialButton tertiaryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryButton == null) {
         break missingId;
       }
 
       id = 2131362717;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363101;
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
@@ -133,67 +133,67 @@ public final class PaymentTutorialBottomSheetBinding implements ViewBinding {
       // The item images, containers and subtitles must all exist for bind() to succeed. None of
       // them is passed to the constructor.
       id = 2131363944;
-      ImageView item1IV = (ImageView) ViewBindings.a(id, rootView);
+      ImageView item1IV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (item1IV == null) {
         break missingId;
       }
 
       id = 2131363947;
-      ImageView item2IV = (ImageView) ViewBindings.a(id, rootView);
+      ImageView item2IV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (item2IV == null) {
         break missingId;
       }
 
       id = 2131363979;
-      ImageView item3IV = (ImageView) ViewBindings.a(id, rootView);
+      ImageView item3IV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (item3IV == null) {
         break missingId;
       }
 
       id = 2131364106;
-      ConstraintLayout item1CL = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout item1CL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (item1CL == null) {
         break missingId;
       }
 
       id = 2131364112;
-      ConstraintLayout item2CL = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout item2CL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (item2CL == null) {
         break missingId;
       }
 
       id = 2131364128;
-      ConstraintLayout item3CL = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout item3CL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (item3CL == null) {
         break missingId;
       }
 
       id = 2131366809;
-      TextView item1SubTitleTV = (TextView) ViewBindings.a(id, rootView);
+      TextView item1SubTitleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item1SubTitleTV == null) {
         break missingId;
       }
 
       id = 2131366848;
-      TextView item2SubTitleTV = (TextView) ViewBindings.a(id, rootView);
+      TextView item2SubTitleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item2SubTitleTV == null) {
         break missingId;
       }
 
       id = 2131366849;
-      TextView item3SubTitleTV = (TextView) ViewBindings.a(id, rootView);
+      TextView item3SubTitleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item3SubTitleTV == null) {
         break missingId;
       }
 
       id = 2131366862;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131367058;
-      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class PhonebookContactItemBinding implements ViewBinding {
     // the message names it.
     missingId: {
       id = R.id.add;
-      MaterialButton add = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton add = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
@@ -86,37 +86,37 @@ public final class PhonebookContactItemBinding implements ViewBinding {
       RelativeLayout layout = (RelativeLayout) rootView;
 
       id = 2131362875;
-      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131363843;
-      ImageView delete = (ImageView) ViewBindings.a(id, rootView);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = 2131364308;
-      TextView nameText = (TextView) ViewBindings.a(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131364369;
-      TextView phoneText = (TextView) ViewBindings.a(id, rootView);
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = 2131364375;
-      TextView balanceText = (TextView) ViewBindings.a(id, rootView);
+      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = 2131364639;
-      LinearLayout viewAdd = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout viewAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAdd == null) {
         break missingId;
       }

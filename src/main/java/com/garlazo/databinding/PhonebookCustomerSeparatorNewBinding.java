@@ -52,7 +52,7 @@ public final class PhonebookCustomerSeparatorNewBinding implements ViewBinding {
     missingId: {
       id = 2131364411;
       // The header must be present for bind() to succeed, even though no field keeps it.
-      TextView headerText = (TextView) ViewBindings.a(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

@@ -109,78 +109,78 @@ public final class PosProductItemBinding implements ViewBinding {
       // namespace, so both compile.
       id = 2131362157;
       // Presence-only: the view must exist, but no field holds it.
-      if ((FrameLayout) ViewBindings.a(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364006;
-      AppCompatTextView detailHeaderTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView detailHeaderTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailHeaderTextView == null) {
         break missingId;
       }
 
       id = 2131364142;
-      View detailHeaderView = ViewBindings.a(id, rootView);
+      View detailHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (detailHeaderView == null) {
         break missingId;
       }
 
       id = 2131364189;
-      LinearLayout detailTopCell = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout detailTopCell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailTopCell == null) {
         break missingId;
       }
 
       // Presence-only, like the FrameLayout check above.
       id = 2131365054;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365058;
-      TextView manualUnitMarginTextView11 = (TextView) ViewBindings.a(id, rootView);
+      TextView manualUnitMarginTextView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manualUnitMarginTextView11 == null) {
         break missingId;
       }
 
       id = 2131366542;
-      TextView priceTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
       id = 2131366599;
-      TextView quantityTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView quantityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityTextView == null) {
         break missingId;
       }
 
       id = 2131366765;
-      TextView quantityUnitTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView quantityUnitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityUnitTextView == null) {
         break missingId;
       }
 
       id = 2131366921;
-      TextView supplyTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView supplyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supplyTextView == null) {
         break missingId;
       }
 
       // Presence-only as well.
       id = 2131366940;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367069;
-      TextView textPlaceholderTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView textPlaceholderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholderTextView == null) {
         break missingId;
       }
 
       id = 2131367222;
-      View view3 = ViewBindings.a(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -55,12 +55,12 @@ public final class PosTabLayoutBadgeCustomViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363886;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366635;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -74,18 +74,18 @@ public final class PoweredByFooterViewBinding implements ViewBinding {
 
       id = 2131363792;
       // Presence-only: the image must exist but is not kept.
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366740;
-      TextView poweredByText = (TextView) ViewBindings.a(id, rootView);
+      TextView poweredByText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poweredByText == null) {
         break missingId;
       }
 
       id = 2131367276;
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

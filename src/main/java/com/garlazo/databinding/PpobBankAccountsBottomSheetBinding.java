@@ -110,62 +110,62 @@ public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = 2131362156;
-      BukuErrorView errorView = (BukuErrorView) ViewBindings.a(id, rootView);
+      BukuErrorView errorView = (BukuErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = 2131362760;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = 2131364611;
-      ProgressBar bankListProgressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar bankListProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bankListProgressBar == null) {
         break missingId;
       }
 
       id = 2131364666;
-      PoweredByFooterView poweredbyText = (PoweredByFooterView) ViewBindings.a(id, rootView);
+      PoweredByFooterView poweredbyText = (PoweredByFooterView) ViewBindings.findChildViewById(rootView, id);
       if (poweredbyText == null) {
         break missingId;
       }
 
       id = 2131364929;
       // This and secondaryRecyclerView are both RecyclerViews; only their ids tell them apart.
-      RecyclerView bankAccountsRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView bankAccountsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountsRecyclerView == null) {
         break missingId;
       }
 
       id = 2131364936;
-      RecyclerView secondaryRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView secondaryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryRecyclerView == null) {
         break missingId;
       }
 
       id = 2131366668;
-      TextView textView13 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView textView14 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = 2131367276;
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = 2131367298;
-      View view3 = ViewBindings.a(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class PpobBannerItemBinding implements ViewBinding {
     // rather than the missing-view error.
     CardView rootCard = (CardView) rootView;
 
-    ImageView banner = (ImageView) ViewBindings.a(2131363793, rootView);
+    ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, 2131363793);
     if (banner == null) {
       // The id is written out twice; a change to one must be made to the other, or the message
       // names the wrong view.

@@ -94,31 +94,31 @@ public final class PpobBillDetailsBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362165;
-      BillDetailExpandableView billDetailView = (BillDetailExpandableView) ViewBindings.a(id, rootView);
+      BillDetailExpandableView billDetailView = (BillDetailExpandableView) ViewBindings.findChildViewById(rootView, id);
       if (billDetailView == null) {
         break missingId;
       }
 
       id = 2131362368;
-      MaterialButton payBillButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton payBillButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (payBillButton == null) {
         break missingId;
       }
 
       // Presence-only: the layout must exist, but no field holds it.
       id = 2131362797;
-      if ((ConstraintLayout) ViewBindings.a(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363496;
-      Group billerLogoGroup = (Group) ViewBindings.a(id, rootView);
+      Group billerLogoGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (billerLogoGroup == null) {
         break missingId;
       }
 
       id = 2131363668;
-      View billerInfo = ViewBindings.a(id, rootView);
+      View billerInfo = ViewBindings.findChildViewById(rootView, id);
       if (billerInfo == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class PpobBillDetailsBottomSheetBinding implements ViewBinding {
       LayoutBillerInfoBinding billerInfoBinding = LayoutBillerInfoBinding.bind(billerInfo);
 
       id = 2131363815;
-      ImageView billerLogo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView billerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (billerLogo == null) {
         break missingId;
       }
 
       id = 2131366469;
-      TextView totalAmountText = (TextView) ViewBindings.a(id, rootView);
+      TextView totalAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmountText == null) {
         break missingId;
       }
 
       // Presence-only as well.
       id = 2131366519;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367276;
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = 2131367282;
-      View view3 = ViewBindings.a(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

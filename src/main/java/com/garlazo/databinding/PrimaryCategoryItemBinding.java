@@ -60,30 +60,30 @@ public final class PrimaryCategoryItemBinding implements ViewBinding {
         // id is reassigned before every lookup, so the exception below names the first view that
         // came back null.
         int id = 2131362638;
-        Chip chip = (Chip) ViewBindings.a(id, view);
+        Chip chip = (Chip) ViewBindings.findChildViewById(view, id);
         if (chip != null) {
             id = 2131363101;
-            View firstView = ViewBindings.a(id, view);
+            View firstView = ViewBindings.findChildViewById(view, id);
             if (firstView != null) {
                 id = 2131363117;
-                View secondView = ViewBindings.a(id, view);
+                View secondView = ViewBindings.findChildViewById(view, id);
                 if (secondView != null) {
                     id = 2131363164;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(id, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraintLayout != null) {
                         // required by the layout, but not kept in a field
                         id = 2131363572;
-                        if ((ConstraintLayout) ViewBindings.a(id, view) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                             id = 2131364952;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = 2131366866;
-                                TextView textView = (TextView) ViewBindings.a(id, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView != null) {
                                     // Checked like the others but then discarded, so its absence
                                     // still makes binding fail.
                                     id = 2131367132;
-                                    if ((TextView) ViewBindings.a(id, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         return new PrimaryCategoryItemBinding((ConstraintLayout) view, chip, firstView, secondView, constraintLayout, recyclerView, textView);
                                     }
                                 }

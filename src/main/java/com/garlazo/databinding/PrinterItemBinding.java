@@ -45,18 +45,18 @@ public final class PrinterItemBinding implements ViewBinding {
     public static PrinterItemBinding bind(@NonNull View view) {
         // required by the layout, but not kept in a field
         int id = 2131363800;
-        if (((AppCompatImageView) ViewBindings.a(id, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
             id = 2131364735;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 id = 2131366390;
-                AppCompatTextView textView = (AppCompatTextView) ViewBindings.a(id, view);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = 2131366751;
-                    AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.a(id, view);
+                    AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = 2131366754;
-                        AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.a(id, view);
+                        AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             // The cast throws ClassCastException, not the missing-view error, if
                             // the view passed in is not a ConstraintLayout.

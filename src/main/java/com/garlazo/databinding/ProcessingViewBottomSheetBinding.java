@@ -32,7 +32,7 @@ public final class ProcessingViewBottomSheetBinding implements ViewBinding {
     public static ProcessingViewBottomSheetBinding bind(@NonNull View view) {
         // Held in a variable so the same id feeds both the lookup and the error message.
         int id = 2131362433;
-        BukuErrorView bukuErrorView = (BukuErrorView) ViewBindings.a(id, view);
+        BukuErrorView bukuErrorView = (BukuErrorView) ViewBindings.findChildViewById(view, id);
         if (bukuErrorView != null) {
             return new ProcessingViewBottomSheetBinding((ConstraintLayout) view, bukuErrorView);
         }

@@ -68,33 +68,33 @@ public final class ProductCategoryFilterViewBinding implements ViewBinding {
         // Lookups run in constructor argument order, and the first null jumps straight to the
         // throw, so later views are never looked up.
         int id = 2131361973;
-        AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) ViewBindings.a(id, view);
+        AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatAutoCompleteTextView != null) {
             id = 2131362326;
-            ImageView imageView = (ImageView) ViewBindings.a(id, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = 2131362395;
-                ImageView imageView2 = (ImageView) ViewBindings.a(id, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = 2131363275;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.a(id, view);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (textInputEditText != null) {
                         id = 2131364244;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
                             id = 2131365001;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(id, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout2 != null) {
                                 id = 2131365009;
-                                ImageView imageView3 = (ImageView) ViewBindings.a(id, view);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView3 != null) {
                                     // required by the layout, but not kept in fields
                                     id = 2131365980;
-                                    if (((TextInputLayout) ViewBindings.a(id, view)) != null) {
+                                    if (((TextInputLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                         // This id comes from the ui_component R class instead of a
                                         // numeric literal like the others.
                                         id = R.id.til_search;
-                                        if (((TextInputLayout) ViewBindings.a(id, view)) != null) {
+                                        if (((TextInputLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                             // Requires the root to be a FrameLayout, otherwise the
                                             // cast throws ClassCastException.
                                             return new ProductCategoryFilterViewBinding((FrameLayout) view, appCompatAutoCompleteTextView, imageView, imageView2, textInputEditText, linearLayout, linearLayout2, imageView3);

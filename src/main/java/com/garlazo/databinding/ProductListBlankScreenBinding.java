@@ -31,7 +31,7 @@ public final class ProductListBlankScreenBinding implements ViewBinding {
     public static ProductListBlankScreenBinding bind(@NonNull View view) {
         // The id literal appears twice, here and in the message below. Change both together or the
         // error names the wrong view.
-        TextView textView = (TextView) ViewBindings.a(2131366310, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131366310);
         if (textView != null) {
             // The root must be a LinearLayout for this cast to succeed.
             return new ProductListBlankScreenBinding((LinearLayout) view, textView);

@@ -131,84 +131,84 @@ public final class ProfileCompletionDialogBinding implements ViewBinding {
         // Each step reassigns id before its lookup. On the first null the chain stops, and the
         // throw reports that id.
         int id = 2131362178;
-        TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.a(id, view);
+        TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
         if (firstInputLayout != null) {
             // required by the layout, but not kept in a field
             id = 2131362227;
-            if (((Barrier) ViewBindings.a(id, view)) != null) {
+            if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
                 id = 2131362445;
-                TextInputEditText firstInput = (TextInputEditText) ViewBindings.a(id, view);
+                TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if (firstInput != null) {
                     id = 2131362447;
-                    TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.a(id, view);
+                    TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (secondInputLayout != null) {
                         // required by the layout, but not kept in a field
                         id = 2131362448;
-                        if (((TextView) ViewBindings.a(id, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = 2131362453;
-                            TextInputEditText secondInput = (TextInputEditText) ViewBindings.a(id, view);
+                            TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                             if (secondInput != null) {
                                 id = 2131362454;
-                                LinearLayout buttonRow = (LinearLayout) ViewBindings.a(id, view);
+                                LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (buttonRow != null) {
                                     id = 2131362491;
-                                    MaterialButton primaryButton = (MaterialButton) ViewBindings.a(id, view);
+                                    MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                     if (primaryButton != null) {
                                         id = 2131362492;
-                                        MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(id, view);
+                                        MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                         if (secondaryButton != null) {
                                             id = 2131362602;
                                             // Each cast must match the class the layout inflates.
                                             // A mismatch throws ClassCastException rather than the
                                             // missing-view error.
-                                            CheckBox termsCheckBox = (CheckBox) ViewBindings.a(id, view);
+                                            CheckBox termsCheckBox = (CheckBox) ViewBindings.findChildViewById(view, id);
                                             if (termsCheckBox != null) {
                                                 id = 2131362603;
-                                                AppCompatCheckBox optionCheckBox = (AppCompatCheckBox) ViewBindings.a(id, view);
+                                                AppCompatCheckBox optionCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
                                                 if (optionCheckBox != null) {
                                                     id = 2131362742;
-                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, view);
+                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                     if (contentLayout != null) {
                                                         id = 2131362958;
-                                                        TextInputLayout thirdInputLayout = (TextInputLayout) ViewBindings.a(id, view);
+                                                        TextInputLayout thirdInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                         if (thirdInputLayout != null) {
                                                             id = 2131362968;
-                                                            TextInputEditText thirdInput = (TextInputEditText) ViewBindings.a(id, view);
+                                                            TextInputEditText thirdInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                             if (thirdInput != null) {
                                                                 id = 2131363435;
-                                                                Group inputGroup = (Group) ViewBindings.a(id, view);
+                                                                Group inputGroup = (Group) ViewBindings.findChildViewById(view, id);
                                                                 if (inputGroup != null) {
                                                                     // required by the layout, but not kept in a field
                                                                     id = 2131363869;
-                                                                    if (((ImageView) ViewBindings.a(id, view)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                         id = 2131363975;
                                                                         // This is a different ImageView from the one checked
                                                                         // just above. That one is discarded, and this one
                                                                         // becomes avatarImage.
-                                                                        ImageView avatarImage = (ImageView) ViewBindings.a(id, view);
+                                                                        ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                         if (avatarImage != null) {
                                                                             id = 2131364146;
                                                                             // firstView and secondView are kept as plain View,
                                                                             // so no cast constrains their class.
-                                                                            View firstView = ViewBindings.a(id, view);
+                                                                            View firstView = ViewBindings.findChildViewById(view, id);
                                                                             if (firstView != null) {
                                                                                 id = 2131364147;
-                                                                                View secondView = ViewBindings.a(id, view);
+                                                                                View secondView = ViewBindings.findChildViewById(view, id);
                                                                                 if (secondView != null) {
                                                                                     id = 2131364534;
-                                                                                    LinearLayout extraLayout = (LinearLayout) ViewBindings.a(id, view);
+                                                                                    LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (extraLayout != null) {
                                                                                         id = 2131365972;
-                                                                                        TextInputEditText fourthInput = (TextInputEditText) ViewBindings.a(id, view);
+                                                                                        TextInputEditText fourthInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                                         if (fourthInput != null) {
                                                                                             id = 2131365991;
-                                                                                            TextInputLayout fourthInputLayout = (TextInputLayout) ViewBindings.a(id, view);
+                                                                                            TextInputLayout fourthInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (fourthInputLayout != null) {
                                                                                                 id = 2131366870;
-                                                                                                TextView titleText = (TextView) ViewBindings.a(id, view);
+                                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (titleText != null) {
                                                                                                     id = 2131366871;
-                                                                                                    TextView subtitleText = (TextView) ViewBindings.a(id, view);
+                                                                                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (subtitleText != null) {
                                                                                                         // The root must be a ConstraintLayout. contentLayout
                                                                                                         // is a separate, nested ConstraintLayout.

@@ -64,20 +64,20 @@ public final class ProfilePinItemBinding implements ViewBinding {
     // only the first missing view is reported.
     missingId: {
       id = 2131363916;
-      ImageView iconImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       // Required in the layout, but not exposed by the binding
       id = 2131366621;
-      TextView msgPinUsed = (TextView) ViewBindings.a(id, rootView);
+      TextView msgPinUsed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgPinUsed == null) {
         break missingId;
       }
 
       id = 2131366776;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

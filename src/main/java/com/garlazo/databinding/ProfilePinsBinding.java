@@ -62,20 +62,20 @@ public final class ProfilePinsBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363903;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131364948;
-      RecyclerView pinList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView pinList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pinList == null) {
         break missingId;
       }
 
       // Required in the layout, but not exposed by the binding
       id = 2131366723;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ProfilePinsBinding implements ViewBinding {
       // titleUserText is also required without being exposed. Removing it from the layout makes
       // bind throw even though no field refers to it.
       id = 2131366724;
-      TextView titleUserText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleUserText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleUserText == null) {
         break missingId;
       }

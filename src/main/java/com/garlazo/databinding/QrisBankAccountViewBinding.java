@@ -111,69 +111,69 @@ public final class QrisBankAccountViewBinding implements ViewBinding {
     missingId: {
       // Required in the layout, but not exposed by the binding
       id = 2131362710;
-      ConstraintLayout bankAccountDetailLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout bankAccountDetailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountDetailLayout == null) {
         break missingId;
       }
 
       // Like the detail layout, the region image container is only checked and never stored.
       id = 2131363399;
-      FrameLayout bankAccountRegionImageContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout bankAccountRegionImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountRegionImageContainer == null) {
         break missingId;
       }
 
       id = 2131363865;
-      AppCompatImageView bankAccountNameCopyImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView bankAccountNameCopyImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountNameCopyImage == null) {
         break missingId;
       }
 
       id = 2131363940;
       AppCompatImageView bankAccountNumberCopyImage =
-          (AppCompatImageView) ViewBindings.a(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountNumberCopyImage == null) {
         break missingId;
       }
 
       id = 2131366311;
-      TextView bankAccountBankName = (TextView) ViewBindings.a(id, rootView);
+      TextView bankAccountBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountBankName == null) {
         break missingId;
       }
 
       id = 2131366346;
-      TextView bankAccountHolderName = (TextView) ViewBindings.a(id, rootView);
+      TextView bankAccountHolderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountHolderName == null) {
         break missingId;
       }
 
       id = 2131366566;
-      TextView bankAccountName = (TextView) ViewBindings.a(id, rootView);
+      TextView bankAccountName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountName == null) {
         break missingId;
       }
 
       id = 2131366617;
-      TextView bankAccountNumber = (TextView) ViewBindings.a(id, rootView);
+      TextView bankAccountNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountNumber == null) {
         break missingId;
       }
 
       id = 2131366863;
-      TextView bankAccountPrimary = (TextView) ViewBindings.a(id, rootView);
+      TextView bankAccountPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountPrimary == null) {
         break missingId;
       }
 
       id = 2131367063;
-      TextView bankAccountRegion = (TextView) ViewBindings.a(id, rootView);
+      TextView bankAccountRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountRegion == null) {
         break missingId;
       }
 
       id = 2131367064;
-      TextView bankAccountShareInfo = (TextView) ViewBindings.a(id, rootView);
+      TextView bankAccountShareInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankAccountShareInfo == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class QrisBankAccountViewBinding implements ViewBinding {
       // bankSeparator1 is kept as a plain View with no cast, so a view of any type with this id
       // passes the check.
       id = 2131367271;
-      View bankSeparator1 = ViewBindings.a(id, rootView);
+      View bankSeparator1 = ViewBindings.findChildViewById(rootView, id);
       if (bankSeparator1 == null) {
         break missingId;
       }

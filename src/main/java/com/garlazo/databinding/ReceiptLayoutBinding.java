@@ -69,37 +69,37 @@ public final class ReceiptLayoutBinding implements ViewBinding {
     // from the layout makes bind throw.
     missingId: {
       id = 2131362630;
-      Group buyerDataGroup = (Group) ViewBindings.a(id, rootView);
+      Group buyerDataGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (buyerDataGroup == null) {
         break missingId;
       }
 
       id = 2131362983;
-      CardView itemTicketCard = (CardView) ViewBindings.a(id, rootView);
+      CardView itemTicketCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (itemTicketCard == null) {
         break missingId;
       }
 
       id = 2131363398;
-      RelativeLayout itemTicketLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout itemTicketLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTicketLayout == null) {
         break missingId;
       }
 
       id = 2131363630;
-      ImageView itemTicketLogoView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView itemTicketLogoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemTicketLogoView == null) {
         break missingId;
       }
 
       id = 2131364022;
-      FrameLayout itemTicketLogoViewFrame = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout itemTicketLogoViewFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTicketLogoViewFrame == null) {
         break missingId;
       }
 
       id = 2131364029;
-      LinearLayout itemTicketProductContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout itemTicketProductContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTicketProductContainer == null) {
         break missingId;
       }
@@ -107,103 +107,103 @@ public final class ReceiptLayoutBinding implements ViewBinding {
       // This id comes from com.appsflyer.R.id_2 rather than a literal. It must match the id the
       // layout gives this view, or the lookup yields null and bind throws.
       id = R.id_2.line1;
-      View line1 = ViewBindings.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = 2131364144;
-      View line2 = ViewBindings.a(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = 2131366128;
-      TextView receiptBuyerAddress = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptBuyerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerAddress == null) {
         break missingId;
       }
 
       id = 2131366155;
-      TextView receiptBuyerDueDate = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptBuyerDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerDueDate == null) {
         break missingId;
       }
 
       id = 2131366164;
-      TextView receiptBuyerMerchantLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptBuyerMerchantLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerMerchantLabel == null) {
         break missingId;
       }
 
       id = 2131366169;
-      TextView receiptBuyerMerchantValue = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptBuyerMerchantValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerMerchantValue == null) {
         break missingId;
       }
 
       id = 2131366170;
-      TextView receiptBuyerName = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptBuyerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerName == null) {
         break missingId;
       }
 
       id = 2131366188;
-      TextView receiptBuyerPhone = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptBuyerPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerPhone == null) {
         break missingId;
       }
 
       id = 2131366189;
-      TextView receiptBuyerTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptBuyerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptBuyerTitle == null) {
         break missingId;
       }
 
       id = 2131366196;
-      TextView receiptInvoiceDate = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptInvoiceDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptInvoiceDate == null) {
         break missingId;
       }
 
       id = 2131366197;
-      TextView receiptInvoiceNumber = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptInvoiceNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptInvoiceNumber == null) {
         break missingId;
       }
 
       id = 2131366198;
-      TextView receiptSellerAddress = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptSellerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptSellerAddress == null) {
         break missingId;
       }
 
       id = 2131366199;
-      TextView receiptSellerMerchant = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptSellerMerchant = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptSellerMerchant == null) {
         break missingId;
       }
 
       id = 2131366201;
-      TextView receiptSellerName = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptSellerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptSellerName == null) {
         break missingId;
       }
 
       id = 2131366205;
-      TextView receiptSellerPhone = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptSellerPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptSellerPhone == null) {
         break missingId;
       }
 
       id = 2131366208;
-      TextView receiptSellerTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptSellerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptSellerTitle == null) {
         break missingId;
       }
 
       id = 2131366209;
-      TextView receiptsInvoiceNumberTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView receiptsInvoiceNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptsInvoiceNumberTitle == null) {
         break missingId;
       }

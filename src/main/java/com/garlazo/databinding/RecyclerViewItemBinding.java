@@ -54,25 +54,25 @@ public final class RecyclerViewItemBinding implements ViewBinding {
       // Checks run in order, and the first null is the one reported. The root cast to
       // ConstraintLayout happens only after all four pass.
       id = 2131363613;
-      ImageView iconImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImg == null) {
         break missingId;
       }
 
       id = 2131365929;
-      TextView txtAlias = (TextView) ViewBindings.a(id, rootView);
+      TextView txtAlias = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAlias == null) {
         break missingId;
       }
 
       id = 2131365930;
-      TextView txtBank = (TextView) ViewBindings.a(id, rootView);
+      TextView txtBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBank == null) {
         break missingId;
       }
 
       id = 2131365931;
-      TextView txtNumber = (TextView) ViewBindings.a(id, rootView);
+      TextView txtNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }

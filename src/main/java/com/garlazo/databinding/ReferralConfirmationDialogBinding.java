@@ -69,26 +69,26 @@ public final class ReferralConfirmationDialogBinding implements ViewBinding {
     // to that view.
     missingId: {
       id = 2131362491;
-      MaterialButton btnCancel = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = 2131362492;
-      MaterialButton btnConfirm = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = 2131364809;
-      TextView contentText = (TextView) ViewBindings.a(id, rootView);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       // Required in the layout, but not exposed by the binding
       id = 2131364810;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

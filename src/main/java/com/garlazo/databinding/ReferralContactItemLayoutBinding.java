@@ -83,7 +83,7 @@ public final class ReferralContactItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362352;
-      MaterialButton contactSecondaryAction = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton contactSecondaryAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (contactSecondaryAction == null) {
         break missingId;
       }
@@ -94,32 +94,32 @@ public final class ReferralContactItemLayoutBinding implements ViewBinding {
       ConstraintLayout contactView = (ConstraintLayout) rootView;
 
       id = 2131362875;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131364308;
-      TextView phoneText = (TextView) ViewBindings.a(id, rootView);
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = 2131364369;
-      TextView statusText = (TextView) ViewBindings.a(id, rootView);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131364375;
-      TextView subtitleText = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       // Required in the layout, but not exposed by the binding
       id = 2131364639;
-      FrameLayout contentFrame = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ReferralContactItemLayoutBinding implements ViewBinding {
       id = 2131367220;
       // subtitleTextBg is stored as a plain View with no cast, so any view type with this id
       // satisfies it.
-      View subtitleTextBg = ViewBindings.a(id, rootView);
+      View subtitleTextBg = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextBg == null) {
         break missingId;
       }

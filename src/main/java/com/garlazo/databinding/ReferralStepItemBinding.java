@@ -62,13 +62,13 @@ public final class ReferralStepItemBinding implements ViewBinding {
     // texts are found.
     missingId: {
       id = 2131362888;
-      TextView numberText = (TextView) ViewBindings.a(id, rootView);
+      TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
       id = 2131363725;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -42,10 +42,10 @@ public final class ReferralTncItemBinding implements ViewBinding {
         // id2 is set before each lookup so the exception names the first view that came back null;
         // the second lookup is skipped if the first fails.
         int id2 = 2131362888;
-        TextView textView = (TextView) ViewBindings.a(2131362888, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362888);
         if (textView != null) {
             id2 = 2131363725;
-            TextView textView2 = (TextView) ViewBindings.a(2131363725, rootView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363725);
             if (textView2 != null) {
                 // Throws ClassCastException if the root is not a LinearLayout.
                 return new ReferralTncItemBinding((LinearLayout) rootView, textView, textView2);

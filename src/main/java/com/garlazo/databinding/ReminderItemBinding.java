@@ -76,30 +76,30 @@ public final class ReminderItemBinding implements ViewBinding {
         // null; i11 always holds the id being checked, so the exception names that view.
         int i11 = R.id.barrier;
         // The barrier must be present but is not kept in a field.
-        if (((Barrier) ViewBindings.a(R.id.barrier, rootView)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier)) != null) {
             i11 = 2131362322;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.a(2131362322, rootView);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362322);
             if (materialButton != null) {
                 i11 = 2131362373;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.a(2131362373, rootView);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362373);
                 if (materialButton2 != null) {
                     i11 = 2131362384;
-                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.a(2131362384, rootView);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362384);
                     if (materialButton3 != null) {
                         i11 = 2131363810;
-                        ImageView imageView = (ImageView) ViewBindings.a(2131363810, rootView);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131363810);
                         if (imageView != null) {
                             i11 = 2131366258;
-                            TextView textView = (TextView) ViewBindings.a(2131366258, rootView);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131366258);
                             if (textView != null) {
                                 i11 = 2131366449;
-                                TextView textView2 = (TextView) ViewBindings.a(2131366449, rootView);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131366449);
                                 if (textView2 != null) {
                                     i11 = 2131366466;
-                                    TextView textView3 = (TextView) ViewBindings.a(2131366466, rootView);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131366466);
                                     if (textView3 != null) {
                                         i11 = 2131366615;
-                                        TextView textView4 = (TextView) ViewBindings.a(2131366615, rootView);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131366615);
                                         if (textView4 != null) {
                                             // The four text views are passed in lookup order, so
                                             // each one's position here decides which field it

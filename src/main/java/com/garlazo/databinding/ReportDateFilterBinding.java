@@ -35,18 +35,18 @@ public final class ReportDateFilterBinding implements ViewBinding {
     public static ReportDateFilterBinding bind(@NonNull View rootView) {
         // Checks stop at the first null; id2 then holds that view's id for the exception message.
         int id2 = 2131363022;
-        if (((LinearLayout) ViewBindings.a(2131363022, rootView)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363022)) != null) {
             id2 = 2131365120;
-            TextView textView = (TextView) ViewBindings.a(2131365120, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131365120);
             if (textView != null) {
                 id2 = 2131365121;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(2131365121, rootView);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131365121);
                 if (relativeLayout != null) {
                     id2 = 2131365719;
-                    TextView textView2 = (TextView) ViewBindings.a(2131365719, rootView);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131365719);
                     if (textView2 != null) {
                         id2 = 2131365721;
-                        Spinner spinner = (Spinner) ViewBindings.a(2131365721, rootView);
+                        Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, 2131365721);
                         if (spinner != null) {
                             // The children found above are dropped; only the root, which must be a
                             // LinearLayout, is stored.

@@ -34,15 +34,15 @@ public final class ReportHeaderViewItemBinding implements ViewBinding {
         // id2 tracks the id under test, so the exception reports the first text view that came
         // back null.
         int id2 = 2131362925;
-        if (((TextView) ViewBindings.a(2131362925, rootView)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(rootView, 2131362925)) != null) {
             id2 = 2131363045;
-            if (((TextView) ViewBindings.a(2131363045, rootView)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(rootView, 2131363045)) != null) {
                 id2 = 2131363655;
-                if (((TextView) ViewBindings.a(2131363655, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, 2131363655)) != null) {
                     id2 = 2131364515;
-                    if (((TextView) ViewBindings.a(2131364515, rootView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131364515)) != null) {
                         id2 = 2131366066;
-                        if (((TextView) ViewBindings.a(2131366066, rootView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366066)) != null) {
                             // Throws ClassCastException if the root is not a LinearLayout.
                             return new ReportHeaderViewItemBinding((LinearLayout) rootView);
                         }

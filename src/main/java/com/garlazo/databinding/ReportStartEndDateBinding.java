@@ -35,23 +35,23 @@ public final class ReportStartEndDateBinding implements ViewBinding {
         // Nine checks, mixing LinearLayouts and TextViews, run in order and stop at the first
         // null; id2 is updated before each, so the exception names the view that failed.
         int id2 = 2131363019;
-        if (((LinearLayout) ViewBindings.a(2131363019, rootView)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363019)) != null) {
             id2 = 2131363207;
-            if (((LinearLayout) ViewBindings.a(2131363207, rootView)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363207)) != null) {
                 id2 = 2131363538;
-                if (((TextView) ViewBindings.a(2131363538, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, 2131363538)) != null) {
                     id2 = 2131363540;
-                    if (((TextView) ViewBindings.a(2131363540, rootView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131363540)) != null) {
                         id2 = 2131365736;
-                        if (((LinearLayout) ViewBindings.a(2131365736, rootView)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131365736)) != null) {
                             id2 = 2131366136;
-                            if (((LinearLayout) ViewBindings.a(2131366136, rootView)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131366136)) != null) {
                                 id2 = 2131366137;
-                                if (((TextView) ViewBindings.a(2131366137, rootView)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(rootView, 2131366137)) != null) {
                                     id2 = 2131366177;
-                                    if (((LinearLayout) ViewBindings.a(2131366177, rootView)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131366177)) != null) {
                                         id2 = 2131366178;
-                                        if (((TextView) ViewBindings.a(2131366178, rootView)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366178)) != null) {
                                             // Throws ClassCastException if the root is not a
                                             // ConstraintLayout.
                                             return new ReportStartEndDateBinding((ConstraintLayout) rootView);

@@ -35,15 +35,15 @@ public final class ReportTransactionViewItemBinding implements ViewBinding {
         // Checks stop at the first null, and id2 always holds the id just tested for the exception
         // message.
         int id2 = 2131362921;
-        if (((TextView) ViewBindings.a(2131362921, rootView)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(rootView, 2131362921)) != null) {
             id2 = 2131363016;
-            if (((LinearLayout) ViewBindings.a(2131363016, rootView)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131363016)) != null) {
                 id2 = 2131363018;
-                if (((TextView) ViewBindings.a(2131363018, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, 2131363018)) != null) {
                     id2 = 2131363041;
-                    if (((TextView) ViewBindings.a(2131363041, rootView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131363041)) != null) {
                         id2 = 2131364453;
-                        if (((TextView) ViewBindings.a(2131364453, rootView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131364453)) != null) {
                             // Throws ClassCastException if the root is not a RelativeLayout.
                             return new ReportTransactionViewItemBinding((RelativeLayout) rootView);
                         }

@@ -45,15 +45,15 @@ public final class SaldoFreezeBottomSheetBinding implements ViewBinding {
     public static SaldoFreezeBottomSheetBinding bind(@NonNull View rootView) {
         int id2 = 2131363101;
         // Looked up as a plain View, so the divider may be of any view type.
-        View divider = ViewBindings.a(2131363101, rootView);
+        View divider = ViewBindings.findChildViewById(rootView, 2131363101);
         if (divider != null) {
             id2 = 2131366519;
-            if (((TextView) ViewBindings.a(2131366519, rootView)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(rootView, 2131366519)) != null) {
                 id2 = 2131366525;
-                TextView textView = (TextView) ViewBindings.a(2131366525, rootView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131366525);
                 if (textView != null) {
                     id2 = 2131366930;
-                    if (((TextView) ViewBindings.a(2131366930, rootView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131366930)) != null) {
                         // Throws ClassCastException if the root is not a ConstraintLayout.
                         return new SaldoFreezeBottomSheetBinding(divider, textView, (ConstraintLayout) rootView);
                     }

@@ -48,17 +48,17 @@ public final class SaldoTopupRestrictBottomsheetBinding implements ViewBinding {
         // Lookups stop at the first null, and id2 names that view in the exception; the first two
         // results become tvTitle and btnContinue.
         int id2 = 2131362260;
-        TextView textView = (TextView) ViewBindings.a(2131362260, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362260);
         if (textView != null) {
             id2 = 2131362283;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.a(2131362283, rootView);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362283);
             if (materialButton != null) {
                 id2 = 2131363864;
-                if (((ImageView) ViewBindings.a(2131363864, rootView)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(rootView, 2131363864)) != null) {
                     id2 = 2131366941;
-                    if (((TextView) ViewBindings.a(2131366941, rootView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131366941)) != null) {
                         id2 = 2131366978;
-                        if (((TextView) ViewBindings.a(2131366978, rootView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131366978)) != null) {
                             // Throws ClassCastException if the root is not a ConstraintLayout.
                             return new SaldoTopupRestrictBottomsheetBinding(textView, (ConstraintLayout) rootView, materialButton);
                         }

@@ -99,85 +99,85 @@ public final class SelectBankAccountLayoutBinding implements ViewBinding {
     // reported, so later ids are never checked. Only reaching the end returns a binding.
     missingId: {
       id = 2131362113;
-      Group group = (Group) ViewBindings.a(id, rootView);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = 2131362119;
-      ConstraintLayout linkingStatusView = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout linkingStatusView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linkingStatusView == null) {
         break missingId;
       }
 
       id = 2131362496;
-      TextView itemClickState = (TextView) ViewBindings.a(id, rootView);
+      TextView itemClickState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemClickState == null) {
         break missingId;
       }
 
       id = 2131363212;
-      TextView itemInfo = (TextView) ViewBindings.a(id, rootView);
+      TextView itemInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemInfo == null) {
         break missingId;
       }
 
       id = 2131363617;
-      ImageView logo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = 2131364004;
-      TextView meAccountNo = (TextView) ViewBindings.a(id, rootView);
+      TextView meAccountNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meAccountNo == null) {
         break missingId;
       }
 
       id = 2131364037;
-      MaterialCardView qrCode = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView qrCode = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
       id = 2131364171;
-      LinearLayout storeinfo = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout storeinfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeinfo == null) {
         break missingId;
       }
 
       id = 2131364450;
-      TextView saudaraLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView saudaraLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saudaraLabel == null) {
         break missingId;
       }
 
       id = 2131366047;
-      TextView space = (TextView) ViewBindings.a(id, rootView);
+      TextView space = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = 2131366534;
-      TextView supermanPhotoLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView supermanPhotoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supermanPhotoLabel == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView textConnectToOtherApp = (TextView) ViewBindings.a(id, rootView);
+      TextView textConnectToOtherApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConnectToOtherApp == null) {
         break missingId;
       }
 
       id = 2131367102;
-      TextView txtProfilePhoto = (TextView) ViewBindings.a(id, rootView);
+      TextView txtProfilePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProfilePhoto == null) {
         break missingId;
       }
 
       id = 2131367108;
-      TextView txtRedirectHelp = (TextView) ViewBindings.a(id, rootView);
+      TextView txtRedirectHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRedirectHelp == null) {
         break missingId;
       }

@@ -59,61 +59,61 @@ public final class SelectCategoryInfoBinding implements ViewBinding {
     // hint or ivArrowDown is named before the toolbar is even checked.
     missingId: {
       id = 2131363870;
-      ImageView hint = (ImageView) ViewBindings.a(id, rootView);
+      ImageView hint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = 2131363871;
-      ImageView ivArrowDown = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivArrowDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDown == null) {
         break missingId;
       }
 
       id = 2131365913;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366320;
-      TextView tvCreditExampleLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCreditExampleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditExampleLabel == null) {
         break missingId;
       }
 
       id = 2131366321;
-      TextView tvCreditGreenExampleValue = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCreditGreenExampleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditGreenExampleValue == null) {
         break missingId;
       }
 
       id = 2131366517;
-      TextView tvDebitExampleLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDebitExampleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitExampleLabel == null) {
         break missingId;
       }
 
       id = 2131366539;
-      TextView tvDebitRedExampleValue = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDebitRedExampleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitRedExampleValue == null) {
         break missingId;
       }
 
       id = 2131366540;
-      TextView tvDebitYellowExampleValue = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDebitYellowExampleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitYellowExampleValue == null) {
         break missingId;
       }
 
       id = 2131366541;
-      TextView tvLooksGood = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLooksGood = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLooksGood == null) {
         break missingId;
       }
 
       id = 2131366980;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -60,19 +60,19 @@ public final class SelectableObjectItemBinding implements ViewBinding {
       ConstraintLayout rootcontainer = (ConstraintLayout) rootView;
 
       id = 2131363101;
-      TextView description = (TextView) ViewBindings.a(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = 2131364506;
-      ImageView buttonDefault = (ImageView) ViewBindings.a(id, rootView);
+      ImageView buttonDefault = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonDefault == null) {
         break missingId;
       }
 
       id = 2131364759;
-      AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class SelectableObjectItemBinding implements ViewBinding {
       // This id is read from R.id_2.title of the imported com.appsflyer.R rather than written as a
       // literal.
       id = R.id_2.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

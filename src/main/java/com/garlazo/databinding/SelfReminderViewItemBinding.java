@@ -56,43 +56,43 @@ public final class SelfReminderViewItemBinding implements ViewBinding {
     // exception.
     missingId: {
       id = 2131363101;
-      TextView bulletPoint = (TextView) ViewBindings.a(id, rootView);
+      TextView bulletPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bulletPoint == null) {
         break missingId;
       }
 
       id = 2131363127;
-      TextView dateText = (TextView) ViewBindings.a(id, rootView);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131363595;
-      ImageView editReminder = (ImageView) ViewBindings.a(id, rootView);
+      ImageView editReminder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editReminder == null) {
         break missingId;
       }
 
       id = 2131364149;
-      LinearLayout reminderItemLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout reminderItemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reminderItemLayout == null) {
         break missingId;
       }
 
       id = 2131364832;
-      TextView reminderDescriptionValue = (TextView) ViewBindings.a(id, rootView);
+      TextView reminderDescriptionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderDescriptionValue == null) {
         break missingId;
       }
 
       id = 2131365039;
-      ImageView reminderIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView reminderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reminderIcon == null) {
         break missingId;
       }
 
       id = 2131365040;
-      TextView reminderTitleText = (TextView) ViewBindings.a(id, rootView);
+      TextView reminderTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTitleText == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class SelfReminderViewItemBinding implements ViewBinding {
       id = 2131365044;
       // Cast to android.widget.Switch. A view of another class under this id throws
       // ClassCastException here instead of the missing-view error.
-      Switch switchCompat = (Switch) ViewBindings.a(id, rootView);
+      Switch switchCompat = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchCompat == null) {
         break missingId;
       }
 
       id = 2131365045;
-      TextView textviewPrimary = (TextView) ViewBindings.a(id, rootView);
+      TextView textviewPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewPrimary == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ShareOptionBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = 2131363953;
-      ImageButton card = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton card = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = 2131366887;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

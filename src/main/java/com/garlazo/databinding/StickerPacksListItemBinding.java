@@ -60,55 +60,55 @@ public final class StickerPacksListItemBinding implements ViewBinding {
       id = 2131361948;
       // Cast to MaterialButton. A view of another class under this id throws ClassCastException
       // rather than the missing-view error.
-      MaterialButton add = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton add = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
       id = 2131361984;
-      ImageView downloadIndicator = (ImageView) ViewBindings.a(id, rootView);
+      ImageView downloadIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadIndicator == null) {
         break missingId;
       }
 
       id = 2131365758;
-      TextView stickerPackAuthor = (TextView) ViewBindings.a(id, rootView);
+      TextView stickerPackAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackAuthor == null) {
         break missingId;
       }
 
       id = 2131365759;
-      RelativeLayout stickerPackHeader = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout stickerPackHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackHeader == null) {
         break missingId;
       }
 
       id = 2131365761;
-      TextView stickerPackName = (TextView) ViewBindings.a(id, rootView);
+      TextView stickerPackName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackName == null) {
         break missingId;
       }
 
       id = 2131365763;
-      TextView stickerPackPrice = (TextView) ViewBindings.a(id, rootView);
+      TextView stickerPackPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackPrice == null) {
         break missingId;
       }
 
       id = 2131365764;
-      TextView stickerPackText = (TextView) ViewBindings.a(id, rootView);
+      TextView stickerPackText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackText == null) {
         break missingId;
       }
 
       id = 2131365765;
-      LinearLayout stickerPackTray = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout stickerPackTray = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackTray == null) {
         break missingId;
       }
 
       id = 2131365766;
-      LinearLayout stickerPackDetails = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout stickerPackDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickerPackDetails == null) {
         break missingId;
       }

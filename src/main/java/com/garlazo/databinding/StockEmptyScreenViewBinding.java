@@ -53,25 +53,25 @@ public final class StockEmptyScreenViewBinding implements ViewBinding {
     // Each lookup must succeed in turn. The first null breaks out, and later ids are not checked.
     missingId: {
       id = 2131363195;
-      TextView rupiahCurrencySymbol = (TextView) ViewBindings.a(id, rootView);
+      TextView rupiahCurrencySymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rupiahCurrencySymbol == null) {
         break missingId;
       }
 
       id = 2131363196;
-      ImageView stockImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView stockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stockImage == null) {
         break missingId;
       }
 
       id = 2131363198;
-      TextView subTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = 2131363199;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class StockUnitItemBinding implements ViewBinding {
       id = 2131367163;
       // A view of another class under this id throws ClassCastException instead of the
       // missing-view error.
-      AppCompatRadioButton rb = (AppCompatRadioButton) ViewBindings.a(id, rootView);
+      AppCompatRadioButton rb = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rb == null) {
         break missingId;
       }

@@ -88,124 +88,124 @@ public final class TabLayoutCustomersBinding implements ViewBinding {
       id = 2131361977;
       // The cast only applies to a non-null result; a view with this id of another type fails with
       // ClassCastException, not the missing-view error.
-      if ((ExtendedFloatingActionButton) ViewBindings.a(id, rootView) == null) {
+      if ((ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131361978;
-      if ((ExtendedFloatingActionButton) ViewBindings.a(id, rootView) == null) {
+      if ((ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362049;
-      if ((AppBarLayout) ViewBindings.a(id, rootView) == null) {
+      if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362045;
-      if ((AppBarLayout) ViewBindings.a(id, rootView) == null) {
+      if ((AppBarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362055;
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362056;
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362351;
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362802;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362822;
-      if ((CollapsingToolbarLayout) ViewBindings.a(id, rootView) == null) {
+      if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362825;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362826;
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.container;
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362900;
-      if ((CoordinatorLayout) ViewBindings.a(id, rootView) == null) {
+      if ((CoordinatorLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362928;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362964;
-      if ((RecyclerView) ViewBindings.a(id, rootView) == null) {
+      if ((RecyclerView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362981;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363048;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363130;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363132;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363148;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363382;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363383;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363530;
       // Kept as plain View, so any view type with this id is accepted.
-      View footerView = ViewBindings.a(id, rootView);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = 2131364033;
-      if ((CardView) ViewBindings.a(id, rootView) == null) {
+      if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
@@ -214,143 +214,143 @@ public final class TabLayoutCustomersBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = 2131364466;
-      if ((FrameLayout) ViewBindings.a(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364467;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364470;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364748;
-      if ((SwipeRefreshLayout) ViewBindings.a(id, rootView) == null) {
+      if ((SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364839;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364841;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364990;
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364991;
-      if ((RelativeLayout) ViewBindings.a(id, rootView) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131364992;
-      if ((EditText) ViewBindings.a(id, rootView) == null) {
+      if ((EditText) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365111;
-      if ((RelativeLayout) ViewBindings.a(id, rootView) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365112;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365109;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365110;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365708;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365808;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365806;
-      if ((MaterialCardView) ViewBindings.a(id, rootView) == null) {
+      if ((MaterialCardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365943;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131365944;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366028;
-      if ((Toolbar) ViewBindings.a(id, rootView) == null) {
+      if ((Toolbar) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366029;
-      if ((FrameLayout) ViewBindings.a(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366031;
-      if ((RelativeLayout) ViewBindings.a(id, rootView) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366117;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366118;
-      if ((ImageView) ViewBindings.a(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366526;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366154;
-      if ((TextView) ViewBindings.a(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367151;
-      if ((LinearLayout) ViewBindings.a(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367199;
       // The last check; reaching the return means every child above was found.
-      View headerView = ViewBindings.a(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }

@@ -308,7 +308,7 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
     // reordering changes the error message.
     missingId: {
       id = 2131361993;
-      ExtendedFloatingActionButton bulkPayButton = (ExtendedFloatingActionButton) ViewBindings.a(id, rootView);
+      ExtendedFloatingActionButton bulkPayButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (bulkPayButton == null) {
         break missingId;
       }
@@ -318,211 +318,211 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
       // same holds for the other locals left out of the call below, such as qrisDetails,
       // contentLayout, toolbar, listFooterText and statusDescription. A layout variant without any
       // of them makes bind throw.
-      AppBarLayout llAppBarOrder = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout llAppBarOrder = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAppBarOrder == null) {
         break missingId;
       }
 
       id = 2131362189;
-      FrameLayout bottomAction = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout bottomAction = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomAction == null) {
         break missingId;
       }
 
       id = 2131362374;
-      MaterialButton buttonView = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
       id = 2131362380;
-      QrisDetailsButton downloadQR = (QrisDetailsButton) ViewBindings.a(id, rootView);
+      QrisDetailsButton downloadQR = (QrisDetailsButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadQR == null) {
         break missingId;
       }
 
       id = 2131362415;
-      MaterialButton migrationButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton migrationButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (migrationButton == null) {
         break missingId;
       }
 
       id = 2131362729;
-      ConstraintLayout saldoDetails = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout saldoDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (saldoDetails == null) {
         break missingId;
       }
 
       id = 2131362820;
-      ConstraintLayout qrisDetails = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout qrisDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrisDetails == null) {
         break missingId;
       }
 
       id = 2131362900;
-      CoordinatorLayout bottomSheet = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      CoordinatorLayout bottomSheet = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = 2131362906;
-      View bottomSheetBG = ViewBindings.a(id, rootView);
+      View bottomSheetBG = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBG == null) {
         break missingId;
       }
 
       id = 2131363201;
-      NestedScrollView cashOutDialog = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView cashOutDialog = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cashOutDialog == null) {
         break missingId;
       }
 
       id = 2131363202;
-      ShimmerFrameLayout cashOutDialogLoader = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout cashOutDialogLoader = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cashOutDialogLoader == null) {
         break missingId;
       }
 
       id = 2131363203;
-      CardView cashOutGrid = (CardView) ViewBindings.a(id, rootView);
+      CardView cashOutGrid = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cashOutGrid == null) {
         break missingId;
       }
 
       id = 2131363227;
-      NestedScrollView cashoutFeeInfoSheet = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView cashoutFeeInfoSheet = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutFeeInfoSheet == null) {
         break missingId;
       }
 
       id = 2131363228;
-      ImageView cashoutFeeInfoBottomSheetIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cashoutFeeInfoBottomSheetIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutFeeInfoBottomSheetIcon == null) {
         break missingId;
       }
 
       id = 2131363230;
-      TextView cashoutFeeInfoLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView cashoutFeeInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutFeeInfoLabel == null) {
         break missingId;
       }
 
       id = 2131363344;
-      TextView cashoutFeeInfoSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView cashoutFeeInfoSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutFeeInfoSubtitle == null) {
         break missingId;
       }
 
       id = 2131363345;
-      TextView subtitleLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleLabel == null) {
         break missingId;
       }
 
       id = 2131363721;
-      TextView cashoutFeeInfoTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView cashoutFeeInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutFeeInfoTitle == null) {
         break missingId;
       }
 
       id = 2131363722;
-      TextView titleLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = 2131363784;
-      ImageView cashoutInfo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cashoutInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cashoutInfo == null) {
         break missingId;
       }
 
       id = 2131363785;
-      ImageView infoIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = 2131363832;
-      ImageView closeButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131363833;
-      ImageView closeIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = 2131363834;
-      TextView closeLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView closeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeLabel == null) {
         break missingId;
       }
 
       id = 2131363835;
-      AppCompatImageView qrIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView qrIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrIcon == null) {
         break missingId;
       }
 
       id = 2131363836;
-      TextView qrLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView qrLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrLabel == null) {
         break missingId;
       }
 
       id = 2131363936;
-      ImageView closeSheet = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeSheet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeSheet == null) {
         break missingId;
       }
 
       id = 2131363941;
-      AppCompatImageView downloadMasterQRButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView downloadMasterQRButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadMasterQRButton == null) {
         break missingId;
       }
 
       id = 2131363943;
-      AppCompatImageView fullQRButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView fullQRButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullQRButton == null) {
         break missingId;
       }
 
       id = 2131364098;
-      ConstraintLayout fullQRCodeHolder = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout fullQRCodeHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullQRCodeHolder == null) {
         break missingId;
       }
 
       id = 2131364099;
-      View guideSeparator = ViewBindings.a(id, rootView);
+      View guideSeparator = ViewBindings.findChildViewById(rootView, id);
       if (guideSeparator == null) {
         break missingId;
       }
 
       id = 2131364110;
-      View guideline = ViewBindings.a(id, rootView);
+      View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131364208;
-      Group howToPayEmpty = (Group) ViewBindings.a(id, rootView);
+      Group howToPayEmpty = (Group) ViewBindings.findChildViewById(rootView, id);
       if (howToPayEmpty == null) {
         break missingId;
       }
 
       id = 2131364209;
-      LottieAnimationView howToPayMasterScale = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView howToPayMasterScale = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (howToPayMasterScale == null) {
         break missingId;
       }
 
       id = 2131364211;
-      TextView howToPayMasterTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView howToPayMasterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howToPayMasterTitle == null) {
         break missingId;
       }
@@ -533,37 +533,37 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = 2131364288;
-      ImageView icWaveBg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icWaveBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icWaveBg == null) {
         break missingId;
       }
 
       id = 2131364571;
-      PaymentInfoView infoContainer = (PaymentInfoView) ViewBindings.a(id, rootView);
+      PaymentInfoView infoContainer = (PaymentInfoView) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = 2131364597;
-      RecyclerView masterQRCode = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView masterQRCode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (masterQRCode == null) {
         break missingId;
       }
 
       id = 2131364667;
-      FrameLayout migrationButtonBG = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout migrationButtonBG = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (migrationButtonBG == null) {
         break missingId;
       }
 
       id = 2131364672;
-      TextView noSafe = (TextView) ViewBindings.a(id, rootView);
+      TextView noSafe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noSafe == null) {
         break missingId;
       }
 
       id = 2131364853;
-      SafeGuaranteeAnimView paymentGuarantee = (SafeGuaranteeAnimView) ViewBindings.a(id, rootView);
+      SafeGuaranteeAnimView paymentGuarantee = (SafeGuaranteeAnimView) ViewBindings.findChildViewById(rootView, id);
       if (paymentGuarantee == null) {
         break missingId;
       }
@@ -571,163 +571,163 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
       id = 2131364960;
       // This Group is passed into the constructor's qrisHeader slot, not into a field named
       // qrisSaldoHeader.
-      Group qrisSaldoHeader = (Group) ViewBindings.a(id, rootView);
+      Group qrisSaldoHeader = (Group) ViewBindings.findChildViewById(rootView, id);
       if (qrisSaldoHeader == null) {
         break missingId;
       }
 
       id = 2131364961;
-      SaldoLimitsView qrisInfo = (SaldoLimitsView) ViewBindings.a(id, rootView);
+      SaldoLimitsView qrisInfo = (SaldoLimitsView) ViewBindings.findChildViewById(rootView, id);
       if (qrisInfo == null) {
         break missingId;
       }
 
       id = 2131364977;
-      TextView qrisTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView qrisTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrisTitle == null) {
         break missingId;
       }
 
       id = 2131365023;
-      TextView qrisTitle2 = (TextView) ViewBindings.a(id, rootView);
+      TextView qrisTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrisTitle2 == null) {
         break missingId;
       }
 
       id = 2131365701;
-      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.a(id, rootView);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = 2131365809;
-      View recyclerViewFadeBottom = ViewBindings.a(id, rootView);
+      View recyclerViewFadeBottom = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFadeBottom == null) {
         break missingId;
       }
 
       id = 2131365810;
-      View recyclerViewFadeTop = ViewBindings.a(id, rootView);
+      View recyclerViewFadeTop = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFadeTop == null) {
         break missingId;
       }
 
       id = 2131365812;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = 2131365806;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131365878;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = 2131365910;
-      TabLayout tabs = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = 2131366028;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131366073;
-      TextView toolbarTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = 2131366111;
-      Group topArrowHolder = (Group) ViewBindings.a(id, rootView);
+      Group topArrowHolder = (Group) ViewBindings.findChildViewById(rootView, id);
       if (topArrowHolder == null) {
         break missingId;
       }
 
       id = 2131366333;
-      AppCompatTextView tvPaymentInstructionsDesc = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPaymentInstructionsDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInstructionsDesc == null) {
         break missingId;
       }
 
       id = 2131366334;
-      AppCompatTextView tvPaymentInstructionsTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPaymentInstructionsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentInstructionsTitle == null) {
         break missingId;
       }
 
       id = 2131366353;
-      TextView tvPaymentLastSync = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPaymentLastSync = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentLastSync == null) {
         break missingId;
       }
 
       id = 2131366458;
-      AppCompatTextView tvPaymentListTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPaymentListTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentListTitle == null) {
         break missingId;
       }
 
       id = 2131366459;
-      AppCompatTextView listHeaderText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView listHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listHeaderText == null) {
         break missingId;
       }
 
       id = 2131366460;
-      AppCompatTextView listFooterText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView listFooterText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listFooterText == null) {
         break missingId;
       }
 
       id = 2131366508;
-      AppCompatTextView statusText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131366509;
-      AppCompatTextView statusDescription = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView statusDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusDescription == null) {
         break missingId;
       }
 
       id = 2131366837;
-      TextView tvPaymentsPageDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPaymentsPageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentsPageDescription == null) {
         break missingId;
       }
 
       id = 2131366947;
-      TextView tvPaymentsPageWarning = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPaymentsPageWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentsPageWarning == null) {
         break missingId;
       }
 
       id = 2131367199;
-      View vAlert = ViewBindings.a(id, rootView);
+      View vAlert = ViewBindings.findChildViewById(rootView, id);
       if (vAlert == null) {
         break missingId;
       }
 
       id = 2131367253;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = 2131367315;
-      View waveHolder = ViewBindings.a(id, rootView);
+      View waveHolder = ViewBindings.findChildViewById(rootView, id);
       if (waveHolder == null) {
         break missingId;
       }

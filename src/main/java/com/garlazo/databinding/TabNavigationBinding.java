@@ -53,7 +53,7 @@ public final class TabNavigationBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = 2131364386;
-      BottomNavigationView bnv = (BottomNavigationView) ViewBindings.a(id, rootView);
+      BottomNavigationView bnv = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bnv == null) {
         break missingId;
       }

@@ -63,25 +63,25 @@ public final class TemplateBannerAturBinding implements ViewBinding {
     // reported when several are missing.
     missingId: {
       id = 2131362332;
-      MaterialButton buttonJadikanTemplate = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buttonJadikanTemplate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonJadikanTemplate == null) {
         break missingId;
       }
 
       id = 2131363786;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131366273;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366274;
-      TextView tvDesc = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

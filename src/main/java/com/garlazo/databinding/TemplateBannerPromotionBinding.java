@@ -63,25 +63,25 @@ public final class TemplateBannerPromotionBinding implements ViewBinding {
     // Every id here must resolve for bind to succeed, whether or not its view is kept in a field.
     missingId: {
       id = 2131362332;
-      MaterialButton buttonAction = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buttonAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = 2131363918;
-      ImageView img = (ImageView) ViewBindings.a(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = 2131366785;
-      TextView textDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = 2131366786;
-      TextView textTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

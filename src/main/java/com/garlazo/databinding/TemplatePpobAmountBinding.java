@@ -190,7 +190,7 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
     // textTitle ids are absent, only inputAmount's name is reported.
     missingId: {
       id = 2131362407;
-      MaterialButton buttonFilter = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton buttonFilter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonFilter == null) {
         break missingId;
       }
@@ -198,173 +198,173 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
       id = 2131363277;
       // A view found under this id but not a CurrencyEditText throws ClassCastException, not the
       // missing-view error.
-      CurrencyEditText inputAmount = (CurrencyEditText) ViewBindings.a(id, rootView);
+      CurrencyEditText inputAmount = (CurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAmount == null) {
         break missingId;
       }
 
       id = 2131363507;
-      Group layouLocalDenomination = (Group) ViewBindings.a(id, rootView);
+      Group layouLocalDenomination = (Group) ViewBindings.findChildViewById(rootView, id);
       if (layouLocalDenomination == null) {
         break missingId;
       }
 
       id = 2131363508;
-      Group layoutAiCustom = (Group) ViewBindings.a(id, rootView);
+      Group layoutAiCustom = (Group) ViewBindings.findChildViewById(rootView, id);
       if (layoutAiCustom == null) {
         break missingId;
       }
 
       id = 2131363509;
-      Group layoutRecentAmount = (Group) ViewBindings.a(id, rootView);
+      Group layoutRecentAmount = (Group) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecentAmount == null) {
         break missingId;
       }
 
       id = 2131363882;
-      ImageView layoutRecommendHeaderIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView layoutRecommendHeaderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecommendHeaderIcon == null) {
         break missingId;
       }
 
       id = 2131363887;
-      ImageView layoutRecommendHeaderIconCustomAmount = (ImageView) ViewBindings.a(id, rootView);
+      ImageView layoutRecommendHeaderIconCustomAmount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecommendHeaderIconCustomAmount == null) {
         break missingId;
       }
 
       id = 2131363905;
-      ImageView layoutRecommendHeaderIconInputAmount = (ImageView) ViewBindings.a(id, rootView);
+      ImageView layoutRecommendHeaderIconInputAmount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecommendHeaderIconInputAmount == null) {
         break missingId;
       }
 
       id = 2131363913;
-      ImageView layoutTitle = (ImageView) ViewBindings.a(id, rootView);
+      ImageView layoutTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = 2131363973;
-      ImageView layoutTitleCustomAmount = (ImageView) ViewBindings.a(id, rootView);
+      ImageView layoutTitleCustomAmount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleCustomAmount == null) {
         break missingId;
       }
 
       id = 2131365875;
       // A found view of another class fails the cast here rather than being reported as missing.
-      SwitchMaterial switchRecommended = (SwitchMaterial) ViewBindings.a(id, rootView);
+      SwitchMaterial switchRecommended = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchRecommended == null) {
         break missingId;
       }
 
       id = 2131366238;
-      TextView textEnterNominal = (TextView) ViewBindings.a(id, rootView);
+      TextView textEnterNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEnterNominal == null) {
         break missingId;
       }
 
       id = 2131366442;
-      TextView textList0 = (TextView) ViewBindings.a(id, rootView);
+      TextView textList0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textList0 == null) {
         break missingId;
       }
 
       id = 2131366443;
-      TextView textList1 = (TextView) ViewBindings.a(id, rootView);
+      TextView textList1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textList1 == null) {
         break missingId;
       }
 
       id = 2131366512;
-      if (ViewBindings.a(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366513;
-      TextView textListRecommendCustomAmount0 = (TextView) ViewBindings.a(id, rootView);
+      TextView textListRecommendCustomAmount0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textListRecommendCustomAmount0 == null) {
         break missingId;
       }
 
       id = 2131366534;
-      if (ViewBindings.a(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366666;
-      TextView textListRecommendCustomAmount1 = (TextView) ViewBindings.a(id, rootView);
+      TextView textListRecommendCustomAmount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textListRecommendCustomAmount1 == null) {
         break missingId;
       }
 
       id = 2131366780;
-      TextView textListRecommendCustomAmountPrice0 = (TextView) ViewBindings.a(id, rootView);
+      TextView textListRecommendCustomAmountPrice0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textListRecommendCustomAmountPrice0 == null) {
         break missingId;
       }
 
       id = 2131366781;
-      TextView textListRecommendCustomAmountPrice1 = (TextView) ViewBindings.a(id, rootView);
+      TextView textListRecommendCustomAmountPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textListRecommendCustomAmountPrice1 == null) {
         break missingId;
       }
 
       id = 2131366783;
-      TextView textLocalDenominationEmpty = (TextView) ViewBindings.a(id, rootView);
+      TextView textLocalDenominationEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLocalDenominationEmpty == null) {
         break missingId;
       }
 
       id = 2131366813;
-      TextView textNoData = (TextView) ViewBindings.a(id, rootView);
+      TextView textNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNoData == null) {
         break missingId;
       }
 
       id = 2131366836;
-      if (ViewBindings.a(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366850;
-      TextView textNominalWarning = (TextView) ViewBindings.a(id, rootView);
+      TextView textNominalWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNominalWarning == null) {
         break missingId;
       }
 
       id = 2131366872;
-      if (ViewBindings.a(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366875;
-      TextView textRecentAmount0 = (TextView) ViewBindings.a(id, rootView);
+      TextView textRecentAmount0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecentAmount0 == null) {
         break missingId;
       }
 
       id = 2131366916;
-      TextView textRecentAmount1 = (TextView) ViewBindings.a(id, rootView);
+      TextView textRecentAmount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecentAmount1 == null) {
         break missingId;
       }
 
       id = 2131366917;
-      TextView textRecommendCustomAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView textRecommendCustomAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecommendCustomAmount == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView textTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = 2131367281;
       // No cast, so this check fails only when the id is absent.
-      View viewAiDetection = ViewBindings.a(id, rootView);
+      View viewAiDetection = ViewBindings.findChildViewById(rootView, id);
       if (viewAiDetection == null) {
         break missingId;
       }

@@ -87,19 +87,19 @@ public final class TextFieldFormFragmentBinding implements ViewBinding {
     // this order is the one named in the error.
     missingId: {
       id = 2131362294;
-      MaterialButton btnSubmit = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = 2131365976;
-      TextInputLayout layoutName = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout layoutName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
       id = 2131365991;
-      TextInputLayout layoutTextInput = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout layoutTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTextInput == null) {
         break missingId;
       }
@@ -107,24 +107,24 @@ public final class TextFieldFormFragmentBinding implements ViewBinding {
       id = 2131366306;
       // nameInput and textInput both need the TextInputEditText class. A plain EditText under
       // either id fails the cast.
-      TextInputEditText nameInput = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = 2131366342;
-      TextView subTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = 2131366516;
-      if (ViewBindings.a(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131366815;
-      TextInputEditText textInput = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText textInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }

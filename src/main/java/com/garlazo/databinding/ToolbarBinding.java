@@ -67,7 +67,7 @@ public final class ToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362310;
-      ImageView ivNotification = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ToolbarBinding implements ViewBinding {
       androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) rootView;
 
       id = 2131366525;
-      TextView notificationCount = (TextView) ViewBindings.a(id, rootView);
+      TextView notificationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationCount == null) {
         break missingId;
       }
 
       id = 2131366978;
-      TextView titleTextview = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextview == null) {
         break missingId;
       }

@@ -88,47 +88,47 @@ public final class TransactionCategoryBreakUpItemBinding implements ViewBinding 
     missingId: {
       id = 2131362157;
       // flOptional is still required. If its id is absent, bind fails like any other missing view.
-      FrameLayout flOptional = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flOptional = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flOptional == null) {
         break missingId;
       }
 
       id = 2131364142;
-      View layoutIcon = ViewBindings.a(id, rootView);
+      View layoutIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon == null) {
         break missingId;
       }
 
       id = 2131366361;
-      TextView tvCategoryName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = 2131366648;
-      TextView tvCategoryPercent = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCategoryPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryPercent == null) {
         break missingId;
       }
 
       id = 2131366709;
-      TextView tvCreditAmt = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCreditAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditAmt == null) {
         break missingId;
       }
 
       id = 2131366940;
-      if (ViewBindings.a(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367023;
-      if (ViewBindings.a(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131367024;
-      TextView tvDebitAmt = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDebitAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebitAmt == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class TransactionHomePageBinding implements ViewBinding {
     // one in this order is the one named in the error.
     missingId: {
       id = 2131362825;
-      TextView pageTitleToolbar = (TextView) ViewBindings.a(id, rootView);
+      TextView pageTitleToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageTitleToolbar == null) {
         break missingId;
       }
 
       id = 2131362826;
-      LinearLayout profilePrint = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout profilePrint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (profilePrint == null) {
         break missingId;
       }
 
       id = 2131363750;
-      TabLayout transactionHomeTabs = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout transactionHomeTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionHomeTabs == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class TransactionHomePageBinding implements ViewBinding {
       id = 2131363751;
       // A view under this id that is not a DefaultViewPager throws ClassCastException rather than
       // the missing-view error.
-      DefaultViewPager transactionHomeViewPager = (DefaultViewPager) ViewBindings.a(id, rootView);
+      DefaultViewPager transactionHomeViewPager = (DefaultViewPager) ViewBindings.findChildViewById(rootView, id);
       if (transactionHomeViewPager == null) {
         break missingId;
       }
 
       id = 2131364467;
-      ImageView transactionPrint = (ImageView) ViewBindings.a(id, rootView);
+      ImageView transactionPrint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (transactionPrint == null) {
         break missingId;
       }
 
       id = 2131364471;
-      TextView transactionReport = (TextView) ViewBindings.a(id, rootView);
+      TextView transactionReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionReport == null) {
         break missingId;
       }
 
       id = R.id_2.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class TransactionHomePageBinding implements ViewBinding {
       id = 2131366028;
       // The Toolbar here is the androidx.appcompat one. A platform android.widget.Toolbar under
       // this id fails the cast.
-      Toolbar toolbarHome = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbarHome = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarHome == null) {
         break missingId;
       }
 
       id = 2131366029;
-      ConstraintLayout topBarPlaceholder = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout topBarPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBarPlaceholder == null) {
         break missingId;
       }

@@ -121,86 +121,86 @@ public final class TransactionReceiptHeaderBinding implements ViewBinding {
     // a layout without receiptIcon reports that name, not footerView.
     missingId: {
       id = R.id.group;
-      Group group = ViewBindings.a(id, rootView);
+      Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = ViewBindings.a(id, rootView);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.firstDivider;
-      View firstDivider = ViewBindings.a(id, rootView);
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = R.id.secondDivider;
-      View secondDivider = ViewBindings.a(id, rootView);
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
       // The icon field is read from id receiptIcon, so the field name and the id differ.
       id = R.id.receiptIcon;
-      ImageView icon = ViewBindings.a(id, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.labelView;
-      TextView labelView = ViewBindings.a(id, rootView);
+      TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = R.id.amountView;
-      TextView amountView = ViewBindings.a(id, rootView);
+      TextView amountView = ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }
 
       id = R.id.dateView;
-      TextView dateView = ViewBindings.a(id, rootView);
+      TextView dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      TextView statusView = ViewBindings.a(id, rootView);
+      TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.timeView;
-      TextView timeView = ViewBindings.a(id, rootView);
+      TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
       id = R.id.noteView;
-      TextView noteView = ViewBindings.a(id, rootView);
+      TextView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
       id = R.id.totalView;
-      TextView totalView = ViewBindings.a(id, rootView);
+      TextView totalView = ViewBindings.findChildViewById(rootView, id);
       if (totalView == null) {
         break missingId;
       }
 
       id = R.id.balanceView;
-      TextView balanceView = ViewBindings.a(id, rootView);
+      TextView balanceView = ViewBindings.findChildViewById(rootView, id);
       if (balanceView == null) {
         break missingId;
       }
 
       id = R.id.footerView;
-      TextView footerView = ViewBindings.a(id, rootView);
+      TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class TransactionReceiptLayoutBinding implements ViewBinding {
       // The fields firstDivider and secondDivider come from ids receiptFirstDivider and
       // receiptSecondDivider, while thirdDivider uses an id of the same name.
       id = R.id.receiptFirstDivider;
-      View firstDivider = ViewBindings.a(id, rootView);
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
@@ -77,91 +77,91 @@ public final class TransactionReceiptLayoutBinding implements ViewBinding {
       // header, detailsContainer and every lookup after it are not stored. Each must still be
       // present, or bind throws with that view's id.
       id = R.id.header;
-      LinearLayout header = ViewBindings.a(id, rootView);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.receiptSecondDivider;
-      View secondDivider = ViewBindings.a(id, rootView);
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
       id = R.id.detailsContainer;
-      LinearLayout detailsContainer = ViewBindings.a(id, rootView);
+      LinearLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
       id = R.id.signatureCardView;
-      CardView signatureCardView = ViewBindings.a(id, rootView);
+      CardView signatureCardView = ViewBindings.findChildViewById(rootView, id);
       if (signatureCardView == null) {
         break missingId;
       }
 
       id = R.id.thirdDivider;
-      View thirdDivider = ViewBindings.a(id, rootView);
+      View thirdDivider = ViewBindings.findChildViewById(rootView, id);
       if (thirdDivider == null) {
         break missingId;
       }
 
       id = R.id.tvPoweredByWhatsappBadge;
-      ImageView tvPoweredByWhatsappBadge = ViewBindings.a(id, rootView);
+      ImageView tvPoweredByWhatsappBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvPoweredByWhatsappBadge == null) {
         break missingId;
       }
 
       id = R.id.tvPowerdByBadge;
-      LinearLayout tvPowerdByBadge = ViewBindings.a(id, rootView);
+      LinearLayout tvPowerdByBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvPowerdByBadge == null) {
         break missingId;
       }
 
       id = R.id.tvPowerdByContainer;
-      LinearLayout tvPowerdByContainer = ViewBindings.a(id, rootView);
+      LinearLayout tvPowerdByContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvPowerdByContainer == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptAmountLabel;
-      TextView tvReceiptAmountLabel = ViewBindings.a(id, rootView);
+      TextView tvReceiptAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptDateValue;
-      TextView tvReceiptDateValue = ViewBindings.a(id, rootView);
+      TextView tvReceiptDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptDateValue == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptLabelValue;
-      TextView tvReceiptLabelValue = ViewBindings.a(id, rootView);
+      TextView tvReceiptLabelValue = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptLabelValue == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptNote;
-      TextView tvReceiptNote = ViewBindings.a(id, rootView);
+      TextView tvReceiptNote = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptNote == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptNoteLabel;
-      TextView tvReceiptNoteLabel = ViewBindings.a(id, rootView);
+      TextView tvReceiptNoteLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptNoteLabel == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptStatusValue;
-      TextView tvReceiptStatusValue = ViewBindings.a(id, rootView);
+      TextView tvReceiptStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptStatusValue == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptTimeValue;
-      TextView tvReceiptTimeValue = ViewBindings.a(id, rootView);
+      TextView tvReceiptTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptTimeValue == null) {
         break missingId;
       }

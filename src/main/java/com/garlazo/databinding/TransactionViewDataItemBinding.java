@@ -54,19 +54,19 @@ public final class TransactionViewDataItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.garlazo.R.id.comment;
-      TextView comment = ViewBindings.a(id, rootView);
+      TextView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.date;
-      TextView date = ViewBindings.a(id, rootView);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.items;
-      TextView items = ViewBindings.a(id, rootView);
+      TextView items = ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }
@@ -74,26 +74,26 @@ public final class TransactionViewDataItemBinding implements ViewBinding {
       // main_container is the only id here resolved through the imported
       // com.garlazo.ui_component.R rather than com.garlazo.R.
       id = R.id.main_container;
-      LinearLayout mainContainer = ViewBindings.a(id, rootView);
+      LinearLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.outstanding;
-      TextView outstanding = ViewBindings.a(id, rootView);
+      TextView outstanding = ViewBindings.findChildViewById(rootView, id);
       if (outstanding == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.price;
-      TextView price = ViewBindings.a(id, rootView);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       // The local named title is read from id item_title.
       id = com.garlazo.R.id.item_title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

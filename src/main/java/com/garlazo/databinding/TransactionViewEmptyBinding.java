@@ -54,7 +54,7 @@ public final class TransactionViewEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.garlazo.R.id.add_transaction_text;
-      TextView addTransactionText = ViewBindings.a(id, rootView);
+      TextView addTransactionText = ViewBindings.findChildViewById(rootView, id);
       if (addTransactionText == null) {
         break missingId;
       }
@@ -62,14 +62,14 @@ public final class TransactionViewEmptyBinding implements ViewBinding {
       // icon resolves through the imported com.appsflyer.R, while every other id here uses
       // com.garlazo.R.
       id = R.id.icon;
-      ImageView icon = ViewBindings.a(id, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.no_transaction_text;
       // no_transaction_text is read as a LinearLayout.
-      LinearLayout noTransactionText = ViewBindings.a(id, rootView);
+      LinearLayout noTransactionText = ViewBindings.findChildViewById(rootView, id);
       if (noTransactionText == null) {
         break missingId;
       }

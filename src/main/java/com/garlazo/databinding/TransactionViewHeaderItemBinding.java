@@ -55,38 +55,38 @@ public final class TransactionViewHeaderItemBinding implements ViewBinding {
       // When several ids are absent, the order of these lookups decides which one is reported: the
       // first absent one in this sequence.
       id = R.id.debt_in_amount;
-      TextView debtInAmount = ViewBindings.a(id, rootView);
+      TextView debtInAmount = ViewBindings.findChildViewById(rootView, id);
       if (debtInAmount == null) {
         break missingId;
       }
 
       id = R.id.debt_in_icon;
-      ImageView debtInIcon = ViewBindings.a(id, rootView);
+      ImageView debtInIcon = ViewBindings.findChildViewById(rootView, id);
       if (debtInIcon == null) {
         break missingId;
       }
 
       id = R.id.debt_in_text;
-      TextView debtInText = ViewBindings.a(id, rootView);
+      TextView debtInText = ViewBindings.findChildViewById(rootView, id);
       if (debtInText == null) {
         break missingId;
       }
 
       id = R.id.debt_out_amount;
-      TextView debtOutAmount = ViewBindings.a(id, rootView);
+      TextView debtOutAmount = ViewBindings.findChildViewById(rootView, id);
       if (debtOutAmount == null) {
         break missingId;
       }
 
       id = R.id.debt_out_icon;
-      ImageView debtOutIcon = ViewBindings.a(id, rootView);
+      ImageView debtOutIcon = ViewBindings.findChildViewById(rootView, id);
       if (debtOutIcon == null) {
         break missingId;
       }
 
       // The id checked here is price. Renaming price in this layout makes bind throw.
       id = R.id.price;
-      TextView debtOutText = ViewBindings.a(id, rootView);
+      TextView debtOutText = ViewBindings.findChildViewById(rootView, id);
       if (debtOutText == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class TutorialCompletionDialogBinding implements ViewBinding {
     missingId: {
       // The icon field is read from id completionIcon.
       id = R.id.completionIcon;
-      ImageView icon = ViewBindings.a(id, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.positiveButton;
-      MaterialButton positiveButton = ViewBindings.a(id, rootView);
+      MaterialButton positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.negativeButton;
-      MaterialButton negativeButton = ViewBindings.a(id, rootView);
+      MaterialButton negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }

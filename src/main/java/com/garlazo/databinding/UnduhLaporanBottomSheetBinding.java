@@ -92,31 +92,31 @@ public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362274;
-      MaterialButton firstButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362280;
-      MaterialButton secondButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131362810;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363026;
-      View lineView = ViewBindings.a(id, rootView);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = 2131363285;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -124,25 +124,25 @@ public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
       id = 2131363421;
       // caption is checked for presence only and never stored, yet a layout without it still fails
       // bind.
-      TextView caption = (TextView) ViewBindings.a(id, rootView);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = 2131364618;
-      TextView txtNamaToko = (TextView) ViewBindings.a(id, rootView);
+      TextView txtNamaToko = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNamaToko == null) {
         break missingId;
       }
 
       id = 2131364847;
-      View vBottomImageBackgroud = ViewBindings.a(id, rootView);
+      View vBottomImageBackgroud = ViewBindings.findChildViewById(rootView, id);
       if (vBottomImageBackgroud == null) {
         break missingId;
       }
 
       id = 2131364848;
-      ConstraintLayout container = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
       // This ID comes from the imported com.appsflyer R class rather than a numeric literal. It is
       // a different ID from the one bound to the title field.
       id = R.id.title;
-      TextView sheetTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView sheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sheetTitle == null) {
         break missingId;
       }

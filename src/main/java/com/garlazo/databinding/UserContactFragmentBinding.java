@@ -100,49 +100,49 @@ public final class UserContactFragmentBinding implements ViewBinding {
     // blocks changes the error message, not the result.
     missingId: {
       id = 2131362086;
-      ImageView avatar = (ImageView) ViewBindings.a(id, rootView);
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = 2131362392;
-      MaterialButton btnUserContactSave = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnUserContactSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUserContactSave == null) {
         break missingId;
       }
 
       id = 2131362879;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363004;
-      CardView userContactCardView = (CardView) ViewBindings.a(id, rootView);
+      CardView userContactCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userContactCardView == null) {
         break missingId;
       }
 
       id = 2131364977;
-      TextView userContactTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView userContactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userContactTitle == null) {
         break missingId;
       }
 
       id = 2131364997;
-      FrameLayout userContactViewFrameLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout userContactViewFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userContactViewFrameLayout == null) {
         break missingId;
       }
 
       id = 2131365005;
-      FrameLayout userContactViewFrameLayoutTwo = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout userContactViewFrameLayoutTwo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userContactViewFrameLayoutTwo == null) {
         break missingId;
       }
 
       id = 2131365006;
-      FrameLayout userContactViewFrameLayoutTwoThree = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout userContactViewFrameLayoutTwoThree = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userContactViewFrameLayoutTwoThree == null) {
         break missingId;
       }

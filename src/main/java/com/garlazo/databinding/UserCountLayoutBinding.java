@@ -74,25 +74,25 @@ public final class UserCountLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362681;
-      Chip chip = (Chip) ViewBindings.a(id, rootView);
+      Chip chip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chip == null) {
         break missingId;
       }
 
       id = 2131363650;
-      ImageView userFirstPhoto = (ImageView) ViewBindings.a(id, rootView);
+      ImageView userFirstPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userFirstPhoto == null) {
         break missingId;
       }
 
       id = 2131363651;
-      ImageView lastUserProfileImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView lastUserProfileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lastUserProfileImage == null) {
         break missingId;
       }
 
       id = 2131363652;
-      ImageView userSecondPhoto = (ImageView) ViewBindings.a(id, rootView);
+      ImageView userSecondPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userSecondPhoto == null) {
         break missingId;
       }

@@ -81,38 +81,38 @@ public final class UserProfileMissionSuccessBottomSheetBinding implements ViewBi
     int id;
     missingId: {
       id = 2131362534;
-      MaterialButton firstButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362897;
-      MaterialButton secondButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131363080;
       // icon is checked for presence only. The layout must still contain it or bind throws.
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131365798;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131366010;
-      TextView txtAddPhotoReminder = (TextView) ViewBindings.a(id, rootView);
+      TextView txtAddPhotoReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddPhotoReminder == null) {
         break missingId;
       }
 
       id = 2131367159;
-      MaterialButton upgradeButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton upgradeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

@@ -65,26 +65,26 @@ public final class UserProfileOptionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363819;
-      ImageView itemIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView itemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = 2131363938;
       // itemNextIcon is required for bind to succeed but is not stored in any field.
-      ImageView itemNextIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView itemNextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemNextIcon == null) {
         break missingId;
       }
 
       id = 2131367075;
-      TextView itemLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView itemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLabel == null) {
         break missingId;
       }
 
       id = 2131367280;
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

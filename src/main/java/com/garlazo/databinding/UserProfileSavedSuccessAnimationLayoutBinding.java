@@ -50,19 +50,19 @@ public final class UserProfileSavedSuccessAnimationLayoutBinding implements View
     int id;
     missingId: {
       id = 2131364018;
-      LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
       id = 2131365804;
-      ConstraintLayout alert = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout alert = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (alert == null) {
         break missingId;
       }
 
       id = 2131367060;
-      TextView txtMsg = (TextView) ViewBindings.a(id, rootView);
+      TextView txtMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }

@@ -55,43 +55,43 @@ public final class UtangFilterLayoutBinding implements ViewBinding {
     missingId: {
       id = 2131362634;
       // Every chip must exist for bind to succeed, even though none is kept in a field.
-      ChipGroup filterChipGroup = (ChipGroup) ViewBindings.a(id, rootView);
+      ChipGroup filterChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (filterChipGroup == null) {
         break missingId;
       }
 
       id = 2131362661;
-      Chip firstChip = (Chip) ViewBindings.a(id, rootView);
+      Chip firstChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (firstChip == null) {
         break missingId;
       }
 
       id = 2131362662;
-      Chip secondChip = (Chip) ViewBindings.a(id, rootView);
+      Chip secondChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (secondChip == null) {
         break missingId;
       }
 
       id = 2131362663;
-      Chip thirdChip = (Chip) ViewBindings.a(id, rootView);
+      Chip thirdChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (thirdChip == null) {
         break missingId;
       }
 
       id = 2131362664;
-      Chip fourthChip = (Chip) ViewBindings.a(id, rootView);
+      Chip fourthChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (fourthChip == null) {
         break missingId;
       }
 
       id = 2131362665;
-      Chip fifthChip = (Chip) ViewBindings.a(id, rootView);
+      Chip fifthChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (fifthChip == null) {
         break missingId;
       }
 
       id = 2131362666;
-      Chip sixthChip = (Chip) ViewBindings.a(id, rootView);
+      Chip sixthChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (sixthChip == null) {
         break missingId;
       }

@@ -183,7 +183,7 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
         // absent view, and later lookups never run.
         missingId: {
             id = 2131362158;
-            View line2 = ViewBindings.a(id, rootView);
+            View line2 = ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
@@ -191,7 +191,7 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
             id = 2131362862;
             // A view of another type under this id throws ClassCastException. Only absence leads
             // to the named-ID error.
-            ConstraintLayout container = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -199,7 +199,7 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
             // This id, and the one used for imageView27, come from the com.appsflyer R class
             // rather than literals.
             id = R.id.content;
-            LinearLayout content = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
@@ -209,145 +209,145 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
             CardView cardView = (CardView) rootView;
 
             id = 2131363076;
-            View line3 = ViewBindings.a(id, rootView);
+            View line3 = ViewBindings.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
 
             id = 2131363546;
-            View line4 = ViewBindings.a(id, rootView);
+            View line4 = ViewBindings.findChildViewById(rootView, id);
             if (line4 == null) {
                 break missingId;
             }
 
             id = 2131363648;
-            ImageView ivLogo = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.line1;
-            View imageView27 = ViewBindings.a(id, rootView);
+            View imageView27 = ViewBindings.findChildViewById(rootView, id);
             if (imageView27 == null) {
                 break missingId;
             }
 
             id = 2131364462;
-            View view37 = ViewBindings.a(id, rootView);
+            View view37 = ViewBindings.findChildViewById(rootView, id);
             if (view37 == null) {
                 break missingId;
             }
 
             id = 2131364463;
-            View view35 = ViewBindings.a(id, rootView);
+            View view35 = ViewBindings.findChildViewById(rootView, id);
             if (view35 == null) {
                 break missingId;
             }
 
             id = 2131364546;
-            TextView lbCategoryTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView lbCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lbCategoryTitle == null) {
                 break missingId;
             }
 
             id = 2131364836;
-            TextView lbCategoryLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView lbCategoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lbCategoryLabel == null) {
                 break missingId;
             }
 
             id = 2131366076;
-            ConstraintLayout initial = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout initial = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (initial == null) {
                 break missingId;
             }
 
             id = 2131366090;
-            TextView userLabel = (TextView) ViewBindings.a(id, rootView);
+            TextView userLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userLabel == null) {
                 break missingId;
             }
 
             id = 2131366400;
-            TextView userName = (TextView) ViewBindings.a(id, rootView);
+            TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
 
             id = 2131366401;
-            TextView lbSupportPhone = (TextView) ViewBindings.a(id, rootView);
+            TextView lbSupportPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lbSupportPhone == null) {
                 break missingId;
             }
 
             id = 2131366402;
-            TextView storeName = (TextView) ViewBindings.a(id, rootView);
+            TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (storeName == null) {
                 break missingId;
             }
 
             id = 2131366403;
-            TextView storeEmail = (TextView) ViewBindings.a(id, rootView);
+            TextView storeEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (storeEmail == null) {
                 break missingId;
             }
 
             id = 2131366568;
-            TextView state = (TextView) ViewBindings.a(id, rootView);
+            TextView state = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (state == null) {
                 break missingId;
             }
 
             id = 2131366675;
-            TextView userEmail = (TextView) ViewBindings.a(id, rootView);
+            TextView userEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userEmail == null) {
                 break missingId;
             }
 
             id = 2131366825;
-            TextView storeAddress = (TextView) ViewBindings.a(id, rootView);
+            TextView storeAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (storeAddress == null) {
                 break missingId;
             }
 
             id = 2131366197;
-            TextView changedate = (TextView) ViewBindings.a(id, rootView);
+            TextView changedate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (changedate == null) {
                 break missingId;
             }
 
             id = 2131366199;
-            TextView balanceTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView balanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceTitle == null) {
                 break missingId;
             }
 
             id = 2131367043;
-            TextView balanceValue = (TextView) ViewBindings.a(id, rootView);
+            TextView balanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceValue == null) {
                 break missingId;
             }
 
             id = 2131367046;
-            TextView powered_by = (TextView) ViewBindings.a(id, rootView);
+            TextView powered_by = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (powered_by == null) {
                 break missingId;
             }
 
             id = 2131367050;
-            TextView paymentNote = (TextView) ViewBindings.a(id, rootView);
+            TextView paymentNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentNote == null) {
                 break missingId;
             }
 
             id = 2131366208;
-            TextView txnLocationLat = (TextView) ViewBindings.a(id, rootView);
+            TextView txnLocationLat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txnLocationLat == null) {
                 break missingId;
             }
 
             id = 2131366209;
-            TextView txnLocationLon = (TextView) ViewBindings.a(id, rootView);
+            TextView txnLocationLon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txnLocationLon == null) {
                 break missingId;
             }

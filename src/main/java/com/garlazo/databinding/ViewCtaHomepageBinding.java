@@ -78,7 +78,7 @@ public final class ViewCtaHomepageBinding implements ViewBinding {
         missingId: {
             // The only required child. id is set first so the error message can name it.
             id = 2131366798;
-            TextView ctaText = (TextView) ViewBindings.a(id, rootView);
+            TextView ctaText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ctaText == null) {
                 break missingId;
             }

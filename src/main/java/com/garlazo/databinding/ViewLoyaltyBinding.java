@@ -87,7 +87,7 @@ public final class ViewLoyaltyBinding implements ViewBinding {
             // The two ids are checked in this order, so when both views are missing the message
             // names this first id.
             id = 2131364223;
-            LoyaltyHomeWidget loyaltyWidget = (LoyaltyHomeWidget) ViewBindings.a(id, rootView);
+            LoyaltyHomeWidget loyaltyWidget = (LoyaltyHomeWidget) ViewBindings.findChildViewById(rootView, id);
             if (loyaltyWidget == null) {
                 break missingId;
             }
@@ -96,7 +96,7 @@ public final class ViewLoyaltyBinding implements ViewBinding {
             // The view must be a LoyaltyHomeWidgetWithSaldoBonus. A view of another class under
             // this id throws ClassCastException, not the missing-view error.
             LoyaltyHomeWidgetWithSaldoBonus loyaltyBonusWidget =
-                    (LoyaltyHomeWidgetWithSaldoBonus) ViewBindings.a(id, rootView);
+                    (LoyaltyHomeWidgetWithSaldoBonus) ViewBindings.findChildViewById(rootView, id);
             if (loyaltyBonusWidget == null) {
                 break missingId;
             }

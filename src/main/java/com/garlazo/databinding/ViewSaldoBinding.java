@@ -105,7 +105,7 @@ public final class ViewSaldoBinding implements ViewBinding {
             // Five required children, checked in field order. The first absent one is named in the
             // error and the rest are not looked up.
             id = 2131362391;
-            MaterialButton actionButton = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -113,25 +113,25 @@ public final class ViewSaldoBinding implements ViewBinding {
             id = 2131363941;
             // leadingIcon and trailingIcon share a type, so swapping their ids would compile and
             // bind the wrong icons.
-            AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (leadingIcon == null) {
                 break missingId;
             }
 
             id = 2131363943;
-            AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (trailingIcon == null) {
                 break missingId;
             }
 
             id = 2131366258;
-            TextView balanceText = (TextView) ViewBindings.a(id, rootView);
+            TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceText == null) {
                 break missingId;
             }
 
             id = 2131366933;
-            TextView amountText = (TextView) ViewBindings.a(id, rootView);
+            TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }

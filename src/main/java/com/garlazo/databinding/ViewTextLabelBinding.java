@@ -73,7 +73,7 @@ public final class ViewTextLabelBinding implements ViewBinding {
             // Only this step may break the block. Java requires id to be definitely assigned
             // before the throw, and it is set here first.
             id = 2131364003;
-            TextView labelText = (TextView) ViewBindings.a(id, rootView);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }

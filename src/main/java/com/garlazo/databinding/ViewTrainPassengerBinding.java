@@ -66,7 +66,7 @@ public final class ViewTrainPassengerBinding implements ViewBinding {
             // The single required child. A view of another class here throws ClassCastException
             // instead of the missing-view error.
             id = 2131364557;
-            BillDetailExpandableView passengerView = (BillDetailExpandableView) ViewBindings.a(id, rootView);
+            BillDetailExpandableView passengerView = (BillDetailExpandableView) ViewBindings.findChildViewById(rootView, id);
             if (passengerView == null) {
                 break missingId;
             }

@@ -72,25 +72,25 @@ public final class WelcomeScreenItemBinding implements ViewBinding {
       // was missing.
       id = 2131363878;
       // backgroundImage must be present for binding to succeed, even though no field keeps it.
-      AppCompatImageView backgroundImage = ViewBindings.a(id, rootView);
+      AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = 2131363990;
-      AppCompatImageView image = ViewBindings.a(id, rootView);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131366941;
-      AppCompatTextView subtitle = ViewBindings.a(id, rootView);
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131366978;
-      AppCompatTextView title = ViewBindings.a(id, rootView);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

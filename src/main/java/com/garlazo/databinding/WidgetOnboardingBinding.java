@@ -130,61 +130,61 @@ public final class WidgetOnboardingBinding implements ViewBinding {
       id = 2131362129;
       // barrier, card and container must be present for binding to succeed, although none of them
       // is stored in a field.
-      Barrier barrier = ViewBindings.a(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362262;
-      ImageView topIcon = ViewBindings.a(id, rootView);
+      ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
       id = 2131362558;
-      CardView card = ViewBindings.a(id, rootView);
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = 2131362684;
-      ImageView phoneThirdFourthImage = ViewBindings.a(id, rootView);
+      ImageView phoneThirdFourthImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneThirdFourthImage == null) {
         break missingId;
       }
 
       id = 2131362685;
-      ImageView phoneThirdOneImage = ViewBindings.a(id, rootView);
+      ImageView phoneThirdOneImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneThirdOneImage == null) {
         break missingId;
       }
 
       id = 2131362686;
-      ImageView phoneThirdThreeImage = ViewBindings.a(id, rootView);
+      ImageView phoneThirdThreeImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneThirdThreeImage == null) {
         break missingId;
       }
 
       id = 2131362687;
-      ImageView phoneThirdTwoImage = ViewBindings.a(id, rootView);
+      ImageView phoneThirdTwoImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneThirdTwoImage == null) {
         break missingId;
       }
 
       id = 2131362783;
-      ConstraintLayout container = ViewBindings.a(id, rootView);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131363628;
-      ImageView tvOneDot = ViewBindings.a(id, rootView);
+      ImageView tvOneDot = ViewBindings.findChildViewById(rootView, id);
       if (tvOneDot == null) {
         break missingId;
       }
 
       id = 2131363733;
-      TextView messageText = ViewBindings.a(id, rootView);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -194,37 +194,37 @@ public final class WidgetOnboardingBinding implements ViewBinding {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = 2131364059;
-      ConstraintLayout innerLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = ViewBindings.a(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = 2131364144;
-      View line2 = ViewBindings.a(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = ViewBindings.a(id, rootView);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = 2131364415;
-      MaterialButton actionButton = ViewBindings.a(id, rootView);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131365969;
-      TextView titleText = ViewBindings.a(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

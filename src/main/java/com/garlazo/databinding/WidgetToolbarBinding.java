@@ -63,13 +63,13 @@ public final class WidgetToolbarBinding implements ViewBinding {
     missingId: {
       // id tracks the view being looked up, so the exception below names whichever one is missing.
       id = 2131362088;
-      ImageView iconImage = ViewBindings.a(id, rootView);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131367148;
-      TextView titleText = ViewBindings.a(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

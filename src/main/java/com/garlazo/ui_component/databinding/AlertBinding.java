@@ -86,7 +86,7 @@ public final class AlertBinding implements ViewBinding {
         // run in a fixed order, and only the first missing view is named.
         missingId: {
             id = R.UiComponentIds.action_barrier;
-            Barrier actionBarrier = (Barrier) ViewBindings.a(id, rootView);
+            Barrier actionBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (actionBarrier == null) {
                 break missingId;
             }
@@ -97,25 +97,25 @@ public final class AlertBinding implements ViewBinding {
             ConstraintLayout clBase = (ConstraintLayout) rootView;
 
             id = R.UiComponentIds.iv_left;
-            AppCompatImageView ivLeft = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeft == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.iv_right;
-            AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.tv_action_btn;
-            TextView tvActionBtn = (TextView) ViewBindings.a(id, rootView);
+            TextView tvActionBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionBtn == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.tv_alert_text;
-            AppCompatTextView tvAlertText = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvAlertText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAlertText == null) {
                 break missingId;
             }

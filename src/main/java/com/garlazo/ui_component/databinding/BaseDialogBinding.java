@@ -91,43 +91,43 @@ public final class BaseDialogBinding implements ViewBinding {
             id = R.UiComponentIds.btn_action_one;
             // A view found under this ID but of another type throws ClassCastException at the cast
             // rather than producing the missing-view message.
-            MaterialButton btnActionOne = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton btnActionOne = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnActionOne == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.btn_action_two;
-            MaterialButton btnActionTwo = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton btnActionTwo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnActionTwo == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.dialogImage;
-            ImageView dialogImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogImage == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.et_input;
-            EditText etInput = (EditText) ViewBindings.a(id, rootView);
+            EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.iv_close;
-            ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.tv_message;
-            TextView tvMessage = (TextView) ViewBindings.a(id, rootView);
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -79,31 +79,31 @@ public final class BasePopoverDialogBinding implements ViewBinding {
         // order: button, close icon, popover image, message, title.
         missingId: {
             id = R.UiComponentIds.btn_action_one;
-            MaterialButton btnActionOne = (MaterialButton) ViewBindings.a(id, rootView);
+            MaterialButton btnActionOne = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnActionOne == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.iv_close;
-            ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.iv_popover;
-            ImageView ivPopover = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivPopover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPopover == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.tv_message;
-            TextView tvMessage = (TextView) ViewBindings.a(id, rootView);
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

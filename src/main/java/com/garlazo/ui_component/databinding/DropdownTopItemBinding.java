@@ -79,25 +79,25 @@ public final class DropdownTopItemBinding implements ViewBinding {
         // iv_down, tv_badge, tv_label, tv_select, view_spinner.
         missingId: {
             id = R.UiComponentIds.iv_down;
-            AppCompatImageView ivDown = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDown == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.tv_badge;
-            AppCompatTextView tvBadge = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvBadge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBadge == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.tv_label;
-            AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
 
             id = R.UiComponentIds.tv_select;
-            AppCompatTextView tvSelect = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSelect == null) {
                 break missingId;
             }
@@ -105,7 +105,7 @@ public final class DropdownTopItemBinding implements ViewBinding {
             id = R.UiComponentIds.view_spinner;
             // viewSpinner is taken as a plain View with no cast, so any view type under this ID is
             // accepted. Only absence fails.
-            View viewSpinner = ViewBindings.a(id, rootView);
+            View viewSpinner = ViewBindings.findChildViewById(rootView, id);
             if (viewSpinner == null) {
                 break missingId;
             }

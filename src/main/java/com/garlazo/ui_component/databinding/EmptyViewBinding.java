@@ -76,25 +76,25 @@ public final class EmptyViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_empty_cta;
-      MaterialButton btnEmptyCta = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnEmptyCta = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEmptyCta == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_icon;
-      ImageView ivEmptyIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivEmptyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_message;
-      TextView tvEmptyMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView tvEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_title;
-      TextView tvEmptyTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }

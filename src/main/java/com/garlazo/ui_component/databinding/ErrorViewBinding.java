@@ -76,25 +76,25 @@ public final class ErrorViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_error_cta;
-      MaterialButton btnErrorCta = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnErrorCta = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnErrorCta == null) {
         break missingId;
       }
 
       id = R.id.iv_error_icon;
-      ImageView ivErrorIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      TextView tvErrorMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_error_title;
-      TextView tvErrorTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }

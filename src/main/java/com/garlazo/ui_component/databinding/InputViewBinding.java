@@ -74,25 +74,25 @@ public final class InputViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_number;
-      EditText etNumber = (EditText) ViewBindings.a(id, rootView);
+      EditText etNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_text;
-      TextView tvBottomText = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_hint;
-      TextView tvTitleHint = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitleHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHint == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class SearchViewBinding implements ViewBinding {
     missingId: {
       // The only required child; if it is absent the error names tiet_search.
       id = R.id.tiet_search;
-      TextInputEditText tietSearch = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText tietSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tietSearch == null) {
         break missingId;
       }

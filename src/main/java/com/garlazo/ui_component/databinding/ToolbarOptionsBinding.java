@@ -75,13 +75,13 @@ public final class ToolbarOptionsBinding implements ViewBinding {
       // id is first assigned here; every break comes after an assignment, so the failure message
       // always has a valid ID.
       id = R.id.tv_option_image;
-      AppCompatImageView tvOptionImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView tvOptionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptionImage == null) {
         break missingId;
       }
 
       id = R.id.tv_option_title;
-      TextView tvOptionTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvOptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptionTitle == null) {
         break missingId;
       }

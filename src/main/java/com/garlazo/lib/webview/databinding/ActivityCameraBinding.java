@@ -77,48 +77,48 @@ public final class ActivityCameraBinding implements ViewBinding {
         int i = 2131362087;
         // Views checked only for presence, like this one, make bind reject a layout that lacks
         // them, even though no field holds them.
-        if ((ImageView) ViewBindings.a(2131362087, rootView) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362087) != null) {
             i = 2131362332;
-            TextView firstTextView = (TextView) ViewBindings.a(2131362332, rootView);
+            TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362332);
             if (firstTextView != null) {
                 i = 2131362386;
-                TextView secondTextView = (TextView) ViewBindings.a(2131362386, rootView);
+                TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362386);
                 if (secondTextView != null) {
                     i = 2131362529;
-                    if ((ImageView) ViewBindings.a(2131362529, rootView) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362529) != null) {
                         i = 2131362741;
-                        ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.a(2131362741, rootView);
+                        ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362741);
                         if (parentLayout != null) {
                             i = 2131363407;
-                            if ((ImageView) ViewBindings.a(2131363407, rootView) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131363407) != null) {
                                 i = 2131363463;
-                                Group group = (Group) ViewBindings.a(2131363463, rootView);
+                                Group group = (Group) ViewBindings.findChildViewById(rootView, 2131363463);
                                 if (group != null) {
                                     i = 2131363529;
-                                    if ((TextView) ViewBindings.a(2131363529, rootView) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131363529) != null) {
                                         i = 2131363555;
-                                        if ((TextView) ViewBindings.a(2131363555, rootView) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131363555) != null) {
                                             i = 2131363866;
-                                            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(2131363866, rootView);
+                                            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363866);
                                             if (imageView != null) {
                                                 i = 2131364527;
-                                                if ((OverlayView) ViewBindings.a(2131364527, rootView) != null) {
+                                                if ((OverlayView) ViewBindings.findChildViewById(rootView, 2131364527) != null) {
                                                     i = 2131364681;
-                                                    if ((PreviewView) ViewBindings.a(2131364681, rootView) != null) {
+                                                    if ((PreviewView) ViewBindings.findChildViewById(rootView, 2131364681) != null) {
                                                         i = 2131364734;
-                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364734, rootView);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
                                                         if (progressBar != null) {
                                                             i = 2131365880;
-                                                            if ((ImageView) ViewBindings.a(2131365880, rootView) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131365880) != null) {
                                                                 // This id comes from the imported R class, not this
                                                                 // module's own, and the layout's view must still
                                                                 // carry it.
                                                                 i = R.id.title;
-                                                                if ((TextView) ViewBindings.a(R.id.title, rootView) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title) != null) {
                                                                     i = 2131366028;
-                                                                    if ((Toolbar) ViewBindings.a(2131366028, rootView) != null) {
+                                                                    if ((Toolbar) ViewBindings.findChildViewById(rootView, 2131366028) != null) {
                                                                         i = 2131366466;
-                                                                        TextView titleTextView = (TextView) ViewBindings.a(2131366466, rootView);
+                                                                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131366466);
                                                                         if (titleTextView != null) {
                                                                             // The cast requires the layout's top view to be a
                                                                             // ConstraintLayout.

@@ -88,28 +88,28 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
         int i = 2131362216;
         // This barrier and the other presence-only checks make bind reject layouts that lack them,
         // even though no field uses them.
-        if ((Barrier) ViewBindings.a(2131362216, rootView) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(rootView, 2131362216) != null) {
             i = 2131362314;
-            MaterialButton primaryButton = (MaterialButton) ViewBindings.a(2131362314, rootView);
+            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362314);
             if (primaryButton != null) {
                 i = 2131362316;
-                MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(2131362316, rootView);
+                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362316);
                 if (secondaryButton != null) {
                     i = 2131362317;
-                    MaterialButton tertiaryButton = (MaterialButton) ViewBindings.a(2131362317, rootView);
+                    MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362317);
                     if (tertiaryButton != null) {
                         i = 2131362988;
-                        if ((CardView) ViewBindings.a(2131362988, rootView) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(rootView, 2131362988) != null) {
                             i = 2131363460;
-                            Group gpRetry = (Group) ViewBindings.a(2131363460, rootView);
+                            Group gpRetry = (Group) ViewBindings.findChildViewById(rootView, 2131363460);
                             if (gpRetry != null) {
                                 i = 2131363470;
-                                Group gpTabContent = (Group) ViewBindings.a(2131363470, rootView);
+                                Group gpTabContent = (Group) ViewBindings.findChildViewById(rootView, 2131363470);
                                 if (gpTabContent != null) {
                                     i = 2131363515;
-                                    if ((Guideline) ViewBindings.a(2131363515, rootView) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(rootView, 2131363515) != null) {
                                         i = 2131363712;
-                                        View toolbarView = ViewBindings.a(2131363712, rootView);
+                                        View toolbarView = ViewBindings.findChildViewById(rootView, 2131363712);
                                         if (toolbarView != null) {
                                             // The toolbar is looked up as a plain View and handed
                                             // to ToolbarBinding.bind, so its children are bound
@@ -118,28 +118,28 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
                                             // Anything ToolbarBinding.bind throws propagates
                                             // directly and never reaches the message at the end.
                                             i = 2131363911;
-                                            AppCompatImageView ivPreview = (AppCompatImageView) ViewBindings.a(2131363911, rootView);
+                                            AppCompatImageView ivPreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363911);
                                             if (ivPreview != null) {
                                                 i = 2131364681;
-                                                PreviewView previewView = (PreviewView) ViewBindings.a(2131364681, rootView);
+                                                PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, 2131364681);
                                                 if (previewView != null) {
                                                     i = 2131364734;
-                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.a(2131364734, rootView);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364734);
                                                     if (progressBar != null) {
                                                         i = 2131366388;
-                                                        if ((TextView) ViewBindings.a(2131366388, rootView) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131366388) != null) {
                                                             i = 2131366389;
-                                                            if ((TextView) ViewBindings.a(2131366389, rootView) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131366389) != null) {
                                                                 i = 2131366429;
-                                                                if ((TextView) ViewBindings.a(2131366429, rootView) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131366429) != null) {
                                                                     i = 2131366466;
-                                                                    TextView tvSubtitle = (TextView) ViewBindings.a(2131366466, rootView);
+                                                                    TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366466);
                                                                     if (tvSubtitle != null) {
                                                                         i = 2131366756;
-                                                                        TextView tvTitle = (TextView) ViewBindings.a(2131366756, rootView);
+                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366756);
                                                                         if (tvTitle != null) {
                                                                             i = 2131366868;
-                                                                            TextView tvFooter = (TextView) ViewBindings.a(2131366868, rootView);
+                                                                            TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, 2131366868);
                                                                             if (tvFooter != null) {
                                                                                 // The root cast requires the layout's top view to be
                                                                                 // a ConstraintLayout.

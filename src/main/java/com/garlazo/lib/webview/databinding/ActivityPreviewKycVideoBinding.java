@@ -75,46 +75,46 @@ public final class ActivityPreviewKycVideoBinding implements ViewBinding {
     public static ActivityPreviewKycVideoBinding bind(@NonNull View rootView) {
         // Every view of the layout must be present; the first missing one is reported
         int i = 2131362386;
-        MaterialButton primaryButton = (MaterialButton) ViewBindings.a(2131362386, rootView);
+        MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362386);
         if (primaryButton != null) {
             i = 2131362398;
-            MaterialButton secondaryButton = (MaterialButton) ViewBindings.a(2131362398, rootView);
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362398);
             if (secondaryButton != null) {
                 i = 2131362990;
-                if ((CardView) ViewBindings.a(2131362990, rootView) != null) {
+                if ((CardView) ViewBindings.findChildViewById(rootView, 2131362990) != null) {
                     i = 2131363515;
-                    if ((Guideline) ViewBindings.a(2131363515, rootView) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(rootView, 2131363515) != null) {
                         i = 2131363712;
-                        View toolbarView = ViewBindings.a(2131363712, rootView);
+                        View toolbarView = ViewBindings.findChildViewById(rootView, 2131363712);
                         if (toolbarView != null) {
                             // ToolbarBinding.bind handles the toolbar's children. Its failures
                             // propagate as thrown, not through the message below.
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                             i = 2131363904;
-                            ImageView ivPreview = (ImageView) ViewBindings.a(2131363904, rootView);
+                            ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(rootView, 2131363904);
                             if (ivPreview != null) {
                                 i = 2131363949;
-                                if ((AppCompatImageView) ViewBindings.a(2131363949, rootView) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363949) != null) {
                                     i = 2131364190;
-                                    if ((LinearLayout) ViewBindings.a(2131364190, rootView) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131364190) != null) {
                                         i = 2131366445;
-                                        if ((TextView) ViewBindings.a(2131366445, rootView) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131366445) != null) {
                                             i = 2131366446;
-                                            if ((TextView) ViewBindings.a(2131366446, rootView) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131366446) != null) {
                                                 i = 2131366466;
-                                                TextView tvSubtitle = (TextView) ViewBindings.a(2131366466, rootView);
+                                                TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366466);
                                                 if (tvSubtitle != null) {
                                                     i = 2131366860;
-                                                    if ((TextView) ViewBindings.a(2131366860, rootView) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131366860) != null) {
                                                         i = 2131366861;
-                                                        TextView tvSubtitle1 = (TextView) ViewBindings.a(2131366861, rootView);
+                                                        TextView tvSubtitle1 = (TextView) ViewBindings.findChildViewById(rootView, 2131366861);
                                                         if (tvSubtitle1 != null) {
                                                             i = 2131366941;
-                                                            if ((TextView) ViewBindings.a(2131366941, rootView) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131366941) != null) {
                                                                 i = 2131366979;
-                                                                if ((TextView) ViewBindings.a(2131366979, rootView) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131366979) != null) {
                                                                     i = 2131367212;
-                                                                    VideoView videoView = (VideoView) ViewBindings.a(2131367212, rootView);
+                                                                    VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, 2131367212);
                                                                     if (videoView != null) {
                                                                         // The cast makes a ConstraintLayout root mandatory
                                                                         // for this layout.

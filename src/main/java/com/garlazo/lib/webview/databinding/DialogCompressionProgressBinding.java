@@ -74,13 +74,13 @@ public final class DialogCompressionProgressBinding implements ViewBinding {
     // out.
     missingId: {
       id = 2131363981;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131364732;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class DialogCompressionProgressBinding implements ViewBinding {
       // This id comes from the imported R class instead of a numeric literal. A view with a
       // different id fails this check.
       id = R.id.progress_horizontal;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131366187;
-      TextView percentText = (TextView) ViewBindings.a(id, rootView);
+      TextView percentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentText == null) {
         break missingId;
       }

@@ -78,31 +78,31 @@ public final class ErrorBottomSheetBinding implements ViewBinding {
     // message. Reordering the steps changes which view is reported when several are missing.
     missingId: {
       id = 2131362374;
-      MaterialButton retryButton = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = 2131363815;
-      ImageView errorIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = 2131363858;
-      ImageView closeIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = 2131366687;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131366688;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -80,25 +80,25 @@ public final class ActivityMobilistenImageViewerBinding implements ViewBinding {
     missingId: {
       id = R.id.image_view_shared_element_transition;
       AppCompatImageView imageViewSharedElementTransition =
-          (AppCompatImageView) ViewBindings.a(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSharedElementTransition == null) {
         break missingId;
       }
 
       id = R.id.siq_chatimagesview_toolbar;
-      Toolbar siqChatimagesviewToolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar siqChatimagesviewToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (siqChatimagesviewToolbar == null) {
         break missingId;
       }
 
       id = R.id.siq_imagepager;
-      ImagePager siqImagepager = (ImagePager) ViewBindings.a(id, rootView);
+      ImagePager siqImagepager = (ImagePager) ViewBindings.findChildViewById(rootView, id);
       if (siqImagepager == null) {
         break missingId;
       }
 
       id = R.id.siq_status_bar_view;
-      View siqStatusBarView = ViewBindings.a(id, rootView);
+      View siqStatusBarView = ViewBindings.findChildViewById(rootView, id);
       if (siqStatusBarView == null) {
         break missingId;
       }

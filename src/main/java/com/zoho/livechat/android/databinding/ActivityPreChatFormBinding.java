@@ -71,7 +71,7 @@ public final class ActivityPreChatFormBinding implements ViewBinding {
     missingId: {
       id = R.id.fragment_container_view;
       FragmentContainerView fragmentContainerView =
-          (FragmentContainerView) ViewBindings.a(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ActivityPreChatFormBinding implements ViewBinding {
       ConstraintLayout siqPreChatFormsMain = (ConstraintLayout) rootView;
 
       id = R.id.siq_pre_chat_forms_toolbar;
-      MaterialToolbar siqPreChatFormsToolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
+      MaterialToolbar siqPreChatFormsToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (siqPreChatFormsToolbar == null) {
         break missingId;
       }

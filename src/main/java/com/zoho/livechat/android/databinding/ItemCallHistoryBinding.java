@@ -114,25 +114,25 @@ public final class ItemCallHistoryBinding implements ViewBinding {
     // exception message. Later views are not checked.
     missingId: {
       id = R.id.siq_calendar_icon;
-      ImageView siqCalendarIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqCalendarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqCalendarIcon == null) {
         break missingId;
       }
 
       id = R.id.siq_call_date_and_time;
-      MobilistenTextView siqCallDateAndTime = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqCallDateAndTime = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqCallDateAndTime == null) {
         break missingId;
       }
 
       id = R.id.siq_call_department_name;
-      MobilistenTextView siqCallDepartmentName = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqCallDepartmentName = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqCallDepartmentName == null) {
         break missingId;
       }
 
       id = R.id.siq_call_divider;
-      View siqCallDivider = ViewBindings.a(id, rootView);
+      View siqCallDivider = ViewBindings.findChildViewById(rootView, id);
       if (siqCallDivider == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class ItemCallHistoryBinding implements ViewBinding {
       // A Group is required like any other view, even though it only ties the visibility of the
       // views it references.
       id = R.id.siq_call_expandable_views_group;
-      Group siqCallExpandableViewsGroup = (Group) ViewBindings.a(id, rootView);
+      Group siqCallExpandableViewsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (siqCallExpandableViewsGroup == null) {
         break missingId;
       }
@@ -150,37 +150,37 @@ public final class ItemCallHistoryBinding implements ViewBinding {
       ConstraintLayout siqCallItemParent = (ConstraintLayout) rootView;
 
       id = R.id.siq_call_status;
-      ImageView siqCallStatus = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqCallStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqCallStatus == null) {
         break missingId;
       }
 
       id = R.id.siq_call_sub_title_content;
-      MobilistenTextView siqCallSubTitleContent = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqCallSubTitleContent = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqCallSubTitleContent == null) {
         break missingId;
       }
 
       id = R.id.siq_call_title_content;
-      MobilistenTextView siqCallTitleContent = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqCallTitleContent = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqCallTitleContent == null) {
         break missingId;
       }
 
       id = R.id.siq_department_icon;
-      ImageView siqDepartmentIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqDepartmentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqDepartmentIcon == null) {
         break missingId;
       }
 
       id = R.id.siq_last_modified_time;
-      MobilistenTextView siqLastModifiedTime = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqLastModifiedTime = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqLastModifiedTime == null) {
         break missingId;
       }
 
       id = R.id.siq_user_dp;
-      ImageView siqUserDp = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqUserDp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqUserDp == null) {
         break missingId;
       }

@@ -100,43 +100,43 @@ public final class ItemEditReplyBubbleBinding implements ViewBinding {
     missingId: {
       id = R.id.barrier;
       // Barrier is a helper object in the layout, yet it is required like a visible view.
-      Barrier barrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.bottom_spacer;
-      View bottomSpacer = ViewBindings.a(id, rootView);
+      View bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
       id = R.id.edit_or_reply_attachment_type_image;
-      ImageView editOrReplyAttachmentTypeImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView editOrReplyAttachmentTypeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editOrReplyAttachmentTypeImage == null) {
         break missingId;
       }
 
       id = R.id.edit_or_reply_close;
-      ImageView editOrReplyClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView editOrReplyClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editOrReplyClose == null) {
         break missingId;
       }
 
       id = R.id.edit_or_reply_image_preview;
-      ImageView editOrReplyImagePreview = (ImageView) ViewBindings.a(id, rootView);
+      ImageView editOrReplyImagePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editOrReplyImagePreview == null) {
         break missingId;
       }
 
       id = R.id.edit_or_reply_message_sub_text;
-      MobilistenTextView editOrReplyMessageSubText = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView editOrReplyMessageSubText = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (editOrReplyMessageSubText == null) {
         break missingId;
       }
 
       id = R.id.edit_or_reply_title_text;
-      MobilistenTextView editOrReplyTitleText = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView editOrReplyTitleText = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (editOrReplyTitleText == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class ItemEditReplyBubbleBinding implements ViewBinding {
       ConstraintLayout layoutEditReply = (ConstraintLayout) rootView;
 
       id = R.id.vertical_bar;
-      View verticalBar = ViewBindings.a(id, rootView);
+      View verticalBar = ViewBindings.findChildViewById(rootView, id);
       if (verticalBar == null) {
         break missingId;
       }

@@ -99,53 +99,53 @@ public final class ItemFabContainerBinding implements ViewBinding {
     // exception names it.
     missingId: {
       id = R.id.primary_fab_center_view;
-      View primaryFabCenterView = ViewBindings.a(id, rootView);
+      View primaryFabCenterView = ViewBindings.findChildViewById(rootView, id);
       if (primaryFabCenterView == null) {
         break missingId;
       }
 
       id = R.id.siq_fab_add_chat;
       SalesIQFloatingActionButton siqFabAddChat =
-          (SalesIQFloatingActionButton) ViewBindings.a(id, rootView);
+          (SalesIQFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (siqFabAddChat == null) {
         break missingId;
       }
 
       id = R.id.siq_fab_call;
       SalesIQFloatingActionButton siqFabCall =
-          (SalesIQFloatingActionButton) ViewBindings.a(id, rootView);
+          (SalesIQFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (siqFabCall == null) {
         break missingId;
       }
 
       // Both Group helpers are required even though they only hold references to other views.
       id = R.id.siq_fab_call_group;
-      Group siqFabCallGroup = (Group) ViewBindings.a(id, rootView);
+      Group siqFabCallGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (siqFabCallGroup == null) {
         break missingId;
       }
 
       id = R.id.siq_fab_call_title;
-      MobilistenTextView siqFabCallTitle = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqFabCallTitle = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqFabCallTitle == null) {
         break missingId;
       }
 
       id = R.id.siq_fab_chat;
       SalesIQFloatingActionButton siqFabChat =
-          (SalesIQFloatingActionButton) ViewBindings.a(id, rootView);
+          (SalesIQFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (siqFabChat == null) {
         break missingId;
       }
 
       id = R.id.siq_fab_chat_group;
-      Group siqFabChatGroup = (Group) ViewBindings.a(id, rootView);
+      Group siqFabChatGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (siqFabChatGroup == null) {
         break missingId;
       }
 
       id = R.id.siq_fab_chat_title;
-      MobilistenTextView siqFabChatTitle = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqFabChatTitle = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqFabChatTitle == null) {
         break missingId;
       }

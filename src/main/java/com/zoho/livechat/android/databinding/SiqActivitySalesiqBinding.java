@@ -139,19 +139,19 @@ public final class SiqActivitySalesiqBinding implements ViewBinding {
     // cast with ClassCastException instead.
     missingId: {
       id = ViewIds.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.child_layout;
-      ConstraintLayout childLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout childLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (childLayout == null) {
         break missingId;
       }
 
       id = ViewIds.collapsing_tool_bar;
-      CollapsingToolbarLayout collapsingToolBar = (CollapsingToolbarLayout) ViewBindings.a(id, rootView);
+      CollapsingToolbarLayout collapsingToolBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolBar == null) {
         break missingId;
       }
@@ -161,61 +161,61 @@ public final class SiqActivitySalesiqBinding implements ViewBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = ViewIds.siq_bottom_navigation_separator;
-      View siqBottomNavigationSeparator = ViewBindings.a(id, rootView);
+      View siqBottomNavigationSeparator = ViewBindings.findChildViewById(rootView, id);
       if (siqBottomNavigationSeparator == null) {
         break missingId;
       }
 
       id = ViewIds.siq_bottom_tab_separator;
-      View siqBottomTabSeparator = ViewBindings.a(id, rootView);
+      View siqBottomTabSeparator = ViewBindings.findChildViewById(rootView, id);
       if (siqBottomTabSeparator == null) {
         break missingId;
       }
 
       id = ViewIds.siq_conversations_progress_bar;
-      ProgressBar siqConversationsProgressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar siqConversationsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (siqConversationsProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds.siq_conversations_scrim_view;
-      View siqConversationsScrimView = ViewBindings.a(id, rootView);
+      View siqConversationsScrimView = ViewBindings.findChildViewById(rootView, id);
       if (siqConversationsScrimView == null) {
         break missingId;
       }
 
       id = ViewIds.siq_fab_container;
-      MobilistenToggleFAB siqFabContainer = (MobilistenToggleFAB) ViewBindings.a(id, rootView);
+      MobilistenToggleFAB siqFabContainer = (MobilistenToggleFAB) ViewBindings.findChildViewById(rootView, id);
       if (siqFabContainer == null) {
         break missingId;
       }
 
       id = ViewIds.siq_fragment_container_view;
-      FragmentContainerView siqFragmentContainerView = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView siqFragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (siqFragmentContainerView == null) {
         break missingId;
       }
 
       id = ViewIds.siq_live_chat_toolbar;
-      MaterialToolbar siqLiveChatToolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
+      MaterialToolbar siqLiveChatToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (siqLiveChatToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.siq_offline_message;
-      TextView siqOfflineMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView siqOfflineMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqOfflineMessage == null) {
         break missingId;
       }
 
       id = ViewIds.siq_tabview;
-      TabLayout siqTabview = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout siqTabview = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqTabview == null) {
         break missingId;
       }
 
       id = ViewIds.siq_viewpager;
-      CustomViewPager siqViewpager = (CustomViewPager) ViewBindings.a(id, rootView);
+      CustomViewPager siqViewpager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (siqViewpager == null) {
         break missingId;
       }

@@ -75,19 +75,19 @@ public final class SiqActivtyViewbotcardimageBinding implements ViewBinding {
     // If more than one view is missing, only the first in this order is reported.
     missingId: {
       id = ViewIds.botcardimageviewtoolbar;
-      Toolbar botcardimageviewtoolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar botcardimageviewtoolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (botcardimageviewtoolbar == null) {
         break missingId;
       }
 
       id = ViewIds.botcardimageviewzoom;
-      ZoomableImageView botcardimageviewzoom = (ZoomableImageView) ViewBindings.a(id, rootView);
+      ZoomableImageView botcardimageviewzoom = (ZoomableImageView) ViewBindings.findChildViewById(rootView, id);
       if (botcardimageviewzoom == null) {
         break missingId;
       }
 
       id = ViewIds.siq_image_viewer_status_bar_view;
-      View siqImageViewerStatusBarView = ViewBindings.a(id, rootView);
+      View siqImageViewerStatusBarView = ViewBindings.findChildViewById(rootView, id);
       if (siqImageViewerStatusBarView == null) {
         break missingId;
       }

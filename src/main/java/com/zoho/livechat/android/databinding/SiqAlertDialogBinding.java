@@ -84,31 +84,31 @@ public final class SiqAlertDialogBinding implements ViewBinding {
     // throw ClassCastException.
     missingId: {
       id = ViewIds.siq_alert_dialog_content_placeholder;
-      Placeholder siqAlertDialogContentPlaceholder = (Placeholder) ViewBindings.a(id, rootView);
+      Placeholder siqAlertDialogContentPlaceholder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (siqAlertDialogContentPlaceholder == null) {
         break missingId;
       }
 
       id = ViewIds.siq_negative_button;
-      MobilistenTextView siqNegativeButton = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqNegativeButton = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqNegativeButton == null) {
         break missingId;
       }
 
       id = ViewIds.siq_positive_button;
-      MobilistenTextView siqPositiveButton = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqPositiveButton = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqPositiveButton == null) {
         break missingId;
       }
 
       id = ViewIds.siq_sub_title_text_view;
-      MobilistenTextView siqSubTitleTextView = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqSubTitleTextView = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqSubTitleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.siq_title_text_view;
-      MobilistenTextView siqTitleTextView = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqTitleTextView = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqTitleTextView == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class SiqBottomsheetDialogDeptBinding implements ViewBinding {
     // dragger is checked first, so it is the one reported when both views are missing.
     missingId: {
       id = ViewIds.dragger;
-      View dragger = ViewBindings.a(id, rootView);
+      View dragger = ViewBindings.findChildViewById(rootView, id);
       if (dragger == null) {
         break missingId;
       }
 
       id = ViewIds.siq_dept_bottomsheet;
-      RecyclerView siqDeptBottomsheet = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView siqDeptBottomsheet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqDeptBottomsheet == null) {
         break missingId;
       }

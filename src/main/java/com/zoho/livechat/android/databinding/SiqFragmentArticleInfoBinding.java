@@ -133,85 +133,85 @@ public final class SiqFragmentArticleInfoBinding implements ViewBinding {
       id = R.ViewIds.siq_article_bottom_view;
       // If a view with this ID exists but has another type, the cast throws ClassCastException
       // rather than the missing-view NullPointerException.
-      RelativeLayout siqArticleBottomView = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqArticleBottomView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqArticleBottomView == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_article_bottom_view_shadow;
-      View siqArticleBottomViewShadow = ViewBindings.a(id, rootView);
+      View siqArticleBottomViewShadow = ViewBindings.findChildViewById(rootView, id);
       if (siqArticleBottomViewShadow == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_article_content_parent;
-      LinearLayout siqArticleContentParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqArticleContentParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqArticleContentParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_article_webview;
-      ArticleWebView siqArticleWebview = (ArticleWebView) ViewBindings.a(id, rootView);
+      ArticleWebView siqArticleWebview = (ArticleWebView) ViewBindings.findChildViewById(rootView, id);
       if (siqArticleWebview == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_articles_progress;
-      ProgressBar siqArticlesProgress = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar siqArticlesProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (siqArticlesProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_dislike_icon;
-      ImageView siqDislikeIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqDislikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqDislikeIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_dislike_icon_selected;
-      ImageView siqDislikeIconSelected = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqDislikeIconSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqDislikeIconSelected == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_dislike_layout;
-      LinearLayout siqDislikeLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqDislikeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqDislikeLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_dislike_text;
-      TextView siqDislikeText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqDislikeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqDislikeText == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_like_icon;
-      ImageView siqLikeIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqLikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqLikeIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_like_icon_selected;
-      ImageView siqLikeIconSelected = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqLikeIconSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqLikeIconSelected == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_like_layout;
-      LinearLayout siqLikeLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqLikeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqLikeLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_like_text;
-      TextView siqLikeText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqLikeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqLikeText == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_thanks_feedback;
-      TextView siqThanksFeedback = (TextView) ViewBindings.a(id, rootView);
+      TextView siqThanksFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqThanksFeedback == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class SiqFragmentArticlesListBinding implements ViewBinding {
     // reported below.
     missingId: {
       id = R.ViewIds.siq_articles_emptystate;
-      View siqArticlesEmptystate = ViewBindings.a(id, rootView);
+      View siqArticlesEmptystate = ViewBindings.findChildViewById(rootView, id);
       if (siqArticlesEmptystate == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_articles_progress;
-      ProgressBar siqArticlesProgress = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar siqArticlesProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (siqArticlesProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_category_view;
-      RecyclerView siqCategoryView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView siqCategoryView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqCategoryView == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_empty_state_icon;
-      ImageView siqEmptyStateIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqEmptyStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqEmptyStateIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_empty_state_text;
-      TextView siqEmptyStateText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqEmptyStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqEmptyStateText == null) {
         break missingId;
       }

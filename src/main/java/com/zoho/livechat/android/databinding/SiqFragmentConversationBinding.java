@@ -105,43 +105,43 @@ public final class SiqFragmentConversationBinding implements ViewBinding {
     // is reported when several are absent.
     missingId: {
       id = R.ViewIds.layout_conversation;
-      LinearLayout layoutConversation = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutConversation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutConversation == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_conversation_emptystate;
-      ScrollView siqConversationEmptystate = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView siqConversationEmptystate = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (siqConversationEmptystate == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_conversation_view;
-      RecyclerView siqConversationView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView siqConversationView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqConversationView == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_empty_state_icon;
-      ImageView siqEmptyStateIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqEmptyStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqEmptyStateIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_empty_state_text;
-      TextView siqEmptyStateText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqEmptyStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqEmptyStateText == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_noInternet_layout;
-      LinearLayout siqNoInternetLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqNoInternetLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqNoInternetLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_noInternet_progressBar;
-      ProgressBar siqNoInternetProgressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar siqNoInternetProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (siqNoInternetProgressBar == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class SiqFragmentConversationBinding implements ViewBinding {
       id = R.ViewIds.siq_no_internet_text_view;
       // The view under this ID must be a MobilistenTextView; a plain TextView would fail this cast
       // with ClassCastException.
-      MobilistenTextView siqNoInternetTextView = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqNoInternetTextView = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqNoInternetTextView == null) {
         break missingId;
       }

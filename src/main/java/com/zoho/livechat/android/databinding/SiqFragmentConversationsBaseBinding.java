@@ -62,7 +62,7 @@ public final class SiqFragmentConversationsBaseBinding implements ViewBinding {
     missingId: {
       id = R.ViewIds.siq_conversation_base_frame;
       FragmentContainerView siqConversationBaseFrame =
-          (FragmentContainerView) ViewBindings.a(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (siqConversationBaseFrame == null) {
         break missingId;
       }

@@ -81,14 +81,14 @@ public final class SiqFragmentPrechatFormBinding implements ViewBinding {
     // After a break, id holds the ID of the first view that was not found.
     missingId: {
       id = R.ViewIds.siq_form_recycler_view;
-      RecyclerView siqFormRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView siqFormRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqFormRecyclerView == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_form_submit_progress;
       CircularProgressIndicator siqFormSubmitProgress =
-          (CircularProgressIndicator) ViewBindings.a(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (siqFormSubmitProgress == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class SiqFragmentPrechatFormBinding implements ViewBinding {
 
       id = R.ViewIds.siq_pre_chat_form_progress;
       CircularProgressIndicator siqPreChatFormProgress =
-          (CircularProgressIndicator) ViewBindings.a(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (siqPreChatFormProgress == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_submit_button;
-      MobilistenButton siqSubmitButton = (MobilistenButton) ViewBindings.a(id, rootView);
+      MobilistenButton siqSubmitButton = (MobilistenButton) ViewBindings.findChildViewById(rootView, id);
       if (siqSubmitButton == null) {
         break missingId;
       }

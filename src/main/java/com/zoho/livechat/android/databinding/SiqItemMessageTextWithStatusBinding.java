@@ -69,7 +69,7 @@ public final class SiqItemMessageTextWithStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class SiqItemMessageTextWithStatusBinding implements ViewBinding {
       ConstraintLayout siqMsgTextLayout = (ConstraintLayout) rootView;
 
       id = R.id.siq_system_generated_indication_icon;
-      ImageView siqSystemGeneratedIndicationIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqSystemGeneratedIndicationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqSystemGeneratedIndicationIcon == null) {
         break missingId;
       }

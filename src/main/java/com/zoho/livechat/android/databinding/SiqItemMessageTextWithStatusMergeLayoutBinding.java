@@ -75,31 +75,31 @@ public final class SiqItemMessageTextWithStatusMergeLayoutBinding implements Vie
     // reported.
     missingId: {
       id = R.id.end_barrier;
-      View endBarrier = ViewBindings.a(id, rootView);
+      View endBarrier = ViewBindings.findChildViewById(rootView, id);
       if (endBarrier == null) {
         break missingId;
       }
 
       id = R.id.siq_message_edited;
-      MobilistenTextView siqMessageEdited = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqMessageEdited = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqMessageEdited == null) {
         break missingId;
       }
 
       id = R.id.siq_message_status_icon;
-      ImageView siqMessageStatusIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqMessageStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqMessageStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.siq_message_text;
-      MobilistenTextView siqMessageText = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqMessageText = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqMessageText == null) {
         break missingId;
       }
 
       id = R.id.siq_message_time_text_view;
-      MobilistenTextView siqMessageTimeTextView = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqMessageTimeTextView = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqMessageTimeTextView == null) {
         break missingId;
       }

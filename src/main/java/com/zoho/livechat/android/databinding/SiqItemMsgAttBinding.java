@@ -151,7 +151,7 @@ public final class SiqItemMsgAttBinding implements ViewBinding {
     // order below therefore decides which id the error shows when several views are missing.
     missingId: {
       id = R.id.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
@@ -159,99 +159,99 @@ public final class SiqItemMsgAttBinding implements ViewBinding {
       id = R.id.siq_att_action_icon;
       // A view found under the id but of another type throws ClassCastException from this cast
       // instead of the missing-view exception. The same holds for every cast below.
-      ImageView siqAttActionIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqAttActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqAttActionIcon == null) {
         break missingId;
       }
 
       id = R.id.siq_att_download_button;
-      RelativeLayout siqAttDownloadButton = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqAttDownloadButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqAttDownloadButton == null) {
         break missingId;
       }
 
       id = R.id.siq_att_download_parent;
-      RelativeLayout siqAttDownloadParent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqAttDownloadParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqAttDownloadParent == null) {
         break missingId;
       }
 
       id = R.id.siq_att_file_dot_separator;
-      View siqAttFileDotSeparator = ViewBindings.a(id, rootView);
+      View siqAttFileDotSeparator = ViewBindings.findChildViewById(rootView, id);
       if (siqAttFileDotSeparator == null) {
         break missingId;
       }
 
       id = R.id.siq_att_file_ext;
-      TextView siqAttFileExt = (TextView) ViewBindings.a(id, rootView);
+      TextView siqAttFileExt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqAttFileExt == null) {
         break missingId;
       }
 
       id = R.id.siq_att_icon;
-      ImageView siqAttIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqAttIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqAttIcon == null) {
         break missingId;
       }
 
       id = R.id.siq_att_icon_parent;
-      RelativeLayout siqAttIconParent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqAttIconParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqAttIconParent == null) {
         break missingId;
       }
 
       id = R.id.siq_att_name;
-      TextView siqAttName = (TextView) ViewBindings.a(id, rootView);
+      TextView siqAttName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqAttName == null) {
         break missingId;
       }
 
       id = R.id.siq_att_progressbar;
       CircularProgressIndicator siqAttProgressbar =
-          (CircularProgressIndicator) ViewBindings.a(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (siqAttProgressbar == null) {
         break missingId;
       }
 
       id = R.id.siq_att_size;
-      TextView siqAttSize = (TextView) ViewBindings.a(id, rootView);
+      TextView siqAttSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqAttSize == null) {
         break missingId;
       }
 
       id = R.id.siq_att_status_icon;
-      AppCompatImageView siqAttStatusIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView siqAttStatusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqAttStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.siq_att_status_layout;
-      ConstraintLayout siqAttStatusLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout siqAttStatusLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqAttStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.siq_att_timeView;
-      MobilistenTextView siqAttTimeView = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView siqAttTimeView = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqAttTimeView == null) {
         break missingId;
       }
 
       id = R.id.siq_attachment_message_edited_text;
       MobilistenTextView siqAttachmentMessageEditedText =
-          (MobilistenTextView) ViewBindings.a(id, rootView);
+          (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqAttachmentMessageEditedText == null) {
         break missingId;
       }
 
       id = R.id.siq_file_background_view;
-      View siqFileBackgroundView = ViewBindings.a(id, rootView);
+      View siqFileBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (siqFileBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.siq_file_details_layout;
-      LinearLayout siqFileDetailsLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqFileDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqFileDetailsLayout == null) {
         break missingId;
       }
@@ -261,7 +261,7 @@ public final class SiqItemMsgAttBinding implements ViewBinding {
       ConstraintLayout siqMsgAttView = (ConstraintLayout) rootView;
 
       id = R.id.top_spacer_view_card;
-      View topSpacerViewCard = ViewBindings.a(id, rootView);
+      View topSpacerViewCard = ViewBindings.findChildViewById(rootView, id);
       if (topSpacerViewCard == null) {
         break missingId;
       }

@@ -143,103 +143,103 @@ public final class SiqItemMsgAudioBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.id.siq_action_parent;
-      RelativeLayout siqActionParent = ViewBindings.a(id, rootView);
+      RelativeLayout siqActionParent = ViewBindings.findChildViewById(rootView, id);
       if (siqActionParent == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_action_icon;
-      ImageView siqAudioActionIcon = ViewBindings.a(id, rootView);
+      ImageView siqAudioActionIcon = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioActionIcon == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_cancel_icon;
-      ImageView siqAudioCancelIcon = ViewBindings.a(id, rootView);
+      ImageView siqAudioCancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioCancelIcon == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_download_parent;
-      RelativeLayout siqAudioDownloadParent = ViewBindings.a(id, rootView);
+      RelativeLayout siqAudioDownloadParent = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioDownloadParent == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_download_progress_parent;
-      RelativeLayout siqAudioDownloadProgressParent = ViewBindings.a(id, rootView);
+      RelativeLayout siqAudioDownloadProgressParent = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioDownloadProgressParent == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_duration;
-      TextView siqAudioDuration = ViewBindings.a(id, rootView);
+      TextView siqAudioDuration = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioDuration == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_duration_parent;
-      RelativeLayout siqAudioDurationParent = ViewBindings.a(id, rootView);
+      RelativeLayout siqAudioDurationParent = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioDurationParent == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_layout;
-      LinearLayout siqAudioLayout = ViewBindings.a(id, rootView);
+      LinearLayout siqAudioLayout = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioLayout == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_message_edited;
-      MobilistenTextView siqAudioMessageEdited = ViewBindings.a(id, rootView);
+      MobilistenTextView siqAudioMessageEdited = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioMessageEdited == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_progressbar;
-      CircularProgressIndicator siqAudioProgressbar = ViewBindings.a(id, rootView);
+      CircularProgressIndicator siqAudioProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioProgressbar == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_seekbar;
-      SeekBar siqAudioSeekbar = ViewBindings.a(id, rootView);
+      SeekBar siqAudioSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioSeekbar == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_seekbar_parent;
-      RelativeLayout siqAudioSeekbarParent = ViewBindings.a(id, rootView);
+      RelativeLayout siqAudioSeekbarParent = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioSeekbarParent == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_status_icon;
-      AppCompatImageView siqAudioStatusIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView siqAudioStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_status_layout;
-      ConstraintLayout siqAudioStatusLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout siqAudioStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.siq_audio_timeView;
-      MobilistenTextView siqAudioTimeView = ViewBindings.a(id, rootView);
+      MobilistenTextView siqAudioTimeView = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioTimeView == null) {
         break missingId;
       }
 
       id = R.id.siq_audioparent;
-      ConstraintLayout siqAudioparent = ViewBindings.a(id, rootView);
+      ConstraintLayout siqAudioparent = ViewBindings.findChildViewById(rootView, id);
       if (siqAudioparent == null) {
         break missingId;
       }
@@ -249,7 +249,7 @@ public final class SiqItemMsgAudioBinding implements ViewBinding {
       ConstraintLayout siqMsgAudioView = (ConstraintLayout) rootView;
 
       id = R.id.top_spacer_view_card;
-      View topSpacerViewCard = ViewBindings.a(id, rootView);
+      View topSpacerViewCard = ViewBindings.findChildViewById(rootView, id);
       if (topSpacerViewCard == null) {
         break missingId;
       }

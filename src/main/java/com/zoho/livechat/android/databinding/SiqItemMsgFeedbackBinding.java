@@ -60,19 +60,19 @@ public final class SiqItemMsgFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.id.siq_feedback_button_text;
-      TextView siqFeedbackButtonText = ViewBindings.a(id, rootView);
+      TextView siqFeedbackButtonText = ViewBindings.findChildViewById(rootView, id);
       if (siqFeedbackButtonText == null) {
         break missingId;
       }
 
       id = R.id.siq_feedback_card_view;
-      CardView siqFeedbackCardView = ViewBindings.a(id, rootView);
+      CardView siqFeedbackCardView = ViewBindings.findChildViewById(rootView, id);
       if (siqFeedbackCardView == null) {
         break missingId;
       }

@@ -115,79 +115,79 @@ public final class SiqItemMsgImgBinding implements ViewBinding {
     // absent rather than the last one found.
     missingId: {
       id = R.id.bottom_spacer_view_card;
-      View bottomSpacerViewCard = ViewBindings.a(id, rootView);
+      View bottomSpacerViewCard = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacerViewCard == null) {
         break missingId;
       }
 
       id = R.id.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.id.gradient_scrim_view;
-      View gradientScrimView = ViewBindings.a(id, rootView);
+      View gradientScrimView = ViewBindings.findChildViewById(rootView, id);
       if (gradientScrimView == null) {
         break missingId;
       }
 
       id = R.id.scrim_view;
-      View scrimView = ViewBindings.a(id, rootView);
+      View scrimView = ViewBindings.findChildViewById(rootView, id);
       if (scrimView == null) {
         break missingId;
       }
 
       id = R.id.siq_attachment_detail_parent;
-      RelativeLayout siqAttachmentDetailParent = ViewBindings.a(id, rootView);
+      RelativeLayout siqAttachmentDetailParent = ViewBindings.findChildViewById(rootView, id);
       if (siqAttachmentDetailParent == null) {
         break missingId;
       }
 
       id = R.id.siq_attachment_detail_text;
-      MobilistenTextView siqAttachmentDetailText = ViewBindings.a(id, rootView);
+      MobilistenTextView siqAttachmentDetailText = ViewBindings.findChildViewById(rootView, id);
       if (siqAttachmentDetailText == null) {
         break missingId;
       }
 
       id = R.id.siq_attachment_icon;
-      ImageView siqAttachmentIcon = ViewBindings.a(id, rootView);
+      ImageView siqAttachmentIcon = ViewBindings.findChildViewById(rootView, id);
       if (siqAttachmentIcon == null) {
         break missingId;
       }
 
       id = R.id.siq_image_message_edited;
-      MobilistenTextView siqImageMessageEdited = ViewBindings.a(id, rootView);
+      MobilistenTextView siqImageMessageEdited = ViewBindings.findChildViewById(rootView, id);
       if (siqImageMessageEdited == null) {
         break missingId;
       }
 
       id = R.id.siq_image_status_icon;
-      ImageView siqImageStatusIcon = ViewBindings.a(id, rootView);
+      ImageView siqImageStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (siqImageStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.siq_image_status_parent;
-      ConstraintLayout siqImageStatusParent = ViewBindings.a(id, rootView);
+      ConstraintLayout siqImageStatusParent = ViewBindings.findChildViewById(rootView, id);
       if (siqImageStatusParent == null) {
         break missingId;
       }
 
       id = R.id.siq_image_timeView;
-      MobilistenTextView siqImageTimeView = ViewBindings.a(id, rootView);
+      MobilistenTextView siqImageTimeView = ViewBindings.findChildViewById(rootView, id);
       if (siqImageTimeView == null) {
         break missingId;
       }
 
       id = R.id.siq_msg_att_img;
-      AppCompatImageView siqMsgAttImg = ViewBindings.a(id, rootView);
+      AppCompatImageView siqMsgAttImg = ViewBindings.findChildViewById(rootView, id);
       if (siqMsgAttImg == null) {
         break missingId;
       }
 
       id = R.id.siq_msg_att_img_blur;
-      View siqMsgAttImgBlur = ViewBindings.a(id, rootView);
+      View siqMsgAttImgBlur = ViewBindings.findChildViewById(rootView, id);
       if (siqMsgAttImgBlur == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class SiqItemMsgImgBinding implements ViewBinding {
       ConstraintLayout siqMsgImgView = (ConstraintLayout) rootView;
 
       id = R.id.top_spacer_view_card;
-      View topSpacerViewCard = ViewBindings.a(id, rootView);
+      View topSpacerViewCard = ViewBindings.findChildViewById(rootView, id);
       if (topSpacerViewCard == null) {
         break missingId;
       }

@@ -51,13 +51,13 @@ public final class SiqItemMsgInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.siq_info_msg;
-      MobilistenTextView siqInfoMsg = ViewBindings.a(id, rootView);
+      MobilistenTextView siqInfoMsg = ViewBindings.findChildViewById(rootView, id);
       if (siqInfoMsg == null) {
         break missingId;
       }
 
       id = R.id.siq_time_middle_layout_textview;
-      MobilistenTextView siqTimeMiddleLayoutTextview = ViewBindings.a(id, rootView);
+      MobilistenTextView siqTimeMiddleLayoutTextview = ViewBindings.findChildViewById(rootView, id);
       if (siqTimeMiddleLayoutTextview == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class SiqItemMsgInfoBinding implements ViewBinding {
       // timeGroup is a ConstraintLayout Group, so setting its visibility changes every view it
       // references. It must still exist as a view to pass this check.
       id = R.id.time_group;
-      Group timeGroup = ViewBindings.a(id, rootView);
+      Group timeGroup = ViewBindings.findChildViewById(rootView, id);
       if (timeGroup == null) {
         break missingId;
       }

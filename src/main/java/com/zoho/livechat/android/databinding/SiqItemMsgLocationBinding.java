@@ -70,13 +70,13 @@ public final class SiqItemMsgLocationBinding implements ViewBinding {
     // id always holds the last id tried, so a failed lookup reports that view's name.
     missingId: {
       id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_location_image;
-      ImageView siqLocationImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqLocationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqLocationImage == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class SiqItemMsgRequestlogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_log_button;
-      TextView siqLogButton = (TextView) ViewBindings.a(id, rootView);
+      TextView siqLogButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqLogButton == null) {
         break missingId;
       }

@@ -101,31 +101,31 @@ public final class SiqItemMsgResourceSharingBinding implements ViewBinding {
       id = R.ViewIds.creator_name;
       // A view with this id but of a different type throws a ClassCastException here, not the
       // missing-view exception.
-      TextView creatorName = (TextView) ViewBindings.a(id, rootView);
+      TextView creatorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creatorName == null) {
         break missingId;
       }
 
       id = R.ViewIds.creator_profile_icon;
-      ImageView creatorProfileIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView creatorProfileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (creatorProfileIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.resource_title;
-      TextView resourceTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView resourceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resourceTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.resource_type;
-      TextView resourceType = (TextView) ViewBindings.a(id, rootView);
+      TextView resourceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resourceType == null) {
         break missingId;
       }
 
       id = R.ViewIds.resourceview_layout;
-      LinearLayout resourceviewLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout resourceviewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resourceviewLayout == null) {
         break missingId;
       }
@@ -135,19 +135,19 @@ public final class SiqItemMsgResourceSharingBinding implements ViewBinding {
       ConstraintLayout resourceviewParent = (ConstraintLayout) rootView;
 
       id = R.ViewIds.siq_resource_sharing_status_layout;
-      LinearLayout siqResourceSharingStatusLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqResourceSharingStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqResourceSharingStatusLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_resource_sharing_timetextview;
-      TextView siqResourceSharingTimetextview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqResourceSharingTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqResourceSharingTimetextview == null) {
         break missingId;
       }
 
       id = R.ViewIds.top_spacer_view_card;
-      View topSpacerViewCard = ViewBindings.a(id, rootView);
+      View topSpacerViewCard = ViewBindings.findChildViewById(rootView, id);
       if (topSpacerViewCard == null) {
         break missingId;
       }

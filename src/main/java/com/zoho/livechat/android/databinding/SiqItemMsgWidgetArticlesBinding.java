@@ -111,7 +111,7 @@ public final class SiqItemMsgWidgetArticlesBinding implements ViewBinding {
     // holds the view that was not found.
     missingId: {
       id = R.ViewIds.siq_article_widget_timetextview;
-      TextView siqArticleWidgetTimetextview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqArticleWidgetTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqArticleWidgetTimetextview == null) {
         break missingId;
       }
@@ -119,55 +119,55 @@ public final class SiqItemMsgWidgetArticlesBinding implements ViewBinding {
       id = R.ViewIds.siq_chat_card_articles_list;
       // Both RecyclerViews must exist in the layout. A view with this id that is not a
       // RecyclerView throws a ClassCastException.
-      RecyclerView siqChatCardArticlesList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView siqChatCardArticlesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardArticlesList == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_articles_list_parent;
-      LinearLayout siqChatCardArticlesListParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardArticlesListParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardArticlesListParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_articles_parent;
-      LinearLayout siqChatCardArticlesParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardArticlesParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardArticlesParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_articles_title;
-      TextView siqChatCardArticlesTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardArticlesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardArticlesTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_description;
-      TextView siqChatCardDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDescription == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_image;
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_links_actionlist;
-      RecyclerView siqChatCardLinksActionlist = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView siqChatCardLinksActionlist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLinksActionlist == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_links_actionlist_parent;
-      LinearLayout siqChatCardLinksActionlistParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardLinksActionlistParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLinksActionlistParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_text;
-      TextView siqChatCardText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardText == null) {
         break missingId;
       }

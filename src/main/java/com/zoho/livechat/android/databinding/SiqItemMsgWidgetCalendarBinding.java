@@ -90,13 +90,13 @@ public final class SiqItemMsgWidgetCalendarBinding implements ViewBinding {
     // Each lookup updates id first, so the throw below always names the view that was null.
     missingId: {
       id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_calendar_timetextview;
-      TextView siqCalendarTimetextview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqCalendarTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqCalendarTimetextview == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class SiqItemMsgWidgetCalendarBinding implements ViewBinding {
       id = R.ViewIds.siq_chat_card_button;
       // The button is a LinearLayout, not a Button. Declaring it differently in the layout would
       // break this cast with a ClassCastException.
-      LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_button_icon;
-      ImageView siqChatCardButtonIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButtonIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_button_text;
-      TextView siqChatCardButtonText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButtonText == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_image;
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }

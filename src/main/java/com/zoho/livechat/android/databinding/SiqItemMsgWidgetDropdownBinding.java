@@ -107,37 +107,37 @@ public final class SiqItemMsgWidgetDropdownBinding implements ViewBinding {
       // Each id is stored before its lookup, so on a null result the break leaves id naming
       // exactly that view. Only the first missing view in this order is reported.
       id = ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_card_dropdown_button;
-      ImageView siqChatCardDropdownButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardDropdownButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDropdownButton == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_card_dropdown_button_parent;
-      RelativeLayout siqChatCardDropdownButtonParent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqChatCardDropdownButtonParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDropdownButtonParent == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_card_dropdown_edittext;
-      TextView siqChatCardDropdownEdittext = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardDropdownEdittext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDropdownEdittext == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_card_dropdown_parent;
-      LinearLayout siqChatCardDropdownParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardDropdownParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDropdownParent == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_card_image;
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class SiqItemMsgWidgetDropdownBinding implements ViewBinding {
       ConstraintLayout siqChatCardTypeDropdown = (ConstraintLayout) rootView;
 
       id = ViewIds.siq_dropdown_timetextview;
-      TextView siqDropdownTimetextview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqDropdownTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqDropdownTimetextview == null) {
         break missingId;
       }

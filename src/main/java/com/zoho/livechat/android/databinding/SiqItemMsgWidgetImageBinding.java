@@ -135,31 +135,31 @@ public final class SiqItemMsgWidgetImageBinding implements ViewBinding {
       // Each id is stored before its lookup, so on a null result the break leaves id naming
       // exactly that view. Only the first missing view in this order is reported.
       id = ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = ViewIds.siq_cardview_background;
-      CardView siqCardviewBackground = (CardView) ViewBindings.a(id, rootView);
+      CardView siqCardviewBackground = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (siqCardviewBackground == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_card_image;
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_card_links_actionlist;
-      RecyclerView siqChatCardLinksActionlist = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView siqChatCardLinksActionlist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLinksActionlist == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_card_links_actionlist_parent;
-      LinearLayout siqChatCardLinksActionlistParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardLinksActionlistParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLinksActionlistParent == null) {
         break missingId;
       }
@@ -170,49 +170,49 @@ public final class SiqItemMsgWidgetImageBinding implements ViewBinding {
       ConstraintLayout siqChatCardTypeImage = (ConstraintLayout) rootView;
 
       id = ViewIds.siq_chat_fileprovider_icon;
-      ImageView siqChatFileproviderIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatFileproviderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderIcon == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_fileprovider_parent;
-      LinearLayout siqChatFileproviderParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatFileproviderParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderParent == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_fileprovider_text;
-      TextView siqChatFileproviderText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatFileproviderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderText == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_fileprovider_text_parent;
-      LinearLayout siqChatFileproviderTextParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatFileproviderTextParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderTextParent == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_fileprovider_title;
-      TextView siqChatFileproviderTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatFileproviderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderTitle == null) {
         break missingId;
       }
 
       id = ViewIds.siq_chat_fileprovider_title_parent;
-      RelativeLayout siqChatFileproviderTitleParent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqChatFileproviderTitleParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderTitleParent == null) {
         break missingId;
       }
 
       id = ViewIds.siq_image_action;
-      ImageView siqImageAction = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqImageAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqImageAction == null) {
         break missingId;
       }
 
       id = ViewIds.siq_image_action_parent;
-      RelativeLayout siqImageActionParent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqImageActionParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqImageActionParent == null) {
         break missingId;
       }

@@ -104,7 +104,7 @@ public final class SiqItemMsgWidgetInputEmailBinding implements ViewBinding {
     // is named in the exception.
     missingId: {
       id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
@@ -112,31 +112,31 @@ public final class SiqItemMsgWidgetInputEmailBinding implements ViewBinding {
       id = R.ViewIds.siq_chat_card_image;
       // If a view exists under this id but has another class, the cast throws ClassCastException
       // instead of the missing-view error.
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_email_edittext;
-      EditText siqChatCardInputEmailEdittext = (EditText) ViewBindings.a(id, rootView);
+      EditText siqChatCardInputEmailEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputEmailEdittext == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_email_parent;
-      LinearLayout siqChatCardInputEmailParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardInputEmailParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputEmailParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_errorview;
-      TextView siqChatCardInputErrorview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardInputErrorview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputErrorview == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_send_button;
-      RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputSendButton == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class SiqItemMsgWidgetInputEmailBinding implements ViewBinding {
       ConstraintLayout siqChatCardTypeInputEmail = (ConstraintLayout) rootView;
 
       id = R.ViewIds.siq_input_email_timetextview;
-      TextView siqInputEmailTimetextview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqInputEmailTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqInputEmailTimetextview == null) {
         break missingId;
       }

@@ -111,7 +111,7 @@ public final class SiqItemMsgWidgetInputNameBinding implements ViewBinding {
     // hide further missing ids.
     missingId: {
       id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
@@ -119,31 +119,31 @@ public final class SiqItemMsgWidgetInputNameBinding implements ViewBinding {
       id = R.ViewIds.siq_chat_card_image;
       // A view found under this id but of a different class fails the cast with
       // ClassCastException, not with the missing-view message.
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_errorview;
-      TextView siqChatCardInputErrorview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardInputErrorview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputErrorview == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_name_edittext;
-      EditText siqChatCardInputNameEdittext = (EditText) ViewBindings.a(id, rootView);
+      EditText siqChatCardInputNameEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputNameEdittext == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_name_parent;
-      LinearLayout siqChatCardInputNameParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardInputNameParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputNameParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_send_button;
-      RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputSendButton == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class SiqItemMsgWidgetInputNameBinding implements ViewBinding {
       // The icon is required like the rest. If the layout lacks it, binding fails even though the
       // send button itself was found.
       id = R.ViewIds.siq_chat_card_input_send_button_icon;
-      ImageView siqChatCardInputSendButtonIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardInputSendButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputSendButtonIcon == null) {
         break missingId;
       }
@@ -161,7 +161,7 @@ public final class SiqItemMsgWidgetInputNameBinding implements ViewBinding {
       ConstraintLayout siqChatCardTypeInputName = (ConstraintLayout) rootView;
 
       id = R.ViewIds.siq_input_name_timetextview;
-      TextView siqInputNameTimetextview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqInputNameTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqInputNameTimetextview == null) {
         break missingId;
       }

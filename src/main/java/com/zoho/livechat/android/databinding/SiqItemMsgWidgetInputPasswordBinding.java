@@ -120,7 +120,7 @@ public final class SiqItemMsgWidgetInputPasswordBinding implements ViewBinding {
     // later missing ids go unreported.
     missingId: {
       id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
@@ -128,43 +128,43 @@ public final class SiqItemMsgWidgetInputPasswordBinding implements ViewBinding {
       id = R.ViewIds.siq_chat_card_button;
       // If the view under this id is not a LinearLayout, the cast throws ClassCastException before
       // the null check runs.
-      LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_button_text;
-      TextView siqChatCardButtonText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButtonText == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_image;
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_errorview;
-      TextView siqChatCardInputErrorview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardInputErrorview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputErrorview == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_password_edittext;
-      EditText siqChatCardInputPasswordEdittext = (EditText) ViewBindings.a(id, rootView);
+      EditText siqChatCardInputPasswordEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputPasswordEdittext == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_password_parent;
-      LinearLayout siqChatCardInputPasswordParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardInputPasswordParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputPasswordParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_password_visibilityIcon;
-      ImageView siqChatCardInputPasswordVisibilityIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardInputPasswordVisibilityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputPasswordVisibilityIcon == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class SiqItemMsgWidgetInputPasswordBinding implements ViewBinding {
       // Both the visibility icon and its enclosing layout are required. A layout that drops either
       // one cannot be bound.
       RelativeLayout siqChatCardInputPasswordVisibilityLayout =
-          (RelativeLayout) ViewBindings.a(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputPasswordVisibilityLayout == null) {
         break missingId;
       }
@@ -184,7 +184,7 @@ public final class SiqItemMsgWidgetInputPasswordBinding implements ViewBinding {
       ConstraintLayout siqChatCardTypeInputPassword = (ConstraintLayout) rootView;
 
       id = R.ViewIds.siq_input_password_timetextview;
-      TextView siqInputPasswordTimetextview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqInputPasswordTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqInputPasswordTimetextview == null) {
         break missingId;
       }

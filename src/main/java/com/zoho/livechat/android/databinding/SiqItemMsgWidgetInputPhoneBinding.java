@@ -120,13 +120,13 @@ public final class SiqItemMsgWidgetInputPhoneBinding implements ViewBinding {
     // names only that view even if others are also absent.
     missingId: {
       id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_image;
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
@@ -134,43 +134,43 @@ public final class SiqItemMsgWidgetInputPhoneBinding implements ViewBinding {
       id = R.ViewIds.siq_chat_card_input_ccode;
       // The country code container, its dropdown icon and its text are each required separately.
       // Removing any one of them from the layout makes binding fail.
-      LinearLayout siqChatCardInputCcode = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardInputCcode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputCcode == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_ccode_dropdown;
-      ImageView siqChatCardInputCcodeDropdown = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardInputCcodeDropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputCcodeDropdown == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_ccode_text;
-      TextView siqChatCardInputCcodeText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardInputCcodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputCcodeText == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_errorview;
-      TextView siqChatCardInputErrorview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardInputErrorview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputErrorview == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_phone_edittext;
-      EditText siqChatCardInputPhoneEdittext = (EditText) ViewBindings.a(id, rootView);
+      EditText siqChatCardInputPhoneEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputPhoneEdittext == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_phone_parent;
-      LinearLayout siqChatCardInputPhoneParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardInputPhoneParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputPhoneParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_input_send_button;
-      RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputSendButton == null) {
         break missingId;
       }
@@ -180,7 +180,7 @@ public final class SiqItemMsgWidgetInputPhoneBinding implements ViewBinding {
       ConstraintLayout siqChatCardTypeInputPhone = (ConstraintLayout) rootView;
 
       id = R.ViewIds.siq_input_phone_timetextview;
-      TextView siqInputPhoneTimetextview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqInputPhoneTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqInputPhoneTimetextview == null) {
         break missingId;
       }

@@ -96,32 +96,32 @@ public final class SiqItemMsgWidgetInputUrlBinding implements ViewBinding {
         // Leaves the block with the id of the first view that could not be found.
         missingId: {
             id = ViewIds.connector_view;
-            View connectorView = ViewBindings.a(id, rootView);
+            View connectorView = ViewBindings.findChildViewById(rootView, id);
             if (connectorView == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_image;
-            ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardImage == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_input_errorview;
-            TextView siqChatCardInputErrorview = (TextView) ViewBindings.a(id, rootView);
+            TextView siqChatCardInputErrorview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardInputErrorview == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_input_send_button;
-            RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.a(id, rootView);
+            RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardInputSendButton == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_input_url_edittext;
-            EditText siqChatCardInputUrlEdittext = (EditText) ViewBindings.a(id, rootView);
+            EditText siqChatCardInputUrlEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardInputUrlEdittext == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_input_url_parent;
-            LinearLayout siqChatCardInputUrlParent = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout siqChatCardInputUrlParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardInputUrlParent == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public final class SiqItemMsgWidgetInputUrlBinding implements ViewBinding {
             ConstraintLayout siqChatCardTypeInputUrl = (ConstraintLayout) rootView;
 
             id = ViewIds.siq_input_url_timetextview;
-            TextView siqInputUrlTimetextview = (TextView) ViewBindings.a(id, rootView);
+            TextView siqInputUrlTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (siqInputUrlTimetextview == null) {
                 break missingId;
             }

@@ -88,32 +88,32 @@ public final class SiqItemMsgWidgetLinksBinding implements ViewBinding {
         // Leaves the block with the id of the first view that could not be found.
         missingId: {
             id = ViewIds.connector_view;
-            View connectorView = ViewBindings.a(id, rootView);
+            View connectorView = ViewBindings.findChildViewById(rootView, id);
             if (connectorView == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_image;
-            AppCompatImageView siqChatCardImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView siqChatCardImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardImage == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_links_actionlist;
-            RecyclerView siqChatCardLinksActionlist = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView siqChatCardLinksActionlist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLinksActionlist == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_links_actionlist_layout;
-            LinearLayout siqChatCardLinksActionlistLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout siqChatCardLinksActionlistLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLinksActionlistLayout == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_links_actionlist_parent;
-            LinearLayout siqChatCardLinksActionlistParent = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout siqChatCardLinksActionlistParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLinksActionlistParent == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_links_list;
-            RecyclerView siqChatCardLinksList = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView siqChatCardLinksList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLinksList == null) {
                 break missingId;
             }

@@ -88,27 +88,27 @@ public final class SiqItemMsgWidgetLocationBinding implements ViewBinding {
         // Leaves the block with the id of the first view that could not be found.
         missingId: {
             id = ViewIds.connector_view;
-            View connectorView = ViewBindings.a(id, rootView);
+            View connectorView = ViewBindings.findChildViewById(rootView, id);
             if (connectorView == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_button;
-            LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardButton == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_button_icon;
-            ImageView siqChatCardButtonIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView siqChatCardButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardButtonIcon == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_button_text;
-            TextView siqChatCardButtonText = (TextView) ViewBindings.a(id, rootView);
+            TextView siqChatCardButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardButtonText == null) {
                 break missingId;
             }
             id = ViewIds.siq_chat_card_image;
-            ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardImage == null) {
                 break missingId;
             }
@@ -117,7 +117,7 @@ public final class SiqItemMsgWidgetLocationBinding implements ViewBinding {
             ConstraintLayout siqChatCardTypeLocation = (ConstraintLayout) rootView;
 
             id = ViewIds.siq_widget_location_card_layout;
-            ConstraintLayout siqWidgetLocationCardLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout siqWidgetLocationCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqWidgetLocationCardLayout == null) {
                 break missingId;
             }

@@ -69,7 +69,7 @@ public final class SiqItemMsgWidgetMultipleProductBinding implements ViewBinding
         // Leaves the block with the id of the first view that could not be found.
         missingId: {
             id = ViewIds.connector_view;
-            View connectorView = ViewBindings.a(id, rootView);
+            View connectorView = ViewBindings.findChildViewById(rootView, id);
             if (connectorView == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class SiqItemMsgWidgetMultipleProductBinding implements ViewBinding
             ConstraintLayout siqChatCardTypeMultipleProductParent = (ConstraintLayout) rootView;
 
             id = ViewIds.siq_widget_multipleProduct_flex_parent;
-            ConstraintLayout siqWidgetMultipleProductFlexParent = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout siqWidgetMultipleProductFlexParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqWidgetMultipleProductFlexParent == null) {
                 break missingId;
             }

@@ -80,13 +80,13 @@ public final class SiqItemMsgWidgetPhrasesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_image;
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class SiqItemMsgWidgetPhrasesBinding implements ViewBinding {
       ConstraintLayout siqChatCardTypePhrases = (ConstraintLayout) rootView;
 
       id = R.ViewIds.siq_phrases_card_content_layout;
-      ConstraintLayout siqPhrasesCardContentLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout siqPhrasesCardContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqPhrasesCardContentLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_phrases_flowlayout;
-      FlexboxLayout siqPhrasesFlowlayout = (FlexboxLayout) ViewBindings.a(id, rootView);
+      FlexboxLayout siqPhrasesFlowlayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqPhrasesFlowlayout == null) {
         break missingId;
       }

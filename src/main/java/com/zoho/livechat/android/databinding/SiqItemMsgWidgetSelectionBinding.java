@@ -98,31 +98,31 @@ public final class SiqItemMsgWidgetSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_button;
-      LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_button_text;
-      TextView siqChatCardButtonText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButtonText == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_image;
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_options;
-      FlexboxLayout siqChatCardOptions = (FlexboxLayout) ViewBindings.a(id, rootView);
+      FlexboxLayout siqChatCardOptions = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardOptions == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class SiqItemMsgWidgetSelectionBinding implements ViewBinding {
       id = R.ViewIds.siq_selection_widget_timetextview;
       // A view found under this id but of another type throws ClassCastException here instead of
       // going to the missing-id path.
-      TextView siqSelectionWidgetTimetextview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqSelectionWidgetTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqSelectionWidgetTimetextview == null) {
         break missingId;
       }

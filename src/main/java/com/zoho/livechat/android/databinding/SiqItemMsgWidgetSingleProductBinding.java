@@ -127,67 +127,67 @@ public final class SiqItemMsgWidgetSingleProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.ViewIds.connector_view_alternative;
-      View connectorViewAlternative = ViewBindings.a(id, rootView);
+      View connectorViewAlternative = ViewBindings.findChildViewById(rootView, id);
       if (connectorViewAlternative == null) {
         break missingId;
       }
 
       id = R.ViewIds.scrollingIndicator;
-      PagerScrollingIndicator scrollingIndicator = (PagerScrollingIndicator) ViewBindings.a(id, rootView);
+      PagerScrollingIndicator scrollingIndicator = (PagerScrollingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (scrollingIndicator == null) {
         break missingId;
       }
 
       id = R.ViewIds.scrollingIndicatorParent;
-      LinearLayout scrollingIndicatorParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout scrollingIndicatorParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollingIndicatorParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_actions_list;
-      RecyclerView siqChatCardActionsList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView siqChatCardActionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardActionsList == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_description_text_parent;
-      ConstraintLayout siqChatCardDescriptionTextParent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout siqChatCardDescriptionTextParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDescriptionTextParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_images_list;
-      RecyclerView siqChatCardImagesList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView siqChatCardImagesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImagesList == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_images_list_layout;
-      FrameLayout siqChatCardImagesListLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout siqChatCardImagesListLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImagesListLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_images_list_parent;
-      LinearLayout siqChatCardImagesListParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardImagesListParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImagesListParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_text_parent;
-      ConstraintLayout siqChatCardTextParent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout siqChatCardTextParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardTextParent == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_title_text;
-      TextView siqChatCardTitleText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardTitleText == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class SiqItemMsgWidgetSingleProductBinding implements ViewBinding {
       ConstraintLayout siqChatCardTypeSingleProduct = (ConstraintLayout) rootView;
 
       id = R.ViewIds.spacer;
-      View spacer = ViewBindings.a(id, rootView);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }

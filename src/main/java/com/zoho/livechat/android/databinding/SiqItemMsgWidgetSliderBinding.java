@@ -125,43 +125,43 @@ public final class SiqItemMsgWidgetSliderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_button;
-      LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_button_text;
-      TextView siqChatCardButtonText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButtonText == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_image;
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_slider_indicator;
-      RelativeLayout siqChatCardSliderIndicator = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqChatCardSliderIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardSliderIndicator == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_slider_indicator_text;
-      TextView siqChatCardSliderIndicatorText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardSliderIndicatorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardSliderIndicatorText == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_chat_card_slider_parent;
-      LinearLayout siqChatCardSliderParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardSliderParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardSliderParent == null) {
         break missingId;
       }
@@ -172,31 +172,31 @@ public final class SiqItemMsgWidgetSliderBinding implements ViewBinding {
 
       id = R.ViewIds.siq_range_slider;
       // A view with this id that is not a RangeSlider fails at this cast.
-      RangeSlider siqRangeSlider = (RangeSlider) ViewBindings.a(id, rootView);
+      RangeSlider siqRangeSlider = (RangeSlider) ViewBindings.findChildViewById(rootView, id);
       if (siqRangeSlider == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_slider;
-      Slider siqSlider = (Slider) ViewBindings.a(id, rootView);
+      Slider siqSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (siqSlider == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_slider_seekbar_end;
-      TextView siqSliderSeekbarEnd = (TextView) ViewBindings.a(id, rootView);
+      TextView siqSliderSeekbarEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqSliderSeekbarEnd == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_slider_seekbar_start;
-      TextView siqSliderSeekbarStart = (TextView) ViewBindings.a(id, rootView);
+      TextView siqSliderSeekbarStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqSliderSeekbarStart == null) {
         break missingId;
       }
 
       id = R.ViewIds.siq_slider_widget_timetextview;
-      TextView siqSliderWidgetTimetextview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqSliderWidgetTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqSliderWidgetTimetextview == null) {
         break missingId;
       }

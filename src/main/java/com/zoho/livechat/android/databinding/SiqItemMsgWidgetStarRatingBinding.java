@@ -190,19 +190,19 @@ public final class SiqItemMsgWidgetStarRatingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.id.siq_chat_card_image;
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
       id = R.id.siq_chat_card_star_parent;
-      LinearLayout siqChatCardStarParent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqChatCardStarParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardStarParent == null) {
         break missingId;
       }
@@ -212,7 +212,7 @@ public final class SiqItemMsgWidgetStarRatingBinding implements ViewBinding {
       ConstraintLayout siqChatCardTypeRatingStar = (ConstraintLayout) rootView;
 
       id = R.id.siq_star_1;
-      ImageView siqStar1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqStar1 == null) {
         break missingId;
       }
@@ -220,127 +220,127 @@ public final class SiqItemMsgWidgetStarRatingBinding implements ViewBinding {
       // Star 10 and its parent are checked before star 1's parent. This order only affects which
       // missing id is reported first when several are absent.
       id = R.id.siq_star_10;
-      ImageView siqStar10 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqStar10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqStar10 == null) {
         break missingId;
       }
 
       id = R.id.siq_star_10_parent;
-      RelativeLayout siqStar10Parent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqStar10Parent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqStar10Parent == null) {
         break missingId;
       }
 
       id = R.id.siq_star_1_parent;
-      RelativeLayout siqStar1Parent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqStar1Parent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqStar1Parent == null) {
         break missingId;
       }
 
       id = R.id.siq_star_2;
-      ImageView siqStar2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqStar2 == null) {
         break missingId;
       }
 
       id = R.id.siq_star_2_parent;
-      RelativeLayout siqStar2Parent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqStar2Parent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqStar2Parent == null) {
         break missingId;
       }
 
       id = R.id.siq_star_3;
-      ImageView siqStar3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqStar3 == null) {
         break missingId;
       }
 
       id = R.id.siq_star_3_parent;
-      RelativeLayout siqStar3Parent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqStar3Parent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqStar3Parent == null) {
         break missingId;
       }
 
       id = R.id.siq_star_4;
-      ImageView siqStar4 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqStar4 == null) {
         break missingId;
       }
 
       id = R.id.siq_star_4_parent;
-      RelativeLayout siqStar4Parent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqStar4Parent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqStar4Parent == null) {
         break missingId;
       }
 
       id = R.id.siq_star_5;
-      ImageView siqStar5 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqStar5 == null) {
         break missingId;
       }
 
       id = R.id.siq_star_5_parent;
-      RelativeLayout siqStar5Parent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqStar5Parent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqStar5Parent == null) {
         break missingId;
       }
 
       id = R.id.siq_star_6;
-      ImageView siqStar6 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqStar6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqStar6 == null) {
         break missingId;
       }
 
       id = R.id.siq_star_6_parent;
-      RelativeLayout siqStar6Parent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqStar6Parent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqStar6Parent == null) {
         break missingId;
       }
 
       id = R.id.siq_star_7;
-      ImageView siqStar7 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqStar7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqStar7 == null) {
         break missingId;
       }
 
       id = R.id.siq_star_7_parent;
-      RelativeLayout siqStar7Parent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqStar7Parent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqStar7Parent == null) {
         break missingId;
       }
 
       id = R.id.siq_star_8;
-      ImageView siqStar8 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqStar8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqStar8 == null) {
         break missingId;
       }
 
       id = R.id.siq_star_8_parent;
-      RelativeLayout siqStar8Parent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqStar8Parent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqStar8Parent == null) {
         break missingId;
       }
 
       id = R.id.siq_star_9;
-      ImageView siqStar9 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqStar9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqStar9 == null) {
         break missingId;
       }
 
       id = R.id.siq_star_9_parent;
-      RelativeLayout siqStar9Parent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout siqStar9Parent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqStar9Parent == null) {
         break missingId;
       }
 
       id = R.id.siq_star_widget_status_layout;
-      LinearLayout siqStarWidgetStatusLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqStarWidgetStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqStarWidgetStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.siq_star_widget_timetextview;
-      TextView siqStarWidgetTimetextview = (TextView) ViewBindings.a(id, rootView);
+      TextView siqStarWidgetTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqStarWidgetTimetextview == null) {
         break missingId;
       }

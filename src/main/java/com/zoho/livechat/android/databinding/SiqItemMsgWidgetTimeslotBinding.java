@@ -86,19 +86,19 @@ public final class SiqItemMsgWidgetTimeslotBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
       id = R.id.siq_chat_card_button_text;
-      TextView siqChatCardButtonText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqChatCardButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButtonText == null) {
         break missingId;
       }
 
       id = R.id.siq_chat_card_image;
-      ImageView siqChatCardImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class SiqItemMsgWidgetTimeslotBinding implements ViewBinding {
       ConstraintLayout siqChatCardTypeTimeslots = (ConstraintLayout) rootView;
 
       id = R.id.siq_timeslot_button_view;
-      LinearLayout siqTimeslotButtonView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout siqTimeslotButtonView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqTimeslotButtonView == null) {
         break missingId;
       }
 
       id = R.id.siq_timeslot_calender_icon;
-      ImageView siqTimeslotCalenderIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqTimeslotCalenderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqTimeslotCalenderIcon == null) {
         break missingId;
       }

@@ -78,37 +78,37 @@ public final class SiqItemRepliedMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_replied_attachment_type;
-      ImageView imageRepliedAttachmentType = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageRepliedAttachmentType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRepliedAttachmentType == null) {
         break missingId;
       }
 
       id = R.id.replied_message_background;
-      View repliedMessageBackground = ViewBindings.a(id, rootView);
+      View repliedMessageBackground = ViewBindings.findChildViewById(rootView, id);
       if (repliedMessageBackground == null) {
         break missingId;
       }
 
       id = R.id.text_view_replied_message;
-      MobilistenTextView textViewRepliedMessage = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView textViewRepliedMessage = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRepliedMessage == null) {
         break missingId;
       }
 
       id = R.id.text_view_replied_message_sender_name;
-      MobilistenTextView textViewRepliedMessageSenderName = (MobilistenTextView) ViewBindings.a(id, rootView);
+      MobilistenTextView textViewRepliedMessageSenderName = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRepliedMessageSenderName == null) {
         break missingId;
       }
 
       id = R.id.vertical_bar;
-      View verticalBar = ViewBindings.a(id, rootView);
+      View verticalBar = ViewBindings.findChildViewById(rootView, id);
       if (verticalBar == null) {
         break missingId;
       }
 
       id = R.id.vertical_bar_bottom_space;
-      View verticalBarBottomSpace = ViewBindings.a(id, rootView);
+      View verticalBarBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (verticalBarBottomSpace == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class SiqItemSalesiqTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.siq_tab_icon;
-      ImageView siqTabIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView siqTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqTabIcon == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class SiqItemSalesiqTabBinding implements ViewBinding {
       LinearLayout siqTabParent = (LinearLayout) rootView;
 
       id = R.id.siq_tab_text;
-      TextView siqTabText = (TextView) ViewBindings.a(id, rootView);
+      TextView siqTabText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqTabText == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class SiqItemTimeslotBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.siq_timeslot_slot_layout;
-      RecyclerView siqTimeslotSlotLayout = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView siqTimeslotSlotLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqTimeslotSlotLayout == null) {
         break missingId;
       }
 
       id = R.id.siq_timeslot_title;
-      TextView siqTimeslotTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView siqTimeslotTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqTimeslotTitle == null) {
         break missingId;
       }
