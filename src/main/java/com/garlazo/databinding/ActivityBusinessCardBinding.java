@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -32,7 +31,7 @@ public abstract class ActivityBusinessCardBinding extends ViewDataBinding {
    */
   public ActivityBusinessCardBinding(DataBindingComponent bindingComponent, View root,
       LinearLayout container, ConstraintLayout cardContainer, View divider) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.cardContainer = cardContainer;
     this.divider = divider;
@@ -41,14 +40,14 @@ public abstract class ActivityBusinessCardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBusinessCardBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityBusinessCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -79,7 +78,7 @@ public abstract class ActivityBusinessCardBinding extends ViewDataBinding {
    * Casts the result; it throws if the returned binding is not an ActivityBusinessCardBinding.
    */
   public static ActivityBusinessCardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (ActivityBusinessCardBinding) ViewDataBinding.c(view, 2131558437, null);
+    DataBindingUtil.getDefaultComponent();
+    return (ActivityBusinessCardBinding) ViewDataBinding.bind(null, view, 2131558437);
   }
 }

@@ -25,9 +25,9 @@ public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding
         // entries, indices 0 to 21.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // business_card_layout is included at binding index 2 inside the view at index 1
-        sIncludes.a(
-            1, new int[] {2}, new int[] {2131558623},
-            new String[] {"business_card_layout"});
+        sIncludes.setIncludes(
+            1, new String[] {"business_card_layout"}, new int[] {2},
+            new int[] {2131558623});
         // Each entry maps a view ID to its slot index. Slot 19 later becomes the divider field.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131366028, 3);
@@ -71,23 +71,23 @@ public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding
         this.container.setTag(null);
         this.mboundView2 = (BusinessCardLayoutBinding) bindings[2];
         if (this.mboundView2 != null) {
-            this.mboundView2.m = this;
+            setContainedBinding(this.mboundView2);
         }
         this.cardContainer.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        mboundView2.f();
+        executeBindingsOn(mboundView2);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Reports true as soon as this binding's flags are nonzero. The included binding is asked
         // only after the lock is released.
         synchronized(this) {
@@ -95,23 +95,23 @@ public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding
                 return true;
             }
         }
-        if (mboundView2.i()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        mboundView2.k();
-            p();
+        mboundView2.invalidateAll();
+            requestRebind();
     }
 
     /**
-     * Starts with every bit set. The constructor's call to k() replaces this with 0x2, and e()
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x2, and executeBindings()
      * resets it to 0, both under the instance lock.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -120,7 +120,12 @@ public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding
      * Returns false for every id and value; nothing is accepted.
      */
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -84,7 +83,7 @@ public abstract class ActivityCustomerBinding extends ViewDataBinding {
             MaterialButton actionButtonTwo, LinearLayout linearLayoutFour, ScrollView scrollView,
             AppCompatCheckBox appCompatCheckBox, TextView textEight, Toolbar toolbar, TextView textNine,
             TextView textTen, TextView textEleven, TextView textTwelve) {
-        super(root, 1, component);
+        super(component, root, 1);
         this.rootLayout = rootLayout;
         this.transactionSuccessLayout = transactionSuccessLayout;
         this.frameLayout = frameLayout;
@@ -124,14 +123,14 @@ public abstract class ActivityCustomerBinding extends ViewDataBinding {
      * The cast fails if the view belongs to another binding class.
      */
     public static ActivityCustomerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ActivityCustomerBinding) ViewDataBinding.c(view, 2131558458, null);
+        DataBindingUtil.getDefaultComponent();
+        return (ActivityCustomerBinding) ViewDataBinding.bind(null, view, 2131558458);
     }
 
     @NonNull
     public static ActivityCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -147,7 +146,7 @@ public abstract class ActivityCustomerBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCustomerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent and no component, so the view is neither attached nor given layout
         // params from a container.
         return inflate(inflater, null);
@@ -161,7 +160,7 @@ public abstract class ActivityCustomerBinding extends ViewDataBinding {
 
     /**
      * The implementation stores the value and sets a dirty bit. The views are written later in
-     * e(), which the setter does not call itself.
+     * executeBindings(), which the setter does not call itself.
      */
     public abstract void setHasDebt(boolean hasDebt);
 

@@ -24,7 +24,7 @@ import com.garlazo.keyboard.CustomKeyboardView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Writes hasDebt and selectedIndex into views in e(), rerunning only the expressions whose dirty
+ * Writes hasDebt and selectedIndex into views in executeBindings(), rerunning only the expressions whose dirty
  * bits are set.
  */
 public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
@@ -40,7 +40,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
 
     static {
         String[] layoutNames = {"transaction_success_animation_layout"};
-        includedLayouts.a(0, new int[]{5}, new int[]{2131559443}, layoutNames);
+        includedLayouts.setIncludes(0, layoutNames, new int[]{5}, new int[]{2131559443});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131366028, 6);
         viewsWithIds.put(2131362809, 7);
@@ -83,7 +83,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         String createDebtNoteLabel = "Catat Utang";
         long dirtyFlags;
         // The flags are read and cleared under the lock. A setter running during the pass then
@@ -132,9 +132,9 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
                 dirtyFlags |= hasDebt ? 640L : 320L;
             }
             TextView view = textThree;
-            transactionTextColor = hasDebt ? ViewDataBinding.h(2131100642, view) : ViewDataBinding.h(2131099931, view);
-            transactionTextColorTwo = hasDebt ? ViewDataBinding.h(2131100642, textFour)
-                    : ViewDataBinding.h(2131099931, textFour);
+            transactionTextColor = hasDebt ? ViewDataBinding.getColorFromResource(view, 2131100642) : ViewDataBinding.getColorFromResource(view, 2131099931);
+            transactionTextColorTwo = hasDebt ? ViewDataBinding.getColorFromResource(textFour, 2131100642)
+                    : ViewDataBinding.getColorFromResource(textFour, 2131099931);
         } else {
             // This zero color is never applied, because setTextColor below needs the same 0xc
             // bits.
@@ -150,11 +150,11 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
         }
         // This call runs on every pass, including a pass started only by bit 1, which matches
         // neither mask above.
-        transactionSuccessLayout.f();
+        executeBindingsOn(transactionSuccessLayout);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The binding's own pending bits are checked first; after that it defers to the
             // included binding's result.
@@ -162,25 +162,25 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
                 return true;
             }
         }
-        if (transactionSuccessLayout.i()) {
+        if (transactionSuccessLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because 8 alone matches both 0xa and 0xc and the next pass
             // rewrites every bound view.
             dirtyFlags = 8L;
         }
-        transactionSuccessLayout.k();
-        p();
+        transactionSuccessLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
         // The cast is unconditional, so object must be the included binding whatever fieldId is.
         TransactionSuccessAnimationLayoutBinding binding = (TransactionSuccessAnimationLayoutBinding) object;
         boolean changed;
@@ -197,6 +197,11 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final void setHasDebt(boolean hasDebt) {
         // The field is written before the bit is set. A pass that snapshots the flags in between
         // sees no bit for it, and the bit set afterwards makes the next pass apply the value.
@@ -205,7 +210,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(5);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -215,7 +220,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(9);
-        p();
+        requestRebind();
     }
 
     public ActivityCustomerBindingImpl(DataBindingComponent component, View root, LinearLayout rootLayout,

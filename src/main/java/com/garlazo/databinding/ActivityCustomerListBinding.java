@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -58,7 +57,7 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
      * compile and silently exchange emptyView and progressView.
      */
     public ActivityCustomerListBinding(DataBindingComponent dataBindingComponent, View view, Group group, View view2, ImageView imageView, EditText editText, RecyclerView recyclerView, View view3, Toolbar toolbar, TextView textView) {
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.contentGroup = group;
         this.emptyView = view2;
         this.searchIcon = imageView;
@@ -71,14 +70,14 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
 
     public static ActivityCustomerListBinding bind(@NonNull View view) {
         // reading the default mapper makes sure data binding is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // bind and every inflate overload use the same layout id, so they must change together.
-        return (ActivityCustomerListBinding) ViewDataBinding.c(view, 2131558460, null);
+        return (ActivityCustomerListBinding) ViewDataBinding.bind(null, view, 2131558460);
     }
 
     @NonNull
     public static ActivityCustomerListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Goes through the deprecated Object overload with a null component, which is the same
         // call as the three-argument form with no parent.
         return inflate(layoutInflater, null);
@@ -88,7 +87,7 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCustomerListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -97,12 +96,12 @@ public abstract class ActivityCustomerListBinding extends ViewDataBinding {
     public static ActivityCustomerListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // Only the deprecated overloads pass a caller-supplied component. The non-deprecated ones
         // always pass null.
-        return (ActivityCustomerListBinding) ViewDataBinding.j(layoutInflater, 2131558460, viewGroup, attachToParent, obj);
+        return (ActivityCustomerListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558460, viewGroup, attachToParent, obj);
     }
 
     @NonNull
     @Deprecated
     public static ActivityCustomerListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCustomerListBinding) ViewDataBinding.j(layoutInflater, 2131558460, null, false, obj);
+        return (ActivityCustomerListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558460, null, false, obj);
     }
 }

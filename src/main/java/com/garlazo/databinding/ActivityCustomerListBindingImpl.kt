@@ -34,7 +34,7 @@ import com.garlazo.payments.viewmodels.CustomerListViewModel
 class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChanged.Listener,
     OnClickListener.Listener {
     /**
-     * Starts with every bit set. The constructor's k() then replaces this with only the
+     * Starts with every bit set. The constructor's invalidateAll() then replaces this with only the
      * full-rebind bit 0x4.
      */
     var mDirtyFlags: Long = -1L
@@ -75,10 +75,10 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
         mSearchTextWatcher = OnTextChanged(this, 2)
         mDisableSearchListener = OnClickListener(this, 3)
         mEnableSearchListener = OnClickListener(this, 1)
-        k()
+        invalidateAll()
     }
 
-    override fun e() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         // Flags are read and cleared together under the lock, so a change flagged while this pass
         // runs is kept for the next pass.
@@ -94,7 +94,7 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
         var viewStateValue: CustomerListViewModel.ViewState? = null
         if (dirtyFlagsForViewState != 0L) {
             val viewState = viewModel?.viewState
-            s(viewState)
+            updateLiveDataRegistration(0, viewState)
             viewStateValue = viewState?.value
         }
         // A null view model or a null state value reads as search disabled.
@@ -103,10 +103,10 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
             searchDisabled = !searchEnabled
         }
         // Listeners, divider and title are set only on a full rebind, so addItemDecoration runs
-        // once per k() and not on every state change.
+        // once per invalidateAll() and not on every state change.
         if ((0x4L and dirtyFlags) != 0L) {
             searchIcon.setOnClickListener(mDisableSearchListener)
-            TextViewBindingAdapter.b(searchInput, mSearchTextWatcher)
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, mSearchTextWatcher, null, null)
             searchBar.setOnClickListener(mEnableSearchListener)
             val customerListView = customerList
             // The !! throws if the drawable cannot be loaded.
@@ -146,17 +146,17 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
     /**
      * This replaces the flags instead of OR-ing them in, so only bit 2 is pending afterwards.
      */
-    override fun k() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L
         }
-        p()
+        requestRebind()
     }
 
     /**
-     * True while any change is still waiting for e().
+     * True while any change is still waiting for executeBindings().
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
@@ -165,11 +165,15 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
     /**
      * Only field 0, the view-state LiveData, is tracked. Other ids report no change.
      */
-    override fun n(localFieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         val viewState = `object` as MutableLiveData<*>?
         when (localFieldId) {
             0 -> return onChangeViewModelViewState(viewState)
         }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return false
     }
 
@@ -188,7 +192,7 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(10)
-        p()
+        requestRebind()
     }
 
     override fun onTextEdited(viewId: Int, s: CharSequence?): Unit {

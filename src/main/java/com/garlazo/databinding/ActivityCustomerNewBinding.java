@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +32,7 @@ public abstract class ActivityCustomerNewBinding extends ViewDataBinding {
      * so a swapped argument compiles and binds the wrong field.
      */
     public ActivityCustomerNewBinding(DataBindingComponent dataBindingComponent, View view, TransactionSuccessAnimationLayoutBinding transactionSuccessAnimationLayoutBinding, View v, View v2, View v3) {
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.successAnimation = transactionSuccessAnimationLayoutBinding;
         this.topView = v;
         this.middleView = v2;
@@ -42,13 +41,13 @@ public abstract class ActivityCustomerNewBinding extends ViewDataBinding {
 
     public static ActivityCustomerNewBinding bind(@NonNull View view) {
         // reading the default mapper makes sure data binding is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ActivityCustomerNewBinding) ViewDataBinding.c(view, 2131558461, null);
+        DataBindingUtil.getDefaultComponent();
+        return (ActivityCustomerNewBinding) ViewDataBinding.bind(null, view, 2131558461);
     }
 
     @NonNull
     public static ActivityCustomerNewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component through the deprecated Object overload, as the other
         // one-argument inflate methods do.
         return inflate(layoutInflater, null);
@@ -56,19 +55,19 @@ public abstract class ActivityCustomerNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCustomerNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @NonNull
     @Deprecated
     public static ActivityCustomerNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityCustomerNewBinding) ViewDataBinding.j(layoutInflater, 2131558461, viewGroup, attachToParent, obj);
+        return (ActivityCustomerNewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558461, viewGroup, attachToParent, obj);
     }
 
     @NonNull
     @Deprecated
     public static ActivityCustomerNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCustomerNewBinding) ViewDataBinding.j(layoutInflater, 2131558461, null, false, obj);
+        return (ActivityCustomerNewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558461, null, false, obj);
     }
 }

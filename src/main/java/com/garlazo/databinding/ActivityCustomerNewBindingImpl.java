@@ -23,7 +23,7 @@ public class ActivityCustomerNewBindingImpl extends ActivityCustomerNewBinding {
         // 46 slots cover index 0 up to 45, the highest index put into sViewsWithIds below.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(46);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{1}, new int[]{2131559443}, new String[]{"transaction_success_animation_layout"});
+        includedLayouts.setIncludes(0, new String[]{"transaction_success_animation_layout"}, new int[]{1}, new int[]{2131559443});
         // Indices 2 to 45 are mapped here. Index 1 appears only in the include entry above.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -78,42 +78,42 @@ public class ActivityCustomerNewBindingImpl extends ActivityCustomerNewBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are cleared before the included binding is called, so a bit set by n during that
         // call survives for the next pass. The call itself runs outside the lock.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        successAnimation.f();
+        executeBindingsOn(successAnimation);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked first. The included binding is only asked when they are all zero.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (successAnimation.i()) {
+        if (successAnimation.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned rather than OR-ed, so any bit set earlier by n is replaced by this single
             // value.
             mDirtyFlags = 8L;
         }
-        successAnimation.k();
-        p();
+        successAnimation.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cast runs for every field id, so object must be null or of this type even when the
         // id is ignored.
         TransactionSuccessAnimationLayoutBinding binding = (TransactionSuccessAnimationLayoutBinding) object;
@@ -129,5 +129,10 @@ public class ActivityCustomerNewBindingImpl extends ActivityCustomerNewBinding {
             changed = false;
         }
         return changed;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -78,7 +77,7 @@ public abstract class ActivityInventoryHistoryDetailsBinding extends ViewDataBin
             , TextView stockLabelText, TextView minStockText) {
         // The 0 declares no observable local fields, which matches the Impl's n always returning
         // false.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.measurementText = textView;
         this.imageView = imageView;
@@ -103,7 +102,7 @@ public abstract class ActivityInventoryHistoryDetailsBinding extends ViewDataBin
     @NonNull
     public static ActivityInventoryHistoryDetailsBinding inflate(@NonNull LayoutInflater inflater
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -120,7 +119,7 @@ public abstract class ActivityInventoryHistoryDetailsBinding extends ViewDataBin
     @NonNull
     public static ActivityInventoryHistoryDetailsBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -133,8 +132,8 @@ public abstract class ActivityInventoryHistoryDetailsBinding extends ViewDataBin
     }
 
     public static ActivityInventoryHistoryDetailsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ActivityInventoryHistoryDetailsBinding)ViewDataBinding.c(view, 2131558473, null);
+        DataBindingUtil.getDefaultComponent();
+        return (ActivityInventoryHistoryDetailsBinding)ViewDataBinding.bind(null, view, 2131558473);
     }
 
 }

@@ -99,22 +99,22 @@ public class ActivityInventoryHistoryDetailsBindingImpl extends ActivityInventor
         this.nameText.setTag(null);
         this.sellingPriceText.setTag(null);
         this.minStockText.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, dropping any pending 0x1 bit; 0x2 alone still triggers
                 // a full bind in e.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports true while any bit is still pending, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -133,18 +133,23 @@ public class ActivityInventoryHistoryDetailsBindingImpl extends ActivityInventor
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so outside changes to the product never trigger a
         // rebind.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setProduct arriving during the bind
         // sets a fresh bit for the next pass instead of being lost.
@@ -199,16 +204,16 @@ public class ActivityInventoryHistoryDetailsBindingImpl extends ActivityInventor
         }
         if (productChanged != 0) {
             // measurementText receives the buying-price label, despite its name.
-            TextViewBindingAdapter.a(this.measurementText, buyingPriceLabel);
+            TextViewBindingAdapter.setText(this.measurementText, buyingPriceLabel);
             // Both unbound views show the same unit label.
-            TextViewBindingAdapter.a(this.mboundView5, unitLabel);
-            TextViewBindingAdapter.a(this.mboundView7, unitLabel);
+            TextViewBindingAdapter.setText(this.mboundView5, unitLabel);
+            TextViewBindingAdapter.setText(this.mboundView7, unitLabel);
             // The code is set directly rather than through the adapter, so it is written on every
             // bind even when unchanged.
             this.codeText.setText(code);
-            TextViewBindingAdapter.a(this.nameText, name);
-            TextViewBindingAdapter.a(this.sellingPriceText, sellingPriceLabel);
-            TextViewBindingAdapter.a(this.minStockText, minStockLabel);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.sellingPriceText, sellingPriceLabel);
+            TextViewBindingAdapter.setText(this.minStockText, minStockLabel);
         }
     }
 }

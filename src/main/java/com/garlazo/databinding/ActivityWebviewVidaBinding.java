@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,14 +19,14 @@ public abstract class ActivityWebviewVidaBinding extends ViewDataBinding {
   public final WebView webView;
 
   public ActivityWebviewVidaBinding(DataBindingComponent component, View view, WebView webView) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.webView = webView;
   }
 
   @NonNull
   public static ActivityWebviewVidaBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper forces DataBindingUtil to initialise.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -40,7 +39,7 @@ public abstract class ActivityWebviewVidaBinding extends ViewDataBinding {
   public static ActivityWebviewVidaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and never attaches.
-    return (ActivityWebviewVidaBinding) ViewDataBinding.j(inflater, 2131558557, null, false,
+    return (ActivityWebviewVidaBinding) ViewDataBinding.inflateInternal(inflater, 2131558557, null, false,
         _bindingComponent);
   }
 
@@ -48,7 +47,7 @@ public abstract class ActivityWebviewVidaBinding extends ViewDataBinding {
   public static ActivityWebviewVidaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper forces DataBindingUtil to initialise.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,14 +55,14 @@ public abstract class ActivityWebviewVidaBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebviewVidaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityWebviewVidaBinding) ViewDataBinding.j(inflater, 2131558557, root, attachToRoot,
+    return (ActivityWebviewVidaBinding) ViewDataBinding.inflateInternal(inflater, 2131558557, root, attachToRoot,
         _bindingComponent);
   }
 
   public static ActivityWebviewVidaBinding bind(@NonNull View view) {
     // Reading the mapper forces DataBindingUtil to initialise.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The cast throws ClassCastException if the binding returned is not of this class.
-    return (ActivityWebviewVidaBinding) ViewDataBinding.c(view, 2131558557, null);
+    return (ActivityWebviewVidaBinding) ViewDataBinding.bind(null, view, 2131558557);
   }
 }

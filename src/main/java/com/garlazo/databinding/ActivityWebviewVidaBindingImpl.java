@@ -20,14 +20,14 @@ public class ActivityWebviewVidaBindingImpl extends ActivityWebviewVidaBinding  
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,20 +37,25 @@ public class ActivityWebviewVidaBindingImpl extends ActivityWebviewVidaBinding  
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets the only flag bit, so i() reports true until e() clears it.
+            // Sets the only flag bit, so hasPendingBindings() reports true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
         // Called after the lock is released.
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Accepts no variables and always returns false.
         boolean variableSet = false;
         return variableSet;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     public ActivityWebviewVidaBindingImpl(DataBindingComponent bindingComponent, View root, WebView webView) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -39,7 +38,7 @@ public abstract class BottomSheetBankAccountListBinding extends ViewDataBinding 
   public BottomSheetBankAccountListBinding(DataBindingComponent component, View view,
       MaterialButton button, ImageView imageView, TextView firstText, RecyclerView recyclerView,
       TextView secondText) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.button = button;
     this.imageView = imageView;
     this.firstText = firstText;
@@ -49,7 +48,7 @@ public abstract class BottomSheetBankAccountListBinding extends ViewDataBinding 
 
   @NonNull
   public static BottomSheetBankAccountListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -66,7 +65,7 @@ public abstract class BottomSheetBankAccountListBinding extends ViewDataBinding 
   @NonNull
   public static BottomSheetBankAccountListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -75,12 +74,12 @@ public abstract class BottomSheetBankAccountListBinding extends ViewDataBinding 
   public static BottomSheetBankAccountListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Uses the same layout id as bind below; the two must stay in step.
-    return (BottomSheetBankAccountListBinding) ViewDataBinding.j(inflater, 2131558577, parent,
+    return (BottomSheetBankAccountListBinding) ViewDataBinding.inflateInternal(inflater, 2131558577, parent,
         attachToParent, component);
   }
 
   public static BottomSheetBankAccountListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (BottomSheetBankAccountListBinding) ViewDataBinding.c(view, 2131558577, null);
+    DataBindingUtil.getDefaultComponent();
+    return (BottomSheetBankAccountListBinding) ViewDataBinding.bind(null, view, 2131558577);
   }
 }

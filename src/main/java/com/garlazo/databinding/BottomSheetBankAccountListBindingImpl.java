@@ -32,14 +32,14 @@ public class BottomSheetBankAccountListBindingImpl extends BottomSheetBankAccoun
   }
 
   /**
-   * Marks the binding dirty under the instance lock before calling p().
+   * Marks the binding dirty under the instance lock before calling requestRebind().
    */
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   /**
@@ -47,7 +47,7 @@ public class BottomSheetBankAccountListBindingImpl extends BottomSheetBankAccoun
    * k and e hold.
    */
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,7 +57,12 @@ public class BottomSheetBankAccountListBindingImpl extends BottomSheetBankAccoun
   }
 
   @Override
-  public final boolean n(int variableId, Object variable) {
+  public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
@@ -65,7 +70,7 @@ public class BottomSheetBankAccountListBindingImpl extends BottomSheetBankAccoun
    * Clears the flags without touching any view, since n accepts no variables.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

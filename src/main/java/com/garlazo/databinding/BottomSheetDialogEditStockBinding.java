@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -90,7 +89,7 @@ public abstract class BottomSheetDialogEditStockBinding extends ViewDataBinding 
       ConstraintLayout container, TextView priceText, TextView unitText, TextView measurementText) {
     // The 1 is the number of observed local fields. The subclass's n handles only field id 0, the
     // included stepper binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.submitButton = submitButton;
     this.label = label;
@@ -117,7 +116,7 @@ public abstract class BottomSheetDialogEditStockBinding extends ViewDataBinding 
   @NonNull
   public static BottomSheetDialogEditStockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -137,7 +136,7 @@ public abstract class BottomSheetDialogEditStockBinding extends ViewDataBinding 
    */
   @NonNull
   public static BottomSheetDialogEditStockBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -152,7 +151,7 @@ public abstract class BottomSheetDialogEditStockBinding extends ViewDataBinding 
    * The cast assumes the view was inflated from bottom_sheet_dialog_edit_stock.
    */
   public static BottomSheetDialogEditStockBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (BottomSheetDialogEditStockBinding) ViewDataBinding.c(view, R.layout.bottom_sheet_dialog_edit_stock, null);
+    DataBindingUtil.getDefaultComponent();
+    return (BottomSheetDialogEditStockBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_dialog_edit_stock);
   }
 }

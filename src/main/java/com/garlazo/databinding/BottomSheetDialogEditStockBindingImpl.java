@@ -31,10 +31,10 @@ public class BottomSheetDialogEditStockBindingImpl extends BottomSheetDialogEdit
     // The size 25 must exceed every slot index used below; the highest is 24. Slot 3 holds the
     // include, and slot 4 holds the stepper layout inside it.
     sIncludes = new ViewDataBinding.IncludedLayouts(25);
-    sIncludes.a(3,
+    sIncludes.setIncludes(3,
+        new String[] {"layout_customer_number_stepper"},
         new int[] {4},
-        new int[] {com.garlazo.R.layout.layout_customer_number_stepper},
-        new String[] {"layout_customer_number_stepper"});
+        new int[] {com.garlazo.R.layout.layout_customer_number_stepper});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131364702, 5);
     sViewsWithIds.put(2131363815, 6);
@@ -70,25 +70,25 @@ public class BottomSheetDialogEditStockBindingImpl extends BottomSheetDialogEdit
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     // Plain assignment, not OR, replaces any pending bits, because a full rebind covers them.
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
     // The included stepper gets the same call, so both rebind together.
-    stepper.k();
-    p();
+    stepper.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Returns true if this binding or the included stepper has pending bits.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (stepper.i()) {
+    if (stepper.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -104,11 +104,11 @@ public class BottomSheetDialogEditStockBindingImpl extends BottomSheetDialogEdit
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(6);
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The cast runs before the switch, so the object must be a LayoutCustomerNumberStepperBinding
     // for any field id, or a ClassCastException follows.
     LayoutCustomerNumberStepperBinding stepperBinding = (LayoutCustomerNumberStepperBinding) object;
@@ -124,7 +124,12 @@ public class BottomSheetDialogEditStockBindingImpl extends BottomSheetDialogEdit
   }
 
   @Override
-  public final void e() {
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing under one lock means a change that arrives during the pass sets fresh
     // bits for the next pass instead of being lost.
@@ -145,11 +150,11 @@ public class BottomSheetDialogEditStockBindingImpl extends BottomSheetDialogEdit
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        TextViewBindingAdapter.a(this.nameText, productName);
-        TextViewBindingAdapter.a(this.measurementText, productMeasurementName);
+        TextViewBindingAdapter.setText(this.nameText, productName);
+        TextViewBindingAdapter.setText(this.measurementText, productMeasurementName);
     }
     // This runs on every pass, whatever the bits are.
-    stepper.f();
+    executeBindingsOn(stepper);
   }
 
   /* dirty flags

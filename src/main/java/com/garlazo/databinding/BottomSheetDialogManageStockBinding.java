@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -55,7 +54,7 @@ public abstract class BottomSheetDialogManageStockBinding extends ViewDataBindin
       TextView minimumStockLabel, TextView unitText) {
     // The 1 is the number of observed local fields. Only field id 0, the included stepper, is
     // handled by the subclass's n.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.submitButton = submitButton;
     this.icon = icon;
     this.stepper = stepper;
@@ -73,7 +72,7 @@ public abstract class BottomSheetDialogManageStockBinding extends ViewDataBindin
   @NonNull
   public static BottomSheetDialogManageStockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +87,7 @@ public abstract class BottomSheetDialogManageStockBinding extends ViewDataBindin
 
   @NonNull
   public static BottomSheetDialogManageStockBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -103,7 +102,7 @@ public abstract class BottomSheetDialogManageStockBinding extends ViewDataBindin
    * The cast assumes the view was inflated from bottom_sheet_dialog_manage_stock.
    */
   public static BottomSheetDialogManageStockBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (BottomSheetDialogManageStockBinding) ViewDataBinding.c(view, R.layout.bottom_sheet_dialog_manage_stock, null);
+    DataBindingUtil.getDefaultComponent();
+    return (BottomSheetDialogManageStockBinding) ViewDataBinding.bind(null, view, R.layout.bottom_sheet_dialog_manage_stock);
   }
 }

@@ -27,10 +27,10 @@ public class BottomSheetDialogManageStockBindingImpl extends BottomSheetDialogMa
     // The size 12 must exceed the highest slot index used below, which is 11. The stepper include
     // sits at slots 3 and 4.
     sIncludes = new ViewDataBinding.IncludedLayouts(12);
-    sIncludes.a(3,
+    sIncludes.setIncludes(3,
+        new String[] {"layout_customer_number_stepper"},
         new int[] {4},
-        new int[] {com.garlazo.R.layout.layout_customer_number_stepper},
-        new String[] {"layout_customer_number_stepper"});
+        new int[] {com.garlazo.R.layout.layout_customer_number_stepper});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131364702, 5);
     sViewsWithIds.put(2131363815, 6);
@@ -53,23 +53,23 @@ public class BottomSheetDialogManageStockBindingImpl extends BottomSheetDialogMa
    * Assignment replaces any pending bits with a full rebind and passes the call on to the stepper.
    */
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    stepper.k();
-    p();
+    stepper.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Returns true if this binding or the included stepper has pending bits.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (stepper.i()) {
+    if (stepper.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -82,11 +82,11 @@ public class BottomSheetDialogManageStockBindingImpl extends BottomSheetDialogMa
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(6);
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The cast precedes the switch, so every call must pass a LayoutCustomerNumberStepperBinding.
     LayoutCustomerNumberStepperBinding stepperBinding = (LayoutCustomerNumberStepperBinding) object;
     switch (localFieldId) {
@@ -100,7 +100,12 @@ public class BottomSheetDialogManageStockBindingImpl extends BottomSheetDialogMa
   }
 
   @Override
-  public final void e() {
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing under one lock keeps a change made during the pass for the next pass.
     synchronized(this) {
@@ -156,20 +161,20 @@ public class BottomSheetDialogManageStockBindingImpl extends BottomSheetDialogMa
 
         // Examples: stock 2.5 with minimum 3 is low, stock 3.0 with minimum 3 is low because equal
         // counts, and 3.5 is not. When stock is low, both views share one colour resource.
-        stockLabelColor = lowStock ? ViewDataBinding.h(2131100642, stockLabel)
-                : ViewDataBinding.h(com.garlazo.ui_component.R.color.black_80, stockLabel);
-        unitTextColor = lowStock ? ViewDataBinding.h(2131100642, unitText)
-                : ViewDataBinding.h(com.garlazo.ui_component.R.color.black_40, unitText);
+        stockLabelColor = lowStock ? ViewDataBinding.getColorFromResource(stockLabel, 2131100642)
+                : ViewDataBinding.getColorFromResource(stockLabel, com.garlazo.ui_component.R.color.black_80);
+        unitTextColor = lowStock ? ViewDataBinding.getColorFromResource(unitText, 2131100642)
+                : ViewDataBinding.getColorFromResource(unitText, com.garlazo.ui_component.R.color.black_40);
     }
     // The visibility and text of unitText both follow productMeasurementName.
     if ((dirtyFlags & 0x6L) != 0) {
         this.stockLabel.setTextColor(stockLabelColor);
         this.unitText.setTextColor(unitTextColor);
         this.unitText.setVisibility(unitTextVisibility);
-        TextViewBindingAdapter.a(this.unitText, productMeasurementName);
+        TextViewBindingAdapter.setText(this.unitText, productMeasurementName);
     }
     // This runs on every pass, whatever the bits are.
-    stepper.f();
+    executeBindingsOn(stepper);
   }
 
   /* dirty flags

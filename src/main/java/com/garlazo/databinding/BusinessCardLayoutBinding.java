@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -57,7 +56,7 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
             LinearLayout detailsLayout, TextView phoneText,
             LinearLayout addressLayout, TextView addressText,
             TextView footerText, LinearLayout footerLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.cardView = cardView;
@@ -79,7 +78,7 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
     @NonNull
     public static BusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -88,12 +87,12 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
     public static BusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (BusinessCardLayoutBinding) ViewDataBinding.j(inflater, 2131558623, root, attachToRoot, bindingComponent);
+        return (BusinessCardLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558623, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static BusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -101,11 +100,11 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static BusinessCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (BusinessCardLayoutBinding) ViewDataBinding.j(inflater, 2131558623, null, false, bindingComponent);
+        return (BusinessCardLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558623, null, false, bindingComponent);
     }
 
     public static BusinessCardLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (BusinessCardLayoutBinding) ViewDataBinding.c(view, 2131558623, null);
+        DataBindingUtil.getDefaultComponent();
+        return (BusinessCardLayoutBinding) ViewDataBinding.bind(null, view, 2131558623);
     }
 }

@@ -52,19 +52,19 @@ public class BusinessCardLayoutBindingImpl extends BusinessCardLayoutBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // p() runs after the lock is released, so it never executes while this monitor is
+            // requestRebind() runs after the lock is released, so it never executes while this monitor is
             // held.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any flag bit is set. e() clears all of them.
+            // True while any flag bit is set. executeBindings() clears all of them.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -73,13 +73,18 @@ public class BusinessCardLayoutBindingImpl extends BusinessCardLayoutBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Ignores both arguments and reports false for every id, so no variable is accepted.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

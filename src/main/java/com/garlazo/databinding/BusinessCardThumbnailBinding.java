@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +21,7 @@ public abstract class BusinessCardThumbnailBinding extends ViewDataBinding {
 
     public BusinessCardThumbnailBinding(DataBindingComponent _bindingComponent, View _root,
             ImageView thumbnailImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.thumbnailImage = thumbnailImage;
     }
 
@@ -31,7 +30,7 @@ public abstract class BusinessCardThumbnailBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes null as the binding component. Both non-deprecated inflate methods go through the
         // deprecated overloads.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -40,12 +39,12 @@ public abstract class BusinessCardThumbnailBinding extends ViewDataBinding {
     public static BusinessCardThumbnailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (BusinessCardThumbnailBinding) ViewDataBinding.j(inflater, 2131558624, root, attachToRoot, bindingComponent);
+        return (BusinessCardThumbnailBinding) ViewDataBinding.inflateInternal(inflater, 2131558624, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static BusinessCardThumbnailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -53,7 +52,7 @@ public abstract class BusinessCardThumbnailBinding extends ViewDataBinding {
     @Deprecated
     public static BusinessCardThumbnailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (BusinessCardThumbnailBinding) ViewDataBinding.j(inflater, 2131558624, null, false, bindingComponent);
+        return (BusinessCardThumbnailBinding) ViewDataBinding.inflateInternal(inflater, 2131558624, null, false, bindingComponent);
     }
 
     /**
@@ -61,7 +60,7 @@ public abstract class BusinessCardThumbnailBinding extends ViewDataBinding {
      * binding type.
      */
     public static BusinessCardThumbnailBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (BusinessCardThumbnailBinding) ViewDataBinding.c(view, 2131558624, null);
+        DataBindingUtil.getDefaultComponent();
+        return (BusinessCardThumbnailBinding) ViewDataBinding.bind(null, view, 2131558624);
     }
 }

@@ -59,6 +59,11 @@ public class BusinessCardThumbnailBindingImpl extends BusinessCardThumbnailBindi
     }
 
     @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

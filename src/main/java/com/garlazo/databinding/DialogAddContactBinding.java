@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -37,7 +36,7 @@ public abstract class DialogAddContactBinding extends ViewDataBinding {
     public AddContactViewModel viewModel;
 
     public DialogAddContactBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputLayout textInputLayout) {
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.cancelButton = materialButton;
         this.saveButton = materialButton2;
         this.nameInput = textInputEditText;
@@ -50,8 +49,8 @@ public abstract class DialogAddContactBinding extends ViewDataBinding {
      * result to this type.
      */
     public static DialogAddContactBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return (DialogAddContactBinding) ViewDataBinding.c(view, R.layout.dialog_add_contact, null);
+        DataBindingUtil.getDefaultComponent();
+        return (DialogAddContactBinding) ViewDataBinding.bind(null, view, R.layout.dialog_add_contact);
     }
 
     /**
@@ -60,7 +59,7 @@ public abstract class DialogAddContactBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogAddContactBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -79,7 +78,7 @@ public abstract class DialogAddContactBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogAddContactBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

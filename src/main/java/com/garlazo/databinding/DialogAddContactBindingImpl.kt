@@ -55,10 +55,10 @@ class DialogAddContactBindingImpl : DialogAddContactBinding, OnClickListener.Lis
         mSaveListener = OnClickListener(this, 4)
         mNameTextWatcher = OnTextChanged(this, 1)
         mPhoneTextWatcher = OnTextChanged(this, 2)
-        k()
+        invalidateAll()
     }
 
-    override fun e() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -72,7 +72,7 @@ class DialogAddContactBindingImpl : DialogAddContactBinding, OnClickListener.Lis
         var viewStateValue: AddContactViewModel.ViewState? = null
         if (dirtyFlagsForViewState != 0L) {
             val viewState = viewModel?.viewState
-            s(viewState)
+            updateLiveDataRegistration(0, viewState)
             viewStateValue = viewState?.value
             // A null view model or null state gives no error and an id of 0.
             showNameError = viewStateValue?.showNameError ?: false
@@ -82,8 +82,8 @@ class DialogAddContactBindingImpl : DialogAddContactBinding, OnClickListener.Lis
         if ((0x8L and dirtyFlags) != 0L) {
             cancelButton.setOnClickListener(mDismissListener)
             saveButton.setOnClickListener(mSaveListener)
-            TextViewBindingAdapter.b(nameInput, mNameTextWatcher)
-            TextViewBindingAdapter.b(phoneInput, mPhoneTextWatcher)
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, mNameTextWatcher, null, null)
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, mPhoneTextWatcher, null, null)
         }
         if ((dirtyFlagsForViewState != 0L)) {
             val phoneLayoutView = phoneLayout
@@ -98,16 +98,16 @@ class DialogAddContactBindingImpl : DialogAddContactBinding, OnClickListener.Lis
         }
     }
 
-    override fun k() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This replaces the flags instead of OR-ing them in, so only the full-rebind bit is
             // pending.
             mDirtyFlags = 0x8L
         }
-        p()
+        requestRebind()
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
@@ -116,11 +116,15 @@ class DialogAddContactBindingImpl : DialogAddContactBinding, OnClickListener.Lis
     /**
      * Only field 0, the view-state LiveData, is tracked. Other ids return false.
      */
-    override fun n(localFieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         val viewState = `object` as MutableLiveData<*>?
         when (localFieldId) {
             0 -> return onChangeViewModelViewState(viewState)
         }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return false
     }
 
@@ -139,7 +143,7 @@ class DialogAddContactBindingImpl : DialogAddContactBinding, OnClickListener.Lis
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(3)
-        p()
+        requestRebind()
     }
 
     override fun setViewModel(viewModel: AddContactViewModel?) {
@@ -148,7 +152,7 @@ class DialogAddContactBindingImpl : DialogAddContactBinding, OnClickListener.Lis
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         notifyPropertyChanged(10)
-        p()
+        requestRebind()
     }
 
     override fun onTextEdited(viewId: Int, s: CharSequence?): Unit {

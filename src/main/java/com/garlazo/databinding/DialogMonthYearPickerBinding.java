@@ -7,7 +7,6 @@ import android.widget.NumberPicker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,14 +23,14 @@ public abstract class DialogMonthYearPickerBinding extends ViewDataBinding {
 
   public DialogMonthYearPickerBinding(DataBindingComponent component, View view,
       NumberPicker picker) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.picker = picker;
   }
 
   @NonNull
   public static DialogMonthYearPickerBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the default mapper; the value is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -42,7 +41,7 @@ public abstract class DialogMonthYearPickerBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMonthYearPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogMonthYearPickerBinding) ViewDataBinding.j(inflater, R.layout.dialog_month_year_picker, null, false, component);
+    return (DialogMonthYearPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_month_year_picker, null, false, component);
   }
 
   /**
@@ -52,7 +51,7 @@ public abstract class DialogMonthYearPickerBinding extends ViewDataBinding {
   public static DialogMonthYearPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Reads the default mapper; the value is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -60,12 +59,12 @@ public abstract class DialogMonthYearPickerBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMonthYearPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (DialogMonthYearPickerBinding) ViewDataBinding.j(inflater, R.layout.dialog_month_year_picker, parent, attachToParent, component);
+    return (DialogMonthYearPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_month_year_picker, parent, attachToParent, component);
   }
 
   public static DialogMonthYearPickerBinding bind(@NonNull View view) {
     // Reads the default mapper; the value is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (DialogMonthYearPickerBinding) ViewDataBinding.c(view, R.layout.dialog_month_year_picker, null);
+    DataBindingUtil.getDefaultComponent();
+    return (DialogMonthYearPickerBinding) ViewDataBinding.bind(null, view, R.layout.dialog_month_year_picker);
   }
 }

@@ -31,33 +31,38 @@ public class DialogMonthYearPickerBindingImpl extends DialogMonthYearPickerBindi
    * e, i and k all lock on this, so their reads and writes of dirtyFlags do not interleave.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
     // p is called after the lock is released.
-    p();
+    requestRebind();
   }
 
   /**
    * Always false, whatever id or value is passed.
    */
   @Override
-  public final boolean n(int localFieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -41,7 +40,7 @@ public abstract class ItemListCustomerBinding extends ViewDataBinding {
   public ItemListCustomerBinding(DataBindingComponent _bindingComponent, View _root,
       TextView txtName, TextView txtModifiedDate, TextView txtUdharAmount, TextView txtAdavanceAmount,
       TextView txtPhoneNumber) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // Fields take the parameters in order: firstText gets txtName, secondText txtModifiedDate,
     // thirdText txtUdharAmount, fourthText txtAdavanceAmount and fifthText txtPhoneNumber.
     this.firstText = txtName;
@@ -59,7 +58,7 @@ public abstract class ItemListCustomerBinding extends ViewDataBinding {
   public static ItemListCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the default mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,14 +67,14 @@ public abstract class ItemListCustomerBinding extends ViewDataBinding {
   public static ItemListCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload and bind must use this same layout id.
-    return (ItemListCustomerBinding) ViewDataBinding.j(inflater, 2131558906, root, attachToRoot, component);
+    return (ItemListCustomerBinding) ViewDataBinding.inflateInternal(inflater, 2131558906, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemListCustomerBinding inflate(@NonNull LayoutInflater inflater) {
     // This is the same initialising read as in the three-argument inflate, done before the layout
     // is inflated.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -83,12 +82,12 @@ public abstract class ItemListCustomerBinding extends ViewDataBinding {
   @NonNull
   public static ItemListCustomerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemListCustomerBinding) ViewDataBinding.j(inflater, 2131558906, null, false, component);
+    return (ItemListCustomerBinding) ViewDataBinding.inflateInternal(inflater, 2131558906, null, false, component);
   }
 
   public static ItemListCustomerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // null is passed here, where the deprecated overloads pass the caller's component.
-    return (ItemListCustomerBinding) ViewDataBinding.c(view, 2131558906, null);
+    return (ItemListCustomerBinding) ViewDataBinding.bind(null, view, 2131558906);
   }
 }

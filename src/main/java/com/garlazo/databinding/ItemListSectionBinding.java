@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +22,7 @@ public abstract class ItemListSectionBinding extends ViewDataBinding {
 
   public ItemListSectionBinding(DataBindingComponent _bindingComponent, View _root,
       TextView sectionTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerText = sectionTitle;
   }
 
@@ -33,7 +32,7 @@ public abstract class ItemListSectionBinding extends ViewDataBinding {
   public static ItemListSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the default mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -42,13 +41,13 @@ public abstract class ItemListSectionBinding extends ViewDataBinding {
   public static ItemListSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads and bind must use this same layout id.
-    return (ItemListSectionBinding) ViewDataBinding.j(inflater, 2131558909, root, attachToRoot, component);
+    return (ItemListSectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558909, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemListSectionBinding inflate(@NonNull LayoutInflater inflater) {
     // This is the same initialising read as in the three-argument inflate, done before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -58,11 +57,11 @@ public abstract class ItemListSectionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The deprecated path passes the caller's component through, where the other overloads pass
     // null.
-    return (ItemListSectionBinding) ViewDataBinding.j(inflater, 2131558909, null, false, component);
+    return (ItemListSectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558909, null, false, component);
   }
 
   public static ItemListSectionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (ItemListSectionBinding) ViewDataBinding.c(view, 2131558909, null);
+    DataBindingUtil.getDefaultComponent();
+    return (ItemListSectionBinding) ViewDataBinding.bind(null, view, 2131558909);
   }
 }

@@ -21,7 +21,7 @@ public class ItemListSectionBindingImpl extends ItemListSectionBinding {
 
     // Pushes the pending title into the header view.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a setTitle that runs during this pass
         // sets 0x1 again and is applied on the next pass instead of being lost.
         long dirtyFlags;
@@ -32,13 +32,13 @@ public class ItemListSectionBindingImpl extends ItemListSectionBinding {
         String title = this.mTitle;
         // Mask 3L covers both bits, so either a title change or a full rebind writes the header.
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.a(this.headerText, title);
+            TextViewBindingAdapter.setText(this.headerText, title);
         }
     }
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,17 +49,22 @@ public class ItemListSectionBindingImpl extends ItemListSectionBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment drops any pending 0x1, which is harmless because 0x2 alone passes
-            // the 3L check in e().
+            // the 3L check in executeBindings().
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -71,6 +76,6 @@ public class ItemListSectionBindingImpl extends ItemListSectionBinding {
         }
         // 8 is the property id of the title variable
         notifyPropertyChanged(8);
-        p();
+        requestRebind();
     }
 }

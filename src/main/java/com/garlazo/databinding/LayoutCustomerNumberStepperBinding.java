@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +32,7 @@ public abstract class LayoutCustomerNumberStepperBinding extends ViewDataBinding
       ImageView decrementImage, ImageView incrementImage, EditText numberInput) {
     // The 0 is the count of observed local fields; this binding declares none, so nothing here
     // triggers rebinds.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.decrementImage = decrementImage;
     this.incrementImage = incrementImage;
     this.numberInput = numberInput;
@@ -43,7 +42,7 @@ public abstract class LayoutCustomerNumberStepperBinding extends ViewDataBinding
   public static LayoutCustomerNumberStepperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes no binding component, so the result matches the four-argument overload called with
     // null.
     return inflate(inflater, root, attachToRoot, null);
@@ -61,7 +60,7 @@ public abstract class LayoutCustomerNumberStepperBinding extends ViewDataBinding
   @NonNull
   public static LayoutCustomerNumberStepperBinding inflate(@NonNull LayoutInflater inflater) {
     // Same mapper read as in the three-argument overload, before delegating with no parent.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -75,9 +74,9 @@ public abstract class LayoutCustomerNumberStepperBinding extends ViewDataBinding
   }
 
   public static LayoutCustomerNumberStepperBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The view must already be the root of this layout; the cast fails for a binding of another
     // type.
-    return (LayoutCustomerNumberStepperBinding) ViewDataBinding.c(view, R.layout.layout_customer_number_stepper, null);
+    return (LayoutCustomerNumberStepperBinding) ViewDataBinding.bind(null, view, R.layout.layout_customer_number_stepper);
   }
 }

@@ -55,6 +55,11 @@ public class LayoutCustomerNumberStepperBindingImpl extends LayoutCustomerNumber
     }
 
     @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound. Clearing the flag is what makes hasPendingBindings return false

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,13 +21,13 @@ public abstract class LayoutPosProductListHeaderBinding extends ViewDataBinding 
 
   public LayoutPosProductListHeaderBinding(DataBindingComponent component, View view,
       LinearLayout headerLayout) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.headerLayout = headerLayout;
   }
 
   @NonNull
   public static LayoutPosProductListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the overload taking a component, with no parent, no attachment and a null
     // component.
     return inflate(inflater, null);
@@ -37,7 +36,7 @@ public abstract class LayoutPosProductListHeaderBinding extends ViewDataBinding 
   @NonNull
   public static LayoutPosProductListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form with a null component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -47,20 +46,20 @@ public abstract class LayoutPosProductListHeaderBinding extends ViewDataBinding 
   public static LayoutPosProductListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (LayoutPosProductListHeaderBinding) ViewDataBinding.j(inflater, 2131559063, parent, attachToParent, component);
+    return (LayoutPosProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559063, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutPosProductListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutPosProductListHeaderBinding) ViewDataBinding.j(inflater, 2131559063, null, false, component);
+    return (LayoutPosProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559063, null, false, component);
   }
 
   public static LayoutPosProductListHeaderBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Uses the same layout resource as inflate, so view must come from that layout. No component
     // is passed.
-    return (LayoutPosProductListHeaderBinding) ViewDataBinding.c(view, 2131559063, null);
+    return (LayoutPosProductListHeaderBinding) ViewDataBinding.bind(null, view, 2131559063);
   }
 }

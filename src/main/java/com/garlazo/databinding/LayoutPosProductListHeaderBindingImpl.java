@@ -26,15 +26,15 @@ public class LayoutPosProductListHeaderBindingImpl extends LayoutPosProductListH
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clears every flag under the same lock that k() and i() use.
+            // Clears every flag under the same lock that invalidateAll() and hasPendingBindings() use.
             pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending. The read holds the lock that the writers use.
             if (pendingFlags != 0) {
@@ -45,18 +45,23 @@ public class LayoutPosProductListHeaderBindingImpl extends LayoutPosProductListH
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces all flags with bit 0x1 before p() runs. From then on i() reports true until
-            // e() clears it.
+            // Replaces all flags with bit 0x1 before requestRebind() runs. From then on hasPendingBindings() reports true until
+            // executeBindings() clears it.
             pendingFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Accepts no variable: it returns false for every id and value.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

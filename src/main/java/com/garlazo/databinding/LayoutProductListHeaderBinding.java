@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +23,7 @@ public abstract class LayoutProductListHeaderBinding extends ViewDataBinding {
     public final TextView productPriceLabel;
 
     public LayoutProductListHeaderBinding(DataBindingComponent bindingComponent, View root, LinearLayout listHeaderContainer, TextView productPriceLabel) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listHeaderContainer = listHeaderContainer;
         this.productPriceLabel = productPriceLabel;
     }
@@ -32,7 +31,7 @@ public abstract class LayoutProductListHeaderBinding extends ViewDataBinding {
     @NonNull
     public static LayoutProductListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -41,12 +40,12 @@ public abstract class LayoutProductListHeaderBinding extends ViewDataBinding {
     public static LayoutProductListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type. A layout whose binding is of another type throws a
         // ClassCastException.
-        return (LayoutProductListHeaderBinding) ViewDataBinding.j(inflater, 2131559082, root, attachToRoot, component);
+        return (LayoutProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559082, root, attachToRoot, component);
     }
 
     @NonNull
     public static LayoutProductListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates to the deprecated overload with no parent, no attaching and a null component.
         return inflate(inflater, null);
     }
@@ -54,11 +53,11 @@ public abstract class LayoutProductListHeaderBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LayoutProductListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutProductListHeaderBinding) ViewDataBinding.j(inflater, 2131559082, null, false, component);
+        return (LayoutProductListHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559082, null, false, component);
     }
 
     public static LayoutProductListHeaderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (LayoutProductListHeaderBinding) ViewDataBinding.c(view, 2131559082, null);
+        DataBindingUtil.getDefaultComponent();
+        return (LayoutProductListHeaderBinding) ViewDataBinding.bind(null, view, 2131559082);
     }
 }

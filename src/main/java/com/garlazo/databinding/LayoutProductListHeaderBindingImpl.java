@@ -22,14 +22,14 @@ public class LayoutProductListHeaderBindingImpl extends LayoutProductListHeaderB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, not only 1.
             if (this.dirtyFlags == 0) {
@@ -40,18 +40,23 @@ public class LayoutProductListHeaderBindingImpl extends LayoutProductListHeaderB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the flag to 1 outright, dropping any other bits. p() runs after the lock is
+            // Sets the flag to 1 outright, dropping any other bits. requestRebind() runs after the lock is
             // released.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean n(int variableId, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         // Accepts no variables: every variable id returns false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -39,7 +38,7 @@ public abstract class PosNumberStepperBinding extends ViewDataBinding {
   public PosNumberStepperBinding(DataBindingComponent bindingComponent, View root,
       @NonNull ImageView minusButton, @NonNull ImageView plusButton,
       @NonNull EditText quantityInput) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.minusButton = minusButton;
     this.plusButton = plusButton;
     this.quantityInput = quantityInput;
@@ -48,7 +47,7 @@ public abstract class PosNumberStepperBinding extends ViewDataBinding {
   @NonNull
   public static PosNumberStepperBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // This has the same effect as inflate(inflater, null, false): no parent, not attached, and a
     // null binding component.
     return PosNumberStepperBinding.inflate(inflater, null);
@@ -66,7 +65,7 @@ public abstract class PosNumberStepperBinding extends ViewDataBinding {
   public static PosNumberStepperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return PosNumberStepperBinding.inflate(inflater, root, attachToRoot, null);
   }
@@ -81,9 +80,9 @@ public abstract class PosNumberStepperBinding extends ViewDataBinding {
 
   public static PosNumberStepperBinding bind(@NonNull View view) {
     // Touches DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The result is cast without a check, so a view bound to another layout's binding type fails
     // here.
-    return (PosNumberStepperBinding) ViewDataBinding.c(view, R.layout.pos_number_stepper, null);
+    return (PosNumberStepperBinding) ViewDataBinding.bind(null, view, R.layout.pos_number_stepper);
   }
 }

@@ -31,16 +31,16 @@ public class PosNumberStepperBindingImpl extends PosNumberStepperBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        // p() runs after the lock is released, so this monitor is not held during that call.
-        p();
+        // requestRebind() runs after the lock is released, so this monitor is not held during that call.
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public class PosNumberStepperBindingImpl extends PosNumberStepperBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             default:
                 // No variable ids are accepted, so every set attempt reports false.
@@ -59,7 +59,12 @@ public class PosNumberStepperBindingImpl extends PosNumberStepperBinding {
     }
 
     @Override
-    public final void e() {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -44,7 +43,7 @@ public abstract class RowItemInventoryDetailBinding extends ViewDataBinding {
     public final TextView tvUnit;
 
     public RowItemInventoryDetailBinding(DataBindingComponent _bindingComponent, View _root, TextView tvName, TextView tvPrice, TextView tvProductType, TextView tvStok, TextView tvTime, TextView tvUnit) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvName = tvName;
         this.tvPrice = tvPrice;
         this.tvProductType = tvProductType;
@@ -55,15 +54,15 @@ public abstract class RowItemInventoryDetailBinding extends ViewDataBinding {
 
     public static RowItemInventoryDetailBinding bind(@NonNull View rootView) {
         // Touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The result is cast to this type, so a different binding class coming back fails with
         // ClassCastException.
-        return (RowItemInventoryDetailBinding) ViewDataBinding.c(rootView, 2131559301, null);
+        return (RowItemInventoryDetailBinding) ViewDataBinding.bind(null, rootView, 2131559301);
     }
 
     @NonNull
     public static RowItemInventoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so every non-deprecated inflate ends in one of the
         // deprecated overloads.
         return inflate(inflater, root, attachToRoot, null);
@@ -76,12 +75,12 @@ public abstract class RowItemInventoryDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RowItemInventoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RowItemInventoryDetailBinding) ViewDataBinding.j(inflater, 2131559301, root, attachToRoot, component);
+        return (RowItemInventoryDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559301, root, attachToRoot, component);
     }
 
     @NonNull
     public static RowItemInventoryDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Resolves to the overload below with a null component, no root and no attaching.
         return inflate(inflater, null);
     }
@@ -89,7 +88,7 @@ public abstract class RowItemInventoryDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RowItemInventoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RowItemInventoryDetailBinding) ViewDataBinding.j(inflater, 2131559301, null, false, component);
+        return (RowItemInventoryDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559301, null, false, component);
     }
 
     /**

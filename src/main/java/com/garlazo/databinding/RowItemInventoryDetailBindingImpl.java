@@ -17,7 +17,7 @@ public class RowItemInventoryDetailBindingImpl extends RowItemInventoryDetailBin
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Bit 1 is set by setItem and bit 2 by k(); the mask 3 in e() covers both.
+     * Bit 1 is set by setItem and bit 2 by invalidateAll(); the mask 3 in executeBindings() covers both.
      */
     public long mDirtyFlags;
 
@@ -31,7 +31,7 @@ public class RowItemInventoryDetailBindingImpl extends RowItemInventoryDetailBin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a setItem racing this method leaves its
         // bit set for the next pass instead of losing it.
@@ -53,32 +53,37 @@ public class RowItemInventoryDetailBindingImpl extends RowItemInventoryDetailBin
         }
         if ((dirtyFlags & 3) != 0) {
             // Runs only when bit 1 or bit 2 was set; otherwise the views keep their current text.
-            TextViewBindingAdapter.a(this.tvPrice, readableTimeStr);
-            TextViewBindingAdapter.a(this.tvProductType, name);
-            TextViewBindingAdapter.a(this.tvTime, stok);
+            TextViewBindingAdapter.setText(this.tvPrice, readableTimeStr);
+            TextViewBindingAdapter.setText(this.tvProductType, name);
+            TextViewBindingAdapter.setText(this.tvTime, stok);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 2 rather than OR-ing, dropping a pending bit 1; both bits lead to the same
-            // writes in e(), so nothing is skipped.
+            // writes in executeBindings(), so nothing is skipped.
             this.mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean onFieldChange(int variableId, Object variable, int fieldId) {
         // No variable is accepted through this path; every call returns false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -90,7 +95,7 @@ public class RowItemInventoryDetailBindingImpl extends RowItemInventoryDetailBin
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(6);
-        super.p();
+        super.requestRebind();
     }
 
     public RowItemInventoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, TextView view1, TextView view2, TextView view3, TextView view4, TextView view5, TextView view6) {

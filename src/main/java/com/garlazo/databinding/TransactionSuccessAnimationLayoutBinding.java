@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +32,7 @@ public abstract class TransactionSuccessAnimationLayoutBinding extends ViewDataB
 
   public TransactionSuccessAnimationLayoutBinding(DataBindingComponent component, View root,
       LottieAnimationView animationView, ConstraintLayout layout, TextView messageView) {
-    super(root, 0, component);
+    super(component, root, 0);
     this.animationView = animationView;
     this.layout = layout;
     this.messageView = messageView;
@@ -43,7 +42,7 @@ public abstract class TransactionSuccessAnimationLayoutBinding extends ViewDataB
   public static TransactionSuccessAnimationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Unused read; it only loads DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // A null component is passed on to the deprecated overload, so both paths share one inflate
     // body.
     return inflate(inflater, root, attachToRoot, null);
@@ -55,13 +54,13 @@ public abstract class TransactionSuccessAnimationLayoutBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type. component may be null, as every non-deprecated overload
     // passes.
-    return (TransactionSuccessAnimationLayoutBinding) ViewDataBinding.j(inflater, R.layout.transaction_success_animation_layout, root, attachToRoot, component);
+    return (TransactionSuccessAnimationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_success_animation_layout, root, attachToRoot, component);
   }
 
   @NonNull
   public static TransactionSuccessAnimationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Unused read; it only loads DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root is left unattached.
     return inflate(inflater, null);
   }
@@ -70,13 +69,13 @@ public abstract class TransactionSuccessAnimationLayoutBinding extends ViewDataB
   @Deprecated
   public static TransactionSuccessAnimationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TransactionSuccessAnimationLayoutBinding) ViewDataBinding.j(inflater, R.layout.transaction_success_animation_layout, null, false, component);
+    return (TransactionSuccessAnimationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transaction_success_animation_layout, null, false, component);
   }
 
   public static TransactionSuccessAnimationLayoutBinding bind(@NonNull View view) {
     // Unused read; it only loads DataBindingUtil.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // bind uses the same layout id as inflate and a null component.
-    return (TransactionSuccessAnimationLayoutBinding)ViewDataBinding.c(view, R.layout.transaction_success_animation_layout, null);
+    return (TransactionSuccessAnimationLayoutBinding)ViewDataBinding.bind(null, view, R.layout.transaction_success_animation_layout);
   }
 }

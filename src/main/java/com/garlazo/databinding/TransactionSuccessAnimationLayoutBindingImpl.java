@@ -19,7 +19,7 @@ public class TransactionSuccessAnimationLayoutBindingImpl extends TransactionSuc
   public static final SparseIntArray VIEW_IDS;
 
   /**
-   * Starts with all bits set, so the binding reports pending work until e() clears it.
+   * Starts with all bits set, so the binding reports pending work until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public class TransactionSuccessAnimationLayoutBindingImpl extends TransactionSuc
     for (View view : views) {
       view.setTag(com.garlazo.R.id.dataBinding, this);
     }
-    k();
+    invalidateAll();
   }
 
   private static Object[] bindViews(DataBindingComponent component, View[] views,
@@ -53,20 +53,16 @@ public class TransactionSuccessAnimationLayoutBindingImpl extends TransactionSuc
     // Three slots hold the root at 0 plus the two VIEW_IDS entries at 1 and 2. A new VIEW_IDS
     // entry needs this count raised, or its slot index falls outside the array.
     final int numBindings = 3;
-    final Object[] bindings = new Object[numBindings];
-    for (View view : views) {
-      ViewDataBinding.l(component, view, bindings, null, viewIdsArray, true);
-    }
-    return bindings;
+    return ViewDataBinding.mapBindings(component, views, numBindings, null, viewIdsArray);
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -76,17 +72,22 @@ public class TransactionSuccessAnimationLayoutBindingImpl extends TransactionSuc
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Marks the single flag before calling p(), so i() returns true from here on.
+      // Marks the single flag before calling requestRebind(), so hasPendingBindings() returns true from here on.
       dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(int localFieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // This binding observes no fields, so every change report is declined.
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -146,7 +145,7 @@ public abstract class UtangPaymentReceiptLayoutBinding extends ViewDataBinding {
       TextView referenceLabel, TextView referenceValue, TextView senderLabel,
       TextView senderValue, TextView timeLabel, TextView timeValue, TextView title,
       TextView userName, TextView userPhoneNo) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;
@@ -189,7 +188,7 @@ public abstract class UtangPaymentReceiptLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static UtangPaymentReceiptLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // This overload inflates with no parent and no binding component.
     return inflate(inflater, null);
   }
@@ -209,7 +208,7 @@ public abstract class UtangPaymentReceiptLayoutBinding extends ViewDataBinding {
   @NonNull
   public static UtangPaymentReceiptLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -222,9 +221,9 @@ public abstract class UtangPaymentReceiptLayoutBinding extends ViewDataBinding {
   }
 
   public static UtangPaymentReceiptLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // The result is cast to this class, so a view from another layout throws ClassCastException
     // here.
-    return (UtangPaymentReceiptLayoutBinding) ViewDataBinding.c(view, 2131559456, null);
+    return (UtangPaymentReceiptLayoutBinding) ViewDataBinding.bind(null, view, 2131559456);
   }
 }

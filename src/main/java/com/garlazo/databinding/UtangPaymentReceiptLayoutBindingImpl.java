@@ -20,7 +20,7 @@ public class UtangPaymentReceiptLayoutBindingImpl extends UtangPaymentReceiptLay
 
     /**
      * Bit set of pending changes, read and written only inside synchronized(this). A non-zero
-     * value means i() reports pending work.
+     * value means hasPendingBindings() reports pending work.
      */
     public long mDirtyFlags;
 
@@ -110,18 +110,18 @@ public class UtangPaymentReceiptLayoutBindingImpl extends UtangPaymentReceiptLay
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 0x1 rather than OR-ing it in, so any other bits set earlier are replaced.
             mDirtyFlags = 0x1L;
         }
-        // Called after the lock is released, so k() never holds this monitor while p() runs.
-        p();
+        // Called after the lock is released, so invalidateAll() never holds this monitor while requestRebind() runs.
+        requestRebind();
     }
 
     // Reports whether any dirty flag is still set.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The 64-bit flag is read under the same lock it is written under, so a half-written
             // long is never seen.
@@ -134,7 +134,7 @@ public class UtangPaymentReceiptLayoutBindingImpl extends UtangPaymentReceiptLay
 
     // Runs the (empty) bindings by clearing the dirty flags.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears all bits in one write. There are no binding expressions, so nothing else
             // needs evaluating.
@@ -144,8 +144,13 @@ public class UtangPaymentReceiptLayoutBindingImpl extends UtangPaymentReceiptLay
 
     // The layout declares no variables, so none can be set.
     @Override
-    public final boolean n(int variableId, Object value) {
+    public final boolean onFieldChange(int variableId, Object value, int fieldId) {
         // Rejects every id and every value, including null, and stores nothing.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

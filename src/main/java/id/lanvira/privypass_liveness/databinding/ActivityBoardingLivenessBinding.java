@@ -33,7 +33,7 @@ public abstract class ActivityBoardingLivenessBinding extends ViewDataBinding {
     public ActivityBoardingLivenessBinding(Object _bindingComponent, View _root,
       ButtonCustomColor btnNext, ImageView ivBack, RecyclerView rvBoarding,
       ToolbarLiveness toolbar, TextView tvFootNote, TextView tvTitlePreview) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnNext = btnNext;
         this.ivBack = ivBack;
         this.rvBoarding = rvBoarding;
@@ -58,7 +58,7 @@ public abstract class ActivityBoardingLivenessBinding extends ViewDataBinding {
     ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes the binding made for this layout id has this type. Any other type
         // throws ClassCastException.
-        return (ActivityBoardingLivenessBinding) ViewDataBinding.l(inflater, R.layout.activity_boarding_liveness, root, attachToRoot, component);
+        return (ActivityBoardingLivenessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_boarding_liveness, root, attachToRoot, component);
     }
 
     public static ActivityBoardingLivenessBinding inflate(LayoutInflater inflater) {
@@ -71,7 +71,7 @@ public abstract class ActivityBoardingLivenessBinding extends ViewDataBinding {
     public static ActivityBoardingLivenessBinding inflate(LayoutInflater inflater,
     Object component) {
         // Inflates with no parent and without attaching, whatever the caller's context.
-        return (ActivityBoardingLivenessBinding) ViewDataBinding.l(inflater, R.layout.activity_boarding_liveness, null, false, component);
+        return (ActivityBoardingLivenessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_boarding_liveness, null, false, component);
     }
 
     public static ActivityBoardingLivenessBinding bind(View view) {
@@ -79,6 +79,6 @@ public abstract class ActivityBoardingLivenessBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = f_2.a;
         // The view must already be inflated from activity_boarding_liveness. The same cast rule as
         // inflate applies.
-        return (ActivityBoardingLivenessBinding)ViewDataBinding.c(R.layout.activity_boarding_liveness, view, null);
+        return (ActivityBoardingLivenessBinding)ViewDataBinding.bind(null, view, R.layout.activity_boarding_liveness);
     }
 }

@@ -34,7 +34,7 @@ public final class ActivityBoardingLivenessBindingImpl extends ActivityBoardingL
 
     public ActivityBoardingLivenessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots = seven mapped ids (slots 1 to 7) plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
     private ActivityBoardingLivenessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's field order, not slot order. For example,
@@ -50,37 +50,42 @@ public final class ActivityBoardingLivenessBindingImpl extends ActivityBoardingL
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
     /**
-     * Starts with every bit set. The constructor's n() call lowers it to 1.
+     * Starts with every bit set. The constructor's invalidateAll() call lowers it to 1.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
-        // Reports pending work until f() has cleared the flags.
+    public final boolean hasPendingBindings() {
+        // Reports pending work until executeBindings() has cleared the flags.
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing in this layout is observed, so the result is false for every field.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

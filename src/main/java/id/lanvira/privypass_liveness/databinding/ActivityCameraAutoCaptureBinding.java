@@ -61,7 +61,7 @@ public abstract class ActivityCameraAutoCaptureBinding extends ViewDataBinding {
       TextView tvInfoCapture, TextView tvRedirect, TextView tvRepeatCapture,
       TextView tvSubtitle, TextView tvTitle, View vFace,
       View vLivenessCover, View vSeparateResult) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAction = btnAction;
         this.cvPreview2 = cvPreview2;
         this.cvRedirect = cvRedirect;
@@ -98,7 +98,7 @@ public abstract class ActivityCameraAutoCaptureBinding extends ViewDataBinding {
     public static ActivityCameraAutoCaptureBinding inflate(LayoutInflater inflater,
     ViewGroup root, boolean attachToRoot, Object component) {
         // Throws ClassCastException if the binding made for this layout id has another type.
-        return (ActivityCameraAutoCaptureBinding) ViewDataBinding.l(inflater, R.layout.activity_camera_auto_capture, root, attachToRoot, component);
+        return (ActivityCameraAutoCaptureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera_auto_capture, root, attachToRoot, component);
     }
 
     public static ActivityCameraAutoCaptureBinding inflate(LayoutInflater inflater) {
@@ -111,13 +111,13 @@ public abstract class ActivityCameraAutoCaptureBinding extends ViewDataBinding {
     public static ActivityCameraAutoCaptureBinding inflate(LayoutInflater inflater,
     Object component) {
         // Inflates with no parent and without attaching.
-        return (ActivityCameraAutoCaptureBinding) ViewDataBinding.l(inflater, R.layout.activity_camera_auto_capture, null, false, component);
+        return (ActivityCameraAutoCaptureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera_auto_capture, null, false, component);
     }
 
     public static ActivityCameraAutoCaptureBinding bind(View view) {
         // Triggers the static initialisation of f_2.
         DataBinderMapperImpl mapper = f_2.a;
         // Expects a view already inflated from activity_camera_auto_capture.
-        return (ActivityCameraAutoCaptureBinding)ViewDataBinding.c(R.layout.activity_camera_auto_capture, view, null);
+        return (ActivityCameraAutoCaptureBinding)ViewDataBinding.bind(null, view, R.layout.activity_camera_auto_capture);
     }
 }

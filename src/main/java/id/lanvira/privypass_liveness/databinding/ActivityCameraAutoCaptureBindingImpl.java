@@ -50,7 +50,7 @@ public final class ActivityCameraAutoCaptureBindingImpl extends ActivityCameraAu
 
     public ActivityCameraAutoCaptureBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 slots = 23 mapped ids plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 24, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdMap));
     }
     private ActivityCameraAutoCaptureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's type in the layout, or this line throws
@@ -83,38 +83,43 @@ public final class ActivityCameraAutoCaptureBindingImpl extends ActivityCameraAu
         // tag cleared on bindings[0].
         root.setTag(com.garlazo.R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
     /**
-     * Holds -1 until the constructor's n() sets it to 1. Only f() brings it to 0.
+     * Holds -1 until the constructor's invalidateAll() sets it to 1. Only executeBindings() brings it to 0.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
-        // Returns true from construction until f() runs.
+    public final boolean hasPendingBindings() {
+        // Returns true from construction until executeBindings() runs.
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void n() {
-        // Only the flag update is synchronized. v() is called outside the lock.
+    public final void invalidateAll() {
+        // Only the flag update is synchronized. requestRebind() is called outside the lock.
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed in this layout, so every field id gives false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

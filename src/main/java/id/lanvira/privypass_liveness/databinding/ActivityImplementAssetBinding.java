@@ -21,7 +21,7 @@ public abstract class ActivityImplementAssetBinding extends ViewDataBinding {
 
     public ActivityImplementAssetBinding(Object _bindingComponent, View _root,
       ProgressBar progressBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
     }
 
@@ -39,7 +39,7 @@ public abstract class ActivityImplementAssetBinding extends ViewDataBinding {
     public static ActivityImplementAssetBinding inflate(LayoutInflater inflater,
     ViewGroup root, boolean attachToRoot, Object component) {
         // Throws ClassCastException if the binding for this layout id has another type.
-        return (ActivityImplementAssetBinding) ViewDataBinding.l(inflater, R.layout.activity_implement_asset, root, attachToRoot, component);
+        return (ActivityImplementAssetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_implement_asset, root, attachToRoot, component);
     }
 
     public static ActivityImplementAssetBinding inflate(LayoutInflater inflater) {
@@ -51,13 +51,13 @@ public abstract class ActivityImplementAssetBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityImplementAssetBinding inflate(LayoutInflater inflater,
     Object component) {
-        return (ActivityImplementAssetBinding) ViewDataBinding.l(inflater, R.layout.activity_implement_asset, null, false, component);
+        return (ActivityImplementAssetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_implement_asset, null, false, component);
     }
 
     public static ActivityImplementAssetBinding bind(View view) {
         // Triggers the static initialisation of f_2.
         DataBinderMapperImpl mapper = f_2.a;
         // The view must come from activity_implement_asset.
-        return (ActivityImplementAssetBinding)ViewDataBinding.c(R.layout.activity_implement_asset, view, null);
+        return (ActivityImplementAssetBinding)ViewDataBinding.bind(null, view, R.layout.activity_implement_asset);
     }
 }

@@ -20,7 +20,7 @@ public final class ActivityImplementAssetBindingImpl extends ActivityImplementAs
 
     public ActivityImplementAssetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots = one mapped id plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
     private ActivityImplementAssetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -29,36 +29,41 @@ public final class ActivityImplementAssetBindingImpl extends ActivityImplementAs
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
     /**
-     * Starts at -1. The n() call in the constructor sets it to 1, and f() clears it to 0.
+     * Starts at -1. The invalidateAll() call in the constructor sets it to 1, and executeBindings() clears it to 0.
      */
     public long mDirtyFlags = -1L;
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every call gives false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public abstract class ActivityTncLivenessBinding extends ViewDataBinding {
     public ActivityTncLivenessBinding(Object _bindingComponent, View _root,
       ImageView ivTncImage, TextView tvTncText,
       WebView wvTnc) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivTncImage = ivTncImage;
         this.tvTncText = tvTncText;
         this.wvTnc = wvTnc;
@@ -50,7 +50,7 @@ public abstract class ActivityTncLivenessBinding extends ViewDataBinding {
     public static ActivityTncLivenessBinding inflate(LayoutInflater inflater,
     ViewGroup root, boolean attachToRoot, Object component) {
         // Throws ClassCastException if the binding for this layout id has another type.
-        return (ActivityTncLivenessBinding) ViewDataBinding.l(inflater, R.layout.activity_tnc_liveness, root, attachToRoot, component);
+        return (ActivityTncLivenessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_tnc_liveness, root, attachToRoot, component);
     }
 
     public static ActivityTncLivenessBinding inflate(LayoutInflater inflater) {
@@ -62,13 +62,13 @@ public abstract class ActivityTncLivenessBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityTncLivenessBinding inflate(LayoutInflater inflater,
     Object component) {
-        return (ActivityTncLivenessBinding) ViewDataBinding.l(inflater, R.layout.activity_tnc_liveness, null, false, component);
+        return (ActivityTncLivenessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_tnc_liveness, null, false, component);
     }
 
     public static ActivityTncLivenessBinding bind(View view) {
         // Triggers the static initialisation of f_2.
         DataBinderMapperImpl mapper = f_2.a;
         // The view must already be inflated from activity_tnc_liveness.
-        return (ActivityTncLivenessBinding)ViewDataBinding.c(R.layout.activity_tnc_liveness, view, null);
+        return (ActivityTncLivenessBinding)ViewDataBinding.bind(null, view, R.layout.activity_tnc_liveness);
     }
 }

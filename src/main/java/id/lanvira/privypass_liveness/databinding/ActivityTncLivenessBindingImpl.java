@@ -71,7 +71,12 @@ public final class ActivityTncLivenessBindingImpl extends ActivityTncLivenessBin
     }
 
     @Override
-    public final boolean t(int fieldIndex, int fieldId, Object value) {
+    public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -25,7 +25,7 @@ abstract public class LivenessToolbarBinding extends ViewDataBinding {
         , LinearLayout llLanguage
         , TextView tvLanguage
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ivLanguage = ivLanguage;
         this.ivLogo = ivLogo;
         this.llLanguage = llLanguage;
@@ -41,7 +41,7 @@ abstract public class LivenessToolbarBinding extends ViewDataBinding {
     public static LivenessToolbarBinding bind(View view) {
         // reading the field makes sure its class is initialised
         DataBinderMapperImpl mapper = f_2.a;
-        return (LivenessToolbarBinding)ViewDataBinding.c(R.layout.liveness_toolbar, view, null);
+        return (LivenessToolbarBinding)ViewDataBinding.bind(null, view, R.layout.liveness_toolbar);
     }
 
     /**

@@ -28,7 +28,7 @@ abstract public class ViewErrorPageBinding extends ViewDataBinding {
         , TextView tvErrorCode
         , TextView tvTitleError
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnRetry = btnRetry;
         this.ivError = ivError;
         this.tvDescError = tvDescError;
@@ -46,7 +46,7 @@ abstract public class ViewErrorPageBinding extends ViewDataBinding {
     public static ViewErrorPageBinding bind(View view) {
         // reading the field makes sure its class is initialised
         DataBinderMapperImpl mapper = f_2.a;
-        return (ViewErrorPageBinding)ViewDataBinding.c(R.layout.view_error_page, view, null);
+        return (ViewErrorPageBinding)ViewDataBinding.bind(null, view, R.layout.view_error_page);
     }
 
     /**

@@ -67,7 +67,12 @@ public final class ViewErrorPageBindingImpl extends ViewErrorPageBinding {
     }
 
     @Override
-    public final boolean t(int fieldIndex, int fieldId, Object value) {
+    public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class MerchantCoreButtonCustomColorBinding extends ViewDataBindi
     public MerchantCoreButtonCustomColorBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView textView) {
         // The first argument is 0 here. Only the setup binding passes 1, and that is the one class
         // that holds a nested binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = constraintLayout;
         this.ivButton = imageView;
         this.tvButton = textView;
@@ -42,7 +42,7 @@ public abstract class MerchantCoreButtonCustomColorBinding extends ViewDataBindi
 
     @Deprecated
     public static MerchantCoreButtonCustomColorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (MerchantCoreButtonCustomColorBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_button_custom_color, viewGroup, z, obj);
+        return (MerchantCoreButtonCustomColorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_button_custom_color, viewGroup, z, obj);
     }
 
     public static MerchantCoreButtonCustomColorBinding inflate(LayoutInflater layoutInflater) {
@@ -52,12 +52,12 @@ public abstract class MerchantCoreButtonCustomColorBinding extends ViewDataBindi
 
     @Deprecated
     public static MerchantCoreButtonCustomColorBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (MerchantCoreButtonCustomColorBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_button_custom_color, null, false, obj);
+        return (MerchantCoreButtonCustomColorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_button_custom_color, null, false, obj);
     }
 
     public static MerchantCoreButtonCustomColorBinding bind(View view) {
         DataBinderMapperImpl mapper = f_2.a;
         // The layout id must stay the same as the one used by the inflate overloads.
-        return (MerchantCoreButtonCustomColorBinding) ViewDataBinding.c(R.layout.merchant_core_button_custom_color, view, null);
+        return (MerchantCoreButtonCustomColorBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_button_custom_color);
     }
 }

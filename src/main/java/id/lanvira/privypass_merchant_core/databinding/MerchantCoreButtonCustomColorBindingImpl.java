@@ -22,12 +22,12 @@ public final class MerchantCoreButtonCustomColorBindingImpl extends MerchantCore
         sViewsWithIds.put(R.id.tv_button, 2);
     }
 
-    public MerchantCoreButtonCustomColorBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public MerchantCoreButtonCustomColorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 3 covers the root plus the two mapped ids. A new mapped id needs both a new
         // slot and a larger size.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private MerchantCoreButtonCustomColorBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MerchantCoreButtonCustomColorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[1]
@@ -37,18 +37,18 @@ public final class MerchantCoreButtonCustomColorBindingImpl extends MerchantCore
         // R.id.dataBinding.
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,23 +58,28 @@ public final class MerchantCoreButtonCustomColorBindingImpl extends MerchantCore
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only dirty bit. n() sets it, f() clears it to 0, and k() reports any
+            // 0x1 is the only dirty bit. invalidateAll() sets it, executeBindings() clears it to 0, and hasPendingBindings() reports any
             // nonzero value.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No field is observed, so a change is never reported.
         return false;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
-     * It starts at -1, so k() is true until f() first runs.
+     * It starts at -1, so hasPendingBindings() is true until executeBindings() first runs.
      */
     public long mDirtyFlags = -1L;
 }

@@ -18,7 +18,7 @@ public abstract class MerchantCoreItemBottomsheetBinding extends ViewDataBinding
 
     public MerchantCoreItemBottomsheetBinding(Object obj, View view) {
         // The first argument is 0, as in every binding here that holds no nested binding.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public static MerchantCoreItemBottomsheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -31,7 +31,7 @@ public abstract class MerchantCoreItemBottomsheetBinding extends ViewDataBinding
     public static MerchantCoreItemBottomsheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The setup binding includes this same layout and holds an instance of this class as
         // itemBottomsheet.
-        return (MerchantCoreItemBottomsheetBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_item_bottomsheet, viewGroup, z, obj);
+        return (MerchantCoreItemBottomsheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_item_bottomsheet, viewGroup, z, obj);
     }
 
     public static MerchantCoreItemBottomsheetBinding inflate(LayoutInflater layoutInflater) {
@@ -41,13 +41,13 @@ public abstract class MerchantCoreItemBottomsheetBinding extends ViewDataBinding
 
     @Deprecated
     public static MerchantCoreItemBottomsheetBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (MerchantCoreItemBottomsheetBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_item_bottomsheet, null, false, obj);
+        return (MerchantCoreItemBottomsheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_item_bottomsheet, null, false, obj);
     }
 
     public static MerchantCoreItemBottomsheetBinding bind(View view) {
         DataBinderMapperImpl mapper = f_2.a;
         // bind uses the same layout id as the inflate overloads. Changing one without the other
         // breaks the mapping.
-        return (MerchantCoreItemBottomsheetBinding) ViewDataBinding.c(R.layout.merchant_core_item_bottomsheet, view, null);
+        return (MerchantCoreItemBottomsheetBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_item_bottomsheet);
     }
 }

@@ -19,11 +19,11 @@ public final class MerchantCoreItemBottomsheetBindingImpl extends MerchantCoreIt
         sViewsWithIds.put(R.id.tvContentBottomsheet, 2);
     }
 
-    public MerchantCoreItemBottomsheetBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public MerchantCoreItemBottomsheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 3 covers the root at slot 0, the icon at slot 1 and the content text at slot 2.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private MerchantCoreItemBottomsheetBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MerchantCoreItemBottomsheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // The casts check the view types of the bound views.
         ImageView ivIconBottomsheet = (ImageView) bindings[1];
@@ -32,18 +32,18 @@ public final class MerchantCoreItemBottomsheetBindingImpl extends MerchantCoreIt
         ((LinearLayout) bindings[0]).setTag(null);
         // The binding is stored on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,17 +53,22 @@ public final class MerchantCoreItemBottomsheetBindingImpl extends MerchantCoreIt
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only dirty bit. f() clears it, and k() is true while it is nonzero.
+            // 0x1 is the only dirty bit. executeBindings() clears it, and hasPendingBindings() is true while it is nonzero.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No field is observed, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class MerchantCoreViewBottomsheetChangeLanguageBinding extends V
 
     public MerchantCoreViewBottomsheetChangeLanguageBinding(Object obj, View view) {
         // The first argument is 0 because this layout includes no nested binding.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public static MerchantCoreViewBottomsheetChangeLanguageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -30,7 +30,7 @@ public abstract class MerchantCoreViewBottomsheetChangeLanguageBinding extends V
     @Deprecated
     public static MerchantCoreViewBottomsheetChangeLanguageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The null in the three-argument overload ends up as this obj.
-        return (MerchantCoreViewBottomsheetChangeLanguageBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_bottomsheet_change_language, viewGroup, z, obj);
+        return (MerchantCoreViewBottomsheetChangeLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_view_bottomsheet_change_language, viewGroup, z, obj);
     }
 
     public static MerchantCoreViewBottomsheetChangeLanguageBinding inflate(LayoutInflater layoutInflater) {
@@ -40,12 +40,12 @@ public abstract class MerchantCoreViewBottomsheetChangeLanguageBinding extends V
 
     @Deprecated
     public static MerchantCoreViewBottomsheetChangeLanguageBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (MerchantCoreViewBottomsheetChangeLanguageBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_bottomsheet_change_language, null, false, obj);
+        return (MerchantCoreViewBottomsheetChangeLanguageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_view_bottomsheet_change_language, null, false, obj);
     }
 
     public static MerchantCoreViewBottomsheetChangeLanguageBinding bind(View view) {
         DataBinderMapperImpl mapper = f_2.a;
         // This must stay the same layout id as in both inflate overloads.
-        return (MerchantCoreViewBottomsheetChangeLanguageBinding) ViewDataBinding.c(R.layout.merchant_core_view_bottomsheet_change_language, view, null);
+        return (MerchantCoreViewBottomsheetChangeLanguageBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_bottomsheet_change_language);
     }
 }

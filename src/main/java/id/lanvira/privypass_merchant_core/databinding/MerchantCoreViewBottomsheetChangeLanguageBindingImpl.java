@@ -34,11 +34,11 @@ public final class MerchantCoreViewBottomsheetChangeLanguageBindingImpl extends 
         sViewsWithIds.put(R.id.v_container_en, 13);
     }
 
-    public MerchantCoreViewBottomsheetChangeLanguageBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public MerchantCoreViewBottomsheetChangeLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 = 1 root + 13 mapped ids. Any id added to sViewsWithIds must raise this number.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private MerchantCoreViewBottomsheetChangeLanguageBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MerchantCoreViewBottomsheetChangeLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // The casts check the view types of the bound views.
         CardView cvSwap = (CardView) bindings[1];
@@ -59,18 +59,18 @@ public final class MerchantCoreViewBottomsheetChangeLanguageBindingImpl extends 
         View vDivider = (View) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,17 +80,22 @@ public final class MerchantCoreViewBottomsheetChangeLanguageBindingImpl extends 
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the single dirty bit. f() resets it to 0, and k() tests for nonzero.
+            // 0x1 is the single dirty bit. executeBindings() resets it to 0, and hasPendingBindings() tests for nonzero.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No field is observed, so a change is never reported.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public abstract class MerchantCoreViewBottomsheetPermissionBinding extends ViewD
 
     public MerchantCoreViewBottomsheetPermissionBinding(Object obj, View view) {
         // The first argument is 0 because no nested binding is held.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public static MerchantCoreViewBottomsheetPermissionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -30,7 +30,7 @@ public abstract class MerchantCoreViewBottomsheetPermissionBinding extends ViewD
     @Deprecated
     public static MerchantCoreViewBottomsheetPermissionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The three-argument overload passes null as obj.
-        return (MerchantCoreViewBottomsheetPermissionBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_bottomsheet_permission, viewGroup, z, obj);
+        return (MerchantCoreViewBottomsheetPermissionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_view_bottomsheet_permission, viewGroup, z, obj);
     }
 
     public static MerchantCoreViewBottomsheetPermissionBinding inflate(LayoutInflater layoutInflater) {
@@ -40,12 +40,12 @@ public abstract class MerchantCoreViewBottomsheetPermissionBinding extends ViewD
 
     @Deprecated
     public static MerchantCoreViewBottomsheetPermissionBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (MerchantCoreViewBottomsheetPermissionBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_bottomsheet_permission, null, false, obj);
+        return (MerchantCoreViewBottomsheetPermissionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_view_bottomsheet_permission, null, false, obj);
     }
 
     public static MerchantCoreViewBottomsheetPermissionBinding bind(View view) {
         DataBinderMapperImpl mapper = f_2.a;
         // bind must use the same layout id as the inflate overloads.
-        return (MerchantCoreViewBottomsheetPermissionBinding) ViewDataBinding.c(R.layout.merchant_core_view_bottomsheet_permission, view, null);
+        return (MerchantCoreViewBottomsheetPermissionBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_bottomsheet_permission);
     }
 }

@@ -28,11 +28,11 @@ public final class MerchantCoreViewBottomsheetPermissionBindingImpl extends Merc
         sViewsWithIds.put(R.id.btn_action, 5);
     }
 
-    public MerchantCoreViewBottomsheetPermissionBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public MerchantCoreViewBottomsheetPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 = 1 root + 5 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private MerchantCoreViewBottomsheetPermissionBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MerchantCoreViewBottomsheetPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // The casts check the view types of the bound views.
         ButtonPrimary btnAction = (ButtonPrimary) bindings[5];
@@ -42,18 +42,18 @@ public final class MerchantCoreViewBottomsheetPermissionBindingImpl extends Merc
         TextView tvTitle = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +63,22 @@ public final class MerchantCoreViewBottomsheetPermissionBindingImpl extends Merc
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only dirty bit. f() clears it, and k() is true while it is set.
+            // 0x1 is the only dirty bit. executeBindings() clears it, and hasPendingBindings() is true while it is set.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No field is observed, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -23,8 +23,8 @@ public abstract class MerchantCoreViewBottomsheetSetupBinding extends ViewDataBi
      */
     public MerchantCoreViewBottomsheetSetupBinding(Object obj, View view, MerchantCoreItemBottomsheetBinding merchantCoreItemBottomsheetBinding, ViewPager2 viewPager2) {
         // The first argument is 1 here, while the bindings without a nested binding pass 0. The
-        // Impl's t() accepts only local field 0, which is this included binding.
-        super(1, view, obj);
+        // Impl's onFieldChange() accepts only local field 0, which is this included binding.
+        super(obj, view, 1);
         this.itemBottomsheet = merchantCoreItemBottomsheetBinding;
     }
 
@@ -37,7 +37,7 @@ public abstract class MerchantCoreViewBottomsheetSetupBinding extends ViewDataBi
     @Deprecated
     public static MerchantCoreViewBottomsheetSetupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Inflation also creates the nested item binding found in itemBottomsheet.
-        return (MerchantCoreViewBottomsheetSetupBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_bottomsheet_setup, viewGroup, z, obj);
+        return (MerchantCoreViewBottomsheetSetupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_view_bottomsheet_setup, viewGroup, z, obj);
     }
 
     public static MerchantCoreViewBottomsheetSetupBinding inflate(LayoutInflater layoutInflater) {
@@ -47,12 +47,12 @@ public abstract class MerchantCoreViewBottomsheetSetupBinding extends ViewDataBi
 
     @Deprecated
     public static MerchantCoreViewBottomsheetSetupBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (MerchantCoreViewBottomsheetSetupBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_bottomsheet_setup, null, false, obj);
+        return (MerchantCoreViewBottomsheetSetupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_view_bottomsheet_setup, null, false, obj);
     }
 
     public static MerchantCoreViewBottomsheetSetupBinding bind(View view) {
         DataBinderMapperImpl mapper = f_2.a;
         // The layout id must be the same one the inflate overloads use.
-        return (MerchantCoreViewBottomsheetSetupBinding) ViewDataBinding.c(R.layout.merchant_core_view_bottomsheet_setup, view, null);
+        return (MerchantCoreViewBottomsheetSetupBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_bottomsheet_setup);
     }
 }

@@ -17,15 +17,15 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class MerchantCoreViewBottomsheetSetupBindingImpl extends MerchantCoreViewBottomsheetSetupBinding  {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 10 matches the bindings array: root at 0, the include at 1 and eight mapped ids
         // at 2 to 9.
-        sIncludes = new ViewDataBinding.d(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The include goes in slot 1 under root index 0, using layout
         // merchant_core_item_bottomsheet.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.merchant_core_item_bottomsheet}, new String[]{"merchant_core_item_bottomsheet"});
+        sIncludes.setIncludes(0, new String[]{"merchant_core_item_bottomsheet"}, new int[]{1}, new int[]{R.layout.merchant_core_item_bottomsheet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cv_swap, 2);
         sViewsWithIds.put(R.id.tvTitleBottomSheet, 3);
@@ -37,11 +37,11 @@ public final class MerchantCoreViewBottomsheetSetupBindingImpl extends MerchantC
         sViewsWithIds.put(R.id.tvRightBtn, 9);
     }
 
-    public MerchantCoreViewBottomsheetSetupBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public MerchantCoreViewBottomsheetSetupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // This must be 10 to match sIncludes. Slot 1 holds a binding rather than a view.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MerchantCoreViewBottomsheetSetupBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MerchantCoreViewBottomsheetSetupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] is cast to the nested binding type, and bindings[4] must be a ViewPager2.
         super(bindingComponent, root, (MerchantCoreItemBottomsheetBinding) bindings[1]
             , (ViewPager2) bindings[4]
@@ -57,50 +57,50 @@ public final class MerchantCoreViewBottomsheetSetupBindingImpl extends MerchantC
         ViewDataBinding includedBinding = this.itemBottomsheet;
         // Only a non-null nested binding gets this binding assigned to its j field.
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
         // The flags are cleared here before itemBottomsheet.g() runs.
-        itemBottomsheet.g();
+        executeBindingsOn(itemBottomsheet);
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // This is also true when this binding is clean but the nested one is dirty.
-        if (itemBottomsheet.k()) {
+        if (itemBottomsheet.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks a full rebind, and 0x1 marks a change in the nested binding. Together
             // they give 0x3.
             mDirtyFlags = 0x2L;
         }
         // The nested binding is marked for rebinding together with this one.
-        itemBottomsheet.n();
-        v();
+        itemBottomsheet.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean changed = false;
         // Local field 0 is the included binding, and any other id returns false.
         if (localFieldId != 0) {
@@ -109,7 +109,7 @@ public final class MerchantCoreViewBottomsheetSetupBindingImpl extends MerchantC
         // The cast runs before fieldId is checked. Any other type of variable therefore throws,
         // even when fieldId is not 0.
         MerchantCoreItemBottomsheetBinding itemBinding = (MerchantCoreItemBottomsheetBinding) variable;
-        // Only fieldId 0 sets dirty bit 0x1 and reports a change. For example, t(0, 5, binding)
+        // Only fieldId 0 sets dirty bit 0x1 and reports a change. For example, onFieldChange(0, binding, 5)
         // returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,6 +118,11 @@ public final class MerchantCoreViewBottomsheetSetupBindingImpl extends MerchantC
             }
         }
         return changed;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     public long mDirtyFlags = -1L;

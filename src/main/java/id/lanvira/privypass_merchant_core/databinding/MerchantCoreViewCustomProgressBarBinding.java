@@ -17,7 +17,7 @@ public abstract class MerchantCoreViewCustomProgressBarBinding extends ViewDataB
 
     public MerchantCoreViewCustomProgressBarBinding(Object obj, View view) {
         // The first argument is 0 because no nested binding is held.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public static MerchantCoreViewCustomProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -29,7 +29,7 @@ public abstract class MerchantCoreViewCustomProgressBarBinding extends ViewDataB
     @Deprecated
     public static MerchantCoreViewCustomProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The three-argument overload ends up here with a null obj.
-        return (MerchantCoreViewCustomProgressBarBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_custom_progress_bar, viewGroup, z, obj);
+        return (MerchantCoreViewCustomProgressBarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_view_custom_progress_bar, viewGroup, z, obj);
     }
 
     public static MerchantCoreViewCustomProgressBarBinding inflate(LayoutInflater layoutInflater) {
@@ -39,12 +39,12 @@ public abstract class MerchantCoreViewCustomProgressBarBinding extends ViewDataB
 
     @Deprecated
     public static MerchantCoreViewCustomProgressBarBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (MerchantCoreViewCustomProgressBarBinding) ViewDataBinding.l(layoutInflater, R.layout.merchant_core_view_custom_progress_bar, null, false, obj);
+        return (MerchantCoreViewCustomProgressBarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.merchant_core_view_custom_progress_bar, null, false, obj);
     }
 
     public static MerchantCoreViewCustomProgressBarBinding bind(View view) {
         DataBinderMapperImpl mapper = f_2.a;
         // bind must use the same layout id as the inflate overloads.
-        return (MerchantCoreViewCustomProgressBarBinding) ViewDataBinding.c(R.layout.merchant_core_view_custom_progress_bar, view, null);
+        return (MerchantCoreViewCustomProgressBarBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_custom_progress_bar);
     }
 }

@@ -34,23 +34,23 @@ public final class MerchantCoreViewCustomProgressBarBindingImpl extends Merchant
         ((LinearLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the root's plain tag cleared just before.
         root.setTag(R.id.dataBinding, this);
-        // n() runs last, so mDirtyFlags is set and v() called only once the root carries this
+        // invalidateAll() runs last, so mDirtyFlags is set and requestRebind() called only once the root carries this
         // binding.
-        n();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     // True while bindings are still pending.
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +61,18 @@ public final class MerchantCoreViewCustomProgressBarBindingImpl extends Merchant
 
     // No observable fields are bound.
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     // No expressions are bound, so executing only clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

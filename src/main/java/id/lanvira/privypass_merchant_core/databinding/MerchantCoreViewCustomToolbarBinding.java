@@ -15,7 +15,7 @@ import com.garlazo.R;
 public abstract class MerchantCoreViewCustomToolbarBinding extends ViewDataBinding {
 
     public MerchantCoreViewCustomToolbarBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class MerchantCoreViewCustomToolbarBinding extends ViewDataBindi
      * ClassCastException.
      */
     public static MerchantCoreViewCustomToolbarBinding bind(View view) {
-        return (MerchantCoreViewCustomToolbarBinding) ViewDataBinding.c(R.layout.merchant_core_view_custom_toolbar, view, null);
+        return (MerchantCoreViewCustomToolbarBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_custom_toolbar);
     }
 
 }

@@ -27,7 +27,7 @@ public abstract class MerchantCoreViewDialogLanguageBinding extends ViewDataBind
      * changing the Impl would store the wrong views.
      */
     public MerchantCoreViewDialogLanguageBinding(Object _bindingComponent, View _root, CardView cvEn, CardView cvIdn, ImageView ivClose, TextView tvChooseLanguage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cvEn = cvEn;
         this.cvIdn = cvIdn;
         this.ivClose = ivClose;
@@ -67,7 +67,7 @@ public abstract class MerchantCoreViewDialogLanguageBinding extends ViewDataBind
      * ClassCastException.
      */
     public static MerchantCoreViewDialogLanguageBinding bind(View view) {
-        return (MerchantCoreViewDialogLanguageBinding) ViewDataBinding.c(R.layout.merchant_core_view_dialog_language, view, null);
+        return (MerchantCoreViewDialogLanguageBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_dialog_language);
     }
 
 }

@@ -25,7 +25,7 @@ public abstract class MerchantCoreViewDialogWarningBinding extends ViewDataBindi
      * two TextView parameters still compiles but binds the wrong views.
      */
     public MerchantCoreViewDialogWarningBinding(Object _bindingComponent, View _root, TextView btnClose, ImageView ivClose, TextView tvDescription, TextView tvTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnClose = btnClose;
         this.ivClose = ivClose;
         this.tvDescription = tvDescription;
@@ -65,7 +65,7 @@ public abstract class MerchantCoreViewDialogWarningBinding extends ViewDataBindi
      * ClassCastException.
      */
     public static MerchantCoreViewDialogWarningBinding bind(View view) {
-        return (MerchantCoreViewDialogWarningBinding) ViewDataBinding.c(R.layout.merchant_core_view_dialog_warning, view, null);
+        return (MerchantCoreViewDialogWarningBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_dialog_warning);
     }
 
 }

@@ -43,21 +43,21 @@ public final class MerchantCoreViewDialogWarningBindingImpl extends MerchantCore
         // This keyed tag is separate from the plain tag cleared above.
         root.setTag(R.id.dataBinding, this);
         // Called only after the root is tagged.
-        n();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     // True while bindings are still pending.
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +68,18 @@ public final class MerchantCoreViewDialogWarningBindingImpl extends MerchantCore
 
     // No observable fields are bound.
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     // No expressions are bound, so executing only clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ import com.garlazo.R;
 public abstract class MerchantCoreViewFailedBinding extends ViewDataBinding {
 
     public MerchantCoreViewFailedBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class MerchantCoreViewFailedBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static MerchantCoreViewFailedBinding bind(View view) {
-        return (MerchantCoreViewFailedBinding) ViewDataBinding.c(R.layout.merchant_core_view_failed, view, null);
+        return (MerchantCoreViewFailedBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_failed);
     }
 
 }

@@ -19,7 +19,7 @@ public abstract class MerchantCoreViewPinBinding extends ViewDataBinding {
      * rootLayout must be the root LinearLayout; the Impl passes bindings[0], never a child.
      */
     public MerchantCoreViewPinBinding(Object _bindingComponent, View _root, LinearLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 
@@ -56,7 +56,7 @@ public abstract class MerchantCoreViewPinBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static MerchantCoreViewPinBinding bind(View view) {
-        return (MerchantCoreViewPinBinding) ViewDataBinding.c(R.layout.merchant_core_view_pin, view, null);
+        return (MerchantCoreViewPinBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_pin);
     }
 
 }

@@ -38,21 +38,21 @@ public final class MerchantCoreViewPinBindingImpl extends MerchantCoreViewPinBin
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, after the root is tagged.
-        n();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     // True while bindings are still pending.
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,13 +63,18 @@ public final class MerchantCoreViewPinBindingImpl extends MerchantCoreViewPinBin
 
     // No observable fields are bound.
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     // No expressions are bound, so executing only clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

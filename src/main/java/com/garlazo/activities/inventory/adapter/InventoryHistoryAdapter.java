@@ -75,7 +75,7 @@ public class InventoryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (!Utility.isEmptyString(transactionId)) {
                 holder.binding.detailText.setText(Utilities.formatInvoiceId(transactionId).concat(" "));
             }
-            ((ViewHolder) viewHolder).binding.g();
+            ((ViewHolder) viewHolder).binding.executePendingBindings();
         }
     }
 
