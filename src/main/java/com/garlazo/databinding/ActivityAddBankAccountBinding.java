@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.garlazo.payments.widget.BankAccountView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -96,7 +96,7 @@ public final class ActivityAddBankAccountBinding implements ViewBinding {
                             id = 2131362588;
                             MaterialCheckBox checkBox = (MaterialCheckBox)ViewBindings.findChildViewById(view, 2131362588);
                             if(checkBox != null) {
-                                // This id comes from the imported com.appsflyer.R, not from a
+                                // This id comes from the imported com.garlazo.R, not from a
                                 // literal. The scroll view must carry that value or binding fails
                                 // at this step.
                                 id = R.id.content;

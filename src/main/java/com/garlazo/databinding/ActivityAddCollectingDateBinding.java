@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * The root is a LinearLayout. container is a ConstraintLayout child inside it, not the root.

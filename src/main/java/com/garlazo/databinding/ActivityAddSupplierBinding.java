@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.garlazo.ui_component.component.alert.BukuAlert;
 import com.hbb20.CountryCodePicker;
 
@@ -102,7 +102,7 @@ public final class ActivityAddSupplierBinding implements ViewBinding {
                                                 id = 2131364611;
                                                 ProgressBar loadingBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131364611);
                                                 if(loadingBar != null) {
-                                                    // This id comes from the imported com.appsflyer.R.
+                                                    // This id comes from the imported com.garlazo.R.
                                                     // This text view is required but not stored;
                                                     // titleText is read from 2131366893 below.
                                                     id = R.id.title;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * View binding for the printer scan layout. Two of its fields are bindings of included layouts.
@@ -134,7 +134,7 @@ public final class ActivityBluetoothPrinterScanBinding implements ViewBinding {
 
       // This ID comes from the imported R class rather than a numeric literal, so that class must
       // define it.
-      id = R.id_2.title;
+      id = R.id.title;
       AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

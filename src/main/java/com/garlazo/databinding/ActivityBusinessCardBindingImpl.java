@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Generated binding holding 22 view slots. Slots 0 and 1 become the fields, slot 2 holds the
@@ -32,7 +32,7 @@ public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131366028, 3);
         sViewsWithIds.put(2131362087, 4);
-        sViewsWithIds.put(R.id_2.title, 5);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(2131363420, 6);
         sViewsWithIds.put(2131363566, 7);
         sViewsWithIds.put(2131362143, 8);

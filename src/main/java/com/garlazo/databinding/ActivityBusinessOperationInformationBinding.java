@@ -55,7 +55,7 @@ public final class ActivityBusinessOperationInformationBinding implements ViewBi
     int id;
     missingId: {
       // This ID comes from the imported ui_component R class, so that module must define it.
-      id = R.id_2.main_container;
+      id = R.id.main_container;
       ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;

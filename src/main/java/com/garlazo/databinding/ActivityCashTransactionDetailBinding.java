@@ -540,8 +540,8 @@ public final class ActivityCashTransactionDetailBinding implements ViewBinding {
             if (shareButton == null) break missingId;
             // This ID is read from a library's R class rather than given as a literal. The layout
             // must declare a TextView under that library-defined ID, or bind fails here.
-            id = com.appsflyer.R.id.title;
-            if ((TextView) ViewBindings.findChildViewById(rootView, com.appsflyer.R.id.title) == null) break missingId;
+            id = com.garlazo.R.id.title;
+            if ((TextView) ViewBindings.findChildViewById(rootView, com.garlazo.R.id.title) == null) break missingId;
             id = 2131366024;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131366024);
             if (toolbar == null) break missingId;

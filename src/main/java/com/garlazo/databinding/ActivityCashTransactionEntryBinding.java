@@ -493,7 +493,7 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
       }
       ContactTransactionLayoutBinding binding_contactLayout = ContactTransactionLayoutBinding.bind(contactLayout);
 
-      id = com.appsflyer.R.id.content;
+      id = com.garlazo.R.id.content;
       ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

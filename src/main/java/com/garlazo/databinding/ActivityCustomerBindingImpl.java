@@ -45,7 +45,7 @@ public class ActivityCustomerBindingImpl extends ActivityCustomerBinding {
         viewsWithIds.put(2131366028, 6);
         viewsWithIds.put(2131362809, 7);
         viewsWithIds.put(2131363425, 8);
-        viewsWithIds.put(com.appsflyer.R.id.scrollView, 9);
+        viewsWithIds.put(com.garlazo.R.id.scrollView, 9);
         viewsWithIds.put(2131363418, 10);
         viewsWithIds.put(2131366154, 11);
         viewsWithIds.put(2131364872, 12);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Tracks pending changes in mDirtyFlags, guarded by this object's lock, and forwards each step to
@@ -29,9 +29,9 @@ public class ActivityCustomerNewBindingImpl extends ActivityCustomerNewBinding {
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131366028, 2);
         sparseIntArray.put(2131362809, 3);
-        sparseIntArray.put(R.id_2.title, 4);
+        sparseIntArray.put(R.id.title, 4);
         sparseIntArray.put(2131363425, 5);
-        sparseIntArray.put(R.id_2.scrollView, 6);
+        sparseIntArray.put(R.id.scrollView, 6);
         sparseIntArray.put(2131363418, 7);
         sparseIntArray.put(2131366154, 8);
         sparseIntArray.put(2131364872, 9);

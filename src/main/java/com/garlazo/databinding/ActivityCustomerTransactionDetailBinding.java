@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -156,8 +156,8 @@ public final class ActivityCustomerTransactionDetailBinding implements ViewBindi
                                                                     i = 2131365881;
                                                                     ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131365881);
                                                                     if (contentLayout != null) {
-                                                                        i = R.id_2.title;
-                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id_2.title) != null) {
+                                                                        i = R.id.title;
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                                                                             i = 2131366028;
                                                                             if ((Toolbar) ViewBindings.findChildViewById(view, 2131366028) != null) {
                                                                                 i = 2131366894;

@@ -387,13 +387,13 @@ public final class ActivityEditStockBinding implements ViewBinding {
 
       // These two ids come from the com.appsflyer R class. The lookup finds a view only if that
       // constant equals the id used in this layout.
-      id = com.appsflyer.R.id.scrollView;
+      id = com.garlazo.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = com.garlazo.R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

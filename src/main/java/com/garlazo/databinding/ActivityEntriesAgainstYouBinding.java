@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Exposes only the root view. bind still requires each checked child to exist before it builds the

@@ -34,7 +34,7 @@ public class ActivityInventoryHistoryDetailsBindingImpl extends ActivityInventor
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131366028, 8);
         sViewsWithIds.put(2131362810, 9);
-        sViewsWithIds.put(com.appsflyer.R.id.title, 10);
+        sViewsWithIds.put(com.garlazo.R.id.title, 10);
         sViewsWithIds.put(2131363165, 11);
         sViewsWithIds.put(2131363061, 12);
         sViewsWithIds.put(2131364202, 13);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -147,7 +147,7 @@ public final class ActivityKycUpgradeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.title;
+            id = R.id.title;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }

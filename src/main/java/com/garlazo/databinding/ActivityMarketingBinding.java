@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -140,8 +140,8 @@ public final class ActivityMarketingBinding implements ViewBinding {
 
       // This id comes from the imported R class rather than a literal. The id variable and the
       // lookup must use the same value so the message names the right view.
-      id = R.id_2.title;
-      TextInputEditText title = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id_2.title);
+      id = R.id.title;
+      TextInputEditText title = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -236,8 +236,8 @@ public final class ActivityNotesMissionBinding implements ViewBinding {
 
       // The id and the lookup both use the imported R constant, so the exception reports this view
       // when it is absent.
-      id = R.id_2.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.title);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

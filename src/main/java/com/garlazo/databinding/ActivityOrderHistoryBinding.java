@@ -199,7 +199,7 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
 
       // This id comes from the ui_component module's R class rather than a numeric literal. A
       // rename or removal there changes what this lookup searches for.
-      id = R.id_2.til_search;
+      id = R.id.til_search;
       TextInputLayout tilSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;

@@ -375,7 +375,7 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
             // As with the barrier above, the ID comes from another package's R class and must
             // match the ID of the scroll view in this layout. A mismatch fails here and names this
             // ID.
-            id = com.appsflyer.R.id.content;
+            id = com.garlazo.R.id.content;
             ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (contentScroll == null) {
                 break missingId;

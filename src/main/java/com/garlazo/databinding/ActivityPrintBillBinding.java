@@ -145,9 +145,9 @@ public final class ActivityPrintBillBinding implements ViewBinding {
         break missingId;
       }
 
-      // line1's id is read from com.appsflyer.R, so the view in this layout must use that same id
+      // line1's id is read from com.garlazo.R, so the view in this layout must use that same id
       // name.
-      id = com.appsflyer.R.id.line1;
+      id = com.garlazo.R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

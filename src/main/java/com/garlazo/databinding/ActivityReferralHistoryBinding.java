@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Typed holder for one layout's views. bind guarantees every field is non-null.
@@ -88,7 +88,7 @@ public final class ActivityReferralHistoryBinding implements ViewBinding {
                     id = 2131364905;
                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364905);
                     if (progressBar != null) {
-                        // This id comes from the imported com.appsflyer.R class, not a numeric
+                        // This id comes from the imported com.garlazo.R class, not a numeric
                         // constant. The TextView it names must exist but is not kept in a field.
                         id = R.id.title;
                         if ((TextView) ViewBindings.findChildViewById(rootView, R.id.title) != null) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
@@ -109,9 +109,9 @@ public final class ActivitySelfReminderBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the others, this id is read from com.appsflyer.R, so the failure message names
+      // Unlike the others, this id is read from com.garlazo.R, so the failure message names
       // whatever resource that constant holds.
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -134,9 +134,9 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R rather than a literal, as does the title id further
+      // This id comes from com.garlazo.R rather than a literal, as does the title id further
       // down.
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -255,7 +255,7 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

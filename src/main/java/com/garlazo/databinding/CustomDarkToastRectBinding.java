@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Keeps only the root. bind() requires the message view but does not store it as a field.
@@ -48,11 +48,11 @@ public final class CustomDarkToastRectBinding implements ViewBinding {
   @NonNull
   public static CustomDarkToastRectBinding bind(@NonNull View rootView) {
     // The ID comes from the imported R class rather than a numeric literal.
-    TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.message);
+    TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id.message);
     // A missing message view throws with its resource name, so a layout edit that drops it fails
     // at bind time, not later.
     if (message == null) {
-      String missingId = rootView.getResources().getResourceName(R.id_2.message);
+      String missingId = rootView.getResources().getResourceName(R.id.message);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.garlazo.keyboard.CustomKeyboardView;
 import com.google.android.material.button.MaterialButton;
 
@@ -244,7 +244,7 @@ public final class CustomerFirstTransactionFormBinding implements ViewBinding {
       }
 
       // This ID comes from the imported R class, not from a numeric literal like the others.
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Root-only binding. Four text views must be present for bind to succeed.
@@ -70,7 +70,7 @@ public final class DialogGenericBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the others, this id comes from the imported com.appsflyer.R class rather than a
+      // Unlike the others, this id comes from the imported com.garlazo.R class rather than a
       // numeric literal. It must exist in that class for this to compile.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -91,10 +91,10 @@ public final class DialogMeasurementUnitBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only this id comes from the imported R, through its id_2 table. Changing that import
+      // Only this id comes from the imported R, through its id table. Changing that import
       // changes which id is checked.
-      id = R.id_2.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id_2.title);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

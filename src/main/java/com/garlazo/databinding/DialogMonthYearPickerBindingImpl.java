@@ -6,7 +6,7 @@ import android.widget.NumberPicker;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 public class DialogMonthYearPickerBindingImpl extends DialogMonthYearPickerBinding {
 
@@ -16,7 +16,7 @@ public class DialogMonthYearPickerBindingImpl extends DialogMonthYearPickerBindi
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id_2.title, 1);
+    sViewsWithIds.put(R.id.title, 1);
     sViewsWithIds.put(com.garlazo.R.id.picker, 2);
   }
 

@@ -150,10 +150,10 @@ public final class FragmentPosStoreFrontBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.UiComponentIds.barrier;
+      id = R.id.barrier;
       // The barrier is required but kept only as a local, so removing it from the layout still
       // makes bind throw.
-      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.UiComponentIds.barrier);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
       if (barrier == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.garlazo.widget.ViewTextLabel;
 
 /**
@@ -232,7 +232,7 @@ public final class FragmentProductDashboardStockBinding implements ViewBinding {
 
       // Unlike every other lookup, this id is read from the imported R class instead of a literal.
       // It must resolve to the id the layout actually uses, or the lookup fails.
-      id = R.id_2.line3;
+      id = R.id.line3;
       View dividerThird = ViewBindings.findChildViewById(rootView, id);
       if (dividerThird == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -129,10 +129,10 @@ public final class FragmentUserBusinessProfileEditBinding implements ViewBinding
                      // ClassCastException. The cast runs only after the first four checks, so a
                      // missing view among those is reported first.
                      ConstraintLayout rootLayout = (ConstraintLayout)view;
-                     id = R.id_2.content;
+                     id = R.id.content;
                      // Like the scroll view, frame layout, labels, icons, second button, title and
                      // toolbar below, this container must be present but is not kept.
-                     ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id_2.content);
+                     ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.content);
                      if (contentLayout != null) {
                         id = 2131363163;
                         ImageView secondImage = (ImageView)ViewBindings.findChildViewById(view, 2131363163);
@@ -209,8 +209,8 @@ public final class FragmentUserBusinessProfileEditBinding implements ViewBinding
                                                                                              id = 2131365979;
                                                                                              TextInputLayout sixthInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, 2131365979);
                                                                                              if (sixthInputLayout != null) {
-                                                                                                id = R.id_2.title;
-                                                                                                TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id_2.title);
+                                                                                                id = R.id.title;
+                                                                                                TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                                                                                                 if (titleText != null) {
                                                                                                    id = 2131366028;
                                                                                                    Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, 2131366028);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -171,8 +171,8 @@ public final class FragmentUserProfileDetailsBinding implements ViewBinding {
                                                                      id = 2131364948;
                                                                      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131364948);
                                                                      if (recyclerView != null) {
-                                                                        id = R.id_2.title;
-                                                                        TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id_2.title);
+                                                                        id = R.id.title;
+                                                                        TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                                                                         if (titleText != null) {
                                                                            id = 2131366028;
                                                                            // A mismatched view type under this ID throws

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Binding for an image upload card with a preview, an upload area, a remove control and a label.
@@ -72,7 +72,7 @@ public final class ItemTransactionUploadImageBinding implements ViewBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            // This id comes from the imported com.appsflyer.R class rather than a literal. The
+            // This id comes from the imported com.garlazo.R class rather than a literal. The
             // layout's preview view must carry that same id, or bind throws.
             id = R.id.image;
             ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -284,7 +284,7 @@ public final class LayoutAdditionalInformationBinding implements ViewBinding {
 
       // This ID is taken from an imported R class rather than written as a number. The title view
       // in the layout must carry that same ID for the lookup to match.
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

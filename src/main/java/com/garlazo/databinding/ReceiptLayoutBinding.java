@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Binds a receipt layout with a LinearLayout root. Of its twenty-three required views, only the
@@ -104,9 +104,9 @@ public final class ReceiptLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R.id_2 rather than a literal. It must match the id the
+      // This id comes from com.garlazo.R.id rather than a literal. It must match the id the
       // layout gives this view, or the lookup yields null and bind throws.
-      id = R.id_2.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Binding that exposes only the root ConstraintLayout.
@@ -77,9 +77,9 @@ public final class SelectableObjectItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from R.id_2.title of the imported com.appsflyer.R rather than written as a
+      // This id is read from R.id.title of the imported com.garlazo.R rather than written as a
       // literal.
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -303,7 +303,7 @@ public final class TabLayoutCustomersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = com.garlazo.R.id.title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

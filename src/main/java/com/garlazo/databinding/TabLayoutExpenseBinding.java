@@ -211,7 +211,7 @@ public final class TabLayoutExpenseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = com.garlazo.R.id.title;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

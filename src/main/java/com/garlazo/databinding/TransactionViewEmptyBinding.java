@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Binding for transaction_view_empty that keeps only the root. Its three lookups are presence
@@ -59,7 +59,7 @@ public final class TransactionViewEmptyBinding implements ViewBinding {
         break missingId;
       }
 
-      // icon resolves through the imported com.appsflyer.R, while every other id here uses
+      // icon resolves through the imported com.garlazo.R, while every other id here uses
       // com.garlazo.R.
       id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);

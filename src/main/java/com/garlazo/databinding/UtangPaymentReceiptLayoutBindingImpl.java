@@ -36,7 +36,7 @@ public class UtangPaymentReceiptLayoutBindingImpl extends UtangPaymentReceiptLay
         sViewsWithIds.put(2131366209, 7);
         // This id comes from the com.appsflyer R class rather than a literal, so its value follows
         // that class.
-        sViewsWithIds.put(com.appsflyer.R.id.line1, 8);
+        sViewsWithIds.put(com.garlazo.R.id.line1, 8);
         sViewsWithIds.put(2131366401, 9);
         sViewsWithIds.put(2131366400, 10);
         sViewsWithIds.put(2131366403, 11);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import com.appsflyer.R
+import com.garlazo.R
 import com.garlazo.Application
 import com.facebook.FacebookSdk
 

@@ -91,7 +91,7 @@ public class SelectableObjectDialog<T extends SelectableObject> extends BaseDial
         super.onCreate(savedInstanceState);
         // Action codes: 0 closes, 1 opens search, 2 leaves search, 3 opens the add-new dialog.
         findViewById(R.id.closeDialog).setOnClickListener(new SelectableObjectDialogClickListener(this, 0));
-        ((TextView) findViewById(com.appsflyer.R.id.title)).setText(titleResId);
+        ((TextView) findViewById(com.garlazo.R.id.title)).setText(titleResId);
         recyclerView = findViewById(R.id.selectableRecyclerView);
         ItemClickHandler clickHandler = new ItemClickHandler(this);
         adapter = new SelectableObjectAdapter<>();

@@ -28,7 +28,7 @@ public final class SelectableObjectViewHolder extends RecyclerView.ViewHolder {
         container = itemView.findViewById(R.id.container);
         radioButton = itemView.findViewById(com.garlazo.R.id.select_radio_button);
         // The title view ID comes from another package's R class.
-        titleTextView = itemView.findViewById(com.appsflyer.R.id.title);
+        titleTextView = itemView.findViewById(com.garlazo.R.id.title);
         moreBtn = itemView.findViewById(com.garlazo.R.id.more_btn);
     }
 

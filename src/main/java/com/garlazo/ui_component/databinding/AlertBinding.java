@@ -85,7 +85,7 @@ public final class AlertBinding implements ViewBinding {
         // id is set before each lookup, so a break reports the view that came back null. Lookups
         // run in a fixed order, and only the first missing view is named.
         missingId: {
-            id = R.UiComponentIds.action_barrier;
+            id = R.id.action_barrier;
             Barrier actionBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (actionBarrier == null) {
                 break missingId;
@@ -96,25 +96,25 @@ public final class AlertBinding implements ViewBinding {
             // ClassCastException.
             ConstraintLayout clBase = (ConstraintLayout) rootView;
 
-            id = R.UiComponentIds.iv_left;
+            id = R.id.iv_left;
             AppCompatImageView ivLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeft == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.iv_right;
+            id = R.id.iv_right;
             AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.tv_action_btn;
+            id = R.id.tv_action_btn;
             TextView tvActionBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActionBtn == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.tv_alert_text;
+            id = R.id.tv_alert_text;
             AppCompatTextView tvAlertText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAlertText == null) {
                 break missingId;

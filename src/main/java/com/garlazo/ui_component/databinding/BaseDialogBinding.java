@@ -88,7 +88,7 @@ public final class BaseDialogBinding implements ViewBinding {
         // id is updated before each lookup, so a break carries the ID that was null. The order
         // runs from the buttons through the title, and only the first missing view is reported.
         missingId: {
-            id = R.UiComponentIds.btn_action_one;
+            id = R.id.btn_action_one;
             // A view found under this ID but of another type throws ClassCastException at the cast
             // rather than producing the missing-view message.
             MaterialButton btnActionOne = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -96,37 +96,37 @@ public final class BaseDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.UiComponentIds.btn_action_two;
+            id = R.id.btn_action_two;
             MaterialButton btnActionTwo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnActionTwo == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.dialogImage;
+            id = R.id.dialogImage;
             ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogImage == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.et_input;
+            id = R.id.et_input;
             EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.tv_message;
+            id = R.id.tv_message;
             TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -78,31 +78,31 @@ public final class BasePopoverDialogBinding implements ViewBinding {
         // Each step sets id before the lookup, so the exception below names the first null view in
         // order: button, close icon, popover image, message, title.
         missingId: {
-            id = R.UiComponentIds.btn_action_one;
+            id = R.id.btn_action_one;
             MaterialButton btnActionOne = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnActionOne == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.iv_popover;
+            id = R.id.iv_popover;
             ImageView ivPopover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPopover == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.tv_message;
+            id = R.id.tv_message;
             TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

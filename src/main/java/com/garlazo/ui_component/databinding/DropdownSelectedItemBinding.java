@@ -55,7 +55,7 @@ public final class DropdownSelectedItemBinding implements ViewBinding {
 
     @NonNull
     public static DropdownSelectedItemBinding bind(@NonNull View rootView) { 
-        int id = R.UiComponentIds.tv_item;
+        int id = R.id.tv_item;
         AppCompatTextView tvItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         // With a single required view, no labeled block is needed; a null result throws at once
         // with that view's resource name.

@@ -78,31 +78,31 @@ public final class DropdownTopItemBinding implements ViewBinding {
         // id is set before every lookup, so the exception names the first missing view in order:
         // iv_down, tv_badge, tv_label, tv_select, view_spinner.
         missingId: {
-            id = R.UiComponentIds.iv_down;
+            id = R.id.iv_down;
             AppCompatImageView ivDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDown == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.tv_badge;
+            id = R.id.tv_badge;
             AppCompatTextView tvBadge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBadge == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.tv_label;
+            id = R.id.tv_label;
             AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.tv_select;
+            id = R.id.tv_select;
             AppCompatTextView tvSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSelect == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.view_spinner;
+            id = R.id.view_spinner;
             // viewSpinner is taken as a plain View with no cast, so any view type under this ID is
             // accepted. Only absence fails.
             View viewSpinner = ViewBindings.findChildViewById(rootView, id);

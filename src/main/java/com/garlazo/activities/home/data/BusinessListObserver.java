@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.garlazo.activities.home.MainActivity;
 import com.garlazo.database.entity.BookEntity;
 import com.google.android.material.button.MaterialButton;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.e_2
-import com.appsflyer.R
+import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.databinding.BottomsheetPpobPulsaBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment

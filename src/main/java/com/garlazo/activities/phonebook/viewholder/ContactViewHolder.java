@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.garlazo.dialogs.base.BaseDialog;
 import com.garlazo.dialogs.base.BaseDialogType;
 import com.garlazo.utils.InputUtils;

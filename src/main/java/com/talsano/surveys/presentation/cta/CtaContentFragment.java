@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.talsano.surveys.entities.SurveyCtaSurveyPoint;
 import com.talsano.surveys.entities.ThemeColorScheme;
 import com.talsano.surveys.presentation.base.ContentFragment;
@@ -20,7 +20,7 @@ public class CtaContentFragment extends ContentFragment {
     @Override // com.talsano.surveys.presentation.base.ContentFragment, androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        TextView textView = (TextView) view.findViewById(R.id_2.title);
+        TextView textView = (TextView) view.findViewById(R.id.title);
         TextView textView2 = (TextView) view.findViewById(2131365796);
         // Reaches outside this fragment through the root view, so these ids must exist in the host
         // layout or the calls throw.
@@ -36,7 +36,7 @@ public class CtaContentFragment extends ContentFragment {
     @Override // com.talsano.surveys.presentation.base.ContentFragment
     public void applyTheme(ThemeColorScheme themeColorScheme) {
         // Uses the same two views as onViewCreated, and both take the primary text colour.
-        TextView textView = (TextView) getView().findViewById(R.id_2.title);
+        TextView textView = (TextView) getView().findViewById(R.id.title);
         TextView textView2 = (TextView) getView().findViewById(2131365796);
         textView.setTextColor(themeColorScheme.textPrimary);
         textView2.setTextColor(themeColorScheme.textPrimary);

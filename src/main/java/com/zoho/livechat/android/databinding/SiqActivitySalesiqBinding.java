@@ -19,7 +19,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB;
 import com.zoho.livechat.android.ui.customviews.CustomViewPager;
 
@@ -138,19 +137,19 @@ public final class SiqActivitySalesiqBinding implements ViewBinding {
     // first one in this sequence. A view found under the right id but of another class fails its
     // cast with ClassCastException instead.
     missingId: {
-      id = ViewIds.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.child_layout;
+      id = R.id.child_layout;
       ConstraintLayout childLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (childLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsing_tool_bar;
+      id = R.id.collapsing_tool_bar;
       CollapsingToolbarLayout collapsingToolBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolBar == null) {
         break missingId;
@@ -160,61 +159,61 @@ public final class SiqActivitySalesiqBinding implements ViewBinding {
       // here, after the first three lookups have already succeeded.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = ViewIds.siq_bottom_navigation_separator;
+      id = R.id.siq_bottom_navigation_separator;
       View siqBottomNavigationSeparator = ViewBindings.findChildViewById(rootView, id);
       if (siqBottomNavigationSeparator == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_bottom_tab_separator;
+      id = R.id.siq_bottom_tab_separator;
       View siqBottomTabSeparator = ViewBindings.findChildViewById(rootView, id);
       if (siqBottomTabSeparator == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_conversations_progress_bar;
+      id = R.id.siq_conversations_progress_bar;
       ProgressBar siqConversationsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (siqConversationsProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_conversations_scrim_view;
+      id = R.id.siq_conversations_scrim_view;
       View siqConversationsScrimView = ViewBindings.findChildViewById(rootView, id);
       if (siqConversationsScrimView == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_fab_container;
+      id = R.id.siq_fab_container;
       MobilistenToggleFAB siqFabContainer = (MobilistenToggleFAB) ViewBindings.findChildViewById(rootView, id);
       if (siqFabContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_fragment_container_view;
+      id = R.id.siq_fragment_container_view;
       FragmentContainerView siqFragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (siqFragmentContainerView == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_live_chat_toolbar;
+      id = R.id.siq_live_chat_toolbar;
       MaterialToolbar siqLiveChatToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (siqLiveChatToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_offline_message;
+      id = R.id.siq_offline_message;
       TextView siqOfflineMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqOfflineMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_tabview;
+      id = R.id.siq_tabview;
       TabLayout siqTabview = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqTabview == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_viewpager;
+      id = R.id.siq_viewpager;
       CustomViewPager siqViewpager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (siqViewpager == null) {
         break missingId;

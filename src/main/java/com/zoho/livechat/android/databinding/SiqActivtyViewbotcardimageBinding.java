@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView;
 
 /**
@@ -74,19 +73,19 @@ public final class SiqActivtyViewbotcardimageBinding implements ViewBinding {
     int id;
     // If more than one view is missing, only the first in this order is reported.
     missingId: {
-      id = ViewIds.botcardimageviewtoolbar;
+      id = R.id.botcardimageviewtoolbar;
       Toolbar botcardimageviewtoolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (botcardimageviewtoolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.botcardimageviewzoom;
+      id = R.id.botcardimageviewzoom;
       ZoomableImageView botcardimageviewzoom = (ZoomableImageView) ViewBindings.findChildViewById(rootView, id);
       if (botcardimageviewzoom == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_image_viewer_status_bar_view;
+      id = R.id.siq_image_viewer_status_bar_view;
       View siqImageViewerStatusBarView = ViewBindings.findChildViewById(rootView, id);
       if (siqImageViewerStatusBarView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
 
 /**
@@ -83,31 +82,31 @@ public final class SiqAlertDialogBinding implements ViewBinding {
     // that order is the one named. The four text views must be MobilistenTextView, or their casts
     // throw ClassCastException.
     missingId: {
-      id = ViewIds.siq_alert_dialog_content_placeholder;
+      id = R.id.siq_alert_dialog_content_placeholder;
       Placeholder siqAlertDialogContentPlaceholder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (siqAlertDialogContentPlaceholder == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_negative_button;
+      id = R.id.siq_negative_button;
       MobilistenTextView siqNegativeButton = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqNegativeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_positive_button;
+      id = R.id.siq_positive_button;
       MobilistenTextView siqPositiveButton = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqPositiveButton == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_sub_title_text_view;
+      id = R.id.siq_sub_title_text_view;
       MobilistenTextView siqSubTitleTextView = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqSubTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_title_text_view;
+      id = R.id.siq_title_text_view;
       MobilistenTextView siqTitleTextView = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);
       if (siqTitleTextView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 
 /**
  * Holds typed references to the views of R.layout.siq_bottomsheet_dialog_dept. dragger and
@@ -63,13 +62,13 @@ public final class SiqBottomsheetDialogDeptBinding implements ViewBinding {
     int id;
     // dragger is checked first, so it is the one reported when both views are missing.
     missingId: {
-      id = ViewIds.dragger;
+      id = R.id.dragger;
       View dragger = ViewBindings.findChildViewById(rootView, id);
       if (dragger == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_dept_bottomsheet;
+      id = R.id.siq_dept_bottomsheet;
       RecyclerView siqDeptBottomsheet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqDeptBottomsheet == null) {
         break missingId;

@@ -130,7 +130,7 @@ public final class SiqFragmentArticleInfoBinding implements ViewBinding {
     // A break skips the return, so id still holds the ID of the view that was not found. Each id
     // assignment must therefore stay ahead of its lookup.
     missingId: {
-      id = R.ViewIds.siq_article_bottom_view;
+      id = R.id.siq_article_bottom_view;
       // If a view with this ID exists but has another type, the cast throws ClassCastException
       // rather than the missing-view NullPointerException.
       RelativeLayout siqArticleBottomView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -138,79 +138,79 @@ public final class SiqFragmentArticleInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.siq_article_bottom_view_shadow;
+      id = R.id.siq_article_bottom_view_shadow;
       View siqArticleBottomViewShadow = ViewBindings.findChildViewById(rootView, id);
       if (siqArticleBottomViewShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_article_content_parent;
+      id = R.id.siq_article_content_parent;
       LinearLayout siqArticleContentParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqArticleContentParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_article_webview;
+      id = R.id.siq_article_webview;
       ArticleWebView siqArticleWebview = (ArticleWebView) ViewBindings.findChildViewById(rootView, id);
       if (siqArticleWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_articles_progress;
+      id = R.id.siq_articles_progress;
       ProgressBar siqArticlesProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (siqArticlesProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_dislike_icon;
+      id = R.id.siq_dislike_icon;
       ImageView siqDislikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqDislikeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_dislike_icon_selected;
+      id = R.id.siq_dislike_icon_selected;
       ImageView siqDislikeIconSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqDislikeIconSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_dislike_layout;
+      id = R.id.siq_dislike_layout;
       LinearLayout siqDislikeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqDislikeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_dislike_text;
+      id = R.id.siq_dislike_text;
       TextView siqDislikeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqDislikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_like_icon;
+      id = R.id.siq_like_icon;
       ImageView siqLikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqLikeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_like_icon_selected;
+      id = R.id.siq_like_icon_selected;
       ImageView siqLikeIconSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqLikeIconSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_like_layout;
+      id = R.id.siq_like_layout;
       LinearLayout siqLikeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqLikeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_like_text;
+      id = R.id.siq_like_text;
       TextView siqLikeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqLikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_thanks_feedback;
+      id = R.id.siq_thanks_feedback;
       TextView siqThanksFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqThanksFeedback == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class SiqFragmentArticlesListBinding implements ViewBinding {
     // After a break, id holds the ID of the first view that was not found, and that ID is the one
     // reported below.
     missingId: {
-      id = R.ViewIds.siq_articles_emptystate;
+      id = R.id.siq_articles_emptystate;
       View siqArticlesEmptystate = ViewBindings.findChildViewById(rootView, id);
       if (siqArticlesEmptystate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_articles_progress;
+      id = R.id.siq_articles_progress;
       ProgressBar siqArticlesProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (siqArticlesProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_category_view;
+      id = R.id.siq_category_view;
       RecyclerView siqCategoryView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqCategoryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_empty_state_icon;
+      id = R.id.siq_empty_state_icon;
       ImageView siqEmptyStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqEmptyStateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_empty_state_text;
+      id = R.id.siq_empty_state_text;
       TextView siqEmptyStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqEmptyStateText == null) {
         break missingId;

@@ -104,49 +104,49 @@ public final class SiqFragmentConversationBinding implements ViewBinding {
     // After a break, id names the first view that was not found. The lookup order decides which ID
     // is reported when several are absent.
     missingId: {
-      id = R.ViewIds.layout_conversation;
+      id = R.id.layout_conversation;
       LinearLayout layoutConversation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutConversation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_conversation_emptystate;
+      id = R.id.siq_conversation_emptystate;
       ScrollView siqConversationEmptystate = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (siqConversationEmptystate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_conversation_view;
+      id = R.id.siq_conversation_view;
       RecyclerView siqConversationView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqConversationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_empty_state_icon;
+      id = R.id.siq_empty_state_icon;
       ImageView siqEmptyStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqEmptyStateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_empty_state_text;
+      id = R.id.siq_empty_state_text;
       TextView siqEmptyStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqEmptyStateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_noInternet_layout;
+      id = R.id.siq_noInternet_layout;
       LinearLayout siqNoInternetLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqNoInternetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_noInternet_progressBar;
+      id = R.id.siq_noInternet_progressBar;
       ProgressBar siqNoInternetProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (siqNoInternetProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_no_internet_text_view;
+      id = R.id.siq_no_internet_text_view;
       // The view under this ID must be a MobilistenTextView; a plain TextView would fail this cast
       // with ClassCastException.
       MobilistenTextView siqNoInternetTextView = (MobilistenTextView) ViewBindings.findChildViewById(rootView, id);

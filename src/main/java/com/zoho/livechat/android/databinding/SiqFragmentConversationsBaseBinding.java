@@ -60,7 +60,7 @@ public final class SiqFragmentConversationsBaseBinding implements ViewBinding {
     // If the container is absent, the break leaves id set to its ID for the exception message
     // below.
     missingId: {
-      id = R.ViewIds.siq_conversation_base_frame;
+      id = R.id.siq_conversation_base_frame;
       FragmentContainerView siqConversationBaseFrame =
           (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (siqConversationBaseFrame == null) {

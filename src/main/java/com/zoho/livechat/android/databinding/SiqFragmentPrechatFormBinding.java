@@ -80,13 +80,13 @@ public final class SiqFragmentPrechatFormBinding implements ViewBinding {
     int id;
     // After a break, id holds the ID of the first view that was not found.
     missingId: {
-      id = R.ViewIds.siq_form_recycler_view;
+      id = R.id.siq_form_recycler_view;
       RecyclerView siqFormRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqFormRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_form_submit_progress;
+      id = R.id.siq_form_submit_progress;
       CircularProgressIndicator siqFormSubmitProgress =
           (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (siqFormSubmitProgress == null) {
@@ -97,14 +97,14 @@ public final class SiqFragmentPrechatFormBinding implements ViewBinding {
       // view, but it is only read after a break, and the next lookup sets it again first.
       ConstraintLayout siqPreChatFormContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.siq_pre_chat_form_progress;
+      id = R.id.siq_pre_chat_form_progress;
       CircularProgressIndicator siqPreChatFormProgress =
           (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (siqPreChatFormProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_submit_button;
+      id = R.id.siq_submit_button;
       MobilistenButton siqSubmitButton = (MobilistenButton) ViewBindings.findChildViewById(rootView, id);
       if (siqSubmitButton == null) {
         break missingId;

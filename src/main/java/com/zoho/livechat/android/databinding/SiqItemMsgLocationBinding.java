@@ -69,13 +69,13 @@ public final class SiqItemMsgLocationBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so a failed lookup reports that view's name.
     missingId: {
-      id = R.ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_location_image;
+      id = R.id.siq_location_image;
       ImageView siqLocationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqLocationImage == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class SiqItemMsgRequestlogBinding implements ViewBinding {
   public static SiqItemMsgRequestlogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_log_button;
+      id = R.id.siq_log_button;
       TextView siqLogButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqLogButton == null) {
         break missingId;

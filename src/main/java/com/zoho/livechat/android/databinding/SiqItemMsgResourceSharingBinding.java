@@ -98,7 +98,7 @@ public final class SiqItemMsgResourceSharingBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends binding. Views after it are not
     // checked, so only one name is ever reported.
     missingId: {
-      id = R.ViewIds.creator_name;
+      id = R.id.creator_name;
       // A view with this id but of a different type throws a ClassCastException here, not the
       // missing-view exception.
       TextView creatorName = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -106,25 +106,25 @@ public final class SiqItemMsgResourceSharingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.creator_profile_icon;
+      id = R.id.creator_profile_icon;
       ImageView creatorProfileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (creatorProfileIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resource_title;
+      id = R.id.resource_title;
       TextView resourceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resourceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resource_type;
+      id = R.id.resource_type;
       TextView resourceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resourceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resourceview_layout;
+      id = R.id.resourceview_layout;
       LinearLayout resourceviewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resourceviewLayout == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class SiqItemMsgResourceSharingBinding implements ViewBinding {
       // surface as a ClassCastException, never as a missing-id message.
       ConstraintLayout resourceviewParent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.siq_resource_sharing_status_layout;
+      id = R.id.siq_resource_sharing_status_layout;
       LinearLayout siqResourceSharingStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqResourceSharingStatusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_resource_sharing_timetextview;
+      id = R.id.siq_resource_sharing_timetextview;
       TextView siqResourceSharingTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqResourceSharingTimetextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_spacer_view_card;
+      id = R.id.top_spacer_view_card;
       View topSpacerViewCard = ViewBindings.findChildViewById(rootView, id);
       if (topSpacerViewCard == null) {
         break missingId;

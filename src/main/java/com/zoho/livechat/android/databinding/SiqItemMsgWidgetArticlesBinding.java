@@ -110,13 +110,13 @@ public final class SiqItemMsgWidgetArticlesBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the throw. id still
     // holds the view that was not found.
     missingId: {
-      id = R.ViewIds.siq_article_widget_timetextview;
+      id = R.id.siq_article_widget_timetextview;
       TextView siqArticleWidgetTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqArticleWidgetTimetextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_articles_list;
+      id = R.id.siq_chat_card_articles_list;
       // Both RecyclerViews must exist in the layout. A view with this id that is not a
       // RecyclerView throws a ClassCastException.
       RecyclerView siqChatCardArticlesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -124,49 +124,49 @@ public final class SiqItemMsgWidgetArticlesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_articles_list_parent;
+      id = R.id.siq_chat_card_articles_list_parent;
       LinearLayout siqChatCardArticlesListParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardArticlesListParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_articles_parent;
+      id = R.id.siq_chat_card_articles_parent;
       LinearLayout siqChatCardArticlesParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardArticlesParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_articles_title;
+      id = R.id.siq_chat_card_articles_title;
       TextView siqChatCardArticlesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardArticlesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_description;
+      id = R.id.siq_chat_card_description;
       TextView siqChatCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_image;
+      id = R.id.siq_chat_card_image;
       ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_links_actionlist;
+      id = R.id.siq_chat_card_links_actionlist;
       RecyclerView siqChatCardLinksActionlist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLinksActionlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_links_actionlist_parent;
+      id = R.id.siq_chat_card_links_actionlist_parent;
       LinearLayout siqChatCardLinksActionlistParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLinksActionlistParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_text;
+      id = R.id.siq_chat_card_text;
       TextView siqChatCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardText == null) {
         break missingId;

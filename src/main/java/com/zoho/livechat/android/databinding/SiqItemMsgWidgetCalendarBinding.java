@@ -89,19 +89,19 @@ public final class SiqItemMsgWidgetCalendarBinding implements ViewBinding {
     int id;
     // Each lookup updates id first, so the throw below always names the view that was null.
     missingId: {
-      id = R.ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_calendar_timetextview;
+      id = R.id.siq_calendar_timetextview;
       TextView siqCalendarTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqCalendarTimetextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_button;
+      id = R.id.siq_chat_card_button;
       // The button is a LinearLayout, not a Button. Declaring it differently in the layout would
       // break this cast with a ClassCastException.
       LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -109,19 +109,19 @@ public final class SiqItemMsgWidgetCalendarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_button_icon;
+      id = R.id.siq_chat_card_button_icon;
       ImageView siqChatCardButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButtonIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_button_text;
+      id = R.id.siq_chat_card_button_text;
       TextView siqChatCardButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButtonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_image;
+      id = R.id.siq_chat_card_image;
       ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;

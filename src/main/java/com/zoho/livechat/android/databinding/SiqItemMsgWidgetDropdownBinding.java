@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 
 /**
  * Holds the views of the dropdown message widget layout. Every field is non-null once bind
@@ -106,37 +105,37 @@ public final class SiqItemMsgWidgetDropdownBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so on a null result the break leaves id naming
       // exactly that view. Only the first missing view in this order is reported.
-      id = ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_dropdown_button;
+      id = R.id.siq_chat_card_dropdown_button;
       ImageView siqChatCardDropdownButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDropdownButton == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_dropdown_button_parent;
+      id = R.id.siq_chat_card_dropdown_button_parent;
       RelativeLayout siqChatCardDropdownButtonParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDropdownButtonParent == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_dropdown_edittext;
+      id = R.id.siq_chat_card_dropdown_edittext;
       TextView siqChatCardDropdownEdittext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDropdownEdittext == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_dropdown_parent;
+      id = R.id.siq_chat_card_dropdown_parent;
       LinearLayout siqChatCardDropdownParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDropdownParent == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_image;
+      id = R.id.siq_chat_card_image;
       ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
@@ -147,7 +146,7 @@ public final class SiqItemMsgWidgetDropdownBinding implements ViewBinding {
       // absent throws ClassCastException.
       ConstraintLayout siqChatCardTypeDropdown = (ConstraintLayout) rootView;
 
-      id = ViewIds.siq_dropdown_timetextview;
+      id = R.id.siq_dropdown_timetextview;
       TextView siqDropdownTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqDropdownTimetextview == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 
 /**
  * Holds the views of the happiness rating widget: an image and time text, plus five rating levels,
@@ -164,25 +163,25 @@ public final class SiqItemMsgWidgetHappinessRatingBinding implements ViewBinding
     missingId: {
       // Each id is stored before its lookup, so on a null result the break leaves id naming
       // exactly that view. Only the first missing view in this order is reported.
-      id = ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_happiness_image;
+      id = R.id.siq_chat_card_happiness_image;
       ImageView siqChatCardHappinessImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardHappinessImage == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_happiness_parent;
+      id = R.id.siq_chat_card_happiness_parent;
       LinearLayout siqChatCardHappinessParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardHappinessParent == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_happiness_timetextview;
+      id = R.id.siq_chat_card_happiness_timetextview;
       TextView siqChatCardHappinessTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardHappinessTimetextview == null) {
         break missingId;
@@ -190,91 +189,91 @@ public final class SiqItemMsgWidgetHappinessRatingBinding implements ViewBinding
 
       // Levels are looked up 1 through 5, icon then parent then text. For example, a layout
       // lacking both level3_text and level5_icon reports level3_text.
-      id = ViewIds.siq_chat_card_level1_icon;
+      id = R.id.siq_chat_card_level1_icon;
       ImageView siqChatCardLevel1Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel1Icon == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level1_parent;
+      id = R.id.siq_chat_card_level1_parent;
       LinearLayout siqChatCardLevel1Parent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel1Parent == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level1_text;
+      id = R.id.siq_chat_card_level1_text;
       TextView siqChatCardLevel1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel1Text == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level2_icon;
+      id = R.id.siq_chat_card_level2_icon;
       ImageView siqChatCardLevel2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel2Icon == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level2_parent;
+      id = R.id.siq_chat_card_level2_parent;
       LinearLayout siqChatCardLevel2Parent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel2Parent == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level2_text;
+      id = R.id.siq_chat_card_level2_text;
       TextView siqChatCardLevel2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel2Text == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level3_icon;
+      id = R.id.siq_chat_card_level3_icon;
       ImageView siqChatCardLevel3Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel3Icon == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level3_parent;
+      id = R.id.siq_chat_card_level3_parent;
       LinearLayout siqChatCardLevel3Parent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel3Parent == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level3_text;
+      id = R.id.siq_chat_card_level3_text;
       TextView siqChatCardLevel3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel3Text == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level4_icon;
+      id = R.id.siq_chat_card_level4_icon;
       ImageView siqChatCardLevel4Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel4Icon == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level4_parent;
+      id = R.id.siq_chat_card_level4_parent;
       LinearLayout siqChatCardLevel4Parent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel4Parent == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level4_text;
+      id = R.id.siq_chat_card_level4_text;
       TextView siqChatCardLevel4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel4Text == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level5_icon;
+      id = R.id.siq_chat_card_level5_icon;
       ImageView siqChatCardLevel5Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel5Icon == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level5_parent;
+      id = R.id.siq_chat_card_level5_parent;
       LinearLayout siqChatCardLevel5Parent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel5Parent == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_level5_text;
+      id = R.id.siq_chat_card_level5_text;
       TextView siqChatCardLevel5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLevel5Text == null) {
         break missingId;

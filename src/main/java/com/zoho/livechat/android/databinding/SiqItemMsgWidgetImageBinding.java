@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 
 /**
  * Holds the views of the image message widget: the image, a links action list, a file provider
@@ -134,31 +133,31 @@ public final class SiqItemMsgWidgetImageBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so on a null result the break leaves id naming
       // exactly that view. Only the first missing view in this order is reported.
-      id = ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_cardview_background;
+      id = R.id.siq_cardview_background;
       CardView siqCardviewBackground = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (siqCardviewBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_image;
+      id = R.id.siq_chat_card_image;
       ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_links_actionlist;
+      id = R.id.siq_chat_card_links_actionlist;
       RecyclerView siqChatCardLinksActionlist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLinksActionlist == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_card_links_actionlist_parent;
+      id = R.id.siq_chat_card_links_actionlist_parent;
       LinearLayout siqChatCardLinksActionlistParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardLinksActionlistParent == null) {
         break missingId;
@@ -169,49 +168,49 @@ public final class SiqItemMsgWidgetImageBinding implements ViewBinding {
       // checked.
       ConstraintLayout siqChatCardTypeImage = (ConstraintLayout) rootView;
 
-      id = ViewIds.siq_chat_fileprovider_icon;
+      id = R.id.siq_chat_fileprovider_icon;
       ImageView siqChatFileproviderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_fileprovider_parent;
+      id = R.id.siq_chat_fileprovider_parent;
       LinearLayout siqChatFileproviderParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderParent == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_fileprovider_text;
+      id = R.id.siq_chat_fileprovider_text;
       TextView siqChatFileproviderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderText == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_fileprovider_text_parent;
+      id = R.id.siq_chat_fileprovider_text_parent;
       LinearLayout siqChatFileproviderTextParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderTextParent == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_fileprovider_title;
+      id = R.id.siq_chat_fileprovider_title;
       TextView siqChatFileproviderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_chat_fileprovider_title_parent;
+      id = R.id.siq_chat_fileprovider_title_parent;
       RelativeLayout siqChatFileproviderTitleParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatFileproviderTitleParent == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_image_action;
+      id = R.id.siq_image_action;
       ImageView siqImageAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqImageAction == null) {
         break missingId;
       }
 
-      id = ViewIds.siq_image_action_parent;
+      id = R.id.siq_image_action_parent;
       RelativeLayout siqImageActionParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqImageActionParent == null) {
         break missingId;

@@ -103,13 +103,13 @@ public final class SiqItemMsgWidgetInputEmailBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are missing, only the first one checked
     // is named in the exception.
     missingId: {
-      id = R.ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_image;
+      id = R.id.siq_chat_card_image;
       // If a view exists under this id but has another class, the cast throws ClassCastException
       // instead of the missing-view error.
       ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -117,25 +117,25 @@ public final class SiqItemMsgWidgetInputEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_email_edittext;
+      id = R.id.siq_chat_card_input_email_edittext;
       EditText siqChatCardInputEmailEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputEmailEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_email_parent;
+      id = R.id.siq_chat_card_input_email_parent;
       LinearLayout siqChatCardInputEmailParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputEmailParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_errorview;
+      id = R.id.siq_chat_card_input_errorview;
       TextView siqChatCardInputErrorview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputErrorview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_send_button;
+      id = R.id.siq_chat_card_input_send_button;
       RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputSendButton == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class SiqItemMsgWidgetInputEmailBinding implements ViewBinding {
       // ClassCastException here, even though every earlier view was found.
       ConstraintLayout siqChatCardTypeInputEmail = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.siq_input_email_timetextview;
+      id = R.id.siq_input_email_timetextview;
       TextView siqInputEmailTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqInputEmailTimetextview == null) {
         break missingId;

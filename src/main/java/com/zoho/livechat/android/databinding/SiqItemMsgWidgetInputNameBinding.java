@@ -110,13 +110,13 @@ public final class SiqItemMsgWidgetInputNameBinding implements ViewBinding {
     // Checks follow a fixed order. Only the first missing view is reported, so one message can
     // hide further missing ids.
     missingId: {
-      id = R.ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_image;
+      id = R.id.siq_chat_card_image;
       // A view found under this id but of a different class fails the cast with
       // ClassCastException, not with the missing-view message.
       ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -124,25 +124,25 @@ public final class SiqItemMsgWidgetInputNameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_errorview;
+      id = R.id.siq_chat_card_input_errorview;
       TextView siqChatCardInputErrorview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputErrorview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_name_edittext;
+      id = R.id.siq_chat_card_input_name_edittext;
       EditText siqChatCardInputNameEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputNameEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_name_parent;
+      id = R.id.siq_chat_card_input_name_parent;
       LinearLayout siqChatCardInputNameParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputNameParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_send_button;
+      id = R.id.siq_chat_card_input_send_button;
       RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputSendButton == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class SiqItemMsgWidgetInputNameBinding implements ViewBinding {
 
       // The icon is required like the rest. If the layout lacks it, binding fails even though the
       // send button itself was found.
-      id = R.ViewIds.siq_chat_card_input_send_button_icon;
+      id = R.id.siq_chat_card_input_send_button_icon;
       ImageView siqChatCardInputSendButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputSendButtonIcon == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class SiqItemMsgWidgetInputNameBinding implements ViewBinding {
       // missing-view path. A root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout siqChatCardTypeInputName = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.siq_input_name_timetextview;
+      id = R.id.siq_input_name_timetextview;
       TextView siqInputNameTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqInputNameTimetextview == null) {
         break missingId;

@@ -119,13 +119,13 @@ public final class SiqItemMsgWidgetInputPasswordBinding implements ViewBinding {
     // Lookups are evaluated in a fixed sequence. The first missing view stops binding, so any
     // later missing ids go unreported.
     missingId: {
-      id = R.ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_button;
+      id = R.id.siq_chat_card_button;
       // If the view under this id is not a LinearLayout, the cast throws ClassCastException before
       // the null check runs.
       LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -133,43 +133,43 @@ public final class SiqItemMsgWidgetInputPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_button_text;
+      id = R.id.siq_chat_card_button_text;
       TextView siqChatCardButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButtonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_image;
+      id = R.id.siq_chat_card_image;
       ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_errorview;
+      id = R.id.siq_chat_card_input_errorview;
       TextView siqChatCardInputErrorview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputErrorview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_password_edittext;
+      id = R.id.siq_chat_card_input_password_edittext;
       EditText siqChatCardInputPasswordEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputPasswordEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_password_parent;
+      id = R.id.siq_chat_card_input_password_parent;
       LinearLayout siqChatCardInputPasswordParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputPasswordParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_password_visibilityIcon;
+      id = R.id.siq_chat_card_input_password_visibilityIcon;
       ImageView siqChatCardInputPasswordVisibilityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputPasswordVisibilityIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_password_visibilityLayout;
+      id = R.id.siq_chat_card_input_password_visibilityLayout;
       // Both the visibility icon and its enclosing layout are required. A layout that drops either
       // one cannot be bound.
       RelativeLayout siqChatCardInputPasswordVisibilityLayout =
@@ -183,7 +183,7 @@ public final class SiqItemMsgWidgetInputPasswordBinding implements ViewBinding {
       // every earlier view was found.
       ConstraintLayout siqChatCardTypeInputPassword = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.siq_input_password_timetextview;
+      id = R.id.siq_input_password_timetextview;
       TextView siqInputPasswordTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqInputPasswordTimetextview == null) {
         break missingId;

@@ -119,19 +119,19 @@ public final class SiqItemMsgWidgetInputPhoneBinding implements ViewBinding {
     // Views are checked in a fixed order. Binding stops at the first missing one, so the exception
     // names only that view even if others are also absent.
     missingId: {
-      id = R.ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_image;
+      id = R.id.siq_chat_card_image;
       ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_ccode;
+      id = R.id.siq_chat_card_input_ccode;
       // The country code container, its dropdown icon and its text are each required separately.
       // Removing any one of them from the layout makes binding fail.
       LinearLayout siqChatCardInputCcode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -139,37 +139,37 @@ public final class SiqItemMsgWidgetInputPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_ccode_dropdown;
+      id = R.id.siq_chat_card_input_ccode_dropdown;
       ImageView siqChatCardInputCcodeDropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputCcodeDropdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_ccode_text;
+      id = R.id.siq_chat_card_input_ccode_text;
       TextView siqChatCardInputCcodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputCcodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_errorview;
+      id = R.id.siq_chat_card_input_errorview;
       TextView siqChatCardInputErrorview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputErrorview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_phone_edittext;
+      id = R.id.siq_chat_card_input_phone_edittext;
       EditText siqChatCardInputPhoneEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputPhoneEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_phone_parent;
+      id = R.id.siq_chat_card_input_phone_parent;
       LinearLayout siqChatCardInputPhoneParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputPhoneParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_input_send_button;
+      id = R.id.siq_chat_card_input_send_button;
       RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardInputSendButton == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class SiqItemMsgWidgetInputPhoneBinding implements ViewBinding {
       // missing-view exit. A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout siqChatCardTypeInputPhone = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.siq_input_phone_timetextview;
+      id = R.id.siq_input_phone_timetextview;
       TextView siqInputPhoneTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqInputPhoneTimetextview == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 
 /**
  * Typed references to the views of the siq_item_msg_widget_input_url layout. bind sets every field
@@ -95,32 +94,32 @@ public final class SiqItemMsgWidgetInputUrlBinding implements ViewBinding {
         int id;
         // Leaves the block with the id of the first view that could not be found.
         missingId: {
-            id = ViewIds.connector_view;
+            id = R.id.connector_view;
             View connectorView = ViewBindings.findChildViewById(rootView, id);
             if (connectorView == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_image;
+            id = R.id.siq_chat_card_image;
             ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardImage == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_input_errorview;
+            id = R.id.siq_chat_card_input_errorview;
             TextView siqChatCardInputErrorview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardInputErrorview == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_input_send_button;
+            id = R.id.siq_chat_card_input_send_button;
             RelativeLayout siqChatCardInputSendButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardInputSendButton == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_input_url_edittext;
+            id = R.id.siq_chat_card_input_url_edittext;
             EditText siqChatCardInputUrlEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardInputUrlEdittext == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_input_url_parent;
+            id = R.id.siq_chat_card_input_url_parent;
             LinearLayout siqChatCardInputUrlParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardInputUrlParent == null) {
                 break missingId;
@@ -130,7 +129,7 @@ public final class SiqItemMsgWidgetInputUrlBinding implements ViewBinding {
             // ConstraintLayout.
             ConstraintLayout siqChatCardTypeInputUrl = (ConstraintLayout) rootView;
 
-            id = ViewIds.siq_input_url_timetextview;
+            id = R.id.siq_input_url_timetextview;
             TextView siqInputUrlTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (siqInputUrlTimetextview == null) {
                 break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 
 /**
  * Typed references to the views of the siq_item_msg_widget_like_rating layout. All eleven views
@@ -102,47 +101,47 @@ public final class SiqItemMsgWidgetLikeRatingBinding implements ViewBinding {
         missingId: {
             // Every lookup writes id before it runs, so after a break, id always names the view
             // that returned null.
-            id = ViewIds.connector_view;
+            id = R.id.connector_view;
             View connectorView = ViewBindings.findChildViewById(rootView, id);
             if (connectorView == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_dislike_icon;
+            id = R.id.siq_chat_card_dislike_icon;
             ImageView siqChatCardDislikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardDislikeIcon == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_dislike_parent;
+            id = R.id.siq_chat_card_dislike_parent;
             LinearLayout siqChatCardDislikeParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardDislikeParent == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_dislike_text;
+            id = R.id.siq_chat_card_dislike_text;
             TextView siqChatCardDislikeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardDislikeText == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_image;
+            id = R.id.siq_chat_card_image;
             ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardImage == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_like_icon;
+            id = R.id.siq_chat_card_like_icon;
             ImageView siqChatCardLikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLikeIcon == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_like_parent;
+            id = R.id.siq_chat_card_like_parent;
             LinearLayout siqChatCardLikeParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLikeParent == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_like_rating_parent;
+            id = R.id.siq_chat_card_like_rating_parent;
             LinearLayout siqChatCardLikeRatingParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLikeRatingParent == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_like_text;
+            id = R.id.siq_chat_card_like_text;
             TextView siqChatCardLikeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLikeText == null) {
                 break missingId;
@@ -154,7 +153,7 @@ public final class SiqItemMsgWidgetLikeRatingBinding implements ViewBinding {
 
             // The resource name used here mixes case (siq_widget_like_timeView). Renaming it in
             // the layout means renaming this reference too.
-            id = ViewIds.siq_widget_like_timeView;
+            id = R.id.siq_widget_like_timeView;
             TextView siqWidgetLikeTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (siqWidgetLikeTimeView == null) {
                 break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 
 /**
  * Typed references to the views of the siq_item_msg_widget_links layout. The image is typed as
@@ -87,32 +86,32 @@ public final class SiqItemMsgWidgetLinksBinding implements ViewBinding {
         int id;
         // Leaves the block with the id of the first view that could not be found.
         missingId: {
-            id = ViewIds.connector_view;
+            id = R.id.connector_view;
             View connectorView = ViewBindings.findChildViewById(rootView, id);
             if (connectorView == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_image;
+            id = R.id.siq_chat_card_image;
             AppCompatImageView siqChatCardImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardImage == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_links_actionlist;
+            id = R.id.siq_chat_card_links_actionlist;
             RecyclerView siqChatCardLinksActionlist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLinksActionlist == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_links_actionlist_layout;
+            id = R.id.siq_chat_card_links_actionlist_layout;
             LinearLayout siqChatCardLinksActionlistLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLinksActionlistLayout == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_links_actionlist_parent;
+            id = R.id.siq_chat_card_links_actionlist_parent;
             LinearLayout siqChatCardLinksActionlistParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLinksActionlistParent == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_links_list;
+            id = R.id.siq_chat_card_links_list;
             RecyclerView siqChatCardLinksList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardLinksList == null) {
                 break missingId;

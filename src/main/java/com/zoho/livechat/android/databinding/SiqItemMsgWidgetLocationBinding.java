@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 
 /**
  * Typed references to the views of the siq_item_msg_widget_location layout. Two fields are
@@ -87,27 +86,27 @@ public final class SiqItemMsgWidgetLocationBinding implements ViewBinding {
         int id;
         // Leaves the block with the id of the first view that could not be found.
         missingId: {
-            id = ViewIds.connector_view;
+            id = R.id.connector_view;
             View connectorView = ViewBindings.findChildViewById(rootView, id);
             if (connectorView == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_button;
+            id = R.id.siq_chat_card_button;
             LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardButton == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_button_icon;
+            id = R.id.siq_chat_card_button_icon;
             ImageView siqChatCardButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardButtonIcon == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_button_text;
+            id = R.id.siq_chat_card_button_text;
             TextView siqChatCardButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardButtonText == null) {
                 break missingId;
             }
-            id = ViewIds.siq_chat_card_image;
+            id = R.id.siq_chat_card_image;
             ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (siqChatCardImage == null) {
                 break missingId;
@@ -116,7 +115,7 @@ public final class SiqItemMsgWidgetLocationBinding implements ViewBinding {
             // The root itself is this view, so rootView must be a ConstraintLayout.
             ConstraintLayout siqChatCardTypeLocation = (ConstraintLayout) rootView;
 
-            id = ViewIds.siq_widget_location_card_layout;
+            id = R.id.siq_widget_location_card_layout;
             ConstraintLayout siqWidgetLocationCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqWidgetLocationCardLayout == null) {
                 break missingId;

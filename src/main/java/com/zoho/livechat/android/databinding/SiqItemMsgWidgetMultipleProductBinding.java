@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zoho.livechat.android.R;
-import com.zoho.livechat.android.R.ViewIds;
 
 /**
  * Typed references to the siq_item_msg_widget_multiple_product layout. Only two lookups are made,
@@ -68,7 +67,7 @@ public final class SiqItemMsgWidgetMultipleProductBinding implements ViewBinding
         int id;
         // Leaves the block with the id of the first view that could not be found.
         missingId: {
-            id = ViewIds.connector_view;
+            id = R.id.connector_view;
             View connectorView = ViewBindings.findChildViewById(rootView, id);
             if (connectorView == null) {
                 break missingId;
@@ -77,7 +76,7 @@ public final class SiqItemMsgWidgetMultipleProductBinding implements ViewBinding
             // Not looked up: rootView must itself be a ConstraintLayout or the cast throws.
             ConstraintLayout siqChatCardTypeMultipleProductParent = (ConstraintLayout) rootView;
 
-            id = ViewIds.siq_widget_multipleProduct_flex_parent;
+            id = R.id.siq_widget_multipleProduct_flex_parent;
             ConstraintLayout siqWidgetMultipleProductFlexParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (siqWidgetMultipleProductFlexParent == null) {
                 break missingId;

@@ -79,13 +79,13 @@ public final class SiqItemMsgWidgetPhrasesBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_image;
+      id = R.id.siq_chat_card_image;
       ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class SiqItemMsgWidgetPhrasesBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException, not the missing-view message.
       ConstraintLayout siqChatCardTypePhrases = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.siq_phrases_card_content_layout;
+      id = R.id.siq_phrases_card_content_layout;
       ConstraintLayout siqPhrasesCardContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqPhrasesCardContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_phrases_flowlayout;
+      id = R.id.siq_phrases_flowlayout;
       FlexboxLayout siqPhrasesFlowlayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqPhrasesFlowlayout == null) {
         break missingId;

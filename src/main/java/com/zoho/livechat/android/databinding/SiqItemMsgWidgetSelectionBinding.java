@@ -97,31 +97,31 @@ public final class SiqItemMsgWidgetSelectionBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_button;
+      id = R.id.siq_chat_card_button;
       LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_button_text;
+      id = R.id.siq_chat_card_button_text;
       TextView siqChatCardButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButtonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_image;
+      id = R.id.siq_chat_card_image;
       ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_options;
+      id = R.id.siq_chat_card_options;
       FlexboxLayout siqChatCardOptions = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardOptions == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class SiqItemMsgWidgetSelectionBinding implements ViewBinding {
       // Same object as rootView, kept under a second name. Changing one changes the other.
       ConstraintLayout siqChatCardTypeSelection = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.siq_selection_widget_timetextview;
+      id = R.id.siq_selection_widget_timetextview;
       // A view found under this id but of another type throws ClassCastException here instead of
       // going to the missing-id path.
       TextView siqSelectionWidgetTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);

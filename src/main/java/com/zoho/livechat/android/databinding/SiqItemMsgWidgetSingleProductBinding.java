@@ -126,67 +126,67 @@ public final class SiqItemMsgWidgetSingleProductBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.connector_view_alternative;
+      id = R.id.connector_view_alternative;
       View connectorViewAlternative = ViewBindings.findChildViewById(rootView, id);
       if (connectorViewAlternative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollingIndicator;
+      id = R.id.scrollingIndicator;
       PagerScrollingIndicator scrollingIndicator = (PagerScrollingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (scrollingIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollingIndicatorParent;
+      id = R.id.scrollingIndicatorParent;
       LinearLayout scrollingIndicatorParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollingIndicatorParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_actions_list;
+      id = R.id.siq_chat_card_actions_list;
       RecyclerView siqChatCardActionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardActionsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_description_text_parent;
+      id = R.id.siq_chat_card_description_text_parent;
       ConstraintLayout siqChatCardDescriptionTextParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDescriptionTextParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_images_list;
+      id = R.id.siq_chat_card_images_list;
       RecyclerView siqChatCardImagesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImagesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_images_list_layout;
+      id = R.id.siq_chat_card_images_list_layout;
       FrameLayout siqChatCardImagesListLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImagesListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_images_list_parent;
+      id = R.id.siq_chat_card_images_list_parent;
       LinearLayout siqChatCardImagesListParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImagesListParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_text_parent;
+      id = R.id.siq_chat_card_text_parent;
       ConstraintLayout siqChatCardTextParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardTextParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_title_text;
+      id = R.id.siq_chat_card_title_text;
       TextView siqChatCardTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardTitleText == null) {
         break missingId;
@@ -196,7 +196,7 @@ public final class SiqItemMsgWidgetSingleProductBinding implements ViewBinding {
       // so a layout without spacer fails even though every earlier view was found.
       ConstraintLayout siqChatCardTypeSingleProduct = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.spacer;
+      id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;

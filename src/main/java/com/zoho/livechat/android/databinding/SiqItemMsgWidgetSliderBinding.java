@@ -124,43 +124,43 @@ public final class SiqItemMsgWidgetSliderBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.connector_view;
+      id = R.id.connector_view;
       View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_button;
+      id = R.id.siq_chat_card_button;
       LinearLayout siqChatCardButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_button_text;
+      id = R.id.siq_chat_card_button_text;
       TextView siqChatCardButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardButtonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_image;
+      id = R.id.siq_chat_card_image;
       ImageView siqChatCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_slider_indicator;
+      id = R.id.siq_chat_card_slider_indicator;
       RelativeLayout siqChatCardSliderIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardSliderIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_slider_indicator_text;
+      id = R.id.siq_chat_card_slider_indicator_text;
       TextView siqChatCardSliderIndicatorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardSliderIndicatorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_slider_parent;
+      id = R.id.siq_chat_card_slider_parent;
       LinearLayout siqChatCardSliderParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardSliderParent == null) {
         break missingId;
@@ -170,32 +170,32 @@ public final class SiqItemMsgWidgetSliderBinding implements ViewBinding {
       // looked up inside it.
       ConstraintLayout siqChatCardTypeSlider = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.siq_range_slider;
+      id = R.id.siq_range_slider;
       // A view with this id that is not a RangeSlider fails at this cast.
       RangeSlider siqRangeSlider = (RangeSlider) ViewBindings.findChildViewById(rootView, id);
       if (siqRangeSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_slider;
+      id = R.id.siq_slider;
       Slider siqSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (siqSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_slider_seekbar_end;
+      id = R.id.siq_slider_seekbar_end;
       TextView siqSliderSeekbarEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqSliderSeekbarEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_slider_seekbar_start;
+      id = R.id.siq_slider_seekbar_start;
       TextView siqSliderSeekbarStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqSliderSeekbarStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_slider_widget_timetextview;
+      id = R.id.siq_slider_widget_timetextview;
       TextView siqSliderWidgetTimetextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqSliderWidgetTimetextview == null) {
         break missingId;

@@ -710,7 +710,7 @@ public final class AddTransactionActivity extends AppActivity implements LoginBo
 
         TextView proceed = (TextView) dialog.findViewById(R.id.positive_action_button);
         TextView cancel = (TextView) dialog.findViewById(R.id.negative_action_button);
-        TextView title = (TextView) dialog.findViewById(com.appsflyer.R.id.title);
+        TextView title = (TextView) dialog.findViewById(com.garlazo.R.id.title);
         TextView state = (TextView) dialog.findViewById(R.id.subtitle);
 
         title.setText(getString(R.string.transaction_delete_confirm));
