@@ -55,8 +55,8 @@ public final class ActivityBusinessOperationInformationBinding implements ViewBi
     int id;
     missingId: {
       // This ID comes from the imported ui_component R class, so that module must define it.
-      id = R.id_2.main_container;
-      ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.main_container;
+      ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }

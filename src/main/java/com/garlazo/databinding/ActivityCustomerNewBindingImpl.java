@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Tracks pending changes in mDirtyFlags, guarded by this object's lock, and forwards each step to
@@ -23,15 +23,15 @@ public class ActivityCustomerNewBindingImpl extends ActivityCustomerNewBinding {
         // 46 slots cover index 0 up to 45, the highest index put into sViewsWithIds below.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(46);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{1}, new int[]{2131559443}, new String[]{"transaction_success_animation_layout"});
+        includedLayouts.setIncludes(0, new String[]{"transaction_success_animation_layout"}, new int[]{1}, new int[]{2131559443});
         // Indices 2 to 45 are mapped here. Index 1 appears only in the include entry above.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131366028, 2);
         sparseIntArray.put(2131362809, 3);
-        sparseIntArray.put(R.id_2.title, 4);
+        sparseIntArray.put(R.id.title, 4);
         sparseIntArray.put(2131363425, 5);
-        sparseIntArray.put(R.id_2.scrollView, 6);
+        sparseIntArray.put(R.id.scrollView, 6);
         sparseIntArray.put(2131363418, 7);
         sparseIntArray.put(2131366154, 8);
         sparseIntArray.put(2131364872, 9);
@@ -78,42 +78,42 @@ public class ActivityCustomerNewBindingImpl extends ActivityCustomerNewBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are cleared before the included binding is called, so a bit set by n during that
         // call survives for the next pass. The call itself runs outside the lock.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        successAnimation.f();
+        executeBindingsOn(successAnimation);
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked first. The included binding is only asked when they are all zero.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (successAnimation.i()) {
+        if (successAnimation.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned rather than OR-ed, so any bit set earlier by n is replaced by this single
             // value.
             mDirtyFlags = 8L;
         }
-        successAnimation.k();
-        p();
+        successAnimation.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cast runs for every field id, so object must be null or of this type even when the
         // id is ignored.
         TransactionSuccessAnimationLayoutBinding binding = (TransactionSuccessAnimationLayoutBinding) object;
@@ -129,5 +129,10 @@ public class ActivityCustomerNewBindingImpl extends ActivityCustomerNewBinding {
             changed = false;
         }
         return changed;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -68,33 +68,33 @@ public final class DialogMeasurementUnitBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.garlazo.R.id.buttonProduct;
-      MaterialButton buttonProduct = (MaterialButton) ViewBindings.a(com.garlazo.R.id.buttonProduct, rootView);
+      MaterialButton buttonProduct = (MaterialButton) ViewBindings.findChildViewById(rootView, com.garlazo.R.id.buttonProduct);
       if (buttonProduct == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.buttonService;
-      MaterialButton buttonService = (MaterialButton) ViewBindings.a(com.garlazo.R.id.buttonService, rootView);
+      MaterialButton buttonService = (MaterialButton) ViewBindings.findChildViewById(rootView, com.garlazo.R.id.buttonService);
       if (buttonService == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.text_input;
-      TextInputEditText textInput = (TextInputEditText) ViewBindings.a(com.garlazo.R.id.text_input, rootView);
+      TextInputEditText textInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, com.garlazo.R.id.text_input);
       if (textInput == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.measure_label;
-      TextView measureLabel = (TextView) ViewBindings.a(com.garlazo.R.id.measure_label, rootView);
+      TextView measureLabel = (TextView) ViewBindings.findChildViewById(rootView, com.garlazo.R.id.measure_label);
       if (measureLabel == null) {
         break missingId;
       }
 
-      // Only this id comes from the imported R, through its id_2 table. Changing that import
+      // Only this id comes from the imported R, through its id table. Changing that import
       // changes which id is checked.
-      id = R.id_2.title;
-      TextView title = (TextView) ViewBindings.a(R.id_2.title, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

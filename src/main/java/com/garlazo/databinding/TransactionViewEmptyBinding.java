@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import com.garlazo.R;
 
 /**
  * Binding for transaction_view_empty that keeps only the root. Its three lookups are presence
@@ -54,22 +54,22 @@ public final class TransactionViewEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.garlazo.R.id.add_transaction_text;
-      TextView addTransactionText = ViewBindings.a(id, rootView);
+      TextView addTransactionText = ViewBindings.findChildViewById(rootView, id);
       if (addTransactionText == null) {
         break missingId;
       }
 
-      // icon resolves through the imported com.appsflyer.R, while every other id here uses
+      // icon resolves through the imported com.garlazo.R, while every other id here uses
       // com.garlazo.R.
       id = R.id.icon;
-      ImageView icon = ViewBindings.a(id, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = com.garlazo.R.id.no_transaction_text;
       // no_transaction_text is read as a LinearLayout.
-      LinearLayout noTransactionText = ViewBindings.a(id, rootView);
+      LinearLayout noTransactionText = ViewBindings.findChildViewById(rootView, id);
       if (noTransactionText == null) {
         break missingId;
       }

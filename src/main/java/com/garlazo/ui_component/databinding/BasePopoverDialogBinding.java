@@ -78,32 +78,32 @@ public final class BasePopoverDialogBinding implements ViewBinding {
         // Each step sets id before the lookup, so the exception below names the first null view in
         // order: button, close icon, popover image, message, title.
         missingId: {
-            id = R.UiComponentIds.btn_action_one;
-            MaterialButton btnActionOne = (MaterialButton) ViewBindings.a(id, rootView);
+            id = R.id.btn_action_one;
+            MaterialButton btnActionOne = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnActionOne == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.iv_close;
-            ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
+            id = R.id.iv_close;
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.iv_popover;
-            ImageView ivPopover = (ImageView) ViewBindings.a(id, rootView);
+            id = R.id.iv_popover;
+            ImageView ivPopover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPopover == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.tv_message;
-            TextView tvMessage = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_message;
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = R.UiComponentIds.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

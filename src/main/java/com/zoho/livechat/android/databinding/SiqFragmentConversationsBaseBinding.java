@@ -60,9 +60,9 @@ public final class SiqFragmentConversationsBaseBinding implements ViewBinding {
     // If the container is absent, the break leaves id set to its ID for the exception message
     // below.
     missingId: {
-      id = R.ViewIds.siq_conversation_base_frame;
+      id = R.id.siq_conversation_base_frame;
       FragmentContainerView siqConversationBaseFrame =
-          (FragmentContainerView) ViewBindings.a(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (siqConversationBaseFrame == null) {
         break missingId;
       }

@@ -80,15 +80,15 @@ public final class SiqFragmentPrechatFormBinding implements ViewBinding {
     int id;
     // After a break, id holds the ID of the first view that was not found.
     missingId: {
-      id = R.ViewIds.siq_form_recycler_view;
-      RecyclerView siqFormRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.siq_form_recycler_view;
+      RecyclerView siqFormRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqFormRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_form_submit_progress;
+      id = R.id.siq_form_submit_progress;
       CircularProgressIndicator siqFormSubmitProgress =
-          (CircularProgressIndicator) ViewBindings.a(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (siqFormSubmitProgress == null) {
         break missingId;
       }
@@ -97,15 +97,15 @@ public final class SiqFragmentPrechatFormBinding implements ViewBinding {
       // view, but it is only read after a break, and the next lookup sets it again first.
       ConstraintLayout siqPreChatFormContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.siq_pre_chat_form_progress;
+      id = R.id.siq_pre_chat_form_progress;
       CircularProgressIndicator siqPreChatFormProgress =
-          (CircularProgressIndicator) ViewBindings.a(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (siqPreChatFormProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_submit_button;
-      MobilistenButton siqSubmitButton = (MobilistenButton) ViewBindings.a(id, rootView);
+      id = R.id.siq_submit_button;
+      MobilistenButton siqSubmitButton = (MobilistenButton) ViewBindings.findChildViewById(rootView, id);
       if (siqSubmitButton == null) {
         break missingId;
       }

@@ -126,68 +126,68 @@ public final class SiqItemMsgWidgetSingleProductBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.connector_view;
-      View connectorView = ViewBindings.a(id, rootView);
+      id = R.id.connector_view;
+      View connectorView = ViewBindings.findChildViewById(rootView, id);
       if (connectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.connector_view_alternative;
-      View connectorViewAlternative = ViewBindings.a(id, rootView);
+      id = R.id.connector_view_alternative;
+      View connectorViewAlternative = ViewBindings.findChildViewById(rootView, id);
       if (connectorViewAlternative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollingIndicator;
-      PagerScrollingIndicator scrollingIndicator = (PagerScrollingIndicator) ViewBindings.a(id, rootView);
+      id = R.id.scrollingIndicator;
+      PagerScrollingIndicator scrollingIndicator = (PagerScrollingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (scrollingIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollingIndicatorParent;
-      LinearLayout scrollingIndicatorParent = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.scrollingIndicatorParent;
+      LinearLayout scrollingIndicatorParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollingIndicatorParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_actions_list;
-      RecyclerView siqChatCardActionsList = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.siq_chat_card_actions_list;
+      RecyclerView siqChatCardActionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardActionsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_description_text_parent;
-      ConstraintLayout siqChatCardDescriptionTextParent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.siq_chat_card_description_text_parent;
+      ConstraintLayout siqChatCardDescriptionTextParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardDescriptionTextParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_images_list;
-      RecyclerView siqChatCardImagesList = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.siq_chat_card_images_list;
+      RecyclerView siqChatCardImagesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImagesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_images_list_layout;
-      FrameLayout siqChatCardImagesListLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.siq_chat_card_images_list_layout;
+      FrameLayout siqChatCardImagesListLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImagesListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_images_list_parent;
-      LinearLayout siqChatCardImagesListParent = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.siq_chat_card_images_list_parent;
+      LinearLayout siqChatCardImagesListParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardImagesListParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_text_parent;
-      ConstraintLayout siqChatCardTextParent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.siq_chat_card_text_parent;
+      ConstraintLayout siqChatCardTextParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardTextParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siq_chat_card_title_text;
-      TextView siqChatCardTitleText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.siq_chat_card_title_text;
+      TextView siqChatCardTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (siqChatCardTitleText == null) {
         break missingId;
       }
@@ -196,8 +196,8 @@ public final class SiqItemMsgWidgetSingleProductBinding implements ViewBinding {
       // so a layout without spacer fails even though every earlier view was found.
       ConstraintLayout siqChatCardTypeSingleProduct = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.spacer;
-      View spacer = ViewBindings.a(id, rootView);
+      id = R.id.spacer;
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
