@@ -248,7 +248,7 @@ class Application : Hilt_Application(),
                 // Crashlytics.
                 FirebaseFirestore.getInstance().apply {
                     collection("app_user_config")
-                        .l(User.getUserId(), "userId")
+                        .whereEqualTo("userId", User.getUserId())
                         .get()
                         .addOnCompleteListener(UserConfigCompleteListener(this@Application))
 

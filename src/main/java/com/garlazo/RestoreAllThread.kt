@@ -31,7 +31,7 @@ class RestoreAllThread : Thread() {
             val data: MutableMap<String, Any> = HashMap()
             // Epoch milliseconds, stored in the user's app_user_config document.
             data["lastRestore"] = System.currentTimeMillis()
-            FirebaseFirestore.getInstance().collection("app_user_config").document(User.getUserId()).f(data)
+            FirebaseFirestore.getInstance().collection("app_user_config").document(User.getUserId()).update(data)
             AppAnalytics.trackConditionalEvent(
                 true,
                 true,

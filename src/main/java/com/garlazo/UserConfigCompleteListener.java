@@ -33,7 +33,7 @@ public final class UserConfigCompleteListener implements OnCompleteListener {
                     try {
                         // A document without hasAgreedTnc still gets the rest of this loop after
                         // the initial config is created.
-                        if (snapshot.b("hasAgreedTnc") == null) {
+                        if (snapshot.get("hasAgreedTnc") == null) {
                             FirebaseRepository.getInstance(Application.appContext).createInitialUserConfig();
                         }
 

@@ -25,13 +25,13 @@ public abstract class FirestoreDataProvider implements EventListener<QuerySnapsh
             return;
         }
 
-        for (com.google.firebase.firestore.DocumentChange dc : (List<DocumentChange>) snapshot.a()) {
+        for (com.google.firebase.firestore.DocumentChange dc : (List<DocumentChange>) snapshot.getDocumentChanges()) {
             // No handler exists for added, modified or removed documents.
-            switch (dc.a) {
+            switch (dc.getType()) {
                 case ADDED:
                     throw null;
                 case MODIFIED:
-                    if (dc.c == dc.d) {
+                    if (dc.getOldIndex() == dc.getNewIndex()) {
                         throw null;
                     }
                     throw null;

@@ -139,8 +139,8 @@ public class AppBookSyncManager {
         try {
 
             mFirestore.collection(DATA_TABLE)
-                   .l(User.getUserId(), "ownerId")
-                    .c().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
+                   .whereEqualTo("ownerId", User.getUserId())
+                    .get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                @Override
                public void onComplete(@NonNull Task<QuerySnapshot> task) {
 

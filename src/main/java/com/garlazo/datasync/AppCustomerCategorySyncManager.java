@@ -166,8 +166,8 @@ public class AppCustomerCategorySyncManager {
         try {
                 FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
                 firebaseFirestore.collection(DATA_TABLE)
-                        .l(User.getUserId(), "createdByUser")
-                        .c().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
+                        .whereEqualTo("createdByUser", User.getUserId())
+                        .get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
 

@@ -133,7 +133,7 @@ public class AppCustomerSyncManager {
                 // Guest users get no reminder pushed. Because of the return below, the delete step
                 // is skipped for them too.
                 if (!SessionManager.getInstance().isGuestUser()) {
-                    mFirestore.a("app_reminder_store").n(customerEntity.customerId).e(reminderObj);
+                    mFirestore.collection("app_reminder_store").document(customerEntity.customerId).set(reminderObj);
                 }
                 return;
             }
@@ -145,7 +145,7 @@ public class AppCustomerSyncManager {
         }
         // Reached only when dueDate is empty.
         try {
-            mFirestore.a("app_reminder_store").n(customerEntity.customerId).c();
+            mFirestore.collection("app_reminder_store").document(customerEntity.customerId).delete();
         } catch (Exception ex) {
             try {
                 ex.printStackTrace();
@@ -166,7 +166,7 @@ public class AppCustomerSyncManager {
                 for (String businessId : businessIdList) {
                     List<CustomerEntity> customerList = CustomerRepository.getInstance(Application.appContext).getCustomersListForContacts(businessId);
                     for (CustomerEntity customerEntity : customerList) {
-                        mFirestore.a(DATA_TABLE).n(customerEntity.customerId).e(customerEntity);
+                        mFirestore.collection(DATA_TABLE).document(customerEntity.customerId).set(customerEntity);
                     }
                 }
                 long ts = System.currentTimeMillis();
@@ -197,7 +197,7 @@ public class AppCustomerSyncManager {
      */
     public boolean restoreAll() {
         try {
-            mFirestore.a(DATA_TABLE).l(User.getUserId(), "createdByUser").c().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
+            mFirestore.collection(DATA_TABLE).whereEqualTo("createdByUser", User.getUserId()).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                 @Override
                 public void onComplete(@NonNull Task<QuerySnapshot> task) {
                     if (task.isSuccessful()) {
@@ -240,7 +240,7 @@ public class AppCustomerSyncManager {
             // = 1.
             customerEntity.dirty = 1;
 
-            Task<Void> task = firestore.a(DATA_TABLE).n(customerEntity.customerId).e(customerEntity);
+            Task<Void> task = firestore.collection(DATA_TABLE).document(customerEntity.customerId).set(customerEntity);
             task.addOnSuccessListener(new TaskSuccessListener(customerEntity, 6));
             task.addOnFailureListener(new TaskFailureListener(customerEntity, 4));
 

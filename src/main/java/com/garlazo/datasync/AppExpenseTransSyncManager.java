@@ -128,7 +128,7 @@ public class AppExpenseTransSyncManager {
                 for (String businessId : businessIdList) {
                     List<CashTransactionEntity> cashTransactionEntityList = CashRepository.getInstance(Application.appContext).getAllCashTransactionsSync(businessId);
                     for (CashTransactionEntity cashTransactionEntity : cashTransactionEntityList) {
-                        firestore.a(DATA_TABLE).n(cashTransactionEntity.cashTransactionId).e(cashTransactionEntity);
+                        firestore.collection(DATA_TABLE).document(cashTransactionEntity.cashTransactionId).set(cashTransactionEntity);
                     }
                 }
                 long ts = System.currentTimeMillis();
@@ -150,7 +150,7 @@ public class AppExpenseTransSyncManager {
             if (Utility.isEmptyString(historyId)) {
                 return;
             }
-            FirebaseFirestore.getInstance().a(INVENTORY_HISTORY_DATA_TABLE).n(historyId).c();
+            FirebaseFirestore.getInstance().collection(INVENTORY_HISTORY_DATA_TABLE).document(historyId).delete();
         } catch (Exception ex) {
             e_2.y(ex, ex);
         }
@@ -164,7 +164,7 @@ public class AppExpenseTransSyncManager {
             if (Utility.isEmptyString(cashTransactionId)) {
                 return;
             }
-            FirebaseFirestore.getInstance().a(TXN_ITEM_TABLE).n(cashTransactionId).c();
+            FirebaseFirestore.getInstance().collection(TXN_ITEM_TABLE).document(cashTransactionId).delete();
         } catch (Exception ex) {
             e_2.y(ex, ex);
         }
@@ -195,7 +195,7 @@ public class AppExpenseTransSyncManager {
      */
     public void restoreAll() {
         try {
-            FirebaseFirestore.getInstance().a(DATA_TABLE).l(User.getUserId(), "createdByUser").c().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
+            FirebaseFirestore.getInstance().collection(DATA_TABLE).whereEqualTo("createdByUser", User.getUserId()).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                 @Override
                 public void onComplete(@NonNull Task<QuerySnapshot> task) {
                     if (task.isSuccessful()) {
@@ -262,7 +262,7 @@ public class AppExpenseTransSyncManager {
                 }
             }
 
-            Task<Void> task = firestore.a(DATA_TABLE).n(cashTransactionEntity.cashTransactionId).e(cashTransactionEntity);
+            Task<Void> task = firestore.collection(DATA_TABLE).document(cashTransactionEntity.cashTransactionId).set(cashTransactionEntity);
             task.addOnSuccessListener(new TaskSuccessListener(cashTransactionEntity, 7));
             task.addOnFailureListener(new TaskFailureListener(cashTransactionEntity, 5));
 
@@ -284,7 +284,7 @@ public class AppExpenseTransSyncManager {
 
     public void updateInventoryHistory(InventoryHistoryEntity inventoryHistoryEntity) {
         try {
-            FirebaseFirestore.getInstance().a(INVENTORY_HISTORY_DATA_TABLE).n(inventoryHistoryEntity.historyId).e(inventoryHistoryEntity);
+            FirebaseFirestore.getInstance().collection(INVENTORY_HISTORY_DATA_TABLE).document(inventoryHistoryEntity.historyId).set(inventoryHistoryEntity);
 
             // call AccountingDataSyncHelper to update inventory history
             AccountingDataSyncHelper.Companion.updateEntity(Application.appContext, inventoryHistoryEntity,
@@ -308,7 +308,7 @@ public class AppExpenseTransSyncManager {
             transactionItemListDto.itemList = transactionItemsEntityList;
             transactionItemListDto.createdByUser = User.getUserId();
 
-            FirebaseFirestore.getInstance().a(TXN_ITEM_TABLE).n(transactionItemsEntityList.get(0).transactionId).e(transactionItemListDto);
+            FirebaseFirestore.getInstance().collection(TXN_ITEM_TABLE).document(transactionItemsEntityList.get(0).transactionId).set(transactionItemListDto);
 
             // call AccountingDataSyncHelper to update transaction items
             AccountingDataSyncHelper.Companion.updateEntity(Application.appContext, transactionItemListDto,
@@ -326,7 +326,7 @@ public class AppExpenseTransSyncManager {
             return;
         }
         try {
-            FirebaseFirestore.getInstance().a(PRODUCT_DATA_TABLE).n(productEntity.productId).e(productEntity);
+            FirebaseFirestore.getInstance().collection(PRODUCT_DATA_TABLE).document(productEntity.productId).set(productEntity);
 
             // call AccountingDataSyncHelper to update product record
             AccountingDataSyncHelper.Companion.updateEntity(Application.appContext, productEntity,

@@ -106,7 +106,7 @@ public class AppTransSyncManager {
                 for (String businessId : businessIdList) {
                     List<TransactionEntity> transactionList = TransactionRepository.getInstance(Application.appContext).getAllCustomerTransactionsForBookSync(businessId);
                     for (TransactionEntity transactionEntity : transactionList) {
-                        mFirestore.a(DATA_TABLE).n(transactionEntity.transactionId).e(transactionEntity);
+                        mFirestore.collection(DATA_TABLE).document(transactionEntity.transactionId).set(transactionEntity);
                     }
                 }
                 long ts = System.currentTimeMillis();
@@ -135,7 +135,7 @@ public class AppTransSyncManager {
      */
     public boolean restoreAll() {
         try {
-            mFirestore.a(DATA_TABLE).l(User.getUserId(), "createdByUser").c().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
+            mFirestore.collection(DATA_TABLE).whereEqualTo("createdByUser", User.getUserId()).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                 @Override
                 public void onComplete(@NonNull Task<QuerySnapshot> task) {
                     if (task.isSuccessful()) {
@@ -184,7 +184,7 @@ public class AppTransSyncManager {
                 transactionEntity.isOffline = 1;
             }
 
-            Task<Void> task = firestore.a(DATA_TABLE).n(transactionEntity.transactionId).e(transactionEntity);
+            Task<Void> task = firestore.collection(DATA_TABLE).document(transactionEntity.transactionId).set(transactionEntity);
             task.addOnSuccessListener(new TaskSuccessListener(transactionEntity, 8));
             task.addOnFailureListener(new TaskFailureListener(transactionEntity, 6));
 

@@ -51,7 +51,7 @@ class AppModule {
     }
 
     @Provides
-    fun provideFireStoreInstance(): FirebaseFirestore = FirebaseFirestore.c()
+    fun provideFireStoreInstance(): FirebaseFirestore = FirebaseFirestore.getInstance()
 
 
     @Provides

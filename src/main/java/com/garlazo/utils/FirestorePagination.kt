@@ -23,9 +23,9 @@ class FirestorePagination {
         // Up to three attempts run one second apart; the final failure rethrows its exception.
         while (currentAttempt < retryCount) {
             try {
-                var query: Query = query.d(100L)
+                var query: Query = query.limit(100L)
                 lastDocument?.let {
-                    query = query.h(it.b(orderedField))
+                    query = query.startAfter(it.get(orderedField))
                 }
                 val result = query.get().await()
 

@@ -444,7 +444,7 @@ public class BusinessRepository {
     private static void onBusinessTypeSnapshot(QuerySnapshot queryDocumentSnapshots) {
         // The list is stored as JSON under "business_type". loadAppConfig checks that key to
         // decide whether to fetch again.
-        List<?> businessTypeList = queryDocumentSnapshots.e();
+        List<?> businessTypeList = queryDocumentSnapshots.getDocuments();
         SharedPreferences.Editor editor = AppConfigManager.getInstance().editor;
         try {
             editor.putString("business_type", new Gson().toJson(businessTypeList));
@@ -495,8 +495,8 @@ public class BusinessRepository {
 
         try {
             if (appNotifications != null) {
-                for (DocumentChange dc : appNotifications.a()) {
-                    AppNotification temp = dc.b
+                for (DocumentChange dc : appNotifications.getDocumentChanges()) {
+                    AppNotification temp = dc.getDocument()
                             .toObject(AppNotification.class);
                     // Inactive notifications are neither added nor counted.
                     if (temp.active) {
@@ -530,7 +530,7 @@ public class BusinessRepository {
         // getUserNotifications does not reset it and appends into whatever list is current.
         notifications = new ArrayList<>();
         mFirestore.collection("app_inbox")
-                .addSnapshotListener(com.google.firebase.firestore.util.Executors.a, MetadataChanges.EXCLUDE,
+                .addSnapshotListener(MetadataChanges.EXCLUDE,
                         this::notificationsEventListener);
     }
 
@@ -541,8 +541,8 @@ public class BusinessRepository {
     public void getUserNotifications() {
         try {
             mFirestore.collection("app_user_inbox")
-                    .l(User.getUserId(), "userId")
-                    .addSnapshotListener(com.google.firebase.firestore.util.Executors.a, MetadataChanges.EXCLUDE,
+                    .whereEqualTo("userId", User.getUserId())
+                    .addSnapshotListener(MetadataChanges.EXCLUDE,
                             this::notificationsEventListener);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);

@@ -88,9 +88,9 @@ public class FirebaseRepository {
      * the task completes.
      */
     public void checkAgreedTnC() {
-        mFirestore.a("app_user_config")
-                .l(User.getUserId(), "userId")
-                .c()
+        mFirestore.collection("app_user_config")
+                .whereEqualTo("userId", User.getUserId())
+                .get()
                 .addOnCompleteListener(new FirebaseTaskListener());
     }
 
@@ -106,7 +106,7 @@ public class FirebaseRepository {
         userConfig.activeAccounts = 1;
         userConfig.hasAgreedTnc = false;
         userConfig.tncTimestamp = 0L;
-        mFirestore.a("app_user_config").n(User.getUserId()).e(userConfig);
+        mFirestore.collection("app_user_config").document(User.getUserId()).set(userConfig);
     }
 
     /**
@@ -117,7 +117,7 @@ public class FirebaseRepository {
         Map tnc = new HashMap();
         tnc.put(UserConfig.HAS_AGREED_TNC, agreedTnC);
         tnc.put(UserConfig.TNC_TIMESTAMP, new Date().getTime());
-        mFirestore.a("app_user_config").n(User.getUserId()).f(tnc);
+        mFirestore.collection("app_user_config").document(User.getUserId()).update(tnc);
         SessionManager.getInstance().setHasAgreedTnC(agreedTnC);
     }
 }

@@ -413,7 +413,7 @@ public class ReferralRepository {
         List<ReferralLink> referralLinkList = new ArrayList<>();
         try {
             mFirestore.collection(REFERRAL_LINK_COLLECTION)
-                    .l(userId, field)
+                    .whereEqualTo(field, userId)
                     .get()
                     .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                         @Override

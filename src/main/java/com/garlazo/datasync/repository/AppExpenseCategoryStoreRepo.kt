@@ -27,9 +27,9 @@ class AppExpenseCategoryStoreRepo {
         Utilities.logMessage("AppExpenseCategoryStoreRepo", "restoreCategoryData")
         var success = false
         propBuilder.putValue("category_data_restore_start", true)
-        val query = mFirestore.a("app_expense_category_store")
-                .l(User.getUserId(), "createdByUser")
-                .f("cashCategoryId")
+        val query = mFirestore.collection("app_expense_category_store")
+                .whereEqualTo("createdByUser", User.getUserId())
+                .orderBy("cashCategoryId")
 
         val firestorePagination = FirestorePagination()
         val cashRepository = CashRepository.getInstance(Application.appContext)
@@ -93,9 +93,9 @@ class AppExpenseCategoryStoreRepo {
         var success = false
         propBuilder.putValue("category_data_restore_start", true)
 
-        val query = mFirestore.a("app_expense_category_store")
-                .l(User.getBusinessId(), "bookId")
-                .f("cashCategoryId")
+        val query = mFirestore.collection("app_expense_category_store")
+                .whereEqualTo("bookId", User.getBusinessId())
+                .orderBy("cashCategoryId")
 
         val firestorePagination = FirestorePagination()
         val cashRepository = CashRepository.getInstance(Application.appContext)
@@ -152,11 +152,11 @@ class AppExpenseCategoryStoreRepo {
     suspend fun insertCustomerCategoryData(): Boolean {
         Utilities.logMessage("AppExpenseCategoryStoreRepo", "insertCustomerCategoryData")
 
-        val query: Query = mFirestore.a("app_expense_category_store")
-            .l(User.getUserId(), "createdByUser")
-            .m(AppCustomerCategorySyncManager.getInstance().syncTime, "updatedAt")
-            .f("updatedAt")
-            .f("cashCategoryId")
+        val query: Query = mFirestore.collection("app_expense_category_store")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .whereGreaterThan("updatedAt", AppCustomerCategorySyncManager.getInstance().syncTime)
+            .orderBy("updatedAt")
+            .orderBy("cashCategoryId")
 
         val firestorePagination = FirestorePagination()
         val cashRepository = CashRepository.getInstance(Application.appContext)
@@ -214,10 +214,10 @@ class AppExpenseCategoryStoreRepo {
     suspend fun insertPaymentCategoryData(): Boolean {
         Utilities.logMessage("AppExpenseCategoryStoreRepo", "insertPaymentCategoryData")
 
-        val query: Query = mFirestore.a("app_expense_category_store")
-            .l(User.getUserId(), "createdByUser")
-            .m(SetupManager.getInstance().sharedPreferences.getLong("LAST_SYNC_TIME", 0L), "serverSeq")
-            .f("cashCategoryId")
+        val query: Query = mFirestore.collection("app_expense_category_store")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .whereGreaterThan("serverSeq", SetupManager.getInstance().sharedPreferences.getLong("LAST_SYNC_TIME", 0L))
+            .orderBy("cashCategoryId")
 
         val firestorePagination = FirestorePagination()
         val cashRepository = CashRepository.getInstance(Application.appContext)

@@ -30,9 +30,9 @@ class AppExpenseTransactionStoreRepo {
      */
     suspend fun insertCashTransactionData(): List<String>? {
         Utilities.logMessage("AppExpenseTransactionStoreRepo", "insertCashTransactionData")
-        val query = mFirestore.a("app_expense_transaction_store")
-            .l(User.getUserId(), "createdByUser")
-            .m(AppExpenseTransSyncManager.getInstance().syncTime, "updatedAt")
+        val query = mFirestore.collection("app_expense_transaction_store")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .whereGreaterThan("updatedAt", AppExpenseTransSyncManager.getInstance().syncTime)
             .orderBy("updatedAt").orderBy("cashTransactionId")
         val firestorePagination = FirestorePagination()
         val cashRepository = CashRepository.getInstance(Application.appContext)
@@ -92,10 +92,10 @@ class AppExpenseTransactionStoreRepo {
      */
     suspend fun insertPaymentCashTransactionData(orderId: String): Boolean {
         Utilities.logMessage("AppExpenseTransactionStoreRepo", "insertPaymentCashTransactionData")
-        val query = mFirestore.a("app_expense_transaction_store")
-            .l(User.getUserId(), "createdByUser")
-            .l("payment-service", "createdByDevice")
-            .l(orderId, "orderId")
+        val query = mFirestore.collection("app_expense_transaction_store")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .whereEqualTo("createdByDevice", "payment-service")
+            .whereEqualTo("orderId", orderId)
             .orderBy("cashTransactionId")
         val firestorePagination = FirestorePagination()
         val cashRepository = CashRepository.getInstance(Application.appContext)
@@ -142,9 +142,9 @@ class AppExpenseTransactionStoreRepo {
      */
     suspend fun insertPaymentTransactionData(): Boolean {
         Utilities.logMessage("AppExpenseTransactionStoreRepo", "insertPaymentTransactionData")
-        val query = mFirestore.a("app_expense_transaction_store")
-            .l(User.getUserId(), "createdByUser")
-            .m(SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0), "serverSeq")
+        val query = mFirestore.collection("app_expense_transaction_store")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .whereGreaterThan("serverSeq", SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0))
             .orderBy("cashTransactionId")
         val firestorePagination = FirestorePagination()
         val cashRepository = CashRepository.getInstance(Application.appContext)
@@ -215,8 +215,8 @@ class AppExpenseTransactionStoreRepo {
     ): List<String>? {
         Utilities.logMessage("AppExpenseTransactionStoreRepo", "restoreCashTransactionData")
         propBuilder.putValue("category_txn_restore_start", true)
-        val query = mFirestore.a("app_expense_transaction_store")
-            .l(User.getUserId(), "createdByUser")
+        val query = mFirestore.collection("app_expense_transaction_store")
+            .whereEqualTo("createdByUser", User.getUserId())
             .orderBy("cashTransactionId")
         val firestorePagination = FirestorePagination()
         val transactionRepository = TransactionRepository.getInstance(Application.appContext)
@@ -287,8 +287,8 @@ class AppExpenseTransactionStoreRepo {
     ): Boolean {
         Utilities.logMessage("AppExpenseTransactionStoreRepo", "restoreCashTransactionDataManual")
         propBuilder.putValue("category_txn_restore_start", true)
-        val query = mFirestore.a("app_expense_transaction_store")
-            .l(User.getBusinessId(), "bookId")
+        val query = mFirestore.collection("app_expense_transaction_store")
+            .whereEqualTo("bookId", User.getBusinessId())
             .orderBy("cashTransactionId")
         val firestorePagination = FirestorePagination()
         val transactionRepository = TransactionRepository.getInstance(Application.appContext)

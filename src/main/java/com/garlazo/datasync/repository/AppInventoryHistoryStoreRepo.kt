@@ -15,7 +15,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 
 class AppInventoryHistoryStoreRepo {
 
-    private val mFirestore: FirebaseFirestore by lazy { FirebaseFirestore.c() }
+    private val mFirestore: FirebaseFirestore by lazy { FirebaseFirestore.getInstance() }
 
     suspend fun insertInventoryData() {
 
@@ -25,11 +25,11 @@ class AppInventoryHistoryStoreRepo {
         // manager's syncTime. historyId is also the cursor field handed to FirestorePagination, so
         // the two must stay in step.
         val firestoreQuery = mFirestore
-            .a("app_inventory_history_store")
-            .l(User.getUserId(), "createdByUser")
-            .m(AppExpenseTransSyncManager.getInstance().syncTime, "updatedAt")
-            .f("updatedAt")
-            .f("historyId")
+            .collection("app_inventory_history_store")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .whereGreaterThan("updatedAt", AppExpenseTransSyncManager.getInstance().syncTime)
+            .orderBy("updatedAt")
+            .orderBy("historyId")
 
         val dataController = FirestorePagination()
 
@@ -49,7 +49,7 @@ class AppInventoryHistoryStoreRepo {
 
                     try {
                         val inventoryHistoryEntity =
-                            snapshot.e(InventoryHistoryEntity::class.java)
+                            snapshot.toObject(InventoryHistoryEntity::class.java)
                         if (inventoryHistoryEntity != null) prodsList.add(inventoryHistoryEntity)
                     } catch (e: Exception) {
                         FirebaseCrashlytics.a().c(e)
@@ -91,9 +91,9 @@ class AppInventoryHistoryStoreRepo {
         // The automatic restore selects by createdByUser. The manual restore selects by bookId
         // (the business id) instead.
         val firestoreQuery_ = mFirestore
-            .a("app_inventory_history_store")
-            .l(User.getUserId(), "createdByUser")
-            .f("historyId")
+            .collection("app_inventory_history_store")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .orderBy("historyId")
 
         val dataController = FirestorePagination()
 
@@ -111,7 +111,7 @@ class AppInventoryHistoryStoreRepo {
 
                     try {
                         val inventoryHistoryEntity =
-                            snapshot.e(InventoryHistoryEntity::class.java)
+                            snapshot.toObject(InventoryHistoryEntity::class.java)
                         if (inventoryHistoryEntity != null) prodsList.add(inventoryHistoryEntity)
                     } catch (e: Exception) {
                         FirebaseCrashlytics.a().c(e)
@@ -171,9 +171,9 @@ class AppInventoryHistoryStoreRepo {
         // Restores the whole history of the current business, not only documents this user
         // created.
         val firestoreQuery_ = mFirestore
-            .a("app_inventory_history_store")
-            .l(User.getBusinessId(), "bookId")
-            .f("historyId")
+            .collection("app_inventory_history_store")
+            .whereEqualTo("bookId", User.getBusinessId())
+            .orderBy("historyId")
 
         val dataController = FirestorePagination()
 
@@ -191,7 +191,7 @@ class AppInventoryHistoryStoreRepo {
 
                     try {
                         val inventoryHistoryEntity =
-                            snapshot.e(InventoryHistoryEntity::class.java)
+                            snapshot.toObject(InventoryHistoryEntity::class.java)
                         if (inventoryHistoryEntity != null) prodsList.add(inventoryHistoryEntity)
                     } catch (e: Exception) {
                         FirebaseCrashlytics.a().c(e)

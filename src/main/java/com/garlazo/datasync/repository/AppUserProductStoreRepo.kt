@@ -140,11 +140,11 @@ class AppUserProductStoreRepo {
      */
     suspend fun insertProductData(): Boolean {
         Utilities.logMessage("AppUserProductStoreRepo", "insertProductData")
-        val query = firestore.a("app_user_product_store")
-            .l(User.getUserId(), "createdByUser")
-            .m(AppExpenseTransSyncManager.getInstance().getSyncTime(), "updatedAt")
-            .f("updatedAt")
-            .f("productId")
+        val query = firestore.collection("app_user_product_store")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .whereGreaterThan("updatedAt", AppExpenseTransSyncManager.getInstance().getSyncTime())
+            .orderBy("updatedAt")
+            .orderBy("productId")
 
         val pagination = FirestorePagination()
         val repository = ProductRepository.getInstance((Application.appContext))
@@ -207,8 +207,8 @@ class AppUserProductStoreRepo {
         Utilities.logMessage("AppUserProductStoreRepo", "insertProductData")
         propBuilder.putValue("products_restore_start", true)
         val query: Query =
-            firestore.a("app_user_product_store").l(User.getUserId(), "createdByUser")
-                .f("productId")
+            firestore.collection("app_user_product_store").whereEqualTo("createdByUser", User.getUserId())
+                .orderBy("productId")
 
         val pagination = FirestorePagination();
         val repository = ProductRepository.getInstance((Application.appContext));
@@ -291,8 +291,8 @@ class AppUserProductStoreRepo {
         Utilities.logMessage("AppUserProductStoreRepo", "restoreProductDataManual")
         propBuilder.putValue("products_restore_start", true)
         val query: Query =
-            firestore.a("app_user_product_store").l(User.getBusinessId(), "bookId")
-                .f("productId")
+            firestore.collection("app_user_product_store").whereEqualTo("bookId", User.getBusinessId())
+                .orderBy("productId")
 
         val pagination = FirestorePagination();
         val repository = ProductRepository.getInstance((Application.appContext));

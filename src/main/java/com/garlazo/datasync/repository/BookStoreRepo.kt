@@ -26,10 +26,10 @@ class BookStoreRepo {
 
     suspend fun insertAllData(): Boolean {
         Utilities.logMessage("BookStoreRepo", "insertAllData")
-        val query = mFirestore.a("book_store")
-                .l(User.getUserId(), "ownerId")
-                .m(AppBookSyncManager.getInstance().getBookSyncTime(), "updatedAt")
-                .f("bookId")
+        val query = mFirestore.collection("book_store")
+                .whereEqualTo("ownerId", User.getUserId())
+                .whereGreaterThan("updatedAt", AppBookSyncManager.getInstance().getBookSyncTime())
+                .orderBy("bookId")
         val pagination = FirestorePagination()
         val businessRepository = BusinessRepository.getInstance(Application.appContext)
         return try {
@@ -86,11 +86,11 @@ class BookStoreRepo {
         Utilities.logMessage("BookStoreRepo", "insertBookData")
         // Counts only books whose page insert succeeded.
         var count = 0L
-        val query = mFirestore.a("book_store")
-                .l(User.getUserId(), "ownerId")
-                .m(AppBookSyncManager.getInstance().getBookSyncTime(), "updatedAt")
-                .f("updatedAt")
-                .f("bookId")
+        val query = mFirestore.collection("book_store")
+                .whereEqualTo("ownerId", User.getUserId())
+                .whereGreaterThan("updatedAt", AppBookSyncManager.getInstance().getBookSyncTime())
+                .orderBy("updatedAt")
+                .orderBy("bookId")
         val pagination = FirestorePagination()
         val businessRepository = BusinessRepository.getInstance(Application.appContext)
         // -1 means no book from another device has been seen yet, so the max below falls back to
@@ -172,9 +172,9 @@ class BookStoreRepo {
         props.putValue("book_data_restore_start", true)
         // No sync time is passed here, so the restore reads every book of the given user from the
         // start.
-        val query = mFirestore.a("book_store")
-                .l(userId, "ownerId")
-                .f("bookId")
+        val query = mFirestore.collection("book_store")
+                .whereEqualTo("ownerId", userId)
+                .orderBy("bookId")
         val pagination = FirestorePagination()
         val businessRepository = BusinessRepository.getInstance(Application.appContext)
         return try {
@@ -265,9 +265,9 @@ class BookStoreRepo {
                                       userId: String,
                                       syncManager: SyncManager): Boolean {
         Utilities.logMessage("BookStoreRepo", "restoreBookDataManual")
-        val query = mFirestore.a("book_store")
-                .l(userId, "ownerId")
-                .f("bookId")
+        val query = mFirestore.collection("book_store")
+                .whereEqualTo("ownerId", userId)
+                .orderBy("bookId")
         val pagination = FirestorePagination()
         val businessRepository = BusinessRepository.getInstance(Application.appContext)
         return try {

@@ -30,8 +30,8 @@ class CustomerStoreRepo {
         Utilities.logMessage("CustomerStoreRepo", "insertCustomerDataNew")
         val customerStoreCollectionRef: CollectionReference = mFirestore.collection("customer_store")
         val query = customerStoreCollectionRef
-            .l(User.getUserId(), "createdByUser")
-            .m(AppCustomerSyncManager.getInstance().getCustomerSyncTime(), "updatedAt")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .whereGreaterThan("updatedAt", AppCustomerSyncManager.getInstance().getCustomerSyncTime())
             .orderBy("updatedAt")
             .orderBy("customerId")
         val firestorePagination = FirestorePagination()
@@ -95,7 +95,7 @@ class CustomerStoreRepo {
         propBuilder.putValue("customer_data_restore_start", true)
         val customerStoreCollectionRef: CollectionReference = mFirestore.collection("customer_store")
         val query = customerStoreCollectionRef
-            .l(User.getUserId(), "createdByUser")
+            .whereEqualTo("createdByUser", User.getUserId())
             .orderBy("customerId")
         val firestorePagination = FirestorePagination()
         val customerRepository = CustomerRepository.getInstance(Application.appContext)
@@ -153,7 +153,7 @@ class CustomerStoreRepo {
         propBuilder.putValue("customer_data_restore_start", true)
         val customerStoreCollectionRef: CollectionReference = mFirestore.collection("customer_store")
         val query = customerStoreCollectionRef
-            .l(User.getBusinessId(), "bookId")
+            .whereEqualTo("bookId", User.getBusinessId())
             .orderBy("customerId")
         val firestorePagination = FirestorePagination()
         val customerRepository = CustomerRepository.getInstance(Application.appContext)

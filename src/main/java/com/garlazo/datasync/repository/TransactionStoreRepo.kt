@@ -25,9 +25,9 @@ class TransactionStoreRepo {
         Utilities.logMessage(TAG, "insertTransactionDataNew")
         // Read once before paging starts, so every page uses the same cutoff.
         val transSyncTime: Long = AppTransSyncManager.getInstance().transSyncTime
-        val query = mFirestore.a("transaction_store")
-            .l(User.getUserId(), "createdByUser")
-            .m(transSyncTime, "updatedAt")
+        val query = mFirestore.collection("transaction_store")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .whereGreaterThan("updatedAt", transSyncTime)
             .orderBy("transactionId")
         val firstore = FirestorePagination()
         val repository =
@@ -89,8 +89,8 @@ class TransactionStoreRepo {
         Utilities.logMessage(TAG, "restoreCustomerTransactionData")
         propBuilder.putValue("transaction_data_restore_start", true)
 
-        val query = mFirestore.a("transaction_store")
-            .l(User.getUserId(), "createdByUser")
+        val query = mFirestore.collection("transaction_store")
+            .whereEqualTo("createdByUser", User.getUserId())
             .orderBy("transactionId")
 
         val firestore = FirestorePagination()
@@ -156,8 +156,8 @@ class TransactionStoreRepo {
     ): Boolean {
         Utilities.logMessage(TAG, "restoreCustomerTransactionDataManual")
         propBuilder.putValue("transaction_data_restore_start", true)
-        val query = mFirestore.a("transaction_store")
-            .l(User.getBusinessId(), "bookId")
+        val query = mFirestore.collection("transaction_store")
+            .whereEqualTo("bookId", User.getBusinessId())
             .orderBy("transactionId")
 
         val firestore = FirestorePagination()

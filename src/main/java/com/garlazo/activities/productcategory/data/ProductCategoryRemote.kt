@@ -128,8 +128,8 @@ class ProductCategoryRemote @Inject constructor(
             // empty list.
             awaitTask(
                 categoryCollection
-                    .l(bookId, "bookId")
-                    .l(0, "deleted")
+                    .whereEqualTo("bookId", bookId)
+                    .whereEqualTo("deleted", 0)
                     .get()
             )?.documents?.map { it.toObject(ProductCategoryEntity::class.java) }?.filterNotNull() ?: listOf()
         } catch (e: Exception) {
@@ -142,7 +142,7 @@ class ProductCategoryRemote @Inject constructor(
         return try {
             // Unlike getRemoteCategories, no "deleted" condition is passed here.
             awaitTask(
-                associationCollection.l(bookId, "bookId").get()
+                associationCollection.whereEqualTo("bookId", bookId).get()
             )?.documents?.map { it.toObject(ProductCategoryCrossRef::class.java) }?.filterNotNull() ?: listOf()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
