@@ -17,9 +17,9 @@ class TaggedCompleteListener(
             }
             1 -> {
                 android.util.Log.d("RemoteConfigUtils", "addOnCompleteListener")
-                // A failed task is only logged, and b() is not called.
+                // A failed task is only logged, and activate() is not called.
                 if (task.isSuccessful) {
-                    (target as com.google.firebase.remoteconfig.FirebaseRemoteConfig).b()
+                    (target as com.google.firebase.remoteconfig.FirebaseRemoteConfig).activate()
                 }
                 return
             }

@@ -1,0 +1,58 @@
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigValue (not served): one value's text, read as the type asked, with where it came from.
+package com.google.firebase.remoteconfig;
+
+import java.util.regex.Pattern;
+
+public class FirebaseRemoteConfigValue {
+    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+    private static final Pattern FALSE = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
+
+    private final String value;
+    private final int source;
+
+    FirebaseRemoteConfigValue(String value, int source) {
+        this.value = value;
+        this.source = source;
+    }
+
+    public String asString() {
+        return value;
+    }
+
+    public boolean asBoolean() {
+        String v = value.trim();
+        if (TRUE.matcher(v).matches()) {
+            return true;
+        }
+        if (FALSE.matcher(v).matches()) {
+            return false;
+        }
+        throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a boolean.");
+    }
+
+    public long asLong() {
+        if (source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
+            return FirebaseRemoteConfig.DEFAULT_VALUE_FOR_LONG;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a long.", e);
+        }
+    }
+
+    public double asDouble() {
+        if (source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
+            return FirebaseRemoteConfig.DEFAULT_VALUE_FOR_DOUBLE;
+        }
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a double.", e);
+        }
+    }
+
+    public int getSource() {
+        return source;
+    }
+}
