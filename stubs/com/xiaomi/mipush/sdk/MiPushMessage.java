@@ -1,0 +1,27 @@
+// Stand-in for com.xiaomi.mipush.sdk.MiPushMessage (Xiaomi push, no registry serves it): plain; a message's content text and its extras.
+package com.xiaomi.mipush.sdk;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+public class MiPushMessage implements Serializable {
+    private String content;
+    private Map<String, String> extra = new HashMap<>();
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public Map<String, String> getExtra() {
+        return extra;
+    }
+
+    public void setExtra(Map<String, String> extra) {
+        this.extra = extra == null ? new HashMap<>() : extra;
+    }
+}
