@@ -319,7 +319,7 @@ class EditStockBottomSheetFragment :
             builder.text = "Kamu akan mendapatkan \npengingat ketika stok menipis"
             builder.gravity = Gravity.LEFT
             tooltip = builder.build()
-            tooltip?.b()
+            tooltip?.show()
         }
     }
 
