@@ -211,7 +211,7 @@ class DispatchingFunction1(
                         val percentageList = data
                         if (percentageList.isNotEmpty()) {
                             for (percentage in percentageList) {
-                                if (percentage.a != 0f) {
+                                if (percentage.y != 0f) {
                                     isSeeded = true
                                     break
                                 }
@@ -222,8 +222,8 @@ class DispatchingFunction1(
                         if (isSeeded) {
                             val pieDataSet =
                                 PieDataSet(
-                                    "",
-                                    data
+                                    data,
+                                    ""
                                 )
                             val colors = intArrayOf(
                                 ContextCompat.getColor(receiver.requireContext(), R.color.green),
@@ -233,23 +233,20 @@ class DispatchingFunction1(
                             for (color in colors) {
                                 colorList.add(color)
                             }
-                            pieDataSet.a = colorList
-                            pieDataSet.k = false
+                            pieDataSet.colors = colorList
+                            pieDataSet.setDrawValues(false)
                             val pieData =
                                 PieData(pieDataSet)
                             chart.data = pieData
-                            chart.legend.a = false
-                            chart.description.a = false
+                            chart.legend.isEnabled = false
+                            chart.description.isEnabled = false
                             chart.setHighlightPerTapEnabled(false)
                             chart.setRotationEnabled(false)
                             chart.setDrawEntryLabels(false)
                             chart.invalidate()
                         } else {
                             // Reset the chart to its empty state
-                            chart.b = null
-                            chart.Q = false
-                            chart.R = null
-                            chart.v.b = null
+                            chart.clear()
                             chart.invalidate()
                         }
                         // Hiding the progress bar comes last, after every label and the chart have
