@@ -1,0 +1,58 @@
+// Stand-in for Zoho SalesIQ's com.zoho.salesiqembed.ZohoSalesIQ (chat service, not served): plain; init succeeds when both keys are given and fails otherwise; there is no chat service, so the theme, push token and visitor details go nowhere and no chat window opens.
+package com.zoho.salesiqembed;
+
+import android.app.Application;
+
+import com.zoho.commons.InitConfig;
+import com.zoho.livechat.android.listeners.InitListener;
+
+public final class ZohoSalesIQ {
+    public static final int INVALID_CREDENTIALS = 600;
+
+    private ZohoSalesIQ() {
+    }
+
+    public static void init(Application application, String appKey, String accessKey,
+                            InitConfig initConfig, InitListener listener) {
+        boolean keys = appKey != null && !appKey.isEmpty() && accessKey != null && !accessKey.isEmpty();
+        if (listener == null) {
+            return;
+        }
+        if (keys) {
+            listener.onInitSuccess();
+        } else {
+            listener.onInitError(INVALID_CREDENTIALS, "App key or access key is missing");
+        }
+    }
+
+    public static void setTheme(int themeResId) {
+    }
+
+    public static void present() {
+    }
+
+    public static final class Notification {
+        private Notification() {
+        }
+
+        public static void enablePush(String token, boolean testDevice) {
+        }
+    }
+
+    public static final class Visitor {
+        private Visitor() {
+        }
+
+        public static void setName(String name) {
+        }
+
+        public static void setEmail(String email) {
+        }
+
+        public static void setContactNumber(String number) {
+        }
+
+        public static void addInfo(String key, String value) {
+        }
+    }
+}
