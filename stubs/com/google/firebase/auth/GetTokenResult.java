@@ -16,10 +16,6 @@ public class GetTokenResult {
         return token;
     }
 
-    public Map<String, Object> getClaims() {
-        return claims;
-    }
-
     public long getExpirationTimestamp() {
         Object exp = claims.get("exp");
         return exp instanceof Number ? ((Number) exp).longValue() : 0L;

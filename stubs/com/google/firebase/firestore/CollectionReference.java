@@ -6,14 +6,6 @@ public class CollectionReference extends Query {
         super(firestore, path);
     }
 
-    public String getId() {
-        return collectionPath.substring(collectionPath.lastIndexOf('/') + 1);
-    }
-
-    public String getPath() {
-        return collectionPath;
-    }
-
     public DocumentReference document(String documentPath) {
         if (documentPath == null || documentPath.isEmpty() || documentPath.contains("/")) {
             throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but " + collectionPath + "/" + documentPath + " has an odd number.");

@@ -25,10 +25,6 @@ public class DocumentReference {
         return collectionPath + "/" + id;
     }
 
-    public FirebaseFirestore getFirestore() {
-        return firestore;
-    }
-
     /** Replaces the document with the fields of data (a map or an object), creating it if needed. */
     public Task<Void> set(Object data) {
         try {

@@ -48,15 +48,6 @@ public class DocumentSnapshot {
         return (String) get(field);
     }
 
-    public Long getLong(String field) {
-        Number n = (Number) get(field);
-        return n == null ? null : n.longValue();
-    }
-
-    public Boolean getBoolean(String field) {
-        return (Boolean) get(field);
-    }
-
     /** The document as an object of the given class, or null when the document does not exist. */
     public <T> T toObject(Class<T> valueType) {
         if (data == null) {

@@ -142,10 +142,6 @@ public class Query {
         return addSnapshotListener(listener);
     }
 
-    public FirebaseFirestore getFirestore() {
-        return firestore;
-    }
-
     List<DocumentSnapshot> run() {
         List<DocumentSnapshot> out = new ArrayList<>();
         for (DocumentSnapshot doc : firestore.store.all(firestore, collectionPath)) {

@@ -1,24 +1,17 @@
 // Stand-in for com.google.firebase.firestore.QuerySnapshot (not served): the documents a query matched, and the changes since the last snapshot a listener got.
 package com.google.firebase.firestore;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
 public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
-    private final transient Query query;
     private final List<DocumentSnapshot> documents;
     private final List<DocumentChange> changes;
 
     QuerySnapshot(Query query, List<DocumentSnapshot> documents, List<DocumentChange> changes) {
-        this.query = query;
         this.documents = Collections.unmodifiableList(documents);
         this.changes = Collections.unmodifiableList(changes);
-    }
-
-    public Query getQuery() {
-        return query;
     }
 
     public List<DocumentSnapshot> getDocuments() {
@@ -35,14 +28,6 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
 
     public int size() {
         return documents.size();
-    }
-
-    public <T> List<T> toObjects(Class<T> clazz) {
-        List<T> out = new ArrayList<>();
-        for (DocumentSnapshot doc : documents) {
-            out.add(doc.toObject(clazz));
-        }
-        return out;
     }
 
     @Override

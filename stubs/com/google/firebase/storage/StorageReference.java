@@ -39,14 +39,6 @@ public class StorageReference {
         return path.isEmpty() ? "/" : path;
     }
 
-    public String getName() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    public FirebaseStorage getStorage() {
-        return storage;
-    }
-
     public UploadTask putBytes(byte[] bytes) {
         File file = storage.fileOf(path);
         File dir = file.getParentFile();
@@ -58,8 +50,7 @@ public class StorageReference {
         } catch (IOException e) {
             return new UploadTask(Tasks.forException(e));
         }
-        return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot(
-                new StorageMetadata(this, bytes.length), bytes.length)));
+        return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot(new StorageMetadata(this))));
     }
 
     public Task<Uri> getDownloadUrl() {

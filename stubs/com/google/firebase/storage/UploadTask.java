@@ -16,23 +16,13 @@ import java.util.concurrent.Executor;
 public class UploadTask extends Task<UploadTask.TaskSnapshot> {
     public static class TaskSnapshot {
         private final StorageMetadata metadata;
-        private final long bytesTransferred;
 
-        TaskSnapshot(StorageMetadata metadata, long bytesTransferred) {
+        TaskSnapshot(StorageMetadata metadata) {
             this.metadata = metadata;
-            this.bytesTransferred = bytesTransferred;
         }
 
         public StorageMetadata getMetadata() {
             return metadata;
-        }
-
-        public long getBytesTransferred() {
-            return bytesTransferred;
-        }
-
-        public long getTotalByteCount() {
-            return bytesTransferred;
         }
     }
 

@@ -1,23 +1,12 @@
-// Stand-in for com.google.firebase.perf.metrics.Trace (not served): plain; keeps its name and attributes and reports nothing.
+// Stand-in for com.google.firebase.perf.metrics.Trace (not served): plain; records and reports nothing.
 package com.google.firebase.perf.metrics;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class Trace {
-    private final String name;
-    private final Map<String, String> attributes = new HashMap<>();
-
-    private Trace(String name) {
-        this.name = name;
+    private Trace() {
     }
 
     public static Trace create(String name) {
-        return new Trace(name);
-    }
-
-    public String getName() {
-        return name;
+        return new Trace();
     }
 
     public void start() {
@@ -27,10 +16,5 @@ public class Trace {
     }
 
     public void putAttribute(String attribute, String value) {
-        attributes.put(attribute, value);
-    }
-
-    public String getAttribute(String attribute) {
-        return attributes.get(attribute);
     }
 }
