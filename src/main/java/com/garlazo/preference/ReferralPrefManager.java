@@ -28,7 +28,7 @@ public class ReferralPrefManager {
             instance = new ReferralPrefManager();
             instance.preferences = context.getSharedPreferences("AppReferralPref", Context.MODE_PRIVATE);
             instance.liveData = new MutableLiveData();
-            instance.liveData.m("");
+            instance.liveData.setValue("");
             instance.editor = instance.preferences.edit();
         }
         return instance;
@@ -66,7 +66,7 @@ public class ReferralPrefManager {
     public final void setTempReferralCode(@NonNull String refCode) {
         if (Utility.isEmptyString(refCode)) return;
         editor.putString("REF_CODE_TEMP", refCode);
-        liveData.j(refCode);
+        liveData.postValue(refCode);
         Log.d("DeeplinkManager",refCode+"postVal");
         editor.apply();
     }

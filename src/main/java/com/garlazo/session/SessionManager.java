@@ -406,7 +406,7 @@ public class SessionManager {
         if (token != null) {
             KycTier kycTier = JWTUtils.INSTANCE.getKycTierFromToken(token);
             prefEditor.putString("kyc_tier", kycTier.name());
-            pref.metadataLiveData.j(kycTier);
+            pref.metadataLiveData.postValue(kycTier);
         } else {
             prefEditor.remove("kyc_tier");
         }

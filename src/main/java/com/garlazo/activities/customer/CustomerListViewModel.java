@@ -286,7 +286,7 @@ public final class CustomerListViewModel extends AndroidViewModel {
 
         this.bookSummaryModel = bookSummaryModel;
 
-        liveDataMerger.m(data);
+        liveDataMerger.setValue(data);
 
     }
 

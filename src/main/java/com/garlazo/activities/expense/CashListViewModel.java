@@ -123,7 +123,7 @@ public final class CashListViewModel extends AndroidViewModel {
         // latest paged snapshot.
         cashVal.addSource(rangedCashList, cash -> {
             cashList = cash;
-            cashVal.m(cash);
+            cashVal.setValue(cash);
         });
         customerRepository = CustomerRepository.getInstance(application);
         this.productInventory = productInventory;
@@ -250,7 +250,7 @@ public final class CashListViewModel extends AndroidViewModel {
      */
     public final Pair<List<DataHolder>, Integer> dataForBusinessDashBoard(DateRange dateRange) {
         List<CashTransactionDto> cashTransactionDtoList = cashRepository.getAllCashTransactionsWithDateRange(User.getBusinessId(), dateRange.getStartDate(), dateRange.getEndDate());
-        rangedCash.m(cashTransactionDtoList);
+        rangedCash.setValue(cashTransactionDtoList);
         trxCount = cashTransactionDtoList.size();
         // The cast requires the repository to return an ArrayList. Any other List type throws
         // ClassCastException.
@@ -323,7 +323,7 @@ public final class CashListViewModel extends AndroidViewModel {
         }
         // This is posted last because searchInCashs posts a zeroed summary when no search is
         // active, and this call replaces it.
-        bookSummaryModel.m(new BookSummaryModel(cashList));
+        bookSummaryModel.setValue(new BookSummaryModel(cashList));
         int tranCountVal = 0;
         for (CashTransactionDto transaction : cashTransactionDtoList) {
             if (transaction.getTransactionType().equals(TransactionEntityType.POS_TRANSACTION.toString()) || transaction.getTransactionType().equals(TransactionEntityType.DEFAULT.toString())) {
@@ -342,7 +342,7 @@ public final class CashListViewModel extends AndroidViewModel {
      */
     public final Pair<List<DataHolder>, Integer> autoRecordDataForBusinessDashBoard(DateRange dateRange) {
         List<CashTransactionDto> cashTransactionDtoList = cashRepository.getAllAutoRecordCashTransactionsWithDateRange(User.getBusinessId(), dateRange.getStartDate(), dateRange.getEndDate());
-        rangedCash.m(cashTransactionDtoList);
+        rangedCash.setValue(cashTransactionDtoList);
         trxCount = cashRepository.getCountAutoRecordTransactions(User.getBusinessId());
         ArrayList<CashTransactionDto> searchedCashList = searchInCashs((ArrayList<CashTransactionDto>) cashTransactionDtoList, searchQuery);
         ArrayList<DataHolder> dataHolderList = new ArrayList<>();
@@ -412,14 +412,14 @@ public final class CashListViewModel extends AndroidViewModel {
         }else if(!Utility.isEmptyString(startDate) || !Utility.isEmptyString(endDate)) {
             if(Utility.isEmptyString(searchQuery))dataHolderList.add(new DataHolder.NoFilterResultRowHolder());
         }
-        bookSummaryModel.m(new BookSummaryModel(cashList));
+        bookSummaryModel.setValue(new BookSummaryModel(cashList));
         return new Pair<>(dataHolderList,cashTransactionDtoList.size());
     }
 
 
     public final List<DataHolder> refresh() {
         List<CashTransactionDto> cashTransactionDtoList = cashRepository.getAllCashTransactionsWithDateRange(User.getBusinessId(), startDate, endDate);
-        rangedCash.m(cashTransactionDtoList);
+        rangedCash.setValue(cashTransactionDtoList);
         trxCount = cashRepository.getCountCashTransaction(User.getBusinessId());
         // typeFilter 4 groups by date from the freshly queried range. Other values build rows from
         // cashList, the last list the paged source delivered.
@@ -548,8 +548,8 @@ public final class CashListViewModel extends AndroidViewModel {
             }else{
                 dataHolderList.add(new DataHolder.NoFilterResultRowHolder());
             }
-            bookSummaryModel.m(new BookSummaryModel(cashList));
-            liveDataMerger.m(dataHolderList);
+            bookSummaryModel.setValue(new BookSummaryModel(cashList));
+            liveDataMerger.setValue(dataHolderList);
             return dataHolderList;
         }
     }
@@ -676,8 +676,8 @@ public final class CashListViewModel extends AndroidViewModel {
         }
         // Here the summary is built from the queried range list, while refresh's category branch
         // builds it from cashList.
-        bookSummaryModel.m(new BookSummaryModel(dbCashList));
-        liveDataMerger.m(dataHolderList);
+        bookSummaryModel.setValue(new BookSummaryModel(dbCashList));
+        liveDataMerger.setValue(dataHolderList);
         return dataHolderList;
     }
 
@@ -748,7 +748,7 @@ public final class CashListViewModel extends AndroidViewModel {
      */
     private ArrayList<CashTransactionDto> searchInCashs(ArrayList<CashTransactionDto> temp, String searchQuery) {
         if (temp == null || temp.isEmpty() || Utility.isEmptyString(searchQuery)) {
-            bookSummaryModel.m(new BookSummaryModel(0.0, 0.0));
+            bookSummaryModel.setValue(new BookSummaryModel(0.0, 0.0));
             String searchKeyword = FeaturePrefManager.getInstance().sharedPreferences.getString("transaksi_search_keyword", "");
             if (!Utility.isEmptyString(searchKeyword)) {
                 AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
@@ -935,7 +935,7 @@ public final class CashListViewModel extends AndroidViewModel {
             rangedCashList = new LivePagedListBuilder<>(cashRepository.getAllCashTransactionsWithDateRangePaging(User.getBusinessId(),startDate,endDate), CASH_LIST_PAGING_CONFIG).build();
             cashVal.addSource(rangedCashList, cash -> {
                 cashList = cash;
-                cashVal.m(cash);
+                cashVal.setValue(cash);
             });
 
             trxCount = cashRepository.getCountCashTransaction(User.getBusinessId());

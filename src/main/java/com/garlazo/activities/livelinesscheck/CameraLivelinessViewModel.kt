@@ -128,13 +128,13 @@ class CameraLivelinessViewModel @Inject constructor(private val uploadPhotoUseCa
                 // A missing body is reported the same way as a server error.
                 val resp = response.body as LivelinessResponse?
                 if (resp != null) {
-                    livelinessLiveData.m(DetailEvent.ApiSuccess(resp))
+                    livelinessLiveData.setValue(DetailEvent.ApiSuccess(resp))
                 } else {
-                    livelinessLiveData.m(DetailEvent.ApiError(true))
+                    livelinessLiveData.setValue(DetailEvent.ApiError(true))
                 }
             }
             is ApiErrorResponse -> {
-                livelinessLiveData.m(DetailEvent.ApiError(true))
+                livelinessLiveData.setValue(DetailEvent.ApiError(true))
             }
             else -> {}
         }

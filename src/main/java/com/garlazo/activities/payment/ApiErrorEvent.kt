@@ -10,5 +10,5 @@ import com.garlazo.payments.data.model.PaymentHistory
 internal suspend fun PaymentTabViewModel.emitApiError(response: ApiResponse<List<PaymentHistory>>, adapterPos: Int) {
     // The unchecked cast throws ClassCastException when response is any other ApiResponse type,
     // such as a success.
-    _event.m(PaymentTabViewModel.Event.ApiError((response as ApiErrorResponse).errorMessage, adapterPos))
+    _event.setValue(PaymentTabViewModel.Event.ApiError((response as ApiErrorResponse).errorMessage, adapterPos))
 }

@@ -12,7 +12,7 @@ internal suspend fun PaymentTabViewModel.handleFeatureFlags(response: ApiRespons
             // Stored as false when the body or its qris field is null.
             editor.putBoolean("QRIS_FEATURE_FLAG", featureFlags?.qris == true)
             editor.apply()
-            paymentPrefManager.payOutLiveData.j(true)
+            paymentPrefManager.payOutLiveData.postValue(true)
             getQrisAndPaymentMetaData(isQrisEnabled = featureFlags?.qris == true)
         }
         else -> {

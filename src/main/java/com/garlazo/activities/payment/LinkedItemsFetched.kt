@@ -5,5 +5,5 @@ package com.garlazo.activities.payment
  */
 internal suspend fun PaymentTabViewModel.emitLinkedItemsFetched(adapterPos: Int) {
     // The event carries only the adapter position, not the fetched items.
-    _event.m(PaymentTabViewModel.Event.LinkedItemsFetched(adapterPos))
+    _event.setValue(PaymentTabViewModel.Event.LinkedItemsFetched(adapterPos))
 }

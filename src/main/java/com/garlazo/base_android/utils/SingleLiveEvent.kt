@@ -17,7 +17,7 @@ internal class SingleLiveEvent<T> : MediatorLiveData<T?>() {
      */
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
-        if (e()) {
+        if (hasActiveObservers()) {
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.")
         }
 
@@ -34,11 +34,11 @@ internal class SingleLiveEvent<T> : MediatorLiveData<T?>() {
      * set [value] for the updated values to be pending for given value as true.
      */
     @MainThread
-    override fun m(value: T?) {
+    override fun setValue(value: T?) {
         // Each call marks one delivery as pending. It is cleared by the first observer that
         // receives it.
         pending.set(true)
-        super.m(value)
+        super.setValue(value)
     }
 
     companion object {

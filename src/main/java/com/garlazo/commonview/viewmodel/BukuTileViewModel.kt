@@ -19,7 +19,7 @@ class BukuTileViewModel : BaseViewModel() {
     val state: LiveData<EventWrapper<State>> = _state
 
     private fun setState(state: State) {
-        this._state.m(EventWrapper(state))
+        this._state.setValue(EventWrapper(state))
     }
 
     fun onEventReceived(event: Event) {

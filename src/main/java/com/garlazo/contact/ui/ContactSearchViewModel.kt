@@ -148,7 +148,7 @@ class ContactSearchViewModel @Inject constructor(
         showLoader(false)
         // Rows are appended into contactRowHolderList, which onContactSelected indexes by
         // position. Callers clear it first so that positions match the emitted rows.
-        contactsMutableObserver.m(
+        contactsMutableObserver.setValue(
             ContactEvent.DisplayContacts(
                 contactsToViewHolderList(contactRowHolderList, contactList),
                 refreshCache,
@@ -287,8 +287,8 @@ class ContactSearchViewModel @Inject constructor(
     }
 
     fun showLoader(flag: Boolean) {
-        contactsMutableObserver.m(ContactEvent.ShowLoaderOnSearchFragment(flag))
-        contactsMutableObserver.m(ContactEvent.ShowLoaderOnSearchResultsFragment(flag))
+        contactsMutableObserver.setValue(ContactEvent.ShowLoaderOnSearchFragment(flag))
+        contactsMutableObserver.setValue(ContactEvent.ShowLoaderOnSearchResultsFragment(flag))
     }
 
     private suspend fun userAddedContacts(query: String, refreshCache: Boolean) =
@@ -315,7 +315,7 @@ class ContactSearchViewModel @Inject constructor(
         }
 
     fun addNewContact() {
-        contactsMutableObserver.m(
+        contactsMutableObserver.setValue(
             ContactEvent.UpdateSelectedCustomer(Contact(query, "", "", ""), "create_manual")
         )
     }
@@ -417,7 +417,7 @@ class ContactSearchViewModel @Inject constructor(
             // The event is sent from a new coroutine in viewModelScope rather than from the
             // background context.
             viewModelScope.launch {
-                contactsMutableObserver.m(ContactEvent.DeviceContactsLoaded(deviceContacts))
+                contactsMutableObserver.setValue(ContactEvent.DeviceContactsLoaded(deviceContacts))
             }
         }
     }
@@ -427,7 +427,7 @@ class ContactSearchViewModel @Inject constructor(
         val rowHolder = contactRowHolderList[pos]
         if (rowHolder is RowHolder.ContactRowHolder) {
             val selectedContact = rowHolder.contact
-            contactsMutableObserver.m(
+            contactsMutableObserver.setValue(
                 ContactEvent.UpdateSelectedCustomer(
                     selectedContact,
                     contactSource
@@ -445,7 +445,7 @@ class ContactSearchViewModel @Inject constructor(
         val filteredContacts = deviceContacts.filter {
             filterCondition(it)
         }
-        contactsMutableObserver.m(
+        contactsMutableObserver.setValue(
             ContactEvent.DeviceContactsLoaded(filteredContacts)
         )
     }
@@ -461,14 +461,14 @@ class ContactSearchViewModel @Inject constructor(
         if (queryStr.trim() == query && !refreshCache) return
         query = queryStr.trim()
         if (query.isNotEmpty()) {
-            addContactMutableObserver.m(
+            addContactMutableObserver.setValue(
                 AddCustomerEvent.ShowCustomerWidget(
                     "\"$query\""
                 )
             )
-            inputContactNameMutableObserver.m(OnContactNameInput.UpdateInputName(query))
+            inputContactNameMutableObserver.setValue(OnContactNameInput.UpdateInputName(query))
         } else {
-            addContactMutableObserver.m(AddCustomerEvent.HideCustomerWidget)
+            addContactMutableObserver.setValue(AddCustomerEvent.HideCustomerWidget)
         }
 
         // Favourites are added first, so they sit above recommendations or user and device

@@ -112,7 +112,7 @@ public final class ContactRepository {
         @Override
         public void onPostExecute(ArrayList<Contact> result) {
             if (result != null) {
-                ContactRepository.contactsLiveData.m(result);
+                ContactRepository.contactsLiveData.setValue(result);
             }
         }
 

@@ -189,7 +189,7 @@ class PaymentPrefManager(context: Context) {
         val json = Gson().toJson(paymentLimits)
         editor.putString("PAYMENT_LIMITS", json)
         editor.apply()
-        limitsLiveData.j(paymentLimits)
+        limitsLiveData.postValue(paymentLimits)
     }
 
     fun saveQrisInfo(qrisInfo: QrisInfoSubset) {
@@ -205,7 +205,7 @@ class PaymentPrefManager(context: Context) {
         val json = Gson().toJson(qrisInfo)
         editor.putString("QRIS_INFO", json)
         editor.apply()
-        qrisInfoLiveData.j(qrisInfo)
+        qrisInfoLiveData.postValue(qrisInfo)
     }
 
     fun saveQrisRejectedTimestamp(timestamp: Long, overRide: Boolean) {
@@ -221,7 +221,7 @@ class PaymentPrefManager(context: Context) {
         val json = Gson().toJson(saldoInfo)
         editor.putString("SALDO_INFO", json)
         editor.apply()
-        saldoLiveData.j(saldoInfo)
+        saldoLiveData.postValue(saldoInfo)
     }
 
     companion object {

@@ -29,7 +29,7 @@ private suspend fun PaymentHistoryDetailViewModel.retryDisbursalWith(bankAccount
             // View state is written on the main dispatcher, since this suspend function may run
             // elsewhere.
             withContext(Dispatchers.Main) {
-                viewState.m(currentViewState().copy(loader = false))
+                viewState.setValue(currentViewState().copy(loader = false))
             }
             // An empty response counts as success, so both reload the order detail.
             getOrderDetail(false)

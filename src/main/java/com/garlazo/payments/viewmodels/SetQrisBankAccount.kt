@@ -14,7 +14,7 @@ private suspend fun PaymentHistoryDetailViewModel.setQrisBankAccount(bankAccount
     // This throws if the session has no business id.
     when (val response = paymentUseCase.addMerchantBankAccount(businessId!!, bankAccount)) {
         is ApiSuccessResponse -> {
-            productDetail.m(DetailEvent.OnQrisBankSet)
+            productDetail.setValue(DetailEvent.OnQrisBankSet)
             val bankAccountID = bankAccount.bankAccountId
             // The stored QRIS bank changes only after the server accepts, and the other saved QRIS
             // info is kept.

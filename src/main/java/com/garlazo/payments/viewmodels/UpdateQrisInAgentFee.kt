@@ -43,7 +43,7 @@ private suspend fun PaymentHistoryDetailViewModel.updateQrisInAgentFee(amount: D
 
                 // The view state is set before the event is sent, and both happen on the main
                 // dispatcher.
-                viewState.m(
+                viewState.setValue(
                     currentViewState().copy(
                         loader = false,
                         qrisNotes = description.getQrisNotes(),
@@ -51,7 +51,7 @@ private suspend fun PaymentHistoryDetailViewModel.updateQrisInAgentFee(amount: D
                     )
                 )
 
-                productDetail.m(DetailEvent.UpdateServiceFee(agentFeeInfo))
+                productDetail.setValue(DetailEvent.UpdateServiceFee(agentFeeInfo))
             }
         }
         is ApiErrorResponse -> handleApiError(response)

@@ -14,7 +14,7 @@ class HomeFragmentViewModel {
      * Every state gets its own EventWrapper before it is handed to _state.
      */
     private fun setState(state: State) {
-        _state.m(EventWrapper(state))
+        _state.setValue(EventWrapper(state))
     }
 
     /**

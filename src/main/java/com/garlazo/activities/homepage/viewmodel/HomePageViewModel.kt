@@ -35,7 +35,7 @@ class HomePageViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private fun setState(state: State) {
-        _state.m(EventWrapper(state))
+        _state.setValue(EventWrapper(state))
     }
 
     /**

@@ -15,7 +15,7 @@ class HomeTopFragmentViewModel @Inject constructor() : BaseViewModel() {
         get() = _state
 
     private fun setState(state: State) {
-        _state.m(EventWrapper(state))
+        _state.setValue(EventWrapper(state))
     }
 
     /**

@@ -152,7 +152,7 @@ class PosViewModel @Inject constructor(
      * The selection is every product whose count is above zero.
      */
     private fun populateSelectedProduct() {
-        _selectedProduct.m(posProduct.filter {
+        _selectedProduct.setValue(posProduct.filter {
             it.count > 0
         })
     }
@@ -298,11 +298,11 @@ class PosViewModel @Inject constructor(
     }
 
     private fun updateCategoryId(categoryId: String?) {
-        categoryIdLiveData.m(categoryId)
+        categoryIdLiveData.setValue(categoryId)
     }
 
     fun setState(state: State) {
-        _state.m(EventWrapper(state))
+        _state.setValue(EventWrapper(state))
     }
 
     sealed class State {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -185,7 +185,7 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
                 ReportUtils.logDownloadFailure("excel_volley_error", ReportFileType.EXCEL.name(), -1, null, new Exception("Volley error in generateExcelReport: " + volleyError.toString(), volleyError.getCause()));
                 // An empty string tells report observers that generation failed instead of leaving
                 // them waiting.
-                ReportUtils.reportLiveData.j("");
+                ReportUtils.reportLiveData.postValue("");
                 return;
             case 22:
                 AuthHelper.handleSessionRefreshError(volleyError);
@@ -204,7 +204,7 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
                 AuthHelper.handleSessionRefresh(jSONObject);
                 return;
             default:
-                LiveData liveData = ReportUtils.reportLiveData;
+                MutableLiveData liveData = ReportUtils.reportLiveData;
                 try {
                     Log.e("excel", jSONObject.toString());
                     // optString returns an empty string when "url" is absent, so this log line
@@ -212,11 +212,11 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
                     Log.d("BUKU-13412", "generateExcelReport response \u2014 postValue url=" + jSONObject.optString("url"));
                     // getString throws if "url" is missing. The catch below then posts an empty
                     // string, the same failure signal used by onErrorResponse.
-                    liveData.j(jSONObject.getString("url"));
+                    liveData.postValue(jSONObject.getString("url"));
                     return;
                 } catch (Exception e) {
                     ReportUtils.logDownloadFailure("excel_parse_error", ReportFileType.EXCEL.name(), -1, null, e);
-                    liveData.j("");
+                    liveData.postValue("");
                     return;
                 }
         }

@@ -70,7 +70,7 @@ public final class TransactionListViewModel extends AndroidViewModel {
                     // getTransactionList returns it.
                     transactionList = cashTransactionEntities;
                     ArrayList<DataHolder> dataHolders = convertToViewObject();
-                    liveDataMerger.m(dataHolders);
+                    liveDataMerger.setValue(dataHolders);
                 }
             });
         } else if (startDate != null) {
@@ -82,7 +82,7 @@ public final class TransactionListViewModel extends AndroidViewModel {
                 public void onChanged(List<CashTransactionEntity> cashTransactionEntities) {
                     transactionList = cashTransactionEntities;
                     ArrayList<DataHolder> dataHolders = convertToViewObject();
-                    liveDataMerger.m(dataHolders);
+                    liveDataMerger.setValue(dataHolders);
                 }
             });
         } else {
@@ -94,7 +94,7 @@ public final class TransactionListViewModel extends AndroidViewModel {
                 public void onChanged(List<CashTransactionEntity> cashTransactionEntities) {
                     transactionList = cashTransactionEntities;
                     ArrayList<DataHolder> dataHolders = convertToViewObject();
-                    liveDataMerger.m(dataHolders);
+                    liveDataMerger.setValue(dataHolders);
                 }
             });
         }

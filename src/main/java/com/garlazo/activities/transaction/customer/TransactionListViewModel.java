@@ -72,7 +72,7 @@ public final class TransactionListViewModel extends AndroidViewModel {
                         // Cached so that the methods below work on the latest emission.
                         transactionList = transactionEntities;
                         ArrayList<DataHolder> list = convertToViewObject();
-                        liveDataMerger.m(list);
+                        liveDataMerger.setValue(list);
                     }
                 });
     }

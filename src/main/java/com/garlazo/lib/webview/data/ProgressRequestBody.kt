@@ -57,7 +57,7 @@ class ProgressRequestBody(private val file: File) : RequestBody() {
 
                     // Emits only after a rise of more than one point, or at exactly 100.
                     if (currentProgress - lastEmittedProgress > 1 || currentProgress == 100f) {
-                        progressStatus.j(currentProgress)
+                        progressStatus.postValue(currentProgress)
                         lastEmittedProgress = currentProgress
                     }
                 }

@@ -45,11 +45,11 @@ internal class VideoKycPreviewViewModel : ViewModel() {
     }
 
     private fun updateStatus(documentId: String) {
-        fileUploadDetail.j(NetworkEvent.FileUploadSuccess(documentId))
+        fileUploadDetail.postValue(NetworkEvent.FileUploadSuccess(documentId))
     }
 
     private fun updateErrorStatus() {
-        fileUploadDetail.j(NetworkEvent.ApiError("Unable to upload"))
+        fileUploadDetail.postValue(NetworkEvent.ApiError("Unable to upload"))
     }
 
     private fun handleException(ex: Exception) {
@@ -57,10 +57,10 @@ internal class VideoKycPreviewViewModel : ViewModel() {
         GlobalScope.launch(Dispatchers.Main) {
             when (ex) {
                 is UnknownHostException, is ConnectException, is InterruptedIOException -> {
-                    fileUploadDetail.m(NetworkEvent.NetworkError)
+                    fileUploadDetail.setValue(NetworkEvent.NetworkError)
                 }
                 else -> {
-                    fileUploadDetail.m(NetworkEvent.ApiError(ex.localizedMessage ?: ""))
+                    fileUploadDetail.setValue(NetworkEvent.ApiError(ex.localizedMessage ?: ""))
                 }
             }
             // The loader is hidden after every error path.
@@ -84,7 +84,7 @@ internal class VideoKycPreviewViewModel : ViewModel() {
                     if (response.code != 200) {
                         updateErrorStatus()
                     } else {
-                        fileUploadDetail.j(NetworkEvent.KycSuccess)
+                        fileUploadDetail.postValue(NetworkEvent.KycSuccess)
                     }
                 }
             } catch (e: Exception) {
@@ -95,7 +95,7 @@ internal class VideoKycPreviewViewModel : ViewModel() {
 
     fun showLoader(isLoading: Boolean) {
         GlobalScope.launch(Dispatchers.Main) {
-            fileUploadDetail.j(NetworkEvent.Loading(isLoading))
+            fileUploadDetail.postValue(NetworkEvent.Loading(isLoading))
         }
     }
 

@@ -26,9 +26,9 @@ class FavouritePagingSource(
         // Page 0 and later pages get different statuses so the first load and appending can be
         // shown apart.
         val loadStatus = if (currentPage == 0) PagingStatus.Loading else PagingStatus.LoadingNextPage
-        pagingStatusLiveData.j(loadStatus)
+        pagingStatusLiveData.postValue(loadStatus)
         if (!Utility.isNetworkConnected()) {
-            pagingStatusLiveData.j(PagingStatus.NoInternet)
+            pagingStatusLiveData.postValue(PagingStatus.NoInternet)
             // Returning Error rather than an empty Page lets paging retry this key later.
             return LoadResult.Error(Exception("No Internet Connection"))
         }
@@ -47,14 +47,14 @@ class FavouritePagingSource(
                 return if (beneficiaryList.isNullOrEmpty()) {
                     val emptyStatus =
                         if (currentPage == 0) PagingStatus.Empty else PagingStatus.EmptyNextPage
-                    pagingStatusLiveData.j(emptyStatus)
+                    pagingStatusLiveData.postValue(emptyStatus)
                     LoadResult.Page(
                         data = emptyList(),
                         prevKey = if (currentPage == 0) null else currentPage - 1,
                         nextKey = null
                     )
                 } else {
-                    pagingStatusLiveData.j(PagingStatus.Loaded(totalCount))
+                    pagingStatusLiveData.postValue(PagingStatus.Loaded(totalCount))
                     LoadResult.Page(
                         data = beneficiaryList,
                         prevKey = if (currentPage == 0) null else currentPage - 1,
@@ -66,7 +66,7 @@ class FavouritePagingSource(
             is ApiEmptyResponse -> {
                 val emptyStatus =
                     if (currentPage == 0) PagingStatus.Empty else PagingStatus.EmptyNextPage
-                pagingStatusLiveData.j(emptyStatus)
+                pagingStatusLiveData.postValue(emptyStatus)
                 LoadResult.Page(
                     data = emptyList(),
                     prevKey = if (currentPage == 0) null else currentPage - 1,
@@ -74,7 +74,7 @@ class FavouritePagingSource(
                 )
             }
             is ApiErrorResponse -> {
-                pagingStatusLiveData.j(PagingStatus.Error(response.errorMessage))
+                pagingStatusLiveData.postValue(PagingStatus.Error(response.errorMessage))
                 return LoadResult.Error(Exception(response.errorMessage))
             }
         }

@@ -46,10 +46,10 @@ class ReminderPaidPagingSource(
         } else {
             PagingStatus.LoadingNextPage
         }
-        pagingStatusLiveData.j(loadingState)
+        pagingStatusLiveData.postValue(loadingState)
         if (!Utility.isNetworkConnected()) {
             val networkState = PagingStatus.NoInternet
-            pagingStatusLiveData.j(networkState)
+            pagingStatusLiveData.postValue(networkState)
             return LoadResult.Error(Exception("No Internet Connection"))
         }
         // The shared map is changed in place; a null prefix leaves any earlier "prefix" entry as
@@ -70,7 +70,7 @@ class ReminderPaidPagingSource(
                 offset += resultList?.size.intOrZero()
                 // Check if resultList is not null and not empty
                 val pageResult = if (!resultList.isNullOrEmpty()) {
-                    pagingStatusLiveData.j(PagingStatus.Loaded(offset))
+                    pagingStatusLiveData.postValue(PagingStatus.Loaded(offset))
                     // Using <= still sets a next key when offset equals totalCount. With
                     // totalCount 20 and two pages of 10, a third load is still requested.
                     if (offset <= body.metadata?.totalCount.intOrZero()) {
@@ -89,7 +89,7 @@ class ReminderPaidPagingSource(
                     } else {
                         PagingStatus.EmptyNextPage
                     }
-                    pagingStatusLiveData.j(pagingState)
+                    pagingStatusLiveData.postValue(pagingState)
                     LoadResult.Page(
                         data = emptyList(),
                         prevKey = if (start == 0) null else start - 1,
@@ -100,7 +100,7 @@ class ReminderPaidPagingSource(
             }
 
             is ApiErrorResponse -> {
-                pagingStatusLiveData.j(
+                pagingStatusLiveData.postValue(
                     PagingStatus.Error(
                         message = result.errorMessage
                     )
@@ -114,7 +114,7 @@ class ReminderPaidPagingSource(
                 } else {
                     PagingStatus.EmptyNextPage
                 }
-                pagingStatusLiveData.j(pagingState)
+                pagingStatusLiveData.postValue(pagingState)
                 LoadResult.Page(
                     data = emptyList(),
                     prevKey = if (start == 0) null else start - 1,
