@@ -46,7 +46,7 @@ class PaymentsClickHandler(private val activity: PaymentsActivity, private val m
                     if (categoryChip.text.contains("-")) {
                         fromDate = DateTimeUtils.parseDateUtc(activity.query).time
                         toDate = DateTimeUtils.parseDateUtc(activity.filterText).time
-                        constraintsBuilder.c = fromDate
+                        constraintsBuilder.setOpenAt(fromDate)
                     }
                 }
 

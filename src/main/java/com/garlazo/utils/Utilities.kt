@@ -485,7 +485,7 @@ object Utilities {
         bottomSheet?.let {
             val behavior = dialog.behavior
 
-            behavior.c(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
             // Raw pixels of the whole display, not dp, so the 100 px margin is a different
             // physical size on each density; a 2340 px display gives 2240.

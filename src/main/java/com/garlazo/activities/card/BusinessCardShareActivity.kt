@@ -113,7 +113,7 @@ class BusinessCardShareActivity: AppActivity() {
                 PermissionHelper.requestCardSharePermissions(this,  PermissionConst.storagePermissions)
             } else {
                 downloadBusinessCard()
-                Snackbar.make(it, "File berhasil diunduh", Snackbar.LENGTH_LONG).m()
+                Snackbar.make(it, "File berhasil diunduh", Snackbar.LENGTH_LONG).show()
             }
         }
     }

@@ -337,7 +337,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
                 searchBox.setText("")
                 searchBox.clearFocus()
                 hsvFilter.visibility = View.VISIBLE
-                appBarLayout!!.e(true, true, true)
+                appBarLayout!!.setExpanded(true, true)
             }
             R.id.tv_total_customers -> startSearch()
             R.id.sort_icon -> showSortOrderDialog()
@@ -1042,7 +1042,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
         arrowArea.visibility = View.GONE // To hide scroll arrow
         hsvFilter.visibility = View.GONE
         searchBox.requestFocus()
-        appBarLayout!!.e(false, true, true)
+        appBarLayout!!.setExpanded(false, true)
         InputUtils
             .forceShowKeyboardForActivity(activity)
         AppAnalytics.trackStatusEvent("customer_tap_search", "", "")

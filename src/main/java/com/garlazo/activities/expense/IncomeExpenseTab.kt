@@ -709,23 +709,20 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     fun openRangedDatePicker() {
         val calendar = Calendar.getInstance()
         calendar.clear()
-        val today = MaterialDatePicker.F()
+        val today = MaterialDatePicker.todayInUtcMilliseconds()
         calendar.timeInMillis = today
         val constraints = CalendarConstraints.Builder().build()
-        val datePickerBuilder = MaterialDatePicker.Builder<Pair<Long, Long>>(
-            RangeDateSelector()
-        )
-        datePickerBuilder.d = R.string.set_filter
-        datePickerBuilder.e = null
-        datePickerBuilder.c = constraints
-        datePickerBuilder.g = Pair(today, today)
-        datePickerBuilder.b = R.style.AppTheme_Fullscreen_MaterialDatePicker
+        val datePickerBuilder = MaterialDatePicker.Builder.dateRangePicker()
+        datePickerBuilder.setTitleText(R.string.set_filter)
+        datePickerBuilder.setCalendarConstraints(constraints)
+        datePickerBuilder.setSelection(Pair(today, today))
+        datePickerBuilder.setTheme(R.style.AppTheme_Fullscreen_MaterialDatePicker)
         val datePicker = datePickerBuilder.build()
         val positiveListener = MaterialPickerOnPositiveButtonClickListener { selection: Pair<Long, Long> -> onRangedDatePicked(selection) }
-        datePicker.a.add(positiveListener)
-        datePicker.b.add(View.OnClickListener { view: View? -> onDatePickerNegativeClick(view) })
+        datePicker.addOnPositiveButtonClickListener(positiveListener)
+        datePicker.addOnNegativeButtonClickListener(View.OnClickListener { view: View? -> onDatePickerNegativeClick(view) })
         val cancelListener = DialogInterface.OnCancelListener { dialog: DialogInterface -> onDatePickerDismissed(dialog) }
-        datePicker.c.add(cancelListener)
+        datePicker.addOnCancelListener(cancelListener)
         datePicker.show(childFragmentManager, "DATE_PICKER")
     }
 
@@ -926,7 +923,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                 addBtn!!.visibility = View.VISIBLE
                 isSearchOpen = false
                 searchBox!!.setText("")
-                appBarLayout!!.e(true, false, true)
+                appBarLayout!!.setExpanded(true, false)
                 searchBox!!.clearFocus()
             }
         }
@@ -942,7 +939,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         view!!.findViewById<View>(R.id.search_frame).visibility = View.VISIBLE
         searchBox!!.requestFocus()
         view!!.findViewById<View>(R.id.arrow).visibility = View.GONE
-        appBarLayout!!.e(false, true, true)
+        appBarLayout!!.setExpanded(false, true)
         InputUtils.showKeyboard(activity)
     }
 
@@ -1672,7 +1669,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             }
             updateCountLayout(cashList.size, pagedList)
             if (searchBox!!.text.toString() == "") {
-                appBarLayout!!.e(true, true, true)
+                appBarLayout!!.setExpanded(true, true)
             }
         }
         // Reset after every pass, which undoes the true set at the end of updateCountLayout. The

@@ -34,7 +34,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
             // Ids other than 0, 1 and 2, including negative ones, act on the snackbar itself
             // instead of delegating to a screen.
             default:
-                this.snackbar.b(3);
+                this.snackbar.dismiss();
                 return;
         }
     }

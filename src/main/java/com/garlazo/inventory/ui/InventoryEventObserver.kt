@@ -148,11 +148,11 @@ class InventoryEventObserver(val fragment: BaseFragment, val kind: Int) : Observ
                         val message = inventoryFragment.getString(R.string.duplicate_category_snackbar)
                         val snackbar = Snackbar.make(inventoryFragment.binding.rootLayout, message, -1)
                         val textColor = ContextCompat.getColor(inventoryFragment.requireContext(), R.color.white_T0)
-                        snackbar.l(textColor)
+                        snackbar.setTextColor(textColor)
                         val backgroundColor = ContextCompat.getColor(inventoryFragment.requireContext(), R.color.red_5)
-                        snackbar.k(backgroundColor)
+                        snackbar.setBackgroundTint(backgroundColor)
                         snackbar.setAnimationMode(1)
-                        snackbar.m()
+                        snackbar.show()
                     }
                     is InventoryViewModel.InventoryEvent.StartLoading -> {}
                     is InventoryViewModel.InventoryEvent.StopLoading -> {}

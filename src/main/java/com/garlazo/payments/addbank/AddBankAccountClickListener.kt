@@ -108,7 +108,7 @@ class AddBankAccountClickListener(
             }
 
             else -> {
-                (target as Snackbar).b(3)
+                (target as Snackbar).dismiss()
             }
         }
     }

@@ -131,7 +131,7 @@ class AddBankEventHandler(
                                 activity.binding.root.resources.getText(R.string.blocked_bank_account_error_message),
                                 -1,
                             )
-                            snackbar.l(
+                            snackbar.setTextColor(
                                 ContextCompat.getColor(
                                     activity,
                                     R.color.white,
@@ -156,7 +156,7 @@ class AddBankEventHandler(
                                     5,
                                 ),
                             )
-                            snackbar.k(
+                            snackbar.setBackgroundTint(
                                 ContextCompat.getColor(
                                     activity,
                                     com.garlazo.ui_component.R.color.red_5,

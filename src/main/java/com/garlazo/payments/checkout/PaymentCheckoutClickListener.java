@@ -31,7 +31,7 @@ public final class PaymentCheckoutClickListener implements View.OnClickListener 
                 return;
             default:
                 int defaultValue = PaymentCheckoutActivity.DEFAULT_VALUE;
-                ((Snackbar) obj).b(3);
+                ((Snackbar) obj).dismiss();
                 return;
         }
     }

@@ -348,7 +348,7 @@ class PaymentEventHandler(
                             anchor.resources.getText(2131953942),
                             Snackbar.LENGTH_SHORT
                         )
-                        snackbar.l(ContextCompat.getColor(activity, R.color.red_1))
+                        snackbar.setTextColor(ContextCompat.getColor(activity, R.color.red_1))
                         val closeIcon = ImageView(activity)
                         closeIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
                         val params = ViewGroup.LayoutParams(
@@ -362,7 +362,7 @@ class PaymentEventHandler(
                         ) as TextView
                         (actionView.parent as SnackbarContentLayout).addView(closeIcon, params)
                         closeIcon.setOnClickListener(CheckoutSnackbarListener(snackbar, 1))
-                        snackbar.k(
+                        snackbar.setBackgroundTint(
                             ContextCompat.getColor(
                                 activity,
                                 com.garlazo.ui_component.R.color.red_5

@@ -1262,7 +1262,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
                 !OnboardingPrefManager.Companion.getInstance().isShown("TUTORIAL_PAYMENT")) {
             // The app bar call runs before the payment coachmark is created.
             AppBarLayout appBarLayout = findViewById(R.id.app_bar_layout_customer_tx);
-            appBarLayout.e(true, false, true);
+            appBarLayout.setExpanded(true, false);
             hasShownTutorialPayment = true;
             isCoachmarkShowing = true;
             onboardingWidget = OnboardingWidget.Companion.createInstance(this,

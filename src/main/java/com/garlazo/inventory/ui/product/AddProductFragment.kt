@@ -266,13 +266,13 @@ class AddProductFragment : StepperFragment(), StockUnitBottomSheet.StockUnitSele
         InputUtils.forceShowKeyboardForActivity(activity)
         val bottomSheetBehavior =
             BottomSheetBehavior.from(binding.linearLayout)
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         bottomSheetBehavior.a0 = true
         bottomSheetBehavior.y(
             object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun b(bottomSheet: View) {}
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
-                override fun c(newState: Int, bottomSheet: View) {
+                override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Hiding the sheet closes the whole screen
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         InputUtils.hideKeyboardForActivity(activity)

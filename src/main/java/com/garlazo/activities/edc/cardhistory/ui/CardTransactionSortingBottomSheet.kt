@@ -57,7 +57,7 @@ class CardTransactionSortingBottomSheet(
                 dialog.findViewById(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behavior = dialog.behavior
-                behavior.c(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 val metrics: DisplayMetrics = Resources.getSystem().displayMetrics
                 val screenHeight = metrics.heightPixels
                 behavior.O(screenHeight - 100)

@@ -24,11 +24,11 @@ public final class SnackbarDismissListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 int catalogFlag = CatalogActivity.DEFAULT_FLAG;
-                snackbar.b(3);
+                snackbar.dismiss();
                 return;
             default:
                 int promotionFlag = PromotionActivity.DEFAULT_FLAG;
-                snackbar.b(3);
+                snackbar.dismiss();
                 return;
         }
     }
