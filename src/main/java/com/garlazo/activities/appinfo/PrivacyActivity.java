@@ -30,7 +30,7 @@ public class PrivacyActivity extends AppCompatActivity {
 
         final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().u();
 
         // The toolbar's navigation icon closes this screen, just as the back button does.

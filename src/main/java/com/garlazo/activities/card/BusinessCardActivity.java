@@ -171,8 +171,8 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
         setContentView(2131558437);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().D(getString(2131952004));
-            getSupportActionBar().s(true);
+            getSupportActionBar().setTitle(getString(2131952004));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().t();
         }
         BusinessCardActivity activity = this;

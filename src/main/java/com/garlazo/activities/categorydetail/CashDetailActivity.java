@@ -108,7 +108,7 @@ public final class CashDetailActivity extends com.garlazo.activities.categorydet
             TextView toolbarTitle = (TextView) this.findViewById(R.id.toolbar_title);
             String strcat_detail = this.getString(R.string.new_cash_tag_title);
             toolbarTitle.setText(strcat_detail);
-            this.getSupportActionBar().s(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             Application application = new Application();
             TransactionViewModelFactory factory = new TransactionViewModelFactory(application, this.customerId, "", Boolean.valueOf(false), "", "");
             viewModel = (TransactionListViewModel) (new ViewModelProvider(this, factory)).get(TransactionListViewModel.class);

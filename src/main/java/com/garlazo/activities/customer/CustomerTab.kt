@@ -1497,14 +1497,14 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
             baseActivity.setSupportActionBar(toolbar)
             val actionBar = baseActivity.supportActionBar
             actionBar!!.u()
-            actionBar.s(true)
-            actionBar.y(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeButtonEnabled(true)
             // The preference defaults to true, so the dotted icon shows until it is stored as
             // false.
             if (FeaturePrefManager.getInstance().preferences.getBoolean("DAILY_HIGHLIGHT_EXPLORED", true)) {
-                actionBar.w(R.mipmap.ic_highlights_icon_with_dot)
+                actionBar.setHomeAsUpIndicator(R.mipmap.ic_highlights_icon_with_dot)
             } else {
-                actionBar.w(R.drawable.ic_highlights_icon)
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_highlights_icon)
             }
             // The title view is looked up here, so refreshToolBar needs at least one earlier
             // initToolBar call.

@@ -420,7 +420,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
             ((TextView) findViewById(R.id.toolbar)).setText(getString(R.string.view_customer_details));
             ((TextView) findViewById(R.id.customer_heading)).setText(getString(R.string.customer_detail_modify));
             this.name.setHint(getString(R.string.customer_detail_ft_name_hint));
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // Scoped to this activity's ViewModelStore, so the view model outlives configuration
             // changes.
             this.viewModel = (TransactionListViewModel) new ViewModelProvider(getViewModelStore(), new TransactionViewModelFactory(new Application(), this.customerId)).get(TransactionListViewModel.class);

@@ -488,14 +488,14 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             mainActivity.setSupportActionBar(toolbar)
             val supportActionBar: ActionBar = mainActivity.supportActionBar!!
             supportActionBar.u()
-            supportActionBar.s(true)
-            supportActionBar.y(true)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
+            supportActionBar.setHomeButtonEnabled(true)
             // ic_menu is used unless DAILY_HIGHLIGHT_EXPLORED was stored as false, in which case
             // menu_alert is used.
             if(FeaturePrefManager.getInstance().preferences.getBoolean("DAILY_HIGHLIGHT_EXPLORED", true)) {
-                supportActionBar.w(R.drawable.ic_menu)
+                supportActionBar.setHomeAsUpIndicator(R.drawable.ic_menu)
             } else {
-                supportActionBar.w(R.drawable.menu_alert)
+                supportActionBar.setHomeAsUpIndicator(R.drawable.menu_alert)
             }
             toolbarTitle = toolbar!!.findViewById(R.id.title)
             toolbar!!.setNavigationOnClickListener { v: View?  -> onSideMenuIconClick(v) }

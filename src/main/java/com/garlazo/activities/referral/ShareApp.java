@@ -64,7 +64,7 @@ public class ShareApp extends AppActivity {
         setContentView(R.layout.activity_refer_business);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().u();
 
         toolbar.setNavigationOnClickListener(v -> finish());

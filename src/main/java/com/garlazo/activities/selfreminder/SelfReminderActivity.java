@@ -80,7 +80,7 @@ public final class SelfReminderActivity extends Hilt_SelfReminderActivity implem
         this.toolbar.findViewById(R.id.iv_back_arrow).setOnClickListener(this);
         // Must come before getSupportActionBar(), which would otherwise return null.
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         initReminderListView();
         this.addReminderBtn = (MaterialButton) findViewById(R.id.addReminder);
         this.addReminderBtn.setOnClickListener(this);

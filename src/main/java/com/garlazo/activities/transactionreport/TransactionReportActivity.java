@@ -666,7 +666,7 @@ public final class TransactionReportActivity extends AppActivity implements Undu
         this.setContentView(R.layout.activity_report);
         this.setSupportActionBar(this.toolbar = (Toolbar) this.findViewById(R.id.toolbar));
         ActionBar supportActionBar = this.getSupportActionBar();
-        supportActionBar.s(false);
+        supportActionBar.setDisplayHomeAsUpEnabled(false);
         this.getSupportActionBar().u();
         this.toolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
         int defaultFilterSelection = RemoteConfigUtils.PdfDefaultFilterExperiment.getValue();

@@ -422,7 +422,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       this.newReportId = AppIdGenerator.generateShortId();
       this.setSupportActionBar((Toolbar)this.findViewById(2131366028));
       final androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
-      supportActionBar.s(false);
+      supportActionBar.setDisplayHomeAsUpEnabled(false);
       View viewById2 = this.findViewById(2131364963);
       this.saveBtn = (MaterialButton)viewById2;
       viewById2 = this.findViewById(2131362006);

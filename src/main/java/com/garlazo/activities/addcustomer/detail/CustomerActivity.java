@@ -141,7 +141,7 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
         setSupportActionBar(activityCustomerDataBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
         // A non-int extra under this key makes Bundle.getInt return 0. The string check below then
         // overrides it, and Integer.parseInt throws NumberFormatException on non-numeric text. -1

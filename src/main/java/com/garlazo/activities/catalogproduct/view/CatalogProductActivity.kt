@@ -60,7 +60,7 @@ class CatalogProductActivity : BaseActivity() {
         setContentView(binding.rootLayout)
 
         setUpToolbarWithHomeUp(binding.toolbar)
-        supportActionBar?.D(categoryName)
+        supportActionBar?.setTitle(categoryName)
         vm.onEventReceived(CatalogViewModel.Event.OnCategoryNameSet(categoryName))
         setupWindowInsets()
 

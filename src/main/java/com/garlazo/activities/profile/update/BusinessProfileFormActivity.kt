@@ -244,7 +244,7 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener { view: View? ->
             InputUtils.hideSoftKeyboard(
                 this

@@ -143,7 +143,7 @@ public final class CategoryTransactionsActivity extends Hilt_CategoryTransaction
 
         setSupportActionBar(toolbar);
         
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         refreshToolbar(categoryEntity);
         effectiveBalanceTv = findViewById(R.id.effective_balance);
         balanceTypeStr = findViewById(R.id.balanceTypeStr);

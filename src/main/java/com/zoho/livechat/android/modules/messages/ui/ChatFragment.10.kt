@@ -375,7 +375,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                     // With a card number detected, the message is not sent here. It is handed to
                     // the dialog's button listeners and this method returns.
                     val alertDialogBuilder = AlertDialogHelper.builder(activity ?: return)
-                    alertDialogBuilder.d(R.string.livechat_gdpr_creditcardmask)
+                    alertDialogBuilder.setMessage(R.string.livechat_gdpr_creditcardmask)
                     alertDialogBuilder.setPositiveButton(
                         R.string.livechat_gdpr_creditcardmask_ok,
                         CreditCardMaskOkListener(this, message)

@@ -68,7 +68,7 @@ class ChatFragment : BaseFragment(),
 
     private var salesIQChat: SalesIQChat? = null
 
-    private var actionBar: androidx.appcompat.app.a_2? = null
+    private var actionBar: androidx.appcompat.app.ActionBar? = null
 
     private var toolbar: Toolbar? = null
 
@@ -133,7 +133,7 @@ class ChatFragment : BaseFragment(),
         linearLayout.addView(emailInput)
 
         dialogBuilder?.setView(linearLayout)
-        dialogBuilder?.l(R.string.livechat_messages_email_dialog_title)
+        dialogBuilder?.setTitle(R.string.livechat_messages_email_dialog_title)
         dialogBuilder?.setPositiveButton(
             R.string.livechat_messages_email_send,
             EmailSendClickListener(emailInput, this)

@@ -48,7 +48,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
     ChatStateListener, ChatInputListener, ChatMenuListener {
     var timerStartTime: Long = 0L
     var timerSeconds: Int = 0
-    var dialog: androidx.appcompat.app.j_2? = null
+    var dialog: androidx.appcompat.app.AlertDialog? = null
 
     // view binding for different views
     lateinit var chatViewHolder: ChatViewHolder

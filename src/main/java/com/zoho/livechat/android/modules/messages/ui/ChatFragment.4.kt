@@ -234,7 +234,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
 
                         // The pending message goes to the dismiss and accept listeners, but the
                         // decline listener gets none.
-                        alertDialogBuilder?.i(
+                        alertDialogBuilder?.setOnCancelListener(
                             GdprDismissListener(
                                 this,
                                 message

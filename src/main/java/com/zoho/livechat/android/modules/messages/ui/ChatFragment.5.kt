@@ -8,8 +8,8 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import androidx.activity.r_2
-import androidx.appcompat.app.a_2
-import androidx.appcompat.app.j_2
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.R
 import com.zoho.livechat.android.models.Department
@@ -46,7 +46,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
 
     var layoutManager: LinearLayoutManager? = null
     var isChatActive: Boolean = false
-    var actionBar: a_2? = null
+    var actionBar: ActionBar? = null
     var salesIQChat: SalesIQChat? = null
 
     var draftText: String = ""
@@ -243,8 +243,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
         } else {
             null
         }
-        val builder: j_2.a_2? = externalContext?.let { DialogUtil.getBuilder(it) }
-        val dialog: j_2?
+        val builder: AlertDialog.Builder? = externalContext?.let { DialogUtil.getBuilder(it) }
+        val dialog: AlertDialog?
         val view = layoutInflater.inflate(
             R.layout.siq_dialog_textview,
             null
@@ -262,7 +262,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                 R.attr.siq_dialog_text_color
             )
         )
-        builder?.j(posButton, clickListener)
+        builder?.setPositiveButton(posButton, clickListener)
         dialog = builder?.create()
         dialog?.setOnShowListener(DialogShowListener(dialog, externalContext, 1))
         dialog?.setOnDismissListener(dismissListene)

@@ -242,7 +242,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
             textView?.text = spanString
         }
         // Cancelling the dialog and pressing decline call different handlers.
-        builder?.i(DialogInterface.OnCancelListener { onCancelConsent(chatId) })
+        builder?.setOnCancelListener(DialogInterface.OnCancelListener { onCancelConsent(chatId) })
         builder?.setPositiveButton(R.string.livechat_gdpr_chatconsent_accept, clickListener)
         builder?.setNegativeButton(R.string.livechat_gdpr_chatconsent_decline, DialogInterface.OnClickListener { _, _ -> onDeclineConsent(chatId) })
         val alertDialog = builder?.create()

@@ -51,7 +51,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     var fragmentHandler: RecordingTimerHandler? = null
     var messagesAdapter: MessagesAdapter? = null
     var layoutManager: LinearLayoutManager? = null
-    var actionBar: androidx.appcompat.app.a_2? = null
+    var actionBar: androidx.appcompat.app.ActionBar? = null
     var bottomSheetBinder: BottomSheetBinder? = null
 
     val permissionLauncher: androidx.activity.result.c_2<String>
@@ -237,9 +237,9 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 negativeButton = getActivity()?.getString(R.string.livechat_gdpr_chatconsent_decline)
             }
 
-            dialog?.j(positiveButton, ConsentAcceptClickListener(this, message, currentChat, chat, checkOffline))
-            dialog?.i(ConsentCancelListener(this, text))
-            dialog?.g(negativeButton, ConsentDeclineClickListener(this, text))
+            dialog?.setPositiveButton(positiveButton, ConsentAcceptClickListener(this, message, currentChat, chat, checkOffline))
+            dialog?.setOnCancelListener(ConsentCancelListener(this, text))
+            dialog?.setNegativeButton(negativeButton, ConsentDeclineClickListener(this, text))
 
             val chatConsentDialog = dialog?.create()
             chatConsentDialog?.setOnShowListener(ConsentDialogShowListener(chatConsentDialog, this, 1))

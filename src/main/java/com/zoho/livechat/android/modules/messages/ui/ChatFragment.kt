@@ -53,8 +53,8 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     private var layoutManager: LinearLayoutManager? = null
     private var messagesAdapter: MessagesAdapter? = null
     private var salesIQChat: SalesIQChat? = null
-    var actionBar: androidx.appcompat.app.a_2? = null
-    var actionMode: androidx.appcompat.app.j_2? = null
+    var actionBar: androidx.appcompat.app.ActionBar? = null
+    var actionMode: androidx.appcompat.app.AlertDialog? = null
     private var chatId: String? = null
     private var toolbar: Toolbar? = null
     private var lastUpdateTime = 0L

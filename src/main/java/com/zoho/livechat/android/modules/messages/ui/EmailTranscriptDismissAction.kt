@@ -1,13 +1,13 @@
 package com.zoho.livechat.android.modules.messages.ui
 
 import android.widget.EditText
-import androidx.appcompat.app.j_2
+import androidx.appcompat.app.AlertDialog
 import com.zoho.livechat.android.utils.LiveChatUtil
 
 /**
  * Usable directly as a () -> Unit callback.
  */
-internal class EmailTranscriptDismissAction(private val input: EditText, private val emailInputAlertDialog: j_2): () -> Unit {
+internal class EmailTranscriptDismissAction(private val input: EditText, private val emailInputAlertDialog: AlertDialog): () -> Unit {
     override fun invoke() {
         dismissEmailDialog()
     }

@@ -41,8 +41,8 @@ class PreChatFormActivity : SalesIQBaseActivity() {
         // Configure action bar
         supportActionBar?.let { actionBar ->
             actionBar.t()
-            actionBar.y(true)
-            actionBar.s(true)
+            actionBar.setHomeButtonEnabled(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
 
         // Close the activity once no fragments remain after a back stack change
