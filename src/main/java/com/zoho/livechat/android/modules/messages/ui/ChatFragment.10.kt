@@ -91,7 +91,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
         actionBar?.apply {
             // Theme colours need a context, so the toolbar background is left as is without one.
             if (context != null) {
-                l(
+                setBackgroundDrawable(
                     ColorDrawable(
                         ChatThemeUtil.getThemeAttrColor(
                             context,
@@ -101,9 +101,9 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                 )
             }
             o()
-            s(true)
-            n(true)
-            v(null)
+            setHomeButtonEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
+            setSubtitle(null)
         }
     }
 

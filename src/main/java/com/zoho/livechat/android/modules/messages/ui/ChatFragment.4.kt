@@ -120,11 +120,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
         // A null or empty configured title falls back to the default messages title.
         if (title == null || title.isEmpty()) {
             if (actionBar != null) {
-                actionBar?.w(R.string.livechat_messages_title)
+                actionBar?.setTitle(R.string.livechat_messages_title)
             }
         } else {
             if (actionBar != null) {
-                actionBar?.x(ZohoSalesIQ.Chat.getTitle())
+                actionBar?.setTitle(ZohoSalesIQ.Chat.getTitle())
             }
         }
     }

@@ -77,7 +77,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
             } else {
                 question.toString()
             }
-            actionBar?.x(subText)
+            actionBar?.setTitle(subText)
             return
         }
         if (LiveChatUtil.isFormContextStarted() && salesIQChat != null &&
@@ -97,7 +97,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                 ))
                 && LiveChatUtil.isProActiveFormContextStarted()
             ) {
-                actionBar?.w(R.string.livechat_conversation_subtitle_waiting_details)
+                actionBar?.setTitle(R.string.livechat_conversation_subtitle_waiting_details)
                 return
             }
         }
@@ -132,7 +132,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
         if (title.isNullOrEmpty() && salesIQChat != null && !salesIQChat?.attenderName.isNullOrEmpty()) {
             // Show the attender name if no title is set
             val attenderName = salesIQChat?.attenderName?.let { MessageIdParser.formatName(it) }
-            actionBar?.x(TextFormatter.getInstance().format(attenderName, null))
+            actionBar?.setTitle(TextFormatter.getInstance().format(attenderName, null))
             return
         }
         updateTitle()

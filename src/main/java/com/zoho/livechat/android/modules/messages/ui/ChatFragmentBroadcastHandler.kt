@@ -399,7 +399,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
                 // buttons before the network check.
                 updateSendButtons(false)
                 updateAttachmentButton()
-                actionBar?.v(null)
+                actionBar?.setSubtitle(null)
                 updateQueueLayout()
                 if (ChatPreferences.isConnected()) {
                     chatViewHolder.networkStatusLayout.visibility = View.GONE
