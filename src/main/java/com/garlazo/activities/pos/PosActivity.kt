@@ -159,7 +159,7 @@ class PosActivity : BaseActivity() {
         // initialised.
         currentFragment = posStoreFrontFragment
 
-        supportFragmentManager.b {
+        supportFragmentManager.addOnBackStackChangedListener {
             val fragmentList = supportFragmentManager.fragments
             if (fragmentList.isNotEmpty()) {
                 // The first fragment in the manager's list is taken as the current one after each

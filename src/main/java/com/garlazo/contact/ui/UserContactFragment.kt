@@ -108,7 +108,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
     val transaction = childFragmentManager.beginTransaction().apply {
       add(binding.firstContainer.id, contactSearchFragment)
     }
-    transaction.d()
+    transaction.commit()
 
     // In favourite mode the save button is shown but disabled until the query is non-blank, the
     // card is hidden, and results go in the second container. Every other mode puts results in the

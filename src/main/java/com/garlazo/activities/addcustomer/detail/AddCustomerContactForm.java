@@ -132,9 +132,9 @@ public final class AddCustomerContactForm extends AppFragment implements View.On
                     // The form gets the same stripped number that was used for the duplicate
                     // lookup.
                     CustomerForm customerForm = new CustomerForm(null, customerNameTxt, customerNumber, countryCode, "", 0.0, null);
-                    FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().e();
-                    fragmentTransaction.c(null);
-                    fragmentTransaction.e();
+                    FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
         }
     }

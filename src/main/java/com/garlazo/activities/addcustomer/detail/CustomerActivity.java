@@ -403,9 +403,9 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
                     true
             );
         }
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().e();
-        fragmentTransaction.h(R.id.contactFrame, userContactFragment, null, 1);
-        fragmentTransaction.d();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.contactFrame, userContactFragment, null);
+        fragmentTransaction.commit();
     }
 
     private void updateReceiveAmountTitle() {
@@ -519,9 +519,9 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
      */
     private void handleOnCustomerSelected(@Nullable Contact contact, String contactType) {
         if (userContactFragment != null) {
-            FragmentTransaction beginTransaction = getSupportFragmentManager().e();
-            beginTransaction.k(userContactFragment);
-            beginTransaction.d();
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.remove(userContactFragment);
+            beginTransaction.commit();
             userContactFragment = null;
         }
         try {
@@ -889,9 +889,9 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
     @Override
     public void onBackPressed() {
         if (userContactFragment != null) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().e();
-            fragmentTransaction.k(userContactFragment);
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.remove(userContactFragment);
+            fragmentTransaction.commit();
             userContactFragment = null;
         } else if (keyboardView.getVisibility() == View.VISIBLE) {
             keyboardView.setVisibility(View.GONE);

@@ -52,17 +52,16 @@ class BusinessOperationalInformationActivity : Hilt_BusinessOperationalInformati
             bookId = User.getBusinessId()
         }
 
-        supportFragmentManager.e().apply {
-            h(
+        supportFragmentManager.beginTransaction().apply {
+            add(
                 R.id.main_container,
                 BusinessOperationalInformationFragment.instance(
                     bookId,
                     fromProfile = true
                 ),
                 null,
-                1
             )
-            d()
+            commit()
         }
     }
 

@@ -461,7 +461,7 @@ class NgBusinessProfileFragment : BaseFragment() {
             if (Utility.isNetworkConnected()) {
                 // The section screen is added on top of this fragment, and Back returns here. The
                 // tag and back stack name are the same string.
-                activity?.supportFragmentManager?.e()?.run {
+                activity?.supportFragmentManager?.beginTransaction()?.run {
                     add(
                         R.id.fragment_holder,
                         BusinessOperationalInformationFragment.instance(bookId),
@@ -470,7 +470,7 @@ class NgBusinessProfileFragment : BaseFragment() {
                     addToBackStack(
                         "BusinessOperationalInformationFragment"
                     )
-                    d()
+                    commit()
                 }
                 val properties = AppAnalytics.PropBuilder()
                 properties.put("section", "operational_section")
@@ -504,7 +504,7 @@ class NgBusinessProfileFragment : BaseFragment() {
             if (Utility.isNetworkConnected()) {
                 // The tag and back stack name are spelled "AdditionalInformationFragmen". Lookups
                 // must use that exact string.
-                activity?.supportFragmentManager?.e()?.run {
+                activity?.supportFragmentManager?.beginTransaction()?.run {
                     add(
                         R.id.fragment_holder,
                         AdditionalInformationFragment.instance(bookId),
@@ -513,7 +513,7 @@ class NgBusinessProfileFragment : BaseFragment() {
                     addToBackStack(
                         "AdditionalInformationFragmen"
                     )
-                    d()
+                    commit()
                 }
                 val properties = AppAnalytics.PropBuilder()
                 properties.put("section", "additional_section")

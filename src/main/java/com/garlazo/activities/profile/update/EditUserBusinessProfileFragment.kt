@@ -467,10 +467,10 @@ class EditUserBusinessProfileFragment : BaseFragment() {
                     onboarding
                 )
             InputUtils.hideSoftKeyboard(activity)
-            val transaction = activity?.supportFragmentManager?.e()
+            val transaction = activity?.supportFragmentManager?.beginTransaction()
             if (transaction != null) {
-                transaction.h(2131363427, slideFragment!!, null, 1)
-                transaction.d()
+                transaction.add(2131363427, slideFragment!!, null)
+                transaction.commit()
             }
         }
         // Operating hours come from a separate selector fragment and return the same way, through
@@ -487,10 +487,10 @@ class EditUserBusinessProfileFragment : BaseFragment() {
                 ""
             )
             InputUtils.hideSoftKeyboard(activity)
-            val transaction = activity?.supportFragmentManager?.e()
+            val transaction = activity?.supportFragmentManager?.beginTransaction()
             if (transaction != null) {
-                transaction.h(2131363427, slideFragment!!, null, 1)
-                transaction.d()
+                transaction.add(2131363427, slideFragment!!, null)
+                transaction.commit()
             }
         }
     }

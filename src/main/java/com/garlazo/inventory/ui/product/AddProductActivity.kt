@@ -40,16 +40,15 @@ class AddProductActivity : Hilt_AddProductActivity() {
             )
         )
         val fm = supportFragmentManager
-        val transaction = fm.e()
+        val transaction = fm.beginTransaction()
         // A missing "book_id" extra becomes an empty string, never null.
         val bookId = intent.extras?.getString("book_id") ?: ""
-        transaction.h(
+        transaction.add(
             com.garlazo.ui_component.R.id.container,
             AddProductFragment.newInstance(bookId, null, false),
             null,
-            1
         )
-        transaction.d()
+        transaction.commit()
     }
 
     companion object

@@ -149,11 +149,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
             message.attachment?.fileName?.let { bundle.putString("file_name", it) }
             fragment.arguments = bundle
             if (activity != null) {
-                val transaction = activity?.supportFragmentManager?.let { androidx.fragment.app.a_2(it) }
+                val transaction = activity?.supportFragmentManager?.let { it.beginTransaction() }
                 if (transaction != null) {
                     transaction.p = true
-                    transaction.d(R.id.siq_articles_framelayout, fragment, ImageViewerFragment::class.java.name, 1)
-                    transaction.c(ImageViewerFragment::class.java.name)
+                    transaction.add(R.id.siq_articles_framelayout, fragment, ImageViewerFragment::class.java.name)
+                    transaction.addToBackStack(ImageViewerFragment::class.java.name)
                     transaction.g()
                 }
             }

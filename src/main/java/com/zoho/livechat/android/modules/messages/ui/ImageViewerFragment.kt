@@ -280,7 +280,7 @@ class ImageViewerFragment : BaseFragment() {
     }
 
     override fun handleBackPressed(): Boolean {
-        return activity?.supportFragmentManager?.U() == true
+        return activity?.supportFragmentManager?.popBackStackImmediate() == true
     }
 
     fun formatDateLabel(timestamp: Long): String? {

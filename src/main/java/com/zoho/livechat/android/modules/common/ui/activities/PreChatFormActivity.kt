@@ -46,15 +46,15 @@ class PreChatFormActivity : SalesIQBaseActivity() {
         }
 
         // Close the activity once no fragments remain after a back stack change
-        supportFragmentManager.b {
-            if (supportFragmentManager.J().isEmpty()) {
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.fragments.isEmpty()) {
                 finish()
             }
         }
 
         // Initialize fragment
-        supportFragmentManager.e().apply {
-            l(
+        supportFragmentManager.beginTransaction().apply {
+            replace(
                 binding.fragmentContainerView.id,
                 PrechatFormFragment().apply {
                     // Intent extras pass through as the fragment's arguments; they are null when
@@ -62,8 +62,8 @@ class PreChatFormActivity : SalesIQBaseActivity() {
                     arguments = intent.extras
                 }, null
             )
-            c(null)
-            e()
+            addToBackStack(null)
+            commitAllowingStateLoss()
         }
     }
 }
