@@ -85,7 +85,7 @@ public class CustomKeyboardView extends RelativeLayout implements View.OnClickLi
         super(context, attrs);
         // Creating layout for merging
         View.inflate(getContext(), R.layout.custom_keyboard_layout, this);
-        ViewCompat.K(this, new CallbackDispatcher(this, 25));
+        ViewCompat.setOnApplyWindowInsetsListener(this, new CallbackDispatcher(this, 25));
         super.findViewById(R.id.keyboard_1).setOnClickListener(CustomKeyboardView.this);
         super.findViewById(R.id.keyboard_2).setOnClickListener(CustomKeyboardView.this);
         super.findViewById(R.id.keyboard_3).setOnClickListener(CustomKeyboardView.this);

@@ -71,7 +71,7 @@ class BusinessCardShareActivity: AppActivity() {
             val (statusBar, top, end, bottom) = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(statusBar, top, end, bottom)
             window.apply {
-                WindowInsetsControllerCompat(this, decorView).c(true)
+                WindowInsetsControllerCompat(this, decorView).setAppearanceLightStatusBars(true)
                 e_2.w(this, decorView, true)
             }
             // Returns the insets unconsumed so other views still receive them.

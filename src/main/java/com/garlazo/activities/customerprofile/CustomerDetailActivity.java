@@ -105,8 +105,8 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
 
     private void applyHeaderInsets(Toolbar toolbar) {
         View findViewById = findViewById(android.R.id.content);
-        ViewCompat.K(findViewById, new a_2(toolbar, 8));
-        ViewCompat.A(findViewById);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, new a_2(toolbar, 8));
+        ViewCompat.requestApplyInsets(findViewById);
     }
 
     /**
@@ -185,7 +185,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
 
     // Offsets the toolbar by the top inset and pads the content view by the side and bottom insets.
     private static WindowInsetsCompat onApplyHeaderInsets(Toolbar toolbar, View view, WindowInsetsCompat windowInsetsCompat) {
-        Insets insets = windowInsetsCompat.e(7);
+        Insets insets = windowInsetsCompat.getInsets(7);
         EdgeToEdgeUtils.applyTopInset(insets.top, toolbar);
         view.setPadding(insets.left, view.getPaddingTop(), insets.right, insets.bottom);
         // Returned unconsumed so child views still receive the insets.

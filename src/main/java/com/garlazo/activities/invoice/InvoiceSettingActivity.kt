@@ -312,7 +312,7 @@ class InvoiceSettingActivity : BaseActivity() {
                 binding.tb.paddingBottom
             )
             view.setPadding(insets.left, view.paddingTop, insets.right, insets.bottom)
-            WindowInsetsControllerCompat(window, window.decorView).c(false)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
             androidx.lifecycle.e_2.w(window, window.decorView, true)
             // The insets are returned unconsumed, so child views still receive them.
             windowInsets

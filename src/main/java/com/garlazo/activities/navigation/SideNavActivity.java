@@ -107,7 +107,7 @@ public final class SideNavActivity extends Hilt_SideNavActivity implements View.
      */
     private static WindowInsetsCompat applyInsetsPadding(View v, WindowInsetsCompat insets) {
         // 7 = status bars, navigation bars and caption bar
-        Insets systemBars = insets.e(7);
+        Insets systemBars = insets.getInsets(7);
         v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return insets;
     }

@@ -167,7 +167,7 @@ class PosActivity : BaseActivity() {
                 currentFragment = fragmentList[0]
             }
             binding.root.post {
-                ViewCompat.A(binding.root)
+                ViewCompat.requestApplyInsets(binding.root)
             }
         }
 

@@ -107,7 +107,7 @@ class NotesMissionActivity : BaseActivity(), UserProfileMissionSuccessBottomShee
         it.updatePadding(top = insets.top)
       }
       binding.root.updatePadding(left = insets.left, right = insets.right, bottom = insets.bottom)
-      WindowInsetsControllerCompat(window, window.decorView).c(false)
+      WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
       e_2.w(window, window.decorView, true)
       windowInsets
     }

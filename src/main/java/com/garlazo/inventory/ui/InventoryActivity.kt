@@ -20,7 +20,7 @@ class InventoryActivity : BaseActivity() {
     }
 
     override fun setupView() {
-        ViewCompat.K(binding.getRoot(), ProfileCallbackDispatcher(12))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), ProfileCallbackDispatcher(12))
         if (intent.hasExtra("from")) {
             fromScreen = intent.getStringExtra("from")
         }

@@ -50,7 +50,7 @@ class QrisActivity : BaseActivity() {
     override fun subscribeState() { }
 
     override fun setupView() {
-        ViewCompat.K(
+        ViewCompat.setOnApplyWindowInsetsListener(
             binding.rootLayout,
             QrisTabInsetsListener(
                 context = this

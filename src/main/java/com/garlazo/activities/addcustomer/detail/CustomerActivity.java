@@ -187,19 +187,19 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
      */
     private WindowInsetsCompat handleApplyWindowInsets(int initialTopHeight, int initialTopPadding, View view,
             WindowInsetsCompat insetsCompat) {
-        Insets statusBarInsets = insetsCompat.e(7);
+        Insets statusBarInsets = insetsCompat.getInsets(7);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (initialTopHeight > 0) {
-            layoutParams.height = initialTopHeight + statusBarInsets.b;
+            layoutParams.height = initialTopHeight + statusBarInsets.top;
             view.setLayoutParams(layoutParams);
         }
-        view.setPadding(view.getPaddingLeft(), initialTopPadding + statusBarInsets.b, view.getPaddingRight(),
+        view.setPadding(view.getPaddingLeft(), initialTopPadding + statusBarInsets.top, view.getPaddingRight(),
                 view.getPaddingBottom()
         );
         WindowInsetsControllerCompat windowInsetsControllerCompat =
                 new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
-        windowInsetsControllerCompat.c(false);
-        windowInsetsControllerCompat.b(true);
+        windowInsetsControllerCompat.setAppearanceLightStatusBars(false);
+        windowInsetsControllerCompat.setAppearanceLightNavigationBars(true);
         return insetsCompat;
     }
 

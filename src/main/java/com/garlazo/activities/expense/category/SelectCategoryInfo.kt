@@ -38,7 +38,7 @@ class SelectCategoryInfo : BaseActivity() {
                 updatePadding(top = system.top)
             }
             val windowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)
-            windowInsetsControllerCompat.c(false)
+            windowInsetsControllerCompat.setAppearanceLightStatusBars(false)
             binding.root.updatePadding(left = system.left, right = system.right, bottom = system.bottom)
             e_2.w(window, window.decorView, true)
             // Returning the insets unconsumed lets child views still receive them.

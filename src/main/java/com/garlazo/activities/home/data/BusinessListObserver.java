@@ -53,7 +53,7 @@ public final class BusinessListObserver<T> implements Observer<List<BookEntity>>
                         int y = (int) layoutManager.getChildAt(MainActivity.getSideNavigationAdapter(BusinessListObserver.this.activity).getSelectedBusinessPosition()).getY();
                         // Offsets are relative to the current scroll position. For example, child
                         // y=600 with scrollY=250 gives a vertical offset of 350.
-                        nestedScrollView.v(scrollX, y - nestedScrollView.getScrollY(), false);
+                        nestedScrollView.smoothScrollBy(scrollX, y - nestedScrollView.getScrollY());
                     } catch (Exception ignored) {
                     }
                 }

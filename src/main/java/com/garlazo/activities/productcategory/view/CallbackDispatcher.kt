@@ -83,8 +83,8 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
           systemBars.bottom
         )
         val controller = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
-        controller.c(false)
-        controller.b(true)
+        controller.setAppearanceLightStatusBars(false)
+        controller.setAppearanceLightNavigationBars(true)
         insets
       }
       14 ->  {
@@ -92,8 +92,8 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
         val activity = target as CollectingCalendarActivity
         EdgeToEdgeUtils.applyTopInset(systemBars.top, activity.binding.toolbar)
         val controller = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
-        controller.c(false)
-        controller.b(true)
+        controller.setAppearanceLightStatusBars(false)
+        controller.setAppearanceLightNavigationBars(true)
         insets
       }
       15 ->  {
@@ -188,17 +188,17 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
           toolbar.setPadding(toolbar.paddingLeft, top, toolbar.paddingRight, toolbar.paddingBottom)
           val root = activity.binding.root
           root.setPadding(root.paddingLeft, 0, root.paddingRight, root.paddingBottom)
-          WindowInsetsControllerCompat(activity.window, activity.window.decorView).c(false)
+          WindowInsetsControllerCompat(activity.window, activity.window.decorView).setAppearanceLightStatusBars(false)
         } else {
           val root = activity.binding.root
           root.setPadding(root.paddingLeft, top, root.paddingRight, root.paddingBottom)
-          WindowInsetsControllerCompat(activity.window, activity.window.decorView).c(true)
+          WindowInsetsControllerCompat(activity.window, activity.window.decorView).setAppearanceLightStatusBars(true)
         }
         val root = activity.binding.root
         // This runs after the branch and reuses root.paddingTop, so it keeps the top chosen above
         // and only replaces the left, right and bottom values.
         root.setPadding(systemBars.left, root.paddingTop, systemBars.right, systemBars.bottom)
-        WindowInsetsControllerCompat(activity.window, activity.window.decorView).b(true)
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView).setAppearanceLightNavigationBars(true)
         insets
       }
       27 ->  {
@@ -211,17 +211,17 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
           toolbar.setPadding(toolbar.paddingLeft, top, toolbar.paddingRight, toolbar.paddingBottom)
           val root = activity.binding.root
           root.setPadding(root.paddingLeft, 0, root.paddingRight, root.paddingBottom)
-          WindowInsetsControllerCompat(activity.window, activity.window.decorView).c(false)
+          WindowInsetsControllerCompat(activity.window, activity.window.decorView).setAppearanceLightStatusBars(false)
         } else {
           val root = activity.binding.root
           root.setPadding(root.paddingLeft, top, root.paddingRight, root.paddingBottom)
-          WindowInsetsControllerCompat(activity.window, activity.window.decorView).c(true)
+          WindowInsetsControllerCompat(activity.window, activity.window.decorView).setAppearanceLightStatusBars(true)
         }
         val root = activity.binding.root
         // This runs after the branch and reuses root.paddingTop, so it keeps the top chosen above
         // and only replaces the left, right and bottom values.
         root.setPadding(systemBars.left, root.paddingTop, systemBars.right, systemBars.bottom)
-        WindowInsetsControllerCompat(activity.window, activity.window.decorView).b(true)
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView).setAppearanceLightNavigationBars(true)
         insets
       }
       else ->  {

@@ -156,8 +156,8 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         // The insets are returned unconsumed so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.toolbar.updatePadding(top = insets.b)
-            WindowInsetsControllerCompat(window, window.decorView).c(false)
+            binding.toolbar.updatePadding(top = insets.top)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
             androidx.lifecycle.e_2.w(window, window.decorView, true)
             windowInsets
         }

@@ -404,7 +404,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
             View view,
             WindowInsetsCompat windowInsets
     ) {
-        Insets statusInsets = windowInsets.e(WindowInsetsCompat.Type.systemBars());
+        Insets statusInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         if (layoutHeight > 0) {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             params.height = layoutHeight + statusInsets.top;
@@ -418,8 +418,8 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
                 view.getPaddingBottom()
         );
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
-        controller.c(false);
-        controller.b(true);
+        controller.setAppearanceLightStatusBars(false);
+        controller.setAppearanceLightNavigationBars(true);
         return windowInsets;
     }
 
@@ -428,7 +428,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
      * repeated inset passes give the same result.
      */
     private static WindowInsetsCompat applyBottomInsets(View view, WindowInsetsCompat windowInsets) {
-        Insets statusInsets = windowInsets.e(WindowInsetsCompat.Type.systemBars());
+        Insets statusInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), statusInsets.bottom);
         return windowInsets;
     }

@@ -19,7 +19,7 @@ class AddProductActivity : Hilt_AddProductActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.add_product_activity)
         binding = AddProductActivityBinding.inflate(layoutInflater)
-        ViewCompat.K(
+        ViewCompat.setOnApplyWindowInsetsListener(
             binding.coordinatorLayout,
             ProfileCallbackDispatcher(13)
         )

@@ -285,11 +285,11 @@ class AddProductFragment : StepperFragment(), StockUnitBottomSheet.StockUnitSele
             }
         )
 
-        ViewCompat.K(binding.relativeLayout, ProfileCallbackDispatcher(14))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.relativeLayout, ProfileCallbackDispatcher(14))
 
-        ViewCompat.K(binding.button, CallbackDispatcher(this, 24))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.button, CallbackDispatcher(this, 24))
 
-        ViewCompat.K(binding.keyboardView, ProfileCallbackDispatcher(15))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.keyboardView, ProfileCallbackDispatcher(15))
         return binding.rootLayout
     }
 

@@ -433,8 +433,8 @@ public final class AddTransactionActivity extends AppActivity implements LoginBo
 
     private static WindowInsetsCompat applyEdgeToEdgeInsets(View view, WindowInsetsCompat insets) {
         // 7 = status bars | navigation bars | caption bar
-        androidx.core.graphics.Insets systemBars = insets.e(7);
-        EdgeToEdgeUtils.applyHeaderInset(systemBars.b, view);
+        androidx.core.graphics.Insets systemBars = insets.getInsets(7);
+        EdgeToEdgeUtils.applyHeaderInset(systemBars.top, view);
         // The insets are returned as received, without consuming them.
         return insets;
     }

@@ -213,7 +213,7 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
                         bottom = bottom,
                     )
                 }
-                WindowInsetsControllerCompat(window, window.decorView).c(false)
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
                 e_2.w(window, window.decorView, true)
                 // The insets are returned unconsumed, so child views still receive them.
                 windowInsets

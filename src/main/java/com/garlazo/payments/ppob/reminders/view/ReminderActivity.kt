@@ -66,7 +66,7 @@ class ReminderActivity : BaseActivity() {
                 1
             )
         )
-        ViewCompat.K(
+        ViewCompat.setOnApplyWindowInsetsListener(
             binding.rootLayout,
             ReminderTabInsetsListener(this)
         )

@@ -99,7 +99,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
         // versions pass a plain file URI.
         val uri: Uri? = if (Build.VERSION.SDK_INT >= 24) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            activity?.let { FileProvider.b(it, file, "${activity?.packageName}.siqfileprovider") }
+            activity?.let { FileProvider.getUriForFile(it, "${activity?.packageName}.siqfileprovider", file) }
         } else {
             Uri.fromFile(file)
         }
