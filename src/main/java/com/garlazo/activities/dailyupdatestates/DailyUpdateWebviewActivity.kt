@@ -84,7 +84,7 @@ class DailyUpdateWebviewActivity : BaseWebviewActivity() {
             WindowInsetsControllerCompat(
                 window,
                 window.decorView
-            ).c(false)
+            ).setAppearanceLightStatusBars(false)
             getWebView()?.updatePadding(left = insets.left, right = insets.right, bottom = insets.bottom)
             WindowInsetsControllerCompat(
                 window, window.decorView

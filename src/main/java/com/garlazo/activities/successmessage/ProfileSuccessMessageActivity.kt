@@ -37,7 +37,7 @@ class ProfileSuccessMessageActivity : AppCompatActivity() {
             systemBarsInsets.bottom
         )
         WindowInsetsControllerCompat(window, window.decorView)
-            .c(true)
+            .setAppearanceLightStatusBars(true)
         // Requests dark navigation bar icons, suited to a light background.
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = true
         return windowInsets

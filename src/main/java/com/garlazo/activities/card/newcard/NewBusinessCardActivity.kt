@@ -73,7 +73,7 @@ class NewBusinessCardActivity: Hilt_NewBusinessCardActivity() {
         )
 
         WindowInsetsControllerCompat(window, window.decorView)
-            .c(false)
+            .setAppearanceLightStatusBars(false)
         e_2.w(window, window.decorView, true)
         return windowInsets
     }

@@ -309,7 +309,7 @@ class CatalogProductActivity : BaseActivity() {
         )
 
         WindowInsetsControllerCompat(window, window.decorView)
-            .c(false)
+            .setAppearanceLightStatusBars(false)
 
         e_2.w(window, window.decorView, true)
         // The insets are returned unconsumed, so child views still receive them.

@@ -288,7 +288,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
         WindowInsetsControllerCompat(
             activity.window,
             activity.window.decorView
-        ).c(false)
+        ).setAppearanceLightStatusBars(false)
         // Left, right and bottom insets go to the root view's padding, keeping its own top padding
         // because the toolbar takes the top inset.
         view.setPadding(

@@ -117,7 +117,7 @@ class HomepageNudgeActivity : BaseActivity() {
         WindowInsetsControllerCompat(
             this.window,
             this.window.decorView
-        ).c(true)
+        ).setAppearanceLightStatusBars(true)
         e_2.w(this.window, this.window.decorView, true)
         windowInsets
     }

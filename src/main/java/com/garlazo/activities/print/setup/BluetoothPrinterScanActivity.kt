@@ -186,7 +186,7 @@ class BluetoothPrinterScanActivity : BaseActivity() {
                 WindowInsetsControllerCompat(
                     window,
                     window.decorView
-                ).c(false)
+                ).setAppearanceLightStatusBars(false)
                 e_2.w(window, window.decorView, true)
                 // The insets are returned unconsumed, so child views still receive them.
                 windowInsets
