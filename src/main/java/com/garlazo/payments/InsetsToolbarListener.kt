@@ -50,9 +50,9 @@ class InsetsToolbarListener(
     }
     
     
-    override fun a(view: View): Boolean {
-        // The command always reports itself as handled, whatever c returns.
-        return (owner as SideSheetBehavior<*>).c(tokenVersion).let { true }
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        // The command always reports itself as handled, after setting the state.
+        return (owner as SideSheetBehavior<*>).setState(tokenVersion).let { true }
     }
     
     override fun then(task: Task<Any?>?): Any? {

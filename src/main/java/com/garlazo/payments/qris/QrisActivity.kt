@@ -65,9 +65,9 @@ class QrisActivity : BaseActivity() {
             QrisTabInsetsListener(
                 context = this
             )
-        ).a()
+        ).attach()
 
-        binding.viewPager.b(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
             }
         })

@@ -46,7 +46,7 @@ class ReminderActivity : BaseActivity() {
             binding.tabLayout,
             binding.pager,
             ReminderTabInsetsListener(this)
-        ).a()
+        ).attach()
         // Keeps up to two pages on each side alive, so switching tabs does not recreate them.
         binding.pager.offscreenPageLimit = 2
         binding.titleLayout.toolbar.navigationIcon =
