@@ -49,7 +49,7 @@ class PaymentDetailsClickHandler(
                         activity.binding.contentFrame.id,
                         activity.contactFragment!!
                     )
-                    .d()
+                    .commit()
             }
             1 -> {
                 // When this check passes, the KYC/KYB sheet is shown instead, and no tagih event

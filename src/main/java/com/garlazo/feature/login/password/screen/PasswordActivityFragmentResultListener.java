@@ -18,7 +18,7 @@ public final class PasswordActivityFragmentResultListener implements FragmentRes
   }
 
   @Override
-  public final void a(Bundle bundle, String s) {
+  public final void onFragmentResult(String s, Bundle bundle) {
     // Both the string and the bundle are passed on unchanged, together with the held activity.
     PasswordActivity.onNumericCaptchaResult(activity, s, bundle);
   }
