@@ -96,7 +96,7 @@ public final class SelfReminderActivity extends Hilt_SelfReminderActivity implem
         this.adapter = selfReminderAdapter;
         this.selfReminderRecyclerView.setAdapter(selfReminderAdapter);
         this.selfReminderRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        this.selfReminderRecyclerView.getRecycledViewPool().b();
+        this.selfReminderRecyclerView.getRecycledViewPool().clear();
         this.selfReminderListViewModel.getDataHolderList().observe(this, new Observer<List<? extends DataHolder>>() {
             @Override
             public void onChanged(List<? extends DataHolder> list) {

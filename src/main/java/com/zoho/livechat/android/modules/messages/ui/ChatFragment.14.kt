@@ -70,7 +70,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 }
             }
 
-            val shouldScrollToTop = layoutManager?.Q0() == 0
+            val shouldScrollToTop = layoutManager?.findFirstCompletelyVisibleItemPosition() == 0
             val adapterMessages = messages.toMutableList<Message?>()
             // For these statuses no sync loaders are added. The bot placeholder shows only when a
             // current or previous waiting chat has a bot id.
@@ -285,7 +285,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
                 )
             ZohoLiveChat.getApplicationManager()?.application?.let {
                 LocalBroadcastManager.getInstance(it)
-                    .c(broadCastIntent)
+                    .sendBroadcast(broadCastIntent)
             }
             ChatAPISubscribers.currentRequest = null
         }

@@ -108,9 +108,9 @@ internal class ChatFragment() :
         var itemCount = 0
         var firstVisiblePosition = 0
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            itemCount = layoutManager?.B() ?: 0
+            itemCount = layoutManager?.itemCount ?: 0
             layoutManager?.x()
-            firstVisiblePosition = layoutManager?.R0() ?: 0
+            firstVisiblePosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
 
             // Sorted ascending by serverTime, so lastMessage is the one with the latest
             // serverTime.
