@@ -322,10 +322,10 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
 
         String streetName;
         if (workInfo != null) {
-            WorkInfo.State state = workInfo.b;
+            WorkInfo.State state = workInfo.getState();
             if ( state == WorkInfo.State.SUCCEEDED) {
-                Data outputData = workInfo.c;
-                streetName = outputData.b("streetName");
+                Data outputData = workInfo.getOutputData();
+                streetName = outputData.getString("streetName");
                 businessAddresss.setText(streetName);
                 businessAddresss.setSelection(businessAddresss.getText().length());
             }
