@@ -104,10 +104,10 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
                         // first fix took.
                         locationFoundTimeInMillis = System.currentTimeMillis()
                         pinLocationOnMap(LatLng(it.latitude, it.longitude))
-                        map?.d(true)
+                        map?.isMyLocationEnabled = true
                         map?.uiSettings?.apply {
                             try {
-                                a.z(true)
+                                isMyLocationButtonEnabled = true
                             } catch (e: RemoteException) {
                                 throw RuntimeRemoteException(e)
                             }
@@ -278,12 +278,12 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
 
         map?.uiSettings?.apply {
             try {
-                a.z(false)
+                isMyLocationButtonEnabled = false
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
         }
-        map?.d(false)
+        map?.isMyLocationEnabled = false
     }
 
     private fun checkLocationPermission() {
@@ -345,7 +345,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
         map?.let { googleMap ->
             val update = CameraUpdateFactory.newLatLngZoom(it, zoom)
             try {
-                googleMap.a.M0(update.a)
+                googleMap.moveCamera(update)
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
