@@ -448,7 +448,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
     private fun setupKeyboardListener() {
         // Touches on the scroll view are consumed; it only scrolls when the keyboard toggles
         binding.scrollView.setOnTouchListener { _, _ -> true }
-        KeyboardVisibilityEvent.c(
+        KeyboardVisibilityEvent.setEventListener(
             this,
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {
