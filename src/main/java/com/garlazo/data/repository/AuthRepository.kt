@@ -49,7 +49,7 @@ class AuthRepository(
 
     fun removeFirestoreLiveDataListener() {
         if (firestoreLiveData == null) return
-        if (!firestoreLiveData!!.e()) {
+        if (!firestoreLiveData!!.hasActiveObservers()) {
             firestoreLiveData!!.listenerRegistration?.remove()
             // Nulling the registration after remove() keeps a repeated call from removing it
             // twice.

@@ -131,7 +131,7 @@ class FirestoreRepository() {
         // Does nothing if listenToFirestoreWaAuth was never called. Nulling the registration after
         // removing it makes a repeated call harmless.
         firestoreLiveData?.let { liveData ->
-            if (!liveData.e()) {
+            if (!liveData.hasActiveObservers()) {
                 liveData.listenerRegistration?.remove()
                 liveData.listenerRegistration = null
             }

@@ -184,7 +184,7 @@ final class BookReportTaskExecutor implements Runnable {
                 Log.d(TAG, "BookReportTaskExecutor.run() Excel branch — after callReportApi (callback-driven, awaiting excelLiveData)");
                 // The Excel file location arrives later through the report live data, observed on the main thread
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(() -> ReportUtils.excelLiveData.f(this.lifecycle, s -> {
+                handler.post(() -> ReportUtils.excelLiveData.observe(this.lifecycle, s -> {
                     Log.d(TAG, "BookReportTaskExecutor excel observer fired s=" + s);
                     // In the Excel path run() has already returned by this point. A null or empty
                     // path becomes a failure result.

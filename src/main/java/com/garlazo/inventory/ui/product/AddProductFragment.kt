@@ -113,8 +113,8 @@ class AddProductFragment : StepperFragment(), StockUnitBottomSheet.StockUnitSele
         stockUnitViewModel.init(User.getBusinessId(), "")
 
         // Both observers are bound to viewLifecycleOwner rather than to the fragment itself.
-        productViewModel.observerProductEvents.f(viewLifecycleOwner, AddProductEventObserver(this, 0))
-        stockUnitViewModel.observerUnits.f(viewLifecycleOwner, AddProductEventObserver(this, 1))
+        productViewModel.observerProductEvents.observe(viewLifecycleOwner, AddProductEventObserver(this, 0))
+        stockUnitViewModel.observerUnits.observe(viewLifecycleOwner, AddProductEventObserver(this, 1))
 
         binding.customerNumberStepper.add.setOnClickListener(
             AddProductFragmentClickListener(
