@@ -20,5 +20,5 @@ fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: Observer<T>) {
 }
 
 fun MutableLiveData<Event<out Any>>.postEvent(value: Any) {
-    m(Event(value))
+    setValue(Event(value))
 }
