@@ -119,8 +119,8 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
                 WindowInsetsControllerCompat(
                     window, it
                 ).apply {
-                    c(false)
-                    b(true)
+                    setAppearanceLightStatusBars(false)
+                    setAppearanceLightNavigationBars(true)
                 }
             }
             windowInsets

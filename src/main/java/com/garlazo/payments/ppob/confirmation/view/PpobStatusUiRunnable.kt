@@ -11,9 +11,9 @@ class PpobStatusUiRunnable(private val activity: PpobStatusActivity, private val
                     // The arguments are the offsets from the current scroll position to x 0 and to
                     // the receipt's top within its parent.
                     val targetTop = top
-                    activity.binding.scrollView.v(
+                    activity.binding.scrollView.smoothScrollBy(
                         0 - activity.binding.scrollView.scrollX,
-                        targetTop - activity.binding.scrollView.scrollY, false
+                        targetTop - activity.binding.scrollView.scrollY
                     )
                 }
             }
