@@ -45,13 +45,13 @@ class AddProductEventObserver(val fragment: AddProductFragment, val function: In
                         if (act is ProductListActivity)
                             act.onProductCreated(event.product, fragment.bookIdValue)
                         act.supportFragmentManager.let { f ->
-                            f.e().apply {
+                            f.beginTransaction().apply {
                                 fragment.let { removeProductFragment ->
-                                    k(
+                                    remove(
                                         removeProductFragment
                                     )
                                 }
-                            }.d()
+                            }.commit()
                         }
                     }
                 }
