@@ -147,12 +147,12 @@ class PosActivity : BaseActivity() {
         posStoreFrontFragment = PosStoreFrontFragment.getInstance()
 
         supportFragmentManager.beginTransaction().also {
-            it.l(
+            it.replace(
                 R.id.nav_host_fragment,
                 posStoreFrontFragment,
                 null
             )
-            it.d()
+            it.commit()
         }
 
         // This is set before the back stack listener exists, so onBackPressed always finds it
