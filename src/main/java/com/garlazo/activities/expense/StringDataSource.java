@@ -26,7 +26,7 @@ public class StringDataSource extends PageKeyedDataSource<Integer, DataHolder> {
         List<DataHolder> results = provider.getDataHolderList(firstPage,  params.requestedLoadSize);
 
         // With firstPage at 0 this passes -1, the results and 1.
-        callback.a(firstPage - 1,results, firstPage + 1 );
+        callback.onResult(results, firstPage - 1, firstPage + 1);
 
     }
 
