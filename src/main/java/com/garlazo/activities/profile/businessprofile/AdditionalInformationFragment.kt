@@ -163,15 +163,15 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         // only indexes 0..5 exist in the dropdowns
         if (bookEntity?.monthlyTurnover!=null && bookEntity?.monthlyTurnover!! in 0..5) {
             // Stored values outside 0..5 leave the placeholder text in place.
-            binding.turnOverDropdown.spinner.c.c(bookEntity?.monthlyTurnover!!)
+            binding.turnOverDropdown.spinner.selectItemByIndex(bookEntity?.monthlyTurnover!!)
         }
 
         if (bookEntity?.empCount != null && bookEntity?.empCount!! in 0..5) {
-            binding.numberOfEmployees.spinner.c.c(bookEntity?.empCount!!)
+            binding.numberOfEmployees.spinner.selectItemByIndex(bookEntity?.empCount!!)
         }
 
         if (bookEntity?.outletCount != null && bookEntity?.outletCount!! in 0..5) {
-            binding.branchStore.storeSpinner.c.c(bookEntity?.outletCount!!)
+            binding.branchStore.storeSpinner.selectItemByIndex(bookEntity?.outletCount!!)
         }
     }
 
@@ -245,9 +245,9 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         binding.saveButton.setOnClickListener {
 
             binding.apply {
-                turnOverDropdown.spinner.f()
-                numberOfEmployees.spinner.f()
-                branchStore.storeSpinner.f()
+                turnOverDropdown.spinner.dismiss()
+                numberOfEmployees.spinner.dismiss()
+                branchStore.storeSpinner.dismiss()
             }
             updateBookEntity()
             sendSaveClickEvent()
@@ -340,9 +340,9 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
                 if (pressed) {
                     prop.putValue("button_click", "yes")
                     binding.apply {
-                        turnOverDropdown.spinner.f()
-                        numberOfEmployees.spinner.f()
-                        branchStore.storeSpinner.f()
+                        turnOverDropdown.spinner.dismiss()
+                        numberOfEmployees.spinner.dismiss()
+                        branchStore.storeSpinner.dismiss()
                     }
                     activity?.onBackPressed()
                 } else {
@@ -357,9 +357,9 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
     override fun onPause() {
         super.onPause()
         binding.apply {
-            turnOverDropdown.spinner.f()
-            numberOfEmployees.spinner.f()
-            branchStore.storeSpinner.f()
+            turnOverDropdown.spinner.dismiss()
+            numberOfEmployees.spinner.dismiss()
+            branchStore.storeSpinner.dismiss()
         }
     }
 
