@@ -124,7 +124,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
             binding.secondContainer.id, ContactSearchResultsFragment.getInstance(csuc)
         )
       }
-      transaction2.d()
+      transaction2.commit()
     } else {
       binding.actionButton.setGone()
       val transaction2 = childFragmentManager.beginTransaction().apply {
@@ -132,7 +132,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
             binding.thirdContainer.id, ContactSearchResultsFragment.getInstance(csuc)
         )
       }
-      transaction2.d()
+      transaction2.commit()
     }
   }
 
