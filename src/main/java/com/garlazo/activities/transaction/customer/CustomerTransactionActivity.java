@@ -926,7 +926,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
         setSupportActionBar(toolbar);
         {
             final ActionBar actionBar = getSupportActionBar();
-            Objects.requireNonNull(actionBar).s(false);
+            Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(false);
         }
         refreshToolbar(customerEntity);
         effectiveBalanceTv = findViewById(R.id.effective_balance);

@@ -120,7 +120,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                     val waitingMessage = useCase.repository
                         .getFlowMessage(chatId ?: "", GetFlowMessageUseCase.Type.WaitingMessage)
                         .data as String?
-                    bar.x(waitingMessage ?: "")
+                    bar.setTitle(waitingMessage ?: "")
                 }
                 return
             }
