@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.animation.a
+import androidx.core.animation.doOnPause
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.databinding.ItemBukumodalEntryPointBinding
@@ -195,7 +195,7 @@ class HomeSaldoBukumodalAdapter(
                         animator.addUpdateListener {
                             updateTranslation(it, binding)
                         }
-                        animator.a {
+                        animator.doOnPause {
                             scheduleResume(animator, binding, it)
                         }
                         subtitleText.text = context.getString(R.string.bukupay_activate_bnpl)
