@@ -171,8 +171,8 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
         setContentView(2131558437);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().D(getString(2131952004));
-            getSupportActionBar().s(true);
+            getSupportActionBar().setTitle(getString(2131952004));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().t();
         }
         BusinessCardActivity activity = this;
@@ -322,10 +322,10 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
 
         String streetName;
         if (workInfo != null) {
-            WorkInfo.State state = workInfo.b;
+            WorkInfo.State state = workInfo.getState();
             if ( state == WorkInfo.State.SUCCEEDED) {
-                Data outputData = workInfo.c;
-                streetName = outputData.b("streetName");
+                Data outputData = workInfo.getOutputData();
+                streetName = outputData.getString("streetName");
                 businessAddresss.setText(streetName);
                 businessAddresss.setSelection(businessAddresss.getText().length());
             }

@@ -105,8 +105,8 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
 
     private void applyHeaderInsets(Toolbar toolbar) {
         View findViewById = findViewById(android.R.id.content);
-        ViewCompat.K(findViewById, new a_2(toolbar, 8));
-        ViewCompat.A(findViewById);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, new a_2(toolbar, 8));
+        ViewCompat.requestApplyInsets(findViewById);
     }
 
     /**
@@ -185,7 +185,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
 
     // Offsets the toolbar by the top inset and pads the content view by the side and bottom insets.
     private static WindowInsetsCompat onApplyHeaderInsets(Toolbar toolbar, View view, WindowInsetsCompat windowInsetsCompat) {
-        Insets insets = windowInsetsCompat.e(7);
+        Insets insets = windowInsetsCompat.getInsets(7);
         EdgeToEdgeUtils.applyTopInset(insets.top, toolbar);
         view.setPadding(insets.left, view.getPaddingTop(), insets.right, insets.bottom);
         // Returned unconsumed so child views still receive the insets.
@@ -420,7 +420,7 @@ public final class CustomerDetailActivity extends AppActivity implements View.On
             ((TextView) findViewById(R.id.toolbar)).setText(getString(R.string.view_customer_details));
             ((TextView) findViewById(R.id.customer_heading)).setText(getString(R.string.customer_detail_modify));
             this.name.setHint(getString(R.string.customer_detail_ft_name_hint));
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // Scoped to this activity's ViewModelStore, so the view model outlives configuration
             // changes.
             this.viewModel = (TransactionListViewModel) new ViewModelProvider(getViewModelStore(), new TransactionViewModelFactory(new Application(), this.customerId)).get(TransactionListViewModel.class);

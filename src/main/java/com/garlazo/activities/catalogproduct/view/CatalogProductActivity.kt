@@ -60,7 +60,7 @@ class CatalogProductActivity : BaseActivity() {
         setContentView(binding.rootLayout)
 
         setUpToolbarWithHomeUp(binding.toolbar)
-        supportActionBar?.D(categoryName)
+        supportActionBar?.setTitle(categoryName)
         vm.onEventReceived(CatalogViewModel.Event.OnCategoryNameSet(categoryName))
         setupWindowInsets()
 
@@ -309,7 +309,7 @@ class CatalogProductActivity : BaseActivity() {
         )
 
         WindowInsetsControllerCompat(window, window.decorView)
-            .c(false)
+            .setAppearanceLightStatusBars(false)
 
         e_2.w(window, window.decorView, true)
         // The insets are returned unconsumed, so child views still receive them.

@@ -48,7 +48,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
     ChatStateListener, ChatInputListener, ChatMenuListener {
     var timerStartTime: Long = 0L
     var timerSeconds: Int = 0
-    var dialog: androidx.appcompat.app.j_2? = null
+    var dialog: androidx.appcompat.app.AlertDialog? = null
 
     // view binding for different views
     lateinit var chatViewHolder: ChatViewHolder
@@ -99,7 +99,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
         // versions pass a plain file URI.
         val uri: Uri? = if (Build.VERSION.SDK_INT >= 24) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            activity?.let { FileProvider.b(it, file, "${activity?.packageName}.siqfileprovider") }
+            activity?.let { FileProvider.getUriForFile(it, "${activity?.packageName}.siqfileprovider", file) }
         } else {
             Uri.fromFile(file)
         }
@@ -149,11 +149,11 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
             message.attachment?.fileName?.let { bundle.putString("file_name", it) }
             fragment.arguments = bundle
             if (activity != null) {
-                val transaction = activity?.supportFragmentManager?.let { androidx.fragment.app.a_2(it) }
+                val transaction = activity?.supportFragmentManager?.let { it.beginTransaction() }
                 if (transaction != null) {
                     transaction.p = true
-                    transaction.d(R.id.siq_articles_framelayout, fragment, ImageViewerFragment::class.java.name, 1)
-                    transaction.c(ImageViewerFragment::class.java.name)
+                    transaction.add(R.id.siq_articles_framelayout, fragment, ImageViewerFragment::class.java.name)
+                    transaction.addToBackStack(ImageViewerFragment::class.java.name)
                     transaction.g()
                 }
             }
