@@ -17,7 +17,6 @@ import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil
 import com.google.firebase.perf.util.Timer
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
-import `j$`.util.DesugarCollections
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.Collections
@@ -67,7 +66,7 @@ abstract class PaymentUtils2 {
             val properties: Map<Any?, Any?> = if (builder.b == null) {
                 Collections.emptyMap()
             } else {
-                DesugarCollections.unmodifiableMap(HashMap(builder.b))
+                Collections.unmodifiableMap(HashMap(builder.b))
             }
             return FieldDescriptor(builder.a, properties)
         }

@@ -4,7 +4,6 @@ import com.garlazo.activities.transactionreport.DateRange;
 import com.garlazo.enums.DatePeriod;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import j$.util.DesugarTimeZone;
 
 import java.sql.Timestamp;
 import java.text.DateFormatSymbols;
@@ -136,7 +135,7 @@ public class DateTimeUtils {
     public static long getCurrentUtcTimeMillis() {
         final SimpleDateFormat isoDf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         //Set timezone to UTC
-        TimeZone timeZoneUTC = DesugarTimeZone.getTimeZone("UTC");
+        TimeZone timeZoneUTC = TimeZone.getTimeZone("UTC");
         isoDf.setTimeZone(timeZoneUTC);
         long nowInUTCMillis = 0L;
         try {
@@ -152,7 +151,7 @@ public class DateTimeUtils {
 
     public static Date parseUtcDate(String utcDateStr) {
         try {
-            TimeZone timeZoneUTC = DesugarTimeZone.getTimeZone("UTC");
+            TimeZone timeZoneUTC = TimeZone.getTimeZone("UTC");
             SimpleDateFormat isoDf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             isoDf.setTimeZone(timeZoneUTC);
             return isoDf.parse(utcDateStr);
@@ -260,13 +259,13 @@ public class DateTimeUtils {
     public static String formatUtcToLocal(String dateIso, String outFormatStr) {
         //For parsing UTC time
         SimpleDateFormat isoDf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        isoDf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        isoDf.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             SimpleDateFormat outSdf = new SimpleDateFormat(outFormatStr, new Locale("ID", "id"));
 
             // This zone replaces the UTC set above, so input is parsed under it. Any failure
             // returns "".
-            isoDf.setTimeZone(DesugarTimeZone.getTimeZone("UTC+7"));
+            isoDf.setTimeZone(TimeZone.getTimeZone("UTC+7"));
             Date inDate = isoDf.parse(dateIso);
 
             String outDateStr = outSdf.format(inDate);
@@ -299,7 +298,7 @@ public class DateTimeUtils {
      */
     public static Date parseDateUtc(String date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale("ID", "id"));
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             return simpleDateFormat.parse(date);
         } catch (ParseException e) {
@@ -354,7 +353,7 @@ public class DateTimeUtils {
         //Convert ISO string to milliseconds format
         SimpleDateFormat isoDf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         //Set timezone to UTC+0
-        isoDf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        isoDf.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date parsedDate = isoDf.parse(dateIso);
             return parsedDate.getTime();
@@ -378,7 +377,7 @@ public class DateTimeUtils {
 
         SimpleDateFormat isoDf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         //Set timezone to UTC+0
-        isoDf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        isoDf.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             SimpleDateFormat outFormatter = new SimpleDateFormat(outPattern);
             outFormatter.setTimeZone(TimeZone.getDefault());

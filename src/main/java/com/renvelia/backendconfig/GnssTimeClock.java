@@ -2,17 +2,16 @@ package com.renvelia.backendconfig;
 
 import android.os.SystemClock;
 
-import j$.time.Clock;
-import j$.time.Clock$VivifiedWrapper;
+import java.time.Clock;
 
 public abstract class GnssTimeClock {
   /**
-   * GNSS-synchronized system clock, converted to the desugared {@link Clock} type.
+   * GNSS-synchronized system clock as a {@link Clock}.
    *
    * @see android.os.SystemClock#currentGnssTimeClock()
    */
   public static Clock gnssTimeClock() {
     // Platform method exists only from API 33; the SDK level must be checked first.
-    return Clock$VivifiedWrapper.convert(SystemClock.currentGnssTimeClock());
+    return SystemClock.currentGnssTimeClock();
   }
 }

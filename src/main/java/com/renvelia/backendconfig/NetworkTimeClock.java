@@ -2,15 +2,14 @@ package com.renvelia.backendconfig;
 
 import android.os.SystemClock;
 
-import j$.time.Clock;
-import j$.time.Clock$VivifiedWrapper;
+import java.time.Clock;
 
 public abstract class NetworkTimeClock {
   /**
-   * Network-synchronized system clock, converted to the desugared {@link Clock} type.
+   * Network-synchronized system clock as a {@link Clock}.
    */
   public static Clock networkTimeClock() {
     // Platform method exists only from API 33; callers must check the SDK level.
-    return Clock$VivifiedWrapper.convert(SystemClock.currentNetworkTimeClock());
+    return SystemClock.currentNetworkTimeClock();
   }
 }

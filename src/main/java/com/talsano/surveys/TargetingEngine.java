@@ -9,7 +9,7 @@ import com.talsano.surveys.targeting.CurrentScreensStore;
 import com.talsano.surveys.targeting.SurveyConditionsContainer;
 import com.talsano.surveys.utils.MiscUtilsKt;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class TargetingEngine {
      * A synchronized list, so single add and clear calls are serialized on the list's lock.
      */
     public final List<SurveyConditionsContainer> conditionContainers =
-            DesugarCollections.synchronizedList(new ArrayList<SurveyConditionsContainer>());
+            Collections.synchronizedList(new ArrayList<SurveyConditionsContainer>());
     public final DisplayEngine displayEngine;
     public final Logger logger;
     public final ConditionToggleFactory conditionToggleFactory;

@@ -33,8 +33,8 @@ import com.garlazo.utils.Utility;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

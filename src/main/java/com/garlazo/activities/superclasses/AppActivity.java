@@ -17,7 +17,7 @@ import com.garlazo.session.SessionManager;
 import com.garlazo.session.User;
 import com.garlazo.utils.InputUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Base activity that applies the saved locale and hands subclasses a TAG, session manager and

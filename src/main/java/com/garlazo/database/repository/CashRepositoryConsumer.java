@@ -1,11 +1,9 @@
 package com.garlazo.database.repository;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 /**
- * Syncs each accepted id through CashRepository.syncExpenseTransactionById. andThen uses the j$
+ * Syncs each accepted id through CashRepository.syncExpenseTransactionById. andThen uses the interface
  * default to chain the next consumer.
  */
 public final class CashRepositoryConsumer  implements Consumer<String> {
@@ -21,6 +19,6 @@ public final class CashRepositoryConsumer  implements Consumer<String> {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -13,7 +13,7 @@ import com.garlazo.neuro.api.Neuro;
 import com.garlazo.neuro.api.SourceLink;
 import com.garlazo.session.SessionManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class DeepLinkManager extends Manager {
 	private static final String TAG = DeepLinkManager.class.getSimpleName();

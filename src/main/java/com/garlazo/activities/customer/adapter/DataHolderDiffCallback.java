@@ -6,7 +6,7 @@ import com.garlazo.activities.customer.adapter.dataholder.CustomerDataHolder;
 import com.garlazo.activities.superclasses.DataHolder;
 import com.garlazo.database.entity.CustomerEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

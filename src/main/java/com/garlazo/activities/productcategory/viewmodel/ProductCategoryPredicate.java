@@ -3,8 +3,6 @@ package com.garlazo.activities.productcategory.viewmodel;
 import com.garlazo.activities.expense.data.Category;
 import com.garlazo.activities.transaction.category.CategoryTransactionsActivity;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 /**
@@ -22,25 +20,24 @@ public final class ProductCategoryPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final Predicate and(Predicate predicate) {
-        // The switch has no cases, so every selector gets the default combinator from the j$
-        // backport.
+        // The switch has no cases, so every selector gets the interface's default combinator.
         switch (this.selector) {
         }
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // java.util.function.Predicate
     public final Predicate negate() {
         switch (this.selector) {
         }
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // java.util.function.Predicate
     public final Predicate or(Predicate predicate) {
         switch (this.selector) {
         }
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate

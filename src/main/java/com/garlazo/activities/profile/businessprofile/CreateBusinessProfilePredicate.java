@@ -2,8 +2,6 @@ package com.garlazo.activities.profile.businessprofile;
 
 import com.garlazo.activities.onboarding.CallbackDispatcher;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 /**
@@ -22,18 +20,18 @@ public final class CreateBusinessProfilePredicate implements Predicate {
     }
 
     /**
-     * Composition goes through the j$ helper class instead of the interface's default methods.
+     * Composition uses the interface's default methods.
      * and, negate and or all delegate there.
      */
     public final Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 }

@@ -4,8 +4,6 @@ import com.garlazo.activities.expense.data.Category;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 // Function shared by several call sites; functionType selects what apply does
@@ -22,7 +20,7 @@ public final class ColorRoleFunction implements Function {
      */
     public final Function andThen(Function function) {
         int i = this.functionType;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     /**
@@ -31,7 +29,7 @@ public final class ColorRoleFunction implements Function {
      */
     public final Function compose(Function function) {
         int i = this.functionType;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     public ColorRoleFunction(int i) {

@@ -110,7 +110,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;
