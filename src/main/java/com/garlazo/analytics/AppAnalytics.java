@@ -82,8 +82,8 @@ public final class AppAnalytics {
      */
     public static void reportError(Exception exception, String eventName) {
         exception.printStackTrace();
-        crashlytics.a.g("last_UI_action", eventName);
-        crashlytics.c(exception);
+        crashlytics.setCustomKey("last_UI_action", eventName);
+        crashlytics.recordException(exception);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class AppAnalytics {
                 SessionManager.getInstance().setAppInstanceId((String) result);
             }
         });
-        crashlytics = FirebaseCrashlytics.a();
+        crashlytics = FirebaseCrashlytics.getInstance();
 
         // Perform install and update related events
         try {
@@ -329,7 +329,7 @@ public final class AppAnalytics {
                 // Country code followed by user id, e.g. "+9" and "123" give "+9123".
                 // syncUserIdentity treats ids containing "+" as phone-based.
                 String identityPlusPhone = SessionManager.getInstance().getCountryCode() + User.getUserId();
-                crashlytics.d(identityPlusPhone);
+                crashlytics.setUserId(identityPlusPhone);
 
                 AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
                 propBuilder.putValue("Phone", identityPlusPhone);
@@ -667,13 +667,13 @@ public final class AppAnalytics {
                     }
                     
                 } catch (Exception e) {
-                    AppAnalytics.crashlytics.c(e);
+                    AppAnalytics.crashlytics.recordException(e);
                 }
 
             } catch (Exception e) {
                 // Reporting needs crashlytics, so using the builder before init throws from this
                 // catch.
-                AppAnalytics.crashlytics.c(e);
+                AppAnalytics.crashlytics.recordException(e);
             }
         }
 
@@ -696,7 +696,7 @@ public final class AppAnalytics {
                     this.putValue((String) entry.getKey(), entry.getValue());
                 }
             } catch (Exception e) {
-                crashlytics.c(e);
+                crashlytics.recordException(e);
             }
         }
 
@@ -723,10 +723,10 @@ public final class AppAnalytics {
                         this.bundle.putBoolean((String) pair.getFirst(), (Boolean) pair.getSecond());
                     }
                 } catch (Exception e) {
-                    AppAnalytics.crashlytics.c(e);
+                    AppAnalytics.crashlytics.recordException(e);
                 }
             } catch (Exception e) {
-                AppAnalytics.crashlytics.c(e);
+                AppAnalytics.crashlytics.recordException(e);
             }
 
         }

@@ -34,7 +34,7 @@ class TalsanoAnalytics {
                     )
                 )
             } catch (ex: Exception) {
-                FirebaseCrashlytics.a().c(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
         }
 

@@ -101,11 +101,11 @@ public class AppCustomerSyncManager {
     }
 
     private static void updateCustomerSuccess(CustomerEntity customerEntity, Void aVoid) {
-        FirebaseCrashlytics.getInstance().b("[FireStore][CustomerEntity]Success.ID:" + customerEntity.customerId);
+        FirebaseCrashlytics.getInstance().log("[FireStore][CustomerEntity]Success.ID:" + customerEntity.customerId);
     }//updateCustomerSuccess
 
     private static void updateCustomerFailure(CustomerEntity customerEntity, Exception e) {
-        FirebaseCrashlytics.getInstance().b("[FireStore][CustomerEntity]Failed.ID:" + customerEntity.customerId + ",Trace:" + e.toString());
+        FirebaseCrashlytics.getInstance().log("[FireStore][CustomerEntity]Failed.ID:" + customerEntity.customerId + ",Trace:" + e.toString());
     }//updateCustomerFailure
 
     //Writes the customer's due date reminder to the app_reminder_store collection,
@@ -249,7 +249,7 @@ public class AppCustomerSyncManager {
 
         } catch (Exception ex) {
             String customerId = customerEntity != null ? customerEntity.customerId : "-";
-            FirebaseCrashlytics.getInstance().b("[FireStore][CustomerEntity]Failed.ID:" + customerId + ",Trace:" +ex.toString());
+            FirebaseCrashlytics.getInstance().log("[FireStore][CustomerEntity]Failed.ID:" + customerId + ",Trace:" +ex.toString());
             ex.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(ex);
         }

@@ -92,11 +92,11 @@ public class AppExpenseTransSyncManager {
     }
 
     private static void updateExpenseTransactionSuccess(CashTransactionEntity cashTransactionEntity, Void aVoid) {
-        FirebaseCrashlytics.getInstance().b("[FireStore][CashTransactionEntity]Success.ID:" + cashTransactionEntity.cashTransactionId);
+        FirebaseCrashlytics.getInstance().log("[FireStore][CashTransactionEntity]Success.ID:" + cashTransactionEntity.cashTransactionId);
     }//updateExpenseTransactionSuccess
 
     private static void updateExpenseTransactionFailure(CashTransactionEntity cashTransactionEntity, Exception e) {
-        FirebaseCrashlytics.getInstance().b("[FireStore][CashTransactionEntity]Failed.ID:" + cashTransactionEntity.cashTransactionId + ",Trace:" + e.getLocalizedMessage());
+        FirebaseCrashlytics.getInstance().log("[FireStore][CashTransactionEntity]Failed.ID:" + cashTransactionEntity.cashTransactionId + ",Trace:" + e.getLocalizedMessage());
     }//updateExpenseTransactionFailure
 
     /**
@@ -278,7 +278,7 @@ public class AppExpenseTransSyncManager {
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
-            FirebaseCrashlytics.getInstance().b("[FireStore][CashTransactionEntity]Failed.ID:" + cashTransactionEntity.cashTransactionId + ",Trace:" + e.getLocalizedMessage());
+            FirebaseCrashlytics.getInstance().log("[FireStore][CashTransactionEntity]Failed.ID:" + cashTransactionEntity.cashTransactionId + ",Trace:" + e.getLocalizedMessage());
         }
     }//updateExpenseTransaction
 

@@ -90,11 +90,11 @@ public class AppTransSyncManager {
     }
 
     private static void updateTransactionSuccess(TransactionEntity transactionEntity, Void aVoid) {
-        FirebaseCrashlytics.getInstance().b("[FireStore][UtangPiutang]Success.ID:" + transactionEntity.transactionId);
+        FirebaseCrashlytics.getInstance().log("[FireStore][UtangPiutang]Success.ID:" + transactionEntity.transactionId);
     }
 
     private static void updateTransactionFailure(TransactionEntity transactionEntity, Exception e) {
-        FirebaseCrashlytics.getInstance().b("[FireStore][UtangPiutang]Failed.ID:" + transactionEntity.transactionId + ",Trace:" + e.toString());
+        FirebaseCrashlytics.getInstance().log("[FireStore][UtangPiutang]Failed.ID:" + transactionEntity.transactionId + ",Trace:" + e.toString());
     }
 
     /**
@@ -203,7 +203,7 @@ public class AppTransSyncManager {
             // updateTransactionFailure uses with the transaction id.
             e_2.y(ex, ex);
             String customerId = transactionEntity != null ? transactionEntity.customerId : "-";
-            FirebaseCrashlytics.getInstance().b("[FireStore][UtangPiutang]Failed.ID:" + customerId + ",Trace:" + ex.toString());
+            FirebaseCrashlytics.getInstance().log("[FireStore][UtangPiutang]Failed.ID:" + customerId + ",Trace:" + ex.toString());
         }
     }//updateTransaction
 }

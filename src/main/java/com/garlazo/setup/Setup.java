@@ -176,7 +176,7 @@ public final class Setup
                     } catch (Exception e) {
                         // An exception stops the loop for the remaining books. The done flag is
                         // still written from bookSize.
-                        FirebaseCrashlytics.getInstance().b(e.getMessage());
+                        FirebaseCrashlytics.getInstance().log(e.getMessage());
                     }
                     setupManager.editor.putBoolean("mapped_business_category", bookSize > 0);
                     setupManager.editor.apply();

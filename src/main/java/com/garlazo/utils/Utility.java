@@ -293,12 +293,12 @@ public class Utility {
      */
     public static boolean isDeviceRooted() {
         try {
-            if (CommonUtils.g() || hasSuperuserFile()) {
+            if (CommonUtils.isRooted() || hasSuperuserFile()) {
                 return true;
             }
             boolean flag = false;
             Process process = null;
-            boolean debuggable = CommonUtils.f();
+            boolean debuggable = CommonUtils.isDebuggerAttached();
             // a su binary found on the path also counts as rooted
             try {
                 process = Runtime.getRuntime().exec(new String[]{"/system/xbin/which", "su"});
@@ -605,7 +605,7 @@ public class Utility {
      * Any listed path that exists reports root, unless the value stored in debuggable is true.
      */
     public static boolean hasSuperuserFile() {
-        boolean debuggable = CommonUtils.f();
+        boolean debuggable = CommonUtils.isDebuggerAttached();
         String[] paths = {"/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su", "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su",
                 "/system/bin/failsafe/su", "/data/local/su", "/su/bin/su"};
         for (String path : paths) {

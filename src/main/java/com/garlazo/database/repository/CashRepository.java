@@ -58,7 +58,7 @@ public class CashRepository {
     public static CashRepository getInstance(final Context context){
         if (context == null) {
             try {
-                FirebaseCrashlytics.getInstance().b("context is null: CashRepository");
+                FirebaseCrashlytics.getInstance().log("context is null: CashRepository");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -299,9 +299,9 @@ public class CashRepository {
         // callers still refresh the balance and queue sync when the row was not written.
         try {
             transactionDao.insertCashTransaction(txn);
-            FirebaseCrashlytics.getInstance().b("[SQLite][CashTransactionEntity]Success.ID:"+txn.cashTransactionId);
+            FirebaseCrashlytics.getInstance().log("[SQLite][CashTransactionEntity]Success.ID:"+txn.cashTransactionId);
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().b("[SQLite][CashTransactionEntity]Failed.ID:"+txn.cashTransactionId+ ",Trace:"+e.toString());
+            FirebaseCrashlytics.getInstance().log("[SQLite][CashTransactionEntity]Failed.ID:"+txn.cashTransactionId+ ",Trace:"+e.toString());
         }
         return txn;
     }
@@ -383,9 +383,9 @@ public class CashRepository {
         // written.
         try {
             cashDao.insert(txn);
-            FirebaseCrashlytics.getInstance().b("[SQLite][CashCategoryEntity]Success.ID:"+txn.cashCategoryId);
+            FirebaseCrashlytics.getInstance().log("[SQLite][CashCategoryEntity]Success.ID:"+txn.cashCategoryId);
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().b("[SQLITE][CashCategoryEntity]Failed.ID:"+txn.cashCategoryId+ ",Trace:"+e.getLocalizedMessage());
+            FirebaseCrashlytics.getInstance().log("[SQLITE][CashCategoryEntity]Failed.ID:"+txn.cashCategoryId+ ",Trace:"+e.getLocalizedMessage());
         }
         return categoryId;
     }
@@ -473,9 +473,9 @@ public class CashRepository {
         // Insert failures are caught, and categoryId is returned even when no row was written.
         try {
             cashDao.insertCashCategoryEntity(txn);
-            FirebaseCrashlytics.getInstance().b("[SQLite][CashCategoryEntity]Success.ID:"+txn.cashCategoryId);
+            FirebaseCrashlytics.getInstance().log("[SQLite][CashCategoryEntity]Success.ID:"+txn.cashCategoryId);
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().b("[SQLITE][CashCategoryEntity]Failed.ID:"+txn.cashCategoryId+ ",Trace:"+e.getLocalizedMessage());
+            FirebaseCrashlytics.getInstance().log("[SQLITE][CashCategoryEntity]Failed.ID:"+txn.cashCategoryId+ ",Trace:"+e.getLocalizedMessage());
         }
         return categoryId;
     }

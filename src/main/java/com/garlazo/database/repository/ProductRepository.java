@@ -61,7 +61,7 @@ public class ProductRepository {
 			if (context == null) {
 				try {
 					FirebaseCrashlytics.getInstance()
-							.b("context is null: ProductRepository");
+							.log("context is null: ProductRepository");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -298,7 +298,7 @@ public class ProductRepository {
 					productDao.insertAll(Collections.singletonList(product));
 				} catch (Exception ie) {
 					try {
-						FirebaseCrashlytics.getInstance().b("[ProductRepository][insertProductListFromSyncSafely] Failed.ID:" + product.productId + ",BookId:" + product.bookId + ",Trace:" + ie.getLocalizedMessage());
+						FirebaseCrashlytics.getInstance().log("[ProductRepository][insertProductListFromSyncSafely] Failed.ID:" + product.productId + ",BookId:" + product.bookId + ",Trace:" + ie.getLocalizedMessage());
 						FirebaseCrashlytics.getInstance().recordException(ie);
 					} catch (Exception ignored) {
 					}

@@ -52,7 +52,7 @@ class AppInventoryHistoryStoreRepo {
                             snapshot.e(InventoryHistoryEntity::class.java)
                         if (inventoryHistoryEntity != null) prodsList.add(inventoryHistoryEntity)
                     } catch (e: Exception) {
-                        FirebaseCrashlytics.a().c(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                         e.printStackTrace()
                     }
                 }
@@ -62,7 +62,7 @@ class AppInventoryHistoryStoreRepo {
                 try {
                     dataStoreInstance.insertInventoryHistoryList(prodsList)
                 } catch (e: Exception) {
-                    FirebaseCrashlytics.a().c(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
                 // This adds the page size even when its insert failed.
@@ -75,7 +75,7 @@ class AppInventoryHistoryStoreRepo {
             } while (true)
 
         } catch (e: Exception) {
-            FirebaseCrashlytics.a().c(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }
     }
@@ -114,7 +114,7 @@ class AppInventoryHistoryStoreRepo {
                             snapshot.e(InventoryHistoryEntity::class.java)
                         if (inventoryHistoryEntity != null) prodsList.add(inventoryHistoryEntity)
                     } catch (e: Exception) {
-                        FirebaseCrashlytics.a().c(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                         e.printStackTrace()
                     }
                 }
@@ -125,7 +125,7 @@ class AppInventoryHistoryStoreRepo {
                     // out rows from failed pages.
                     count += prodsList.size
                 } catch (e: Exception) {
-                    FirebaseCrashlytics.a().c(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
 
@@ -152,7 +152,7 @@ class AppInventoryHistoryStoreRepo {
             fbAnalyticsPropBuilder.putValue("inventory_task_failed", true)
             fbAnalyticsPropBuilder.putValue("inventory_task_exception", e.localizedMessage)
 
-            FirebaseCrashlytics.a().c(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }
         // This is reached after the catch as well, so callers get true even when paging failed.
@@ -194,7 +194,7 @@ class AppInventoryHistoryStoreRepo {
                             snapshot.e(InventoryHistoryEntity::class.java)
                         if (inventoryHistoryEntity != null) prodsList.add(inventoryHistoryEntity)
                     } catch (e: Exception) {
-                        FirebaseCrashlytics.a().c(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                         e.printStackTrace()
                     }
                 }
@@ -203,7 +203,7 @@ class AppInventoryHistoryStoreRepo {
                     dataStoreInstance.insertInventoryHistoryList(prodsList)
                     count += prodsList.size
                 } catch (e: Exception) {
-                    FirebaseCrashlytics.a().c(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
 
@@ -228,7 +228,7 @@ class AppInventoryHistoryStoreRepo {
         } catch (e: Exception) {
             fbAnalyticsPropBuilder.putValue("inventory_task_failed", true)
 
-            FirebaseCrashlytics.a().c(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
             // A failure here returns false and leaves manual_product_history_downloaded unset.
             return false

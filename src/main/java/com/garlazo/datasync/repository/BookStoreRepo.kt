@@ -69,8 +69,8 @@ class BookStoreRepo {
             AppBookSyncManager.getInstance().setBookSyncTime(System.currentTimeMillis())
             true
         } catch (ex: Exception) {
-            FirebaseCrashlytics.getInstance().d(User.getUserId())
-            FirebaseCrashlytics.getInstance().b("BookFirst Sync error")
+            FirebaseCrashlytics.getInstance().setUserId(User.getUserId())
+            FirebaseCrashlytics.getInstance().log("BookFirst Sync error")
             FirebaseCrashlytics.getInstance().recordException(ex)
             false
         }
@@ -154,8 +154,8 @@ class BookStoreRepo {
             }
             true
         } catch (ex: Exception) {
-            FirebaseCrashlytics.getInstance().d(User.getUserId())
-            FirebaseCrashlytics.getInstance().b("BookFirst Sync error")
+            FirebaseCrashlytics.getInstance().setUserId(User.getUserId())
+            FirebaseCrashlytics.getInstance().log("BookFirst Sync error")
             FirebaseCrashlytics.getInstance().recordException(ex)
             ex.printStackTrace()
             false
@@ -251,9 +251,9 @@ class BookStoreRepo {
                 return true
             }
         } catch (ex: Exception) {
-            FirebaseCrashlytics.getInstance().d(userId)
+            FirebaseCrashlytics.getInstance().setUserId(userId)
             props.putValue("book_sync_task_failed", true)
-            FirebaseCrashlytics.getInstance().b("BookFirst Sync error")
+            FirebaseCrashlytics.getInstance().log("BookFirst Sync error")
             props.putValue("book_sync_exception", ex.localizedMessage)
             FirebaseCrashlytics.getInstance().recordException(ex)
             ex.printStackTrace()
@@ -307,9 +307,9 @@ class BookStoreRepo {
             syncManager.manualBooksRestore = true
             return true
         } catch (ex: Exception) {
-            FirebaseCrashlytics.getInstance().d(userId)
+            FirebaseCrashlytics.getInstance().setUserId(userId)
             props.putValue("book_sync_task_failed", true)
-            FirebaseCrashlytics.getInstance().b("BookFirst Sync error")
+            FirebaseCrashlytics.getInstance().log("BookFirst Sync error")
             FirebaseCrashlytics.getInstance().recordException(ex)
             false
         }

@@ -183,7 +183,7 @@ public final class CategoryTransactionsActivity extends Hilt_CategoryTransaction
         // Crashlytics logging is wrapped so a failure there cannot stop list setup.
         try{
             if(Utility.isEmptyString(categoryId)){
-                FirebaseCrashlytics.getInstance().b("Empty category id: " + User.getUserId());
+                FirebaseCrashlytics.getInstance().log("Empty category id: " + User.getUserId());
             }
         }catch (Exception e){
             e.printStackTrace();
