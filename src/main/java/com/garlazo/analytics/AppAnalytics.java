@@ -93,12 +93,8 @@ public final class AppAnalytics {
      */
     public static void init(Application application) {
         AppsFlyerLib.getInstance().setDebugLog(true);
-        Amplitude.a();
-        AmplitudeLog logger = AmplitudeClient.z;
-        logger.a = true;
-        AmplitudeLog defaultLog = AmplitudeLog.c;
-        Amplitude.a();
-        logger.b = 2;
+        Amplitude.getInstance().enableLogging(true);
+        Amplitude.getInstance().setLogLevel(2);
 
         AppsFlyerLib instance = AppsFlyerLib.getInstance();
         // A stored afApi value overrides the built-in key. Null and empty both count as missing.
@@ -115,9 +111,9 @@ public final class AppAnalytics {
         // false. The choice is saved in using_new_amp_project, which syncUserIdentity reads later.
         if (AppConfigManager.getInstance().prefs.getBoolean("enabled_new_amplitude_project", true)) {
             AppConfigManager.getInstance().editor.putBoolean("using_new_amp_project", true).apply();
-            AmplitudeClient ampClient = Amplitude.a().e(application,
+            AmplitudeClient ampClient = Amplitude.getInstance().initialize(application,
                     CredentialKeyKt.resolveCredential(credentials.nativeKeys.a10(), AmplitudeApiKey.INSTANCE));
-            ampClient.d(application);
+            ampClient.enableForegroundTracking(application);
             // Runs before mixpanel is assigned below, so on a first init its Mixpanel branches are
             // skipped. apply() updates the in-memory prefs at once, so the flag written above is
             // already visible here.
@@ -125,14 +121,14 @@ public final class AppAnalytics {
         } else {
             // Legacy Amplitude project
             AppConfigManager.getInstance().editor.putBoolean("using_new_amp_project", false).apply();
-            AmplitudeClient ampClient = Amplitude.a().e(application,
+            AmplitudeClient ampClient = Amplitude.getInstance().initialize(application,
                     CredentialKeyKt.resolveCredential(credentials.nativeKeys.a9(), AmplitudeLegacyApiKey.INSTANCE));
-            ampClient.d(application);
+            ampClient.enableForegroundTracking(application);
         }
 
         Talsano.b(Application.appContext);
-        Amplitude.a().m();
-        amplitudeClient = Amplitude.a();
+        Amplitude.getInstance().m();
+        amplitudeClient = Amplitude.getInstance();
         mixpanel = MixpanelAPI.d(Application.appContext,
                 CredentialKeyKt.resolveCredential(credentials.nativeKeys.a11(), MixpanelToken.INSTANCE));
         appsFlyer = AppsFlyerLib.getInstance();
@@ -268,7 +264,7 @@ public final class AppAnalytics {
             mixpanel.j(eventName, null);
         }
 
-        amplitudeClient.f(eventName, null);
+        amplitudeClient.logEvent(eventName, null);
     }
 
     /**
@@ -281,7 +277,7 @@ public final class AppAnalytics {
             mixpanel.j(eventName, props);
         }
 
-        amplitudeClient.f(eventName, props);
+        amplitudeClient.logEvent(eventName, props);
     }
 
     public static void normalizeProperties(JSONObject props) {
@@ -419,7 +415,7 @@ public final class AppAnalytics {
         try {
             AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
             propBuilder.putValue(value, object);
-            amplitudeClient.o(propBuilder.jsonProps);
+            amplitudeClient.setUserProperties(propBuilder.jsonProps);
             if (syncKycStatus() & mixpanel != null) {
                 mixpanel.f.a(propBuilder.jsonProps);
             }
@@ -435,7 +431,7 @@ public final class AppAnalytics {
         try {
             AppAnalytics.PropBuilder param = new AppAnalytics.PropBuilder();
             param.putValue(key, value);
-            amplitudeClient.o(param.jsonProps);
+            amplitudeClient.setUserProperties(param.jsonProps);
             if (syncKycStatus() & mixpanel != null) {
                 mixpanel.f.a(param.jsonProps);
             }
@@ -587,9 +583,9 @@ public final class AppAnalytics {
         // If we're logged out and using the new project, identify by the UUID
         if (SessionManager.getInstance().getUserId() == null || User.getUserId().equals(User.DEF_USER_STR) || e_2.B()) {
             // In the legacy project, a logged-out user's id is left unchanged.
-            if (Utility.isEmptyString(Amplitude.a().f) || Amplitude.a().f.contains("+")) {
+            if (Utility.isEmptyString(Amplitude.getInstance().getUserId()) || Amplitude.getInstance().getUserId().contains("+")) {
                 if (AppConfigManager.getInstance().prefs.getBoolean("using_new_amp_project", false)) {
-                    Amplitude.a().n(SessionManager.getInstance().getUUID());
+                    Amplitude.getInstance().setUserId(SessionManager.getInstance().getUUID());
                     if (mixpanel != null && syncKycStatus()) {
                         mixpanel.g(SessionManager.getInstance().getUUID());
                         setMixpanelUserProperty("bw_user_id", SessionManager.getInstance().getUUID());
@@ -602,22 +598,22 @@ public final class AppAnalytics {
         if (AppConfigManager.getInstance().prefs.getBoolean("using_new_amp_project", false)) {
             // Without a UUID, keep an existing identity that has no phone number
             if (Utility.isEmptyString(SessionManager.getInstance().getUUID())) {
-                String ampUserId = Amplitude.a().f;
+                String ampUserId = Amplitude.getInstance().getUserId();
                 // Keeps an existing non-phone id rather than replacing it with an empty UUID.
                 if (!Utility.isEmptyString(ampUserId) && !ampUserId.contains("+")) {
                     return;
                 }
             }
-            Amplitude.a().n(SessionManager.getInstance().getUUID());
+            Amplitude.getInstance().setUserId(SessionManager.getInstance().getUUID());
             if (mixpanel != null && syncKycStatus()) {
                 mixpanel.g(SessionManager.getInstance().getUUID());
                 setMixpanelUserProperty("bw_user_id", SessionManager.getInstance().getUUID());
             }
         } else {
             // reset identity to the one with phone number
-            if (Utility.isEmptyString(Amplitude.a().f) || Amplitude.a().f.contains("+")) {
+            if (Utility.isEmptyString(Amplitude.getInstance().getUserId()) || Amplitude.getInstance().getUserId().contains("+")) {
                 // An id without "+" is kept, so a UUID identity survives under the legacy project.
-                Amplitude.a().n(identityPlusPhone);
+                Amplitude.getInstance().setUserId(identityPlusPhone);
                 if (mixpanel != null && syncKycStatus()) {
                     mixpanel.g(SessionManager.getInstance().getCountryCode() + User.getUserId());
                     // bw_user_id is still the UUID here, while the Mixpanel identity is the

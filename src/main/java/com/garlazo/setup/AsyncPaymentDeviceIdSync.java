@@ -117,7 +117,7 @@ public final class AsyncPaymentDeviceIdSync extends AsyncTask<Void, Void, String
                             // never replaced by a failed call.
                             if(Utility.isEmptyString(SessionManager.getInstance().getDeviceGUID()))
                             {
-                                deviceId = Amplitude.getInstance().g;
+                                deviceId = Amplitude.getInstance().getDeviceId();
                                 SessionManager.getInstance().setDeviceGUID(deviceId);
                             }
                         }
@@ -130,7 +130,7 @@ public final class AsyncPaymentDeviceIdSync extends AsyncTask<Void, Void, String
                         String deviceId = "";
                         if(Utility.isEmptyString(SessionManager.getInstance().getDeviceGUID()))
                         {
-                            deviceId = Amplitude.getInstance().g;
+                            deviceId = Amplitude.getInstance().getDeviceId();
                             SessionManager.getInstance().setDeviceGUID(deviceId);
                         }
                     }

@@ -236,10 +236,10 @@ class LoginViewModel @Inject constructor(
     private fun handleOnCreateView() {
         // Prefer the analytics device id; generate a new one only when neither is available
         if (SessionManager.getInstance().deviceGUID.isNullOrBlank() && !Utility.isEmptyString(
-                Amplitude.getInstance().g
+                Amplitude.getInstance().getDeviceId()
             )
         ) {
-            SessionManager.getInstance().deviceGUID = Amplitude.getInstance().g
+            SessionManager.getInstance().deviceGUID = Amplitude.getInstance().getDeviceId()
         } else if (SessionManager.getInstance().deviceGUID.isNullOrBlank()) {
             SessionManager.getInstance()
                 .setDeviceGUID(AppIdGenerator.generateUuid())
