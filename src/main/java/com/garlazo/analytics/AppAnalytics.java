@@ -241,8 +241,8 @@ public final class AppAnalytics {
                     propBuilder.putValue("bw_user_id", SessionManager.getInstance().getUUID());
                 }
 
-                mixpanel.i(propBuilder.jsonProps);
-                mixpanel.f.a(propBuilder.jsonProps);
+                mixpanel.registerSuperProperties(propBuilder.jsonProps);
+                mixpanel.getPeople().set(propBuilder.jsonProps);
                 // Set only after the pushes succeed. An exception leaves the flag false, so the
                 // next call retries.
                 PaymentPrefManager.Companion.getInstance().editor.putBoolean("kyc_tracking_flag", true).apply();
@@ -260,8 +260,8 @@ public final class AppAnalytics {
      */
     public static void trackEvent(String eventName) {
         syncUserIdentity();
-        if (mixpanel != null && syncKycStatus() && !mixpanel.f()) {
-            mixpanel.j(eventName, null);
+        if (mixpanel != null && syncKycStatus() && !mixpanel.hasOptedOutTracking()) {
+            mixpanel.track(eventName, null);
         }
 
         amplitudeClient.logEvent(eventName, null);
@@ -274,7 +274,7 @@ public final class AppAnalytics {
     public static void trackEventWithProps(String eventName, JSONObject props) {
         syncUserIdentity();
         if (syncKycStatus() && mixpanel != null) {
-            mixpanel.j(eventName, props);
+            mixpanel.track(eventName, props);
         }
 
         amplitudeClient.logEvent(eventName, props);
@@ -304,7 +304,7 @@ public final class AppAnalytics {
             propertiesBuilder.putValue(key, value);
             if (syncKycStatus()) {
                 if (mixpanel != null) {
-                    mixpanel.i(propertiesBuilder.jsonProps);
+                    mixpanel.registerSuperProperties(propertiesBuilder.jsonProps);
                 }
             }
         } catch (Exception ignored) {
@@ -403,7 +403,7 @@ public final class AppAnalytics {
      */
     public static void updateMixpanelProfile(JSONObject jsonObject) {
         if (syncKycStatus() & mixpanel != null) {
-            mixpanel.f.a(jsonObject);
+            mixpanel.getPeople().set(jsonObject);
         }
     }
 
@@ -417,7 +417,7 @@ public final class AppAnalytics {
             propBuilder.putValue(value, object);
             amplitudeClient.setUserProperties(propBuilder.jsonProps);
             if (syncKycStatus() & mixpanel != null) {
-                mixpanel.f.a(propBuilder.jsonProps);
+                mixpanel.getPeople().set(propBuilder.jsonProps);
             }
         } catch (Exception ignored) {
         }
@@ -433,7 +433,7 @@ public final class AppAnalytics {
             param.putValue(key, value);
             amplitudeClient.setUserProperties(param.jsonProps);
             if (syncKycStatus() & mixpanel != null) {
-                mixpanel.f.a(param.jsonProps);
+                mixpanel.getPeople().set(param.jsonProps);
             }
         } catch (Exception ignored) {
         }
@@ -587,7 +587,7 @@ public final class AppAnalytics {
                 if (AppConfigManager.getInstance().prefs.getBoolean("using_new_amp_project", false)) {
                     Amplitude.getInstance().setUserId(SessionManager.getInstance().getUUID());
                     if (mixpanel != null && syncKycStatus()) {
-                        mixpanel.g(SessionManager.getInstance().getUUID());
+                        mixpanel.identify(SessionManager.getInstance().getUUID());
                         setMixpanelUserProperty("bw_user_id", SessionManager.getInstance().getUUID());
                     }
                 }
@@ -606,7 +606,7 @@ public final class AppAnalytics {
             }
             Amplitude.getInstance().setUserId(SessionManager.getInstance().getUUID());
             if (mixpanel != null && syncKycStatus()) {
-                mixpanel.g(SessionManager.getInstance().getUUID());
+                mixpanel.identify(SessionManager.getInstance().getUUID());
                 setMixpanelUserProperty("bw_user_id", SessionManager.getInstance().getUUID());
             }
         } else {
@@ -615,7 +615,7 @@ public final class AppAnalytics {
                 // An id without "+" is kept, so a UUID identity survives under the legacy project.
                 Amplitude.getInstance().setUserId(identityPlusPhone);
                 if (mixpanel != null && syncKycStatus()) {
-                    mixpanel.g(SessionManager.getInstance().getCountryCode() + User.getUserId());
+                    mixpanel.identify(SessionManager.getInstance().getCountryCode() + User.getUserId());
                     // bw_user_id is still the UUID here, while the Mixpanel identity is the
                     // phone-based one.
                     setMixpanelUserProperty("bw_user_id", SessionManager.getInstance().getUUID());
