@@ -55,11 +55,11 @@ class ProfilePinAdapter(
         RecyclerView.ViewHolder(binding.rootLayout) {
         
         private val shimmer = Shimmer.AlphaHighlightBuilder()
-            .g(1000L)
-            .e(0.3f)
-            .h(0.7f)
-            .f(0)
-            .d(true)
+            .setDuration(1000L)
+            .setBaseAlpha(0.3f)
+            .setHighlightAlpha(0.7f)
+            .setDirection(0)
+            .setAutoStart(true)
             .build()
 
         /**

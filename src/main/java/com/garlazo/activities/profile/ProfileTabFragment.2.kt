@@ -225,8 +225,8 @@ class ProfileTabFragment : Fragment(), OnboardingWidget.OnboardingWidgetListener
         // Program type 2 with saldo bonus enabled shows the loyalty and referral layout
         if (RemoteConfigUtils.tabGProgramType == 2 && RemoteConfigUtils.isSaldoBonusEnabled()) {
             val referralBinding = loyaltyWidget.loyaltyAndReferralBinding
-            referralBinding.secondShimmer.referralShimmer.d()
-            referralBinding.secondShimmer.referralShimmer.a()
+            referralBinding.secondShimmer.referralShimmer.stopShimmer()
+            referralBinding.secondShimmer.referralShimmer.hideShimmer()
             referralResponse.data?.size
         }
     }

@@ -50,12 +50,12 @@ class BukuTileBottomSheetAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private val shimmer = Shimmer.AlphaHighlightBuilder()
-            .g(1000L)
-            .e(0.6f)
-            .h(0.5f)
-            .f(0)
-            .d(true)
-            .a()
+            .setDuration(1000L)
+            .setBaseAlpha(0.6f)
+            .setHighlightAlpha(0.5f)
+            .setDirection(0)
+            .setAutoStart(true)
+            .build()
         /**
          * Each holder builds one shimmer drawable and reuses it on every bind.
          */

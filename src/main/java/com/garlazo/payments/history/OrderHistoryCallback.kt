@@ -69,7 +69,7 @@ class OrderHistoryCallback(private val activity: OrderHistoryActivity, private v
                     // shimmer; the non-loading branch leaves it to the paging status.
                     if (viewState.loading) {
                         shimmer.setVisible()
-                        shimmer.c()
+                        shimmer.startShimmer()
                         recycler.setGone()
                         bevEmptyState.setGone()
                     } else {
@@ -160,7 +160,7 @@ class OrderHistoryCallback(private val activity: OrderHistoryActivity, private v
                         binding.rvHistory.setGone()
                         binding.bevEmptyState.setGone()
                         binding.sflShimmerView.setVisible()
-                        binding.sflShimmerView.c()
+                        binding.sflShimmerView.startShimmer()
                     }
                     PagingStatus.LoadingNextPage -> {
 

@@ -139,7 +139,7 @@ class CatalogProductAdapter(
         RecyclerView.ViewHolder(binding.rootShimmerLayout) {
 
         fun bind() {
-            binding.rootShimmerLayout.c()
+            binding.rootShimmerLayout.startShimmer()
         }
     }
 

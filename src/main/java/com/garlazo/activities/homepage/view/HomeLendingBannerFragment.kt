@@ -71,14 +71,14 @@ class HomeLendingBannerFragment : BaseFragment(),
         val content = arguments?.getParcelable<FragmentBodyBlock?>(HOME_LENDING_BANNER_FRAGMENT)
         val fragmentBlock = arguments?.getParcelable<FragmentBlock?>(FRAGMENT_BLOCK)
         val shimmer: Shimmer = Shimmer.AlphaHighlightBuilder()
-            .g(1000.toLong())
-            .e(0.6f)
-            .h(0.5f)
-            .f(0)
-            .d(true)
-            .a()
+            .setDuration(1000.toLong())
+            .setBaseAlpha(0.6f)
+            .setHighlightAlpha(0.5f)
+            .setDirection(0)
+            .setAutoStart(true)
+            .build()
         val shimmerDrawable = ShimmerDrawable()
-        shimmerDrawable.b(shimmer)
+        shimmerDrawable.setShimmer(shimmer)
         content?.let {
             binding.subtitle.text = it.title
             binding.title.text = it.subtitle

@@ -133,7 +133,7 @@ class HomeSaldoBukumodalAdapter(
                 0 ->
                 {
                     icon.setGone()
-                    shimmerLayout.d()
+                    shimmerLayout.stopShimmer()
                     shimmer.clBody.setGone()
                     unregisteredContent.setVisible()
 
@@ -145,7 +145,7 @@ class HomeSaldoBukumodalAdapter(
                 {
                     icon.setGone()
 
-                    shimmerLayout.c()
+                    shimmerLayout.startShimmer()
                     unregisteredContent.setGone()
 
                     // This is the same view as unregisteredContent, which was just hidden. It
@@ -154,7 +154,7 @@ class HomeSaldoBukumodalAdapter(
                     // The flags are only ever set, never cleared, so more than one of these blocks
                     // can run. The later block decides the state of any view they both touch.
                     if (isBnplRegistered) {
-                        shimmerLayout.d()
+                        shimmerLayout.stopShimmer()
                         shimmer.clBody.setGone()
                         registeredContent.setVisible()
 
@@ -172,7 +172,7 @@ class HomeSaldoBukumodalAdapter(
 
                     // A new animator is started on each bind while this flag is set.
                     if (isBnplNotRegistered) {
-                        shimmerLayout.d()
+                        shimmerLayout.stopShimmer()
                         shimmer.clBody.setGone()
                         registeredContent.setVisible()
 
@@ -202,7 +202,7 @@ class HomeSaldoBukumodalAdapter(
                         animator.start()
                     }
                     if (isSaldoErrorState) {
-                        shimmerLayout.d()
+                        shimmerLayout.stopShimmer()
                         shimmer.clBody.setGone()
                         registeredContent.setVisible()
 

@@ -57,8 +57,8 @@ class SearchBankAccountCallback(
                             emptyLayout.root.setGone()
                             resultList.setGone()
                             with(loadingLayout) {
-                                shimmerFrame.c()
-                                shimmerFrame.b(true)
+                                shimmerFrame.startShimmer()
+                                shimmerFrame.showShimmer(true)
                             }
                         }
                     }
@@ -77,8 +77,8 @@ class SearchBankAccountCallback(
                             resultList.setVisible()
                             progressBar.setGone()
                             with(loadingLayout) {
-                                shimmerFrame.d()
-                                shimmerFrame.b(false)
+                                shimmerFrame.stopShimmer()
+                                shimmerFrame.showShimmer(false)
                                 shimmerFrame.setGone()
                             }
                             emptyLayout.root.setGone()
@@ -90,8 +90,8 @@ class SearchBankAccountCallback(
                             contentStatusView.setGone()
                             resultList.setGone()
                             with(loadingLayout) {
-                                shimmerFrame.d()
-                                shimmerFrame.b(false)
+                                shimmerFrame.stopShimmer()
+                                shimmerFrame.showShimmer(false)
                                 shimmerFrame.setGone()
                             }
                             with(emptyLayout) {
@@ -115,8 +115,8 @@ class SearchBankAccountCallback(
                                 resultList.setGone()
                                 emptyLayout.root.setGone()
                                 with(loadingLayout) {
-                                    shimmerFrame.d()
-                                    shimmerFrame.b(false)
+                                    shimmerFrame.stopShimmer()
+                                    shimmerFrame.showShimmer(false)
                                     shimmerFrame.setGone()
                                 }
                                 setErrorType(
@@ -136,8 +136,8 @@ class SearchBankAccountCallback(
                                 emptyLayout.root.setGone()
                                 resultList.setGone()
                                 with(loadingLayout) {
-                                    shimmerFrame.d()
-                                    shimmerFrame.b(false)
+                                    shimmerFrame.stopShimmer()
+                                    shimmerFrame.showShimmer(false)
                                     shimmerFrame.setGone()
                                 }
                                 setErrorType(

@@ -50,11 +50,11 @@ class PpobAdapter(
         // Alpha-highlight shimmer for the icon's drawable
         private val shimmer: Shimmer =
             Shimmer.AlphaHighlightBuilder()
-                .g(1000)
-                .e(0.6f)
-                .h(0.5f)
-                .f(0)
-                .d(true)
+                .setDuration(1000)
+                .setBaseAlpha(0.6f)
+                .setHighlightAlpha(0.5f)
+                .setDirection(0)
+                .setAutoStart(true)
                 .build()
 
         /**

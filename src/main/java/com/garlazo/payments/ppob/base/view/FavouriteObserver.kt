@@ -49,7 +49,7 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                         binding.loadingState.shimmerFrame.visible()
                         binding.emptyState.rootLayout.gone()
                         binding.recyclerView.gone()
-                        binding.loadingState.shimmerFrame.c()
+                        binding.loadingState.shimmerFrame.startShimmer()
                         binding.loadingState.shimmerFrame.showShimmer(true)
                     }
                     is PagingStatus.Loaded, PagingStatus.EmptyNextPage -> {
@@ -57,7 +57,7 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                         binding.errorView.gone()
                         binding.recyclerView.visible()
                         binding.progressBar.gone()
-                        binding.loadingState.shimmerFrame.d()
+                        binding.loadingState.shimmerFrame.stopShimmer()
                         binding.loadingState.shimmerFrame.showShimmer(false)
                         binding.loadingState.shimmerFrame.gone()
                         binding.emptyState.rootLayout.gone()
@@ -67,7 +67,7 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                         binding.errorView.gone()
                         binding.emptyState.rootLayout.visible()
                         binding.recyclerView.gone()
-                        binding.loadingState.shimmerFrame.d()
+                        binding.loadingState.shimmerFrame.stopShimmer()
                         binding.loadingState.shimmerFrame.showShimmer(false)
                         binding.loadingState.shimmerFrame.gone()
                         // The listener is set again each time Empty arrives. Tapping it switches
@@ -81,7 +81,7 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                         binding.errorView.visible()
                         binding.recyclerView.gone()
                         binding.emptyState.rootLayout.gone()
-                        binding.loadingState.shimmerFrame.d()
+                        binding.loadingState.shimmerFrame.stopShimmer()
                         binding.loadingState.shimmerFrame.showShimmer(false)
                         binding.loadingState.shimmerFrame.gone()
                         binding.errorView.setErrorType(
@@ -104,7 +104,7 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                         binding.errorView.visible()
                         binding.emptyState.rootLayout.gone()
                         binding.recyclerView.gone()
-                        binding.loadingState.shimmerFrame.d()
+                        binding.loadingState.shimmerFrame.stopShimmer()
                         binding.loadingState.shimmerFrame.showShimmer(false)
                         binding.loadingState.shimmerFrame.gone()
                         binding.errorView.setErrorType(

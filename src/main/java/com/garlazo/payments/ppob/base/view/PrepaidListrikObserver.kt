@@ -108,7 +108,7 @@ class PrepaidListrikObserver(
                         }
                         else -> {
                             it.shimmerLayout.run {
-                                shimmerFrame.a()
+                                shimmerFrame.hideShimmer()
                                 root.setGone()
                             }
                         }

@@ -88,7 +88,7 @@ class PrepaidPulsaObserver(private val fragment: PrepaidPulsaFragment, private v
                 binding.shimmerLayout.root.visible()
                 binding.recyclerView.gone()
             } else {
-                binding.shimmerLayout.shimmer.a()
+                binding.shimmerLayout.shimmer.hideShimmer()
                 binding.shimmerLayout.root.gone()
             }
             binding.progressBar.visibility = p1.isMonthSelected.visibilityOf()

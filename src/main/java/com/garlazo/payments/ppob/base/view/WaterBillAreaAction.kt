@@ -45,7 +45,7 @@ class WaterBillAreaAction(
                                 shimmerLayout.setVisible()
                                 errorView.setGone()
                             } else if (searchNoInternetError) {
-                                shimmerLayout.a()
+                                shimmerLayout.hideShimmer()
                                 shimmerLayout.setGone()
                                 errorView.setVisible()
                                 errorView.setErrorType(
@@ -56,7 +56,7 @@ class WaterBillAreaAction(
                                     R.drawable.ic_no_wifi
                                 )
                             } else if (searchServerError) {
-                                shimmerLayout.a()
+                                shimmerLayout.hideShimmer()
                                 shimmerLayout.setGone()
                                 errorView.setVisible()
                                 errorView.setErrorType(
@@ -70,7 +70,7 @@ class WaterBillAreaAction(
                                 // This branch runs when loading has ended with no error flag set,
                                 // and it hides both the shimmer and the error view. showLoading is
                                 // already false by this point, so its condition always holds.
-                                shimmerLayout.a()
+                                shimmerLayout.hideShimmer()
                                 shimmerLayout.setGone()
                                 errorView.setGone()
                             }
