@@ -110,7 +110,7 @@ class Application : Hilt_Application(),
     override fun onCreate() {
         super.onCreate()
 
-        FacebookSdk.o(this)
+        FacebookSdk.sdkInitialize(this)
 
         // FirebaseConfigProvider also calls initFirebase; this call must come before the Firestore
         // setup below.
