@@ -135,7 +135,7 @@ public final class AppAnalytics {
         firebaseAnalytics = FirebaseAnalytics.getInstance(Application.appContext);
         // The callback fires later, so the app instance id is not in the session when init
         // returns.
-        firebaseAnalytics.a().addOnSuccessListener(new OnSuccessListener() {
+        firebaseAnalytics.getAppInstanceId().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public final void onSuccess(Object result) {
                 // Store the Firebase app instance id in the session
@@ -474,7 +474,7 @@ public final class AppAnalytics {
             if (isFirebaseEvent) {
                 // The bundle holds only String, Integer, Long, Double and Boolean values, so other
                 // values never reach Firebase.
-                firebaseAnalytics.a.zza(eventName, propertiesBuilder.bundle);
+                firebaseAnalytics.logEvent(eventName, propertiesBuilder.bundle);
             }
             if (isAppsFlyerEvent) {
                 // stringProps holds the same raw values as jsonProps, not strings.
@@ -497,7 +497,7 @@ public final class AppAnalytics {
             }
 
             if (isFirebaseEvent) {
-                firebaseAnalytics.a.zza(eventName, propertiesBuilder.bundle);
+                firebaseAnalytics.logEvent(eventName, propertiesBuilder.bundle);
             }
 
             if (isAppsFlyerEvent) {
@@ -559,7 +559,7 @@ public final class AppAnalytics {
                 normalizeProperties(null);
                 if (shouldTrackFirebase) {
                     Bundle bundle = new Bundle();
-                    firebaseAnalytics.a.zza(eventName, bundle);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                 }
                 if (shouldTrackAppsFlyer) {
                     appsFlyer.logEvent(Application.appContext, eventName, eventProperties);
