@@ -3,10 +3,10 @@ package id.lanvira.privypass_merchant_core.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.a0_2
 
-import io.reactivex.disposables.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewModel : ViewModel() {
-    protected val disposables = a_2()
+    protected val disposables = CompositeDisposable()
     val stringLiveData = a0_2<String>()
 
     private val stateLiveData = a0_2<State>()
@@ -16,6 +16,6 @@ abstract class BaseViewModel : ViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 }

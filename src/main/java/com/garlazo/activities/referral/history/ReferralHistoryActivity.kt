@@ -65,7 +65,7 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
         // Subscribing assigns the presenter's emitter, which the repository callback started by
         // initData emits through.
         compositeDisposable.add(
-            presenter.data.subscribeOn(Schedulers.c).subscribe(
+            presenter.data.subscribeOn(Schedulers.io()).subscribe(
                 { setupViewBasedOnViewModel(it) },
                 { Log.e("ReferralHistoryActivity", "Error", it) }
             )

@@ -74,9 +74,9 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         presenter.initData()
         // Subscribe to the leaderboard data on a background scheduler
         val data = presenter.getData()
-        val scheduler = Schedulers.c
+        val scheduler = Schedulers.io()
         ObjectHelper.requireNonNull(scheduler, "scheduler is null")
-        this@LeaderboardActivity.compositeDisposable.b(
+        this@LeaderboardActivity.compositeDisposable.add(
             FlowableSubscribeOn(data, scheduler, data !is FlowableCreate<*>)
                 .subscribe({
                     setupViewBasedOnViewModel(it)
