@@ -5,7 +5,7 @@ import com.garlazo.payments.PaymentDownBottomSheet
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
 import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.model.PpobViewState
-import com.github.razir.progressbutton.a
+import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 
 // Index 0 handles PpobEvent values, any other index handles PpobViewState values.
@@ -83,7 +83,7 @@ class MultifinanceObserver(
                     fragment.binding!!.btnCek.showProgress(IndexedFunction1(22))
                 } else {
                     fragment.binding!!.btnCek.apply {
-                        a(2131951980)
+                        hideProgress(2131951980)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.garlazo.payments.PaymentDownBottomSheet
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
 import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.model.PpobViewState
-import com.github.razir.progressbutton.a
+import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 
 /**
@@ -88,7 +88,7 @@ class PostpaidPulsaObserver(
                     if (state.showLoading) {
                         btnCek.showProgress(IndexedFunction1(25))
                     } else {
-                        btnCek.a(R.string.button_next)
+                        btnCek.hideProgress(R.string.button_next)
                     }
                 }
             }
