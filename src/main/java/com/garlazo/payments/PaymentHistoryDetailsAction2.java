@@ -55,7 +55,7 @@ implements Function0<Unit> {
                 List<PpobProductDetail> items = finproOrderResponse.getItems();
                 PpobProductDetail firstItem;
                 String string3;
-                if (items != null && (firstItem = (PpobProductDetail) CollectionsKt.B(items)) != null) {
+                if (items != null && (firstItem = (PpobProductDetail) CollectionsKt.firstOrNull(items)) != null) {
                     string3 = firstItem.getName();
                 } else {
                     string3 = null;
@@ -68,7 +68,7 @@ implements Function0<Unit> {
                 String productName = null;
                 List<PpobProductDetail> object = finproOrderResponse.getItems();
                 if (object != null) {
-                    PpobProductDetail item = (PpobProductDetail) CollectionsKt.B(object);
+                    PpobProductDetail item = (PpobProductDetail) CollectionsKt.firstOrNull(object);
                     if (item != null) {
                         productName = item.getName();
                     }

@@ -10,8 +10,8 @@ public final class RemoteUdeskWebPluginIdProvider implements UdeskWebPluginIdPro
   public String getWebPluginId() {
     // Fetched from remote config on every call and never cached.
     final String remotePluginId = RemoteConfigUtils.INSTANCE.getRemoteConfig().h("udesk_web_plugin_id");
-    // When StringsKt.B holds for the remote value, the built-in fallback id is returned instead.
-    if (StringsKt.B(remotePluginId)) return "YOUR_UDESK_WEB_PLUGIN_ID";
+    // When the remote value is blank, the built-in fallback id is returned instead.
+    if (StringsKt.isBlank(remotePluginId)) return "YOUR_UDESK_WEB_PLUGIN_ID";
     return remotePluginId;
   }
 }

@@ -14,7 +14,6 @@ import com.bumptech.glide.b_2
 import com.bumptech.glide.load.engine.j_2
 import com.bumptech.glide.request.g_2
 
-import kotlin.text.n
 
 /**
  * Gives "" rather than null for a missing key. It reads the same "preference" file savePreference
@@ -68,7 +67,7 @@ fun Context.savePreference(key: String, value: String) {
  * The 0xff mask stops negative bytes sign-extending, so -1 gives "ff", not "-1".
  */
 fun ByteArray.toHex(): String {
-    return joinToString("") { n.U((it.toInt() and 0xff).toString(16), 2) }
+    return joinToString("") { (it.toInt() and 0xff).toString(16).padStart(2, '0') }
 }
 
 /**
