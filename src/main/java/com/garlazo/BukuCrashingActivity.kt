@@ -30,7 +30,7 @@ class BukuCrashingActivity : BaseActivity() {
 
         try {
             val stackTraceText = crashIntent.getStringExtra("CrashRelatedData")
-            val stackTrace: Throwable? = Gson().d(Throwable::class.java, stackTraceText)
+            val stackTrace: Throwable? = Gson().fromJson(stackTraceText, Throwable::class.java)
         } catch (e: Exception) {
         }
 

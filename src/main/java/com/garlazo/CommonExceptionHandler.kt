@@ -11,7 +11,7 @@ class CommonExceptionHandler: Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         try {
             val intent = Intent(null as Context?, null as Class<*>?)
-            val stacktraceAsString = Gson().k(throwable)
+            val stacktraceAsString = Gson().toJson(throwable)
             intent.putExtra("CrashRelatedData", stacktraceAsString)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

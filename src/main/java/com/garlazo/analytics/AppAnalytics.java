@@ -683,7 +683,7 @@ public final class AppAnalytics {
          */
         public final void addJson(String json) {
             try {
-                HashMap<String, Object> jsonMap = new Gson().f(json, new TypeToken<HashMap<String, Object>>() {
+                HashMap<String, Object> jsonMap = new Gson().fromJson(json, new TypeToken<HashMap<String, Object>>() {
                 }.getType());
                 Iterator iterator = jsonMap.entrySet().iterator();
 

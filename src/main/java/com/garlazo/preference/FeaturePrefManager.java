@@ -107,7 +107,7 @@ public class FeaturePrefManager {
             try {
                 // Deserialize the PaymentExitIntentData object from the JSON string
                 Gson gson = new Gson();
-                return (PaymentExitIntentData) gson.d(PaymentExitIntentData.class, exitIntentData);
+                return (PaymentExitIntentData) gson.fromJson(exitIntentData, PaymentExitIntentData.class);
             } catch (Exception e) {
                 // Deserialization failed
                 return null;

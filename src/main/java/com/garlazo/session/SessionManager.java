@@ -851,7 +851,7 @@ public class SessionManager {
         if (bankAccountJson != null) {
             try {
                 Gson gson = new Gson();
-                bankAccount = (BankAccount) gson.d(BankAccount.class, bankAccountJson);
+                bankAccount = (BankAccount) gson.fromJson(bankAccountJson, BankAccount.class);
             } catch (Exception e) {
                 bankAccount = null;
             }

@@ -12,6 +12,6 @@ import java.util.Date
 val gson: Gson by lazy {
     val builder = GsonBuilder()
     builder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
-    builder.b(Date::class.java, DateTypeAdapter())
+    builder.registerTypeHierarchyAdapter(Date::class.java, DateTypeAdapter())
     builder.create()
 }

@@ -25,10 +25,10 @@ class GsonHandler(private val context: Context) {
      */
     fun <T> load(clazz: Class<T>, file: String): T {
         val json = getJsonDataFromAsset(context, file)
-        return gson.d(clazz, json)
+        return gson.fromJson(json, clazz)
     }
 
     fun <T> loadJson(clazz: Class<T>, json: String): T {
-        return gson.d(clazz, json)
+        return gson.fromJson(json, clazz)
     }
 }

@@ -136,7 +136,7 @@ class PaymentPrefManager(context: Context) {
         val json = prefs.getString("PAYMENT_METADATA", null)
         return try {
             // Parse errors return null without being reported, unlike the status getters.
-            json?.let { Gson().d(PaymentMetadata::class.java, it) }
+            json?.let { Gson().fromJson(it, PaymentMetadata::class.java) }
         } catch (e: Exception) {
             null
         }

@@ -125,7 +125,7 @@ class PrivypassLivenessBuilder {
             // Results from either activity reach the same callback. Missing fields are reported as
             // false or an empty string.
             BoardingLivenessActivity.setResult {
-                val resultLive = Gson().e(ResultLiveness::class.java, it)
+                val resultLive = Gson().fromJson(it, ResultLiveness::class.java)
                 callbackCamera?.onResult(
                     (resultLive as ResultLiveness).result ?: false,
                     (resultLive as ResultLiveness).accessToken ?: "",
@@ -135,7 +135,7 @@ class PrivypassLivenessBuilder {
                 )
             }
             ImplementAssetActivity.setResult {
-                val resultLive = Gson().e(ResultLiveness::class.java, it)
+                val resultLive = Gson().fromJson(it, ResultLiveness::class.java)
                 callbackCamera?.onResult(
                     (resultLive as ResultLiveness).result ?: false,
                     (resultLive as ResultLiveness).accessToken ?: "",

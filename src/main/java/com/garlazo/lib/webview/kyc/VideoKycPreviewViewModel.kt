@@ -72,7 +72,7 @@ internal class VideoKycPreviewViewModel : ViewModel() {
         val repo = KycRepository.getInstance(appBaseUrl)
         val tokenS = "Bearer $token"
         val kycSubmitRequest =
-            Gson().d(KycSubmit::class.java, ids) as KycSubmit
+            Gson().fromJson(ids, KycSubmit::class.java) as KycSubmit
         // The video upload id is added to the mandatory documents before submitting.
         kycSubmitRequest.addMandatoryDocumentId(videoUploadId)
         GlobalScope.launch(Dispatchers.IO) {

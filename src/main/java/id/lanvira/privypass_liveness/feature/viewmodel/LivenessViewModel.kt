@@ -95,9 +95,9 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
             // Parsing the stored JSON runs on the IO dispatcher.
             viewModelScope.launch(Dispatchers.IO) {
                 applicationSetup.j(
-                    Gson().d(
-                        ApplicationSetup::class.java,
-                        data
+                    Gson().fromJson(
+                        data,
+                        ApplicationSetup::class.java
                     ) as ApplicationSetup
                 )
             }
