@@ -106,10 +106,10 @@ fun ImageView.loadImageUrl(url: String?, @DrawableRes placeholder: Int) {
   // activity or fragment.
   Glide.with(
     context.applicationContext).load(
-    url).n(
+    url).placeholder(
     placeholder).fitCenter()
     .dontAnimate()
-    .i(placeholder)
+    .error(placeholder)
     .into(this)
 }
 
@@ -121,9 +121,9 @@ fun ImageView.loadImageWithPlaceholder(url: Any?) {
   Glide.with(context)
     .`as`(Drawable::class.java)
     .load(url)
-    .d().n(
+    .circleCrop().placeholder(
         R.color.white)
-    .i(2131755016)
+    .error(2131755016)
     .into(this)
 }
 

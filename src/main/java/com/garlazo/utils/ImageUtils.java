@@ -139,17 +139,17 @@ public class ImageUtils {
         // Glide ties the request to the lifecycle of the given context.
         RequestBuilder<Drawable> builder = Glide.with(context).as(Drawable.class)
                 .load(imageUri)
-                .n(R.color.white);
-        builder = builder.i(placeholderId);
+                .placeholder(R.color.white);
+        builder = builder.error(placeholderId);
         builder.into(imageView);
     }
 
     public static void loadImage(Context context, ImageView imageView, Object image) {
         RequestBuilder<Drawable> builder = Glide.with(context).as(Drawable.class)
                 .load(image)
-                .d()
-                .n(R.color.white);
-        builder = builder.i(2131755016);
+                .circleCrop()
+                .placeholder(R.color.white);
+        builder = builder.error(2131755016);
         builder.into(imageView);
 
     }

@@ -78,19 +78,15 @@ public class SaveUploadedImage {
         // The result is ignored: false for an existing directory is expected.
         path.mkdirs();
         File file = new File(path, fileName + ".jpg");
-        RequestBuilder<Bitmap> bitmapBuilder = Glide.e(Application.appContext)
-                .b();
-        RequestBuilder<Bitmap> builder = bitmapBuilder.K(contentUri);
-        // Resource URIs get the extra resource handling of the base builder
-        if (contentUri != null && "android.resource".equals(contentUri.getScheme())) {
-            builder = bitmapBuilder.D(builder);
-        }
+        RequestBuilder<Bitmap> bitmapBuilder = Glide.with(Application.appContext)
+                .asBitmap();
+        RequestBuilder<Bitmap> builder = bitmapBuilder.load(contentUri);
         Bitmap bitmap = (Bitmap) builder.v(false)
-                .a(new RequestOptions()
-                        .r(DownsampleStrategy.a, new FitCenter(), true)
-                        .m(1080, 1080)
+                .apply(new RequestOptions()
+                        .fitCenter()
+                        .override(1080, 1080)
                 )
-                .L()
+                .submit()
                 .get();
         FileOutputStream fileOutStream = new FileOutputStream(file);
         // JPEG quality 75 out of 100.

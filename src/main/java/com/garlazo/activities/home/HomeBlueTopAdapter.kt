@@ -28,7 +28,7 @@ class HomeBlueTopAdapter(
         fun bind(item: BodyBlock) {
             fun bindTitle() {
                 binding.valueText.text = item.display_name
-                Glide.with(itemView.context).load(item.icon).c().into(binding.iconImage)
+                Glide.with(itemView.context).load(item.icon).centerCrop().into(binding.iconImage)
             }
 
             fun bindLayout() {

@@ -347,7 +347,7 @@ class InvoiceSettingActivity : BaseActivity() {
             binding.descriptionText.visibility = View.GONE
             binding.imageView.visibility = View.VISIBLE
 
-            Glide.with(this).load(bitmap).c().into(binding.imageView)
+            Glide.with(this).load(bitmap).centerCrop().into(binding.imageView)
 
             if (RemoteConfigUtils.isNewReceiptEnabled()) {
                 binding.receiptview.updateBusinessLogo(bitmap)

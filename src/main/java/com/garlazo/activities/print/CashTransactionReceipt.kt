@@ -208,7 +208,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
                 tvStoreAddress.text = bookEntity?.businessAddress
 
                 if (bookEntity?.businessLogo.isNotNullOrEmpty()) {
-                    Glide.with(context).load(bookEntity?.businessLogo).c().into(ivLogo)
+                    Glide.with(context).load(bookEntity?.businessLogo).centerCrop().into(ivLogo)
                 }
             }
             // paymentBannerUrl is refreshed from remote config each time a book is bound.
@@ -216,7 +216,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
             val glide = Glide.with(context)
             glide
                 .load(RemoteConfigUtils.getRemoteString("notes_mission_banner_image"))
-                .n(R.color.white)
+                .placeholder(R.color.white)
                 .into(binding.imgMissionBanner)
 
             if (!RemoteConfigUtils.getRemoteConfig().getBoolean("enable_nota_mission")) {
@@ -530,7 +530,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
      * again if one is set.
      */
     fun updateBusinessLogo(bitmap: Bitmap) {
-        Glide.with(context).load(bitmap).c().into(binding.storeDetail.ivLogo)
+        Glide.with(context).load(bitmap).centerCrop().into(binding.storeDetail.ivLogo)
     }
 
     /**

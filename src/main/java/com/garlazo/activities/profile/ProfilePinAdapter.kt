@@ -73,8 +73,8 @@ class ProfilePinAdapter(
             with(binding) {
                 Glide.with(rootLayout)
                     .load(pin.icon)
-                    .o(shimmerDrawable)
-                    .c()
+                    .placeholder(shimmerDrawable)
+                    .centerCrop()
                     .into(iconImage)
 
                 titleText.text = pin.name

@@ -145,7 +145,7 @@ class ProfileTabFragment :  OnboardingWidget.OnboardingWidgetListener, Navigator
 		// attached. Otherwise the button keeps its layout image.
 		context.let {
 			if (it != null) {
-				Glide.with(it).load(referralIcon).n(R.drawable.badge_referral).into(binding.buttonIcon)
+				Glide.with(it).load(referralIcon).placeholder(R.drawable.badge_referral).into(binding.buttonIcon)
 			}
 		}
 

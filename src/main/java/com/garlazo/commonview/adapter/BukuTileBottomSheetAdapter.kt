@@ -70,8 +70,8 @@ class BukuTileBottomSheetAdapter(
         fun bind(fragmentBody: BodyBlock?) {
 
             // image
-            Glide.with(binding.root.context).load(fragmentBody?.icon).o(shimmerDrawable)
-                .r(DownsampleStrategy.b, CenterInside(), true).into(binding.image)
+            Glide.with(binding.root.context).load(fragmentBody?.icon).placeholder(shimmerDrawable)
+                .centerInside().into(binding.image)
 
             // texts
             binding.dateText.text = fragmentBody?.display_name

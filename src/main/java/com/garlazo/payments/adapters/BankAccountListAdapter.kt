@@ -328,8 +328,8 @@ class BankAccountListAdapter(
                 // the account state.
                 rbBankPaymet.visibility = if (addForSelfOnly) View.GONE else View.VISIBLE
                 Glide.with(context)
-                    .load(bankAccount.getBankLogoIfAvailable()).n(R.drawable.ic_dummy_transaction)
-                    .i(R.drawable.ic_dummy_transaction).into(secondImage)
+                    .load(bankAccount.getBankLogoIfAvailable()).placeholder(R.drawable.ic_dummy_transaction)
+                    .error(R.drawable.ic_dummy_transaction).into(secondImage)
                 // The text is set after the branches, while each branch sets or clears only this
                 // view's compound drawable.
                 fourthText.text =

@@ -26,8 +26,8 @@ class BankListAdapter(private val clickAction: (Bank) -> Unit) :
             _binding.apply {
                 val context = rootLayout.context
                 Glide.with(context)
-                    .load(bank.logo).n(com.garlazo.R.drawable.ic_dummy_transaction)
-                    .i(com.garlazo.R.drawable.ic_dummy_transaction).into(logoImage)
+                    .load(bank.logo).placeholder(com.garlazo.R.drawable.ic_dummy_transaction)
+                    .error(com.garlazo.R.drawable.ic_dummy_transaction).into(logoImage)
                 secondText.text = bank.bankName
                 // isDisabled is nullable, and null is treated as an enabled bank.
                 if (bank.isDisabled == true) {

@@ -147,8 +147,8 @@ class RefundBankAccountListAdapter(
             binding.fourthText.text = bankName
             Glide.with(context)
                 .load(bankAccount.bankLogoIfAvailable)
-                .n(R.drawable.ic_placeholder)
-                .i(R.drawable.ic_placeholder)
+                .placeholder(R.drawable.ic_placeholder)
+                .error(R.drawable.ic_placeholder)
                 .into(binding.secondImage)
 
             // Rows are recycled, so the info icon added by a matching branch is cleared before the

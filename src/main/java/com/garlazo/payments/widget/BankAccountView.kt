@@ -89,8 +89,8 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
             binding.firstTextView.text = bankAccount.accountNumber
             Glide.with(bankAccountView.context)
                 .load(bankAccount.bankLogoIfAvailable)
-                .n(com.garlazo.payments.R.drawable.logo_bank)
-                .i(com.garlazo.payments.R.drawable.logo_bank)
+                .placeholder(com.garlazo.payments.R.drawable.logo_bank)
+                .error(com.garlazo.payments.R.drawable.logo_bank)
                 .into(binding.firstImageView)
 
             val secondTextView = binding.secondTextView

@@ -12,6 +12,6 @@ fun ImageView.loadImage(url: Any?) {
     Glide.with(this.context)
         .`as`(Drawable::class.java)
         .load(url)
-        .d()
+        .circleCrop()
         .into(this)
 }

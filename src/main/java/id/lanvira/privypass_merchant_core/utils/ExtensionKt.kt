@@ -10,9 +10,9 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.ImageView
 
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.engine.j_2
-import com.bumptech.glide.request.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 
 /**
@@ -36,11 +36,11 @@ fun Context.isNetworkConnected(): Boolean {
 }
 
 fun ImageView.loadImage(drawable: Drawable?) {
-    b_2.f(this).i().J(drawable).B(
-            g_2.A(
-                    j_2.b
+    Glide.with(this).asDrawable().load(drawable).apply(
+            RequestOptions.diskCacheStrategyOf(
+                    DiskCacheStrategy.NONE
             )
-    ).F(this)
+    ).into(this)
 }
 
 /**

@@ -53,7 +53,7 @@ class CategoryAdapter(
             if (RemoteConfigUtils.getCategoryLayoutVariant() == 1) {
                 Glide.with(itemView.context.applicationContext)
                     .load(category.categoryImage)
-                    .c()
+                    .centerCrop()
                     .into(itemView.findViewById<ImageView>(R.id.category_image_view))
                 itemView.findViewById<TextView>(R.id.category_text).text = category.categoryName
                 // The match ignores case, and a null trxCategory selects no item.

@@ -85,10 +85,10 @@ class HomeLendingBannerFragment : BaseFragment(),
             // The image load only runs while the fragment still has a context.
             context?.let {
                 // Only the first data item's icon is shown. A null data list throws here.
-                Glide.b(requireContext()).c(requireContext())
-                    .h(content.data!!.getOrNull(0)?.icon)
-                    .o(shimmerDrawable)
-                    .H(binding.image)
+                Glide.with(requireContext())
+                    .load(content.data!!.getOrNull(0)?.icon)
+                    .placeholder(shimmerDrawable)
+                    .into(binding.image)
             }
 
             // The click needs non-null data and a fragment block with a non-null category, or it

@@ -42,7 +42,7 @@ class OnBoardingCategoryViewHolder(
                         R.drawable.ic_pick_unchecked_checkbox
                     )
                 )
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .into(startIcon)
 
             // setSelected then clears and re-marks by id, so clicking the selected row leaves it

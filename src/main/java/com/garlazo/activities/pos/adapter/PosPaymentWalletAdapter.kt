@@ -50,11 +50,11 @@ class PosPaymentWalletAdapter(
     ) : RecyclerView.ViewHolder(binding.rootView) {
         fun bind(paymentWallet: PosPaymentWallet, selectedPaymentWallet: Int) {
             val context = binding.rootView.context
-            Glide.e(context)
-                .h(paymentWallet.imageUrl)
-                .n(R.drawable.ic_other_wallet_pos)
-                .i(R.drawable.ic_other_wallet_pos)
-                .H(binding.iconView)
+            Glide.with(context)
+                .load(paymentWallet.imageUrl)
+                .placeholder(R.drawable.ic_other_wallet_pos)
+                .error(R.drawable.ic_other_wallet_pos)
+                .into(binding.iconView)
 
             // The row and its radio button report the same tap. The adapter does not change the
             // selection itself; setPaymentWallet must be called.

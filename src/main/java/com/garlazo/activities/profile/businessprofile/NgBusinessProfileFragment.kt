@@ -271,7 +271,7 @@ class NgBusinessProfileFragment : BaseFragment() {
     }
 
     private fun setProfilePic(imageUri: String?) {
-        Glide.with(this).load(imageUri).apply(RequestOptions().d()).n(R.drawable.ic_avatar_background).i(R.drawable.ic_avatar_background).into(binding.profilePercentage.icon2)
+        Glide.with(this).load(imageUri).apply(RequestOptions().circleCrop()).placeholder(R.drawable.ic_avatar_background).error(R.drawable.ic_avatar_background).into(binding.profilePercentage.icon2)
     }
 
     /**

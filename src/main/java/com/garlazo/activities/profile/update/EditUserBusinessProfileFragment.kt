@@ -204,11 +204,11 @@ class EditUserBusinessProfileFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun setProfilePic(imageUri: String?) {
-        Glide.b(context).d(this).h(imageUri).a(
-            RequestOptions().d()
-        ).n(R.drawable.ic_default_profile_pic).i(
+        Glide.with(this).load(imageUri).apply(
+            RequestOptions().circleCrop()
+        ).placeholder(R.drawable.ic_default_profile_pic).error(
             R.drawable.ic_default_profile_pic
-        ).H(binding.coverImage)
+        ).into(binding.coverImage)
     }
 
     override fun onCreateView(

@@ -139,8 +139,8 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         referralContents = RemoteConfigUtils.referralContentConfig()
         val contents = referralContents.referral_page_content
         binding.labelText.text = contents.title
-        Glide.b(this).get(this@ReferralActivity)
-            .load(contents.referral_image).n(R.drawable.ic_referral_credit_icon)
+        Glide.with(this@ReferralActivity)
+            .load(contents.referral_image).placeholder(R.drawable.ic_referral_credit_icon)
             .into(binding.bannerImage)
 
         binding.descriptionText.text = contents.referral_share_text
@@ -154,8 +154,8 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         binding.titleText.text = contents.referral_contact_info
 
 
-        Glide.b(this).get(this@ReferralActivity)
-            .load(contents.referral_contact_image).n(R.drawable.ic_contact_referral_icon)
+        Glide.with(this@ReferralActivity)
+            .load(contents.referral_contact_image).placeholder(R.drawable.ic_contact_referral_icon)
             .into(binding.iconImage)
 
         binding.secondaryButton.setOnClickListener { onShareClicked(it) }
@@ -558,8 +558,8 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         // The remote share image is loaded only for the "leaderboard" redirection type. Otherwise
         // shareImage keeps its layout content when rendered.
         if (RemoteConfigUtils.getString("referral_floating_button_redirection_type") == "leaderboard") {
-            Glide.b(this).get(this@ReferralActivity)
-                    .load(referralContents.referral_share_content.referral_share_image).n(R.drawable.ic_rewards_share_bg)
+            Glide.with(this@ReferralActivity)
+                    .load(referralContents.referral_share_content.referral_share_image).placeholder(R.drawable.ic_rewards_share_bg)
                     .into(binding.shareImage)
         }
 

@@ -29,7 +29,7 @@ internal class TakePhotoCallback(
     }
     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
         with(activity.binding) {
-            Glide.with(activity).load(photoFile).c().into(imageView)
+            Glide.with(activity).load(photoFile).centerCrop().into(imageView)
             imageView.visibility = View.VISIBLE
             progressBar.visibility = View.GONE
 

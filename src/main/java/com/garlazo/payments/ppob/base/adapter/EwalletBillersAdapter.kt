@@ -56,7 +56,7 @@ class EwalletBillersAdapter(
                 // name shows as empty text.
                 billerPrice.text = biller.name ?: ""
                 Glide.with(billerIcon.context).load(biller.icon ?: "")
-                    .i(com.garlazo.R.drawable.ic_ewallet_placeholder)
+                    .error(com.garlazo.R.drawable.ic_ewallet_placeholder)
                     .into(billerIcon)
 
                 billerName.setGone()

@@ -67,8 +67,8 @@ class FavouriteItemAdapterNew(
                 // The category's banner resource serves as both fallback images; a null or unknown
                 // category goes through intOrZero.
                 Glide.with(iconImage.context).load(product?.biller?.icon)
-                    .n(intOrZero(PpobConst.categoryBannerResIds[product?.category]))
-                    .i(intOrZero(PpobConst.categoryBannerResIds[product?.category])).into(iconImage)
+                    .placeholder(intOrZero(PpobConst.categoryBannerResIds[product?.category]))
+                    .error(intOrZero(PpobConst.categoryBannerResIds[product?.category])).into(iconImage)
             }
         }
     }

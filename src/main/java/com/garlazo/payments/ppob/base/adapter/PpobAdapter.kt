@@ -75,7 +75,7 @@ class PpobAdapter(
             }
             Glide.with(binding.iconImage.context).load(
                 icon
-            ).o(shimmerDrawable).into(binding.iconImage)
+            ).placeholder(shimmerDrawable).into(binding.iconImage)
             binding.titleText.text = ppobProduct.displayName
             binding.badgeImage.visibility = ppobProduct.isPromo.booleanToGoneVisibility()
             binding.root.setDebouncedClickListener(500L) {
