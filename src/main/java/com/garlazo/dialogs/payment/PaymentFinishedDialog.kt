@@ -51,7 +51,7 @@ class PaymentFinishedDialog(
             binding.secondTextView.visibility = View.GONE
         }
 
-        binding.animationView.e.c.addListener(object : Animator.AnimatorListener {
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
             }
 
@@ -67,6 +67,6 @@ class PaymentFinishedDialog(
             }
         })
         // Started only after the listener is attached, so its end is not missed.
-        binding.animationView.e()
+        binding.animationView.playAnimation()
     }
 }
