@@ -246,7 +246,7 @@ class PasswordScreenViewModel @Inject constructor(
     fun handlePostLogin(phone: String, sessionToken: String, idToken: String) {
         val jwt = JWT(idToken)
         val claim = jwt.getClaim("claims")
-        (claim.b() as ClaimStoreId?)?.let {
+        (claim.asObject(ClaimStoreId::class.java) as ClaimStoreId?)?.let {
             SessionManager.getInstance().setUUID(it.auth_user_id)
         }
         // launch returns at once, so the session token and start time below are set before
