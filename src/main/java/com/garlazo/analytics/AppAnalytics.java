@@ -82,8 +82,8 @@ public final class AppAnalytics {
      */
     public static void reportError(Exception exception, String eventName) {
         exception.printStackTrace();
-        crashlytics.a.g("last_UI_action", eventName);
-        crashlytics.c(exception);
+        crashlytics.setCustomKey("last_UI_action", eventName);
+        crashlytics.recordException(exception);
     }
 
     /**
@@ -93,12 +93,8 @@ public final class AppAnalytics {
      */
     public static void init(Application application) {
         AppsFlyerLib.getInstance().setDebugLog(true);
-        Amplitude.a();
-        AmplitudeLog logger = AmplitudeClient.z;
-        logger.a = true;
-        AmplitudeLog defaultLog = AmplitudeLog.c;
-        Amplitude.a();
-        logger.b = 2;
+        Amplitude.getInstance().enableLogging(true);
+        Amplitude.getInstance().setLogLevel(2);
 
         AppsFlyerLib instance = AppsFlyerLib.getInstance();
         // A stored afApi value overrides the built-in key. Null and empty both count as missing.
@@ -115,9 +111,9 @@ public final class AppAnalytics {
         // false. The choice is saved in using_new_amp_project, which syncUserIdentity reads later.
         if (AppConfigManager.getInstance().prefs.getBoolean("enabled_new_amplitude_project", true)) {
             AppConfigManager.getInstance().editor.putBoolean("using_new_amp_project", true).apply();
-            AmplitudeClient ampClient = Amplitude.a().e(application,
+            AmplitudeClient ampClient = Amplitude.getInstance().initialize(application,
                     CredentialKeyKt.resolveCredential(credentials.nativeKeys.a10(), AmplitudeApiKey.INSTANCE));
-            ampClient.d(application);
+            ampClient.enableForegroundTracking(application);
             // Runs before mixpanel is assigned below, so on a first init its Mixpanel branches are
             // skipped. apply() updates the in-memory prefs at once, so the flag written above is
             // already visible here.
@@ -125,28 +121,28 @@ public final class AppAnalytics {
         } else {
             // Legacy Amplitude project
             AppConfigManager.getInstance().editor.putBoolean("using_new_amp_project", false).apply();
-            AmplitudeClient ampClient = Amplitude.a().e(application,
+            AmplitudeClient ampClient = Amplitude.getInstance().initialize(application,
                     CredentialKeyKt.resolveCredential(credentials.nativeKeys.a9(), AmplitudeLegacyApiKey.INSTANCE));
-            ampClient.d(application);
+            ampClient.enableForegroundTracking(application);
         }
 
         Talsano.b(Application.appContext);
-        Amplitude.a().m();
-        amplitudeClient = Amplitude.a();
+        Amplitude.getInstance().m();
+        amplitudeClient = Amplitude.getInstance();
         mixpanel = MixpanelAPI.d(Application.appContext,
                 CredentialKeyKt.resolveCredential(credentials.nativeKeys.a11(), MixpanelToken.INSTANCE));
         appsFlyer = AppsFlyerLib.getInstance();
         firebaseAnalytics = FirebaseAnalytics.getInstance(Application.appContext);
         // The callback fires later, so the app instance id is not in the session when init
         // returns.
-        firebaseAnalytics.a().addOnSuccessListener(new OnSuccessListener() {
+        firebaseAnalytics.getAppInstanceId().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public final void onSuccess(Object result) {
                 // Store the Firebase app instance id in the session
                 SessionManager.getInstance().setAppInstanceId((String) result);
             }
         });
-        crashlytics = FirebaseCrashlytics.a();
+        crashlytics = FirebaseCrashlytics.getInstance();
 
         // Perform install and update related events
         try {
@@ -245,8 +241,8 @@ public final class AppAnalytics {
                     propBuilder.putValue("bw_user_id", SessionManager.getInstance().getUUID());
                 }
 
-                mixpanel.i(propBuilder.jsonProps);
-                mixpanel.f.a(propBuilder.jsonProps);
+                mixpanel.registerSuperProperties(propBuilder.jsonProps);
+                mixpanel.getPeople().set(propBuilder.jsonProps);
                 // Set only after the pushes succeed. An exception leaves the flag false, so the
                 // next call retries.
                 PaymentPrefManager.Companion.getInstance().editor.putBoolean("kyc_tracking_flag", true).apply();
@@ -264,11 +260,11 @@ public final class AppAnalytics {
      */
     public static void trackEvent(String eventName) {
         syncUserIdentity();
-        if (mixpanel != null && syncKycStatus() && !mixpanel.f()) {
-            mixpanel.j(eventName, null);
+        if (mixpanel != null && syncKycStatus() && !mixpanel.hasOptedOutTracking()) {
+            mixpanel.track(eventName, null);
         }
 
-        amplitudeClient.f(eventName, null);
+        amplitudeClient.logEvent(eventName, null);
     }
 
     /**
@@ -278,10 +274,10 @@ public final class AppAnalytics {
     public static void trackEventWithProps(String eventName, JSONObject props) {
         syncUserIdentity();
         if (syncKycStatus() && mixpanel != null) {
-            mixpanel.j(eventName, props);
+            mixpanel.track(eventName, props);
         }
 
-        amplitudeClient.f(eventName, props);
+        amplitudeClient.logEvent(eventName, props);
     }
 
     public static void normalizeProperties(JSONObject props) {
@@ -308,7 +304,7 @@ public final class AppAnalytics {
             propertiesBuilder.putValue(key, value);
             if (syncKycStatus()) {
                 if (mixpanel != null) {
-                    mixpanel.i(propertiesBuilder.jsonProps);
+                    mixpanel.registerSuperProperties(propertiesBuilder.jsonProps);
                 }
             }
         } catch (Exception ignored) {
@@ -329,7 +325,7 @@ public final class AppAnalytics {
                 // Country code followed by user id, e.g. "+9" and "123" give "+9123".
                 // syncUserIdentity treats ids containing "+" as phone-based.
                 String identityPlusPhone = SessionManager.getInstance().getCountryCode() + User.getUserId();
-                crashlytics.d(identityPlusPhone);
+                crashlytics.setUserId(identityPlusPhone);
 
                 AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
                 propBuilder.putValue("Phone", identityPlusPhone);
@@ -407,7 +403,7 @@ public final class AppAnalytics {
      */
     public static void updateMixpanelProfile(JSONObject jsonObject) {
         if (syncKycStatus() & mixpanel != null) {
-            mixpanel.f.a(jsonObject);
+            mixpanel.getPeople().set(jsonObject);
         }
     }
 
@@ -419,9 +415,9 @@ public final class AppAnalytics {
         try {
             AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
             propBuilder.putValue(value, object);
-            amplitudeClient.o(propBuilder.jsonProps);
+            amplitudeClient.setUserProperties(propBuilder.jsonProps);
             if (syncKycStatus() & mixpanel != null) {
-                mixpanel.f.a(propBuilder.jsonProps);
+                mixpanel.getPeople().set(propBuilder.jsonProps);
             }
         } catch (Exception ignored) {
         }
@@ -435,9 +431,9 @@ public final class AppAnalytics {
         try {
             AppAnalytics.PropBuilder param = new AppAnalytics.PropBuilder();
             param.putValue(key, value);
-            amplitudeClient.o(param.jsonProps);
+            amplitudeClient.setUserProperties(param.jsonProps);
             if (syncKycStatus() & mixpanel != null) {
-                mixpanel.f.a(param.jsonProps);
+                mixpanel.getPeople().set(param.jsonProps);
             }
         } catch (Exception ignored) {
         }
@@ -478,7 +474,7 @@ public final class AppAnalytics {
             if (isFirebaseEvent) {
                 // The bundle holds only String, Integer, Long, Double and Boolean values, so other
                 // values never reach Firebase.
-                firebaseAnalytics.a.zza(eventName, propertiesBuilder.bundle);
+                firebaseAnalytics.logEvent(eventName, propertiesBuilder.bundle);
             }
             if (isAppsFlyerEvent) {
                 // stringProps holds the same raw values as jsonProps, not strings.
@@ -501,7 +497,7 @@ public final class AppAnalytics {
             }
 
             if (isFirebaseEvent) {
-                firebaseAnalytics.a.zza(eventName, propertiesBuilder.bundle);
+                firebaseAnalytics.logEvent(eventName, propertiesBuilder.bundle);
             }
 
             if (isAppsFlyerEvent) {
@@ -563,7 +559,7 @@ public final class AppAnalytics {
                 normalizeProperties(null);
                 if (shouldTrackFirebase) {
                     Bundle bundle = new Bundle();
-                    firebaseAnalytics.a.zza(eventName, bundle);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                 }
                 if (shouldTrackAppsFlyer) {
                     appsFlyer.logEvent(Application.appContext, eventName, eventProperties);
@@ -587,11 +583,11 @@ public final class AppAnalytics {
         // If we're logged out and using the new project, identify by the UUID
         if (SessionManager.getInstance().getUserId() == null || User.getUserId().equals(User.DEF_USER_STR) || e_2.B()) {
             // In the legacy project, a logged-out user's id is left unchanged.
-            if (Utility.isEmptyString(Amplitude.a().f) || Amplitude.a().f.contains("+")) {
+            if (Utility.isEmptyString(Amplitude.getInstance().getUserId()) || Amplitude.getInstance().getUserId().contains("+")) {
                 if (AppConfigManager.getInstance().prefs.getBoolean("using_new_amp_project", false)) {
-                    Amplitude.a().n(SessionManager.getInstance().getUUID());
+                    Amplitude.getInstance().setUserId(SessionManager.getInstance().getUUID());
                     if (mixpanel != null && syncKycStatus()) {
-                        mixpanel.g(SessionManager.getInstance().getUUID());
+                        mixpanel.identify(SessionManager.getInstance().getUUID());
                         setMixpanelUserProperty("bw_user_id", SessionManager.getInstance().getUUID());
                     }
                 }
@@ -602,24 +598,24 @@ public final class AppAnalytics {
         if (AppConfigManager.getInstance().prefs.getBoolean("using_new_amp_project", false)) {
             // Without a UUID, keep an existing identity that has no phone number
             if (Utility.isEmptyString(SessionManager.getInstance().getUUID())) {
-                String ampUserId = Amplitude.a().f;
+                String ampUserId = Amplitude.getInstance().getUserId();
                 // Keeps an existing non-phone id rather than replacing it with an empty UUID.
                 if (!Utility.isEmptyString(ampUserId) && !ampUserId.contains("+")) {
                     return;
                 }
             }
-            Amplitude.a().n(SessionManager.getInstance().getUUID());
+            Amplitude.getInstance().setUserId(SessionManager.getInstance().getUUID());
             if (mixpanel != null && syncKycStatus()) {
-                mixpanel.g(SessionManager.getInstance().getUUID());
+                mixpanel.identify(SessionManager.getInstance().getUUID());
                 setMixpanelUserProperty("bw_user_id", SessionManager.getInstance().getUUID());
             }
         } else {
             // reset identity to the one with phone number
-            if (Utility.isEmptyString(Amplitude.a().f) || Amplitude.a().f.contains("+")) {
+            if (Utility.isEmptyString(Amplitude.getInstance().getUserId()) || Amplitude.getInstance().getUserId().contains("+")) {
                 // An id without "+" is kept, so a UUID identity survives under the legacy project.
-                Amplitude.a().n(identityPlusPhone);
+                Amplitude.getInstance().setUserId(identityPlusPhone);
                 if (mixpanel != null && syncKycStatus()) {
-                    mixpanel.g(SessionManager.getInstance().getCountryCode() + User.getUserId());
+                    mixpanel.identify(SessionManager.getInstance().getCountryCode() + User.getUserId());
                     // bw_user_id is still the UUID here, while the Mixpanel identity is the
                     // phone-based one.
                     setMixpanelUserProperty("bw_user_id", SessionManager.getInstance().getUUID());
@@ -667,13 +663,13 @@ public final class AppAnalytics {
                     }
                     
                 } catch (Exception e) {
-                    AppAnalytics.crashlytics.c(e);
+                    AppAnalytics.crashlytics.recordException(e);
                 }
 
             } catch (Exception e) {
                 // Reporting needs crashlytics, so using the builder before init throws from this
                 // catch.
-                AppAnalytics.crashlytics.c(e);
+                AppAnalytics.crashlytics.recordException(e);
             }
         }
 
@@ -687,7 +683,7 @@ public final class AppAnalytics {
          */
         public final void addJson(String json) {
             try {
-                HashMap<String, Object> jsonMap = new Gson().f(json, new TypeToken<HashMap<String, Object>>() {
+                HashMap<String, Object> jsonMap = new Gson().fromJson(json, new TypeToken<HashMap<String, Object>>() {
                 }.getType());
                 Iterator iterator = jsonMap.entrySet().iterator();
 
@@ -696,7 +692,7 @@ public final class AppAnalytics {
                     this.putValue((String) entry.getKey(), entry.getValue());
                 }
             } catch (Exception e) {
-                crashlytics.c(e);
+                crashlytics.recordException(e);
             }
         }
 
@@ -723,10 +719,10 @@ public final class AppAnalytics {
                         this.bundle.putBoolean((String) pair.getFirst(), (Boolean) pair.getSecond());
                     }
                 } catch (Exception e) {
-                    AppAnalytics.crashlytics.c(e);
+                    AppAnalytics.crashlytics.recordException(e);
                 }
             } catch (Exception e) {
-                AppAnalytics.crashlytics.c(e);
+                AppAnalytics.crashlytics.recordException(e);
             }
 
         }

@@ -10,11 +10,10 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.ImageView
 
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.engine.j_2
-import com.bumptech.glide.request.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
-import kotlin.text.n
 
 /**
  * Gives "" rather than null for a missing key. It reads the same "preference" file savePreference
@@ -37,11 +36,11 @@ fun Context.isNetworkConnected(): Boolean {
 }
 
 fun ImageView.loadImage(drawable: Drawable?) {
-    b_2.f(this).i().J(drawable).B(
-            g_2.A(
-                    j_2.b
+    Glide.with(this).asDrawable().load(drawable).apply(
+            RequestOptions.diskCacheStrategyOf(
+                    DiskCacheStrategy.NONE
             )
-    ).F(this)
+    ).into(this)
 }
 
 /**
@@ -68,7 +67,7 @@ fun Context.savePreference(key: String, value: String) {
  * The 0xff mask stops negative bytes sign-extending, so -1 gives "ff", not "-1".
  */
 fun ByteArray.toHex(): String {
-    return joinToString("") { n.U((it.toInt() and 0xff).toString(16), 2) }
+    return joinToString("") { (it.toInt() and 0xff).toString(16).padStart(2, '0') }
 }
 
 /**
