@@ -10,6 +10,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
+import com.garlazo.activities.productcategory.data.model.ProductCategoryCrossRef;
 import com.garlazo.activities.productcategory.data.model.ProductCategoryDao;
 import com.garlazo.bulk.data.local.CashCategoryDao;
 import com.garlazo.bulk.data.local.UserTransactionsDao;
@@ -22,6 +23,21 @@ import com.garlazo.database.dao.InventoryDao;
 import com.garlazo.database.dao.ProductDao;
 import com.garlazo.database.dao.SelfReminderDao;
 import com.garlazo.database.dao.TransactionDao;
+import com.garlazo.database.entity.BankAccount;
+import com.garlazo.database.entity.BookEntity;
+import com.garlazo.database.entity.CashCategoryEntity;
+import com.garlazo.database.entity.CashTransactionEntity;
+import com.garlazo.database.entity.CustomerEntity;
+import com.garlazo.database.entity.InventoryHistoryEntity;
+import com.garlazo.database.entity.MeasurementEntity;
+import com.garlazo.database.entity.ProductCategoryEntity;
+import com.garlazo.database.entity.ProductEntity;
+import com.garlazo.database.entity.SelfReminderEntity;
+import com.garlazo.database.entity.TransactionEntity;
+import com.garlazo.database.entity.TransactionItemsEntity;
+import com.garlazo.database.entity.UserProfileEntity;
+import com.garlazo.database.helper.InventoryOperationTypeConverter;
+import com.garlazo.database.helper.TransactionEntityTypeConverter;
 
 /**
  * Room opens an existing file only if it has a migration path from the file's version up to this
@@ -30,8 +46,8 @@ import com.garlazo.database.dao.TransactionDao;
  * the migrated tables against these entities, so column types, NOT NULL and primary keys in the
  * SQL below must match the entity definitions.
  */
-@Database(entities = {Book.class, Attachment.class, Metadata.class, Customer.class, Transaction.class, AlarmData.class, KbUserNumbers.class, ReceivedCustomers.class, ReceivedTransactions.class, CollectionLinks.class, CollectionAccounts.class, CollectionPorts.class, CollectionSettlements.class, GoldPriceData.class, AddressData.class, Agent.class, Order.class, CashCategory.class, CashTransaction.class, Product.class, TransactionItem.class, SelfReminder.class, InventoryHistory.class, Measurement.class, BankAccount.class, UserProfile.class, ProductCategory.class, ProductCategoryCrossRef.class}, version = 33)
-@TypeConverters({com.garlazo.database.Converters.class, com.garlazo.taptopay.terminalonboarding.data.database.Converters.class})
+@Database(entities = {BookEntity.class, CustomerEntity.class, TransactionEntity.class, CashCategoryEntity.class, CashTransactionEntity.class, ProductEntity.class, TransactionItemsEntity.class, SelfReminderEntity.class, InventoryHistoryEntity.class, MeasurementEntity.class, BankAccount.class, UserProfileEntity.class, ProductCategoryEntity.class, ProductCategoryCrossRef.class}, version = 33)
+@TypeConverters({TransactionEntityTypeConverter.class, InventoryOperationTypeConverter.class})
 public abstract class AppDatabase extends RoomDatabase {
     public static final Migration migration10To11 = new Migration(10, 11) {
         @Override // androidx.room.migration.Migration

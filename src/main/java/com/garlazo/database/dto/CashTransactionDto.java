@@ -4,64 +4,64 @@ import androidx.room.ColumnInfo;
 
 public class CashTransactionDto {
 
-    @ColumnInfo
+    @ColumnInfo(name = "brick_institution_id")
     public Integer brickInstitutionId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "cash_category_id")
     public String cashCategoryId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "transaction_type")
     public String transactionType;
 
-    @ColumnInfo
+    @ColumnInfo(name = "name")
     public String categoryName;
 
-    @ColumnInfo
+    @ColumnInfo(name = "cash_transaction_id")
     public String cashTransactionid;
 
-    @ColumnInfo
+    @ColumnInfo(name = "date")
     public String transactionDate;
 
     /**
      * BookSummaryModel reads the sign of this field: a positive value is money in, and zero or
      * negative is money out.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "amount")
     public double transactionAmount;
 
-    @ColumnInfo
+    @ColumnInfo(name = "description")
     public String transactionDescription;
 
-    @ColumnInfo
+    @ColumnInfo(name = "created_at")
     public long createdAt;
 
-    @ColumnInfo
+    @ColumnInfo(name = "updated_at")
     public long updatedAt;
 
-    @ColumnInfo
+    @ColumnInfo(name = "customer_id")
     public String customerId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "type")
     public Integer type;
 
     /**
      * This is boxed and may be null. BookSummaryModel counts only status 0 as unpaid and skips
      * null.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "status")
     public Integer status;
 
-    @ColumnInfo
+    @ColumnInfo(name = "customer_name")
     public String customerName;
 
-    @ColumnInfo
+    @ColumnInfo(name = "mobile_number")
     public String customerMobilePhone;
 
     /**
      * This is subtracted from amountOut in BookSummaryModel only for a positive transactionAmount.
      * A row that does not set it leaves it at 0.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "buying_price")
     public double buyingPrice;
 
     /**

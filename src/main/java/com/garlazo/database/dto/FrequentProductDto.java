@@ -5,10 +5,10 @@ import androidx.room.Ignore;
 
 public class FrequentProductDto {
 
-    @ColumnInfo
+    @ColumnInfo(name = "product_id")
     public String productId = "";
 
-    @ColumnInfo
+    @ColumnInfo(name = "frequency")
     public Integer productCount = 0;
 
     @Ignore

@@ -3,27 +3,27 @@ package com.garlazo.database.dto;
 import androidx.room.ColumnInfo;
 
 public class ReportTranasctionModel {
-    @ColumnInfo
+    @ColumnInfo(name = "customer_id")
     public String customerId;
-    @ColumnInfo
+    @ColumnInfo(name = "transaction_id")
     public String transactionId;
-    @ColumnInfo
+    @ColumnInfo(name = "cash_category_id")
     public String cashCategoryId;
-    @ColumnInfo
+    @ColumnInfo(name = "cash_transaction_id")
     public String cashTransactionId;
-    @ColumnInfo
+    @ColumnInfo(name = "customer_name")
     public String customerName;
-    @ColumnInfo
+    @ColumnInfo(name = "date")
     public String date;
-    @ColumnInfo
+    @ColumnInfo(name = "amount")
     public double amount;
     /**
      * This defaults to 0.0, so the six-argument constructor and queries without this column leave
      * it at 0.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "buying_price")
     public double buyingPrice = 0.0;
-    @ColumnInfo
+    @ColumnInfo(name = "description")
     public String notes;
 
     public ReportTranasctionModel() {

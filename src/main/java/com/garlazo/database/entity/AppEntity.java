@@ -5,25 +5,25 @@ import androidx.room.ColumnInfo;
 import com.google.gson.annotations.SerializedName;
 
 public class AppEntity {
-    @ColumnInfo
+    @ColumnInfo(name = "created_by_user")
     public String createdByUser;
-    @ColumnInfo
+    @ColumnInfo(name = "created_by_device")
     public String createdByDevice;
     /**
      * Only this field has an explicit JSON name. Renaming the Java field keeps the key, while the
      * other fields follow their Java names.
      */
     @SerializedName(value = "created_at")
-    @ColumnInfo
+    @ColumnInfo(name = "created_at")
     public Long createdAt = 0L;
-    @ColumnInfo
+    @ColumnInfo(name = "updated_by_user")
     public String updatedByUser;
-    @ColumnInfo
+    @ColumnInfo(name = "updated_by_device")
     public String updatedByDevice;
-    @ColumnInfo
+    @ColumnInfo(name = "updated_at")
     public Long updatedAt = 0L;
-    @ColumnInfo
+    @ColumnInfo(name = "dirty")
     public Integer dirty = 0;
-    @ColumnInfo
+    @ColumnInfo(name = "server_seq")
     public Long serverSeq = 0L;
 }

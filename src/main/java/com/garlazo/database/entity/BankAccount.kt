@@ -10,61 +10,61 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-@Entity
+@Entity(tableName = "bank_account")
 data class BankAccount(
     @PrimaryKey
-    @ColumnInfo
+    @ColumnInfo(name = "bank_account_id")
     @SerializedName("bank_account_id")
     var bankAccountId: String = "",
 
-    @ColumnInfo
+    @ColumnInfo(name = "account_id")
     @SerializedName("account_id")
     var accountId: String? = null,
 
-    @ColumnInfo
+    @ColumnInfo(name = "bank_code")
     @SerializedName("bank_code")
     var bankCode: String? = null,
 
-    @ColumnInfo
+    @ColumnInfo(name = "bank_name")
     @SerializedName("bank_name")
     var bankName: String? = null,
 
-    @ColumnInfo
+    @ColumnInfo(name = "account_number")
     @SerializedName("account_number")
     var accountNumber: String? = null,
 
-    @ColumnInfo
+    @ColumnInfo(name = "customer_id")
     @SerializedName("customer_id")
     var customerId: String? = "",
 
-    @ColumnInfo
+    @ColumnInfo(name = "account_holder_name")
     @SerializedName("account_holder_name")
     var accountHolderName: String? = null,
 
-    @ColumnInfo
+    @ColumnInfo(name = "is_selected")
     var isSelected: Int = 0,
 
-    @ColumnInfo
+    @ColumnInfo(name = "flag", defaultValue = "'ACTIVE'")
     @SerializedName("flag")
     var flag: String? = null,
 
-    @ColumnInfo
+    @ColumnInfo(name = "message")
     @SerializedName("message")
     var message: String? = null,
 
-    @ColumnInfo
+    @ColumnInfo(name = "is_qris_bank", defaultValue = "0")
     @SerializedName("is_qris_bank")
     var isQrisBank: Boolean? = false,
 
-    @ColumnInfo
+    @ColumnInfo(name = "matching_status", defaultValue = "0")
     @SerializedName("matching_status")
     var matchingStatus: Boolean? = null,
 
-    @ColumnInfo
+    @ColumnInfo(name = "is_disabled", defaultValue = "0")
     @SerializedName("is_disabled")
     var isDisabled: Boolean? = null,
 
-    @ColumnInfo
+    @ColumnInfo(name = "account_relation")
     @SerializedName("account_relation")
     var accountRelation: PaymentConst.BankAccountOwner? = null,
 ) : AppEntity(), Parcelable {

@@ -15,132 +15,133 @@ import com.google.firebase.firestore.Exclude;
  * Room table for one book, keyed by bookId. Most counters default to 0 and most profile text
  * fields to "", so rows built by the short constructors hold no nulls there.
  */
-@Entity
+@Entity(tableName = "books")
 public class BookEntity extends AppEntity {
 
-    @ColumnInfo
+    @ColumnInfo(name = "book_type")
     public Integer bookType;
 
-    @ColumnInfo
+    @ColumnInfo(name = "business_name")
     public String businessName;
 
-    @ColumnInfo
+    @ColumnInfo(name = "book_name")
     public String bookName;
 
-    @ColumnInfo
+    @ColumnInfo(name = "book_type_name")
     public String bookTypeName;
 
-    @ColumnInfo
+    @ColumnInfo(name = "business_phone")
     public String businessPhone;
 
-    @ColumnInfo
+    @ColumnInfo(name = "business_owner_name")
     public String businessOwnerName;
 
-    @ColumnInfo
+    @ColumnInfo(name = "business_tag_line")
     public String businessTagLine;
 
-    @ColumnInfo
+    @ColumnInfo(name = "business_image")
     public String businessImage;
 
-    @ColumnInfo
+    @ColumnInfo(name = "business_image_upload_pending")
     public Integer businessImageUploadPending = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "business_email")
     public String businessEmail;
 
-    @ColumnInfo
+    @ColumnInfo(name = "business_address")
     public String businessAddress;
 
-    @ColumnInfo
+    @ColumnInfo(name = "deleted")
     public Integer deleted = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "enable_sms_alerts")
     public Integer enableSmsAlerts = 0;
 
     /**
      * This flag has no default, unlike the others. It stays null unless the 19- or 16-argument
      * constructor sets it.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "enable_txn_detail_sharing")
     public Integer enableTxnDetailSharing;
 
     /**
      * This defaults to -1, while the other Integer fields default to 0.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "language")
     public Integer language = -1;
 
-    @ColumnInfo
+    @ColumnInfo(name = "enabled_payment", defaultValue = "0")
     public Integer enabledPayment = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "owner_id")
     public String ownerId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "alt_book_id")
     public String altBookId;
 
     /**
      * The no-argument constructor leaves this null, so it must be set before the row is inserted.
      */
     @NonNull
-    @ColumnInfo
+    @ColumnInfo(name = "book_id")
     @PrimaryKey
     public String bookId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "business_logo")
     public String businessLogo;
 
-    @ColumnInfo
+    @ColumnInfo(name = "is_guest", defaultValue = "0")
     public Integer isGuest = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "business_logo_upload_pending", defaultValue = "0")
     public Integer businessLogoUploadPending = 0;
 
     // daily business update related field
     @NonNull
-    @ColumnInfo
+    @ColumnInfo(name = "is_daily_business_update_seen", defaultValue = "0")
     public Integer isDailyBusinessUpdateSeen = 0;
 
     // business profile related fields
-    @ColumnInfo
+    @ColumnInfo(name = "operating_hours_start")
     public String operatingHourStart = "";
-    @ColumnInfo
+    @ColumnInfo(name = "operating_hours_end")
     public String operatingHourEnd = "";
-    @ColumnInfo
+    @ColumnInfo(name = "operating_days")
     public String operatingDays = "";
-    @ColumnInfo
+    @ColumnInfo(name = "emp_count", defaultValue = "0")
     public Integer empCount = 0;
-    @ColumnInfo
+    @ColumnInfo(name = "outlet_count", defaultValue = "0")
     public Integer outletCount = 0;
-    @ColumnInfo
+    @ColumnInfo(name = "establishment_year")
     public String establishmentYear = "";
 
     // address related fields
-    @ColumnInfo
+    @ColumnInfo(name = "profile_completion_progress", defaultValue = "0")
     public Integer profileCompletionProgress = 0;
-    @ColumnInfo
+    @ColumnInfo(name = "province")
     public String province = "";
-    @ColumnInfo
+    @ColumnInfo(name = "city")
     public String city = "";
-    @ColumnInfo
+    @ColumnInfo(name = "district")
     public String district = "";
-    @ColumnInfo
+    @ColumnInfo(name = "subdistrict")
     public String subdistrict = "";
-    @ColumnInfo
+    @ColumnInfo(name = "postal_code")
     public String postalCode = "";
 
-    @ColumnInfo
+    @ColumnInfo(name = "production")
     public String production = "";
 
-    @ColumnInfo
+    @ColumnInfo(name = "product_buyer")
     public String productBuyer = "";
 
-    @ColumnInfo
+    @ColumnInfo(name = "monthly_turnover", defaultValue = "0")
     public Integer monthlyTurnover = 0;
 
     /**
      * Sets only the key and the owner; every other field keeps its field default.
      */
+    @Ignore
     public BookEntity(String bookId, String ownerId) {
         this.bookId = bookId;
         this.ownerId = ownerId;
@@ -282,6 +283,7 @@ public class BookEntity extends AppEntity {
      * bookName copies businessName. businessPhone is "" when e_2.B() is true, otherwise it is
      * ownerId. The int bookType is boxed, so it is never null.
      */
+    @Ignore
     public BookEntity(String bookId, String ownerId, String businessOwnerName, String businessName, int bookType) {
         this.bookId = bookId;
         this.ownerId = ownerId;
@@ -297,6 +299,7 @@ public class BookEntity extends AppEntity {
      * businessPhone follows the same e_2.B() rule as the constructor above. altBookId and
      * enabledPayment keep their defaults.
      */
+    @Ignore
     public BookEntity(String bookId, String bookName, Integer bookType, String bookTypeName, String businessAddress, String businessEmail, String businessImage, Integer businessImageUploadPending, String businessOwnerName, String businessName, String businessTagLine, Integer deleted, Integer enableSmsAlerts, Integer enableTxnDetailSharing, Integer language, String ownerId) {
         this.bookId = bookId;
         this.bookName = bookName;

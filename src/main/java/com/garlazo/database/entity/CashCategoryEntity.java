@@ -9,42 +9,42 @@ import androidx.room.PrimaryKey;
  * Room table keyed by cashCategoryId. balance, deleted, type, frequency and lastModifiedAt default
  * to zero, so the short constructors leave no nulls there.
  */
-@Entity
+@Entity(tableName = "cash_category")
 public class CashCategoryEntity extends AppEntity {
 
-    @ColumnInfo
+    @ColumnInfo(name = "book_id")
     public String bookId;
 
     @NonNull
-    @ColumnInfo
+    @ColumnInfo(name = "cash_category_id")
     @PrimaryKey
     public String cashCategoryId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "name")
     public String name;
 
-    @ColumnInfo
+    @ColumnInfo(name = "balance")
     public Double balance = 0d;
 
-    @ColumnInfo
+    @ColumnInfo(name = "deleted")
     public Integer deleted = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "type")
     public Integer type = 0;
 
     /**
      * This is null by default, and no constructor sets it.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "language")
     public Integer language = null;
 
-    @ColumnInfo
+    @ColumnInfo(name = "due_date")
     public String dueDate;
 
-    @ColumnInfo
+    @ColumnInfo(name = "frequency")
     public Integer frequency = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "last_modified_at")
     public Long lastModifiedAt = 0L;
 
     public CashCategoryEntity(String bookId, String cashCategoryId) {

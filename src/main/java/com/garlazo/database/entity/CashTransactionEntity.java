@@ -15,90 +15,90 @@ import javax.annotation.Nullable;
  * Room table keyed by cashTransactionId. The no-argument constructor leaves the key null, so it
  * must be set before insert.
  */
-@Entity
+@Entity(tableName = "cash_transactions")
 public class CashTransactionEntity extends AppEntity {
 
-    @ColumnInfo
+    @ColumnInfo(name = "amount")
     public Double amount = 0.0d;
 
-    @ColumnInfo
+    @ColumnInfo(name = "buying_price", defaultValue = "0")
     public Double buyingPrice = 0.0d;
 
-    @ColumnInfo
+    @ColumnInfo(name = "book_id")
     public String bookId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "description")
     public String description;
 
-    @ColumnInfo
+    @ColumnInfo(name = "cash_category_id")
     public String cashCategoryId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "date")
     public String date;
 
-    @ColumnInfo
+    @ColumnInfo(name = "attachments_upload_pending")
     public Integer attachmentsUploadPending = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "deleted")
     public Integer deleted = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "is_offline", defaultValue = "0")
     public Integer isOffline = 0;
 
     @NonNull
-    @ColumnInfo
+    @ColumnInfo(name = "cash_transaction_id")
     @PrimaryKey
     public String cashTransactionId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "order_id")
     public String orderId = "";
 
-    @ColumnInfo
+    @ColumnInfo(name = "transaction_type", defaultValue = "'DEFAULT'")
     public TransactionEntityType transactionType = TransactionEntityType.DEFAULT;
 
     /**
      * status and brickInstitutionId are primitive ints defaulting to -1, so they can never be
      * null.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "status", defaultValue = "-1")
     public int status = -1;
 
     @Nullable
-    @ColumnInfo
+    @ColumnInfo(name = "customer_name")
     public String customerName;
 
     @Nullable
-    @ColumnInfo
+    @ColumnInfo(name = "customer_transaction_id")
     public String customerTransactionId;
 
     @Nullable
-    @ColumnInfo
+    @ColumnInfo(name = "customer_id")
     public String customerId;
 
 
     @Nullable
-    @ColumnInfo
+    @ColumnInfo(name = "mobile_number")
     public String customerPhoneNumber;
 
-    @ColumnInfo
+    @ColumnInfo(name = "custom_amount", defaultValue = "0")
     public Double customAmount = 0.0d;
 
-    @ColumnInfo
+    @ColumnInfo(name = "payment_method", defaultValue = "'CASH'")
     public String paymentMethod = "CASH";
 
-    @ColumnInfo
+    @ColumnInfo(name = "brick_institution_id", defaultValue = "-1")
     public int brickInstitutionId = -1;
 
     /**
      * Gson uses this adapter when converting attachments; Room stores the field as a plain String.
      */
     @JsonAdapter(AttechmentSerializer.AttachmentsSerDes.class)
-    @ColumnInfo
+    @ColumnInfo(name = "attachments")
     public String attachments;
 
     // internal fields
     @Exclude
-    @ColumnInfo
+    @ColumnInfo(name = "restore_transaction_items", defaultValue = "0")
     public int restoreTransactionItems = 0;
 
     public CashTransactionEntity(String bookId, String cashCategoryId, String cashTransactionId) {

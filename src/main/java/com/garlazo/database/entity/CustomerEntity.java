@@ -18,57 +18,57 @@ import java.util.Date;
  * Equality uses only the phone number, compared ignoring case. customerId and bookId are ignored,
  * so customers in different books with the same phone compare equal.
  */
-@Entity
+@Entity(tableName = "customers")
 public class CustomerEntity extends AppEntity implements Serializable {
 
-    @ColumnInfo
+    @ColumnInfo(name = "address")
     public String address;
 
-    @ColumnInfo
+    @ColumnInfo(name = "alt_customer_id")
     public String altCustomerId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "customer_id")
     @NonNull
     @PrimaryKey
     public String customerId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "country_code")
     public String countryCode;
 
-    @ColumnInfo
+    @ColumnInfo(name = "due_date")
     public String dueDate;
 
-    @ColumnInfo
+    @ColumnInfo(name = "image")
     public String image;
 
-    @ColumnInfo
+    @ColumnInfo(name = "name")
     public String name;
 
-    @ColumnInfo
+    @ColumnInfo(name = "phone")
     public String phone;
 
-    @ColumnInfo
+    @ColumnInfo(name = "balance")
     public Double balance = 0.0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "book_id")
     public String bookId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "deleted")
     public Integer deleted = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "enable_sms_alerts")
     public Integer enableSmsAlerts = 1;
 
-    @ColumnInfo
+    @ColumnInfo(name = "enable_txn_detail_sharing")
     public Integer enableTxnDetailSharing;
 
-    @ColumnInfo
+    @ColumnInfo(name = "image_upload_pending")
     public Integer imageUploadPending = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "language")
     public Integer language = null;
 
-    @ColumnInfo
+    @ColumnInfo(name = "last_modified_at")
     public Long lastModifiedAt = 0L;
 
     public CustomerEntity() {

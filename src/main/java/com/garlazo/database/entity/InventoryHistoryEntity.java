@@ -9,47 +9,47 @@ import androidx.room.PrimaryKey;
  * Each row records a product's stock after a change (currentStock) and the amount of that change
  * (quantityChange).
  */
-@Entity
+@Entity(tableName = "inventory_history")
 public class InventoryHistoryEntity extends AppEntity {
 
     @NonNull
-    @ColumnInfo
+    @ColumnInfo(name = "history_id")
     @PrimaryKey
     public String historyId;
 
     @NonNull
-    @ColumnInfo
+    @ColumnInfo(name = "product_id")
     public String productId;
 
     @NonNull
-    @ColumnInfo
+    @ColumnInfo(name = "book_id")
     public String bookId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "current_stock", defaultValue = "0")
     public Double currentStock = 0.0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "minimum_stock", defaultValue = "0")
     public Integer minimumStock = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "quantity_change", defaultValue = "0")
     public Double quantityChange = 0.0;
 
     /**
      * Defaults to DEFAULT, whose text form is "NONE".
      */
-    @ColumnInfo
+    @ColumnInfo(name = "operation_type", defaultValue = "'DEFAULT'")
     public InventoryOperationType operationType = InventoryOperationType.DEFAULT;
 
     @NonNull
-    @ColumnInfo
+    @ColumnInfo(name = "buying_price", defaultValue = "0")
     public Double buyingPrice = 0.0;
 
     @NonNull
-    @ColumnInfo
+    @ColumnInfo(name = "selling_price", defaultValue = "0")
     public Double sellingPrice = 0.0;
 
     @NonNull
-    @ColumnInfo
+    @ColumnInfo(name = "measurement_name", defaultValue = "''")
     public String measurementName = "";
 
     public InventoryHistoryEntity(){

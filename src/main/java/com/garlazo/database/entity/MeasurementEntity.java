@@ -5,26 +5,26 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-@Entity
+@Entity(tableName = "measurements")
 public class MeasurementEntity extends AppEntity {
 
-    @ColumnInfo
+    @ColumnInfo(name = "measurement_id")
     @PrimaryKey
     @NonNull
     public String measurementId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "book_id")
     @NonNull
     public String bookId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "measurement_name")
     @NonNull
     public String measurementName;
 
     /**
      * Integer flag that defaults to 0. The constructor can overwrite it with null.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "is_default", defaultValue = "0")
     public Integer isDefault = 0;
 
     public MeasurementEntity() {

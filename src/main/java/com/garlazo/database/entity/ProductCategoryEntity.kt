@@ -10,19 +10,19 @@ import com.google.gson.annotations.SerializedName
  * Entity to store a product category
  */
 @Keep
-@Entity
+@Entity(tableName = "product_category")
 data class ProductCategoryEntity(
-    @ColumnInfo
+    @ColumnInfo(name = "category_id")
     @PrimaryKey
     @SerializedName("categoryId")
     var id: String = "",
-    @ColumnInfo
+    @ColumnInfo(name = "book_id")
     var bookId: String = "",
-    @ColumnInfo
+    @ColumnInfo(name = "name")
     var name: String = "",
-    @ColumnInfo
+    @ColumnInfo(name = "logo_url")
     var logoUrl: String? = null,
-    @ColumnInfo
+    @ColumnInfo(name = "deleted")
     var deleted: Int = 0
 ) : AppEntity() {
 

@@ -8,68 +8,68 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-@Entity
+@Entity(tableName = "products")
 public class ProductEntity extends AppEntity {
 
-    @ColumnInfo
+    @ColumnInfo(name = "product_id")
     @NonNull
     @PrimaryKey
     public String productId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "book_id")
     @NonNull
     public String bookId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "name")
     @NonNull
     public String name;
 
-    @ColumnInfo
+    @ColumnInfo(name = "code")
     public String code;
 
-    @ColumnInfo
+    @ColumnInfo(name = "unit_price", defaultValue = "0")
     public Double unitPrice = 0.00;
 
-    @ColumnInfo
+    @ColumnInfo(name = "buying_price", defaultValue = "0")
     public Double buyingPrice = 0.00;
 
-    @ColumnInfo
+    @ColumnInfo(name = "stock", defaultValue = "0")
     public Double stock = 0.00;
 
-    @ColumnInfo
+    @ColumnInfo(name = "initial_stock", defaultValue = "0")
     public Double initialStock = 0.00;
 
-    @ColumnInfo
+    @ColumnInfo(name = "minimum_stock", defaultValue = "0")
     public Integer minimumStock = 1;
 
     /**
      * measurementId and measurementName default as a pair. Changing only one default lets new
      * products carry a mismatched id and name.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "measurement_id", defaultValue = "'5'")
     public String measurementId = "5";
 
-    @ColumnInfo
+    @ColumnInfo(name = "measurement_name", defaultValue = "'Pcs'")
     public String measurementName = "Pcs";
 
-    @ColumnInfo
+    @ColumnInfo(name = "deleted")
     public Integer deleted = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "track_inventory", defaultValue = "0")
     public Integer trackInventory = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "category")
     public Integer category = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "has_updated_price", defaultValue = "0")
     @NonNull
     public boolean hasUpdatedPrice = false;
 
-    @ColumnInfo
+    @ColumnInfo(name = "favourite", defaultValue = "0")
     @NonNull
     public boolean favourite = false;
 
-    @ColumnInfo
+    @ColumnInfo(name = "is_imported_from_catalog", defaultValue = "0")
     @NonNull
     public boolean isImportedFromCatalog = false;
 

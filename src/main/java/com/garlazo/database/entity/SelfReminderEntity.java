@@ -7,32 +7,32 @@ import androidx.room.PrimaryKey;
 
 import com.garlazo.database.entity.enums.ReminderCategory;
 
-@Entity
+@Entity(tableName = "self_reminder")
 public class SelfReminderEntity extends AppEntity {
 
-    @ColumnInfo
+    @ColumnInfo(name = "reminder_id")
     @PrimaryKey
     @NonNull
     public String reminderId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "hour")
     public Integer hour = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "minute")
     public Integer minute = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "notes")
     public String notes;
 
     /**
      * Stores the enum's ordinal, so reordering ReminderCategory constants changes the meaning of
      * stored rows.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "reminder_category")
     @NonNull
     public Integer reminderCategory = ReminderCategory.UTANG.ordinal();
 
-    @ColumnInfo
+    @ColumnInfo(name = "is_active")
     public Integer isActive = 0;
 
     public SelfReminderEntity() {

@@ -5,51 +5,51 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-@Entity
+@Entity(tableName = "transactions")
 public class TransactionEntity extends AppEntity {
 
-    @ColumnInfo
+    @ColumnInfo(name = "transaction_id")
     @NonNull
     @PrimaryKey
     public String transactionId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "attachments")
     public String attachments;
 
-    @ColumnInfo
+    @ColumnInfo(name = "book_id")
     public String bookId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "customer_id")
     public String customerId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "date")
     public String date;
 
-    @ColumnInfo
+    @ColumnInfo(name = "description")
     public String description;
 
-    @ColumnInfo
+    @ColumnInfo(name = "amount")
     public Double amount = 0.0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "attachments_upload_pending")
     public Integer attachmentsUploadPending = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "deleted")
     public Integer deleted = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "is_offline", defaultValue = "0")
     public Integer isOffline = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "sms_status")
     public Integer smsStatus = 0;
 
-    @ColumnInfo
+    @ColumnInfo(name = "payment_disbursable_id")
     public String paymentDisbursableId;
 
     /**
      * Defaults to DEFAULT, so a transaction counts as a payment only after this is set to PAYMENT.
      */
-    @ColumnInfo
+    @ColumnInfo(name = "transaction_type", defaultValue = "'DEFAULT'")
     public TransactionEntityType transactionType = TransactionEntityType.DEFAULT;
 
     public TransactionEntity() {

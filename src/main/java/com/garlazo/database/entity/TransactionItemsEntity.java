@@ -5,40 +5,40 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 
-@Entity
+@Entity(tableName = "transaction_items", primaryKeys = {"transaction_id", "product_id"})
 public class TransactionItemsEntity extends AppEntity {
 
-    @ColumnInfo
+    @ColumnInfo(name = "transaction_id")
     @NonNull
     public String transactionId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "product_id")
     @NonNull
     public String productId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "inventory_history_id")
     public String inventoryHistoryId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "quantity")
     public Double quantity = 0.00;
 
-    @ColumnInfo
+    @ColumnInfo(name = "name", defaultValue = "''")
     @NonNull
     public String name = "";
 
-    @ColumnInfo
+    @ColumnInfo(name = "buying_price", defaultValue = "0")
     @NonNull
     public Double buyingPrice = 0.00;
 
-    @ColumnInfo
+    @ColumnInfo(name = "selling_price", defaultValue = "0")
     @NonNull
     public Double sellingPrice = 0.00;
 
-    @ColumnInfo
+    @ColumnInfo(name = "measurement_name", defaultValue = "''")
     @NonNull
     public String measurementName = "";
 
-    @ColumnInfo
+    @ColumnInfo(name = "type")
     public Integer type = 0;
 
     @Ignore

@@ -1,5 +1,7 @@
 package com.garlazo.database.helper;
 
+import androidx.room.TypeConverter;
+
 import com.garlazo.database.entity.InventoryOperationType;
 import com.garlazo.utils.Utility;
 
@@ -8,6 +10,7 @@ public class InventoryOperationTypeConverter {
      * Maps a stored name to its enum value, ignoring case. Empty input and unknown names both
      * yield DEFAULT, so an unrecognised value never throws the way valueOf would.
      */
+    @TypeConverter
     public static InventoryOperationType parseOperationType(String value) {
         if (Utility.isEmptyString(value))
             return InventoryOperationType.DEFAULT;

@@ -1,5 +1,7 @@
 package com.garlazo.database.helper;
 
+import androidx.room.TypeConverter;
+
 import com.garlazo.database.entity.TransactionEntityType;
 import com.garlazo.utils.Utility;
 
@@ -7,6 +9,7 @@ public class TransactionEntityTypeConverter {
     /**
      * Ignores case. Empty input and unknown names yield DEFAULT instead of throwing.
      */
+    @TypeConverter
     public static TransactionEntityType parseEntityType(String value) {
         if (Utility.isEmptyString(value))
             return TransactionEntityType.DEFAULT;
@@ -22,6 +25,7 @@ public class TransactionEntityTypeConverter {
      * Null maps to null. parseEntityType reads the result back only while toString yields the
      * names it matches.
      */
+    @TypeConverter
     public static String entityTypeToName(TransactionEntityType entityType) {
         return entityType == null ? null : entityType.toString();
     }

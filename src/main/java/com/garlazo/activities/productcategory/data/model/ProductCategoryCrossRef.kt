@@ -6,13 +6,13 @@ import androidx.room.Entity
 
 import com.garlazo.database.entity.AppEntity
 
-@Entity
+@Entity(tableName = "product_category_cross_ref", primaryKeys = ["product_id", "category_id"])
 @Keep
 data class ProductCategoryCrossRef(
-    @ColumnInfo var productId: String,
-    @ColumnInfo var categoryId: String,
-    @ColumnInfo var bookId: String,
-    @ColumnInfo var deleted: Int
+    @ColumnInfo(name = "product_id") var productId: String,
+    @ColumnInfo(name = "category_id") var categoryId: String,
+    @ColumnInfo(name = "book_id") var bookId: String,
+    @ColumnInfo(name = "deleted") var deleted: Int
 ) : AppEntity() {
 
     /**
