@@ -407,7 +407,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     // Activity. The file name identifies the on-disk database, so changing it
                     // would open a new, empty file instead of upgrading the old one.
                     RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "khatabook-main");
-                    builder.j = true;
+                    builder.allowMainThreadQueries();
                     // The registration order does not matter, because Room chains migrations by
                     // their start and end versions. What matters is that none of the 1→33 steps is
                     // missing.

@@ -32,7 +32,7 @@ public class EntityHelper {
         bookEntity.updatedByDevice = User.getDeviceId();
 
         // Every helper here resets serverSeq to 0 and sets dirty to 1, whatever they held before.
-        bookEntity.serverSeq = 0;
+        bookEntity.serverSeq = 0L;
         bookEntity.dirty = 1;
     }
     public static void stampCustomerAudit(CustomerEntity customerEntity) {
@@ -44,7 +44,7 @@ public class EntityHelper {
         customerEntity.updatedByUser = User.getUserId();
         customerEntity.updatedByDevice = User.getDeviceId();
 
-        customerEntity.serverSeq = 0;
+        customerEntity.serverSeq = 0L;
         customerEntity.dirty = 1;
     }
 
@@ -57,7 +57,7 @@ public class EntityHelper {
         appEntity.updatedByUser = User.getUserId();
         appEntity.updatedByDevice = User.getDeviceId();
 
-        appEntity.serverSeq = 0;
+        appEntity.serverSeq = 0L;
         appEntity.dirty = 1;
     }
 
@@ -73,7 +73,7 @@ public class EntityHelper {
         appEntity.updatedByUser = User.getUserId();
         appEntity.updatedByDevice = User.getDeviceId();
 
-        appEntity.serverSeq = 0;
+        appEntity.serverSeq = 0L;
         appEntity.dirty = 1;
     }
 
@@ -86,7 +86,7 @@ public class EntityHelper {
         productEntity.updatedByUser = User.getUserId();
         productEntity.updatedByDevice = User.getDeviceId();
 
-        productEntity.serverSeq = 0;
+        productEntity.serverSeq = 0L;
         productEntity.dirty = 1;
         // Only a null bookId falls back to the current business id. An existing bookId, even an
         // empty one, is kept.
@@ -105,7 +105,7 @@ public class EntityHelper {
         tnxEntity.updatedByUser = User.getUserId();
         tnxEntity.updatedByDevice = User.getDeviceId();
 
-        tnxEntity.serverSeq = 0;
+        tnxEntity.serverSeq = 0L;
         tnxEntity.dirty = 1;
     }
 }

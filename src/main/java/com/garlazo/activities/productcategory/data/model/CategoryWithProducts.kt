@@ -8,18 +8,18 @@ import com.garlazo.database.entity.ProductCategoryEntity
 import com.garlazo.database.entity.ProductEntity
 
 /**
- * Room fills products through ProductCategoryCrossRef, matching category entryId to categoryId and
- * productId to product entryId; the link's deleted and bookId columns are not checked.
+ * Room fills products through ProductCategoryCrossRef, matching the category_id and
+ * product_id columns on both sides; the link's deleted and bookId columns are not checked.
  */
 data class CategoryWithProducts(
     @Embedded val category: ProductCategoryEntity,
     @Relation(
-        parentColumn = "entryId",
-        entityColumn = "entryId",
+        parentColumn = "category_id",
+        entityColumn = "product_id",
         associateBy = Junction(
             value = ProductCategoryCrossRef::class,
-            parentColumn = "categoryId",
-            entityColumn = "productId",
+            parentColumn = "category_id",
+            entityColumn = "product_id",
         )
     )
     val products: List<ProductEntity>

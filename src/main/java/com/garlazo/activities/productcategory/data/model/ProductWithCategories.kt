@@ -8,18 +8,18 @@ import com.garlazo.database.entity.ProductCategoryEntity
 import com.garlazo.database.entity.ProductEntity
 
 /**
- * Counterpart of CategoryWithProducts: categories load through ProductCategoryCrossRef, productId
- * to product entryId and categoryId to category entryId, ignoring the link's deleted flag.
+ * Counterpart of CategoryWithProducts: categories load through ProductCategoryCrossRef on
+ * product_id and category_id, ignoring the link's deleted flag.
  */
 data class ProductWithCategories(
     @Embedded val product: ProductEntity,
     @Relation(
-        parentColumn = "entryId",
-        entityColumn = "entryId",
+        parentColumn = "product_id",
+        entityColumn = "category_id",
         associateBy = Junction(
             value = ProductCategoryCrossRef::class,
-            parentColumn = "productId",
-            entityColumn = "categoryId"
+            parentColumn = "product_id",
+            entityColumn = "category_id"
         )
     )
     val categories: List<ProductCategoryEntity>

@@ -19,5 +19,5 @@ object DatabaseModule {
     @Provides
     @Singleton
     fun provideAppDatabase(@ApplicationContext context: Context): AppDatabase =
-        AppDatabase.getDatabase(context)
+        AppDatabase.getInstance(context)
 }
