@@ -15,6 +15,8 @@ public class TransactionEntityTypeConverter {
             return TransactionEntityType.DEFAULT;
         if (value.equalsIgnoreCase("PAYMENT"))
             return TransactionEntityType.PAYMENT;
+        if (value.equalsIgnoreCase("POS_TRANSACTION"))
+            return TransactionEntityType.POS_TRANSACTION;
         if (value.equalsIgnoreCase("CASH_TRANSACTION"))
             return TransactionEntityType.CASH_TRANSACTION;
         if (value.equalsIgnoreCase("BRICK_TRANSACTION"))
