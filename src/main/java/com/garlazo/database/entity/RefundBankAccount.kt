@@ -53,7 +53,7 @@ data class RefundBankAccount(
         get() {
             // A null bankCode is looked up as an empty code; the name is left blank, so matching
             // rests on the code.
-            val currentBank = Bank(bankCode = bankCode ?: "", name = "")
+            val currentBank = Bank(bankCode = bankCode ?: "", bankName = "")
             return when {
                 // SALDO gets its fixed logo before the bank list is consulted.
                 bankCode == "SALDO" -> "https://bw-assets.s3-ap-southeast-1.amazonaws.com/payments/bank-logos/saldo.png"
