@@ -815,4 +815,8 @@ public final class BankAccountDao_Impl extends BankAccountDao {
 
       return _result;
    }
+
+  public static java.util.List<Class<?>> getRequiredConverters() {
+    return java.util.Collections.emptyList();
+  }
 }

@@ -3553,4 +3553,8 @@ public final class BusinessDao_Impl extends BusinessDao {
       _statement.release();
     }
   }
+
+  public static java.util.List<Class<?>> getRequiredConverters() {
+    return java.util.Collections.emptyList();
+  }
 }

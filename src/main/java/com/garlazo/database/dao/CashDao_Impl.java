@@ -1255,4 +1255,8 @@ public final class CashDao_Impl extends CashDao {
       _statement.release();
     }
   }
+
+  public static java.util.List<Class<?>> getRequiredConverters() {
+    return java.util.Collections.emptyList();
+  }
 }

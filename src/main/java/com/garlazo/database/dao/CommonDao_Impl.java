@@ -37,4 +37,8 @@ public final class CommonDao_Impl implements CommonDao {
             cursor.close();
         }
     }
+
+  public static java.util.List<Class<?>> getRequiredConverters() {
+    return java.util.Collections.emptyList();
+  }
 }

@@ -4023,4 +4023,8 @@ public final class CustomerDao_Impl extends CustomerDao {
       _statement.release();
     }
   }
+
+  public static java.util.List<Class<?>> getRequiredConverters() {
+    return java.util.Collections.emptyList();
+  }
 }

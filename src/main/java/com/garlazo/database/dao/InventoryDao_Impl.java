@@ -1423,4 +1423,8 @@ public final class InventoryDao_Impl extends InventoryDao {
             roomDatabase.endTransaction();
         }
     }
+
+  public static java.util.List<Class<?>> getRequiredConverters() {
+    return java.util.Collections.emptyList();
+  }
 }

@@ -3583,4 +3583,8 @@ public final class ProductDao_Impl extends ProductDao {
             _statement.release();
         }
     }
+
+  public static java.util.List<Class<?>> getRequiredConverters() {
+    return java.util.Collections.emptyList();
+  }
 }

@@ -442,4 +442,8 @@ public final class SelfReminderDao_Impl extends SelfReminderDao {
             _statement.release();
         }
     }
+
+  public static java.util.List<Class<?>> getRequiredConverters() {
+    return java.util.Collections.emptyList();
+  }
 }
