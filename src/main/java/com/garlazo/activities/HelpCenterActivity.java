@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.e_2;
 
 import com.garlazo.Application;
 import com.garlazo.R;
@@ -20,6 +19,7 @@ import com.garlazo.activities.superclasses.AppActivity;
 import com.garlazo.activities.superclasses.VerticalFadeSwipeAnim;
 import com.garlazo.baseui.DefaultWebViewClient;
 import com.garlazo.database.repository.TransactionRepository;
+import com.garlazo.session.SessionManager;
 
 public final class HelpCenterActivity extends AppActivity {
     private String webUrl = "https://helpcenter.example/tutorial";
@@ -33,10 +33,10 @@ public final class HelpCenterActivity extends AppActivity {
 
     @Override
     public void onBackPressed() {
-        // The count source depends on e_2.B(): guest transactions when it is true, regular ones
+        // The count source depends on isGuestUser(): guest transactions when it is true, regular ones
         // otherwise.
         int count;
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             count = TransactionRepository.getInstance(Application.appContext).getGuestTransactionCount();
         } else {
             count = TransactionRepository.getInstance(Application.appContext).getTransactionCount();

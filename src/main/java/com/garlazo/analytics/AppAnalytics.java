@@ -7,7 +7,6 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.e_2;
 
 import com.amplitude.api.Amplitude;
 import com.amplitude.api.AmplitudeClient;
@@ -585,7 +584,7 @@ public final class AppAnalytics {
         String identityPlusPhone = SessionManager.getInstance().getCountryCode() + User.getUserId();
 
         // If we're logged out and using the new project, identify by the UUID
-        if (SessionManager.getInstance().getUserId() == null || User.getUserId().equals(User.DEF_USER_STR) || e_2.B()) {
+        if (SessionManager.getInstance().getUserId() == null || User.getUserId().equals(User.DEF_USER_STR) || SessionManager.getInstance().isGuestUser()) {
             // In the legacy project, a logged-out user's id is left unchanged.
             if (Utility.isEmptyString(Amplitude.a().f) || Amplitude.a().f.contains("+")) {
                 if (AppConfigManager.getInstance().prefs.getBoolean("using_new_amp_project", false)) {

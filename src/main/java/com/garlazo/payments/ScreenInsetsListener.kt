@@ -6,6 +6,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.e_2
 import com.garlazo.activities.superclasses.BaseActivity
+import androidx.core.view.WindowInsetsControllerCompat
 
 // screenIndex selects which activity's views receive the system bar insets
 class ScreenInsetsListener(
@@ -90,12 +91,12 @@ class ScreenInsetsListener(
                     paymentsActivity.binding.toolbar.paddingRight,
                     paymentsActivity.binding.toolbar.paddingBottom
                 )
-                // The root's top padding is zeroed here, and the next call after e_2.C keeps that
+                // The root's top padding is zeroed here, and the next call after setAppearanceLightStatusBars keeps that
                 // zero while setting left, right and bottom. Keep the four calls in this order.
                 paymentsActivity.binding.root.setPadding(paymentsActivity.binding.root.paddingLeft, 0, paymentsActivity.binding.root.paddingRight, paymentsActivity.binding.root.paddingBottom);
-                e_2.C(paymentsActivity.window, paymentsActivity.window.decorView, false)
+                WindowInsetsControllerCompat(paymentsActivity.window, paymentsActivity.window.decorView).setAppearanceLightStatusBars(false)
                 paymentsActivity.binding.root.setPadding(systemBarsMargin.left, paymentsActivity.binding.root.paddingTop, systemBarsMargin.right, systemBarsMargin.bottom);
-                e_2.w(paymentsActivity.window, paymentsActivity.window.decorView, true)
+                WindowInsetsControllerCompat(paymentsActivity.window, paymentsActivity.window.decorView).setAppearanceLightNavigationBars(true)
                 compat
             }
         }

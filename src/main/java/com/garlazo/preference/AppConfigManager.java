@@ -3,7 +3,6 @@ package com.garlazo.preference;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.e_2;
 
 import com.garlazo.Application;
 import com.garlazo.activities.home.TabName;
@@ -156,7 +155,7 @@ public class AppConfigManager {
         if ((SessionManager.getInstance().isLoggedIn())
                 && (preferences.getInt("DEFAULT_TAB_PERCENTAGE", 10)
                 != 10)
-                && (!e_2.B()))
+                && (!SessionManager.getInstance().isGuestUser()))
             try {
 
 
@@ -186,7 +185,7 @@ public class AppConfigManager {
         if ((SessionManager.getInstance().isLoggedIn())
                 && (preferences.getInt("DEFAULT_TAB_PERCENTAGE", 10)
                 != 10)
-                && (!e_2.B()))
+                && (!SessionManager.getInstance().isGuestUser()))
             try {
 
                 String userId = User.getUserId();

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Static helpers for token refresh, auth event reporting and bureau fingerprinting. Apart from
@@ -328,11 +329,11 @@ public class AuthHelper {
 	}
 
 	/**
-	 * Returns false only when e_2.B() holds and guest transactions have reached guest_txn_limit
+	 * Returns false only when isGuestUser() holds and guest transactions have reached guest_txn_limit
 	 * (10 when unset). For example, 10 of 10 blocks and 9 passes.
 	 */
 	public static boolean isValidSessionOperation() {
-		if (e_2.B() && TransactionRepository.getInstance(Application.appContext).getGuestTransactionCount() >= AppConfigManager.getInstance().preferences.getInt("guest_txn_limit", 10)) {
+		if (SessionManager.getInstance().isGuestUser() && TransactionRepository.getInstance(Application.appContext).getGuestTransactionCount() >= AppConfigManager.getInstance().preferences.getInt("guest_txn_limit", 10)) {
 			return false;
 		}
 		return true;
@@ -343,7 +344,7 @@ public class AuthHelper {
 	 */
 	public static void refreshMaintenanceState() {
 		String maintenanceData=RemoteConfigUtils.getRemoteConfig().getString("app_maintenance_data");
-		AppMaintenanceData appMaintenanceData= (AppMaintenanceData) e_2.k().f(maintenanceData, new TypeToken<AppMaintenanceData>(){}.getType());
+		AppMaintenanceData appMaintenanceData= (AppMaintenanceData) new Gson().f(maintenanceData, new TypeToken<AppMaintenanceData>(){}.getType());
 		AppConfigManager.getInstance().setShowAppMaintenance(appMaintenanceData.getShowAppMaintenance());
 	}
 }

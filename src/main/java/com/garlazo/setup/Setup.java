@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.lifecycle.e_2;
 
 import com.garlazo.Application;
 import com.garlazo.R;
@@ -31,6 +30,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.gson.Gson;
 
 public final class Setup
 {
@@ -63,7 +63,7 @@ public final class Setup
     public void routeUser(MainActivity activity)
     {
         String appMaintenanceText = RemoteConfigUtils.getInstance().getString("app_maintenance_data");
-        AppMaintenanceData appMaintenanceData = (AppMaintenanceData) e_2.k().f(appMaintenanceText, new TypeToken<AppMaintenanceData>() {
+        AppMaintenanceData appMaintenanceData = (AppMaintenanceData) new Gson().f(appMaintenanceText, new TypeToken<AppMaintenanceData>() {
         }.getType());
         // A user whose id appears in the unblocked list has maintenance switched off. The flag is
         // stored in AppConfigManager before it is checked.

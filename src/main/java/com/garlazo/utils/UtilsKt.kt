@@ -4,13 +4,14 @@ import android.content.Context
 import android.provider.Settings
 import com.garlazo.activities.print.NotesMissionStep
 import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
 
 /**
  * Loads the notes mission steps from remote config.
  */
 fun getNotesMissionSteps(): List<NotesMissionStep> {
     val remoteJson = RemoteConfigUtils.getString("notes_mission_steps")
-    val gson = androidx.lifecycle.e_2.k()
+    val gson = Gson()
     val jsonType = object : TypeToken<List<NotesMissionStep>>() {}.type
     return gson.fromJson<List<NotesMissionStep>>(remoteJson, jsonType)
 }

@@ -72,7 +72,7 @@ class BusinessCardShareActivity: AppActivity() {
             view.setPadding(statusBar, top, end, bottom)
             window.apply {
                 WindowInsetsControllerCompat(this, decorView).c(true)
-                e_2.w(this, decorView, true)
+                WindowInsetsControllerCompat(this, decorView).setAppearanceLightNavigationBars(true)
             }
             // Returns the insets unconsumed so other views still receive them.
             windowInsets

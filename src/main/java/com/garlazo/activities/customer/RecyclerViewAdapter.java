@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Shows each string in a simple_list_item_1 row. It keeps the caller's list without copying it,
@@ -28,7 +28,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewViewho
     @NonNull
     @Override
     public RecyclerViewViewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = e_2.e(parent, android.R.layout.simple_list_item_1, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
         RecyclerViewViewholder viewholder = new RecyclerViewViewholder(view);
         return viewholder;
     }

@@ -63,6 +63,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 class InvoiceSettingActivity : BaseActivity() {
@@ -92,7 +93,7 @@ class InvoiceSettingActivity : BaseActivity() {
 
         val invoiceDataBlockJson = RemoteConfigUtils.getConfigString("invoice_data_block")
         val type = object : TypeToken<InvoiceDataBlock>() {}.type
-        val gson = androidx.lifecycle.e_2.k()
+        val gson = Gson()
         try {
             // If the main config is not valid JSON, the fallback config is parsed instead. A
             // syntax error in the fallback is not caught here and propagates out of setupView.
@@ -313,7 +314,7 @@ class InvoiceSettingActivity : BaseActivity() {
             )
             view.setPadding(insets.left, view.paddingTop, insets.right, insets.bottom)
             WindowInsetsControllerCompat(window, window.decorView).c(false)
-            androidx.lifecycle.e_2.w(window, window.decorView, true)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             // The insets are returned unconsumed, so child views still receive them.
             windowInsets
         }

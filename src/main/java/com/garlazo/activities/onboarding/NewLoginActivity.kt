@@ -50,6 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 class NewLoginActivity : Hilt_NewLoginActivity() {
@@ -209,7 +210,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
         val maintenanceData =
             remoteConfig.getString("app_maintenance_data")
         val appMaintenanceData =
-            e_2.k().f(
+            Gson().f(
                 maintenanceData,
                 object : TypeToken<AppMaintenanceData?>() {}.type
             ) as AppMaintenanceData

@@ -263,8 +263,8 @@ class VerifyOtpViewModel @Inject constructor(
                 val propBuilder = AppAnalytics.PropBuilder()
                     .apply {
                         TalsanoAnalytics.sendUserId()
-                        // user_id is left empty when androidx.lifecycle.e_2.B() returns true.
-                        putValue("user_id", if (!androidx.lifecycle.e_2.B()) User.getUserId() else "")
+                        // user_id is left empty when isGuestUser() returns true.
+                        putValue("user_id", if (!SessionManager.getInstance().isGuestUser()) User.getUserId() else "")
                         putValue("guest_user_id", guestId)
                         putValue("entry_point", "verify_page")
                     }

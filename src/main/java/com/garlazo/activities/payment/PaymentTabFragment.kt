@@ -178,7 +178,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         // When the check holds, the login flow is requested with an empty entry point and the
         // action does not run.
         when {
-            androidx.lifecycle.e_2.B() -> {
+            SessionManager.getInstance().isGuestUser() -> {
                 listener?.callLoginFromPaymentTab("")
             }
             else -> action()

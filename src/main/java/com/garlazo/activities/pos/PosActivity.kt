@@ -10,7 +10,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.e_2
 import com.garlazo.Application
 import com.garlazo.R
 import com.garlazo.activities.pos.helpers.IOnBackPressed
@@ -27,6 +26,7 @@ import com.garlazo.managers.local_notification.LocalNotificationStyle
 import com.garlazo.preference.FeaturePrefManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Random
+import androidx.core.view.WindowInsetsControllerCompat
 
 @AndroidEntryPoint
 class PosActivity : BaseActivity() {
@@ -82,11 +82,7 @@ class PosActivity : BaseActivity() {
                     binding.contentLayout.paddingRight,
                     binding.contentLayout.paddingBottom
                 )
-                e_2.C(
-                    window,
-                    window.decorView,
-                    false
-                )
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
             } ?: also {
                 binding.contentLayout.setPadding(
                     binding.contentLayout.paddingLeft,
@@ -94,11 +90,7 @@ class PosActivity : BaseActivity() {
                     binding.contentLayout.paddingRight,
                     binding.contentLayout.paddingBottom
                 )
-                e_2.C(
-                    window,
-                    window.decorView,
-                    true
-                )
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(true)
             }
 
             binding.root.findViewById<View?>(R.id.actionButtonContainer)?.let { actionButtonContainer ->
@@ -135,11 +127,7 @@ class PosActivity : BaseActivity() {
             )
 
 
-            e_2.w(
-                window,
-                window.decorView,
-                true
-            )
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             // Insets are returned unconsumed, so child views still receive them.
             compat
         }

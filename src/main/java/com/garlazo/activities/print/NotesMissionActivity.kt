@@ -65,7 +65,7 @@ class NotesMissionActivity : BaseActivity(), UserProfileMissionSuccessBottomShee
     // name so UserProfileActivity still gets an entity.
     viewModel.getUserProfile(User.getUserId()).observe(this) { userProfileTemp ->
       if (userProfileTemp == null) {
-        if (!e_2.B()) {
+        if (!SessionManager.getInstance().isGuestUser()) {
           val business = viewModel.getBusinessByIdSync(User.getBusinessId())
           this.userProfileTemp = UserProfileEntity(
             User.getUserId(),
@@ -108,7 +108,7 @@ class NotesMissionActivity : BaseActivity(), UserProfileMissionSuccessBottomShee
       }
       binding.root.updatePadding(left = insets.left, right = insets.right, bottom = insets.bottom)
       WindowInsetsControllerCompat(window, window.decorView).c(false)
-      e_2.w(window, window.decorView, true)
+      WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
       windowInsets
     }
   }

@@ -39,6 +39,7 @@ import com.garlazo.utils.setVisible
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 class ProfileTabFragment : Fragment(), OnboardingWidget.OnboardingWidgetListener, Navigator {
@@ -56,7 +57,7 @@ class ProfileTabFragment : Fragment(), OnboardingWidget.OnboardingWidgetListener
     private fun getProgressBarBlock(userProfileEntity: UserProfileEntity) {
         val progressBarJson = RemoteConfigUtils.getString("lainnya_progress_bar")
         val type = object : TypeToken<List<ProgressBarItemLiannya>>() {}.type
-        val gson = androidx.lifecycle.e_2.k()
+        val gson = Gson()
         val progressBarItems = try {
             gson.fromJson<List<ProgressBarItemLiannya>>(progressBarJson, type)
         } catch (e: JsonSyntaxException) {

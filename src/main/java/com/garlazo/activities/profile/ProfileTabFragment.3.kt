@@ -38,6 +38,7 @@ import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.RemoteConfigUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
+import com.garlazo.session.SessionManager
 
 @AndroidEntryPoint
 class ProfileTabFragment : Fragment(), OnboardingWidget.OnboardingWidgetListener, Navigator {
@@ -258,7 +259,7 @@ class ProfileTabFragment : Fragment(), OnboardingWidget.OnboardingWidgetListener
         if (entity == null) {
             // In this branch only the name is set. The phone and the temporary profile are left
             // untouched.
-            if (e_2.B()) {
+            if (SessionManager.getInstance().isGuestUser()) {
                 binding.textUserName.text = getString(2131952472)
             } else {
                 val businessByIdSync = viewModel.getBusinessByIdSync(User.getBusinessId())

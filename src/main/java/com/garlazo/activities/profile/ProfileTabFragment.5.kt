@@ -36,6 +36,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
+import com.garlazo.session.SessionManager
 
 @AndroidEntryPoint
 class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListener,
@@ -378,7 +379,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
     private fun openPaymentHistory() {
         // When this check is true, the host is asked to start login with an empty entry point, and
         // no history event is tracked.
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             // If no listener is attached, the login request is dropped silently.
             listener?.callLoginFromProfileTab("")
         } else {
@@ -392,7 +393,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
     private fun openPaymentIn() {
         // The login request passes "payment_in" so the host knows which flow the user started
         // from. The redirect is not made in that case.
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("payment_in")
         } else {
             AppAnalytics.trackEvent(true, true, true, "payment_lainnya_tagih_inwards")
@@ -403,7 +404,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
     }
 
     private fun openPaymentOut() {
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("payment_out")
         } else {
             AppAnalytics.trackEvent(true, true, true, "payment_lainnya_bayar_outwards")

@@ -36,6 +36,7 @@ import com.garlazo.utils.Utility
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import com.garlazo.session.SessionManager
 
 /**
  * Profile ("lainnya") tab: profile header, settings and help submenus, business card preview and
@@ -74,10 +75,10 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
     }
 
     /**
-     * When e_2.B() is true, the login flow is requested instead of opening the profile screen.
+     * When isGuestUser() is true, the login flow is requested instead of opening the profile screen.
      */
     private fun onProfileClick(view: View) {
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("profile_btn")
         } else {
             val mProps = e_2.i("entry_point", "lainnya_menu", "profile_type", "user_profile")
@@ -118,7 +119,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
     }
 
     private fun onBusinessCardPreviewClick(view: View) {
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("business_card")
         } else {
             openBusinessCard()
@@ -138,7 +139,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
     }
 
     private fun onBusinessCardInitClick(view: View) {
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("business_card")
         } else {
             openBusinessCard()
@@ -161,7 +162,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
      * LayoutToImageHandler arguments, and the WhatsApp variant passes its package name.
      */
     private fun onBusinessCardShareClick(view: View) {
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("business_card")
         } else {
             e_2.z(
@@ -193,7 +194,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
     }
 
     private fun onInstagramShareClick(view: View) {
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("business_card")
         } else {
             e_2.z(
@@ -209,7 +210,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
     }
 
     private fun onWhatsappShareClick(view: View) {
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("business_card")
         } else {
             e_2.z(
@@ -228,7 +229,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
     }
 
     private fun onBusinessCardCreateClick(v: View) {
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("business_card")
         } else {
             openBusinessCard()
@@ -362,9 +363,9 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
      */
     private fun onProfileDataChanged(it : UserProfileEntity?) {
         if (it == null) {
-            // With no profile and e_2.B() true, only the title is set and userProfileTemp keeps
+            // With no profile and isGuestUser() true, only the title is set and userProfileTemp keeps
             // its previous value.
-            if(e_2.B()) {
+            if(SessionManager.getInstance().isGuestUser()) {
                 binding.textTabG.text = getString(R.string.app_name)
             } else {
                 val businessId = User.getBusinessId()

@@ -8,7 +8,6 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import androidx.lifecycle.e_2
 import com.garlazo.R
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.profile.ProfileTabViewModel.State
@@ -23,6 +22,7 @@ import com.garlazo.utils.Utility
 import com.garlazo.utils.doubleOrZero
 import com.garlazo.utils.visibilityOf
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 class ProfileTabFragment : BaseTabFragment(),
@@ -103,7 +103,7 @@ class ProfileTabFragment : BaseTabFragment(),
                         RemoteConfigUtils.getRemoteString("profile_tab_normal_banner_url_new")
                     }
                     var list : MutableList<BannerInfo> =
-                        e_2.k().fromJson(bannerUrl, object : com.google.common.reflect.TypeToken<MutableList<BannerInfo?>?>() {
+                        Gson().fromJson(bannerUrl, object : com.google.common.reflect.TypeToken<MutableList<BannerInfo?>?>() {
                         }.type)
                     // Keep banners whose minimum app version is met by this build (5563)
                     list = list.filter { it.bannerUrl != null && (it.appVersion == null || 5563 >= it.appVersion) } as MutableList<BannerInfo>

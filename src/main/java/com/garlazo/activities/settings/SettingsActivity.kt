@@ -55,6 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.core.view.WindowInsetsControllerCompat
 
 @AndroidEntryPoint
 class SettingsActivity : SuperActivity() {
@@ -105,8 +106,8 @@ class SettingsActivity : SuperActivity() {
             setGone(binding.fifthContainer)
         }
 
-        // When e_2.B() returns true the PIN row is hidden here as well.
-        if (androidx.lifecycle.e_2.B()){
+        // When isGuestUser() returns true the PIN row is hidden here as well.
+        if (SessionManager.getInstance().isGuestUser()){
             setGone(binding.clPin)
         }
 
@@ -442,12 +443,12 @@ class SettingsActivity : SuperActivity() {
 
     /**
      * Written as an expression, so the branch ends in Unit. The logout row is hidden when the
-     * event asks for it or when e_2.B() returns true.
+     * event asks for it or when isGuestUser() returns true.
      */
     private fun onViewModelEvent(event: SettingsViewModel.Event) = when (event) {
         is SettingsViewModel.Event.SetLogoutButtonVisibility -> {
             binding.fourthContainer.apply {
-                if (event.hideButton || androidx.lifecycle.e_2.B()) {
+                if (event.hideButton || SessionManager.getInstance().isGuestUser()) {
                     setGone(this)
                 } else {
                     setVisible(this)
@@ -572,10 +573,10 @@ class SettingsActivity : SuperActivity() {
     private fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         EdgeToEdgeUtils.setToolbarTopInset(insets.top, binding.toolbar)
-        androidx.lifecycle.e_2.C(window, window.decorView, false)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
         val root = binding.root
         root.setPadding(insets.left, root.paddingTop, insets.right, insets.bottom)
-        androidx.lifecycle.e_2.w(window, window.decorView, true)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
         return windowInsets
     }
 

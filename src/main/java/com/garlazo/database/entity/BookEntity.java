@@ -3,13 +3,13 @@ package com.garlazo.database.entity;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.e_2;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.google.firebase.firestore.Exclude;
+import com.garlazo.session.SessionManager;
 
 /**
  * Room table for one book, keyed by bookId. Most counters default to 0 and most profile text
@@ -279,7 +279,7 @@ public class BookEntity extends AppEntity {
     }
 
     /**
-     * bookName copies businessName. businessPhone is "" when e_2.B() is true, otherwise it is
+     * bookName copies businessName. businessPhone is "" when isGuestUser() is true, otherwise it is
      * ownerId. The int bookType is boxed, so it is never null.
      */
     public BookEntity(String bookId, String ownerId, String businessOwnerName, String businessName, int bookType) {
@@ -288,13 +288,13 @@ public class BookEntity extends AppEntity {
         this.businessName = businessName;
         this.bookName = businessName;
         this.businessOwnerName = businessOwnerName;
-        this.businessPhone = e_2.B() ? "" : ownerId;
+        this.businessPhone = SessionManager.getInstance().isGuestUser() ? "" : ownerId;
         this.businessName = businessName;
         this.bookType = bookType;
     }
 
     /**
-     * businessPhone follows the same e_2.B() rule as the constructor above. altBookId and
+     * businessPhone follows the same isGuestUser() rule as the constructor above. altBookId and
      * enabledPayment keep their defaults.
      */
     public BookEntity(String bookId, String bookName, Integer bookType, String bookTypeName, String businessAddress, String businessEmail, String businessImage, Integer businessImageUploadPending, String businessOwnerName, String businessName, String businessTagLine, Integer deleted, Integer enableSmsAlerts, Integer enableTxnDetailSharing, Integer language, String ownerId) {
@@ -308,7 +308,7 @@ public class BookEntity extends AppEntity {
         this.businessImageUploadPending = businessImageUploadPending;
         this.businessName = bookName;
         this.businessOwnerName = businessOwnerName;
-        this.businessPhone = e_2.B() ? "" : ownerId;
+        this.businessPhone = SessionManager.getInstance().isGuestUser() ? "" : ownerId;
         this.businessTagLine = businessTagLine;
         this.deleted = deleted;
         this.enableSmsAlerts = enableSmsAlerts;

@@ -3,7 +3,6 @@ package com.garlazo.database.repository;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e_2;
 import androidx.paging.DataSource;
 import androidx.room.Transaction;
 
@@ -537,8 +536,8 @@ public class CashRepository {
 
         long updatedAt = AppIdGenerator.getCurrentTimeMillis();
         int rows;
-        // With status 2 and e_2.B() set, the row is removed instead of updated
-        if (!e_2.B() || status != 2) {
+        // With status 2 and isGuestUser() set, the row is removed instead of updated
+        if (!SessionManager.getInstance().isGuestUser() || status != 2) {
             rows = transactionDao.updateCashTransaction(cashTransactionId, amount, date, description,
                     status, updatedAt, userId, deviceId);
             refreshCashBalance(cashCategoryId);
@@ -564,8 +563,8 @@ public class CashRepository {
         long updatedAt = AppIdGenerator.getCurrentTimeMillis();
         // Stays 0 when the update is skipped for status 2.
         int rows = 0;
-        // With status 2 and e_2.B() set, nothing is updated
-        if (!e_2.B() || status != 2) {
+        // With status 2 and isGuestUser() set, nothing is updated
+        if (!SessionManager.getInstance().isGuestUser() || status != 2) {
             // oldCategory is used as an id here and in refreshCashBalance, while newCategory is
             // resolved by name below. An unknown newCategory name gives null and throws before any
             // sync is queued.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e_2;
 import androidx.room.Transaction;
 
 import com.garlazo.activities.transactionreport.DateRange;
@@ -38,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Repository over the transaction and customer DAOs of AppDatabase. Most count methods add the
- * utang and cash tables. Where e_2.B() is checked, a true result queries by User.getBusinessId()
+ * utang and cash tables. Where isGuestUser() is checked, a true result queries by User.getBusinessId()
  * and a false one by User.getUserId().
  */
 public class TransactionRepository {
@@ -102,9 +101,9 @@ public class TransactionRepository {
      */
     public int getTransactionCountWithDeletedRecords(){
         int deletedTransactionCount;
-        // When e_2.B() is true, status-0 cash rows are not subtracted; only the other branch
+        // When isGuestUser() is true, status-0 cash rows are not subtracted; only the other branch
         // removes them.
-        if (e_2.B()){
+        if (SessionManager.getInstance().isGuestUser()){
             deletedTransactionCount = getGuestTransactionCount();
         }else {
             deletedTransactionCount = transactionDao.countUtangTransactionsWithDeletedForUserId(User.getUserId());
@@ -118,21 +117,21 @@ public class TransactionRepository {
     }
 
     public int getCashTransactionCountWithDeletedRecords() {
-        if (e_2.B()){
+        if (SessionManager.getInstance().isGuestUser()){
             return  countCashTransactionsWithDeletedForGuest();
         } else
             return transactionDao.countCashTransactionsWithDeletedForUserId(User.getUserId());
     }
 
     public int getCashTransactionCountWithDeletedRecordsByStatus(int status) {
-        if (e_2.B()){
+        if (SessionManager.getInstance().isGuestUser()){
             return  transactionDao.countCashTransactionsWithDeletedForGuestByStatus(User.getBusinessId(), status);
         } else
             return transactionDao.countCashTransactionsWithDeletedForUserIdByStatus(User.getUserId(), status);
     }
 
     public int getCashTransactionsCountWithDeletedRecordsAndCategoryId(String categoryId) {
-        if (e_2.B()){
+        if (SessionManager.getInstance().isGuestUser()){
             return transactionDao.countCashTransactionsWithDeletedAndCategoryIdForGuest(User.getBusinessId(), categoryId);
         } else
             return transactionDao.countCashTransactionsWithDeletedAndCategoryIdForUserId(User.getUserId(), categoryId);
@@ -393,7 +392,7 @@ public class TransactionRepository {
      * Returns the count of cash transactions, deleted ones included, that have notes or a category.
      */
     public int countCashTransactionsWithDeletedHavingNotesOrCategory() {
-        if (e_2.B()){
+        if (SessionManager.getInstance().isGuestUser()){
             return transactionDao.countCashTransactionsWithDeletedHavingNotesOrCategoryForGuest(User.getBusinessId());
         } else{
             return transactionDao.countCashTransactionsWithDeletedHavingNotesOrCategoryForUserId(User.getUserId());
@@ -417,21 +416,21 @@ public class TransactionRepository {
     }
 
     public int getUtangTransactionCountWithDeletedRecords() {
-        if (e_2.B())
+        if (SessionManager.getInstance().isGuestUser())
             return  countUtangTransactionsWithDeletedForGuest();
         else
             return transactionDao.countUtangTransactionsWithDeletedForUserId(User.getUserId());
     }
 
     public int getUniqueUtangTransactionCountWithDeletedRecords() {
-        if (e_2.B())
+        if (SessionManager.getInstance().isGuestUser())
             return  countUniqueUtangTransactionsWithDeletedForGuest();
         else
             return transactionDao.countUniqueUtangTransactionsWithDeletedForUserId(User.getUserId());
     }
 
     public int countNegativeAmountUtangTransactionsWithDeleted() {
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             return transactionDao.countGuestNegativeAmountUtangTransactionsWithDeleted(SessionManager.getInstance().getGuestBusinessId());
         } else
             return transactionDao.countNegativeAmountUtangTransactionsWithDeleted(SessionManager.getInstance().getUserId());
@@ -584,7 +583,7 @@ public class TransactionRepository {
         AppExpenseTransSyncManager.getInstance().updateExpenseTransaction(cashTransactionEntity);
     }
     public int countNotPaidCashTransactionsWithDeletedAndProfit(int status) {
-        if (!e_2.B()) {
+        if (!SessionManager.getInstance().isGuestUser()) {
             return countCashTransactionsWithDeletedAndProfitByStatus(status);
         } else
             return countCashTransactionsWithDeletedAndProfitForGuestByStatus(status);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.R;
@@ -15,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import android.view.LayoutInflater;
 
 /**
  * Lists items of type 1 first, then type 0, each group under its own separator. Only types 0 and 1
@@ -115,13 +115,13 @@ public final class SelectableObjectAdapter<T extends SelectableObject> extends R
         // View type 2 gets firstSeparatorTextRes and 3 gets secondSeparatorTextRes; any other type
         // gets a selectable row.
         if (viewType == 2) {
-            View v = e_2.e(parent, R.layout.selectable_separator_item, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.selectable_separator_item, parent, false);
             return new SelectableSeparatorViewHolder(v, firstSeparatorTextRes);
         } else if (viewType == 3){
-            View v = e_2.e(parent, R.layout.selectable_separator_item, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.selectable_separator_item, parent, false);
             return new SelectableSeparatorViewHolder(v, secondSeparatorTextRes);
         } else {
-            View v = e_2.e(parent, R.layout.selectable_data_item, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.selectable_data_item, parent, false);
             return new SelectableObjectViewHolder(this, v, itemClickListener);
         }
     }

@@ -1,6 +1,5 @@
 package com.garlazo.domain.profile
 
-import androidx.lifecycle.e_2
 import com.garlazo.activities.profile.ProfilePins
 import com.garlazo.activities.referral.leaderboard.models.LoyaltyResponse
 import com.garlazo.data.repository.TierRemoteDataSource
@@ -18,6 +17,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.recordException
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
+import com.google.gson.Gson
 
 class ProfileUseCase @Inject constructor(
     private val repository: RemoteConfigUtils,
@@ -29,7 +29,7 @@ class ProfileUseCase @Inject constructor(
         // Reads a JSON list from the remote config key profile_pins. The anonymous TypeToken keeps
         // the List<ProfilePins> element type at runtime for deserialization.
         val json = repository.getParamString("profile_pins")
-        return e_2.k().fromJson(json, object : TypeToken<List<ProfilePins>>() {}.type)
+        return Gson().fromJson(json, object : TypeToken<List<ProfilePins>>() {}.type)
     }
 
     /**
@@ -111,7 +111,7 @@ class ProfileUseCase @Inject constructor(
      * Same parsing as getProfilePins, from the remote config key user_profile_options.
      */
     fun getUserProfileOptions(): List<ProfilePins> {
-        return e_2.k().fromJson(
+        return Gson().fromJson(
             repository.getParamString("user_profile_options"),
             object : TypeToken<List<ProfilePins>>() {}.type
         )

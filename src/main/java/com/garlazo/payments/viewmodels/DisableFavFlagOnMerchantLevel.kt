@@ -1,12 +1,12 @@
 package com.garlazo.payments.viewmodels
 
-import androidx.lifecycle.e_2
+import com.garlazo.session.User
 
 /**
  * Calls API to update merchant level flag.
  */
 internal suspend fun PaymentHistoryDetailViewModel.disableFavFlagOnMerchantLevel() {
     // Switches the add-to-favourite nudge off for the whole business rather than for one order.
-    finproUseCase.disableFavFlagOnMerchantLevel(e_2.o("getBusinessId(...)"), "ADD_TO_FAV_NUDGE",
+    finproUseCase.disableFavFlagOnMerchantLevel(User.getBusinessId(), "ADD_TO_FAV_NUDGE",
             "DISABLE")
 }

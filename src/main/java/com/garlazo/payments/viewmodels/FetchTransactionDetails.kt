@@ -1,7 +1,7 @@
 package com.garlazo.payments.viewmodels
 
-import androidx.lifecycle.e_2
 import com.garlazo.data.restclient.ApiSuccessResponse
+import com.garlazo.session.User
 
 internal suspend fun PaymentHistoryDetailViewModel.fetchTransactionDetails(
     transactionId: String?,
@@ -13,7 +13,7 @@ internal suspend fun PaymentHistoryDetailViewModel.fetchTransactionDetails(
     // it as it was.
     if (cashbackType == "VOUCHER") return
     when (val response =
-        finproUseCase.getOrderDetail(e_2.o("getBusinessId(...)"), transactionId, null)) {
+        finproUseCase.getOrderDetail(User.getBusinessId(), transactionId, null)) {
         is ApiSuccessResponse -> viewState.value = currentViewState().copy(
             stateProductDetail = response.body
         )

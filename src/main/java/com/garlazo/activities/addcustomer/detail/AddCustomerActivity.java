@@ -31,7 +31,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.ImageViewCompat;
-import androidx.lifecycle.e_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.garlazo.Application;
@@ -473,7 +472,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       // Sets the preview to match the checkbox's initial state, because the listener below fires
       // only on later changes.
       this.setSmsPreviewVisibility(this.checkboxSendSms.isChecked());
-      ComponentUtil.setVisible(this.checkboxSendSms, !e_2.B());
+      ComponentUtil.setVisible(this.checkboxSendSms, !SessionManager.getInstance().isGuestUser());
       // Keeps the form's SMS flag in step with the checkbox, because the customer save reads that
       // flag.
       this.checkboxSendSms.setOnCheckedChangeListener((button, isChecked) -> {

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.e_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.activities.businessdashboard.adapter.BusinessTransaksiAdapter
 import com.garlazo.activities.businessdashboard.viewmodel.BusinessDashboardMainViewModel
@@ -24,6 +23,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.isNotNullOrEmpty
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 
@@ -127,7 +127,7 @@ class BusinessTransaksiCreditFragment : Hilt_BusinessTransaksiCreditFragment(),
         Log.d("transaksi data", records.toString())
         val selectCategoryJson = RemoteConfigUtils.SelectCategory.get()
 
-        val selectCategory = e_2.k().fromJson<MutableList<Category>>(
+        val selectCategory = Gson().fromJson<MutableList<Category>>(
             selectCategoryJson,
             object : TypeToken<List<Category>>() {}.type
         )

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.e_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.activities.businessdashboard.adapter.BusinessNoCashTransaksiAdapter
 import com.garlazo.activities.businessdashboard.viewmodel.BusinessDashboardMainViewModel
@@ -23,6 +22,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.isNotNullOrEmpty
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 class BusinessTransaksiDebitFragment : Hilt_BusinessTransaksiDebitFragment(),
@@ -37,7 +37,7 @@ class BusinessTransaksiDebitFragment : Hilt_BusinessTransaksiDebitFragment(),
         val noTransaksiDebitJson = RemoteConfigUtils.SelectCategory.categoryJson()
         val jsonType = object : TypeToken<List<Category>>() {}.type
         val categoryList =
-            e_2.k().fromJson<List<Category>>(noTransaksiDebitJson, jsonType)
+            Gson().fromJson<List<Category>>(noTransaksiDebitJson, jsonType)
 
         val transaksiAdapterData: MutableList<DataHolder> = ArrayList<DataHolder>()
         // The set collapses duplicate category names from the config into one entry.

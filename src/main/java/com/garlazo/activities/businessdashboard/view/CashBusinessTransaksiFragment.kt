@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.e_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.activities.businessdashboard.adapter.BusinessTransaksiAdapter
 import com.garlazo.activities.businessdashboard.viewmodel.BusinessDashboardMainViewModel
@@ -24,6 +23,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.isNotNullOrEmpty
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 class CashBusinessTransaksiFragment : BaseFragment(), BusinessTransaksiAdapter.BusinessTransaksiListener {
@@ -166,7 +166,7 @@ class CashBusinessTransaksiFragment : BaseFragment(), BusinessTransaksiAdapter.B
         //categories adding for showing
         val jsonString = RemoteConfigUtils.SelectCategory.getValue()
         val type = object : TypeToken<List<Category?>?>() {}.type
-        val signupList: MutableList<Category> = e_2.k().fromJson<Any>(jsonString, type) as MutableList<Category>
+        val signupList: MutableList<Category> = Gson().fromJson<Any>(jsonString, type) as MutableList<Category>
         val sellingCategory = Category("https://i.ibb.co/GJ32gQT/penjualan.webp", "Penjualan", 0, 0, code = "Penjualan")
         // Inserting at index 0 puts the selling category first, so its name is also the first
         // placeholder candidate.

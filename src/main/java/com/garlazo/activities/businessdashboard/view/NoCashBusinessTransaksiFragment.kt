@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.e_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.activities.businessdashboard.adapter.BusinessNoCashTransaksiAdapter
 import com.garlazo.activities.businessdashboard.viewmodel.BusinessDashboardMainViewModel
@@ -25,6 +24,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.isNotNullOrEmpty
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 class NoCashBusinessTransaksiFragment : BaseFragment(), BusinessNoCashTransaksiAdapter.BusinessTransaksiListener{
@@ -177,7 +177,7 @@ class NoCashBusinessTransaksiFragment : BaseFragment(), BusinessNoCashTransaksiA
         records: List<DataHolder>) {
         val config = RemoteConfigUtils.SelectCategory.getCategoryListJson()
         val categoryList: List<Category> =
-            e_2.k().fromJson(config, object : TypeToken<List<Category?>?>() {}.type)
+            Gson().fromJson(config, object : TypeToken<List<Category?>?>() {}.type)
         val newCategoryList = ArrayList<DataHolder>();
         val categoryListMap: MutableSet<String> = HashSet()
         for (category in categoryList)

@@ -12,7 +12,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.Observer
-import androidx.lifecycle.e_2
 import androidx.viewpager.widget.ViewPager
 import androidx.work.WorkInfo
 import com.garlazo.activities.card.BusinessCardShareActivity
@@ -74,7 +73,7 @@ class NewBusinessCardActivity: Hilt_NewBusinessCardActivity() {
 
         WindowInsetsControllerCompat(window, window.decorView)
             .c(false)
-        e_2.w(window, window.decorView, true)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
         return windowInsets
     }
 

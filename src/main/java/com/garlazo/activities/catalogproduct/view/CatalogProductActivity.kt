@@ -12,7 +12,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import androidx.lifecycle.e_2
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -311,7 +310,7 @@ class CatalogProductActivity : BaseActivity() {
         WindowInsetsControllerCompat(window, window.decorView)
             .c(false)
 
-        e_2.w(window, window.decorView, true)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
         // The insets are returned unconsumed, so child views still receive them.
         return windowInsets
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Each row's view type is its DataHolder's tag. Customer rows are built for tag 0, and every other
@@ -188,23 +188,23 @@ public final class CustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view;
         if (viewType == 0) {
-            View customerView = e_2.e(viewGroup, R.layout.item_customer_list, viewGroup, false);
+            View customerView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_customer_list, viewGroup, false);
             // One shared listener serves every customer row and finds the item from the view's
             // adapter position.
             customerView.setOnClickListener(this.mOnClickListener);
             return new CustomerViewHolder(this, customerView);
         } else if (viewType == 1) {
-            view = e_2.e(viewGroup, R.layout.item_placeholder_view, viewGroup, false);
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_placeholder_view, viewGroup, false);
             return new TutorialVideoViewHolder(this, view, this.fragment);
         } else if (viewType == 8) {
-            return new LastViewHolder(e_2.e(viewGroup, R.layout.item_last_view, viewGroup, false));
+            return new LastViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_last_view, viewGroup, false));
         } else {
             if (viewType == 7) {
-                View emptyView = e_2.e(viewGroup, R.layout.item_empty_view, viewGroup, false);
+                View emptyView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_empty_view, viewGroup, false);
                 ((TextView) emptyView.findViewById(R.id.tv_title)).setText(R.string.no_search_results);
                 return new NoResultViewHolder(emptyView);
             }
-            view = e_2.e(viewGroup, R.layout.item_placeholder_view, viewGroup, false);
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_placeholder_view, viewGroup, false);
             return new TutorialVideoViewHolder(this, view, this.fragment);
         }
     }

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.e_2
 import androidx.paging.AsyncPagedListDiffer
 import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
@@ -33,6 +32,7 @@ import com.garlazo.utils.Utility
 import com.garlazo.utils.loadImageWithPlaceholder
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import android.view.LayoutInflater
 
 class CashAdapter(val listener: CashAdapterListener? = null) :
   PagedListAdapter<DataHolder, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
@@ -154,46 +154,26 @@ class CashAdapter(val listener: CashAdapterListener? = null) :
     var holder: RecyclerView.ViewHolder
     if (type == 0) {
       val layout =
-        e_2.e(viewGroup, R.layout.cash_list_row, viewGroup, false)
+        LayoutInflater.from(viewGroup.context).inflate(R.layout.cash_list_row, viewGroup, false)
       holder = CashViewHolder(layout!!)
     } else if (type == 4) {
       val layout =
-        e_2.e(
-          viewGroup,
-          R.layout.cash_list_row_header,
-          viewGroup,
-          false
-        )
+        LayoutInflater.from(viewGroup.context).inflate(R.layout.cash_list_row_header, viewGroup, false)
       holder = SummaryViewHolder(layout!!)
     } else if (type == 5) {
-      val layout = e_2.e(
-        viewGroup,
-        R.layout.cash_list_row_header_category,
-        viewGroup,
-        false
-      )
+      val layout = LayoutInflater.from(viewGroup.context).inflate(R.layout.cash_list_row_header_category, viewGroup, false)
       holder = CategorySummaryViewHolder(layout!!)
     } else if (type == 7) {
-      val layout = e_2.e(
-        viewGroup,
-        R.layout.transaction_search_hasil_tidak_ditemukan,
-        viewGroup,
-        false
-      )
+      val layout = LayoutInflater.from(viewGroup.context).inflate(R.layout.transaction_search_hasil_tidak_ditemukan, viewGroup, false)
       holder = NoResultViewHolder(layout)
     } else if (type == 77) {
-      val layout = e_2.e(
-        viewGroup,
-        R.layout.empty_state_no_transaction,
-        viewGroup,
-        false
-      )
+      val layout = LayoutInflater.from(viewGroup.context).inflate(R.layout.empty_state_no_transaction, viewGroup, false)
       holder = NoResultViewHolder(layout)
     } else if (type == 8) {
-      val layout = e_2.e(viewGroup, R.layout.cash_last_item, viewGroup, false)
+      val layout = LayoutInflater.from(viewGroup.context).inflate(R.layout.cash_last_item, viewGroup, false)
       holder = LastViewHolder(layout)
     } else {
-      val layout = e_2.e(viewGroup, R.layout.item_trx_tutorial, viewGroup, false)
+      val layout = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_trx_tutorial, viewGroup, false)
       holder = TutorialVideoViewHolder(layout!!)
     }
     return holder

@@ -7,12 +7,12 @@ import android.widget.RadioButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.e_2
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.activities.expense.data.Category
 import com.garlazo.utils.RemoteConfigUtils
 import com.bumptech.glide.Glide
+import android.view.LayoutInflater
 
 /** Custom Adapter for Category View Widget*/
 class CategoryAdapter(
@@ -41,9 +41,9 @@ class CategoryAdapter(
         // Picks the item layout for the configured category layout variant
         constructor(parent: ViewGroup) : this(
             when {
-                RemoteConfigUtils.getCategoryLayoutVariant() == 1 -> e_2.e(parent, R.layout.category_view_item_old, parent, false)
-                RemoteConfigUtils.getCategoryLayoutVariant() == 2 -> e_2.e(parent, R.layout.category_view_item, parent, false)
-                else -> e_2.e(parent, R.layout.category_view_item_old, parent, false)
+                RemoteConfigUtils.getCategoryLayoutVariant() == 1 -> LayoutInflater.from(parent.context).inflate(R.layout.category_view_item_old, parent, false)
+                RemoteConfigUtils.getCategoryLayoutVariant() == 2 -> LayoutInflater.from(parent.context).inflate(R.layout.category_view_item, parent, false)
+                else -> LayoutInflater.from(parent.context).inflate(R.layout.category_view_item_old, parent, false)
             }
         )
 

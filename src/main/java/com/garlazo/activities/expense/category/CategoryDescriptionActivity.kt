@@ -4,7 +4,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import androidx.lifecycle.e_2
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.garlazo.R
@@ -15,6 +14,7 @@ import com.garlazo.databinding.ActivityCategoryDescriptionBinding
 import com.garlazo.utils.RemoteConfigUtils
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Lists category descriptions for either credit or debit transactions, chosen by the
@@ -46,9 +46,9 @@ class CategoryDescriptionActivity : BaseActivity() {
                     WindowInsetsCompat.Type.systemBars(),
                 )
             binding.toolbar.updatePadding(top = insets.top)
-            e_2.C(window, window.decorView, false)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
             binding.root.updatePadding(left = insets.left, right = insets.right, bottom = insets.bottom)
-            e_2.w(window, window.decorView, true)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             windowInsets
         }
         val gson = GsonBuilder().create()

@@ -1,6 +1,5 @@
 package com.garlazo.activities.expense.category;
 
-import androidx.lifecycle.e_2;
 
 import com.garlazo.bulk.CashTransactionType;
 import com.garlazo.database.entity.CashCategoryEntity;
@@ -14,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import com.google.gson.Gson;
 
 /**
  * 1 means cash in and -1 means cash out, and the lists below hard-code the same values. These
@@ -45,7 +45,7 @@ public final class CategoryUtil implements CategoryUtility {
                 }
             } catch (Exception e) {
                 // Fall back to the bundled backup category list
-                for (com.garlazo.activities.expense.data.Category category2 : (List<com.garlazo.activities.expense.data.Category>) e_2.k().fromJson(RemoteConfigUtils.getString("category_transaction_credit_new_back_up"), new TypeToken<List<com.garlazo.activities.expense.data.Category>>() {
+                for (com.garlazo.activities.expense.data.Category category2 : (List<com.garlazo.activities.expense.data.Category>) new Gson().fromJson(RemoteConfigUtils.getString("category_transaction_credit_new_back_up"), new TypeToken<List<com.garlazo.activities.expense.data.Category>>() {
                 }.getType())) {
                     add(new Category(category2.getCategoryId(), category2.getCategoryName(), category2.getCategoryName(), 1));
                 }
@@ -68,7 +68,7 @@ public final class CategoryUtil implements CategoryUtility {
                 }
             } catch (Exception e) {
                 // Fall back to the bundled backup category list
-                for (com.garlazo.activities.expense.data.Category category2 : (List<com.garlazo.activities.expense.data.Category>) e_2.k().fromJson(RemoteConfigUtils.getString("category_transaction_debit_new_back_up"), new TypeToken<List<com.garlazo.activities.expense.data.Category>>() {
+                for (com.garlazo.activities.expense.data.Category category2 : (List<com.garlazo.activities.expense.data.Category>) new Gson().fromJson(RemoteConfigUtils.getString("category_transaction_debit_new_back_up"), new TypeToken<List<com.garlazo.activities.expense.data.Category>>() {
                 }.getType())) {
                     add(new Category(category2.getCategoryId(), category2.getCategoryName(), category2.getCategoryName(), -1));
                 }

@@ -11,7 +11,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.g_2
 import androidx.core.view.updatePadding
-import androidx.lifecycle.e_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -28,6 +27,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.TooltipBuilder
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Lets the user pick a category and returns its name to the caller in the "category" result extra.
@@ -182,9 +182,9 @@ class SelectCategory : BaseActivity() {
                     WindowInsetsCompat.Type.systemBars(),
                 )
             binding.toolbar.updatePadding(top = insets.top)
-            e_2.C(window, window.decorView, false)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
             binding.rootLayout.updatePadding(left = insets.left, right = insets.right, bottom = insets.bottom)
-            e_2.w(window, window.decorView, true)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             windowInsets
         }
     }

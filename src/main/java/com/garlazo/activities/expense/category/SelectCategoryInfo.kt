@@ -5,7 +5,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
-import androidx.lifecycle.e_2
 import com.garlazo.activities.superclasses.BaseActivity
 import com.garlazo.databinding.SelectCategoryInfoBinding
 
@@ -40,7 +39,7 @@ class SelectCategoryInfo : BaseActivity() {
             val windowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)
             windowInsetsControllerCompat.c(false)
             binding.root.updatePadding(left = system.left, right = system.right, bottom = system.bottom)
-            e_2.w(window, window.decorView, true)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             // Returning the insets unconsumed lets child views still receive them.
             windowInsets
         }

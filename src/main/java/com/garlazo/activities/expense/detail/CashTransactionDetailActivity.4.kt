@@ -32,6 +32,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
@@ -63,10 +64,10 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
             )
 
         val businessNameTV = findViewById<TextView>(R.id.businessName)
-        businessNameTV?.visibility = visibilityOf(!androidx.lifecycle.e_2.B())
+        businessNameTV?.visibility = visibilityOf(!SessionManager.getInstance().isGuestUser())
 
         val businessPhoneTV = findViewById<TextView>(R.id.businessPhone)
-        businessPhoneTV?.visibility = visibilityOf(!androidx.lifecycle.e_2.B())
+        businessPhoneTV?.visibility = visibilityOf(!SessionManager.getInstance().isGuestUser())
 
         businessEntity?.let { business ->
             findViewById<TextView>(R.id.businessName)?.text = business.businessName
@@ -174,7 +175,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
     private fun setupView() {
         val invoiceDataJson = RemoteConfigUtils.getRemoteString("invoice_data_block")
         val type = object : TypeToken<InvoiceDataBlock>(){}.type
-        var gson = androidx.lifecycle.e_2.k()
+        var gson = Gson()
         // Only a JsonSyntaxException switches to the second config block. If that block also fails
         // to parse, the exception is not caught here.
         try {

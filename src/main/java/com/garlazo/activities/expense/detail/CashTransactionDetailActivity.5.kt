@@ -280,7 +280,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
 
     //handling insets
     private fun applyWindowInsets(activity : CashTransactionDetailActivity, view: View, view2 : View, windowInsets: WindowInsetsCompat) : WindowInsetsCompat {
-        val insets: Insets = e_2.g(view2, "<unused var>", windowInsets, "windowInsets", 7)
+        val insets: Insets = windowInsets.getInsets(7)
         // The top system inset becomes the toolbar's top padding, so the toolbar content sits
         // below the status bar.
         val toolBar = activity.binding.toolbar
@@ -294,7 +294,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
         view.setPadding(
             insets.left, view.paddingTop, insets.right, insets.bottom
         )
-        e_2.w(activity.window, activity.window.decorView, true)
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView).setAppearanceLightNavigationBars(true)
         // The insets are returned unchanged rather than consumed.
         return windowInsets
     }

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.e_2
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.kycupgrade.KycUpgradeActivity
@@ -111,14 +110,14 @@ class HomepageNudgeActivity : BaseActivity() {
         binding.root
     ) { v, windowInsets ->
         // apply the window insets as padding of the root view
-        val insets = e_2.g(v, "view", windowInsets, "windowInsets", 7)
+        val insets = windowInsets.getInsets(7)
         // This replaces any padding the root view had from its layout.
         v.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         WindowInsetsControllerCompat(
             this.window,
             this.window.decorView
         ).c(true)
-        e_2.w(this.window, this.window.decorView, true)
+        WindowInsetsControllerCompat(this.window, this.window.decorView).setAppearanceLightNavigationBars(true)
         windowInsets
     }
 

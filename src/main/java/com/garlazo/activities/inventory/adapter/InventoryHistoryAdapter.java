@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity;
@@ -89,7 +88,7 @@ public class InventoryHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                     2131559301, viewGroup, false, null);
             return new ViewHolder(rowItemInventoryDetailBinding);
         } else {
-            View view = e_2.e(viewGroup, 2131558483, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558483, viewGroup, false);
             return new LastViewHolder(view);
         }
     }

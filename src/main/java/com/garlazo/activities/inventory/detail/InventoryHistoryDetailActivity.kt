@@ -27,6 +27,7 @@ import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.core.view.WindowInsetsControllerCompat
 
 @AndroidEntryPoint
 class InventoryHistoryDetailActivity : Hilt_InventoryHistoryDetailActivity(), OnboardingWidget.OnboardingWidgetListener {
@@ -269,10 +270,10 @@ class InventoryHistoryDetailActivity : Hilt_InventoryHistoryDetailActivity(), On
                 if (appbar != null) {
                     appbar.updatePadding(top = insets.top)
                     binding?.contentLayout?.updatePadding(top = 0)
-                    androidx.lifecycle.e_2.C(window, window.decorView, false)
+                    WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
                 } else {
                     binding?.contentLayout?.updatePadding(top = insets.top)
-                    androidx.lifecycle.e_2.C(window, window.decorView, true)
+                    WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(true)
                 }
                 // The side and bottom insets always go to contentLayout, whichever view took the
                 // top.
@@ -282,7 +283,7 @@ class InventoryHistoryDetailActivity : Hilt_InventoryHistoryDetailActivity(), On
                     bottom = insets.bottom,
                 )
 
-                androidx.lifecycle.e_2.w(window, window.decorView, true)
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
 
                 // The insets are returned unconsumed, so child views still receive them.
                 windowInsets

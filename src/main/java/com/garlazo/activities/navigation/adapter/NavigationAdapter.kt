@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.e_2
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.activities.dailyupdatestates.DailyUpdateNoTxnActivity
 import com.garlazo.activities.dailyupdatestates.DailyUpdateWebviewActivity
@@ -36,6 +35,7 @@ import com.garlazo.utils.Utility
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import android.view.LayoutInflater
 
 /**
  * Drawer list of the user's books: one row per book, with the current one drawn as a selected row,
@@ -150,14 +150,14 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == RowComponent.EMPTY.ordinal) {
-            val view = e_2.e(parent, R.layout.empty_navigation_item, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.empty_navigation_item, parent, false)
             EmptyViewHolder(this, view)
         } else if (viewType == RowComponent.SELECTED_BUSINESS.ordinal) {
-            val view = e_2.e(parent, R.layout.navigation_selected_business_row, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.navigation_selected_business_row, parent, false)
             view.setOnClickListener(clickedListener)
             SelectedBusinessViewHolder(this, view)
         } else {
-            val view = e_2.e(parent, R.layout.navigation_business_row, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.navigation_business_row, parent, false)
             view.setOnClickListener(clickedListener)
             BusinessViewHolder(this, view)
         }

@@ -22,7 +22,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.core.impl.a_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.R;
@@ -47,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import android.view.LayoutInflater;
 
 /**
  * Binds AppNotification entries to item_discover cards with banner, thumbnail, share and
@@ -197,7 +197,7 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates the item layout into the parent without attaching it
-        View view = e_2.e(parent, R.layout.item_discover, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discover, parent, false);
         return new InfoViewHolder(this, view);
     }
 

@@ -9,7 +9,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.e_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.R
 import com.garlazo.activities.print.adapter.PrinterAdapter
@@ -187,7 +186,7 @@ class BluetoothPrinterScanActivity : BaseActivity() {
                     window,
                     window.decorView
                 ).c(false)
-                e_2.w(window, window.decorView, true)
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
                 // The insets are returned unconsumed, so child views still receive them.
                 windowInsets
             }

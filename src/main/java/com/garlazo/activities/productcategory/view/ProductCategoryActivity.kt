@@ -76,7 +76,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
             // Status bar icons are drawn light; this is set again on every inset pass.
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
                 false
-            androidx.lifecycle.e_2.w(window, window.decorView, true)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             // Insets are returned rather than consumed, so child views still receive them.
             insets
         }

@@ -130,18 +130,18 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
                 // Overwrites all four paddings with the system insets, so any padding set in the
                 // layout is lost.
                 int inventoryState = InventoryActivity.DEFAULT_STATE;
-                Insets inventoryInsets = androidx.lifecycle.e_2.f(view, "view", windowInsetsCompat, 7, "getInsets(...)");
+                Insets inventoryInsets = windowInsetsCompat.getInsets(7);
                 view.setPadding(inventoryInsets.left, inventoryInsets.top, inventoryInsets.right, inventoryInsets.bottom);
                 return windowInsetsCompat;
             case 13:
                 int addProductMode = AddProductActivity.DEFAULT_MODE;
-                Insets productInsets = androidx.lifecycle.e_2.f(view, "view", windowInsetsCompat, 7, "getInsets(...)");
+                Insets productInsets = windowInsetsCompat.getInsets(7);
                 view.setPadding(productInsets.left, productInsets.top, productInsets.right, productInsets.bottom);
                 return windowInsetsCompat;
             case 14:
                 // Only the top inset is applied; the existing left, right and bottom padding is
                 // kept.
-                Insets topInsets = androidx.lifecycle.e_2.f(view, "v", windowInsetsCompat, 7, "getInsets(...)");
+                Insets topInsets = windowInsetsCompat.getInsets(7);
                 int paddingLeft = view.getPaddingLeft();
                 int paddingRight = view.getPaddingRight();
                 int paddingBottom = view.getPaddingBottom();
@@ -149,14 +149,14 @@ public final class DeviceRequest implements OnApplyWindowInsetsListener, TabLayo
                 return windowInsetsCompat;
             case 15:
                 // Only the bottom inset is applied; the other three paddings are kept.
-                Insets bottomInsets = androidx.lifecycle.e_2.f(view, "v", windowInsetsCompat, 7, "getInsets(...)");
+                Insets bottomInsets = windowInsetsCompat.getInsets(7);
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottomInsets.bottom);
                 return windowInsetsCompat;
             default:
                 // Kind 16 and any unlisted kind fall here and get full four-sided padding, the
                 // same as kinds 12 and 13.
                 int pinIndex = NewPaymentPinActivity.DEFAULT_INDEX;
-                Insets pinInsets = androidx.lifecycle.e_2.f(view, "view", windowInsetsCompat, 7, "getInsets(...)");
+                Insets pinInsets = windowInsetsCompat.getInsets(7);
                 view.setPadding(pinInsets.left, pinInsets.top, pinInsets.right, pinInsets.bottom);
                 return windowInsetsCompat;
         }

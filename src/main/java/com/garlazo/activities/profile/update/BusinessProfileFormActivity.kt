@@ -12,7 +12,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import androidx.lifecycle.e_2
 import com.garlazo.Application
 import com.garlazo.R
 import com.garlazo.activities.home.MainActivity
@@ -40,6 +39,7 @@ import com.garlazo.utils.Utility
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.HashMap
+import androidx.core.view.WindowInsetsControllerCompat
 
 @AndroidEntryPoint
 class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
@@ -90,9 +90,9 @@ class BusinessProfileFormActivity : Hilt_BusinessProfileFormActivity(),
             val findViewById = binding.root.findViewById<View>(R.id.toolbarContainer)
             if (findViewById != null) {
                 findViewById.updatePadding(top = insets.top)
-                e_2.C(window, window.decorView, false)
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
             }
-            e_2.w(window, window.decorView, true)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             windowInsets
         }
     }

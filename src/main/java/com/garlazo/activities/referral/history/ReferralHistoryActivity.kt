@@ -8,7 +8,6 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.e_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.activities.referral.history.adapters.ReferralHistoryAdapter
 import com.garlazo.activities.superclasses.AppActivity
@@ -18,6 +17,7 @@ import com.garlazo.databinding.ActivityReferralHistoryBinding
 import com.garlazo.utils.visibilityOf
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Screen listing the user's referral history. Shows a loading bar until the presenter emits, then
@@ -85,12 +85,12 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
                 // Only the top padding changes; the toolbar's own left, right and bottom padding
                 // stay.
                 setPadding(this.paddingLeft, insets.top, this.paddingRight, this.paddingBottom)
-                e_2.C(window, window.decorView, false)
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
             }
 
             binding.historyList.setPadding(insets.left, binding.historyList.paddingTop, insets.right, insets.bottom)
 
-            e_2.w(window, window.decorView, true)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
 
             // The insets are returned unconsumed, so child views still receive them.
             windowInsets

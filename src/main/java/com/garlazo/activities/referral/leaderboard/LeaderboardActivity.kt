@@ -158,7 +158,7 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             binding.toolbar.updatePadding(top = insets.b)
             WindowInsetsControllerCompat(window, window.decorView).c(false)
-            androidx.lifecycle.e_2.w(window, window.decorView, true)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             windowInsets
         }
         binding.imageView.setOnClickListener { onBackPressed() }

@@ -11,7 +11,6 @@ import androidx.core.content.a_2
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.e_2
 import com.garlazo.R
 import com.garlazo.activities.notification.discover.InfoDiscoveryAdapter
 import com.garlazo.activities.referral.leaderboard.LeaderboardActivity
@@ -32,6 +31,7 @@ import com.garlazo.utils.ShareIntentBuilder
 import com.garlazo.utils.setTextOrPlaceholder
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import androidx.core.view.WindowInsetsControllerCompat
 
 class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
 
@@ -177,10 +177,10 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
 
             findViewById<View>(R.id.scrollView)?.apply {
                 setPadding(paddingLeft, topInset, paddingRight, paddingBottom)
-                e_2.C(window, window.decorView, false)
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
             }
 
-            e_2.w(window, window.decorView, true)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             insets
         }
 

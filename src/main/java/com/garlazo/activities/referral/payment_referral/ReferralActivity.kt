@@ -64,6 +64,8 @@ import com.google.android.gms.tasks.TaskExecutors
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.core.view.WindowInsetsControllerCompat
+import com.garlazo.session.SessionManager
 
 @AndroidEntryPoint
 class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoardUpdateNameCallback,
@@ -120,7 +122,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
                     it.paddingRight, // Retain right padding
                     it.paddingBottom // Retain bottom padding
                 )
-                androidx.lifecycle.e_2.C(window,window.decorView,false)
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
             }
 
             // The scroll view keeps its own top padding because container already takes the status
@@ -131,7 +133,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
                 insets.right,
                 insets.bottom
             )
-            androidx.lifecycle.e_2.w(window,window.decorView,true)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             windowInsets
         }
         // referralContents is lateinit. It must be set here before openReferralWebView or
@@ -749,7 +751,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
    */
   private  fun onProfileLoaded(entity: UserProfileEntity?) {
         if (entity == null) {
-            username = if (androidx.lifecycle.e_2.B()) {
+            username = if (SessionManager.getInstance().isGuestUser()) {
                 ""
             } else {
                 val businessEntity = viewModelProfile.getBusinessByIdSync(User.getBusinessId())

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
-import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.R;
@@ -22,6 +21,7 @@ import com.garlazo.utils.Utility;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
 
 public final class SelfReminderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private final Context context;
@@ -133,10 +133,10 @@ public final class SelfReminderAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         if (i2 == 0) {
-            View e2 = e_2.e(viewGroup, R.layout.self_reminder_item, viewGroup, false);
+            View e2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.self_reminder_item, viewGroup, false);
             return new SelfReminderViewHolder(e2, this);
         }
-        View e3 = e_2.e(viewGroup, R.layout.empty_layout, viewGroup, false);
+        View e3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.empty_layout, viewGroup, false);
         return new LastViewHolder(e3);
     }
 

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -347,7 +346,7 @@ public final class CategoryTransactionsActivity extends Hilt_CategoryTransaction
         if (transactionIds.size() > 0) {
             String defaultCashCategories = RemoteConfigUtils.SelectCategory.getCreditCategories();
             String defaultExpenseCategories = RemoteConfigUtils.SelectCategory.getDebitCategories();
-            Gson gson = e_2.k();
+            Gson gson = new Gson();
             Type type = new TypeToken<ArrayList<Category>>() {
             }.getType();
             ArrayList<Category> filteredCategories = new ArrayList<>();

@@ -552,12 +552,12 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
     }
 
     /**
-     * When androidx.lifecycle.e_2.B() is true, the login sheet opens with entry point "payment"
+     * When isGuestUser() is true, the login sheet opens with entry point "payment"
      * instead. Only a balance with sign 1 goes to payment out; zero and negative balances go to
      * payment in.
      */
     private void onPaymentClicked() {
-        if (!androidx.lifecycle.e_2.B()) {
+        if (!SessionManager.getInstance().isGuestUser()) {
             AppAnalytics.trackEvent(
                     true,
                     true,

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import androidx.lifecycle.e_2
 import com.garlazo.Application
 import com.garlazo.R
 import com.garlazo.activities.superclasses.AppActivity
@@ -23,6 +22,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
 import java.io.File
 import kotlin.jvm.internal.Ref
+import com.garlazo.session.SessionManager
 
 /**
  * Success screen for a settled debt, built from intent extras. It can share its layout as an
@@ -47,8 +47,8 @@ class LunaskanSuccessMessageActivity : AppActivity() {
         val businessData = Ref.ObjectRef<BookEntity>()
         val business : BookEntity = BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(User.getBusinessId())
         businessData.element = business
-        binding.bwTitle.text = if(e_2.B()) "Nama Saya" else businessData.element.businessName
-        binding.textDate.text = if(e_2.B()) "" else businessData.element.businessPhone
+        binding.bwTitle.text = if(SessionManager.getInstance().isGuestUser()) "Nama Saya" else businessData.element.businessName
+        binding.textDate.text = if(SessionManager.getInstance().isGuestUser()) "" else businessData.element.businessPhone
         // Each extra is read only when present. Otherwise the defaults stay (0.0, "", 0), and
         // without "amount" formattedAmount is empty in the texts below.
         if (intent.hasExtra("amount")) {

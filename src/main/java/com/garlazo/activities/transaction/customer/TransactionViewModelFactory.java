@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.garlazo.Application;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,14 +26,13 @@ public final class TransactionViewModelFactory implements ViewModelProvider.Fact
     @NotNull
     @Override
     public ViewModel create(@NotNull Class modelClass, @NotNull CreationExtras extras) {
-        return androidx.lifecycle.e_2.a(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
 
     @NotNull
-    @Override
     public ViewModel create(@NotNull KClass modelClass, @NotNull CreationExtras extras) {
-        return androidx.lifecycle.e_2.b(this, modelClass, extras);
+        return create(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
     /**

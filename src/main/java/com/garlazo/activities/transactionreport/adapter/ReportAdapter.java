@@ -116,7 +116,7 @@ final public class ReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             v = inflater.inflate(R.layout.report_customer_transaction_list_item, parent, false);
             return new ReportTransactionViewHolder(v);
         } else if(viewType == 8){
-            v = e_2.e(parent, R.layout.report_item_list_last, parent, false);
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_item_list_last, parent, false);
             return new LastViewHolder(v);
         }else {
             v = inflater.inflate(R.layout.item_reports_item_header, parent, false);

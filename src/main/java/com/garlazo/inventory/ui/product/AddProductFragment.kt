@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.e_2
 import com.garlazo.R
 import com.garlazo.activities.expense.ProductListActivity
 import com.garlazo.activities.productcategory.view.CallbackDispatcher
@@ -35,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.core.view.WindowInsetsControllerCompat
 
 @AndroidEntryPoint
 class AddProductFragment : StepperFragment(), StockUnitBottomSheet.StockUnitSelection,
@@ -376,10 +376,7 @@ class AddProductFragment : StepperFragment(), StockUnitBottomSheet.StockUnitSele
 
     override fun onStart() {
         super.onStart()
-        e_2.C(
-            requireActivity().window,
-            requireActivity().window.decorView, true
-        )
+        WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView).setAppearanceLightStatusBars(true)
     }
     /**
      * Only a ProductListActivity host gets the false call. In any other host, the true setting
@@ -388,10 +385,7 @@ class AddProductFragment : StepperFragment(), StockUnitBottomSheet.StockUnitSele
     override fun onStop() {
         super.onStop()
         if (activity is ProductListActivity) {
-            e_2.C(
-                requireActivity().window,
-                requireActivity().window.decorView, false
-            )
+            WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView).setAppearanceLightStatusBars(false)
         }
 
     }

@@ -1,7 +1,6 @@
 package com.garlazo.payments.data.repository
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.e_2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.garlazo.data.restclient.ApiEmptyResponse
@@ -13,6 +12,7 @@ import com.garlazo.payments.data.model.ppob.ProfilesItem
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.utils.Utility
 import com.garlazo.utils.intOrZero
+import com.garlazo.session.User
 
 class FavouritePagingSource(
     private val finproUseCase: FinproUseCase,
@@ -34,7 +34,7 @@ class FavouritePagingSource(
         }
 
         // Resolves the current business id (checked non-null)
-        return when (val response = finproUseCase.getFavourites(e_2.o("getBusinessId(...)"), category, currentPage, params.loadSize)) {
+        return when (val response = finproUseCase.getFavourites(User.getBusinessId(), category, currentPage, params.loadSize)) {
             is ApiSuccessResponse -> {
                 val body = response.body as FavouriteResponse
                 val beneficiaryList = body.profiles

@@ -22,6 +22,7 @@ import com.garlazo.utils.Utility;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for one category's transactions. The row kind comes from each holder's tag: 2 gets a
@@ -100,7 +101,7 @@ public final class CategoryTransactionAdapter extends RecyclerView.Adapter<Recyc
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 2) {
-            View view = e_2.e(parent, R.layout.category_transaction_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_transaction_item, parent, false);
             view.setOnClickListener(this.mOnClickListener);
             final View transactionView = view;
             ((CheckBox) transactionView.findViewById(R.id.transaction_selector)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -130,7 +131,7 @@ public final class CategoryTransactionAdapter extends RecyclerView.Adapter<Recyc
             });
             return new TransactionItemViewHolder(this, view);
         }
-        View view2 = e_2.e(parent, R.layout.no_transaction_view, parent, false);
+        View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.no_transaction_view, parent, false);
         return new TransactionEmptyViewHolder(this, view2);
     }
 

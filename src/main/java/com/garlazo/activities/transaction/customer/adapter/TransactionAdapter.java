@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.activities.superclasses.DataHolder;
@@ -20,6 +19,7 @@ import com.garlazo.utils.Utility;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Lists a customer's transactions. Each row's view type is its data holder's tag, so the list and
@@ -55,16 +55,16 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         if (viewType == 2) {
-            view = e_2.e(parent, 2131559444, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(2131559444, parent, false);
             view.setOnClickListener(mOnClickListener);
             return new TransactionItemViewHolder(this, view);
         }
         else if (viewType == 0) {
-            view = e_2.e(parent, 2131559445, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(2131559445, parent, false);
             return new TransactionEmptyViewHolder(this, view);
         }
         else {
-            view = e_2.e(parent, 2131559445, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(2131559445, parent, false);
             return new TransactionEmptyViewHolder(this, view);
         }
 

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.lifecycle.e_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.garlazo.Application;
@@ -191,7 +190,7 @@ public final class AddTransactionActivity extends AppActivity implements LoginBo
         tvSmsPreview = findViewById(R.id.tv_sms_preview);
         svSmsPreview = findViewById(R.id.snv_sms_preview);
         cbSendNewTransaction = findViewById(R.id.cb_send_new_transaction);
-        ComponentUtil.setVisible(cbSendNewTransaction,!e_2.B());
+        ComponentUtil.setVisible(cbSendNewTransaction,!SessionManager.getInstance().isGuestUser());
 
         mSaveButton = findViewById(R.id.hold_to_save);
         successView = findViewById(R.id.success_view);

@@ -8,7 +8,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.e_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.garlazo.R
@@ -312,7 +311,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
             )
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
                 false
-            e_2.w(window, window.decorView, true)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             // Returned unconsumed so child views still receive the insets.
             windowInsets
         }

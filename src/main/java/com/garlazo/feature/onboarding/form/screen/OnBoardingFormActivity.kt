@@ -8,7 +8,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.e_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.garlazo.activities.onboarding.GeneralLoadingDialog
@@ -214,7 +213,7 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
                     )
                 }
                 WindowInsetsControllerCompat(window, window.decorView).c(false)
-                e_2.w(window, window.decorView, true)
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
                 // The insets are returned unconsumed, so child views still receive them.
                 windowInsets
             }

@@ -3,9 +3,9 @@ package com.garlazo.payments.ppob.catalog.view
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.e_2
 import com.garlazo.R
 import com.garlazo.activities.superclasses.BaseActivity
+import androidx.core.view.WindowInsetsControllerCompat
 
 // Mode 0 handles CatalogActivity, any other mode handles PromotionActivity.
 class ActivityInsetsListener(private val activity: BaseActivity, private val mode: Int) : OnApplyWindowInsetsListener {
@@ -27,18 +27,18 @@ class ActivityInsetsListener(private val activity: BaseActivity, private val mod
                     s.binding.root.setPadding(s.binding.root.paddingLeft, topView, s.binding.root.paddingRight, s.binding.root.paddingBottom)
                     // The boolean passed here follows whether the filter layout exists: true when
                     // the root takes the top inset, false when the filter layout takes it.
-                    e_2.C(s.window, s.window.decorView, true)
+                    WindowInsetsControllerCompat(s.window, s.window.decorView).setAppearanceLightStatusBars(true)
                 } else {
                     filterLayout.setPadding(filterLayout.paddingLeft, topView, filterLayout.paddingRight, filterLayout.paddingBottom)
                     // The root's top is zeroed so the top inset is applied once, on the filter
                     // layout, and not on both views.
                     s.binding.root.setPadding(s.binding.root.paddingLeft, 0, s.binding.root.paddingRight, s.binding.root.paddingBottom)
-                    e_2.C(s.window, s.window.decorView, false)
+                    WindowInsetsControllerCompat(s.window, s.window.decorView).setAppearanceLightStatusBars(false)
                 }
                 // This runs after the top is settled and reads paddingTop back, so it changes only
                 // the left, right and bottom padding.
                 s.binding.root.setPadding(insetsCompat.left, s.binding.root.paddingTop, insetsCompat.right, insetsCompat.bottom)
-                e_2.w(s.window, s.window.decorView, true)
+                WindowInsetsControllerCompat(s.window, s.window.decorView).setAppearanceLightNavigationBars(true)
                 return insets
             }
             else -> {
@@ -50,14 +50,14 @@ class ActivityInsetsListener(private val activity: BaseActivity, private val mod
                 val topView = insetsCompat.top
                 if (filterLayout == null) {
                     s.binding.root.setPadding(s.binding.root.paddingLeft, topView, s.binding.root.paddingRight, s.binding.root.paddingBottom)
-                    e_2.C(s.window, s.window.decorView, true)
+                    WindowInsetsControllerCompat(s.window, s.window.decorView).setAppearanceLightStatusBars(true)
                 } else {
                     filterLayout.setPadding(filterLayout.paddingLeft, topView, filterLayout.paddingRight, filterLayout.paddingBottom)
                     s.binding.root.setPadding(s.binding.root.paddingLeft, 0, s.binding.root.paddingRight, s.binding.root.paddingBottom)
-                    e_2.C(s.window, s.window.decorView, false)
+                    WindowInsetsControllerCompat(s.window, s.window.decorView).setAppearanceLightStatusBars(false)
                 }
                 s.binding.root.setPadding(insetsCompat.left, s.binding.root.paddingTop, insetsCompat.right, insetsCompat.bottom)
-                e_2.w(s.window, s.window.decorView, true)
+                WindowInsetsControllerCompat(s.window, s.window.decorView).setAppearanceLightNavigationBars(true)
                 return insets
             }
         }

@@ -6,6 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.e_2
 import com.garlazo.R
 import com.garlazo.activities.superclasses.BaseActivity
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Applies the system bar insets to [PpobOrderFormActivity] (kind 0) or [PpobStatusActivity] (any other kind).
@@ -42,15 +43,15 @@ class PpobActivityInsetsListener(
                         orderActivity.binding.root.paddingLeft, 0,
                         orderActivity.binding.root.paddingRight, orderActivity.binding.root.paddingBottom
                     )
-                    // The flag passed to e_2.C depends on the branch: false when the header holds
+                    // The flag passed to setAppearanceLightStatusBars depends on the branch: false when the header holds
                     // the top inset, true when the root holds it.
-                    e_2.C(orderActivity.window, orderActivity.window.decorView, false)
+                    WindowInsetsControllerCompat(orderActivity.window, orderActivity.window.decorView).setAppearanceLightStatusBars(false)
                 } else {
                     orderActivity.binding.root.setPadding(
                         orderActivity.binding.root.paddingLeft, headerHeight,
                         orderActivity.binding.root.paddingRight, orderActivity.binding.root.paddingBottom
                     )
-                    e_2.C(orderActivity.window, orderActivity.window.decorView, true)
+                    WindowInsetsControllerCompat(orderActivity.window, orderActivity.window.decorView).setAppearanceLightStatusBars(true)
                 }
                 // Runs after either branch and keeps the top padding just chosen. Left, right and
                 // bottom padding of the root are replaced by the insets each time insets are
@@ -59,7 +60,7 @@ class PpobActivityInsetsListener(
                     insets.left, orderActivity.binding.root.paddingTop,
                     insets.right, insets.bottom
                 )
-                e_2.w(orderActivity.window, orderActivity.window.decorView, true)
+                WindowInsetsControllerCompat(orderActivity.window, orderActivity.window.decorView).setAppearanceLightNavigationBars(true)
                 compat
             }
             else -> {
@@ -79,19 +80,19 @@ class PpobActivityInsetsListener(
                         statusActivity.binding.root.paddingLeft, 0,
                         statusActivity.binding.root.paddingRight, statusActivity.binding.root.paddingBottom
                     )
-                    e_2.C(statusActivity.window, statusActivity.window.decorView, false)
+                    WindowInsetsControllerCompat(statusActivity.window, statusActivity.window.decorView).setAppearanceLightStatusBars(false)
                 } else {
                     statusActivity.binding.root.setPadding(
                         statusActivity.binding.root.paddingLeft, headerHeight,
                         statusActivity.binding.root.paddingRight, statusActivity.binding.root.paddingBottom
                     )
-                    e_2.C(statusActivity.window, statusActivity.window.decorView, true)
+                    WindowInsetsControllerCompat(statusActivity.window, statusActivity.window.decorView).setAppearanceLightStatusBars(true)
                 }
                 statusActivity.binding.root.setPadding(
                     insets.left, statusActivity.binding.root.paddingTop,
                     insets.right, insets.bottom
                 )
-                e_2.w(statusActivity.window, statusActivity.window.decorView, true)
+                WindowInsetsControllerCompat(statusActivity.window, statusActivity.window.decorView).setAppearanceLightNavigationBars(true)
                 compat
             }
         }

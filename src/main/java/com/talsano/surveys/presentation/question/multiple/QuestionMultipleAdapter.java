@@ -5,7 +5,6 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.TransitionManager;
 
@@ -19,6 +18,7 @@ import com.talsano.surveys.utils.TalsanoViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Multiple-choice adapter. Each tap toggles an answer in selectedAnswers, so any number of answers
@@ -92,9 +92,9 @@ public class QuestionMultipleAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_QUESTION) {
             // true makes the holder draw the multiple-choice button.
-            return new QuestionViewHolder(e_2.e(parent, R.layout.stv__question_single_holder, parent, false), colorScheme, true);
+            return new QuestionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.stv__question_single_holder, parent, false), colorScheme, true);
         } else {
-            return new QuestionWithCommentHolder(e_2.e(parent, R.layout.stv__question_with_comment_holder, parent, false), colorScheme, true);
+            return new QuestionWithCommentHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.stv__question_with_comment_holder, parent, false), colorScheme, true);
         }
     }
 

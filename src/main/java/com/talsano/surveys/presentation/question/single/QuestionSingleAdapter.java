@@ -6,7 +6,6 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.TransitionManager;
 
@@ -18,6 +17,7 @@ import com.talsano.surveys.presentation.base.DebouncingOnClickListener;
 import com.talsano.surveys.utils.TalsanoViewUtils;
 
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Single-choice adapter. selectedAnswer is null until the first tap, and each later tap replaces
@@ -91,9 +91,9 @@ public class QuestionSingleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_QUESTION) {
             // false makes the holder draw the single-choice button.
-            return new QuestionViewHolder(e_2.e(parent, R.layout.stv__question_single_holder, parent, false), colorScheme, false);
+            return new QuestionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.stv__question_single_holder, parent, false), colorScheme, false);
         } else {
-            return new QuestionWithCommentHolder(e_2.e(parent, R.layout.stv__question_with_comment_holder, parent, false), colorScheme, false);
+            return new QuestionWithCommentHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.stv__question_with_comment_holder, parent, false), colorScheme, false);
         }
     }
 
