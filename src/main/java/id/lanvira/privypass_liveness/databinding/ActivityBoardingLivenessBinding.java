@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.R;
@@ -43,13 +42,13 @@ public abstract class ActivityBoardingLivenessBinding extends ViewDataBinding {
     }
 
     /**
-     * Reads f_2.a before delegating with a null component. The deprecated overloads skip that
+     * Reads DataBindingUtil's default component before delegating with a null component. The deprecated overloads skip that
      * read.
      */
     public static ActivityBoardingLivenessBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,8 +61,8 @@ public abstract class ActivityBoardingLivenessBinding extends ViewDataBinding {
     }
 
     public static ActivityBoardingLivenessBinding inflate(LayoutInflater inflater) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -75,8 +74,8 @@ public abstract class ActivityBoardingLivenessBinding extends ViewDataBinding {
     }
 
     public static ActivityBoardingLivenessBinding bind(View view) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         // The view must already be inflated from activity_boarding_liveness. The same cast rule as
         // inflate applies.
         return (ActivityBoardingLivenessBinding)ViewDataBinding.bind(null, view, R.layout.activity_boarding_liveness);

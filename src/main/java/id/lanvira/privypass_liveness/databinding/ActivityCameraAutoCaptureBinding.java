@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.R;
@@ -85,12 +84,12 @@ public abstract class ActivityCameraAutoCaptureBinding extends ViewDataBinding {
     }
 
     /**
-     * Reads f_2.a, then inflates with a null component.
+     * Reads DataBindingUtil's default component, then inflates with a null component.
      */
     public static ActivityCameraAutoCaptureBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -102,8 +101,8 @@ public abstract class ActivityCameraAutoCaptureBinding extends ViewDataBinding {
     }
 
     public static ActivityCameraAutoCaptureBinding inflate(LayoutInflater inflater) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -115,8 +114,8 @@ public abstract class ActivityCameraAutoCaptureBinding extends ViewDataBinding {
     }
 
     public static ActivityCameraAutoCaptureBinding bind(View view) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         // Expects a view already inflated from activity_camera_auto_capture.
         return (ActivityCameraAutoCaptureBinding)ViewDataBinding.bind(null, view, R.layout.activity_camera_auto_capture);
     }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.garlazo.R;
 
@@ -26,12 +25,12 @@ public abstract class ActivityImplementAssetBinding extends ViewDataBinding {
     }
 
     /**
-     * Reads f_2.a before delegating with a null component. The deprecated overload does not.
+     * Reads DataBindingUtil's default component before delegating with a null component. The deprecated overload does not.
      */
     public static ActivityImplementAssetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -43,8 +42,8 @@ public abstract class ActivityImplementAssetBinding extends ViewDataBinding {
     }
 
     public static ActivityImplementAssetBinding inflate(LayoutInflater inflater) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -55,8 +54,8 @@ public abstract class ActivityImplementAssetBinding extends ViewDataBinding {
     }
 
     public static ActivityImplementAssetBinding bind(View view) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         // The view must come from activity_implement_asset.
         return (ActivityImplementAssetBinding)ViewDataBinding.bind(null, view, R.layout.activity_implement_asset);
     }

@@ -7,9 +7,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.garlazo.R;
 
@@ -37,12 +36,12 @@ public abstract class ActivityTncLivenessBinding extends ViewDataBinding {
     }
 
     /**
-     * Reads f_2.a, then delegates with a null component.
+     * Reads DataBindingUtil's default component, then delegates with a null component.
      */
     public static ActivityTncLivenessBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,8 +53,8 @@ public abstract class ActivityTncLivenessBinding extends ViewDataBinding {
     }
 
     public static ActivityTncLivenessBinding inflate(LayoutInflater inflater) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -66,8 +65,8 @@ public abstract class ActivityTncLivenessBinding extends ViewDataBinding {
     }
 
     public static ActivityTncLivenessBinding bind(View view) {
-        // Triggers the static initialisation of f_2.
-        DataBinderMapperImpl mapper = f_2.a;
+        // Triggers the static initialisation of DataBindingUtil.
+        DataBindingUtil.getDefaultComponent();
         // The view must already be inflated from activity_tnc_liveness.
         return (ActivityTncLivenessBinding)ViewDataBinding.bind(null, view, R.layout.activity_tnc_liveness);
     }

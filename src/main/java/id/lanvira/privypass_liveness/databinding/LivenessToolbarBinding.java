@@ -7,9 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.garlazo.R;
 
@@ -40,7 +39,7 @@ abstract public class LivenessToolbarBinding extends ViewDataBinding {
      */
     public static LivenessToolbarBinding bind(View view) {
         // reading the field makes sure its class is initialised
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return (LivenessToolbarBinding)ViewDataBinding.bind(null, view, R.layout.liveness_toolbar);
     }
 
@@ -49,7 +48,7 @@ abstract public class LivenessToolbarBinding extends ViewDataBinding {
      */
     public static LivenessToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure its class is initialised
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +65,7 @@ abstract public class LivenessToolbarBinding extends ViewDataBinding {
      */
     public static LivenessToolbarBinding inflate(LayoutInflater inflater) {
         // reading the field makes sure its class is initialised
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.garlazo.R;
 
@@ -45,7 +44,7 @@ abstract public class ViewErrorPageBinding extends ViewDataBinding {
      */
     public static ViewErrorPageBinding bind(View view) {
         // reading the field makes sure its class is initialised
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return (ViewErrorPageBinding)ViewDataBinding.bind(null, view, R.layout.view_error_page);
     }
 
@@ -54,7 +53,7 @@ abstract public class ViewErrorPageBinding extends ViewDataBinding {
      */
     public static ViewErrorPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure its class is initialised
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +70,7 @@ abstract public class ViewErrorPageBinding extends ViewDataBinding {
      */
     public static ViewErrorPageBinding inflate(LayoutInflater inflater) {
         // reading the field makes sure its class is initialised
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -7,9 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.garlazo.R;
 
@@ -35,7 +34,7 @@ public abstract class MerchantCoreButtonCustomColorBinding extends ViewDataBindi
 
     public static MerchantCoreButtonCustomColorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure the binding utility class is initialized.
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         // The three-argument form always forwards with a null last argument.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -46,7 +45,7 @@ public abstract class MerchantCoreButtonCustomColorBinding extends ViewDataBindi
     }
 
     public static MerchantCoreButtonCustomColorBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -56,7 +55,7 @@ public abstract class MerchantCoreButtonCustomColorBinding extends ViewDataBindi
     }
 
     public static MerchantCoreButtonCustomColorBinding bind(View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         // The layout id must stay the same as the one used by the inflate overloads.
         return (MerchantCoreButtonCustomColorBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_button_custom_color);
     }

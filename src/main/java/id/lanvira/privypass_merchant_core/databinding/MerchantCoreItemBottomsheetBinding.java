@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.garlazo.R;
 
@@ -23,7 +22,7 @@ public abstract class MerchantCoreItemBottomsheetBinding extends ViewDataBinding
 
     public static MerchantCoreItemBottomsheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure the binding utility class is initialized.
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -35,7 +34,7 @@ public abstract class MerchantCoreItemBottomsheetBinding extends ViewDataBinding
     }
 
     public static MerchantCoreItemBottomsheetBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -45,7 +44,7 @@ public abstract class MerchantCoreItemBottomsheetBinding extends ViewDataBinding
     }
 
     public static MerchantCoreItemBottomsheetBinding bind(View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         // bind uses the same layout id as the inflate overloads. Changing one without the other
         // breaks the mapping.
         return (MerchantCoreItemBottomsheetBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_item_bottomsheet);

@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.garlazo.R;
 
@@ -23,7 +22,7 @@ public abstract class MerchantCoreViewBottomsheetChangeLanguageBinding extends V
 
     public static MerchantCoreViewBottomsheetChangeLanguageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure the binding utility class is initialized.
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -34,7 +33,7 @@ public abstract class MerchantCoreViewBottomsheetChangeLanguageBinding extends V
     }
 
     public static MerchantCoreViewBottomsheetChangeLanguageBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -44,7 +43,7 @@ public abstract class MerchantCoreViewBottomsheetChangeLanguageBinding extends V
     }
 
     public static MerchantCoreViewBottomsheetChangeLanguageBinding bind(View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         // This must stay the same layout id as in both inflate overloads.
         return (MerchantCoreViewBottomsheetChangeLanguageBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_bottomsheet_change_language);
     }

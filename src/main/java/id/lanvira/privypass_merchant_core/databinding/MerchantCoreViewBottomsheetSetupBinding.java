@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garlazo.R;
@@ -30,7 +29,7 @@ public abstract class MerchantCoreViewBottomsheetSetupBinding extends ViewDataBi
 
     public static MerchantCoreViewBottomsheetSetupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure the binding utility class is initialized.
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -41,7 +40,7 @@ public abstract class MerchantCoreViewBottomsheetSetupBinding extends ViewDataBi
     }
 
     public static MerchantCoreViewBottomsheetSetupBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -51,7 +50,7 @@ public abstract class MerchantCoreViewBottomsheetSetupBinding extends ViewDataBi
     }
 
     public static MerchantCoreViewBottomsheetSetupBinding bind(View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         // The layout id must be the same one the inflate overloads use.
         return (MerchantCoreViewBottomsheetSetupBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_bottomsheet_setup);
     }

@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.garlazo.R;
 
@@ -22,7 +21,7 @@ public abstract class MerchantCoreViewCustomProgressBarBinding extends ViewDataB
 
     public static MerchantCoreViewCustomProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure the binding utility class is initialized.
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -33,7 +32,7 @@ public abstract class MerchantCoreViewCustomProgressBarBinding extends ViewDataB
     }
 
     public static MerchantCoreViewCustomProgressBarBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -43,7 +42,7 @@ public abstract class MerchantCoreViewCustomProgressBarBinding extends ViewDataB
     }
 
     public static MerchantCoreViewCustomProgressBarBinding bind(View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBindingUtil.getDefaultComponent();
         // bind must use the same layout id as the inflate overloads.
         return (MerchantCoreViewCustomProgressBarBinding) ViewDataBinding.bind(null, view, R.layout.merchant_core_view_custom_progress_bar);
     }
