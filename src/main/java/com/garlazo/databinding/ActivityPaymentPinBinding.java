@@ -13,16 +13,16 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garlazo.R;
-import com.google.android.gms.internal.mlkit_common.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_payment_pin layout, holding typed references to its views.
  * Instances built by bind have no null fields, since bind throws before construction if any lookup
  * fails.
  */
-public final class ActivityPaymentPinBinding implements a_2 {
+public final class ActivityPaymentPinBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout errorOtpLayout;
     public final EditText inputOtp;
@@ -82,87 +82,87 @@ public final class ActivityPaymentPinBinding implements a_2 {
         // i always holds the id of the lookup being tried. When a null result drops out of the
         // nesting, the message names exactly that id.
         int i = R.id.error_otp_layout;
-        LinearLayout linearLayout = (LinearLayout) q_2.L(view, R.id.error_otp_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.error_otp_layout);
         if (linearLayout != null) {
             i = R.id.input_otp;
-            EditText editText = (EditText) q_2.L(view, R.id.input_otp);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.input_otp);
             if (editText != null) {
                 i = R.id.keyboard;
-                View keyboardView = q_2.L(view, R.id.keyboard);
+                View keyboardView = ViewBindings.findChildViewById(view, R.id.keyboard);
                 if (keyboardView != null) {
                     // The keyboard is an included layout, and its own child views are bound by its
                     // own binding class from the found root.
                     PaymentPinKeyboardBinding keyboardBinding = PaymentPinKeyboardBinding.bind(keyboardView);
                     i = R.id.main_loader;
-                    ProgressBar progressBar = (ProgressBar) q_2.L(view, R.id.main_loader);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.main_loader);
                     if (progressBar != null) {
                         i = R.id.pin_code_slot_1;
-                        View pinCodeSlot1 = q_2.L(view, R.id.pin_code_slot_1);
+                        View pinCodeSlot1 = ViewBindings.findChildViewById(view, R.id.pin_code_slot_1);
                         if (pinCodeSlot1 != null) {
                             i = R.id.pin_code_slot_2;
-                            View pinCodeSlot2 = q_2.L(view, R.id.pin_code_slot_2);
+                            View pinCodeSlot2 = ViewBindings.findChildViewById(view, R.id.pin_code_slot_2);
                             if (pinCodeSlot2 != null) {
                                 i = R.id.pin_code_slot_3;
-                                View pinCodeSlot3 = q_2.L(view, R.id.pin_code_slot_3);
+                                View pinCodeSlot3 = ViewBindings.findChildViewById(view, R.id.pin_code_slot_3);
                                 if (pinCodeSlot3 != null) {
                                     i = R.id.pin_code_slot_4;
-                                    View pinCodeSlot4 = q_2.L(view, R.id.pin_code_slot_4);
+                                    View pinCodeSlot4 = ViewBindings.findChildViewById(view, R.id.pin_code_slot_4);
                                     if (pinCodeSlot4 != null) {
                                         i = R.id.pin_fill_container;
-                                        LinearLayout linearLayout2 = (LinearLayout) q_2.L(view, R.id.pin_fill_container);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pin_fill_container);
                                         if (linearLayout2 != null) {
                                             // progress_verification, secureInfoBody,
                                             // secureInfoHeading and secureInfoImage must exist but
                                             // are not kept as fields. Removing any of them from
                                             // the layout still makes bind throw.
                                             i = R.id.progress_verification;
-                                            ProgressBar progressBar2 = (ProgressBar) q_2.L(view, R.id.progress_verification);
+                                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_verification);
                                             if (progressBar2 != null) {
                                                 i = R.id.secureInfo;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) q_2.L(view, R.id.secureInfo);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.secureInfo);
                                                 if (constraintLayout != null) {
                                                     i = R.id.secureInfoBody;
-                                                    TextView textView = (TextView) q_2.L(view, R.id.secureInfoBody);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.secureInfoBody);
                                                     if (textView != null) {
                                                         i = R.id.secureInfoHeading;
-                                                        TextView textView2 = (TextView) q_2.L(view, R.id.secureInfoHeading);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.secureInfoHeading);
                                                         if (textView2 != null) {
                                                             i = R.id.secureInfoImage;
-                                                            ImageView imageView = (ImageView) q_2.L(view, R.id.secureInfoImage);
+                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.secureInfoImage);
                                                             if (imageView != null) {
                                                                 i = R.id.subtitle;
                                                                 // Local numbering is offset from the constructor's:
                                                                 // textView3 here becomes subtitle, the constructor's
                                                                 // first TextView parameter, and textView11 becomes
                                                                 // txtForgotPinMessage.
-                                                                TextView textView3 = (TextView) q_2.L(view, R.id.subtitle);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                                                 if (textView3 != null) {
                                                                     i = R.id.text_counter;
-                                                                    TextView textView4 = (TextView) q_2.L(view, R.id.text_counter);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.text_counter);
                                                                     if (textView4 != null) {
                                                                         i = R.id.text_otp_retry;
-                                                                        TextView textView5 = (TextView) q_2.L(view, R.id.text_otp_retry);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.text_otp_retry);
                                                                         if (textView5 != null) {
                                                                             i = R.id.title;
-                                                                            TextView textView6 = (TextView) q_2.L(view, R.id.title);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                                                             if (textView6 != null) {
                                                                                 i = R.id.toolbar;
-                                                                                Toolbar toolbar = (Toolbar) q_2.L(view, R.id.toolbar);
+                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                 if (toolbar != null) {
                                                                                     i = R.id.txt_error_incorrect;
-                                                                                    TextView textView7 = (TextView) q_2.L(view, R.id.txt_error_incorrect);
+                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_error_incorrect);
                                                                                     if (textView7 != null) {
                                                                                         i = R.id.txt_error_otp;
-                                                                                        TextView textView8 = (TextView) q_2.L(view, R.id.txt_error_otp);
+                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_error_otp);
                                                                                         if (textView8 != null) {
                                                                                             i = R.id.txt_error_otp_retry;
-                                                                                            TextView textView9 = (TextView) q_2.L(view, R.id.txt_error_otp_retry);
+                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_error_otp_retry);
                                                                                             if (textView9 != null) {
                                                                                                 i = R.id.txt_forgot_pin;
-                                                                                                TextView textView10 = (TextView) q_2.L(view, R.id.txt_forgot_pin);
+                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_forgot_pin);
                                                                                                 if (textView10 != null) {
                                                                                                     i = R.id.txt_forgot_pin_message;
-                                                                                                    TextView textView11 = (TextView) q_2.L(view, R.id.txt_forgot_pin_message);
+                                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_forgot_pin_message);
                                                                                                     if (textView11 != null) {
                                                                                                         return new ActivityPaymentPinBinding((ConstraintLayout) view, linearLayout, editText, keyboardBinding, progressBar, pinCodeSlot1, pinCodeSlot2, pinCodeSlot3, pinCodeSlot4, linearLayout2, constraintLayout, textView3, textView4, textView5, textView6, toolbar, textView7, textView8, textView9, textView10, textView11);
                                                                                                     }
