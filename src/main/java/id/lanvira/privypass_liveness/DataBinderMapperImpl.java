@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.result.i_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -75,37 +74,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_boarding_liveness_0".equals(tag)) {
                         return new ActivityBoardingLivenessBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(i_2.c("The tag for activity_boarding_liveness is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_boarding_liveness is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCAMERAAUTOCAPTURE: {
                     if ("layout/activity_camera_auto_capture_0".equals(tag)) {
                         return new ActivityCameraAutoCaptureBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(i_2.c("The tag for activity_camera_auto_capture is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_camera_auto_capture is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYIMPLEMENTASSET: {
                     if ("layout/activity_implement_asset_0".equals(tag)) {
                         return new ActivityImplementAssetBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(i_2.c("The tag for activity_implement_asset is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_implement_asset is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYTNCLIVENESS: {
                     if ("layout/activity_tnc_liveness_0".equals(tag)) {
                         return new ActivityTncLivenessBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(i_2.c("The tag for activity_tnc_liveness is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_tnc_liveness is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LIVENESSTOOLBAR: {
                     if ("layout/liveness_toolbar_0".equals(tag)) {
                         return new LivenessToolbarBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(i_2.c("The tag for liveness_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for liveness_toolbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWERRORPAGE: {
                     if ("layout/view_error_page_0".equals(tag)) {
                         return new ViewErrorPageBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(i_2.c("The tag for view_error_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_error_page is invalid. Received: " + tag);
                 }
             }
         }

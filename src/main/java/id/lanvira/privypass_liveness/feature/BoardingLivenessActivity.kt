@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import com.garlazo.R
-import com.google.android.gms.internal.mlkit_vision_common.l8_2
+import id.lanvira.privypass_liveness.core.constant.LivenessConstant
 import dialog.ErrorDialogView
 import dialog.LanguageDialogView
 import factory.LivenessViewModelFactory
@@ -148,9 +148,9 @@ internal class BoardingLivenessActivity : BaseActivity<ActivityBoardingLivenessB
         // string.
         if (savedInstanceState != null) {
             EncryptionConfig.setEncActive(savedInstanceState.getString("liveness_enc_active") ?: "")
-            l8_2.F(savedInstanceState.getString("liveness_credential") ?: "")
-            l8_2.G(savedInstanceState.getString("liveness_merchant_key") ?: "")
-            l8_2.E(savedInstanceState.getString("liveness_application_id") ?: "")
+            LivenessConstant.CREDENTIALS = savedInstanceState.getString("liveness_credential") ?: ""
+            LivenessConstant.MERCHANT_KEY = savedInstanceState.getString("liveness_merchant_key") ?: ""
+            LivenessConstant.APPLICATION_ID = savedInstanceState.getString("liveness_application_id") ?: ""
         }
 
         // From API 33 a missing extra falls back to default arguments. Below that the extra must
@@ -205,9 +205,9 @@ internal class BoardingLivenessActivity : BaseActivity<ActivityBoardingLivenessB
     override fun onSaveInstanceState(outState: Bundle) {
         // These keys must match the ones read back in onCreate.
         outState.putString("liveness_enc_active", EncryptionConfig.encActive)
-        outState.putString("liveness_credential", l8_2.i)
-        outState.putString("liveness_merchant_key", l8_2.j)
-        outState.putString("liveness_application_id", l8_2.p)
+        outState.putString("liveness_credential", LivenessConstant.CREDENTIALS)
+        outState.putString("liveness_merchant_key", LivenessConstant.MERCHANT_KEY)
+        outState.putString("liveness_application_id", LivenessConstant.APPLICATION_ID)
 
         super.onSaveInstanceState(outState)
     }

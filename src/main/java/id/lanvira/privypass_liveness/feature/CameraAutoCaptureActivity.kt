@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.CountDownTimer
 import android.view.View
-import androidx.activity.s_2
+import id.lanvira.privypass_liveness.core.utils.Utils
 import androidx.activity.viewModels
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
@@ -645,11 +645,11 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
 
                     // This needs at least one captured path, and a second one when isPreview2Exist
                     // is true. Otherwise indexing photos throws.
-                    binding.ivPreview1.setImageBitmap(s_2.L(photos[0]))
+                    binding.ivPreview1.setImageBitmap(Utils.loadImageLocal(photos[0]))
                     if (isPreview2Exist) {
                         binding.vSeparateResult.isVisible = true
                         binding.cvPreview2.isVisible = true
-                        binding.ivPreview2.setImageBitmap(s_2.L(photos[1]))
+                        binding.ivPreview2.setImageBitmap(Utils.loadImageLocal(photos[1]))
                     } else {
                         binding.vSeparateResult.isVisible = false
                         binding.cvPreview2.isVisible = false

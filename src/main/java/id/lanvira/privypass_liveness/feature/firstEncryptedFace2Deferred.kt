@@ -1,10 +1,10 @@
 package id.lanvira.privypass_liveness.feature
 
-import androidx.activity.r_2
+import id.lanvira.privypass_liveness.core.utils.SecurityUtils
 
 internal suspend fun firstEncryptedFace2Deferred(activity: CameraAutoCaptureActivity) : String {
     // A null face2 is passed as an empty string.
-    return r_2.j(
+    return SecurityUtils.encryptDataWithAes(
         activity.instructionState.getFace2() ?: "", activity.getViewModel().encryptionKey
     )
 }

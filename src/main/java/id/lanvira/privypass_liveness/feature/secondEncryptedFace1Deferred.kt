@@ -1,8 +1,8 @@
 package id.lanvira.privypass_liveness.feature
 
-import androidx.activity.r_2
+import id.lanvira.privypass_liveness.core.utils.SecurityUtils
 
-import config.ApiConfig
+import id.lanvira.privypass_merchant_core.constant.LanviraPassConstant
 
 import id.lanvira.privypass_liveness.core.constant.LivenessLib
 
@@ -10,8 +10,8 @@ import id.lanvira.privypass_liveness.core.constant.LivenessLib
 internal suspend fun secondEncryptedFace1Deferred(firstEncryptedFace1Res: String) : String {
     // Encrypts the first-pass result again. Any base URL other than production, not only dev or
     // staging, uses passPhraseDevStg.
-    return r_2.j(
-        firstEncryptedFace1Res, if (ApiConfig.baseUrl == LivenessLib.baseUrlProd()){
+    return SecurityUtils.encryptDataWithAes(
+        firstEncryptedFace1Res, if (LanviraPassConstant.ENV_ACTIVE == LivenessLib.baseUrlProd()){
             LivenessLib.passPhraseProd()
         } else {
             LivenessLib.passPhraseDevStg()

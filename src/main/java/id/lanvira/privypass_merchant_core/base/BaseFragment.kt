@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 
 import id.lanvira.privypass_merchant_core.utils.isNetworkConnected
 
-import o2.a_2
+import androidx.viewbinding.ViewBinding
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * Subclasses supply the binding and the reactions to network loss and recovery.
  */
-abstract class BaseFragment<B : a_2> : Fragment() {
+abstract class BaseFragment<B : ViewBinding> : Fragment() {
 
     /**
      * Stays false until a disconnect is seen, so a connected broadcast alone never calls

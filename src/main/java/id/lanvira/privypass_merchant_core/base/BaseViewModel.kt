@@ -1,21 +1,21 @@
 package id.lanvira.privypass_merchant_core.base
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 
-import io.reactivex.disposables.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewModel : ViewModel() {
-    protected val disposables = a_2()
-    val stringLiveData = a0_2<String>()
+    protected val disposables = CompositeDisposable()
+    val stringLiveData = MutableLiveData<String>()
 
-    private val stateLiveData = a0_2<State>()
+    private val stateLiveData = MutableLiveData<State>()
 
     /**
      * Runs once the owner is gone for good, so disposables are released here.
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 }

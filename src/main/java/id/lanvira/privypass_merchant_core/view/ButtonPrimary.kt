@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 
 import com.garlazo.R
 
-import t0.b_2
+import androidx.core.content.ContextCompat
 
 class ButtonPrimary(context: Context, attributeSet: AttributeSet) : AppCompatButton(context, attributeSet) {
     /**
@@ -15,7 +15,7 @@ class ButtonPrimary(context: Context, attributeSet: AttributeSet) : AppCompatBut
      * set there.
      */
     init {
-        background = b_2.c_2.b(context, R.drawable.button_primary)
-        setTextColor(b_2.b(context, R.color.colorWhiteSoft))
+        background = ContextCompat.getDrawable(context, R.drawable.button_primary)
+        setTextColor(ContextCompat.getColor(context, R.color.colorWhiteSoft))
     }
 }

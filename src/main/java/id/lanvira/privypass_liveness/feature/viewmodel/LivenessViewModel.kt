@@ -1,7 +1,7 @@
 package id.lanvira.privypass_liveness.feature.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import id.lanvira.privypass_liveness.core.datasource.repository.LivenessRepository
@@ -19,10 +19,10 @@ import resource.Resource
 import response.Envelope
 
 class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
-    val applicationSetupLiveData: a0_2<Resource<Envelope<ApplicationSetup>>> = a0_2()
-    val applicationSetup: a0_2<ApplicationSetup> = a0_2()
-    val livenessLiveData: a0_2<Resource<Envelope<LivenessResult>>> = a0_2()
-    val mediaTransactionLiveData : a0_2<Resource<Envelope<String>>> = a0_2()
+    val applicationSetupLiveData: MutableLiveData<Resource<Envelope<ApplicationSetup>>> = MutableLiveData()
+    val applicationSetup: MutableLiveData<ApplicationSetup> = MutableLiveData()
+    val livenessLiveData: MutableLiveData<Resource<Envelope<LivenessResult>>> = MutableLiveData()
+    val mediaTransactionLiveData : MutableLiveData<Resource<Envelope<String>>> = MutableLiveData()
     var lastSignature = ""
     var lastToken = ""
 
@@ -35,9 +35,9 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             // LOADING is posted first, so observers see it before the repository call runs.
-            livenessLiveData.j(Resource(State.LOADING, null, 200, null))
+            livenessLiveData.postValue(Resource(State.LOADING, null, 200, null))
             runCatching {
-                livenessLiveData.j(
+                livenessLiveData.postValue(
                     repository.liveness(
                         signature,
                         body,
@@ -59,7 +59,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
         signature: String, body: RequestBody, mediaSignature: String, timestamp: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            livenessLiveData.j(Resource(State.LOADING, null, 200, null))
+            livenessLiveData.postValue(Resource(State.LOADING, null, 200, null))
             runCatching {
                 val it2 = repository.signedUrl()
                 val url = it2.data?.data?.url ?: ""
@@ -94,7 +94,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
         if (data != null && data.isNotEmpty()) {
             // Parsing the stored JSON runs on the IO dispatcher.
             viewModelScope.launch(Dispatchers.IO) {
-                applicationSetup.j(
+                applicationSetup.postValue(
                     Gson().d(
                         ApplicationSetup::class.java,
                         data
@@ -119,9 +119,9 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
     }
     fun fetchApplicationSetup() {
         viewModelScope.launch(Dispatchers.IO) {
-            applicationSetupLiveData.j(Resource(State.LOADING, null, 200, null))
+            applicationSetupLiveData.postValue(Resource(State.LOADING, null, 200, null))
             runCatching {
-                applicationSetupLiveData.j(
+                applicationSetupLiveData.postValue(
 
                     repository.appSetup()
                 )
@@ -133,9 +133,9 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
     }
     fun fetchMediaTransaction(signature: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            mediaTransactionLiveData.j(Resource(State.LOADING, null, 200, null))
+            mediaTransactionLiveData.postValue(Resource(State.LOADING, null, 200, null))
             runCatching {
-                mediaTransactionLiveData.j(
+                mediaTransactionLiveData.postValue(
 
                     repository.mediaTransaction(signature)
                 )
@@ -143,7 +143,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
             }.onFailure {
                 // Unlike the other fetches, failure goes to this LiveData as ERROR instead of
                 // errorMessage; a null message becomes an empty string.
-                mediaTransactionLiveData.j(Resource(
+                mediaTransactionLiveData.postValue(Resource(
                     State.ERROR,message = it.message?:""
                 ))
             }

@@ -1,7 +1,7 @@
 package id.lanvira.privypass_liveness.core.datasource.repository
 
 import api.LivenessApi
-import com.google.android.gms.internal.mlkit_vision_common.l8_2
+import id.lanvira.privypass_liveness.core.constant.LivenessConstant
 import dto.ApplicationSetup
 import dto.LivenessResult
 import dto.SignedUrlPayload
@@ -26,9 +26,9 @@ class LivenessRepository {
         // timestamp, before this call's headers are set.
         headers.clear()
 
-        headers["Authorization"] = l8_2.i
-        // The setup path is the native endpoint, then l8_2.p, then "/setup/".
-        val endPoint = LivenessLib.endpointApplicationSetup() + l8_2.p + "/setup/"
+        headers["Authorization"] = LivenessConstant.CREDENTIALS
+        // The setup path is the native endpoint, then LivenessConstant.APPLICATION_ID, then "/setup/".
+        val endPoint = LivenessLib.endpointApplicationSetup() + LivenessConstant.APPLICATION_ID + "/setup/"
 
         return Resource.from(
             NetworkProvider.livenessApi().appSetup(
@@ -46,8 +46,8 @@ class LivenessRepository {
     ): Resource<Envelope<LivenessResult>> {
         headers.clear()
 
-        headers["Authorization"] = l8_2.i
-        headers["Merchant-Key"] = l8_2.j
+        headers["Authorization"] = LivenessConstant.CREDENTIALS
+        headers["Merchant-Key"] = LivenessConstant.MERCHANT_KEY
         headers["X-Signature-Payload"] = signaturePayload
         // Only this call sets media-signature and timestamp; every other call clears them.
         headers["media-signature"] = mediaSignature
@@ -67,8 +67,8 @@ class LivenessRepository {
     ): Resource<Envelope<String>> {
         headers.clear()
 
-        headers["Authorization"] = l8_2.i
-        headers["Merchant-Key"] = l8_2.j
+        headers["Authorization"] = LivenessConstant.CREDENTIALS
+        headers["Merchant-Key"] = LivenessConstant.MERCHANT_KEY
         headers["X-Signature-Payload"] = signaturePayload
 
         // Uses the same endpoint as saveMediaEvidence, but sends no body.
@@ -85,8 +85,8 @@ class LivenessRepository {
     ): Resource<Envelope<String>> {
         headers.clear()
 
-        headers["Authorization"] = l8_2.i
-        headers["Merchant-Key"] = l8_2.j
+        headers["Authorization"] = LivenessConstant.CREDENTIALS
+        headers["Merchant-Key"] = LivenessConstant.MERCHANT_KEY
         headers["X-Signature-Payload"] = signaturePayload
 
         return Resource.from(
@@ -101,8 +101,8 @@ class LivenessRepository {
         // This call sends no X-Signature-Payload; the clear removes any left over.
         headers.clear()
 
-        headers["Authorization"] = l8_2.i
-        headers["Merchant-Key"] = l8_2.j
+        headers["Authorization"] = LivenessConstant.CREDENTIALS
+        headers["Merchant-Key"] = LivenessConstant.MERCHANT_KEY
 
         return Resource.from(
             NetworkProvider.livenessApi().signedUrl(

@@ -54,7 +54,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher, ChatList
     var actionBar: androidx.appcompat.app.a_2? = null
     var bottomSheetBinder: BottomSheetBinder? = null
 
-    val permissionLauncher: androidx.activity.result.c_2<String>
+    val permissionLauncher: androidx.activity.result.ActivityResultLauncher<String>
 
     var audioRecorder: WavAudioRecorder? = null
     var isRecording = false

@@ -39,8 +39,8 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import v0.f_2
-import y1.a_2
+import androidx.core.content.res.ResourcesCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class ImageViewerFragment : BaseFragment() {
 
@@ -84,7 +84,7 @@ class ImageViewerFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         activity?.let {
-            a_2.a(requireActivity()).d(receiver!!)
+            LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(receiver!!)
             // Rename sets isExiting before starting ChatActivity. In that case the translucent
             // flags and the hidden chat toolbar are left as they are. onResume clears the flag
             // again.
@@ -116,8 +116,8 @@ class ImageViewerFragment : BaseFragment() {
             (activity as? ChatActivity)?.let { chatActivity ->
                 chatActivity.toolbar.visibility = View.GONE
             }
-            a_2.a(requireActivity())
-                .b(receiver!!, IntentFilter("201"))
+            LocalBroadcastManager.getInstance(requireActivity())
+                .registerReceiver(receiver!!, IntentFilter("201"))
         }
     }
 
@@ -163,7 +163,7 @@ class ImageViewerFragment : BaseFragment() {
                 toolbar.layoutParams = layoutParams
             }
             if (context != null) {
-                toolbar.navigationIcon = f_2.a_2.a(resources,
+                toolbar.navigationIcon = ResourcesCompat.getDrawable(resources,
                     R.drawable.salesiq_vector_navigation_back,
                     (context)?.theme)
             }
