@@ -14,7 +14,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.core.view.g_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -118,7 +117,7 @@ class ActivityCustomerListBindingImpl : ActivityCustomerListBinding, OnTextChang
             val string = titleTextView.resources.getString(2131952975)
             if (string != null) {
                 // Html.fromHtml is used only below API 24.
-                titleTextView.text = if (Build.VERSION.SDK_INT >= 24) g_2.A(string) else Html.fromHtml(string)
+                titleTextView.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(string)
             }
         }
         if ((dirtyFlagsForViewState != 0L)) {

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.core.view.g_2
 import com.garlazo.R
 import com.garlazo.activities.edc.cardhistory.ui.BottomSheetOnShowListener
 import com.garlazo.databinding.BottomsheetContactPermissionBinding
@@ -81,15 +80,15 @@ class ContactPermissionBottomSheetDialog: BaseBottomSheetDialogFragment() {
             binding.secondButton.isAllCaps = false
             val title = getString(R.string.contact_permission_bottomsheet_supplier_title)
             binding.title.text = title
-            // On API 24 and above the text goes through g_2.g; older releases use the flagless
+            // On API 24 and above the text goes through Html.fromHtml with FROM_HTML_MODE_LEGACY; older releases use the flagless
             // Html.fromHtml.
             val instructions1SupplierPage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                g_2.g(getString(R.string.contact_permission_bottomsheet_supplier_instruction_1))
+                Html.fromHtml(getString(R.string.contact_permission_bottomsheet_supplier_instruction_1), Html.FROM_HTML_MODE_LEGACY)
             else
                 Html.fromHtml(getString(R.string.contact_permission_bottomsheet_supplier_instruction_1))
             binding.secondText.text = instructions1SupplierPage
             val instructions3SupplierPage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                g_2.g(getString(R.string.contact_permission_bottomsheet_supplier_instruction_3))
+                Html.fromHtml(getString(R.string.contact_permission_bottomsheet_supplier_instruction_3), Html.FROM_HTML_MODE_LEGACY)
             else
                 Html.fromHtml(getString(R.string.contact_permission_bottomsheet_supplier_instruction_3))
             binding.thirdText.text = instructions3SupplierPage
@@ -110,17 +109,17 @@ class ContactPermissionBottomSheetDialog: BaseBottomSheetDialogFragment() {
             val title = permissionContent.title
             binding.title.text = title
             val instructions1 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                g_2.g(permissionContent.instruction_list[0].data)
+                Html.fromHtml(permissionContent.instruction_list[0].data, Html.FROM_HTML_MODE_LEGACY)
             else
                 Html.fromHtml(permissionContent.instruction_list[0].data)
             binding.secondText.text = instructions1
             val instruction2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                g_2.g(permissionContent.instruction_list[1].data)
+                Html.fromHtml(permissionContent.instruction_list[1].data, Html.FROM_HTML_MODE_LEGACY)
             else
                 Html.fromHtml(permissionContent.instruction_list[1].data)
             binding.thirdText.text = instruction2
             val instruction3 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                g_2.g(permissionContent.instruction_list[2].data)
+                Html.fromHtml(permissionContent.instruction_list[2].data, Html.FROM_HTML_MODE_LEGACY)
             else
                 Html.fromHtml(permissionContent.instruction_list[2].data)
             binding.fourthText.text = instruction3

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import androidx.core.view.g_2
 
 @Suppress("DEPRECATION")
 fun String?.isNotNullOrEmpty() = !this.isNullOrEmpty()
@@ -23,7 +22,7 @@ fun String?.isNotNullOrEmpty() = !this.isNullOrEmpty()
 fun TextView.textHTML(html: String?) {
     if (html == null) return
     text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        g_2.A(html)
+        Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
     } else {
         Html.fromHtml(html)
     }

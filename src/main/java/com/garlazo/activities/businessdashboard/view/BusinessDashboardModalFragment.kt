@@ -111,12 +111,13 @@ class BusinessDashboardModalFragment: DashboardFragment(){
                 // single-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.textView.text =
-                        androidx.core.view.g_2.g(
+                        Html.fromHtml(
                             getString(
                                 R.string.modal_text_on_grown_modal,
                                 getStartDate(),
                                 Utility.formatCurrencyOrZero(getTransactionAmount())
-                            )
+                            ),
+                            Html.FROM_HTML_MODE_LEGACY
                         )
                 } else {
                     binding.textView.text = Html.fromHtml(

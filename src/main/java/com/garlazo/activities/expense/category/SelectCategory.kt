@@ -9,7 +9,6 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.g_2
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -110,7 +109,7 @@ class SelectCategory : BaseActivity() {
                 RemoteConfigUtils.getString("category_transaction_credit_details")
             // The flagless Html.fromHtml is called only below API 24 (N).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.subtitleText.text = g_2.g(getString(R.string.detail_kategori_pemasukan))
+                binding.subtitleText.text = Html.fromHtml(getString(R.string.detail_kategori_pemasukan), Html.FROM_HTML_MODE_LEGACY)
             } else {
                 binding.subtitleText.text = Html.fromHtml(getString(R.string.detail_kategori_pemasukan))
             }
@@ -118,7 +117,7 @@ class SelectCategory : BaseActivity() {
             categoriesJsonString =
                 RemoteConfigUtils.getString("category_transaction_debit_details")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.subtitleText.text = g_2.g(getString(R.string.detail_kategori_pengeluaran))
+                binding.subtitleText.text = Html.fromHtml(getString(R.string.detail_kategori_pengeluaran), Html.FROM_HTML_MODE_LEGACY)
             } else {
                 binding.subtitleText.text = Html.fromHtml(getString(R.string.detail_kategori_pengeluaran))
             }
