@@ -1,7 +1,5 @@
 package com.garlazo.commonview.adapter;
 
-import androidx.camera.core.impl.i;
-
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.Unit;
@@ -34,8 +32,8 @@ public final class BukuTileClickFunction implements Function2 {
           bukuTileViewAdapter.listener.invoke(bukuTileViewAdapter.items.get(intValue), bukuTileViewAdapter.category, num);
         } else {
           // Position is out of range: record it instead of crashing.
-          FirebaseCrashlytics.getInstance().log(i.M(intValue, "BukuTileItemClick:category = ", bukuTileViewAdapter.category, ",  position = ",
-              ", tileContent = ").append(bukuTileViewAdapter.items).toString());
+          FirebaseCrashlytics.getInstance().log(new StringBuilder("BukuTileItemClick:category = ").append(bukuTileViewAdapter.category).append(",  position = ").append(intValue)
+              .append(", tileContent = ").append(bukuTileViewAdapter.items).toString());
         }
         return Unit.INSTANCE;
       }

@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.ImageView
-import androidx.camera.core.impl.i
 import androidx.core.content.ContextCompat
 import app.dispatch3.PaymentActionFunction
 import com.garlazo.activities.addcustomer.ErrorScreen
@@ -164,7 +163,7 @@ class SwitchDispatchFunction(
                 val className = payload as String
                 // Fallback: open the target as an activity class when the route failed
                 if (className.startsWith("com.")) {
-                    val deeplink = i.S("exampleapp://launch?type=act&data=", className, "&from=home&launch=1")
+                    val deeplink = "exampleapp://launch?type=act&data=" + className + "&from=home&launch=1"
                     val link = SourceLink(view.requireActivity(), deeplink)
                     view.neuro.route(link, view, HomeStaticCallFunction(29), DispatchFunction(2))
                 }
@@ -175,7 +174,7 @@ class SwitchDispatchFunction(
                 val className = payload as String
                 // Same fallback as case 21, with the bottom sheet as the route owner.
                 if (className.startsWith("com.")) {
-                    val deeplink = i.S("exampleapp://launch?type=act&data=", className, "&from=home&launch=1")
+                    val deeplink = "exampleapp://launch?type=act&data=" + className + "&from=home&launch=1"
                     val link = SourceLink(sheet.requireActivity(), deeplink)
                     sheet.neuro.route(link, sheet, HomeStaticCallFunction(29), DispatchFunction(3))
                 }
@@ -195,7 +194,7 @@ class SwitchDispatchFunction(
                 val className = payload as String
                 // Same fallback, routed from the activity with its own callbacks.
                 if (className.startsWith("com.")) {
-                    val deeplink = i.S("exampleapp://launch?type=act&data=", className, "&from=home&launch=1")
+                    val deeplink = "exampleapp://launch?type=act&data=" + className + "&from=home&launch=1"
                     val link = SourceLink(activity, deeplink)
                     activity.neuro.route(link, activity, IndexedSupplier(11), IndexedFunction1(11))
                 }

@@ -3,7 +3,6 @@ package com.garlazo.activities.productcategory.data.model;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.camera.core.impl.i;
 import androidx.collection.ArrayMap;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
@@ -429,7 +428,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
       public Unit call() throws Exception {
         // Compiled per call because the IN list length depends on categories.size(). A shared
         // statement like __preparedStmtOfDeleteCategoryById cannot be reused for it.
-        StringBuilder _stringBuilder = i.N("DELETE FROM product_category_cross_ref WHERE product_id=? AND category_id IN (");
+        StringBuilder _stringBuilder = new StringBuilder("DELETE FROM product_category_cross_ref WHERE product_id=? AND category_id IN (");
         // SQLite accepts an empty IN list and treats it as matching nothing, so an empty
         // categories list deletes no rows.
         final int _inputSize = categories.size();
@@ -480,7 +479,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        StringBuilder _stringBuilder = i.N("DELETE FROM product_category_cross_ref WHERE product_id IN (");
+        StringBuilder _stringBuilder = new StringBuilder("DELETE FROM product_category_cross_ref WHERE product_id IN (");
         final int _inputSize = products.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -2162,7 +2161,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
     // product's list while its cross-ref row exists, even after deleteCategoryById has set its
     // deleted flag to 1. The SELECT list also fixes the column positions read below: the 13
     // category columns sit at 0 to 12, and the junction's product_id sits at 13.
-    StringBuilder _stringBuilder = i.N("SELECT `product_category`.`category_id` AS `category_id`,`product_category`.`book_id` AS `book_id`,`product_category`.`name` AS `name`,`product_category`.`logo_url` AS `logo_url`,`product_category`.`deleted` AS `deleted`,`product_category`.`created_at` AS `created_at`,`product_category`.`created_by_device` AS `created_by_device`,`product_category`.`created_by_user` AS `created_by_user`,`product_category`.`dirty` AS `dirty`,`product_category`.`server_seq` AS `server_seq`,`product_category`.`updated_at` AS `updated_at`,`product_category`.`updated_by_device` AS `updated_by_device`,`product_category`.`updated_by_user` AS `updated_by_user`,_junction.`product_id` FROM `product_category_cross_ref` AS _junction INNER JOIN `product_category` ON (_junction.`category_id` = `product_category`.`category_id`) WHERE _junction.`product_id` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `product_category`.`category_id` AS `category_id`,`product_category`.`book_id` AS `book_id`,`product_category`.`name` AS `name`,`product_category`.`logo_url` AS `logo_url`,`product_category`.`deleted` AS `deleted`,`product_category`.`created_at` AS `created_at`,`product_category`.`created_by_device` AS `created_by_device`,`product_category`.`created_by_user` AS `created_by_user`,`product_category`.`dirty` AS `dirty`,`product_category`.`server_seq` AS `server_seq`,`product_category`.`updated_at` AS `updated_at`,`product_category`.`updated_by_device` AS `updated_by_device`,`product_category`.`updated_by_user` AS `updated_by_user`,_junction.`product_id` FROM `product_category_cross_ref` AS _junction INNER JOIN `product_category` ON (_junction.`category_id` = `product_category`.`category_id`) WHERE _junction.`product_id` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -2326,7 +2325,7 @@ public final class ProductCategoryDao_Impl implements ProductCategoryDao {
     // There is no filter on products.deleted or products.book_id. A product with deleted set, or
     // one from another book, still appears under a category while its cross-ref row exists. The 25
     // product columns occupy positions 0 to 24, and the junction's category_id is at 25.
-    StringBuilder _stringBuilder = i.N("SELECT `products`.`unit_price` AS `unit_price`,`products`.`buying_price` AS `buying_price`,`products`.`stock` AS `stock`,`products`.`initial_stock` AS `initial_stock`,`products`.`minimum_stock` AS `minimum_stock`,`products`.`book_id` AS `book_id`,`products`.`measurement_id` AS `measurement_id`,`products`.`measurement_name` AS `measurement_name`,`products`.`deleted` AS `deleted`,`products`.`track_inventory` AS `track_inventory`,`products`.`category` AS `category`,`products`.`product_id` AS `product_id`,`products`.`name` AS `name`,`products`.`code` AS `code`,`products`.`has_updated_price` AS `has_updated_price`,`products`.`favourite` AS `favourite`,`products`.`is_imported_from_catalog` AS `is_imported_from_catalog`,`products`.`created_at` AS `created_at`,`products`.`created_by_device` AS `created_by_device`,`products`.`created_by_user` AS `created_by_user`,`products`.`dirty` AS `dirty`,`products`.`server_seq` AS `server_seq`,`products`.`updated_at` AS `updated_at`,`products`.`updated_by_device` AS `updated_by_device`,`products`.`updated_by_user` AS `updated_by_user`,_junction.`category_id` FROM `product_category_cross_ref` AS _junction INNER JOIN `products` ON (_junction.`product_id` = `products`.`product_id`) WHERE _junction.`category_id` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `products`.`unit_price` AS `unit_price`,`products`.`buying_price` AS `buying_price`,`products`.`stock` AS `stock`,`products`.`initial_stock` AS `initial_stock`,`products`.`minimum_stock` AS `minimum_stock`,`products`.`book_id` AS `book_id`,`products`.`measurement_id` AS `measurement_id`,`products`.`measurement_name` AS `measurement_name`,`products`.`deleted` AS `deleted`,`products`.`track_inventory` AS `track_inventory`,`products`.`category` AS `category`,`products`.`product_id` AS `product_id`,`products`.`name` AS `name`,`products`.`code` AS `code`,`products`.`has_updated_price` AS `has_updated_price`,`products`.`favourite` AS `favourite`,`products`.`is_imported_from_catalog` AS `is_imported_from_catalog`,`products`.`created_at` AS `created_at`,`products`.`created_by_device` AS `created_by_device`,`products`.`created_by_user` AS `created_by_user`,`products`.`dirty` AS `dirty`,`products`.`server_seq` AS `server_seq`,`products`.`updated_at` AS `updated_at`,`products`.`updated_by_device` AS `updated_by_device`,`products`.`updated_by_user` AS `updated_by_user`,_junction.`category_id` FROM `product_category_cross_ref` AS _junction INNER JOIN `products` ON (_junction.`product_id` = `products`.`product_id`) WHERE _junction.`category_id` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
