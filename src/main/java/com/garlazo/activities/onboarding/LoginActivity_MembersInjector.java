@@ -1,15 +1,15 @@
 package com.garlazo.activities.onboarding;
 
-import bn.b_2;
-import no.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * @see com.garlazo.activities.onboarding.LoginActivity
  */
-public final class LoginActivity_MembersInjector implements b_2<LoginActivity> {
-    private final a_2<LoginViewModel> viewModelProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+    private final Provider<LoginViewModel> viewModelProvider;
 
-    public LoginActivity_MembersInjector(a_2<LoginViewModel> viewModelProvider) {
+    public LoginActivity_MembersInjector(Provider<LoginViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -20,7 +20,7 @@ public final class LoginActivity_MembersInjector implements b_2<LoginActivity> {
         injectViewModel(instance, viewModelProvider.get());
     }
 
-    public static b_2<LoginActivity> create(a_2<LoginViewModel> viewModelProvider) {
+    public static MembersInjector<LoginActivity> create(Provider<LoginViewModel> viewModelProvider) {
         return new LoginActivity_MembersInjector(viewModelProvider);
     }
 

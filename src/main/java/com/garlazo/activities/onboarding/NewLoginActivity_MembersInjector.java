@@ -1,14 +1,14 @@
 package com.garlazo.activities.onboarding;
 
-import bn.b_2;
-import no.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class NewLoginActivity_MembersInjector implements
-    b_2<NewLoginActivity> {
-    private final a_2<LoginViewModel> viewModelProvider;
+    MembersInjector<NewLoginActivity> {
+    private final Provider<LoginViewModel> viewModelProvider;
 
     public NewLoginActivity_MembersInjector(
-        a_2<LoginViewModel> viewModelProvider
+        Provider<LoginViewModel> viewModelProvider
     ) {
         // A null viewModelProvider is not rejected here; it fails only when injectMembers calls
         // get().
@@ -20,8 +20,8 @@ public final class NewLoginActivity_MembersInjector implements
         injectViewModel(instance, viewModelProvider.get());
     }
 
-    public static b_2<NewLoginActivity> create(
-        a_2<LoginViewModel> viewModelProvider
+    public static MembersInjector<NewLoginActivity> create(
+        Provider<LoginViewModel> viewModelProvider
     ) {
         return new NewLoginActivity_MembersInjector(viewModelProvider);
     }

@@ -1,15 +1,15 @@
 package com.garlazo.activities.onboarding;
 
-import bn.b_2;
-import no.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * @see com.garlazo.activities.onboarding.VerifyOtpActivity
  */
-public final class VerifyOtpActivity_MembersInjector implements b_2<VerifyOtpActivity> {
-    private final a_2<VerifyOtpViewModel> viewModelProvider;
+public final class VerifyOtpActivity_MembersInjector implements MembersInjector<VerifyOtpActivity> {
+    private final Provider<VerifyOtpViewModel> viewModelProvider;
 
-    public VerifyOtpActivity_MembersInjector(a_2<VerifyOtpViewModel> viewModelProvider) {
+    public VerifyOtpActivity_MembersInjector(Provider<VerifyOtpViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -18,7 +18,7 @@ public final class VerifyOtpActivity_MembersInjector implements b_2<VerifyOtpAct
         injectViewModel(instance, viewModelProvider.get());
     }
 
-    public static b_2<VerifyOtpActivity> create(a_2<VerifyOtpViewModel> viewModelProvider) {
+    public static MembersInjector<VerifyOtpActivity> create(Provider<VerifyOtpViewModel> viewModelProvider) {
         // Each call builds a separate injector around the same viewModelProvider.
         return new VerifyOtpActivity_MembersInjector(viewModelProvider);
     }
