@@ -3,11 +3,10 @@ package com.garlazo.analytics
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import app.core.analytics.AnalyticsTracker
-import app.core.tasks.CacheWarmupTask
-import app.core.tasks.SyncTask
 import com.garlazo.session.AuthHelper
 import com.garlazo.session.SessionManager
+import com.garlazo.setup.CashTransactionDataSync
+import com.garlazo.setup.CustomerDataSync
 import com.garlazo.utils.isNotNullOrEmpty
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.Utils
@@ -48,8 +47,8 @@ class XiaomiPushMessageListener : PushMessageReceiver() {
                         // Blocks the receiver until both execute calls have returned on the main
                         // thread.
                         runBlocking(Dispatchers.Main) {
-                            CacheWarmupTask().run { execute() }
-                            SyncTask().run { execute() }
+                            CashTransactionDataSync().run { execute() }
+                            CustomerDataSync().run { execute() }
                         }
                     }
                 }
@@ -61,9 +60,9 @@ class XiaomiPushMessageListener : PushMessageReceiver() {
                 bundle!!.putString(key, value)
             }
             if (message.extra.containsKey("pnId")) {
-                val event = AnalyticsTracker.AnalyticsEvent()
-                event.put("id", "pnId")
-                AnalyticsTracker.track("notification_received", event, true, true, true)
+                val event = AppAnalytics.PropBuilder()
+                event.putValue("id", "pnId")
+                AppAnalytics.logEventSelective("notification_received", event, true, true, true)
             }
             // Silent actions arrive either as an explicit extra or inside the wzrk_dl deep link.
             // Logout is checked first, so a message with both actions logs out. Either action
