@@ -1,6 +1,5 @@
 package com.garlazo.databinding;
 
-import android.print.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -187,14 +186,14 @@ public class ActivityInventoryHistoryDetailsBindingImpl extends ActivityInventor
                 buyingPrice = null;
                 name = null;
             }
-            unitLabel = b_2.k(" /", measurementName);
+            unitLabel = " /" + measurementName;
             // A null minimumStock concatenates as "Stok min: null"; a value of 5 gives "Stok min:
             // 5".
             minStockLabel = "Stok min: " + minimumStock;
             String formattedUnitPrice = Utility.formatAmount(unitPrice);
             String formattedBuyingPrice = Utility.formatAmount(buyingPrice);
-            sellingPriceLabel = b_2.k("Rp ", formattedUnitPrice);
-            buyingPriceLabel = b_2.k("Rp ", formattedBuyingPrice);
+            sellingPriceLabel = "Rp " + formattedUnitPrice;
+            buyingPriceLabel = "Rp " + formattedBuyingPrice;
         } else {
             unitLabel = null;
             code = null;

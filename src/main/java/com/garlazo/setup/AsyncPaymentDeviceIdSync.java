@@ -3,7 +3,6 @@ package com.garlazo.setup;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
-import android.print.b_2;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
@@ -92,7 +91,7 @@ public final class AsyncPaymentDeviceIdSync extends AsyncTask<Void, Void, String
         // The params map holds only strings, so rooted is sent as "true" or "false".
         params.put("rooted", rooted + "");
 
-        String url = b_2.w(AppConfigManager.getInstance().getBaseUrl(), "/api/v1/auth/users/")
+        String url = new StringBuilder().append(AppConfigManager.getInstance().getBaseUrl()).append("/api/v1/auth/users/")
                 .append(User.getUserId())
                 .append("/device")
                 .toString();

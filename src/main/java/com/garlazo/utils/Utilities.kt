@@ -11,7 +11,6 @@ import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.print.b_2
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -189,7 +188,7 @@ object Utilities {
     @JvmStatic
     fun formatPhoneNumber(phoneNumber: String?): String {
         // The prefix is stripped before the number is combined with the session's country code.
-        return b_2.B(SessionManager.getInstance().countryCode, Utility.stripPhoneNumberPrefix(phoneNumber))
+        return SessionManager.getInstance().countryCode + Utility.stripPhoneNumberPrefix(phoneNumber)
     }
 
     @VisibleForTesting

@@ -3,7 +3,6 @@ package com.garlazo.activities.profile
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import android.print.b_2
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.e_2
@@ -263,7 +262,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
             WebviewActivity.createIntent(
                 activity,
                 if (RemoteConfigUtils.getRemoteConfig().getBoolean("assist_url_append_book"))
-                    b_2.B(RemoteConfigUtils.getStringValue("assist_url"), bookId)
+                    RemoteConfigUtils.getStringValue("assist_url") + bookId
                 else RemoteConfigUtils.getStringValue("assist_url"),
                 getString(2131952873)
             )

@@ -30,7 +30,7 @@ public final class QrisDetailsClickListener implements View.OnClickListener {
                 // Branch 0 passes the flag-dependent URL with the onlyKyb=true query, so only the
                 // KYB part of the flow is shown.
                 PaymentUtils paymentUtils = PaymentUtils.INSTANCE;
-                qrisDetailsFragment.startActivity(WebviewActivity.Companion.createIntent(materialButton.getContext(), android.print.b_2.B(PaymentUtils.getQrisWebUrlForFlags(), "?onlyKyb=true"), ""));
+                qrisDetailsFragment.startActivity(WebviewActivity.Companion.createIntent(materialButton.getContext(), PaymentUtils.getQrisWebUrlForFlags() + "?onlyKyb=true", ""));
                 return;
             default:
                 // Every other branch opens the same flag-dependent URL without the KYB query.

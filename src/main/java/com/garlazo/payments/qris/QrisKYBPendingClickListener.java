@@ -29,7 +29,7 @@ public final class QrisKYBPendingClickListener implements View.OnClickListener {
                 // sheet's context is read before dismiss, and the sheet is closed after the
                 // activity starts.
                 PaymentUtils paymentUtils = PaymentUtils.INSTANCE;
-                qrisKYBPendingBottomSheet.startActivity(WebviewActivity.Companion.createIntent(qrisKYBPendingBottomSheet.getContext(), android.print.b_2.B(PaymentUtils.getQrisWebUrlForFlags(), "?onlyKyb=true"), ""));
+                qrisKYBPendingBottomSheet.startActivity(WebviewActivity.Companion.createIntent(qrisKYBPendingBottomSheet.getContext(), PaymentUtils.getQrisWebUrlForFlags() + "?onlyKyb=true", ""));
                 qrisKYBPendingBottomSheet.dismiss();
                 return;
         }

@@ -2,7 +2,6 @@ package com.garlazo.activities.expense.adapter
 
 import android.content.ComponentName
 import android.content.Intent
-import android.print.b_2
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -304,10 +303,7 @@ class CashAdapter(val listener: CashAdapterListener? = null) :
       val value: Double =
         if (Utility.isEmptyString(dayRowHolder.cash.buyingPrice)) 0.0 else dayRowHolder.cash.buyingPrice!!.toDouble()
       if (value > 0) {
-        money = b_2.B(
-          Utility.getCurrencySymbol(),
-          Utility.formatAmount(value)
-        )
+        money = Utility.getCurrencySymbol() + Utility.formatAmount(value)
         summaryViewHolder.tvExpense.text = money
       } else {
         summaryViewHolder.tvExpense.text = "-"

@@ -2,7 +2,6 @@ package com.talsano.surveys.infrastructure.environment;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
-import android.print.b_2;
 
 import com.talsano.surveys.helpers.Logger;
 
@@ -26,7 +25,7 @@ public class ApiUrlsProvider {
      * manifest meta-data.
      */
     public final String buildUrl(String str, String str2) {
-        String url = b_2.B(str, str2);
+        String url = str + str2;
         WorkspaceKeyProvider workspaceKeyProvider = this.workspaceKeyProvider;
         // Workspace key is read lazily from the manifest meta-data, once
         if (workspaceKeyProvider.workspaceKey == null) {
@@ -61,7 +60,7 @@ public class ApiUrlsProvider {
         if (string == null) {
             string = str2;
         } else {
-            this.logger.log(b_2.l("Url overridden: ", string, " / ", str));
+            this.logger.log("Url overridden: " + string + " / " + str);
         }
         return string;
     }
