@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
 import androidx.annotation.StringRes
-import androidx.core.content.a_2
 import androidx.fragment.app.FragmentActivity
 import com.garlazo.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -33,7 +32,7 @@ fun FragmentActivity.shareText(text: String, intent: Intent) {
     // On API 22 and later pending.intentSender is passed along with sendIntent. Older versions get
     // a plain chooser with no title, so the broadcast is never used there.
     val shareIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-        a_2.b(sendIntent, pending.intentSender)
+        Intent.createChooser(sendIntent, null, pending.intentSender)
     } else {
         Intent.createChooser(sendIntent, null)
     }

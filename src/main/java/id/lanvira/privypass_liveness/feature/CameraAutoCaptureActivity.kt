@@ -12,7 +12,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
-import androidx.camera.core.z0_2
+import id.lanvira.privypass_liveness.core.utils.createSignature
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.FileOutputOptions
 import androidx.camera.video.Recorder
@@ -125,7 +125,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
             args = intent.getSerializableExtra("key_args_liveness_data") as LivenessDataArguments
         }
 
-        val token = z0_2.d(
+        val token = createSignature(
             "",
             "${LivenessLib.livenessAppId()}:${LivenessLib.livenessAppSecret()}"
         )

@@ -1,6 +1,6 @@
 package id.lanvira.privypass_liveness.feature
 
-import androidx.camera.core.z0_2
+import id.lanvira.privypass_liveness.core.utils.createSignature
 import id.lanvira.privypass_liveness.core.constant.LivenessLib
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -53,7 +53,7 @@ internal suspend fun CameraAutoCaptureActivity.verifyImage(coroutineScope: Corou
     val bodyJsonString =
         "{\"face_1\":\"$deffSec1\", \"face_2\": \"$deffSec2\", \"mediaTransactionId\": \"${viewModel.lastSignature}\"}"
     val authorization =
-        z0_2.d(
+        createSignature(
             bodyJsonString,
             "${LivenessLib.livenessAppId()}:${LivenessLib.livenessAppSecret()}"
         )

@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.core.content.a_2
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -291,7 +290,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         // The sender is used only from API 22 onward. Below that, or when no sender is set, a
         // plain chooser is shown instead.
         val chooser = if (sender != null && Build.VERSION.SDK_INT >= 22) {
-            a_2.j(shareIntent, sender.intentSender)
+            Intent.createChooser(shareIntent, "Bagikan ExampleApp", sender.intentSender)
         } else {
             Intent.createChooser(shareIntent, "Bagikan ExampleApp")
         }

@@ -1,7 +1,5 @@
 package com.talsano.surveys.presentation.question;
 
-import androidx.compose.runtime.a_2;
-
 import com.talsano.surveys.entities.QuestionPointAnswer;
 import com.talsano.surveys.entities.SurveyQuestionSurveyPoint;
 
@@ -32,7 +30,7 @@ public class QuestionOptionsShuffler {
 
         // The last answer keeps its place at the end
         if (surveyPoint.randomizeExceptLast) {
-            copiedAnswers.add((QuestionPointAnswer) a_2.E(1, surveyPoint.answers));
+            copiedAnswers.add((QuestionPointAnswer) surveyPoint.answers.get(surveyPoint.answers.size() - 1));
         }
 
         return copiedAnswers;
