@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.a_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -223,7 +222,7 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
         // handleRedirectFailure falls back to the legacy link handling.
         if (!Utility.isEmptyString(link)) {
             SourceLink sourceLink = new SourceLink(context, link);
-            neuro.route(sourceLink, new a_2(context, 17), new HomeStaticCallFunction(9),
+            neuro.route(sourceLink, intent -> context.startActivity(intent), new HomeStaticCallFunction(9),
                     new SwitchDispatchFunction(14, this, appNotification));
         }
     }
@@ -247,7 +246,7 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
                     // caught below.
                     String deeplink = "example://launch?type=act&data=" + appNotification.link.split("::")[1];
                     SourceLink sourceLink = new SourceLink(context, deeplink);
-                    neuro.route(sourceLink, new a_2(context, 17), new HomeStaticCallFunction(10),
+                    neuro.route(sourceLink, intent -> context.startActivity(intent), new HomeStaticCallFunction(10),
                             new ResultRouter(29));
                 } catch (Exception e) {
                     e.printStackTrace();
