@@ -19,7 +19,7 @@ import com.garlazo.preference.AppConfigManager
 import com.garlazo.session.AuthHelper
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.isSuccess
-import common.Resource
+import com.garlazo.data.restclient.Resource
 import kotlinx.coroutines.launch
 
 class PaymentPinViewModel constructor(
@@ -287,7 +287,7 @@ class PaymentPinViewModel constructor(
                                             editor.putBoolean("has_payment_pin", true)
                                             editor.apply()
                                             resultEventInternal.value =
-                                                Resource<ResultEvent>(
+                                                Resource.success<ResultEvent>(
                                                     ResultEvent.CheckoutSuccess(
                                                         response1?.token ?: response?.token ?: ""
                                                     )
@@ -316,7 +316,7 @@ class PaymentPinViewModel constructor(
                                             addingDigit = false
                                             trackPinInput(params, "success")
                                             resultEventInternal.value =
-                                                Resource(ResultEvent.CheckoutSuccess(result.body.token ?: ""))
+                                                Resource.success(ResultEvent.CheckoutSuccess(result.body.token ?: ""))
                                         }
                                         is RestError -> {
                                             addingDigit = false
