@@ -63,7 +63,7 @@ public final class Setup
     public void routeUser(MainActivity activity)
     {
         String appMaintenanceText = RemoteConfigUtils.getInstance().getString("app_maintenance_data");
-        AppMaintenanceData appMaintenanceData = (AppMaintenanceData) new Gson().f(appMaintenanceText, new TypeToken<AppMaintenanceData>() {
+        AppMaintenanceData appMaintenanceData = (AppMaintenanceData) new Gson().fromJson(appMaintenanceText, new TypeToken<AppMaintenanceData>() {
         }.getType());
         // A user whose id appears in the unblocked list has maintenance switched off. The flag is
         // stored in AppConfigManager before it is checked.

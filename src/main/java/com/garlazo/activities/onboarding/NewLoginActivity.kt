@@ -210,7 +210,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
         val maintenanceData =
             remoteConfig.getString("app_maintenance_data")
         val appMaintenanceData =
-            Gson().f(
+            Gson().fromJson<Any>(
                 maintenanceData,
                 object : TypeToken<AppMaintenanceData?>() {}.type
             ) as AppMaintenanceData
