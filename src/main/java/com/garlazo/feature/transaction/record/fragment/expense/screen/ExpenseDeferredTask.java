@@ -28,7 +28,6 @@ import com.garlazo.payments.core.view.PaymentConfirmationPageActivity;
 import com.garlazo.preference.AppConfigManager;
 import com.garlazo.utils.ImageUtils;
 import com.garlazo.utils.Utility;
-import com.google.android.exoplayer2.mediacodec.i;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zoho.livechat.android.listeners.InitListener;
@@ -200,11 +199,11 @@ public final class ExpenseDeferredTask implements Runnable {
                         // Marks in the Firebase messaging preferences that this setup has run.
                         editor.putBoolean("proxy_notification_initialized", true);
                         editor.apply();
-                        NotificationManager notificationManager = (NotificationManager) i.D(context);
+                        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                         if (flag) {
-                            com.google.android.exoplayer2.source.mediaparser.b_2.j(notificationManager);
+                            notificationManager.setNotificationDelegate("com.google.android.gms");
                         } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {
-                            com.google.android.exoplayer2.source.mediaparser.b_2.t(notificationManager);
+                            notificationManager.setNotificationDelegate(null);
                         }
                     } else {
                         Log.e("FirebaseMessaging",
