@@ -110,7 +110,7 @@ class Application : Hilt_Application(),
     override fun onCreate() {
         super.onCreate()
 
-        FacebookSdk.o(this)
+        FacebookSdk.sdkInitialize(this)
 
         // FirebaseConfigProvider also calls initFirebase; this call must come before the Firestore
         // setup below.
@@ -248,7 +248,7 @@ class Application : Hilt_Application(),
                 // Crashlytics.
                 FirebaseFirestore.getInstance().apply {
                     collection("app_user_config")
-                        .l(User.getUserId(), "userId")
+                        .whereEqualTo("userId", User.getUserId())
                         .get()
                         .addOnCompleteListener(UserConfigCompleteListener(this@Application))
 

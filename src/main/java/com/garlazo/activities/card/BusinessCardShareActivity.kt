@@ -71,7 +71,7 @@ class BusinessCardShareActivity: AppActivity() {
             val (statusBar, top, end, bottom) = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(statusBar, top, end, bottom)
             window.apply {
-                WindowInsetsControllerCompat(this, decorView).c(true)
+                WindowInsetsControllerCompat(this, decorView).setAppearanceLightStatusBars(true)
                 WindowInsetsControllerCompat(this, decorView).setAppearanceLightNavigationBars(true)
             }
             // Returns the insets unconsumed so other views still receive them.
@@ -113,7 +113,7 @@ class BusinessCardShareActivity: AppActivity() {
                 PermissionHelper.requestCardSharePermissions(this,  PermissionConst.storagePermissions)
             } else {
                 downloadBusinessCard()
-                Snackbar.make(it, "File berhasil diunduh", Snackbar.LENGTH_LONG).m()
+                Snackbar.make(it, "File berhasil diunduh", Snackbar.LENGTH_LONG).show()
             }
         }
     }

@@ -337,7 +337,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
                 searchBox.setText("")
                 searchBox.clearFocus()
                 hsvFilter.visibility = View.VISIBLE
-                appBarLayout!!.e(true, true, true)
+                appBarLayout!!.setExpanded(true, true)
             }
             R.id.tv_total_customers -> startSearch()
             R.id.sort_icon -> showSortOrderDialog()
@@ -1042,7 +1042,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
         arrowArea.visibility = View.GONE // To hide scroll arrow
         hsvFilter.visibility = View.GONE
         searchBox.requestFocus()
-        appBarLayout!!.e(false, true, true)
+        appBarLayout!!.setExpanded(false, true)
         InputUtils
             .forceShowKeyboardForActivity(activity)
         AppAnalytics.trackStatusEvent("customer_tap_search", "", "")
@@ -1497,14 +1497,14 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
             baseActivity.setSupportActionBar(toolbar)
             val actionBar = baseActivity.supportActionBar
             actionBar!!.u()
-            actionBar.s(true)
-            actionBar.y(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeButtonEnabled(true)
             // The preference defaults to true, so the dotted icon shows until it is stored as
             // false.
             if (FeaturePrefManager.getInstance().preferences.getBoolean("DAILY_HIGHLIGHT_EXPLORED", true)) {
-                actionBar.w(R.mipmap.ic_highlights_icon_with_dot)
+                actionBar.setHomeAsUpIndicator(R.mipmap.ic_highlights_icon_with_dot)
             } else {
-                actionBar.w(R.drawable.ic_highlights_icon)
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_highlights_icon)
             }
             // The title view is looked up here, so refreshToolBar needs at least one earlier
             // initToolBar call.

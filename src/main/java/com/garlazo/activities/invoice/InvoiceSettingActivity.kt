@@ -313,7 +313,7 @@ class InvoiceSettingActivity : BaseActivity() {
                 binding.tb.paddingBottom
             )
             view.setPadding(insets.left, view.paddingTop, insets.right, insets.bottom)
-            WindowInsetsControllerCompat(window, window.decorView).c(false)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
             WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             // The insets are returned unconsumed, so child views still receive them.
             windowInsets
@@ -348,7 +348,7 @@ class InvoiceSettingActivity : BaseActivity() {
             binding.descriptionText.visibility = View.GONE
             binding.imageView.visibility = View.VISIBLE
 
-            Glide.with(this).load(bitmap).c().into(binding.imageView)
+            Glide.with(this).load(bitmap).centerCrop().into(binding.imageView)
 
             if (RemoteConfigUtils.isNewReceiptEnabled()) {
                 binding.receiptview.updateBusinessLogo(bitmap)

@@ -135,19 +135,19 @@ class PosActivity : BaseActivity() {
         posStoreFrontFragment = PosStoreFrontFragment.getInstance()
 
         supportFragmentManager.beginTransaction().also {
-            it.l(
+            it.replace(
                 R.id.nav_host_fragment,
                 posStoreFrontFragment,
                 null
             )
-            it.d()
+            it.commit()
         }
 
         // This is set before the back stack listener exists, so onBackPressed always finds it
         // initialised.
         currentFragment = posStoreFrontFragment
 
-        supportFragmentManager.b {
+        supportFragmentManager.addOnBackStackChangedListener {
             val fragmentList = supportFragmentManager.fragments
             if (fragmentList.isNotEmpty()) {
                 // The first fragment in the manager's list is taken as the current one after each
@@ -155,7 +155,7 @@ class PosActivity : BaseActivity() {
                 currentFragment = fragmentList[0]
             }
             binding.root.post {
-                ViewCompat.A(binding.root)
+                ViewCompat.requestApplyInsets(binding.root)
             }
         }
 

@@ -108,7 +108,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
     val transaction = childFragmentManager.beginTransaction().apply {
       add(binding.firstContainer.id, contactSearchFragment)
     }
-    transaction.d()
+    transaction.commit()
 
     // In favourite mode the save button is shown but disabled until the query is non-blank, the
     // card is hidden, and results go in the second container. Every other mode puts results in the
@@ -124,7 +124,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
             binding.secondContainer.id, ContactSearchResultsFragment.getInstance(csuc)
         )
       }
-      transaction2.d()
+      transaction2.commit()
     } else {
       binding.actionButton.setGone()
       val transaction2 = childFragmentManager.beginTransaction().apply {
@@ -132,7 +132,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
             binding.thirdContainer.id, ContactSearchResultsFragment.getInstance(csuc)
         )
       }
-      transaction2.d()
+      transaction2.commit()
     }
   }
 

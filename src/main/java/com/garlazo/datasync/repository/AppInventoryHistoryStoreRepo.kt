@@ -15,7 +15,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 
 class AppInventoryHistoryStoreRepo {
 
-    private val mFirestore: FirebaseFirestore by lazy { FirebaseFirestore.c() }
+    private val mFirestore: FirebaseFirestore by lazy { FirebaseFirestore.getInstance() }
 
     suspend fun insertInventoryData() {
 
@@ -25,11 +25,11 @@ class AppInventoryHistoryStoreRepo {
         // manager's syncTime. historyId is also the cursor field handed to FirestorePagination, so
         // the two must stay in step.
         val firestoreQuery = mFirestore
-            .a("app_inventory_history_store")
-            .l(User.getUserId(), "createdByUser")
-            .m(AppExpenseTransSyncManager.getInstance().syncTime, "updatedAt")
-            .f("updatedAt")
-            .f("historyId")
+            .collection("app_inventory_history_store")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .whereGreaterThan("updatedAt", AppExpenseTransSyncManager.getInstance().syncTime)
+            .orderBy("updatedAt")
+            .orderBy("historyId")
 
         val dataController = FirestorePagination()
 
@@ -49,10 +49,10 @@ class AppInventoryHistoryStoreRepo {
 
                     try {
                         val inventoryHistoryEntity =
-                            snapshot.e(InventoryHistoryEntity::class.java)
+                            snapshot.toObject(InventoryHistoryEntity::class.java)
                         if (inventoryHistoryEntity != null) prodsList.add(inventoryHistoryEntity)
                     } catch (e: Exception) {
-                        FirebaseCrashlytics.a().c(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                         e.printStackTrace()
                     }
                 }
@@ -62,7 +62,7 @@ class AppInventoryHistoryStoreRepo {
                 try {
                     dataStoreInstance.insertInventoryHistoryList(prodsList)
                 } catch (e: Exception) {
-                    FirebaseCrashlytics.a().c(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
                 // This adds the page size even when its insert failed.
@@ -75,7 +75,7 @@ class AppInventoryHistoryStoreRepo {
             } while (true)
 
         } catch (e: Exception) {
-            FirebaseCrashlytics.a().c(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }
     }
@@ -91,9 +91,9 @@ class AppInventoryHistoryStoreRepo {
         // The automatic restore selects by createdByUser. The manual restore selects by bookId
         // (the business id) instead.
         val firestoreQuery_ = mFirestore
-            .a("app_inventory_history_store")
-            .l(User.getUserId(), "createdByUser")
-            .f("historyId")
+            .collection("app_inventory_history_store")
+            .whereEqualTo("createdByUser", User.getUserId())
+            .orderBy("historyId")
 
         val dataController = FirestorePagination()
 
@@ -111,10 +111,10 @@ class AppInventoryHistoryStoreRepo {
 
                     try {
                         val inventoryHistoryEntity =
-                            snapshot.e(InventoryHistoryEntity::class.java)
+                            snapshot.toObject(InventoryHistoryEntity::class.java)
                         if (inventoryHistoryEntity != null) prodsList.add(inventoryHistoryEntity)
                     } catch (e: Exception) {
-                        FirebaseCrashlytics.a().c(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                         e.printStackTrace()
                     }
                 }
@@ -125,7 +125,7 @@ class AppInventoryHistoryStoreRepo {
                     // out rows from failed pages.
                     count += prodsList.size
                 } catch (e: Exception) {
-                    FirebaseCrashlytics.a().c(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
 
@@ -152,7 +152,7 @@ class AppInventoryHistoryStoreRepo {
             fbAnalyticsPropBuilder.putValue("inventory_task_failed", true)
             fbAnalyticsPropBuilder.putValue("inventory_task_exception", e.localizedMessage)
 
-            FirebaseCrashlytics.a().c(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }
         // This is reached after the catch as well, so callers get true even when paging failed.
@@ -171,9 +171,9 @@ class AppInventoryHistoryStoreRepo {
         // Restores the whole history of the current business, not only documents this user
         // created.
         val firestoreQuery_ = mFirestore
-            .a("app_inventory_history_store")
-            .l(User.getBusinessId(), "bookId")
-            .f("historyId")
+            .collection("app_inventory_history_store")
+            .whereEqualTo("bookId", User.getBusinessId())
+            .orderBy("historyId")
 
         val dataController = FirestorePagination()
 
@@ -191,10 +191,10 @@ class AppInventoryHistoryStoreRepo {
 
                     try {
                         val inventoryHistoryEntity =
-                            snapshot.e(InventoryHistoryEntity::class.java)
+                            snapshot.toObject(InventoryHistoryEntity::class.java)
                         if (inventoryHistoryEntity != null) prodsList.add(inventoryHistoryEntity)
                     } catch (e: Exception) {
-                        FirebaseCrashlytics.a().c(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                         e.printStackTrace()
                     }
                 }
@@ -203,7 +203,7 @@ class AppInventoryHistoryStoreRepo {
                     dataStoreInstance.insertInventoryHistoryList(prodsList)
                     count += prodsList.size
                 } catch (e: Exception) {
-                    FirebaseCrashlytics.a().c(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
 
@@ -228,7 +228,7 @@ class AppInventoryHistoryStoreRepo {
         } catch (e: Exception) {
             fbAnalyticsPropBuilder.putValue("inventory_task_failed", true)
 
-            FirebaseCrashlytics.a().c(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
             // A failure here returns false and leaves manual_product_history_downloaded unset.
             return false

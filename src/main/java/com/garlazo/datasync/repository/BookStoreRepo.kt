@@ -26,10 +26,10 @@ class BookStoreRepo {
 
     suspend fun insertAllData(): Boolean {
         Utilities.logMessage("BookStoreRepo", "insertAllData")
-        val query = mFirestore.a("book_store")
-                .l(User.getUserId(), "ownerId")
-                .m(AppBookSyncManager.getInstance().getBookSyncTime(), "updatedAt")
-                .f("bookId")
+        val query = mFirestore.collection("book_store")
+                .whereEqualTo("ownerId", User.getUserId())
+                .whereGreaterThan("updatedAt", AppBookSyncManager.getInstance().getBookSyncTime())
+                .orderBy("bookId")
         val pagination = FirestorePagination()
         val businessRepository = BusinessRepository.getInstance(Application.appContext)
         return try {
@@ -69,8 +69,8 @@ class BookStoreRepo {
             AppBookSyncManager.getInstance().setBookSyncTime(System.currentTimeMillis())
             true
         } catch (ex: Exception) {
-            FirebaseCrashlytics.getInstance().d(User.getUserId())
-            FirebaseCrashlytics.getInstance().b("BookFirst Sync error")
+            FirebaseCrashlytics.getInstance().setUserId(User.getUserId())
+            FirebaseCrashlytics.getInstance().log("BookFirst Sync error")
             FirebaseCrashlytics.getInstance().recordException(ex)
             false
         }
@@ -86,11 +86,11 @@ class BookStoreRepo {
         Utilities.logMessage("BookStoreRepo", "insertBookData")
         // Counts only books whose page insert succeeded.
         var count = 0L
-        val query = mFirestore.a("book_store")
-                .l(User.getUserId(), "ownerId")
-                .m(AppBookSyncManager.getInstance().getBookSyncTime(), "updatedAt")
-                .f("updatedAt")
-                .f("bookId")
+        val query = mFirestore.collection("book_store")
+                .whereEqualTo("ownerId", User.getUserId())
+                .whereGreaterThan("updatedAt", AppBookSyncManager.getInstance().getBookSyncTime())
+                .orderBy("updatedAt")
+                .orderBy("bookId")
         val pagination = FirestorePagination()
         val businessRepository = BusinessRepository.getInstance(Application.appContext)
         // -1 means no book from another device has been seen yet, so the max below falls back to
@@ -154,8 +154,8 @@ class BookStoreRepo {
             }
             true
         } catch (ex: Exception) {
-            FirebaseCrashlytics.getInstance().d(User.getUserId())
-            FirebaseCrashlytics.getInstance().b("BookFirst Sync error")
+            FirebaseCrashlytics.getInstance().setUserId(User.getUserId())
+            FirebaseCrashlytics.getInstance().log("BookFirst Sync error")
             FirebaseCrashlytics.getInstance().recordException(ex)
             ex.printStackTrace()
             false
@@ -172,9 +172,9 @@ class BookStoreRepo {
         props.putValue("book_data_restore_start", true)
         // No sync time is passed here, so the restore reads every book of the given user from the
         // start.
-        val query = mFirestore.a("book_store")
-                .l(userId, "ownerId")
-                .f("bookId")
+        val query = mFirestore.collection("book_store")
+                .whereEqualTo("ownerId", userId)
+                .orderBy("bookId")
         val pagination = FirestorePagination()
         val businessRepository = BusinessRepository.getInstance(Application.appContext)
         return try {
@@ -251,9 +251,9 @@ class BookStoreRepo {
                 return true
             }
         } catch (ex: Exception) {
-            FirebaseCrashlytics.getInstance().d(userId)
+            FirebaseCrashlytics.getInstance().setUserId(userId)
             props.putValue("book_sync_task_failed", true)
-            FirebaseCrashlytics.getInstance().b("BookFirst Sync error")
+            FirebaseCrashlytics.getInstance().log("BookFirst Sync error")
             props.putValue("book_sync_exception", ex.localizedMessage)
             FirebaseCrashlytics.getInstance().recordException(ex)
             ex.printStackTrace()
@@ -265,9 +265,9 @@ class BookStoreRepo {
                                       userId: String,
                                       syncManager: SyncManager): Boolean {
         Utilities.logMessage("BookStoreRepo", "restoreBookDataManual")
-        val query = mFirestore.a("book_store")
-                .l(userId, "ownerId")
-                .f("bookId")
+        val query = mFirestore.collection("book_store")
+                .whereEqualTo("ownerId", userId)
+                .orderBy("bookId")
         val pagination = FirestorePagination()
         val businessRepository = BusinessRepository.getInstance(Application.appContext)
         return try {
@@ -307,9 +307,9 @@ class BookStoreRepo {
             syncManager.manualBooksRestore = true
             return true
         } catch (ex: Exception) {
-            FirebaseCrashlytics.getInstance().d(userId)
+            FirebaseCrashlytics.getInstance().setUserId(userId)
             props.putValue("book_sync_task_failed", true)
-            FirebaseCrashlytics.getInstance().b("BookFirst Sync error")
+            FirebaseCrashlytics.getInstance().log("BookFirst Sync error")
             FirebaseCrashlytics.getInstance().recordException(ex)
             false
         }

@@ -168,7 +168,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
 
   // Pads the toolbar by the top system bar inset, since the window draws edge to edge.
   private static WindowInsetsCompat applyTopInset(final View view, final WindowInsetsCompat windowInsets) {
-    final Insets insets = windowInsets.e(7);
+    final Insets insets = windowInsets.getInsets(7);
     view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
     return windowInsets;
   }
@@ -421,7 +421,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       this.newReportId = AppIdGenerator.generateShortId();
       this.setSupportActionBar((Toolbar)this.findViewById(2131366028));
       final androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
-      supportActionBar.s(false);
+      supportActionBar.setDisplayHomeAsUpEnabled(false);
       View viewById2 = this.findViewById(2131364963);
       this.saveBtn = (MaterialButton)viewById2;
       viewById2 = this.findViewById(2131362006);

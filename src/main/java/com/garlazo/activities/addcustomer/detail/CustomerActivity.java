@@ -141,7 +141,7 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
         setSupportActionBar(activityCustomerDataBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
         // A non-int extra under this key makes Bundle.getInt return 0. The string check below then
         // overrides it, and Integer.parseInt throws NumberFormatException on non-numeric text. -1
@@ -187,19 +187,19 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
      */
     private WindowInsetsCompat handleApplyWindowInsets(int initialTopHeight, int initialTopPadding, View view,
             WindowInsetsCompat insetsCompat) {
-        Insets statusBarInsets = insetsCompat.e(7);
+        Insets statusBarInsets = insetsCompat.getInsets(7);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (initialTopHeight > 0) {
-            layoutParams.height = initialTopHeight + statusBarInsets.b;
+            layoutParams.height = initialTopHeight + statusBarInsets.top;
             view.setLayoutParams(layoutParams);
         }
-        view.setPadding(view.getPaddingLeft(), initialTopPadding + statusBarInsets.b, view.getPaddingRight(),
+        view.setPadding(view.getPaddingLeft(), initialTopPadding + statusBarInsets.top, view.getPaddingRight(),
                 view.getPaddingBottom()
         );
         WindowInsetsControllerCompat windowInsetsControllerCompat =
                 new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
-        windowInsetsControllerCompat.c(false);
-        windowInsetsControllerCompat.b(true);
+        windowInsetsControllerCompat.setAppearanceLightStatusBars(false);
+        windowInsetsControllerCompat.setAppearanceLightNavigationBars(true);
         return insetsCompat;
     }
 
@@ -403,9 +403,9 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
                     true
             );
         }
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().e();
-        fragmentTransaction.h(R.id.contactFrame, userContactFragment, null, 1);
-        fragmentTransaction.d();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.contactFrame, userContactFragment, null);
+        fragmentTransaction.commit();
     }
 
     private void updateReceiveAmountTitle() {
@@ -519,9 +519,9 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
      */
     private void handleOnCustomerSelected(@Nullable Contact contact, String contactType) {
         if (userContactFragment != null) {
-            FragmentTransaction beginTransaction = getSupportFragmentManager().e();
-            beginTransaction.k(userContactFragment);
-            beginTransaction.d();
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.remove(userContactFragment);
+            beginTransaction.commit();
             userContactFragment = null;
         }
         try {
@@ -889,9 +889,9 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
     @Override
     public void onBackPressed() {
         if (userContactFragment != null) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().e();
-            fragmentTransaction.k(userContactFragment);
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.remove(userContactFragment);
+            fragmentTransaction.commit();
             userContactFragment = null;
         } else if (keyboardView.getVisibility() == View.VISIBLE) {
             keyboardView.setVisibility(View.GONE);

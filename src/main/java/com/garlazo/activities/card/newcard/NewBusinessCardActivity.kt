@@ -72,7 +72,7 @@ class NewBusinessCardActivity: Hilt_NewBusinessCardActivity() {
         )
 
         WindowInsetsControllerCompat(window, window.decorView)
-            .c(false)
+            .setAppearanceLightStatusBars(false)
         WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
         return windowInsets
     }

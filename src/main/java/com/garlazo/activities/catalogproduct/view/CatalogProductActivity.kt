@@ -59,7 +59,7 @@ class CatalogProductActivity : BaseActivity() {
         setContentView(binding.rootLayout)
 
         setUpToolbarWithHomeUp(binding.toolbar)
-        supportActionBar?.D(categoryName)
+        supportActionBar?.setTitle(categoryName)
         vm.onEventReceived(CatalogViewModel.Event.OnCategoryNameSet(categoryName))
         setupWindowInsets()
 
@@ -308,7 +308,7 @@ class CatalogProductActivity : BaseActivity() {
         )
 
         WindowInsetsControllerCompat(window, window.decorView)
-            .c(false)
+            .setAppearanceLightStatusBars(false)
 
         WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
         // The insets are returned unconsumed, so child views still receive them.

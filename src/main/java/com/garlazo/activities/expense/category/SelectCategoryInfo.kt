@@ -37,7 +37,7 @@ class SelectCategoryInfo : BaseActivity() {
                 updatePadding(top = system.top)
             }
             val windowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)
-            windowInsetsControllerCompat.c(false)
+            windowInsetsControllerCompat.setAppearanceLightStatusBars(false)
             binding.root.updatePadding(left = system.left, right = system.right, bottom = system.bottom)
             WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             // Returning the insets unconsumed lets child views still receive them.

@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.animation.a
+import androidx.core.animation.doOnPause
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.databinding.ItemBukumodalEntryPointBinding
@@ -133,7 +133,7 @@ class HomeSaldoBukumodalAdapter(
                 0 ->
                 {
                     icon.setGone()
-                    shimmerLayout.d()
+                    shimmerLayout.stopShimmer()
                     shimmer.clBody.setGone()
                     unregisteredContent.setVisible()
 
@@ -145,7 +145,7 @@ class HomeSaldoBukumodalAdapter(
                 {
                     icon.setGone()
 
-                    shimmerLayout.c()
+                    shimmerLayout.startShimmer()
                     unregisteredContent.setGone()
 
                     // This is the same view as unregisteredContent, which was just hidden. It
@@ -154,7 +154,7 @@ class HomeSaldoBukumodalAdapter(
                     // The flags are only ever set, never cleared, so more than one of these blocks
                     // can run. The later block decides the state of any view they both touch.
                     if (isBnplRegistered) {
-                        shimmerLayout.d()
+                        shimmerLayout.stopShimmer()
                         shimmer.clBody.setGone()
                         registeredContent.setVisible()
 
@@ -172,7 +172,7 @@ class HomeSaldoBukumodalAdapter(
 
                     // A new animator is started on each bind while this flag is set.
                     if (isBnplNotRegistered) {
-                        shimmerLayout.d()
+                        shimmerLayout.stopShimmer()
                         shimmer.clBody.setGone()
                         registeredContent.setVisible()
 
@@ -195,14 +195,14 @@ class HomeSaldoBukumodalAdapter(
                         animator.addUpdateListener {
                             updateTranslation(it, binding)
                         }
-                        animator.a {
+                        animator.doOnPause {
                             scheduleResume(animator, binding, it)
                         }
                         subtitleText.text = context.getString(R.string.bukupay_activate_bnpl)
                         animator.start()
                     }
                     if (isSaldoErrorState) {
-                        shimmerLayout.d()
+                        shimmerLayout.stopShimmer()
                         shimmer.clBody.setGone()
                         registeredContent.setVisible()
 

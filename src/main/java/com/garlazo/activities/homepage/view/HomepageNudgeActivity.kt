@@ -116,7 +116,7 @@ class HomepageNudgeActivity : BaseActivity() {
         WindowInsetsControllerCompat(
             this.window,
             this.window.decorView
-        ).c(true)
+        ).setAppearanceLightStatusBars(true)
         WindowInsetsControllerCompat(this.window, this.window.decorView).setAppearanceLightNavigationBars(true)
         windowInsets
     }

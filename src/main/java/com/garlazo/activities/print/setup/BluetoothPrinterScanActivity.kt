@@ -185,7 +185,7 @@ class BluetoothPrinterScanActivity : BaseActivity() {
                 WindowInsetsControllerCompat(
                     window,
                     window.decorView
-                ).c(false)
+                ).setAppearanceLightStatusBars(false)
                 WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
                 // The insets are returned unconsumed, so child views still receive them.
                 windowInsets

@@ -204,11 +204,11 @@ class EditUserBusinessProfileFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun setProfilePic(imageUri: String?) {
-        Glide.b(context).d(this).h(imageUri).a(
-            RequestOptions().d()
-        ).n(R.drawable.ic_default_profile_pic).i(
+        Glide.with(this).load(imageUri).apply(
+            RequestOptions().circleCrop()
+        ).placeholder(R.drawable.ic_default_profile_pic).error(
             R.drawable.ic_default_profile_pic
-        ).H(binding.coverImage)
+        ).into(binding.coverImage)
     }
 
     override fun onCreateView(
@@ -467,10 +467,10 @@ class EditUserBusinessProfileFragment : BaseFragment() {
                     onboarding
                 )
             InputUtils.hideSoftKeyboard(activity)
-            val transaction = activity?.supportFragmentManager?.e()
+            val transaction = activity?.supportFragmentManager?.beginTransaction()
             if (transaction != null) {
-                transaction.h(2131363427, slideFragment!!, null, 1)
-                transaction.d()
+                transaction.add(2131363427, slideFragment!!, null)
+                transaction.commit()
             }
         }
         // Operating hours come from a separate selector fragment and return the same way, through
@@ -487,10 +487,10 @@ class EditUserBusinessProfileFragment : BaseFragment() {
                 ""
             )
             InputUtils.hideSoftKeyboard(activity)
-            val transaction = activity?.supportFragmentManager?.e()
+            val transaction = activity?.supportFragmentManager?.beginTransaction()
             if (transaction != null) {
-                transaction.h(2131363427, slideFragment!!, null, 1)
-                transaction.d()
+                transaction.add(2131363427, slideFragment!!, null)
+                transaction.commit()
             }
         }
     }

@@ -74,9 +74,9 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         presenter.initData()
         // Subscribe to the leaderboard data on a background scheduler
         val data = presenter.getData()
-        val scheduler = Schedulers.c
+        val scheduler = Schedulers.io()
         ObjectHelper.requireNonNull(scheduler, "scheduler is null")
-        this@LeaderboardActivity.compositeDisposable.b(
+        this@LeaderboardActivity.compositeDisposable.add(
             FlowableSubscribeOn(data, scheduler, data !is FlowableCreate<*>)
                 .subscribe({
                     setupViewBasedOnViewModel(it)
@@ -156,8 +156,8 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         // The insets are returned unconsumed so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.toolbar.updatePadding(top = insets.b)
-            WindowInsetsControllerCompat(window, window.decorView).c(false)
+            binding.toolbar.updatePadding(top = insets.top)
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
             WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             windowInsets
         }

@@ -142,7 +142,7 @@ public final class CategoryTransactionsActivity extends Hilt_CategoryTransaction
 
         setSupportActionBar(toolbar);
         
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         refreshToolbar(categoryEntity);
         effectiveBalanceTv = findViewById(R.id.effective_balance);
         balanceTypeStr = findViewById(R.id.balanceTypeStr);
@@ -182,7 +182,7 @@ public final class CategoryTransactionsActivity extends Hilt_CategoryTransaction
         // Crashlytics logging is wrapped so a failure there cannot stop list setup.
         try{
             if(Utility.isEmptyString(categoryId)){
-                FirebaseCrashlytics.getInstance().b("Empty category id: " + User.getUserId());
+                FirebaseCrashlytics.getInstance().log("Empty category id: " + User.getUserId());
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -110,7 +110,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -404,7 +404,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
             View view,
             WindowInsetsCompat windowInsets
     ) {
-        Insets statusInsets = windowInsets.e(WindowInsetsCompat.Type.systemBars());
+        Insets statusInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         if (layoutHeight > 0) {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             params.height = layoutHeight + statusInsets.top;
@@ -418,8 +418,8 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
                 view.getPaddingBottom()
         );
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
-        controller.c(false);
-        controller.b(true);
+        controller.setAppearanceLightStatusBars(false);
+        controller.setAppearanceLightNavigationBars(true);
         return windowInsets;
     }
 
@@ -428,7 +428,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
      * repeated inset passes give the same result.
      */
     private static WindowInsetsCompat applyBottomInsets(View view, WindowInsetsCompat windowInsets) {
-        Insets statusInsets = windowInsets.e(WindowInsetsCompat.Type.systemBars());
+        Insets statusInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), statusInsets.bottom);
         return windowInsets;
     }
@@ -926,7 +926,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
         setSupportActionBar(toolbar);
         {
             final ActionBar actionBar = getSupportActionBar();
-            Objects.requireNonNull(actionBar).s(false);
+            Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(false);
         }
         refreshToolbar(customerEntity);
         effectiveBalanceTv = findViewById(R.id.effective_balance);
@@ -1262,7 +1262,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
                 !OnboardingPrefManager.Companion.getInstance().isShown("TUTORIAL_PAYMENT")) {
             // The app bar call runs before the payment coachmark is created.
             AppBarLayout appBarLayout = findViewById(R.id.app_bar_layout_customer_tx);
-            appBarLayout.e(true, false, true);
+            appBarLayout.setExpanded(true, false);
             hasShownTutorialPayment = true;
             isCoachmarkShowing = true;
             onboardingWidget = OnboardingWidget.Companion.createInstance(this,

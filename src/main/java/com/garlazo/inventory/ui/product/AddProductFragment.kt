@@ -113,8 +113,8 @@ class AddProductFragment : StepperFragment(), StockUnitBottomSheet.StockUnitSele
         stockUnitViewModel.init(User.getBusinessId(), "")
 
         // Both observers are bound to viewLifecycleOwner rather than to the fragment itself.
-        productViewModel.observerProductEvents.f(viewLifecycleOwner, AddProductEventObserver(this, 0))
-        stockUnitViewModel.observerUnits.f(viewLifecycleOwner, AddProductEventObserver(this, 1))
+        productViewModel.observerProductEvents.observe(viewLifecycleOwner, AddProductEventObserver(this, 0))
+        stockUnitViewModel.observerUnits.observe(viewLifecycleOwner, AddProductEventObserver(this, 1))
 
         binding.customerNumberStepper.add.setOnClickListener(
             AddProductFragmentClickListener(
@@ -266,13 +266,13 @@ class AddProductFragment : StepperFragment(), StockUnitBottomSheet.StockUnitSele
         InputUtils.forceShowKeyboardForActivity(activity)
         val bottomSheetBehavior =
             BottomSheetBehavior.from(binding.linearLayout)
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         bottomSheetBehavior.a0 = true
         bottomSheetBehavior.y(
             object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun b(bottomSheet: View) {}
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
-                override fun c(newState: Int, bottomSheet: View) {
+                override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Hiding the sheet closes the whole screen
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         InputUtils.hideKeyboardForActivity(activity)
@@ -285,11 +285,11 @@ class AddProductFragment : StepperFragment(), StockUnitBottomSheet.StockUnitSele
             }
         )
 
-        ViewCompat.K(binding.relativeLayout, ProfileCallbackDispatcher(14))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.relativeLayout, ProfileCallbackDispatcher(14))
 
-        ViewCompat.K(binding.button, CallbackDispatcher(this, 24))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.button, CallbackDispatcher(this, 24))
 
-        ViewCompat.K(binding.keyboardView, ProfileCallbackDispatcher(15))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.keyboardView, ProfileCallbackDispatcher(15))
         return binding.rootLayout
     }
 

@@ -212,7 +212,7 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
                         bottom = bottom,
                     )
                 }
-                WindowInsetsControllerCompat(window, window.decorView).c(false)
+                WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
                 WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
                 // The insets are returned unconsumed, so child views still receive them.
                 windowInsets
