@@ -1,6 +1,5 @@
 package com.garlazo.bureau.session
 
-import androidx.camera.core.impl.utils.futures.e_2
 import com.garlazo.Application
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -36,7 +35,7 @@ object BureauSessionRenewal {
     }
 
     /** Runs [action] after a freshness check, or right away when the coordinator is unavailable. */
-    fun runWhenFresh(action: e_2) {
+    fun runWhenFresh(action: Runnable) {
         val coordinator = coordinator()
         if (coordinator == null) {
             // Runs synchronously on the calling thread, with no freshness check.
