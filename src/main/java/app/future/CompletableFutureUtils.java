@@ -43,7 +43,7 @@ public abstract class CompletableFutureUtils {
         future.handle(handler);
     }
     
-    public static void handleWithCoroutine(CompletableFuture future, kotlinx.coroutines.future.a_2 handler) {
+    public static void handleWithCoroutine(CompletableFuture future, BiFunction handler) {
         future.handle(handler);
     }
     
@@ -62,7 +62,7 @@ public abstract class CompletableFutureUtils {
         stage.handle(handler);
     }
     
-    public static void handleStageWithCoroutine(CompletionStage stage, kotlinx.coroutines.future.a_2 handler) {
+    public static void handleStageWithCoroutine(CompletionStage stage, BiFunction handler) {
         stage.handle(handler);
     }
     
