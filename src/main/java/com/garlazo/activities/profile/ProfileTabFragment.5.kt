@@ -3,7 +3,6 @@ package com.garlazo.activities.profile
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import android.print.b_2
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.e_2
@@ -36,6 +35,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
+import com.garlazo.session.SessionManager
 
 @AndroidEntryPoint
 class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListener,
@@ -262,7 +262,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
             WebviewActivity.createIntent(
                 activity,
                 if (RemoteConfigUtils.getRemoteConfig().getBoolean("assist_url_append_book"))
-                    b_2.B(RemoteConfigUtils.getStringValue("assist_url"), bookId)
+                    RemoteConfigUtils.getStringValue("assist_url") + bookId
                 else RemoteConfigUtils.getStringValue("assist_url"),
                 getString(2131952873)
             )
@@ -378,7 +378,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
     private fun openPaymentHistory() {
         // When this check is true, the host is asked to start login with an empty entry point, and
         // no history event is tracked.
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             // If no listener is attached, the login request is dropped silently.
             listener?.callLoginFromProfileTab("")
         } else {
@@ -392,7 +392,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
     private fun openPaymentIn() {
         // The login request passes "payment_in" so the host knows which flow the user started
         // from. The redirect is not made in that case.
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("payment_in")
         } else {
             AppAnalytics.trackEvent(true, true, true, "payment_lainnya_tagih_inwards")
@@ -403,7 +403,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
     }
 
     private fun openPaymentOut() {
-        if (e_2.B()) {
+        if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("payment_out")
         } else {
             AppAnalytics.trackEvent(true, true, true, "payment_lainnya_bayar_outwards")

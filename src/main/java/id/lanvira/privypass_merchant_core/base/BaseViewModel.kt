@@ -1,15 +1,15 @@
 package id.lanvira.privypass_merchant_core.base
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 
 import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewModel : ViewModel() {
     protected val disposables = CompositeDisposable()
-    val stringLiveData = a0_2<String>()
+    val stringLiveData = MutableLiveData<String>()
 
-    private val stateLiveData = a0_2<State>()
+    private val stateLiveData = MutableLiveData<State>()
 
     /**
      * Runs once the owner is gone for good, so disposables are released here.

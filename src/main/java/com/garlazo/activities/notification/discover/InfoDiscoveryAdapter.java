@@ -20,9 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.a_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.R;
@@ -47,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import android.view.LayoutInflater;
 
 /**
  * Binds AppNotification entries to item_discover cards with banner, thumbnail, share and
@@ -197,7 +196,7 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates the item layout into the parent without attaching it
-        View view = e_2.e(parent, R.layout.item_discover, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discover, parent, false);
         return new InfoViewHolder(this, view);
     }
 
@@ -223,7 +222,7 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
         // handleRedirectFailure falls back to the legacy link handling.
         if (!Utility.isEmptyString(link)) {
             SourceLink sourceLink = new SourceLink(context, link);
-            neuro.route(sourceLink, new a_2(context, 17), new HomeStaticCallFunction(9),
+            neuro.route(sourceLink, intent -> context.startActivity(intent), new HomeStaticCallFunction(9),
                     new SwitchDispatchFunction(14, this, appNotification));
         }
     }
@@ -247,7 +246,7 @@ public final class InfoDiscoveryAdapter extends RecyclerView.Adapter<RecyclerVie
                     // caught below.
                     String deeplink = "example://launch?type=act&data=" + appNotification.link.split("::")[1];
                     SourceLink sourceLink = new SourceLink(context, deeplink);
-                    neuro.route(sourceLink, new a_2(context, 17), new HomeStaticCallFunction(10),
+                    neuro.route(sourceLink, intent -> context.startActivity(intent), new HomeStaticCallFunction(10),
                             new ResultRouter(29));
                 } catch (Exception e) {
                     e.printStackTrace();
