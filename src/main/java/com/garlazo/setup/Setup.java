@@ -105,7 +105,7 @@ public final class Setup
                     setupManager.editor.apply();
                     setupManager.editor.putBoolean("SYNC_CUSTOMER_TAB", true);
                     setupManager.editor.apply();
-                    activity.coroutineHandler.syncData();
+                    activity.coroutineHandler.syncDeviceSync();
                 }
 
                 // The one-time category remap is marked done only if the user had books. With zero

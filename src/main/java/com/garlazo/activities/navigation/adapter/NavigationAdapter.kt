@@ -252,7 +252,7 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
             context.startActivity(intent)
         } else {
             analytics.putValue("daily_business_data_available", false)
-            (context as MainActivity).homelayout.d()
+            (context as MainActivity).homelayout.closeDrawers()
             val intent = Intent(context, DailyUpdateNoTxnActivity::class.java)
             intent.putExtra(DailyUpdateNoTxnActivity.BOOK_ID, bookId)
             context.startActivity(intent)

@@ -1,0 +1,646 @@
+package com.garlazo.activities.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garlazo.R;
+import com.garlazo.activities.business.CreateBusinessActivity;
+import com.garlazo.activities.customer.CustomerTab;
+import com.garlazo.activities.expense.CashListViewModelFactory;
+import com.garlazo.activities.expense.IncomeExpenseTab;
+import com.garlazo.activities.home.constants.MainActivityConstants;
+import com.garlazo.activities.home.data.BusinessListObserver;
+import com.garlazo.activities.homepage.view.HomeFragment;
+import com.garlazo.activities.navigation.SideNavActivity;
+import com.garlazo.activities.navigation.adapter.NavigationAdapter;
+import com.garlazo.activities.navigation.viewmodel.BusinessViewModel;
+import com.garlazo.activities.payment.PaymentTabFragment;
+import com.garlazo.activities.profile.ProfileTabFragment;
+import com.garlazo.analytics.AppAnalytics;
+import com.garlazo.appsflyer.AppsFlyerViewModel;
+import com.garlazo.database.entity.BookEntity;
+import com.garlazo.database.entity.UserProfileEntity;
+import com.garlazo.database.repository.BusinessRepository;
+import com.garlazo.dialogs.login.LoginBottomSheetDialog;
+import com.garlazo.dialogs.login.VerifyOtpBottomSheetDialog;
+import com.garlazo.domain.notification.PostFcmTokenUseCase;
+import com.garlazo.enums.GamifyTarget;
+import com.garlazo.inventory.ui.InventoryHomeFragment;
+import com.garlazo.inventory.usecases.ProductInventory;
+import com.garlazo.managers.deeplink.DeepLinkData;
+import com.garlazo.managers.deeplink.DeepLinkManager;
+import com.garlazo.neuro.api.Neuro;
+import com.garlazo.neuro.api.SourceLink;
+import com.garlazo.payments.constants.KycTier;
+import com.garlazo.session.SessionManager;
+import com.garlazo.session.User;
+import com.garlazo.setup.ImplicitSchemeDeepLinkHandler;
+import com.garlazo.setup.Setup;
+import com.garlazo.utils.CoroutineHelper;
+import com.garlazo.utils.RemoteConfigUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.Unit;
+
+/**
+ * The home screen: a drawer around a pager of tabs (home, customers, cash, stock, payments,
+ * profile) switched by the bottom navigation. It also takes the deep links that reach the app.
+ */
+@AndroidEntryPoint
+public class MainActivity extends Hilt_MainActivity implements
+        CustomerTab.CustomerTabListener,
+        IncomeExpenseTab.IncomeExpenseTabListener,
+        PaymentTabFragment.PaymentTabFragmentListener,
+        ProfileTabFragment.ProfileTabFragmentListener,
+        HomeFragment.HomeFragmentBackListener,
+        LoginBottomSheetDialog.LoginSheetListener,
+        VerifyOtpBottomSheetDialog.OtpSheetListener {
+
+    public static boolean isStockClicked = false;
+    public static boolean isStockClickedFirstTime = false;
+
+    @Inject
+    Neuro neuro;
+    @Inject
+    CashListViewModelFactory cashListViewModelFactory;
+    @Inject
+    AppsFlyerViewModel appsFlyerViewModel;
+    @Inject
+    ProductInventory productInventory;
+    @Inject
+    ImplicitSchemeDeepLinkHandler implicitSchemeDeepLinkHandler;
+    @Inject
+    PostFcmTokenUseCase postFcmTokenUseCase;
+
+    public final CoroutineHelper coroutineHandler = new CoroutineHelper();
+    public DrawerLayout drawerLayout;
+    public DrawerLayout homelayout;
+
+    private final List<TabName> tabs = new ArrayList<>();
+    private TabNavigationAdapter tabAdapter;
+    private ViewPager pager;
+    private BottomNavigationView bottomNavigation;
+    private NavigationAdapter sideNavigationAdapter;
+    private RecyclerView sideNavigationRV;
+    private String currentEntryPoint = "";
+    private boolean updateAvailable = false;
+    private boolean paymentsTabEnabled = true;
+    private final MutableLiveData<KycTier> kycTier = new MutableLiveData<>();
+    private String referralCode;
+    private int stockTransactionCount;
+
+    // ---- Starting the home screen --------------------------------------------------------------
+
+    public static void startActivityAndClearTop(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void startActivityAndClearTop(Context context, String extraKey, boolean extraValue) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra(extraKey, extraValue);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void startActivitySingleTopToTab(Context context, TabName tabName) {
+        startActivitySingleTopToTab(context, tabName, null);
+    }
+
+    public static void startActivitySingleTopToTab(Context context, TabName tabName, Bundle extras) {
+        Intent intent = new Intent(context, MainActivity.class);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        intent.putExtra(MainActivityConstants.TAB_NAME, tabName);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
+    /** Like startActivitySingleTopToTab, and also closes the calling screen. */
+    public static void startActivitySingleTopToTab2(Activity activity, TabName tabName) {
+        startActivitySingleTopToTab(activity, tabName, null);
+        activity.finish();
+    }
+
+    public static void startActivityClearTopToTab(Context context, TabName tabName) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra(MainActivityConstants.TAB_NAME, tabName);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void startNewTaskActivity(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    // ---- Life cycle ------------------------------------------------------------------------------
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_main, null);
+        setContentView(root);
+        drawerLayout = (DrawerLayout) root;
+        homelayout = drawerLayout;
+        ViewCompat.setOnApplyWindowInsetsListener(root, new MainActivityNavigator(this));
+
+        pager = findViewById(R.id.main_container);
+        bottomNavigation = findViewById(R.id.bnv);
+        tabAdapter = new TabNavigationAdapter(getSupportFragmentManager());
+        pager.setAdapter(tabAdapter);
+        setUpSideNavigation();
+
+        // A logged-out user is sent to the login screen; a link that came with the intent is kept
+        // as pending until the login is done.
+        new Setup().routeUser(this);
+        if (!sessionManager.isLoggedIn()) {
+            startDeepLinkManager(getIntent());
+            return;
+        }
+        setUpTabs();
+        selectTab(readTabName(getIntent()));
+        handleIntent(getIntent());
+        BusinessRepository.getInstance(this).getUserProfile(User.getUserId())
+                .observe(this, new MainActivityObserver(this, 0));
+        postFcmTokenUseCase.invokeIfNeeded();
+        sendAppsFlyerId();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        TabName tabName = readTabName(intent);
+        if (tabName != null) {
+            selectTab(tabName);
+        }
+        handleIntent(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        coroutineHandler.cancel();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+            return;
+        }
+        // Any tab other than the first goes back to the first; the first tab leaves the app.
+        if (pager != null && pager.getCurrentItem() != 0) {
+            pager.setCurrentItem(0, false);
+            syncBottomNavigation(0);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    // ---- Tabs ------------------------------------------------------------------------------------
+
+    private void setUpTabs() {
+        tabs.clear();
+        List<Fragment> fragments = new ArrayList<>();
+        if (RemoteConfigUtils.NewHomePage.isEnabled()) {
+            tabs.add(TabName.HOME);
+            fragments.add(HomeFragment.Companion.instance());
+        }
+        tabs.add(TabName.CUSTOMER);
+        fragments.add(new CustomerTab());
+        tabs.add(TabName.TRANSACTION);
+        fragments.add(new IncomeExpenseTab());
+        tabs.add(TabName.STOCK);
+        fragments.add(InventoryHomeFragment.Companion.newInstance(
+                MainActivityConstants.CURRENT_STOCK_TAB_POSITION, "home", false, new MainActivityInvoker(this, 0)));
+        if (paymentsTabEnabled) {
+            tabs.add(TabName.PAYMENT);
+            fragments.add(PaymentTabFragment.Companion.createIntent("home"));
+        }
+        tabs.add(TabName.OTHERS);
+        fragments.add(new ProfileTabFragment());
+        tabAdapter.setFragmentList(fragments);
+        pager.setOffscreenPageLimit(1);
+
+        Menu menu = bottomNavigation.getMenu();
+        menu.clear();
+        for (int i = 0; i < tabs.size(); i++) {
+            menu.add(Menu.NONE, i, i, tabTitle(tabs.get(i)));
+        }
+        bottomNavigation.setOnItemSelectedListener(item -> {
+            onTabSelected(item);
+            return true;
+        });
+    }
+
+    private int tabTitle(TabName tabName) {
+        switch (tabName) {
+            case HOME:
+                return R.string.tab_home;
+            case CUSTOMER:
+                return R.string.tab_customer;
+            case TRANSACTION:
+                return R.string.tab_transaction;
+            case STOCK:
+                return R.string.tab_stock;
+            case PAYMENT:
+                return R.string.tab_payment;
+            default:
+                return R.string.tab_others;
+        }
+    }
+
+    private void onTabSelected(MenuItem item) {
+        int position = item.getItemId();
+        if (tabs.get(position) == TabName.STOCK) {
+            isStockClicked = true;
+            isStockClickedFirstTime = true;
+        }
+        pager.setCurrentItem(position, false);
+        AppAnalytics.trackEvent("tab_" + tabs.get(position).name().toLowerCase());
+    }
+
+    /** Picks the tab that the intent names; the stock sub-tabs and the cash home open their tab. */
+    public void selectTab(TabName tabName) {
+        if (tabs.isEmpty()) {
+            return;
+        }
+        if (tabName == null) {
+            tabName = tabs.get(0);
+        } else if (tabName == TabName.TRANSACTION_HOME) {
+            tabName = TabName.TRANSACTION;
+        } else if (tabName == TabName.CURRENT_STOCK || tabName == TabName.RUN_OUT_STOCK) {
+            tabName = TabName.STOCK;
+        }
+        int position = tabs.indexOf(tabName);
+        if (position < 0) {
+            position = 0;
+        }
+        pager.setCurrentItem(position, false);
+        syncBottomNavigation(position);
+    }
+
+    private void syncBottomNavigation(int position) {
+        if (bottomNavigation != null && position < bottomNavigation.getMenu().size()) {
+            bottomNavigation.getMenu().getItem(position).setChecked(true);
+        }
+    }
+
+    /** The tab extra is a TabName, or its name as a string (from notifications). */
+    private static TabName readTabName(Intent intent) {
+        if (intent == null || !intent.hasExtra(MainActivityConstants.TAB_NAME)) {
+            return null;
+        }
+        Serializable value = intent.getSerializableExtra(MainActivityConstants.TAB_NAME);
+        if (value instanceof TabName) {
+            return (TabName) value;
+        }
+        try {
+            return TabName.valueOf(String.valueOf(value));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    public TabName getCurrentTab() {
+        return tabs.isEmpty() ? null : tabs.get(pager.getCurrentItem());
+    }
+
+    public void enablePaymentsTab() {
+        if (!paymentsTabEnabled) {
+            paymentsTabEnabled = true;
+            setUpTabs();
+        }
+        selectTab(TabName.PAYMENT);
+    }
+
+    public boolean isUpdateAvailable() {
+        return updateAvailable;
+    }
+
+    // ---- Side navigation -------------------------------------------------------------------------
+
+    private void setUpSideNavigation() {
+        sideNavigationRV = findViewById(R.id.businessList);
+        MaterialButton createNew = findViewById(R.id.createNew);
+        if (sideNavigationRV == null || createNew == null) {
+            return;
+        }
+        sideNavigationAdapter = new NavigationAdapter(sideNavigationRV, this);
+        sideNavigationRV.setAdapter(sideNavigationAdapter);
+        sideNavigationRV.setLayoutManager(new LinearLayoutManager(this));
+        createNew.setOnClickListener(v -> {
+            Intent intent = new Intent(this, CreateBusinessActivity.class);
+            intent.putExtra(CreateBusinessActivity.EVENT_TYPE, CreateBusinessActivity.MORE_BUSINESS);
+            startActivity(intent);
+        });
+        BusinessViewModel businessViewModel = new androidx.lifecycle.ViewModelProvider(this).get(BusinessViewModel.class);
+        businessViewModel.getBusinessList().observe(this, new BusinessListObserver<>(this, createNew));
+    }
+
+    /** Opens the drawer with the business list, or the business list screen without a drawer. */
+    public void handleSideMenuIconClick() {
+        if (sideNavigationRV != null && drawerLayout != null) {
+            drawerLayout.openDrawer(GravityCompat.START);
+        } else {
+            startActivity(new Intent(this, SideNavActivity.class));
+        }
+    }
+
+    public static NavigationAdapter getSideNavigationAdapter(MainActivity activity) {
+        return activity.sideNavigationAdapter;
+    }
+
+    public static RecyclerView getSideNavigationRV(MainActivity activity) {
+        return activity.sideNavigationRV;
+    }
+
+    public void saveUpdatedBookEntity(BookEntity book) {
+        new Thread(() -> BusinessRepository.getInstance(MainActivity.this).insertBookSync(book)).start();
+    }
+
+    public static WindowInsetsCompat applyWindowInsets(MainActivity activity, View view, WindowInsetsCompat insets) {
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
+    }
+
+    // ---- Deep links ------------------------------------------------------------------------------
+
+    private void handleIntent(Intent intent) {
+        implicitSchemeDeepLinkHandler.handle(this, intent);
+        startDeepLinkManager(intent);
+    }
+
+    private void startDeepLinkManager(Intent intent) {
+        // The implicit garlazo://launch links are routed by the handler above.
+        if (intent != null && intent.getData() != null && "garlazo".equals(intent.getData().getScheme())
+                && "launch".equals(intent.getData().getHost()) && sessionManager.isLoggedIn()) {
+            return;
+        }
+        DeepLinkManager deepLinkManager = new DeepLinkManager();
+        deepLinkManager.sessionManager = SessionManager.getInstance();
+        deepLinkManager.activity = this;
+        deepLinkManager.neuro = neuro;
+        deepLinkManager.start(intent);
+    }
+
+    /** Opens a link through the router; a failure goes to handleError. */
+    public void openLink(String link) {
+        neuro.route(new SourceLink(this, link), new MainActivityNavigator(this),
+                new DeepLinkInvoker(link, 0), new MainActivityFunction(this, 1));
+    }
+
+    public static Object handleLinkValue(String link) {
+        logEvent("deep_link_opened", "buku_link", link);
+        return Unit.INSTANCE;
+    }
+
+    public static Object handleResult(MainActivity activity, String link) {
+        activity.openLink(link);
+        return Unit.INSTANCE;
+    }
+
+    public static Object handleError(MainActivity activity, Throwable throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+        return Unit.INSTANCE;
+    }
+
+    public static Object redirectOnError(MainActivity activity, String link, Throwable throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+        activity.selectTab(null);
+        return Unit.INSTANCE;
+    }
+
+    public static Object trackLegacyDeepLink(DeepLinkData data) {
+        logEvent("open_deep_link", "buku_link", data.url);
+        return Unit.INSTANCE;
+    }
+
+    public static Object trackLeaderboardCrossDismiss() {
+        AppAnalytics.trackEvent("leaderboard_cross_dismiss");
+        return Unit.INSTANCE;
+    }
+
+    /** Deferred link data (a map with a "link" entry) opens like an intent link. */
+    public static void handleIntentData(MainActivity activity, Intent intent, Map map) {
+        Object link = map != null ? map.get("link") : null;
+        if (link != null) {
+            activity.openLink(link.toString());
+        }
+    }
+
+    public static void handleIntentError(MainActivity activity, Intent intent, Throwable throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void logEvent(String eventName, String key, Object value) {
+        AppAnalytics.PropBuilder props = new AppAnalytics.PropBuilder();
+        props.putValue(key, value);
+        AppAnalytics.logEventWithProps(eventName, props, true, false);
+    }
+
+    // ---- Login from a tab ------------------------------------------------------------------------
+
+    @Override
+    public void callLoginBottomsheet(boolean fromOtp, String entryPoint) {
+        currentEntryPoint = entryPoint;
+        LoginBottomSheetDialog.Companion.newInstance(entryPoint, this).show(getSupportFragmentManager(), "loginSheet");
+    }
+
+    @Override
+    public void goToVerifyOtp(String phone, String countryCode, String method) {
+        VerifyOtpBottomSheetDialog.Companion.newInstance(phone, countryCode, currentEntryPoint, this)
+                .show(getSupportFragmentManager(), "otpSheet");
+    }
+
+    @Override
+    public void onFinishOtp() {
+        SessionManager.getInstance().isGuestUser(false);
+        startActivityAndClearTop(this);
+    }
+
+    @Override
+    public void callLoginFromPaymentTab(String entryPoint) {
+        callLoginBottomsheet(false, entryPoint);
+    }
+
+    @Override
+    public void callLoginFromProfileTab(String entryPoint) {
+        callLoginBottomsheet(false, entryPoint);
+    }
+
+    @Override
+    public void redirectToPaymentTab() {
+        enablePaymentsTab();
+    }
+
+    @Override
+    public void setKycInfo() {
+        kycTier.setValue(kycTier.getValue());
+    }
+
+    @Override
+    public void handleNormalBackPressedFromCustomer() {
+        onBackPressed();
+    }
+
+    @Override
+    public void handleNormalBackPressedFromIncomeExpense() {
+        onBackPressed();
+    }
+
+    @Override
+    public void handleNormalBackPressedFromPayment() {
+        onBackPressed();
+    }
+
+    @Override
+    public void handleNormalBackPressedFromProfile() {
+        onBackPressed();
+    }
+
+    @Override
+    public void handleNormalBackPressedFromHome() {
+        onBackPressed();
+    }
+
+    // ---- Gamify ----------------------------------------------------------------------------------
+
+    /** Offers the recording screen of the target; the snackbar action opens it. */
+    public void showGamifyPopup(GamifyTarget target) {
+        Snackbar snackbar = Snackbar.make(drawerLayout, R.string.tab_gamify_prompt, Snackbar.LENGTH_LONG);
+        snackbar.setAction(R.string.tab_gamify_action, v -> redirectToGamifyTransaction(this, target));
+        snackbar.show();
+    }
+
+    public static Object redirectToGamifyTransaction(MainActivity activity, GamifyTarget target) {
+        activity.startActivity(new Intent(activity, target.getClassValue()));
+        return Unit.INSTANCE;
+    }
+
+    public static Object redirectToGamifyThirdRecord(MainActivity activity, GamifyTarget target) {
+        Intent intent = new Intent(activity, target.getClassValue());
+        intent.putExtra("from", "gamify_third_record");
+        activity.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+
+    public static void onSnackbarAction(Snackbar snackbar, View view) {
+        snackbar.dismiss();
+    }
+
+    // ---- Observers and callbacks -----------------------------------------------------------------
+
+    public static void onUserProfileChanged(MainActivity activity, UserProfileEntity profile) {
+        if (profile != null) {
+            AppAnalytics.setUserProperty("user_name", profile.userName);
+        }
+    }
+
+    public static void setReferralCodeFromDeeplink(MainActivity activity, String code) {
+        activity.referralCode = code;
+    }
+
+    public static void onStockTransactionCountChanged(MainActivity activity, Integer count) {
+        activity.stockTransactionCount = count != null ? count : 0;
+    }
+
+    public static void observeKycTier(MainActivity activity, MutableLiveData<KycTier> liveData, KycTier tier) {
+        if (tier != null && liveData.getValue() != tier) {
+            liveData.setValue(tier);
+        }
+    }
+
+    public static void onNotificationPermissionResult(MainActivity activity, boolean granted) {
+        logEvent("notification_permission", "granted", String.valueOf(granted));
+    }
+
+    /** The stock tab's callback: back to the first tab. */
+    public static Object invokeAction(MainActivity activity) {
+        activity.selectTab(null);
+        return Unit.INSTANCE;
+    }
+
+    public static Object invokeTask(MainActivity activity) {
+        activity.selectTab(TabName.CUSTOMER);
+        return Unit.INSTANCE;
+    }
+
+    public static Object invokeJob(MainActivity activity) {
+        activity.selectTab(TabName.TRANSACTION);
+        return Unit.INSTANCE;
+    }
+
+    public static Object invokeStep(MainActivity activity) {
+        activity.selectTab(TabName.STOCK);
+        return Unit.INSTANCE;
+    }
+
+    public static Object invokeCall(MainActivity activity) {
+        activity.selectTab(TabName.PAYMENT);
+        return Unit.INSTANCE;
+    }
+
+    public static Object invokeFallback(MainActivity activity) {
+        activity.selectTab(TabName.OTHERS);
+        return Unit.INSTANCE;
+    }
+
+    public static void runAction(MainActivity activity) {
+        activity.handleSideMenuIconClick();
+    }
+
+    public static void runTask(MainActivity activity) {
+        activity.coroutineHandler.syncDeviceSync();
+    }
+
+    public static void runFallback(MainActivity activity) {
+        if (activity.drawerLayout != null) {
+            activity.drawerLayout.closeDrawers();
+        }
+    }
+
+    /** Sends the AppsFlyer id of this install to the backend; does nothing before injection. */
+    public void sendAppsFlyerId() {
+        if (appsFlyerViewModel == null) {
+            return;
+        }
+        String appsFlyerId = com.appsflyer.AppsFlyerLib.getInstance().getAppsFlyerUID(getApplicationContext());
+        if (appsFlyerId != null) {
+            appsFlyerViewModel.sendAppsFlyerId(appsFlyerId, null);
+        }
+    }
+}
