@@ -19,7 +19,7 @@ public final class WebviewRunner implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0:
-                WebviewActivity$fetchAddress$1.onAddressResponse(this.activity, this.builder);
+                WebviewActivity.onAddressResponse(this.activity, this.builder);
                 return;
             case 1:
                 WebviewActivity.runEvaluateNativeJavascript(this.activity, this.builder);
