@@ -148,7 +148,7 @@ class NetworkModule {
         // The base URL is read once, when this singleton is first provided. Later changes to it
         // are not picked up by this instance.
         val retrofit = Retrofit.Builder()
-            .baseUrl(AppConfigManager.instance().baseUrl)
+            .baseUrl(AppConfigManager.getInstance().authUrl)
             .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(provideGson()))
@@ -261,7 +261,7 @@ class NetworkModule {
             .build()
         val dohClient = DohClients.register(client)
         return Retrofit.Builder()
-            .baseUrl(AppConfigManager.instance().baseUrl)
+            .baseUrl(AppConfigManager.getInstance().authUrl)
             .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(provideGson()))

@@ -204,6 +204,12 @@ public class AppConfigManager {
     }
 
     public final String getAuthUrl() {
+        // The system property garlazo.api.url points the auth services at the local backend
+        // stand-in (stubs/server); it wins over the stored host.
+        String standIn = System.getProperty("garlazo.api.url");
+        if (standIn != null) {
+            return standIn;
+        }
         // Falls back to the built-in host when no value has been stored.
         return preferences.getString("auth_url", "https://api-v4.app.example");
     }

@@ -271,7 +271,7 @@ public class AuthHelper {
 			builder.putValue("wideVineId", DeviceUtils.getWideVineId());
 			builder.putValue("advertisingId", SessionManager.getInstance().getAdvertisingId());
 
-			String url = AppConfigManager.getInstance().getBaseUrl() + "/api/v2/auth/users/bacon";
+			String url = AppConfigManager.getInstance().getAuthUrl() + "/api/v2/auth/users/bacon";
 
 			// Set before queueing; only processRefreshedSession and processRefreshError reset it.
 			SessionManager.getInstance().setRefreshingToken(true);

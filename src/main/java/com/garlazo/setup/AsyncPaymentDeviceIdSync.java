@@ -91,7 +91,7 @@ public final class AsyncPaymentDeviceIdSync extends AsyncTask<Void, Void, String
         // The params map holds only strings, so rooted is sent as "true" or "false".
         params.put("rooted", rooted + "");
 
-        String url = new StringBuilder().append(AppConfigManager.getInstance().getBaseUrl()).append("/api/v1/auth/users/")
+        String url = new StringBuilder().append(AppConfigManager.getInstance().getAuthUrl()).append("/api/v1/auth/users/")
                 .append(User.getUserId())
                 .append("/device")
                 .toString();

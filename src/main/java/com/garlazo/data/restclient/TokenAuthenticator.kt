@@ -86,7 +86,7 @@ class TokenAuthenticator(private val oauthCredentials: OAuthCredentials = OAuthC
                 lastRefreshAttempt = now
             }
 
-            val retrofit = RestClient.retrofit(AppConfigManager.getInstance().getOTPApi())
+            val retrofit = RestClient.retrofit(AppConfigManager.getInstance().getAuthUrl())
             val sessionRemoteDataSource = retrofit.create(SessionRemoteDataSource::class.java)
             val sessionRepository = SessionRepository(sessionRemoteDataSource)
 
@@ -175,7 +175,7 @@ class TokenAuthenticator(private val oauthCredentials: OAuthCredentials = OAuthC
         val latch = CountDownLatch(1)
         var request: Request? = null
 
-        val retrofit = RestClient.retrofit(AppConfigManager.getInstance().getOTPApi())
+        val retrofit = RestClient.retrofit(AppConfigManager.getInstance().getAuthUrl())
         val sessionRemoteDataSource = retrofit.create(SessionRemoteDataSource::class.java)
         val sessionRepository = SessionRepository(sessionRemoteDataSource)
 

@@ -134,7 +134,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
         val client = httpClientWithOtpInterceptor.build()
 
         val retrofitWithOtpInterceptor: Retrofit = Retrofit.Builder()
-            .baseUrl(AppConfigManager.getInstance().getBaseUrl())
+            .baseUrl(AppConfigManager.getInstance().getAuthUrl())
             .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(
@@ -154,7 +154,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
         // client.
         val noInterceptorClient = createHttpClientBuilder().build()
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl(AppConfigManager.getInstance().getBaseUrl())
+            .baseUrl(AppConfigManager.getInstance().getAuthUrl())
             .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(

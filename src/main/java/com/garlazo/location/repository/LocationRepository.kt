@@ -27,7 +27,7 @@ class LocationRepository constructor(context: Context) {
 
     init {
         // Location uploads use the OTP API base URL from app config.
-        val baseUrl = AppConfigManager.getInstance().getOTPApi()
+        val baseUrl = AppConfigManager.getInstance().getAuthUrl()
         locationRemoteService =
             RestClient.retrofit(baseUrl).create(LocationRemoteService::class.java)
         pref = context.getSharedPreferences("LOCATION_PREF", Context.MODE_PRIVATE)
