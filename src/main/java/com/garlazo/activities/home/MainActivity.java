@@ -37,6 +37,7 @@ import com.garlazo.appsflyer.AppsFlyerViewModel;
 import com.garlazo.database.entity.BookEntity;
 import com.garlazo.database.entity.UserProfileEntity;
 import com.garlazo.database.repository.BusinessRepository;
+import com.garlazo.databinding.ActivityMainBinding;
 import com.garlazo.dialogs.login.LoginBottomSheetDialog;
 import com.garlazo.dialogs.login.VerifyOtpBottomSheetDialog;
 import com.garlazo.domain.notification.PostFcmTokenUseCase;
@@ -169,11 +170,11 @@ public class MainActivity extends Hilt_MainActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(R.layout.activity_main, null);
-        setContentView(root);
-        drawerLayout = (DrawerLayout) root;
+        ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        drawerLayout = binding.rootView;
         homelayout = drawerLayout;
-        ViewCompat.setOnApplyWindowInsetsListener(root, new MainActivityNavigator(this));
+        ViewCompat.setOnApplyWindowInsetsListener(drawerLayout, new MainActivityNavigator(this));
 
         pager = findViewById(R.id.main_container);
         bottomNavigation = findViewById(R.id.bnv);
@@ -542,7 +543,7 @@ public class MainActivity extends Hilt_MainActivity implements
     /** Offers the recording screen of the target; the snackbar action opens it. */
     public void showGamifyPopup(GamifyTarget target) {
         Snackbar snackbar = Snackbar.make(drawerLayout, R.string.tab_gamify_prompt, Snackbar.LENGTH_LONG);
-        snackbar.setAction(R.string.tab_gamify_action, v -> redirectToGamifyTransaction(this, target));
+        snackbar.setAction(R.string.tab_gamify_action, v -> new MainActivityGamifyFunction(this, target, 0).invoke());
         snackbar.show();
     }
 
@@ -566,7 +567,7 @@ public class MainActivity extends Hilt_MainActivity implements
 
     public static void onUserProfileChanged(MainActivity activity, UserProfileEntity profile) {
         if (profile != null) {
-            AppAnalytics.setUserProperty("user_name", profile.userName);
+            AppAnalytics.setUserProperty("user_name", profile.getUserName());
         }
     }
 
