@@ -335,10 +335,6 @@ public class MainActivity extends Hilt_MainActivity implements
         }
     }
 
-    public TabName getCurrentTab() {
-        return tabs.isEmpty() ? null : tabs.get(pager.getCurrentItem());
-    }
-
     public void enablePaymentsTab() {
         if (!paymentsTabEnabled) {
             paymentsTabEnabled = true;
