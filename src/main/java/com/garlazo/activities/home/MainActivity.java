@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.garlazo.R;
 import com.garlazo.activities.business.CreateBusinessActivity;
 import com.garlazo.activities.customer.CustomerTab;
+import com.garlazo.activities.customer.TransactionTabHome;
 import com.garlazo.activities.expense.CashListViewModelFactory;
 import com.garlazo.activities.expense.IncomeExpenseTab;
 import com.garlazo.activities.home.constants.MainActivityConstants;
@@ -48,6 +49,8 @@ import com.garlazo.managers.deeplink.DeepLinkData;
 import com.garlazo.managers.deeplink.DeepLinkManager;
 import com.garlazo.neuro.api.Neuro;
 import com.garlazo.neuro.api.SourceLink;
+import com.garlazo.preference.AppConfigManager;
+import com.garlazo.preference.FeaturePrefManager;
 import com.garlazo.payments.constants.KycTier;
 import com.garlazo.session.SessionManager;
 import com.garlazo.session.User;
@@ -112,7 +115,6 @@ public class MainActivity extends Hilt_MainActivity implements
     private RecyclerView sideNavigationRV;
     private String currentEntryPoint = "";
     private boolean updateAvailable = false;
-    private boolean paymentsTabEnabled = true;
     private final MutableLiveData<KycTier> kycTier = new MutableLiveData<>();
     private String referralCode;
     private int stockTransactionCount;
@@ -190,7 +192,9 @@ public class MainActivity extends Hilt_MainActivity implements
             return;
         }
         setUpTabs();
-        selectTab(readTabName(getIntent()));
+        // Without a tab in the intent, the home opens on the default tab that app_config names.
+        TabName tabName = readTabName(getIntent());
+        selectTab(tabName != null ? tabName : tabNamed(AppConfigManager.getInstance().getDefaultTabName()));
         handleIntent(getIntent());
         BusinessRepository.getInstance(this).getUserProfile(User.getUserId())
                 .observe(this, new MainActivityObserver(this, 0));
@@ -232,26 +236,20 @@ public class MainActivity extends Hilt_MainActivity implements
 
     // ---- Tabs ------------------------------------------------------------------------------------
 
+    /**
+     * The tabs are the ones FeaturePrefManager shows; with the new home page, the home tab takes
+     * the place of the others (profile) tab, as the screens that return "home" expect.
+     */
     private void setUpTabs() {
         tabs.clear();
-        List<Fragment> fragments = new ArrayList<>();
+        tabs.addAll(FeaturePrefManager.getVisibleTabs());
         if (RemoteConfigUtils.NewHomePage.isEnabled()) {
-            tabs.add(TabName.HOME);
-            fragments.add(HomeFragment.Companion.instance());
+            tabs.set(tabs.indexOf(TabName.OTHERS), TabName.HOME);
         }
-        tabs.add(TabName.CUSTOMER);
-        fragments.add(new CustomerTab());
-        tabs.add(TabName.TRANSACTION);
-        fragments.add(new IncomeExpenseTab());
-        tabs.add(TabName.STOCK);
-        fragments.add(InventoryHomeFragment.Companion.newInstance(
-                MainActivityConstants.CURRENT_STOCK_TAB_POSITION, "home", false, new MainActivityInvoker(this, 0)));
-        if (paymentsTabEnabled) {
-            tabs.add(TabName.PAYMENT);
-            fragments.add(PaymentTabFragment.Companion.createIntent("home"));
+        List<Fragment> fragments = new ArrayList<>();
+        for (TabName tabName : tabs) {
+            fragments.add(createTab(tabName));
         }
-        tabs.add(TabName.OTHERS);
-        fragments.add(new ProfileTabFragment());
         tabAdapter.setFragmentList(fragments);
         pager.setOffscreenPageLimit(1);
 
@@ -266,6 +264,26 @@ public class MainActivity extends Hilt_MainActivity implements
         });
     }
 
+    private Fragment createTab(TabName tabName) {
+        switch (tabName) {
+            case HOME:
+                return HomeFragment.Companion.instance();
+            case TRANSACTION_HOME:
+                return TransactionTabHome.instance(0);
+            case CUSTOMER:
+                return new CustomerTab();
+            case TRANSACTION:
+                return new IncomeExpenseTab();
+            case STOCK:
+                return InventoryHomeFragment.Companion.newInstance(
+                        MainActivityConstants.CURRENT_STOCK_TAB_POSITION, "home", false, new MainActivityInvoker(this, 0));
+            case PAYMENT:
+                return PaymentTabFragment.Companion.createIntent("home");
+            default:
+                return new ProfileTabFragment();
+        }
+    }
+
     private int tabTitle(TabName tabName) {
         switch (tabName) {
             case HOME:
@@ -273,6 +291,7 @@ public class MainActivity extends Hilt_MainActivity implements
             case CUSTOMER:
                 return R.string.tab_customer;
             case TRANSACTION:
+            case TRANSACTION_HOME:
                 return R.string.tab_transaction;
             case STOCK:
                 return R.string.tab_stock;
@@ -293,24 +312,37 @@ public class MainActivity extends Hilt_MainActivity implements
         AppAnalytics.trackEvent("tab_" + tabs.get(position).name().toLowerCase());
     }
 
-    /** Picks the tab that the intent names; the stock sub-tabs and the cash home open their tab. */
+    /** Picks the tab that the intent names, or the tab that stands in its place; else the first. */
     public void selectTab(TabName tabName) {
         if (tabs.isEmpty()) {
             return;
         }
-        if (tabName == null) {
-            tabName = tabs.get(0);
-        } else if (tabName == TabName.TRANSACTION_HOME) {
-            tabName = TabName.TRANSACTION;
-        } else if (tabName == TabName.CURRENT_STOCK || tabName == TabName.RUN_OUT_STOCK) {
-            tabName = TabName.STOCK;
-        }
-        int position = tabs.indexOf(tabName);
+        int position = tabName == null ? 0 : tabs.indexOf(tabName);
         if (position < 0) {
-            position = 0;
+            position = Math.max(0, tabs.indexOf(standIn(tabName)));
         }
         pager.setCurrentItem(position, false);
         syncBottomNavigation(position);
+    }
+
+    /** The tab that shows what another, absent tab would. */
+    private static TabName standIn(TabName tabName) {
+        switch (tabName) {
+            case CUSTOMER:
+            case TRANSACTION:
+                return TabName.TRANSACTION_HOME;
+            case TRANSACTION_HOME:
+                return TabName.TRANSACTION;
+            case CURRENT_STOCK:
+            case RUN_OUT_STOCK:
+                return TabName.STOCK;
+            case HOME:
+                return TabName.OTHERS;
+            case OTHERS:
+                return TabName.HOME;
+            default:
+                return tabName;
+        }
     }
 
     private void syncBottomNavigation(int position) {
@@ -328,16 +360,21 @@ public class MainActivity extends Hilt_MainActivity implements
         if (value instanceof TabName) {
             return (TabName) value;
         }
+        return tabNamed(String.valueOf(value));
+    }
+
+    private static TabName tabNamed(String name) {
         try {
-            return TabName.valueOf(String.valueOf(value));
-        } catch (IllegalArgumentException e) {
+            return TabName.valueOf(name);
+        } catch (IllegalArgumentException | NullPointerException e) {
             return null;
         }
     }
 
+    /** Turns the payments tab on, as the settings switch does, and opens it. */
     public void enablePaymentsTab() {
-        if (!paymentsTabEnabled) {
-            paymentsTabEnabled = true;
+        if (!tabs.contains(TabName.PAYMENT)) {
+            FeaturePrefManager.getInstance().editor.putBoolean("PAYMENT_TAB_ENABLED", true).apply();
             setUpTabs();
         }
         selectTab(TabName.PAYMENT);
