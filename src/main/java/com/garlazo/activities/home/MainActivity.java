@@ -1,13 +1,20 @@
 package com.garlazo.activities.home;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
@@ -23,6 +30,7 @@ import com.garlazo.R;
 import com.garlazo.activities.business.CreateBusinessActivity;
 import com.garlazo.activities.customer.CustomerTab;
 import com.garlazo.activities.customer.TransactionTabHome;
+import com.garlazo.activities.customer.transactiondetail.ActivityResultHandler;
 import com.garlazo.activities.expense.CashListViewModelFactory;
 import com.garlazo.activities.expense.IncomeExpenseTab;
 import com.garlazo.activities.home.constants.MainActivityConstants;
@@ -116,6 +124,9 @@ public class MainActivity extends Hilt_MainActivity implements
     private String currentEntryPoint = "";
     private boolean updateAvailable = false;
     private final MutableLiveData<KycTier> kycTier = new MutableLiveData<>();
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private final ActivityResultLauncher<String> notificationPermission = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), (ActivityResultCallback) new ActivityResultHandler(this, 4));
     private String referralCode;
     private int stockTransactionCount;
 
@@ -200,6 +211,10 @@ public class MainActivity extends Hilt_MainActivity implements
                 .observe(this, new MainActivityObserver(this, 0));
         postFcmTokenUseCase.invokeIfNeeded();
         sendAppsFlyerId();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
+                this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS);
+        }
     }
 
     @Override
