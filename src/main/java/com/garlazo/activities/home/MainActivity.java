@@ -123,7 +123,6 @@ public class MainActivity extends Hilt_MainActivity implements
     private RecyclerView sideNavigationRV;
     private String currentEntryPoint = "";
     private boolean updateAvailable = false;
-    private final MutableLiveData<KycTier> kycTier = new MutableLiveData<>();
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final ActivityResultLauncher<String> notificationPermission = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), (ActivityResultCallback) new ActivityResultHandler(this, 4));
@@ -558,7 +557,7 @@ public class MainActivity extends Hilt_MainActivity implements
 
     @Override
     public void setKycInfo() {
-        kycTier.setValue(kycTier.getValue());
+        // The payments tab draws its own KYC badge; the home holds none to refresh.
     }
 
     @Override
