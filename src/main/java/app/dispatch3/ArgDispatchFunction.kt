@@ -61,7 +61,7 @@ class ArgDispatchFunction(private val receiver: Any, private val dispatchIndex: 
             0 -> (receiver as OrderHistoryActivity).startActivity(
                 WebviewActivity.createIntent(
                     receiver,
-                    RemoteConfigUtils.getConfig().getSaldoBonusUrl(),
+                    RemoteConfigUtils.getConfig().saldoBonusUrl,
                     receiver.getString(R.string.saldo_referral_bonus_title),
                 ),
             )

@@ -297,7 +297,7 @@ class NetworkModule {
         // provided.
         return RestClient.retrofit(
             baseUrl = RemoteConfigUtils.appConfig().paymentApi,
-            retryOnConnectionFailure = RemoteConfigUtils.remoteConfig()
+            retryOnConnectionFailure = RemoteConfigUtils.getRemoteConfig()
                 .getBoolean("retry_on_connection_failure")
         ).create(PaymentsRemoteDataSource::class.java)
     }

@@ -127,31 +127,31 @@ class LoyaltyHomeWidget @JvmOverloads constructor(
         val (tierLogoUrl, tierLogoRes) = when {
             loyaltyTier.tierName.lowercase()
                 .contains(com.garlazo.enums.LoyaltyTier.BRONZE.value) -> {
-                Pair(RemoteConfigUtils.getAppConfig().loyalty.bronze_tier_icon_url, bronzeIcon)
+                Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.bronze_tier_icon_url, bronzeIcon)
             }
 
             loyaltyTier.tierName.lowercase()
                 .contains(com.garlazo.enums.LoyaltyTier.SILVER.value) -> {
-                Pair(RemoteConfigUtils.getAppConfig().loyalty.silver_tier_icon_url, silverIcon)
+                Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.silver_tier_icon_url, silverIcon)
             }
 
             loyaltyTier.tierName.lowercase()
                 .contains(com.garlazo.enums.LoyaltyTier.GOLD.value) -> {
-                Pair(RemoteConfigUtils.getAppConfig().loyalty.gold_tier_icon_url, goldIcon)
+                Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.gold_tier_icon_url, goldIcon)
             }
 
             loyaltyTier.tierName.lowercase()
                 .contains(com.garlazo.enums.LoyaltyTier.PLATINUM.value) -> {
-                Pair(RemoteConfigUtils.getAppConfig().loyalty.platinum_tier_icon_url, platinumIcon)
+                Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.platinum_tier_icon_url, platinumIcon)
             }
 
             loyaltyTier.tierName.lowercase()
                 .contains(com.garlazo.enums.LoyaltyTier.DIAMOND.value) -> {
-                Pair(RemoteConfigUtils.getAppConfig().loyalty.diamond_tier_icon_url, juraganIcon)
+                Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.diamond_tier_icon_url, juraganIcon)
             }
 
             else -> {
-                Pair(RemoteConfigUtils.getAppConfig().loyalty.bronze_tier_icon_url, bronzeIcon)
+                Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.bronze_tier_icon_url, bronzeIcon)
             }
         }
         // This is true when "Juragan" appears anywhere in the name, matching case exactly.

@@ -209,37 +209,37 @@ class LoyaltyHomeWidgetWithSaldoBonus @JvmOverloads constructor(
                     when {
                         (loyaltyTier.tierName.lowercase().contains(BRONZE.value)) -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.bronze_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.bronze_tier_icon_url,
                                 R.drawable.ic_loyalty_15
                             )
                         }
                         (loyaltyTier.tierName.lowercase().contains(SILVER.value)) -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.silver_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.silver_tier_icon_url,
                                 R.drawable.ic_loyalty_14
                             )
                         }
                         (loyaltyTier.tierName.lowercase().contains(GOLD.value)) -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.gold_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.gold_tier_icon_url,
                                 R.drawable.ic_loyalty_13
                             )
                         }
                         (loyaltyTier.tierName.lowercase().contains(PLATINUM.value)) -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.platinum_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.platinum_tier_icon_url,
                                 R.drawable.ic_loyalty_10
                             )
                         }
                         (loyaltyTier.tierName.lowercase().contains(DIAMOND.value)) -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.diamond_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.diamond_tier_icon_url,
                                 R.drawable.ic_loyalty_9
                             )
                         }
                         else -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.bronze_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.bronze_tier_icon_url,
                                 R.drawable.ic_loyalty_15
                             )
                         }
@@ -284,37 +284,37 @@ class LoyaltyHomeWidgetWithSaldoBonus @JvmOverloads constructor(
                     when {
                         (loyaltyTier.tierName.lowercase().contains(BRONZE.value)) -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.bronze_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.bronze_tier_icon_url,
                                 R.drawable.ic_loyalty_15
                             )
                         }
                         (loyaltyTier.tierName.lowercase().contains(SILVER.value)) -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.silver_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.silver_tier_icon_url,
                                 R.drawable.ic_loyalty_14
                             )
                         }
                         (loyaltyTier.tierName.lowercase().contains(GOLD.value)) -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.gold_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.gold_tier_icon_url,
                                 R.drawable.ic_loyalty_13
                             )
                         }
                         (loyaltyTier.tierName.lowercase().contains(PLATINUM.value)) -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.platinum_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.platinum_tier_icon_url,
                                 R.drawable.ic_loyalty_10
                             )
                         }
                         (loyaltyTier.tierName.lowercase().contains(DIAMOND.value)) -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.diamond_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.diamond_tier_icon_url,
                                 R.drawable.ic_loyalty_9
                             )
                         }
                         else -> {
                             Pair(
-                                RemoteConfigUtils.getConfig().loyalty.bronze_tier_icon_url,
+                                RemoteConfigUtils.getLoyaltyConfig().loyalty.bronze_tier_icon_url,
                                 R.drawable.ic_loyalty_15
                             )
                         }

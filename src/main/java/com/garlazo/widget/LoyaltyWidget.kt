@@ -111,17 +111,17 @@ class LoyaltyWidget @JvmOverloads constructor(
                 val (tierDrawableUrl, tierDrawableFallback) =
                     when {
                         (loyaltyTier.tierName.lowercase().contains(BRONZE.value)) -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.bronze_tier_icon_url, R.drawable.ic_loyalty_15) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.bronze_tier_icon_url, R.drawable.ic_loyalty_15) }
                         (loyaltyTier.tierName.lowercase().contains(SILVER.value)) -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.silver_tier_icon_url, R.drawable.ic_loyalty_14) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.silver_tier_icon_url, R.drawable.ic_loyalty_14) }
                         (loyaltyTier.tierName.lowercase().contains(GOLD.value)) -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.gold_tier_icon_url, R.drawable.ic_loyalty_13) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.gold_tier_icon_url, R.drawable.ic_loyalty_13) }
                         (loyaltyTier.tierName.lowercase().contains(PLATINUM.value)) -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.platinum_tier_icon_url, R.drawable.ic_loyalty_10) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.platinum_tier_icon_url, R.drawable.ic_loyalty_10) }
                         (loyaltyTier.tierName.lowercase().contains(DIAMOND.value)) -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.diamond_tier_icon_url, R.drawable.ic_loyalty_9) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.diamond_tier_icon_url, R.drawable.ic_loyalty_9) }
                         else -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.bronze_tier_icon_url, R.drawable.ic_loyalty_15) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.bronze_tier_icon_url, R.drawable.ic_loyalty_15) }
                     }
 
                 //tier message
@@ -148,17 +148,17 @@ class LoyaltyWidget @JvmOverloads constructor(
                 val (tierDrawableUrl, tierDrawableFallback) =
                     when {
                         (loyaltyTier.tierName.lowercase().contains(BRONZE.value)) -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.bronze_tier_icon_url, R.drawable.ic_loyalty_15) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.bronze_tier_icon_url, R.drawable.ic_loyalty_15) }
                         (loyaltyTier.tierName.lowercase().contains(SILVER.value)) -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.silver_tier_icon_url, R.drawable.ic_loyalty_14) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.silver_tier_icon_url, R.drawable.ic_loyalty_14) }
                         (loyaltyTier.tierName.lowercase().contains(GOLD.value)) -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.gold_tier_icon_url, R.drawable.ic_loyalty_13) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.gold_tier_icon_url, R.drawable.ic_loyalty_13) }
                         (loyaltyTier.tierName.lowercase().contains(PLATINUM.value)) -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.platinum_tier_icon_url, R.drawable.ic_loyalty_10) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.platinum_tier_icon_url, R.drawable.ic_loyalty_10) }
                         (loyaltyTier.tierName.lowercase().contains(DIAMOND.value)) -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.diamond_tier_icon_url, R.drawable.ic_loyalty_9) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.diamond_tier_icon_url, R.drawable.ic_loyalty_9) }
                         else -> {
-                            Pair(RemoteConfigUtils.getConfig().loyalty.bronze_tier_icon_url, R.drawable.ic_loyalty_15) }
+                            Pair(RemoteConfigUtils.getLoyaltyConfig().loyalty.bronze_tier_icon_url, R.drawable.ic_loyalty_15) }
                     }
 
                 //tier message

@@ -295,7 +295,7 @@ class InvoiceSettingActivity : BaseActivity() {
 
         // When the remote flag is off, the whole mission section is hidden, including the link
         // above.
-        if (!RemoteConfigUtils.getRemoteConfig().isEnabled("enable_nota_mission")) {
+        if (!RemoteConfigUtils.getRemoteConfig().getBoolean("enable_nota_mission")) {
             binding.containerLayout.setVisibility(View.GONE)
         }
     }

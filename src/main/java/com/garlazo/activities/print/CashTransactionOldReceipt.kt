@@ -136,7 +136,7 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
                 .into(binding.imgMissionBanner)
 
             // --- hide the nota mission banner when the feature is disabled
-            if (!RemoteConfigUtils.getRemoteConfig().isEnabled("enable_nota_mission")) {
+            if (!RemoteConfigUtils.getRemoteConfig().getBoolean("enable_nota_mission")) {
                 binding.bannerContainer.visibility = View.GONE
             }
 

@@ -147,7 +147,7 @@ class ProfileTabFragment :
                             val propBuilder = AppAnalytics.PropBuilder()
                             propBuilder.putValue(
                                 "is_business_card_template_new",
-                                RemoteConfigUtils.NewBusinessCard.isEnabled
+                                RemoteConfigUtils.NewBusinessCard.isEnabled()
                             )
                             propBuilder.putValue("entry_point", "preview")
                             AppAnalytics.logEventWithProps(

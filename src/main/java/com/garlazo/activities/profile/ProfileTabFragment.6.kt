@@ -125,7 +125,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
             val props = PropBuilder()
             props.putValue(
                 "is_business_card_template_new",
-                RemoteConfigUtils.NewBusinessCard.b()
+                RemoteConfigUtils.NewBusinessCard.isEnabled()
             )
             props.putValue("entry_point", "preview")
             AppAnalytics.m(
@@ -145,7 +145,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
             val props = PropBuilder()
             props.putValue(
                 "is_business_card_template_new",
-                RemoteConfigUtils.NewBusinessCard.b()
+                RemoteConfigUtils.NewBusinessCard.isEnabled()
             )
             AppAnalytics.m(
                 "business_card_initialize",
@@ -235,7 +235,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
             val props = PropBuilder()
             props.putValue(
                 "is_business_card_template_new",
-                RemoteConfigUtils.NewBusinessCard.b()
+                RemoteConfigUtils.NewBusinessCard.isEnabled()
             )
             AppAnalytics.m(
                 "business_card_initialize",

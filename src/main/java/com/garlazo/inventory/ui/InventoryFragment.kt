@@ -51,7 +51,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
     var selectedProduct: ProductEntity? = null
     private var onboardingWidget: OnboardingWidget? = null
     private var outOfStock: Boolean = false
-    private val stockToggleEnabled = RemoteConfigUtils.getRemoteConfig().isEnabled("stock_toggle_july")
+    private val stockToggleEnabled = RemoteConfigUtils.getRemoteConfig().getBoolean("stock_toggle_july")
     /**
      * This is not stored in the arguments Bundle, so an instance the system recreates falls back
      * to finishing the activity.

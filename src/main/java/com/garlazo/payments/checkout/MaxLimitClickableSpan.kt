@@ -26,7 +26,7 @@ class MaxLimitClickableSpan(
             InputUtils.hideSoftKeyboard(activity)
             PaymentUtils.showKycKybBottomSheet(activity.supportFragmentManager, "payment_checkout")
         } else {
-            Utilities.openCustomTab(activity, RemoteConfigUtils.config.kycTierInfoUrl)
+            Utilities.openCustomTab(activity, RemoteConfigUtils.config().kycTierInfoUrl)
         }
     }
     override fun updateDrawState(ds: TextPaint) {

@@ -101,7 +101,7 @@ class PaymentCheckoutClickListener2(
                     true,
                     "open_payment_tutorial_screen"
                 )
-                Utilities.openCustomTab(activity, RemoteConfigUtils.getPaymentConfigs().getSupportUrls().payments)
+                Utilities.openCustomTab(activity, RemoteConfigUtils.getPaymentConfigs().supportUrls.payments)
             }
             8 -> {
                 // The chip is unchecked here; the chosen category comes back through the activity

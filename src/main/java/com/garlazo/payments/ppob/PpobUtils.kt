@@ -1018,7 +1018,7 @@ object PpobUtils {
         frameNumber: String = ""
     ): Intent? {
 
-        val ppobList = RemoteConfigUtils.getConfig().ppobList
+        val ppobList = RemoteConfigUtils.getPpobConfigs().ppobList
         val ppobProductCategoryConfig = ppobList?.firstOrNull { it.category == ppobCategory }
 
         // The first remote-config entry whose category matches decides the state. No match, or any

@@ -71,7 +71,7 @@ class QrisDetailsDispatcher(
 
                             // A null flag counts as disabled; only an explicit true shows KYB
                             // alerts.
-                            if (RemoteConfigUtils.getRemoteConfig().enableKybAlerts == true) {
+                            if (RemoteConfigUtils.getPaymentConfigs().enableKybAlerts == true) {
                                 // A null status is handled like an unverified one. Any status not
                                 // listed leaves kybLayout untouched.
                                 when (data.kybStatus) {
@@ -99,7 +99,7 @@ class QrisDetailsDispatcher(
                                             button.text = fragment.getString(R.string.update_kyb)
 
                                             val kybMandatoryDate =
-                                                RemoteConfigUtils.getRemoteConfig().kybMandatoryFromDate
+                                                RemoteConfigUtils.getPaymentConfigs().kybMandatoryFromDate
                                             // True only when the configured date parses and is
                                             // still in the future. A missing, unparseable or past
                                             // date falls through to the pending message.
@@ -110,7 +110,7 @@ class QrisDetailsDispatcher(
                                                 } == true
                                             if (isMandatoryKybDateApplicable) {
                                                 val formattedDate =
-                                                    RemoteConfigUtils.getRemoteConfig().kybMandatoryFromDate
+                                                    RemoteConfigUtils.getPaymentConfigs().kybMandatoryFromDate
                                                         ?.formatDateString()
                                                 // If formatting yields null, the message text is
                                                 // left unchanged.
@@ -200,7 +200,7 @@ class QrisDetailsDispatcher(
                             // is configured, it overwrites the KYB colours, click listener, button
                             // text and message. Moving it before the KYB block would let the KYB
                             // state win instead.
-                            RemoteConfigUtils.getRemoteConfig().qrisAlertConfig?.let { alertConfig ->
+                            RemoteConfigUtils.getPaymentConfigs().qrisAlertConfig?.let { alertConfig ->
                                 alertConfig.qrisAlertMessage?.let { alertMessage ->
                                     kybLayout.apply {
                                         root.visible()
@@ -545,7 +545,7 @@ class QrisDetailsDispatcher(
                         // below happens only when discontinuation is explicitly true; null counts
                         // as false.
                         fragment.showInaccessibleQris()
-                        if (RemoteConfigUtils.getRemoteConfig().isQrisDiscontinued == true) {
+                        if (RemoteConfigUtils.getPaymentConfigs().isQrisDiscontinued == true) {
                             MainActivity.startActivitySingleTopToTab(
                                 fragment.requireContext(),
                                 TabName.PAYMENT

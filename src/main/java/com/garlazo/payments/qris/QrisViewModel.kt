@@ -166,7 +166,7 @@ class QrisViewModel @Inject constructor(
 
     private fun isQrisDeactivated() = viewModelScope.launch {
         val qrisDeactivationGroupCode =
-            RemoteConfigUtils.getRemoteConfig().deactivatedQrisGroupCode
+            RemoteConfigUtils.getPaymentConfigs().deactivatedQrisGroupCode
         // A missing config code means no request is made, and the group LiveData stays unset.
         qrisDeactivationGroupCode?.let {
             withContext(Dispatchers.IO) {

@@ -74,10 +74,10 @@ class TopupSaldoActivity :
 
         // A blank admin-fees text hides the title, and the screen shows the minimum-amount hint
         // instead of the fees info.
-        hasAdminFees = RemoteConfigUtils.getRemoteConfig().saldoTopupAdminFeesInfo.isNotNullOrBlank()
+        hasAdminFees = RemoteConfigUtils.getPaymentConfigs().saldoTopupAdminFeesInfo.isNotNullOrBlank()
         binding.titleText.visibility = hasAdminFees.visibilityOf()
         binding.titleText.bindClickAction(SaldoDialogBindingInitializer(binding, 2))
-        binding.titleText.text = RemoteConfigUtils.getRemoteConfig().saldoTopupAdminFeesInfo
+        binding.titleText.text = RemoteConfigUtils.getPaymentConfigs().saldoTopupAdminFeesInfo
 
         binding.dateText.setOnClickListener(TopupAmountClickListener(this, binding, 4))
         binding.labelText.setOnClickListener(TopupAmountClickListener(this, binding, 5))
@@ -168,7 +168,7 @@ class TopupSaldoActivity :
     }
 
     fun showFeesInfo() {
-        val fees = RemoteConfigUtils.getRemoteConfig().saldoTopupFeesInfo
+        val fees = RemoteConfigUtils.getPaymentConfigs().saldoTopupFeesInfo
         binding.hintText.text = fees
         binding.hintText.setTextColor(ContextCompat.getColor(this, R.color.black_70))
         binding.dividerView1.setBackgroundColor(ContextCompat.getColor(this, R.color.black_40))

@@ -33,7 +33,7 @@ object InjectorUtils {
 
         // FinPro calls use their own base URL from remote config.
         val finProRemoteDataSource =
-            RestClient.retrofit(RemoteConfigUtils.getApiBaseUrls().getFinProApi())
+            RestClient.retrofit(RemoteConfigUtils.getApiBaseUrls().finProApi)
                 .create(FinproRemoteDataSource::class.java)
         // This repository gets its own new payments client and session repository. It does not
         // share the instances built above.
@@ -58,7 +58,7 @@ object InjectorUtils {
         // The retry flag is read from remote config only when the client is built. Clients that
         // already exist keep the old value.
         return RestClient.retrofit(
-            RemoteConfigUtils.getApiBaseUrls().getPaymentApi(),
+            RemoteConfigUtils.getApiBaseUrls().paymentApi,
             retryOnConnectionFailure = RemoteConfigUtils.getRemoteConfig()
                 .d("retry_on_connection_failure"),
         ).create(PaymentsRemoteDataSource::class.java)

@@ -35,9 +35,9 @@ class PaymentInfoView(
         binding.run {
             icon.setImageResource(R.drawable.agent_cashback_icon)
 
-            val cashbackMessage: String? = RemoteConfigUtils.config.cashbackMessage
+            val cashbackMessage: String? = RemoteConfigUtils.config().cashbackMessage
             val cashbackTransactionMessage: String? =
-                RemoteConfigUtils.config.cashbackTransactionMessage
+                RemoteConfigUtils.config().cashbackTransactionMessage
             val remainingFreeQuota = paymentMetadata.remainingFreeQuota.intOrZero()
             val remainingFullCbQuota = paymentMetadata.remainingFullCbQuota.intOrZero()
 

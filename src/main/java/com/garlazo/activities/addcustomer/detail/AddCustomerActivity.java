@@ -273,7 +273,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so a running instance of the target screen is
     // brought forward and not stacked again.
     intent.addFlags(131072);
-    if (RemoteConfigUtils.getConfig().d("show_utang_success_animation")) {
+    if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
       final TextView viewById = (TextView)this.findViewById(2131367060);
       final String string = RemoteConfigUtils.getString("trx_success_message");
       viewById.setText(string);
@@ -774,7 +774,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
         propBuilder.putValue("transaction_type", s);
         propBuilder.putValue("transaction_amount", inputAmount);
         propBuilder.putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsEnabled());
-        propBuilder.putValue("nota_standard_enabled", RemoteConfigUtils.getConfig().d("show_new_utang_invoice"));
+        propBuilder.putValue("nota_standard_enabled", RemoteConfigUtils.getRemoteConfig().getBoolean("show_new_utang_invoice"));
         AppAnalytics.logEventWithProps("created_new_customer", propBuilder, true, true);
         TalsanoAnalytics.Companion.triggerSurvey(this, "created_new_customer");
       }
@@ -827,7 +827,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
       final boolean booleanExtra = this.getIntent().getBooleanExtra(PARAM_FROM_COLLECTING, false);
       final Intent intent = new Intent(this, CollectingCalendarActivity.class);
       intent.addFlags(131072);
-      if (RemoteConfigUtils.getConfig().d("show_utang_success_animation")) {
+      if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_utang_success_animation")) {
         final TextView viewById = (TextView)this.findViewById(2131367060);
         final String string2 = RemoteConfigUtils.getString("trx_success_message");
         viewById.setText(string2);

@@ -360,7 +360,7 @@ class BusinessDashboardMainActivity : BaseActivity() {
                 .utangTransactionCountWithDeletedRecords
         val isRemoteBrickFeatureEnabled =
             !FeaturePrefManager.getInstance().preferences.getBoolean("brick_integrated_first_time", false) &&
-                RemoteConfigUtils.remoteConfig.isEnabled("should_show_auto_record_feature")
+                RemoteConfigUtils.getRemoteConfig().getBoolean("should_show_auto_record_feature")
         val isPpobL2TabEnabled =
             FeaturePrefManager.getInstance().preferences.getBoolean("business_dashboard_ppob_product", true)
         val isPaymentL2TabEnabled =
@@ -388,7 +388,7 @@ class BusinessDashboardMainActivity : BaseActivity() {
                 .utangTransactionCountWithDeletedRecords
         val isRemoteBrickFeatureEnabled =
             !FeaturePrefManager.getInstance().preferences.getBoolean("brick_integrated_first_time", false) &&
-                RemoteConfigUtils.remoteConfig.isEnabled("should_show_auto_record_feature")
+                RemoteConfigUtils.getRemoteConfig().getBoolean("should_show_auto_record_feature")
         val isPpobL2TabEnabled =
             FeaturePrefManager.getInstance().preferences.getBoolean("business_dashboard_ppob_product", true)
         val isPaymentL2TabEnabled =
@@ -568,7 +568,7 @@ class BusinessDashboardMainActivity : BaseActivity() {
             linearLayout.removeAllViews()
         }
 
-        if (RemoteConfigUtils.remoteConfig.isEnabled("download_business_dashboard")) {
+        if (RemoteConfigUtils.getRemoteConfig().getBoolean("download_business_dashboard")) {
             binding.fab.setVisible()
         } else {
             binding.fab.setGone()
@@ -624,7 +624,7 @@ class BusinessDashboardMainActivity : BaseActivity() {
         for ((index, item) in products.withIndex()) {
             when (item) {
                 BusinessDashboardItems.ACCOUNTING_TRANSACTION -> {
-                    if (RemoteConfigUtils.remoteConfig.isEnabled("transaction_card_enabled")) {
+                    if (RemoteConfigUtils.getRemoteConfig().getBoolean("transaction_card_enabled")) {
                         if (index == 0) {
                             firstCard = "transaction"
                             businessDashboardTransaksiFragment =
@@ -643,7 +643,7 @@ class BusinessDashboardMainActivity : BaseActivity() {
                 }
 
                 BusinessDashboardItems.INVENTORY -> {
-                    if (RemoteConfigUtils.remoteConfig.isEnabled("product_card_enabled")) {
+                    if (RemoteConfigUtils.getRemoteConfig().getBoolean("product_card_enabled")) {
                         if (showTipNew) {
                             if (index == 0) {
                                 firstCard = "inventory"
@@ -663,7 +663,7 @@ class BusinessDashboardMainActivity : BaseActivity() {
                     }
                 }
                 BusinessDashboardItems.UTANG -> {
-                    if (RemoteConfigUtils.remoteConfig.isEnabled("utang_card_enabled")) {
+                    if (RemoteConfigUtils.getRemoteConfig().getBoolean("utang_card_enabled")) {
                         if (showTipNew) {
                             if (index == 0) {
                                 firstCard = "utang"
@@ -683,7 +683,7 @@ class BusinessDashboardMainActivity : BaseActivity() {
                     }
                 }
                 BusinessDashboardItems.PAYMENT -> {
-                    if (RemoteConfigUtils.remoteConfig.isEnabled("payment_card_enabled")) {
+                    if (RemoteConfigUtils.getRemoteConfig().getBoolean("payment_card_enabled")) {
                         if (showTipNew) {
                             if (index == 0) {
                                 firstCard = "payment"
@@ -703,7 +703,7 @@ class BusinessDashboardMainActivity : BaseActivity() {
                     }
                 }
                 BusinessDashboardItems.PPOB -> {
-                    if (RemoteConfigUtils.remoteConfig.isEnabled("ppob_card_enabled")) {
+                    if (RemoteConfigUtils.getRemoteConfig().getBoolean("ppob_card_enabled")) {
                         if (showTipNew) {
                             if (index == 0) {
                                 firstCard = "ppob"
@@ -724,7 +724,7 @@ class BusinessDashboardMainActivity : BaseActivity() {
                 }
 
                 BusinessDashboardItems.TRANSACTION_CARD -> {
-                    if (RemoteConfigUtils.remoteConfig.isEnabled("transaction_category_card_enabled")) {
+                    if (RemoteConfigUtils.getRemoteConfig().getBoolean("transaction_category_card_enabled")) {
                         if (showTipNew) {
                             if (index == 0) {
                                 firstCard = "transaction_card"

@@ -29,7 +29,7 @@ class CatalogDataSource(
      * Read once when the data source is built. The Long is narrowed with toInt(), so every page of
      * this source uses the same size.
      */
-    private val pageSize: Int = RemoteConfigUtils.instance.getRemoteConfig()
+    private val pageSize: Int = RemoteConfigUtils.getRemoteConfig()
         .getLong("product_catalog_page_size").toInt()
 
     /**

@@ -186,7 +186,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
         }
         // Only the banner of the active layout is hidden. The Glide load below still targets that
         // layout's image.
-        if (!RemoteConfigUtils.getFeatureFlags().isEnabled("enable_nota_mission")) {
+        if (!RemoteConfigUtils.getFeatureFlags().getBoolean("enable_nota_mission")) {
             if (RemoteConfigUtils.isNotaStandardEnabled()) {
                 binding.notaStandardViewV1MissionBanner.missionBannerContainer.visibility = View.GONE
             } else {

@@ -89,7 +89,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
                         val imageURL = CashTransactionDetailActivity.cashTransactionEntity?.attachments
                         // Both views are hidden when the remote flag is off or there is no
                         // attachment URL; either condition alone is enough.
-                        if (!RemoteConfigUtils.getConfig().isEnabled("show_transaksi_image")
+                        if (!RemoteConfigUtils.getRemoteConfig().getBoolean("show_transaksi_image")
                             || imageURL.isNullOrEmpty()) {
                             binding.closeIcon.setGone()
                             binding.updatedAtText.setGone()

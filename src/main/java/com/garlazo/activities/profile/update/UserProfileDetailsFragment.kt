@@ -135,7 +135,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
 
     private fun openBusinessProfileWebView() {
         // Variant 3 opens the web profile. Any other value opens the native screen.
-        if (RemoteConfigUtils.remoteConfig.getLong("business_profile_variant").toInt() == 3) {
+        if (RemoteConfigUtils.getRemoteConfig().getLong("business_profile_variant").toInt() == 3) {
             val intent = BusinessProfileWebviewActivity.createIntent(context)
             requireContext().startActivity(intent)
         } else {

@@ -88,7 +88,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
      * Read once when the activity object is created. A later remote config change does not affect
      * this screen until it is recreated.
      */
-    private val isContactListEnabled = RemoteConfigUtils.remote().getBool("referral_contact_list_enabled")
+    private val isContactListEnabled = RemoteConfigUtils.remote().getBoolean("referral_contact_list_enabled")
     lateinit var editText: EditText
     private lateinit var paymentUserReferralData : PaymentUserReferral
     private var username: String = ""
@@ -237,8 +237,8 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
             "referral_floating_button_visibility_threshold"
         )
 
-        val showFloatingButton = RemoteConfigUtils.remote().getBool("referral_floating_button")
-        val showInvitedText = RemoteConfigUtils.remote().getBool("show_tv_invited")
+        val showFloatingButton = RemoteConfigUtils.remote().getBoolean("referral_floating_button")
+        val showInvitedText = RemoteConfigUtils.remote().getBoolean("show_tv_invited")
 
         binding.hintText.setOnClickListener { onReferralTermsClicked(it) }
         binding.statusText.setOnClickListener { onTermsBottomSheetClicked(it) }

@@ -104,7 +104,7 @@ class PaymentOutActivity : Hilt_PaymentOutActivity(),
         binding.includeToolBar.setupActivityTitleBar(
             this,
             getString(R.string.payment_out),
-            RemoteConfigUtils.getRemoteConfig().supportUrls.payments
+            RemoteConfigUtils.getPaymentConfigs().supportUrls.payments
         ) {
             onBackPressed()
         }

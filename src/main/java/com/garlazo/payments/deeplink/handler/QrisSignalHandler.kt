@@ -89,7 +89,7 @@ class QrisSignalHandler @Inject constructor(
 
                             // Once QRIS is discontinued, whitelisted merchants always go to the web flow
                             val isHardMigrationDone =
-                                RemoteConfigUtils.getPaymentConfig().isQrisDiscontinued()
+                                RemoteConfigUtils.getPaymentConfig().isQrisDiscontinued
                             // Only an explicit true reads the stored group data. Otherwise
                             // migration data stays null and the status rules below decide.
                             val qrisMigrationData = if (isHardMigrationDone == true) {

@@ -300,7 +300,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
 
         binding.tvHelp.setOnSingleClickListener {
             val intent = Intent(this, HelpCenterActivity::class.java)
-            intent.putExtra("url", RemoteConfigUtils.remoteConfig.supportUrls.payments)
+            intent.putExtra("url", RemoteConfigUtils.appConfig().supportUrls.payments)
             intent.putExtra("title", getString(R.string.help_center))
             startActivity(intent)
         }
@@ -382,7 +382,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
 
     private fun loadMyOrders() {
         binding.layoutMyOrders.setOnSingleClickListener {
-            startWebview(RemoteConfigUtils.remoteConfig.edcRegistrationUrl)
+            startWebview(RemoteConfigUtils.appConfig().edcRegistrationUrl)
         }
         // The price is shown only for GarlaZo orders; a missing amount is formatted as zero.
         binding.tvMyOrdersPrice.visibility = visibilityOf(isGarlaZoOrder)
@@ -676,14 +676,14 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                     stepTwo.setPendingStep()
                 } else if (checks?.kycStatus.isRejectedStatus()) {
                     stepTwo.setOnSingleClickListener {
-                        startWebview("${RemoteConfigUtils.remoteConfig.accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
+                        startWebview("${RemoteConfigUtils.appConfig().accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
                     }
                     stepTwo.setRejectedStep()
                 } else {
                     if (orderStatus == OrderStatus.COMPLETED && !isOrderRejected) {
                         stepTwo.setCurrentStep()
                         stepTwo.setOnSingleClickListener {
-                            startWebview("${RemoteConfigUtils.remoteConfig.accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
+                            startWebview("${RemoteConfigUtils.appConfig().accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
                         }
                     } else {
                         stepTwo.setDisabledStep()
@@ -704,14 +704,14 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                     stepThree.setPendingStep()
                 } else if (checks?.kybStatus.isRejectedStatus()) {
                     stepThree.setOnSingleClickListener {
-                        startWebview("${RemoteConfigUtils.remoteConfig.accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
+                        startWebview("${RemoteConfigUtils.appConfig().accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
                     }
                     stepThree.setRejectedStep()
                 } else {
                     if (orderStatus == OrderStatus.COMPLETED && !isOrderRejected) {
                         stepThree.setCurrentStep()
                         stepThree.setOnSingleClickListener {
-                            startWebview("${RemoteConfigUtils.remoteConfig.accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
+                            startWebview("${RemoteConfigUtils.appConfig().accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
                         }
                     } else {
                         stepThree.setDisabledStep()
@@ -734,7 +734,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                     ) {
                         stepFour.setCurrentStep()
                         stepFour.setOnSingleClickListener {
-                            startWebview(RemoteConfigUtils.remoteConfig.merchantBanksUrl)
+                            startWebview(RemoteConfigUtils.appConfig().merchantBanksUrl)
                         }
                     } else {
                         stepFour.setDisabledStep()
@@ -794,7 +794,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
             activeBW.setVisible()
             binding.btnRefundHelp.setGone()
             activeBW.setOnSingleClickListener {
-                startWebview("${RemoteConfigUtils.remoteConfig.accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
+                startWebview("${RemoteConfigUtils.appConfig().accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
             }
         } else if (orderStatus == OrderStatus.REFUNDING_FAILED && isGarlaZoOrder) {
             binding.layoutRefund.setVisible()

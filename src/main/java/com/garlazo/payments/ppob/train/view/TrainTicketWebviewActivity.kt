@@ -83,9 +83,9 @@ class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
             // This callback fires on every history update, so the pollingTimer null check lets
             // polling start only once per screen. The match uses the configured substring, or
             // "/redirect" when none is set.
-            if (url?.contains(RemoteConfigUtils.getRemoteConfig().trainPollingConfig?.redirectionUrlContains ?:"/redirect") == true && pollingTimer == null) {
+            if (url?.contains(RemoteConfigUtils.getPpobConfigs().trainPollingConfig?.redirectionUrlContains ?:"/redirect") == true && pollingTimer == null) {
                 pollingTimer?.cancel()
-                val trainPollingConfig = RemoteConfigUtils.getRemoteConfig().trainPollingConfig
+                val trainPollingConfig = RemoteConfigUtils.getPpobConfigs().trainPollingConfig
                 // Defaults give a 300 * 1000 = 300000 ms window, ticking every 10 * 1000 = 10000
                 // ms, which is about 30 status checks. Each config value falls back to its default
                 // on its own.

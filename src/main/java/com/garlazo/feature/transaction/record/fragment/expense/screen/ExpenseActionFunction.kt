@@ -39,7 +39,7 @@ class ExpenseActionFunction(
 
         // Puts the forgot-PIN link into the activity's extras
         else -> (state as Bundle).run {
-            val baseUrl = "${RemoteConfigUtils.getPinConfig().getForgotPinUrl()}?landing=GARLAZO"
+            val baseUrl = "${RemoteConfigUtils.getPinConfig().forgotPinUrl}?landing=GARLAZO"
             // "&" is right because baseUrl already opens the query with "?landing=". A true flag
             // gives "…?landing=GARLAZO&entryPoint=initial_screen".
             putString("link", if (flag) "$baseUrl&entryPoint=initial_screen" else baseUrl)
