@@ -3,7 +3,7 @@ package com.garlazo.activities
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
-import com.garlazo.utils.awaitTask
+import kotlinx.coroutines.tasks.await
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.Task
 import java.util.Locale
@@ -20,7 +20,7 @@ internal suspend fun WebviewActivity.fetchAddress(cityName: Ref.ObjectRef<String
     )
 
     // Wait for the task to complete
-    val location: Location? = locationTask.awaitTask()
+    val location: Location? = locationTask.await()
     // Names come back in the device's default locale, so the page shows them in the user's
     // language.
     val geocoder = Geocoder(applicationContext, Locale.getDefault())

@@ -14,7 +14,7 @@ import com.garlazo.location.LocationUtil.ADDRESS_LINE
 import com.garlazo.location.repository.LocationRepository
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.PermissonUtil
-import com.garlazo.utils.awaitTask
+import kotlinx.coroutines.tasks.await
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
@@ -45,7 +45,7 @@ class LocationStoreWorker(appContext: Context, workerParams: WorkerParameters) :
             return@withContext fusedLocationClient.getCurrentLocation(
                 Priority.PRIORITY_HIGH_ACCURACY,
                 cancellationTokenSource.token
-            ).awaitTask()
+            ).await()
         }
 
     override suspend fun doWork(): Result {

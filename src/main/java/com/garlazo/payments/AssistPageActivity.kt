@@ -20,7 +20,7 @@ import com.garlazo.payments.viewmodels.AssistPageViewModel
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
@@ -344,9 +344,9 @@ class AssistPageActivity : BaseActivity(),
             finish()
         }
         // The 500 ms debounce keeps a double tap from opening the web page twice.
-        binding.title.actionButton.setDebouncedClickListener(
+        binding.title.actionButton.setSingleClickListener(
             debounceTime = 500L,
-            onDebouncedClick = {
+            action = {
                 onButtonClicked()
             }
         )

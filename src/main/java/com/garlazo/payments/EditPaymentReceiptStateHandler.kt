@@ -4,7 +4,7 @@ import com.garlazo.payments.viewmodels.PaymentHistoryDetailViewModel
 import com.garlazo.session.User
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 
@@ -27,16 +27,16 @@ class EditPaymentReceiptStateHandler(
                 // amount is adjusted: minus the discounted fee, plus the loyalty and subscription
                 // discounts. For example, 100,000 - 2,500 + 1,000 + 0 = 98,500.
                 val inputAmount: Double? =
-                    if (response.paymentCollectionInfo?.paymentCollectionCashTransactionInfo?.amount.doubleOrZero() > 0.0) {
+                    if (response.paymentCollectionInfo?.paymentCollectionCashTransactionInfo?.amount.orZero() > 0.0) {
                         response.paymentCollectionInfo?.paymentCollectionCashTransactionInfo?.amount
                     } else {
                         val product = response.ppobItem
-                        if (product?.sellingPrice.doubleOrZero() > 0.0) {
+                        if (product?.sellingPrice.orZero() > 0.0) {
                             product?.sellingPrice
                         } else {
                             val pricePlusLoyalty =
                                 if (dialog.getViewModel().isPaymentOut)
-                                    response.amount - product?.discountedFee.doubleOrZero() + response.loyaltyDiscount + response.subscriptionDiscount
+                                    response.amount - product?.discountedFee.orZero() + response.loyaltyDiscount + response.subscriptionDiscount
                                 else response.amount
                             pricePlusLoyalty
                         }

@@ -55,7 +55,7 @@ import com.garlazo.ui_component.component.alert.BukuAlert
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.TooltipBuilder
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
@@ -319,9 +319,9 @@ class PaymentActionHandler(
                     // The nudge amount is the first product's amount plus the first item's amount,
                     // capped at the order amount, with null amounts counted as 0. For example,
                     // 50,000 + 10,000 = 60,000, capped to 55,000 when the order is 55,000.
-                    val nextPrice = activity.productLazy.value?.getOrNull(0)?.amount.doubleOrZero() +
-                        activity.getItems()?.getOrNull(0)?.amount.doubleOrZero()
-                    val maxLimit = activity.getOrderResponse()?.amount.doubleOrZero()
+                    val nextPrice = activity.productLazy.value?.getOrNull(0)?.amount.orZero() +
+                        activity.getItems()?.getOrNull(0)?.amount.orZero()
+                    val maxLimit = activity.getOrderResponse()?.amount.orZero()
                     label.text = activity.getString(
                         R.string.add_more_cashback_validation,
                         Utility.formatCurrencyOrZero(min(nextPrice, maxLimit))

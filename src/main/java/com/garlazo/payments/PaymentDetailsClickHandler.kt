@@ -20,7 +20,7 @@ import com.garlazo.preference.AppConfigManager
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.PermissonUtil
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.activities.selfreminder.PermissionHelper
 
 /**
@@ -232,7 +232,7 @@ class PaymentDetailsClickHandler(
                     // Example: amount 100000 and fee 2500 give a nominal of 97500. A null fee
                     // counts as 0, and a null amount leaves the nominal null.
                     activity.orderResponse?.amount?.let { amount ->
-                        amount - activity.orderResponse?.fee.doubleOrZero()
+                        amount - activity.orderResponse?.fee.orZero()
                     }
                 } else {
                     activity.orderResponse?.amount
@@ -244,8 +244,8 @@ class PaymentDetailsClickHandler(
                 val bundle = Bundle()
                 // Null fee or nominal values are sent as 0.0, so the dialog always gets both
                 // numbers.
-                bundle.putDouble("service_fee", serviceFee.doubleOrZero())
-                bundle.putDouble("total_transaction", nominal.doubleOrZero())
+                bundle.putDouble("service_fee", serviceFee.orZero())
+                bundle.putDouble("total_transaction", nominal.orZero())
                 bundle.putString("transaction_note", note)
                 dialog.arguments = bundle
                 dialog.show(activity.supportFragmentManager, "EditPaymentReceipt")

@@ -16,8 +16,8 @@ import com.garlazo.payments.data.model.listOfStatusWoAll
 import com.garlazo.payments.data.model.listOfTypesWoAll
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.payments.viewmodels.PaymentHistoryPagerViewModel
-import com.garlazo.utils.gone
-import com.garlazo.utils.visible
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
 
 class PaymentFilterBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -204,19 +204,19 @@ class PaymentFilterBottomSheet : BaseBottomSheetDialogFragment() {
         // The saldo type boxes and their dividers are shown only when this flag is true. A missing
         // flag counts as false, which hides them.
         if ( PaymentPrefManager.kycStatus.prefs.getBoolean("IS_SALDO_ENABLED", false)) {
-            binding.checkBox17.visible()
-            binding.checkBox18.visible()
-            binding.checkBox19.visible()
-            binding.dividerView1.visible()
-            binding.dividerView2.visible()
-            binding.dividerView3.visible()
+            binding.checkBox17.setVisible()
+            binding.checkBox18.setVisible()
+            binding.checkBox19.setVisible()
+            binding.dividerView1.setVisible()
+            binding.dividerView2.setVisible()
+            binding.dividerView3.setVisible()
         } else {
-            binding.checkBox17.gone()
-            binding.checkBox18.gone()
-            binding.checkBox19.gone()
-            binding.dividerView1.gone()
-            binding.dividerView2.gone()
-            binding.dividerView3.gone()
+            binding.checkBox17.setGone()
+            binding.checkBox18.setGone()
+            binding.checkBox19.setGone()
+            binding.dividerView1.setGone()
+            binding.dividerView2.setGone()
+            binding.dividerView3.setGone()
         }
 
         binding.checkBox05.setOnCheckedChangeListener(PaymentFilterCheckedListener(this))

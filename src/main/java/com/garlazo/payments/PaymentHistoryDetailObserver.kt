@@ -22,13 +22,13 @@ import com.garlazo.ui_component.base.BaseErrorView
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.gone
-import com.garlazo.utils.isNonZeroBoxedDouble
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setGone
+import com.garlazo.utils.isNonZero
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
@@ -57,11 +57,11 @@ class PaymentHistoryDetailObserver(
                     // payment-out total, then state.amount. A missing or non-positive amount falls
                     // through to the next option. For payment out, amount 100000, discountedFee
                     // 2500, tierDiscount 1000 and subscriptionDiscount 0 give 98500.
-                    val amount = if(payment?.paymentCollectionCashTransactionInfo?.amount.doubleOrZero() > 0.0) payment?.paymentCollectionCashTransactionInfo?.amount
-                    else if(productDetail?.sellingPrice.doubleOrZero() > 0.0) productDetail?.sellingPrice
-                    else if(activity.detailViewModel.isPaymentOut()) state.amount - productDetail?.discountedFee.doubleOrZero() +
-                        activity.orderResponse?.loyalty?.tierDiscount.doubleOrZero() +
-                        activity.orderResponse?.loyalty?.subscriptionDiscount.doubleOrZero()
+                    val amount = if(payment?.paymentCollectionCashTransactionInfo?.amount.orZero() > 0.0) payment?.paymentCollectionCashTransactionInfo?.amount
+                    else if(productDetail?.sellingPrice.orZero() > 0.0) productDetail?.sellingPrice
+                    else if(activity.detailViewModel.isPaymentOut()) state.amount - productDetail?.discountedFee.orZero() +
+                        activity.orderResponse?.loyalty?.tierDiscount.orZero() +
+                        activity.orderResponse?.loyalty?.subscriptionDiscount.orZero()
                     else state.amount
 
                     // The remote flag picks between the invoice view and the classic receipt; the
@@ -76,25 +76,25 @@ class PaymentHistoryDetailObserver(
                                 activity.detailViewModel.customer,
                                 activity.detailViewModel.getUserProfile(User.getUserId())
                             )
-                            invoice.visible()
-                            receipt.gone()
+                            invoice.setVisible()
+                            receipt.setGone()
                             // For PPOB the receipt's own buttons are hidden and the shareLayout
                             // buttons take over share, URL and download.
                             if (activity.detailViewModel.isPaymentPpob()) {
-                                secondButton.gone()
-                                firstButton.gone()
+                                secondButton.setGone()
+                                firstButton.setGone()
                                 with(shareLayout) {
-                                    root.visible()
+                                    root.setVisible()
                                     // The 500 ms debounce keeps a double tap from firing the same
                                     // action twice.
-                                    thirdButton.setDebouncedClickListener(500L) {
+                                    thirdButton.setSingleClickListener(500L) {
                                         activity.detailViewModel.setIntentAction(
                                             PaymentHistoryDetailAction.ShareInvoice(
                                                 state
                                             )
                                         )
                                     }
-                                    firstButton.setDebouncedClickListener(500L) {
+                                    firstButton.setSingleClickListener(500L) {
                                         activity.detailViewModel.setIntentAction(
                                             PaymentHistoryDetailAction.GetInvoiceUrl(
                                                 state
@@ -105,7 +105,7 @@ class PaymentHistoryDetailObserver(
                                     // activity.viewState at click time, so the download uses the
                                     // newest state rather than the one captured at bind time.
                                     // Nothing happens if that state is null.
-                                    secondButton.setDebouncedClickListener(500L) {
+                                    secondButton.setSingleClickListener(500L) {
                                         activity.viewState?.let { currentState ->
                                             activity.detailViewModel.setIntentAction(
                                                 PaymentHistoryDetailAction.DownloadInvoice(currentState)
@@ -131,15 +131,15 @@ class PaymentHistoryDetailObserver(
                                 this.amount = amount
                                 bulkPaymentRequest = activity.detailViewModel.getBulkPaymentRequest()
                             }
-                            invoice.gone()
+                            invoice.setGone()
                         }
                         // These listeners are set in both branches. In the PPOB invoice branch the
                         // buttons are hidden, so only the shareLayout buttons receive clicks
                         // there.
-                        firstButton.setDebouncedClickListener(500L) {
+                        firstButton.setSingleClickListener(500L) {
                             activity.detailViewModel.setIntentAction(PaymentHistoryDetailAction.ShareInvoice(state))
                         }
-                        secondButton.setDebouncedClickListener(500L) {
+                        secondButton.setSingleClickListener(500L) {
                             activity.detailViewModel.setIntentAction(PaymentHistoryDetailAction.DownloadInvoice(state))
                         }
                     }
@@ -174,15 +174,15 @@ class PaymentHistoryDetailObserver(
                     scrollView.visibility = visibilityOf(!loading)
                     secondaryButton.isEnabled = !loading
                     // The button is not made visible again here; only OnQrisBankSet shows it.
-                    if (loading) secondaryButton.gone()
+                    if (loading) secondaryButton.setGone()
                     // Reset on every state so an old error does not linger. The when below checks
                     // serverError before networkError, so a server error wins when both are set.
-                    errorView.gone()
+                    errorView.setGone()
                     with(errorView) {
                         when {
                             state.serverError -> {
-                                visible()
-                                scrollView.gone()
+                                setVisible()
+                                scrollView.setGone()
                                 setErrorType(
                                     BaseErrorView.Companion.ErrorType.CUSTOM,
                                     activity.getString(R.string.oops_something_went_wrong),
@@ -193,8 +193,8 @@ class PaymentHistoryDetailObserver(
                             }
 
                             state.networkError -> {
-                                visible()
-                                scrollView.gone()
+                                setVisible()
+                                scrollView.setGone()
                                 setErrorType(
                                     BaseErrorView.Companion.ErrorType.CUSTOM,
                                     activity.getString(R.string.snap_no_connection),
@@ -339,11 +339,11 @@ class PaymentHistoryDetailObserver(
                             prop.putValue("customer_phone", event.customerPhoneNumber)
                             prop.putValue(
                                 "saldo_bonus_enabled",
-                                activity.orderResponse?.totalBonus.isNonZeroBoxedDouble()
+                                activity.orderResponse?.totalBonus.isNonZero()
                             )
                             prop.putValue(
                                 "nominal_saldo_bonus_used",
-                                activity.orderResponse?.totalBonus.doubleOrZero()
+                                activity.orderResponse?.totalBonus.orZero()
                             )
                             // entry_point is "homepage" only when the stored ppob_created
                             // preference is true; otherwise it is sent as an empty string.
@@ -384,23 +384,23 @@ class PaymentHistoryDetailObserver(
                     is PaymentHistoryDetailViewModel.DetailEvent.UpdateTheTimerMessage -> {
                         val timerMessage = event.pendingTime
                         with(activity.binding.pendingTransactionInfo) {
-                            secondGroup.visible()
-                            firstGroup.gone()
+                            secondGroup.setVisible()
+                            firstGroup.setGone()
                             secondaryText.text = activity.getString(R.string.timer_message, timerMessage)
                         }
                     }
 
                     is PaymentHistoryDetailViewModel.DetailEvent.ShowPendingTrxHelpOption -> {
                         with(activity.binding.pendingTransactionInfo) {
-                            secondGroup.gone()
-                            firstGroup.visible()
+                            secondGroup.setGone()
+                            firstGroup.setVisible()
                             // The configured minutes are inserted into the pending message as an
                             // integer string.
                             val paymentPendingTime = RemoteConfigUtils.getRemoteConfig()
                                 .g("payment_pending_time_in_minutes").toInt().toString()
                             primaryText.text =
                                 activity.getString(R.string.pending_message, paymentPendingTime)
-                            actionButton.setDebouncedClickListener(500L) {
+                            actionButton.setSingleClickListener(500L) {
                                 activity.detailViewModel.setIntentAction(PaymentHistoryDetailAction.TriggerSurvey(
                                     activity
                                 ))
@@ -413,8 +413,8 @@ class PaymentHistoryDetailObserver(
                         // it.
                         activity.isDisbursalPending = true
                         with(activity.binding.pendingTransactionInfo) {
-                            secondGroup.gone()
-                            firstGroup.visible()
+                            secondGroup.setGone()
+                            firstGroup.setVisible()
                             primaryText.text = activity.getString(R.string.failed_disb_message)
                             primaryText.setTextColor(ContextCompat.getColor(activity, R.color.failed_red))
                             // The text, button tint and background are all switched to the failed
@@ -423,7 +423,7 @@ class PaymentHistoryDetailObserver(
                             actionButton.backgroundTintList = failedRedColor
                             actionButton.setTextColor(ContextCompat.getColor(activity, R.color.white))
 
-                            actionButton.setDebouncedClickListener(500L) {
+                            actionButton.setSingleClickListener(500L) {
                                 activity.detailViewModel.setIntentAction(PaymentHistoryDetailAction.TriggerSurvey(
                                     activity
                                 ))
@@ -444,7 +444,7 @@ class PaymentHistoryDetailObserver(
                         val totalAmount =
                             if(activity.detailViewModel.isPaymentIn() || activity.detailViewModel.isQrisPaymentIn())
                                 activity.orderResponse?.amount?.minus(amountFeeInfo.amount)
-                            else activity.orderResponse?.amount?.minus(activity.orderResponse?.fee.doubleOrZero())?.plus(amountFeeInfo.amount)
+                            else activity.orderResponse?.amount?.minus(activity.orderResponse?.fee.orZero())?.plus(amountFeeInfo.amount)
 
                         activity.binding.paymentReceipt.receipt.setNominalAmount(
                             Utility.formatAmount(totalAmount)
@@ -469,12 +469,12 @@ class PaymentHistoryDetailObserver(
 
                     is PaymentHistoryDetailViewModel.DetailEvent.OnQrisBankSet -> {
                         with(activity.binding) {
-                            methodLabel.gone()
+                            methodLabel.setGone()
                             timeLabel.text = activity.getString(R.string.payment_required)
-                            timeLabel.visible()
-                            (activity.orderResponse?.amount ?: 0.0).doubleOrZero().takeIf {
-                                it >= RemoteConfigUtils.getQrisConfig().minQrisAmountForRetry.doubleOrZero()
-                            }?.let { secondaryButton.visible() }
+                            timeLabel.setVisible()
+                            (activity.orderResponse?.amount ?: 0.0).orZero().takeIf {
+                                it >= RemoteConfigUtils.getQrisConfig().minQrisAmountForRetry.orZero()
+                            }?.let { secondaryButton.setVisible() }
                         }
 
                     }
@@ -484,7 +484,7 @@ class PaymentHistoryDetailObserver(
                             // PPOB uses the top banner; other payments use the bottom one.
                             if (event.isPpob) {
                                 with(activity.binding) {
-                                    cashTransactionTop.root.visible()
+                                    cashTransactionTop.root.setVisible()
                                     cashTransactionTop.description.text = Utilities.createLinkText(
                                         activity.getString(R.string.ppob_down_info),
                                         activity.getString(R.string.view_ppob_cash_receipt),

@@ -9,7 +9,7 @@ import com.garlazo.R
 import com.garlazo.databinding.PaymentPendingInfoBottomsheetBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * Explains a pending payment. The button either just closes the sheet or also asks the host to
@@ -51,11 +51,11 @@ class PaymentPendingInfoBottomsheet : BaseBottomSheetDialogFragment() {
 
             if (isPendingTrxTimeExceed) {
                 actionButton.text = getString(R.string.ok)
-                actionButton.setDebouncedClickListener(500L) { dismiss() }
+                actionButton.setSingleClickListener(500L) { dismiss() }
             } else {
                 actionButton.text = getString(R.string.payment_reminder_whatsapp)
                 // Dismisses before notifying the host. The 500 ms debounce ignores repeated taps.
-                actionButton.setDebouncedClickListener(500L) {
+                actionButton.setSingleClickListener(500L) {
                     dismiss()
                     communicator?.onPendingInfoAction()
 

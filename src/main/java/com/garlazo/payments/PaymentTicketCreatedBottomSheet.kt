@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.garlazo.databinding.BottomSheetPaymentTicketCreatedBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import com.garlazo.payments.data.model.TicketDataItem
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class PaymentTicketCreatedBottomSheet: BaseBottomSheetDialogFragment() {
 
@@ -34,7 +34,7 @@ class PaymentTicketCreatedBottomSheet: BaseBottomSheetDialogFragment() {
         ticket?.let {
             // Debounced at 500 ms so quick repeated taps do not open the chat screen more than
             // once.
-            binding!!.actionButton.setDebouncedClickListener(500L){
+            binding!!.actionButton.setSingleClickListener(500L){
                 startActivity(
                     RealtimeChatsDetailActivity.createIntent(
                         requireContext(),

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.garlazo.databinding.PpobChangeSellingPriceBottomSheetBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * Edits a selling price and reports it to the host activity through
@@ -53,11 +53,11 @@ class PpobChangeSellingPriceBottomSheet : BaseBottomSheetDialogFragment() {
         binding!!.c.setText(sellingPrice)
         // Clicks are debounced by 500 ms. The listener receives the value before the activity's
         // back handling runs.
-        binding!!.d.setDebouncedClickListener(500) {
+        binding!!.d.setSingleClickListener(500) {
             listener?.onSellingPriceChanged(binding!!.c.text.toString().toLong())
             requireActivity().onBackPressed()
         }
-        binding!!.b.setDebouncedClickListener(500) {
+        binding!!.b.setSingleClickListener(500) {
             requireActivity().onBackPressed()
         }
     }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import com.garlazo.databinding.DialogBukuAgenBinding
 import com.garlazo.dialogs.base.BaseDialog
 import com.garlazo.dialogs.base.BaseDialogType
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.visibilityOf
 
 class BukuAgenDialog(
@@ -60,12 +60,12 @@ class BukuAgenDialog(
             negativeButton.visibility = visibilityOf(negativeLabel.isNotNullOrBlank())
             positiveButton.visibility = visibilityOf(positiveLabel.isNotNullOrBlank())
 
-            positiveButton.setOnSingleClickListener {
+            positiveButton.singleClick {
                 positiveCallback?.invoke()
             }
             positiveButton.text = positiveLabel
 
-            negativeButton.setOnSingleClickListener {
+            negativeButton.singleClick {
                 negativeCallback?.invoke()
             }
             negativeButton.text = negativeLabel

@@ -88,16 +88,16 @@ import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
 import com.garlazo.utils.asVisibility
 import com.garlazo.utils.dpToPx
-import com.garlazo.utils.gone
+import com.garlazo.utils.setGone
 import com.garlazo.utils.isAnimationEnabled
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.playSuccessAnimation
 import com.garlazo.utils.recordException
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setDrawable
 import com.garlazo.utils.toPx
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -349,16 +349,16 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         // In mandatory mode, save stays disabled and the amount and products stay hidden until a
         // category is chosen.
         if (showMandatoryTransactionCategory) {
-            binding.amountInput.gone()
-            binding.gpProduct.gone()
-            binding.productHeader.root.gone()
+            binding.amountInput.setGone()
+            binding.gpProduct.setGone()
+            binding.productHeader.root.setGone()
             binding.cancelButton.isEnabled = false
             binding.paymentRadioGroup.requestFocus()
             hideKeyboard()
         } else {
-            binding.amountInput.visible()
-            binding.gpProduct.visible()
-            binding.productHeader.root.gone()
+            binding.amountInput.setVisible()
+            binding.gpProduct.setVisible()
+            binding.productHeader.root.setGone()
             binding.cancelButton.isEnabled = true
         }
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
@@ -472,23 +472,23 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         // Variant 2 shows the chip list with a select button, variant 1 shows it with a title, and
         // any other value keeps the single category field.
         if (RemoteConfigUtils.getRemoteConfig().getLong("show_new_transaction_category").toInt() == 2) {
-            binding.primaryCategory.gone()
-            binding.categoryArrow.gone()
-            binding.categoryLayout.root.visible()
-            binding.categoryLayout.categoryTitle.gone()
-            binding.categoryLayout.selectCategoryButton.visible()
+            binding.primaryCategory.setGone()
+            binding.categoryArrow.setGone()
+            binding.categoryLayout.root.setVisible()
+            binding.categoryLayout.categoryTitle.setGone()
+            binding.categoryLayout.selectCategoryButton.setVisible()
         } else if (RemoteConfigUtils.getRemoteConfig().getLong("show_new_transaction_category").toInt() == 1) {
-            binding.primaryCategory.gone()
-            binding.categoryArrow.gone()
-            binding.categoryLayout.root.visible()
-            binding.categoryLayout.categoryTitle.visible()
-            binding.categoryLayout.selectCategoryButton.gone()
+            binding.primaryCategory.setGone()
+            binding.categoryArrow.setGone()
+            binding.categoryLayout.root.setVisible()
+            binding.categoryLayout.categoryTitle.setVisible()
+            binding.categoryLayout.selectCategoryButton.setGone()
         } else {
-            binding.primaryCategory.visible()
-            binding.categoryArrow.visible()
-            binding.categoryLayout.root.gone()
+            binding.primaryCategory.setVisible()
+            binding.categoryArrow.setVisible()
+            binding.categoryLayout.root.setGone()
         }
-        binding.gpLunas.visible()
+        binding.gpLunas.setVisible()
 
         // The mandatory-category tooltip shows once. The seen flag is written right after showing.
         if (showMandatoryTransactionCategory && !FeaturePrefManager.getInstance().prefs.getBoolean(
@@ -550,7 +550,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         binding.addProductText.setOnClickListener {
             openProductList()
         }
-        binding.cancelButton.setDebouncedClickListener(500L) {
+        binding.cancelButton.setSingleClickListener(500L) {
             onSaveButtonClicked()
         }
         binding.backButton.setOnClickListener {
@@ -580,7 +580,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 }
                 checkForSaveButton()
             }
-            binding.gpLunas.visible()
+            binding.gpLunas.setVisible()
             updateUi(isExpense)
         }
 
@@ -717,12 +717,12 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             showInformasiOptional = View.VISIBLE
         }
         binding.tvOptionalInfo.setOnClickListener {
-            binding.cameraLayout.cvImagePreview.gone()
+            binding.cameraLayout.cvImagePreview.setGone()
             val showTransactionImage = RemoteConfigUtils.getRemoteConfig().getBoolean("show_transaksi_image")
             binding.cameraLayout.run {
                 if (showTransactionImage) {
-                    if (cashTransactionId.isNullOrEmpty()) cvCameraInput.visible() else cvCameraInput.gone()
-                } else cvCameraInput.gone()
+                    if (cashTransactionId.isNullOrEmpty()) cvCameraInput.setVisible() else cvCameraInput.setGone()
+                } else cvCameraInput.setGone()
             }
             OnboardingPrefManager.getInstance()
             if (!OnboardingPrefManager.isShown("tutor_trx_category_first_time")) {
@@ -773,8 +773,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
 
         binding.cameraLayout.topBar.setOnClickListener {
             viewModel.onEventReceived(CashTransactionViewModel.Event.OnDeleteAttachment(attachmentUri))
-            binding.cameraLayout.cvCameraInput.visible()
-            binding.cameraLayout.cvImagePreview.gone()
+            binding.cameraLayout.cvCameraInput.setVisible()
+            binding.cameraLayout.cvImagePreview.setGone()
         }
         // The outer scroll gives touch back to the parent, while the product list keeps its own
         // scroll gestures.
@@ -1045,8 +1045,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             val bitmap = Utility.rotateBitmapByExif(
                 this, MediaStore.Images.Media.getBitmap(contentResolver, it), profilePicFile, it
             )
-            binding.cameraLayout.cvCameraInput.gone()
-            binding.cameraLayout.cvImagePreview.visible()
+            binding.cameraLayout.cvCameraInput.setGone()
+            binding.cameraLayout.cvImagePreview.setVisible()
             binding.cameraLayout.run {
                 previewImage.setImageBitmap(bitmap)
             }
@@ -1407,8 +1407,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
     }
 
     private fun disableProductGroup() {
-        binding.gpProduct.gone()
-        binding.productHeader.root.gone()
+        binding.gpProduct.setGone()
+        binding.productHeader.root.setGone()
     }
 
     /**
@@ -1416,15 +1416,15 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
      */
     private fun enableProductGroup() {
         if (showMandatoryTransactionCategory) {
-            binding.gpProduct.visible()
+            binding.gpProduct.setVisible()
             if (binding.productContainer.childCount > 0) {
-                binding.productHeader.root.visible()
+                binding.productHeader.root.setVisible()
             } else {
-                binding.productHeader.root.gone()
+                binding.productHeader.root.setGone()
             }
         } else {
-            binding.gpProduct.gone()
-            binding.productHeader.root.gone()
+            binding.gpProduct.setGone()
+            binding.productHeader.root.setGone()
         }
     }
 
@@ -1477,9 +1477,9 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             isExpense = false
             binding.radioOption4.isChecked = false
             binding.radioOption2.isChecked = true
-            binding.gpLunas.gone()
+            binding.gpLunas.setGone()
             showPaidTransaction()
-        } else binding.gpLunas.visible()
+        } else binding.gpLunas.setVisible()
         // In mandatory mode only PEMBELIAN, PENJUALAN, PENDAPATAN_LAIN_LAIN and
         // PENDAPATAN_JASA_KOMISI keep the product section. Every other category hides it,
         // including ones that the checks above already hid.
@@ -1621,7 +1621,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         }
         productCount = products.size
         if (productCount != 0) {
-            binding.productEt.gone()
+            binding.productEt.setGone()
         }
         var total = 0.0
         var buyingTotal = 0.0
@@ -1678,9 +1678,9 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             // The header row appears only when the product group is visible and at least one row
             // was added.
             if (binding.gpProduct.visibility == View.VISIBLE && binding.productContainer.childCount > 0) {
-                binding.productHeader.root.visible()
+                binding.productHeader.root.setVisible()
             } else {
-                binding.productHeader.root.gone()
+                binding.productHeader.root.setGone()
             }
         } catch (e: Exception) {
             e.recordException()
@@ -1765,9 +1765,9 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                     isExpense = false
                     binding.radioOption4.isChecked = false
                     binding.radioOption2.isChecked = true
-                    binding.gpLunas.gone()
+                    binding.gpLunas.setGone()
                     showPaidTransaction()
-                } else binding.gpLunas.visible()
+                } else binding.gpLunas.setVisible()
 
                 // This block runs only in mandatory mode, so just a non-empty category takes the
                 // first branch.
@@ -1812,10 +1812,10 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             }
             // Attachments are not editable, so the whole camera area is hidden on edit.
             binding.cameraLayout.run {
-                root.gone()
-                cvImagePreview.gone()
-                clImagePreview.gone()
-                cvCameraInput.gone()
+                root.setGone()
+                cvImagePreview.setGone()
+                clImagePreview.setGone()
+                cvCameraInput.setGone()
             }
         }
     }
@@ -1851,9 +1851,9 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         // false whatever the branches above did.
         if(!RemoteConfigUtils.isSmsCheckboxEnabled()) {
             binding.checkBox.isChecked = false
-            binding.checkBox.gone()
+            binding.checkBox.setGone()
             binding.reminderCheckBox.isChecked = false
-            binding.reminderCheckBox.gone()
+            binding.reminderCheckBox.setGone()
             sendSms = false
         }
     }
@@ -2191,7 +2191,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
 
             if (!isFormVisible) {
                 binding.extraGroup.visibility = View.GONE
-                binding.amountInput.gone()
+                binding.amountInput.setGone()
                 binding.partyLayout.root.visibility = View.GONE
                 binding.cancelButton.visibility = View.GONE
                 binding.spacerView.visibility = View.GONE

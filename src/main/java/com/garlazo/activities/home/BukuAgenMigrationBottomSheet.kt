@@ -9,7 +9,7 @@ import com.garlazo.databinding.BottomSheetBukuAgenMigrationBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -68,8 +68,8 @@ class BukuAgenMigrationBottomSheet(
     }
 
     private fun setupListeners() {
-        binding.imageView.setOnSingleClickListener { dismiss() }
-        binding.button.setOnSingleClickListener {
+        binding.imageView.singleClick { dismiss() }
+        binding.button.singleClick {
             // store dontShowAgain to shared preference
             val isChecked = binding.checkBox.isChecked
             // The checkbox state is written as it is, so confirming while it is unchecked
@@ -88,7 +88,7 @@ class BukuAgenMigrationBottomSheet(
         }
         // Tapping anywhere in the content row flips the checkbox, so the whole row acts as its
         // label.
-        binding.contentLayout.setOnSingleClickListener {
+        binding.contentLayout.singleClick {
             binding.checkBox.isChecked = !binding.checkBox.isChecked
         }
     }

@@ -11,7 +11,7 @@ import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.superclasses.BaseActivity
 import com.garlazo.databinding.ActivityLivelinessLandingBinding
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class LivelinessLandingActivity : BaseActivity() {
     val ACTIVITY_RESULT = 100
@@ -58,7 +58,7 @@ class LivelinessLandingActivity : BaseActivity() {
     override fun setupView() {
         setupWindowInsets()
         // The 500 ms debounce guards against opening the camera screen twice from quick taps.
-        binding.btnStart.setDebouncedClickListener(500L) {
+        binding.btnStart.setSingleClickListener(500L) {
             startActivityForResult(
                     CameraLivelinessActivity.createIntent(this, productId),
                     ACTIVITY_RESULT

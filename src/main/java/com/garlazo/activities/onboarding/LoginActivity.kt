@@ -23,7 +23,7 @@ import com.garlazo.utils.InputUtils
 import com.garlazo.utils.NotificationUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import com.garlazo.utils.visibilityOf
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.AddTrace
@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        binding.editText.addAfterTextChangedListener { s ->
+        binding.editText.afterTextChanged { s ->
             val enabled = !s.isNullOrBlank() && s.length > 5
             binding.button.isEnabled = enabled
             binding.button2.isEnabled = enabled

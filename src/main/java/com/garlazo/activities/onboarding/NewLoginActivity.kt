@@ -39,8 +39,8 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
 import com.garlazo.utils.WhatsAppUtils
-import com.garlazo.utils.addAfterTextChangedListener
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.afterTextChanged
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.extensions.loadImage
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.AddTrace
@@ -144,7 +144,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
         // A number typed before is in list_of_numbers, stored raw at 469, and it ticks the box
         // automatically. The button is enabled only when the number is valid for the selected
         // country and the box is ticked.
-        binding.phoneInput.addAfterTextChangedListener {
+        binding.phoneInput.afterTextChanged {
             var isEnabled = false
             val featurePrefManager = FeaturePrefManager.getInstance()
             val phoneNumberList =
@@ -193,7 +193,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
 
         val channel = RemoteConfigUtils.getOtpChannel()
         // The 500 ms debounce stops a quick double tap from sending two OTP requests.
-        binding.button.setDebouncedClickListener(500L) {
+        binding.button.setSingleClickListener(500L) {
             checkBeforeRequestOtp(channel)
         }
 

@@ -50,7 +50,7 @@ import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
 import com.garlazo.utils.resolveColor
 import com.garlazo.utils.boldSubstring
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
 import dagger.hilt.android.AndroidEntryPoint
@@ -317,9 +317,9 @@ class NewVerifyOtpActivity : BaseActivity() {
     override fun setupView() {
         lifecycle.addObserver(viewModel)
         with(binding) {
-            backButton.setDebouncedClickListener(500L) { onBackPressed() }
-            actionButton.setDebouncedClickListener(500L) { openWaBotHelp() }
-            headerText.setDebouncedClickListener(500L) {
+            backButton.setSingleClickListener(500L) { onBackPressed() }
+            actionButton.setSingleClickListener(500L) { openWaBotHelp() }
+            headerText.setSingleClickListener(500L) {
                 tryOTPAgain()
             }
 
@@ -524,7 +524,7 @@ class NewVerifyOtpActivity : BaseActivity() {
             subtitleText.text = subtitleType
             subtitleText.isEnabled = true
             subtitleText.visibility = visibilityOf(!showDefaultOtpScreen)
-            subtitleText.setDebouncedClickListener(500L) {
+            subtitleText.setSingleClickListener(500L) {
                 // Resend through the other channel
                 trackRetryOtpRequest(
                     currentMethod = otpChannel,

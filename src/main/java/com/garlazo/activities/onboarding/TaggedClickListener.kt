@@ -43,7 +43,7 @@ import com.garlazo.payments.adapters.PpobProductAdapter
 import com.garlazo.payments.bottomsheet.BankAccountListBottomSheetFragment
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.google.android.material.button.MaterialButton
 import kotlin.jvm.internal.Ref
 
@@ -236,7 +236,7 @@ class TaggedClickListener(
                 } catch (e: Exception) {
                     Utility.cleanBalance(amount.substring(Utility.getCurrencySymbol().length)).toDoubleOrNull()
                 }
-                dialog.viewModel.updateAgentFee(amountToUse.doubleOrZero(), binding.noteInput.text.toString())
+                dialog.viewModel.updateAgentFee(amountToUse.orZero(), binding.noteInput.text.toString())
                 dialog.dismiss()
                 return
             }

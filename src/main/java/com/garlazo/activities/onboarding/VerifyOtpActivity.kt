@@ -45,7 +45,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.ShareUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.WhatsAppUtils
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import com.garlazo.utils.visibilityOf
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.DocumentSnapshot
@@ -151,7 +151,7 @@ class VerifyOtpActivity : BaseActivity() {
             showNoOtpWarning()
             // Reaching OTP_LENGTH submits the code. Any other length, including clearing to empty,
             // hides the previous message.
-            binding.otpInput.addAfterTextChangedListener {
+            binding.otpInput.afterTextChanged {
                 if (binding.otpInput.text.length == OTP_LENGTH) {
                     verifyOtp(binding.otpInput.text.toString())
                 } else {

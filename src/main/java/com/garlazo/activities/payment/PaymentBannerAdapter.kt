@@ -19,7 +19,7 @@ import com.garlazo.payments.widget.KycVerificationView
 import com.garlazo.payments.widget.QrisVerificationView
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.setCompoundDrawables
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
@@ -152,7 +152,7 @@ class PaymentBannerAdapter(
     inner class BannerInfoViewHolder(private val binding: PpobBannerItemBinding) :
         RecyclerView.ViewHolder(binding.rootCard) {
         init {
-            binding.rootCard.setDebouncedClickListener(clickIntervalInMillis = 500) {
+            binding.rootCard.setSingleClickListener(clickIntervalInMillis = 500) {
                 // adapterPosition is NO_POSITION while the item is being removed or the data is
                 // being reset. Indexing the list then would throw.
                 if (adapterPosition != RecyclerView.NO_POSITION) {
@@ -186,7 +186,7 @@ class PaymentBannerAdapter(
     inner class KycBannerInfoViewHolder(private val binding: LayoutKycViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setDebouncedClickListener(clickIntervalInMillis = 500) {
+            binding.root.setSingleClickListener(clickIntervalInMillis = 500) {
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     val item = bannerInfoList[adapterPosition]
                     // Eligibility is read from the stored statuses, not from the item's meta. The
@@ -200,7 +200,7 @@ class PaymentBannerAdapter(
                     // Once both KYC and KYB are verified, whether automatically or manually, the
                     // banner ignores taps.
                     if (isKycAccepted && isKybAccepted) {
-                        return@setDebouncedClickListener
+                        return@setSingleClickListener
                     }
                     val verificationUrl = RemoteConfigUtils.getAccountConfig().accountVerificationUrl
                     val landingUrl =

@@ -78,14 +78,14 @@ import com.garlazo.utils.PagerDepthTransformer
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.getScreenWidth
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.setCompoundDrawables
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setDelayedAction
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
 import com.github.razir.progressbutton.bindProgressButton
@@ -314,11 +314,11 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                     )
                 }
 
-                val saldoBalance = state.saldoBalance.doubleOrZero()
+                val saldoBalance = state.saldoBalance.orZero()
                 // When both saldo and cashback are zero, or null, which counts as zero, the
                 // cashback line becomes a buy CTA that opens top-up. Otherwise it shows the
                 // cashback amount and opens cashback history.
-                if (saldoBalance == 0.0 && state.cashbackBalance.doubleOrZero() == 0.0) {
+                if (saldoBalance == 0.0 && state.cashbackBalance.orZero() == 0.0) {
                     this.tvCashbackBalance.text = getString(R.string.buy_product)
                     this.tvCashbackBalance.setOnClickListener {
                         topupSaldoInitiated()
@@ -327,7 +327,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                 else {
                     this.tvCashbackBalance.text = getString(R.string.cashback_balance, Utility.formatAmount(
                         state.cashbackBalance))
-                    this.tvCashbackBalance.setOnSingleClickListener {
+                    this.tvCashbackBalance.singleClick {
                         openCashbackHistory()
                     }
                 }
@@ -357,7 +357,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
 
     private fun initBookData(bookId: String?, businessName: String?) = binding.run {
         // The debounce drops repeat taps within 500 ms.
-        btnCreatePayment.setDebouncedClickListener(500L) {
+        btnCreatePayment.setSingleClickListener(500L) {
             if (context != null) {
                 checkGuestUser {
                     AppAnalytics.trackSimpleEvent(true, true, true, "pembayaran_create_payment_clicked")
@@ -370,7 +370,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         if (adapter == null) {
             this@PaymentTabFragment.initAdapter()
         }
-        tvSeeAllHistory.setOnSingleClickListener {
+        tvSeeAllHistory.singleClick {
             AppAnalytics.trackEvent("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
                 addProp("entry_point", "see_all")
             }, true, true)
@@ -378,7 +378,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             this@PaymentTabFragment.startHistoryActivity(bookId)
         }
 
-        btnTopupSaldo.setDebouncedClickListener(500L) {
+        btnTopupSaldo.setSingleClickListener(500L) {
             this@PaymentTabFragment.topupSaldoInitiated()
         }
 
@@ -389,11 +389,11 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             )
         }
 
-        tvSaldoHistory.setOnSingleClickListener {
+        tvSaldoHistory.singleClick {
             openSaldoHistory()
         }
 
-        tvSaldoBalance.setOnSingleClickListener {
+        tvSaldoBalance.singleClick {
             openSaldoHistory()
         }
     }
@@ -506,10 +506,10 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             tvPaymentInAmount.text = Utility.formatAmount(summaryResponse.amount?.paymentIn)
             tvPaymentOutAmount.text = Utility.formatAmount(summaryResponse.amount?.paymentOut)
             summaryGroup.setVisible()
-            layoutPaymentIn.setOnSingleClickListener {
+            layoutPaymentIn.singleClick {
                 startHistoryActivity(bookId, 0)
             }
-            layoutPaymentOut.setOnSingleClickListener {
+            layoutPaymentOut.singleClick {
                 startHistoryActivity(bookId, 1)
             }
         }
@@ -797,7 +797,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                 viewModel.viewState.value?.saldoBalance.let {
                     addProp(
                         "current_wallet_balance",
-                        it.doubleOrZero()
+                        it.orZero()
                     )
                 }
             },
@@ -1383,9 +1383,9 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                                 // as 0. A 5,000,000 daily limit with 1,250,000 used leaves
                                 // 3,750,000. The result is negative when usage exceeds the limit.
                                 val dailyBalanceRemaining =
-                                    saldoData.debitDailyLimit.doubleOrZero() - saldoData.debitDaily.doubleOrZero()
+                                    saldoData.debitDailyLimit.orZero() - saldoData.debitDaily.orZero()
                                 val monthlyBalanceRemaining =
-                                    saldoData.debitMonthlyLimit.doubleOrZero() - saldoData.debitMonthly.doubleOrZero()
+                                    saldoData.debitMonthlyLimit.orZero() - saldoData.debitMonthly.orZero()
                                 setRemainingLimits(dailyBalanceRemaining, monthlyBalanceRemaining)
                                 viewBinding.tvSeeLimits.run {
                                     setCompoundDrawables(

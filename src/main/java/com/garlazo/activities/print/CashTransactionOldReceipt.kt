@@ -32,11 +32,11 @@ import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
 import com.garlazo.utils.booleanToGoneVisibility
 import com.garlazo.utils.dpToPx
-import com.garlazo.utils.gone
+import com.garlazo.utils.setGone
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.garlazo.utils.extensions.toCurrencyString
 import com.bumptech.glide.Glide
 import java.util.Date
@@ -217,32 +217,32 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
             // Electricity items show the token block, except the postpaid code, which gets no
             // token block.
             if (category == "LISTRIK" && beneficiaryCode != "PLN_POSTPAID") {
-                binding.layoutPaymentCatatan.visible()
+                binding.layoutPaymentCatatan.setVisible()
                 binding.cashLabel.text = context.getString(R.string.text_label_token_pln)
 
                 val token = finproOrderResponse?.items?.firstOrNull()?.details?.token ?: ""
 
                 binding.amountValue.text = token
-                binding.productSubtitle.visible()
+                binding.productSubtitle.setVisible()
             } else if (category == "VOUCHER_GAME") {
                 val voucherCode = finproOrderResponse?.items?.firstOrNull()?.details?.voucherCode
                 // The voucher block is hidden when the first order item has no voucher code.
                 if (voucherCode.isNotNullOrBlank()) {
-                    binding.layoutPaymentCatatan.rootView.visible()
+                    binding.layoutPaymentCatatan.rootView.setVisible()
                     binding.layoutPaymentCatatan.setBackgroundColor(
                         ContextCompat.getColor(context, R.color.yellow_FFF8AD_60)
                     )
                     binding.cashLabel.text = context.getString(R.string.voucher_code)
                     binding.amountValue.text = voucherCode ?: ""
-                    binding.productSubtitle.visible()
+                    binding.productSubtitle.setVisible()
                     binding.productSubtitle.text = context.getString(R.string.voucher_code_valid)
                 } else {
-                    binding.productSubtitle.gone()
-                    binding.layoutPaymentCatatan.gone()
+                    binding.productSubtitle.setGone()
+                    binding.layoutPaymentCatatan.setGone()
                 }
             } else {
-                binding.productSubtitle.gone()
-                binding.layoutPaymentCatatan.gone()
+                binding.productSubtitle.setGone()
+                binding.layoutPaymentCatatan.setGone()
             }
 
             // Both sides are lowercased, so the category match against the localized string

@@ -11,7 +11,7 @@ import com.garlazo.database.entity.TransactionEntity
 import com.garlazo.preference.AppConfigManager
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.formatCurrencyWithPrefix
 
 /**
@@ -204,7 +204,7 @@ class ReceiptTextParser(
         // Unlike the payment receipt, a blank phone is not replaced by "-".
         val customerPhone = Utility.normalizePhoneNumber(customerEntity.phone)
         // A zero amount counts as credit. Only a negative amount is labelled debt.
-        val paymentType = if (transactionEntity.amount.doubleOrZero() >= 0.0) {
+        val paymentType = if (transactionEntity.amount.orZero() >= 0.0) {
             context.getString(R.string.credit)
         } else {
             context.getString(R.string.debt)

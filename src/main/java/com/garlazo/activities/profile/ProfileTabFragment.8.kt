@@ -13,10 +13,10 @@ import com.garlazo.session.User
 import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.booleanToGoneVisibility
-import com.garlazo.utils.gone
+import com.garlazo.utils.setGone
 import com.garlazo.utils.safeFromJson
-import com.garlazo.utils.setOnSingleClickListener
-import com.garlazo.utils.visible
+import com.garlazo.utils.singleClick
+import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
@@ -87,7 +87,7 @@ class ProfileTabFragment :  OnboardingWidget.OnboardingWidgetListener, Navigator
 		}
 		binding.textFooter.visibility = key?.showView.booleanToGoneVisibility()
 		binding.viewRowC.visibility = key?.showView.booleanToGoneVisibility()
-		binding.textFooter.setOnSingleClickListener {
+		binding.textFooter.singleClick {
 			// The click handler checks showView again, so the footer only queues a feedback
 			// eligibility request when the config enabled it. The request is launched on the main
 			// dispatcher.
@@ -174,44 +174,44 @@ class ProfileTabFragment :  OnboardingWidget.OnboardingWidgetListener, Navigator
 
 		// The new home page hides the old profile sections and shows only the third group
 		if (RemoteConfigUtils.NewHomePage.isEnabled()) {
-			binding.groupSecond.gone()
-			binding.cardSavings.gone()
-			binding.viewDivider2.gone()
-			binding.moneySavedBinding.rootLayout.gone()
-			binding.viewRowA.gone()
-			binding.viewPager.gone()
-			binding.tabLayout.gone()
-			binding.profilePinsBinding.root.gone()
-			binding.viewRowQ.gone()
-			binding.viewRowB.gone()
-			binding.groupGuarantee.gone()
-			binding.layoutPrimary.gone()
-			binding.layoutFooter.gone()
-			binding.barrierBottom.gone()
-			binding.textDescription.gone()
-			binding.labelText.gone()
-			binding.groupFirst.gone()
-			binding.groupThird.visible()
+			binding.groupSecond.setGone()
+			binding.cardSavings.setGone()
+			binding.viewDivider2.setGone()
+			binding.moneySavedBinding.rootLayout.setGone()
+			binding.viewRowA.setGone()
+			binding.viewPager.setGone()
+			binding.tabLayout.setGone()
+			binding.profilePinsBinding.root.setGone()
+			binding.viewRowQ.setGone()
+			binding.viewRowB.setGone()
+			binding.groupGuarantee.setGone()
+			binding.layoutPrimary.setGone()
+			binding.layoutFooter.setGone()
+			binding.barrierBottom.setGone()
+			binding.textDescription.setGone()
+			binding.labelText.setGone()
+			binding.groupFirst.setGone()
+			binding.groupThird.setVisible()
 		} else {
 			// Each branch sets these views explicitly, so what is shown follows the new home page
 			// flag rather than the layout defaults.
-			binding.groupSecond.visible()
-			binding.cardSavings.visible()
-			binding.viewDivider2.visible()
-			binding.moneySavedBinding.rootLayout.visible()
-			binding.viewRowA.visible()
-			binding.viewPager.visible()
-			binding.tabLayout.visible()
-			binding.profilePinsBinding.root.visible()
-			binding.viewRowQ.visible()
-			binding.viewRowB.visible()
-			binding.groupGuarantee.visible()
-			binding.layoutFooter.visible()
-			binding.barrierBottom.visible()
-			binding.textDescription.visible()
-			binding.labelText.visible()
-			binding.groupFirst.visible()
-			binding.groupThird.gone()
+			binding.groupSecond.setVisible()
+			binding.cardSavings.setVisible()
+			binding.viewDivider2.setVisible()
+			binding.moneySavedBinding.rootLayout.setVisible()
+			binding.viewRowA.setVisible()
+			binding.viewPager.setVisible()
+			binding.tabLayout.setVisible()
+			binding.profilePinsBinding.root.setVisible()
+			binding.viewRowQ.setVisible()
+			binding.viewRowB.setVisible()
+			binding.groupGuarantee.setVisible()
+			binding.layoutFooter.setVisible()
+			binding.barrierBottom.setVisible()
+			binding.textDescription.setVisible()
+			binding.labelText.setVisible()
+			binding.groupFirst.setVisible()
+			binding.groupThird.setGone()
 		}
 		setupRefereeEntryPoint()
 

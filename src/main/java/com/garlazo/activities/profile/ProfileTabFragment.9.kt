@@ -20,7 +20,7 @@ import com.garlazo.neuro.api.Navigator
 import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.visibilityOf
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -135,11 +135,11 @@ class ProfileTabFragment : BaseTabFragment(),
                     // The saved-money text is replaced only when paymentOut is above zero; a null
                     // count counts as zero. With paymentOut 2 the amount shown is the formatted
                     // 13000.0.
-                    if (state.summaryResponse.count?.paymentOut.doubleOrZero() > 0){
+                    if (state.summaryResponse.count?.paymentOut.orZero() > 0){
                         binding.moneySavedBinding.textSecondary.text = SpannableStringBuilder(getString(R.string.total_strip_value_text)).apply {
                             val boldSpan = StyleSpan(Typeface.BOLD)
                             val initialLength = length
-                            append(Utility.formatCurrencyOrZero(state.summaryResponse.count?.paymentOut.doubleOrZero() * 6500.0))
+                            append(Utility.formatCurrencyOrZero(state.summaryResponse.count?.paymentOut.orZero() * 6500.0))
                             append("!")
                             // Bold covers only the appended amount and the "!", from the length
                             // before appending to the end.

@@ -49,7 +49,7 @@ import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
 import com.garlazo.utils.openActivity
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
@@ -87,7 +87,7 @@ class SettingsActivity : SuperActivity() {
         setGone(binding.clPin)
         viewModel.checkPinLength()
         subscribeState()
-        setOnSingleClickListener(binding.clPin) {
+        binding.clPin.singleClick {
             onPaymentTabRequested()
         }
 

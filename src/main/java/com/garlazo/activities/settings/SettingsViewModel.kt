@@ -23,7 +23,7 @@ import com.garlazo.domain.payments.PaymentTwoFAUseCase
 import com.garlazo.domain.payments.PaymentUseCase
 import com.garlazo.payments.data.model.PinChangeResponse
 import com.garlazo.session.SessionManager
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -120,7 +120,7 @@ class SettingsViewModel @Inject constructor(
                 when (summaryAmount) {
                     is ApiSuccessResponse -> {
                         val isAccountsEmpty = accountsList.body.isEmpty()
-                        val isSummaryEmpty = summaryAmount.body.countAll.intOrZero() == 0
+                        val isSummaryEmpty = summaryAmount.body.countAll.orZero() == 0
                         if (isAccountsEmpty && isSummaryEmpty) {
                             _event.postValue(Event.SetLogoutButtonVisibility(true))
                         } else {

@@ -31,11 +31,11 @@ import com.garlazo.databinding.ActivityAddSupplierBinding
 import com.garlazo.dialogs.contact.ContactPermissionBottomSheetDialog
 import com.garlazo.utils.NotificationUtils
 import com.garlazo.utils.PermissonUtil
-import com.garlazo.utils.gone
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.setGone
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isFalseOrNull
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -115,7 +115,7 @@ class AddSupplierActivity : AppBaseActivity(), ContactPermissionBottomSheetDialo
             binding.etShopLink.setText(countryCode)
             binding.ibImportContact.setImageDrawable(AppCompatResources.getDrawable(binding.ibImportContact.context,R.drawable.ic_input_clear))
             isEditSupplier = false
-            binding.pbProgress.gone()
+            binding.pbProgress.setGone()
         }
     }
 
@@ -150,8 +150,8 @@ class AddSupplierActivity : AppBaseActivity(), ContactPermissionBottomSheetDialo
                 if(binding.pbProgress.visibility == View.GONE) {
                     binding.etStoreName.isEnabled = false
                     binding.etShopLink.isEnabled = false
-                    binding.firstButton.isEnabled = (s?.length.intOrZero() >= 8 && oldSupplierId == null)
-                    binding.ibLinkVerified.gone()
+                    binding.firstButton.isEnabled = (s?.length.orZero() >= 8 && oldSupplierId == null)
+                    binding.ibLinkVerified.setGone()
                     val countryCode = getString(R.string.init_tokoko_domain)
                     binding.etShopLink.setText(countryCode)
                     binding.ibImportContact.setImageDrawable(AppCompatResources.getDrawable(binding.ibImportContact.context,R.drawable.ic_input_clear))
@@ -217,7 +217,7 @@ class AddSupplierActivity : AppBaseActivity(), ContactPermissionBottomSheetDialo
                     binding.etShopLink.isEnabled = false
                     // Same reset as the phone watcher, but the link text is kept.
                     binding.firstButton.isEnabled = (binding.etPhoneNumber.text.toString().length >= 8 && oldSupplierId  == null)
-                    binding.ibLinkVerified.gone()
+                    binding.ibLinkVerified.setGone()
                     binding.ibImportContact.setImageDrawable(AppCompatResources.getDrawable(binding.ibImportContact.context,R.drawable.ic_input_clear))
                 }
                 toggleSaveBtn()
@@ -233,10 +233,10 @@ class AddSupplierActivity : AppBaseActivity(), ContactPermissionBottomSheetDialo
             binding.etShopLink.setEnabled(true)
             val countryCode = getString(R.string.init_tokoko_domain)
             binding.etShopLink.setText(countryCode)
-            binding.ibLinkVerified.gone()
+            binding.ibLinkVerified.setGone()
             binding.ibImportContact.setImageDrawable(AppCompatResources.getDrawable(binding.ibImportContact.context,R.drawable.ic_input_clear))
-            binding.tvWarning.visible()
-            binding.tvSucces.gone()
+            binding.tvWarning.setVisible()
+            binding.tvSucces.setGone()
             binding.tvWarning.addRightImage(AppCompatResources.getDrawable(binding.tvWarning.context,R.drawable.ic_alert_error))
             isTokokoVerified = false
             binding.secondButton.isEnabled = false
@@ -244,22 +244,22 @@ class AddSupplierActivity : AppBaseActivity(), ContactPermissionBottomSheetDialo
             // Kept for the add request; each is sent as "" when no verification succeeded.
             supplierStoreId = response.supplierStoreId
             newSupplierId = response.supplierId
-            binding.ibLinkVerified.visible()
+            binding.ibLinkVerified.setVisible()
             binding.ibImportContact.setImageDrawable(AppCompatResources.getDrawable(binding.ibImportContact.context,R.drawable.ic_input_clear_color))
             binding.etStoreName.setText(response.storeName)
             // The link is the domain prefix, the fixed host path, then the returned store link.
             binding.etShopLink.setText("${getString(R.string.init_tokoko_domain)}tokoko.id/${response.storeLink}")
             binding.etStoreName.setEnabled(false)
             binding.etShopLink.setEnabled(false)
-            binding.tvSucces.visible()
-            binding.tvWarning.gone()
+            binding.tvSucces.setVisible()
+            binding.tvWarning.setGone()
             binding.tvSucces.addRightImage(AppCompatResources.getDrawable(binding.tvWarning.context,R.drawable.ic_alert_check))
             isTokokoVerified = true
             // Set directly, after the setText calls above. Those calls ran toggleSaveBtn while the
             // progress bar was still visible, which turned save off.
             binding.secondButton.isEnabled = true
         }
-        binding.pbProgress.gone()
+        binding.pbProgress.setGone()
     }
 
     private fun handleResponseForAddSupplier(result: Boolean?) {
@@ -296,7 +296,7 @@ class AddSupplierActivity : AppBaseActivity(), ContactPermissionBottomSheetDialo
                 onBackPressed()
             }
         }
-        binding.pbProgress.gone()
+        binding.pbProgress.setGone()
     }
 
     private fun handleResponseForShowSupplierDetails(response: GetSupplierResponse?) {
@@ -308,13 +308,13 @@ class AddSupplierActivity : AppBaseActivity(), ContactPermissionBottomSheetDialo
             if(response.tokokoVerified.isFalseOrNull()) {
                 binding.etStoreName.setEnabled(true)
                 binding.etShopLink.setEnabled(true)
-                binding.ibLinkVerified.gone()
-                binding.ibImportContact.gone()
+                binding.ibLinkVerified.setGone()
+                binding.ibImportContact.setGone()
                 isTokokoVerified = false
             } else {
                 binding.etStoreName.setEnabled(false)
                 binding.etShopLink.setEnabled(false)
-                binding.ibLinkVerified.visible()
+                binding.ibLinkVerified.setVisible()
                 binding.ibImportContact.setImageDrawable(AppCompatResources.getDrawable(binding.ibImportContact.context,R.drawable.ic_input_clear_color))
                 isTokokoVerified = true
             }
@@ -324,26 +324,26 @@ class AddSupplierActivity : AppBaseActivity(), ContactPermissionBottomSheetDialo
             val tokoko = getString(R.string.init_tokoko_domain)
             // Drops the first eight characters of each stored link and puts the domain string in
             // front. A missing first link becomes the text "null" after the prefix.
-            val tokokoUrl = response.storeLinks?.getOrNull(0)?.substring(8, response.storeLinks?.getOrNull(0)?.length.intOrZero())
+            val tokokoUrl = response.storeLinks?.getOrNull(0)?.substring(8, response.storeLinks?.getOrNull(0)?.length.orZero())
             binding.etShopLink.setText("$tokoko$tokokoUrl")
             // The second link field is shown only when there are exactly two links and the second
             // is non-null. Its visibility later decides whether it is sent on edit.
             if(response.storeLinks?.size == 2 && response.storeLinks?.getOrNull(1) != null) {
                 binding.etShopLinkSecond.isEnabled = true
-                binding.etShopLinkSecond.visible()
-                binding.tvShopLinkSecond.visible()
-                val tokokoText2 = "$tokoko${response.storeLinks?.getOrNull(1)?.substring(8, response.storeLinks?.getOrNull(1)?.length.intOrZero())}"
+                binding.etShopLinkSecond.setVisible()
+                binding.tvShopLinkSecond.setVisible()
+                val tokokoText2 = "$tokoko${response.storeLinks?.getOrNull(1)?.substring(8, response.storeLinks?.getOrNull(1)?.length.orZero())}"
                 binding.etShopLinkSecond.setText(tokokoText2)
             } else {
-                binding.tvShopLinkSecond.gone()
-                binding.etShopLinkSecond.gone()
+                binding.tvShopLinkSecond.setGone()
+                binding.etShopLinkSecond.setGone()
             }
 
         }
         // Hidden only after every field above is filled. While it is visible, the phone and
         // country watchers skip their reset branch, so these setText calls do not wipe the store
         // name and link, and toggleSaveBtn keeps save disabled.
-        binding.pbProgress.gone()
+        binding.pbProgress.setGone()
     }
 
     private fun handleResponseForEditSupplier(result : Boolean?) {
@@ -372,7 +372,7 @@ class AddSupplierActivity : AppBaseActivity(), ContactPermissionBottomSheetDialo
                 finish()
             }
         }
-        binding.pbProgress.gone()
+        binding.pbProgress.setGone()
     }
 
     private fun initClickListeners() {
@@ -444,7 +444,7 @@ class AddSupplierActivity : AppBaseActivity(), ContactPermissionBottomSheetDialo
     fun toggleSaveBtn(){
         // Save needs all of these: a link longer than 8 characters, no request in flight, a
         // non-empty store name, and a link that matches Patterns.WEB_URL.
-        binding.secondButton.isEnabled =  binding.etShopLink.text?.length.intOrZero() > 8 &&
+        binding.secondButton.isEnabled =  binding.etShopLink.text?.length.orZero() > 8 &&
                 binding.pbProgress.visibility == View.GONE && binding.etStoreName.text.toString().isNotEmpty() && Patterns.WEB_URL.matcher(binding.etShopLink.text.toString()).matches()
     }
 

@@ -19,7 +19,7 @@ import com.garlazo.activities.expense.data.Category
 import com.garlazo.activities.expense.detail.DeleteOrUpdateSelectedTransactionRunnable
 import com.garlazo.databinding.BottomSheetChangeTransactionCategoryBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
@@ -70,7 +70,7 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
         } else {
             binding.titleText.text = getString(R.string.change_income_category_title)
         }
-        binding.imageButton.setDebouncedClickListener(500L) {
+        binding.imageButton.setSingleClickListener(500L) {
             dialog?.dismiss()
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)

@@ -8,10 +8,10 @@ import com.garlazo.R
 import com.garlazo.activities.homepage.data.BodyBlock
 import com.garlazo.databinding.ItemBukuTileBinding
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.gone
+import com.garlazo.utils.setGone
 import com.garlazo.utils.isFalseOrNull
 import com.garlazo.utils.setItemViewClickListener
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
@@ -81,34 +81,34 @@ class BukuTileBottomSheetAdapter(
             // second check always sets subtitleText, overriding the first branch.
             if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_promo_tags")) {
                 if (fragmentBody?.is_new == true && fragmentBody.is_promo == true) {
-                    binding.subtitleText.gone()
-                    binding.amountText.visible()
+                    binding.subtitleText.setGone()
+                    binding.amountText.setVisible()
                 } else {
-                    binding.amountText.gone()
+                    binding.amountText.setGone()
                 }
                 if (fragmentBody?.is_promo.isFalseOrNull() && fragmentBody?.is_new == true) {
-                    binding.subtitleText.visible()
+                    binding.subtitleText.setVisible()
                 } else {
-                    binding.subtitleText.gone()
+                    binding.subtitleText.setGone()
                 }
 
             } else {
                 // With the flag off, amountText is always hidden and subtitleText follows is_new
                 // alone.
-                binding.amountText.gone()
-                if (fragmentBody?.is_new == true) binding.subtitleText.visible() else binding.subtitleText.gone()
+                binding.amountText.setGone()
+                if (fragmentBody?.is_new == true) binding.subtitleText.setVisible() else binding.subtitleText.setGone()
             }
 
             // Coming-soon tiles show titleText on a red card background.
             if (fragmentBody?.coming_soon == true) {
-                binding.titleText.visible()
+                binding.titleText.setVisible()
                 binding.card.setCardBackgroundColor(
                     ContextCompat.getColor(
                         binding.root.context,
                         R.color.red_new_status
                     )
                 )
-            } else binding.titleText.gone()
+            } else binding.titleText.setGone()
         }
     }
 }

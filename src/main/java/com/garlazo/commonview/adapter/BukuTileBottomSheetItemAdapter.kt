@@ -10,7 +10,7 @@ import com.garlazo.activities.homepage.data.FragmentBodyBlock
 import com.garlazo.databinding.PpobBottomSheetItemBinding
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.utils.booleanToGoneVisibility
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.visibilityOf
 
@@ -97,9 +97,9 @@ class BukuTileBottomSheetItemAdapter(
                         })?.let { addAll(it) }
                     }.filter {
                         // keep only blocks whose version range covers 5563
-                        it?.start_version.intOrZero() <= 5563 &&
-                                (it?.end_version.intOrZero() >= 5563 ||
-                                        it?.end_version.intOrZero() == -1)
+                        it?.start_version.orZero() <= 5563 &&
+                                (it?.end_version.orZero() >= 5563 ||
+                                        it?.end_version.orZero() == -1)
                     }
 
                 // A fresh adapter is built on every bind. The category passed back by the tile

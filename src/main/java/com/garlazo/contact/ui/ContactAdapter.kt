@@ -16,9 +16,9 @@ import com.garlazo.utils.ProfileIconHelper
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.gone
-import com.garlazo.utils.setDebouncedClickListener
-import com.garlazo.utils.visible
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setSingleClickListener
+import com.garlazo.utils.setVisible
 
 /**
  * Each row's tag is its view type, and only type 3 rows are bound with data. Every other type is
@@ -200,7 +200,7 @@ class ContactAdapter(
                 loadMoreView.findViewById<TextView>(2131366581).text =
                     loadMoreView.context.getString(2131954554, "+5")
                 // The 500 ms debounce keeps rapid taps from requesting several loads.
-                loadMoreView.findViewById<View>(2131366581).setDebouncedClickListener(500L) {
+                loadMoreView.findViewById<View>(2131366581).setSingleClickListener(500L) {
                     loadMoreRecommendationContacts.invoke()
                 }
                 EmptyViewHolder(loadMoreView)
@@ -259,13 +259,13 @@ class ContactAdapter(
                     }
                 }
             )
-            contactViewHolder.ivFavourite.visible()
+            contactViewHolder.ivFavourite.setVisible()
         } else {
             val mobile = Utility.normalizePhoneNumber(contactRowHolder.contact.mobile).let {
                 if (it.isEmpty()) "-" else it
             }
             contactViewHolder.mobile.text = mobile
-            contactViewHolder.ivFavourite.gone()
+            contactViewHolder.ivFavourite.setGone()
         }
 
         // For PAYMENT this replaces the text set above, but the favourite icon visibility is kept.

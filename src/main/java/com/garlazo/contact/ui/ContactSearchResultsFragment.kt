@@ -20,7 +20,7 @@ import com.garlazo.ui_component.R
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.PermissonUtil
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
@@ -133,7 +133,7 @@ class ContactSearchResultsFragment : BaseFragment(), ContactPermissionBottomShee
             binding.clAddContact.setGone()
         }
         // The 500 ms debounce stops rapid taps from running the request more than once.
-        binding.clAddContact.setDebouncedClickListener(500L) {
+        binding.clAddContact.setSingleClickListener(500L) {
             requestContactPermission()
         }
         initContactRecyclerView()

@@ -18,7 +18,7 @@ import com.garlazo.payments.data.model.ppob.ProfilesItem
 import com.garlazo.session.User
 import com.garlazo.utils.ListUtils
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -365,11 +365,11 @@ class ContactSearchViewModel @Inject constructor(
 
 
                     // Add 'Load More' suggestion
-                    val totalCount = response1.body.metadata?.totalCount.intOrZero()
+                    val totalCount = response1.body.metadata?.totalCount.orZero()
                     val pageCount = recommendationPageCount
                     val loadedCount = pageCount * recommendationsPageNumber
                     val availableCount = totalCount - loadedCount
-                    val maxLoadMoreCount = availableCount - response1.body.profiles?.size.intOrZero()
+                    val maxLoadMoreCount = availableCount - response1.body.profiles?.size.orZero()
                     if (maxLoadMoreCount > 0) {
                         contactList.add(
                             ContactListDto(

@@ -14,7 +14,7 @@ import com.garlazo.databinding.UserContactFragmentBinding
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.dpToPx
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 
@@ -117,7 +117,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
       binding.actionButton.setVisible()
       binding.actionButton.isEnabled = false
       // The 500 ms debounce keeps a double tap from calling onSave twice.
-      binding.actionButton.setDebouncedClickListener(500L, ::onSaveRequested)
+      binding.actionButton.setSingleClickListener(500L, ::onSaveRequested)
       binding.card.setGone()
       val transaction2 = childFragmentManager.beginTransaction().apply {
         add(

@@ -7,7 +7,7 @@ import com.garlazo.model.request.VerifyOtpLoginRequest
 import com.garlazo.model.request.VerifyOtpRequest
 import com.garlazo.model.response.OtpResponse
 import com.garlazo.model.response.VerifyOtpLoginResponse
-import com.garlazo.utils.awaitTask
+import kotlinx.coroutines.tasks.await
 import com.garlazo.wrapper.FirestoreLiveData
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
@@ -63,7 +63,7 @@ class AuthRepository(
      */
     suspend fun signInToFirebaseAuth(token: String): AuthResult? {
         return try {
-            val authResult = FirebaseAuth.getInstance().signInWithCustomToken(token).awaitTask()
+            val authResult = FirebaseAuth.getInstance().signInWithCustomToken(token).await()
             Log.d(TAG, "signInWithCustomToken:success")
             authResult
         } catch (exception: Exception) {
@@ -79,7 +79,7 @@ class AuthRepository(
         val user = FirebaseAuth.getInstance().currentUser ?: return null
         return try {
             // true forces a new token from the server instead of a cached one.
-            val tokenResult = user.getIdToken(true)?.awaitTask()
+            val tokenResult = user.getIdToken(true)?.await()
             tokenResult
         } catch (exception: Exception) {
             FirebaseCrashlytics.getInstance().recordException(exception)

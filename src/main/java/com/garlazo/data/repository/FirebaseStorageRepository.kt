@@ -1,7 +1,7 @@
 package com.garlazo.data.repository
 
 import android.graphics.Bitmap
-import com.garlazo.utils.awaitTask
+import kotlinx.coroutines.tasks.await
 import com.garlazo.utils.recordException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.storage.FirebaseStorage
@@ -26,10 +26,10 @@ class FirebaseStorageRepository {
             // One fixed path per user and business, so a new upload replaces the previous logo.
             val storageRef: StorageReference = FirebaseStorage.getInstance().reference.child("business_logo/$userId/$businessId.jpg")
             val profilePictureData = compressAsByteArray(image)
-            storageRef.putBytes(profilePictureData).awaitTask()
+            storageRef.putBytes(profilePictureData).await()
             // The download URL is requested only after the upload completes, so it points to the
             // new bytes.
-            val uri = storageRef.downloadUrl.awaitTask()
+            val uri = storageRef.downloadUrl.await()
             uri.toString()
         }catch (ex:Exception){
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -92,8 +92,8 @@ class FirebaseStorageRepository {
             val storageRef: StorageReference = FirebaseStorage.getInstance().reference
                 .child("customer_profile/$userId/$businessId/$customerId.jpg")
             val profilePictureData = compressAsByteArray(image)
-            storageRef.putBytes(profilePictureData).awaitTask()
-            val uri = storageRef.downloadUrl.awaitTask()
+            storageRef.putBytes(profilePictureData).await()
+            val uri = storageRef.downloadUrl.await()
             uri.toString()
         }catch (ex:Exception){
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -113,8 +113,8 @@ class FirebaseStorageRepository {
         return try {
             val storageRef: StorageReference = FirebaseStorage.getInstance().reference.child("profile/$userId/$businessId.jpg")
             val profilePictureData = compressAsByteArray(image)
-            storageRef.putBytes(profilePictureData).awaitTask()
-            val uri = storageRef.downloadUrl.awaitTask()
+            storageRef.putBytes(profilePictureData).await()
+            val uri = storageRef.downloadUrl.await()
             uri.toString()
         }catch (ex:Exception){
             FirebaseCrashlytics.getInstance().recordException(ex)

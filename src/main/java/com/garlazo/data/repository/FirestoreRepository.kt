@@ -2,7 +2,7 @@ package com.garlazo.data.repository
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import com.garlazo.utils.awaitTask
+import kotlinx.coroutines.tasks.await
 import com.garlazo.wrapper.FirestoreLiveData
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
@@ -42,7 +42,7 @@ class FirestoreRepository() {
             // does not exist.
             FirebaseFirestore.getInstance().collection(collectionPath).document(documentPath)
                 .set(objectToUpdate)
-                .awaitTask()
+                .await()
         } catch (exception: Exception) {
             FirebaseCrashlytics.getInstance().recordException(exception)
         }
@@ -65,7 +65,7 @@ class FirestoreRepository() {
             // failure is only recorded, not thrown.
             FirebaseFirestore.getInstance().collection(collectionPath).document(documentPath)
                 .update(mapToUpdate)
-                .awaitTask()
+                .await()
         } catch (exception: Exception) {
             FirebaseCrashlytics.getInstance().recordException(exception)
         }
@@ -85,7 +85,7 @@ class FirestoreRepository() {
             // Firestore reports success when deleting a document that does not exist.
             FirebaseFirestore.getInstance().collection(collectionPath).document(documentPath)
                 .delete()
-                .awaitTask()
+                .await()
         } catch (exception: Exception) {
             FirebaseCrashlytics.getInstance().recordException(exception)
         }
@@ -114,7 +114,7 @@ class FirestoreRepository() {
             val signInResult = FirebaseAuth.getInstance().signInWithCustomToken(token)
             // also is inline, so this return exits signInToFirebaseAuth itself with the
             // AuthResult.
-            signInResult.awaitTask().also {
+            signInResult.await().also {
                 Log.d(TAG, "signInWithCustomToken:success")
                 return it
             }

@@ -4,7 +4,7 @@ import com.garlazo.Application
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.dto.TransactionItemListDto
 import com.garlazo.database.repository.TransactionRepository
-import com.garlazo.utils.awaitTask
+import kotlinx.coroutines.tasks.await
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
 
@@ -23,7 +23,7 @@ class AppTransactionItemStoreRepo {
             val transactionItemStoreCollectionRef = mFirestore.collection("app_transaction_item_store")
             val query = transactionItemStoreCollectionRef.document(transactionId)
 
-            val result = query.get().awaitTask()
+            val result = query.get().await()
             if (result != null) {
                 try {
                     val itemEntity = result.toObject(TransactionItemListDto::class.java)

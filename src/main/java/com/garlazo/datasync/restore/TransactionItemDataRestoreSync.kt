@@ -5,7 +5,7 @@ import com.garlazo.Application
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.dto.TransactionItemListDto
 import com.garlazo.database.repository.TransactionRepository
-import com.garlazo.utils.awaitTask
+import kotlinx.coroutines.tasks.await
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
@@ -32,7 +32,7 @@ class TransactionItemDataRestoreSync(
                 TransactionRepository.getInstance(Application.appContext)
 
             // A null snapshot skips the inserts but still resumes the dialog.
-            val documentSnapshot = ref.get().awaitTask() as DocumentSnapshot?
+            val documentSnapshot = ref.get().await() as DocumentSnapshot?
 
             // Failures while saving the items are reported apart from failures while loading the document
             try {

@@ -18,7 +18,7 @@ import com.garlazo.payments.ppob.PpobUtils
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import javax.inject.Inject
 
 /**
@@ -89,7 +89,7 @@ class LegacySignalHandler @Inject constructor(): GarlaZoSignalHandler() {
             "com.garlazo.payments.ppob.choose.ChooseProductActivity" -> query["productType"] as? String ?: ""
 
             // PPOB Listrik
-            "com.garlazo.payments.ppob.listrik.view.PpobListrikActivity" -> if ((query["selected_tab"] as? Int).intOrZero() == 0) "LISTRIK" else "LISTRIK_POSTPAID"
+            "com.garlazo.payments.ppob.listrik.view.PpobListrikActivity" -> if ((query["selected_tab"] as? Int).orZero() == 0) "LISTRIK" else "LISTRIK_POSTPAID"
 
             // PPOB Reminders
             "com.garlazo.payments.ppob.reminders.view.ReminderActivity" -> "REMINDER"

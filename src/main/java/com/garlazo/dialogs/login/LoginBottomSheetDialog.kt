@@ -29,7 +29,7 @@ import com.garlazo.session.SessionManager
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
@@ -176,7 +176,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
         viewModel.onEventReceived(LoginViewModel.Event.OnCreateView)
 
         // Adding listeners to the input fields
-        binding.phoneInput.addAfterTextChangedListener { s ->
+        binding.phoneInput.afterTextChanged { s ->
             val startsWithPrefix = binding.countryCodePicker.selectedCountryCode
             val isValidNumber = Utility.isValidPhoneNumber(s, startsWithPrefix)
             // The empty-field check runs before the error branch, so clearing the field disables
@@ -184,7 +184,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
             if (binding.phoneInput.text.toString().isEmpty()) {
                 binding.secondButton.isEnabled = false
                 binding.errorText.visibility = View.INVISIBLE
-                return@addAfterTextChangedListener
+                return@afterTextChanged
             }
             if (!isValidNumber) {
                 binding.secondButton.isEnabled = false

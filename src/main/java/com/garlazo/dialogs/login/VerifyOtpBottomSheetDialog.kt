@@ -28,7 +28,7 @@ import com.garlazo.databinding.BottomsheetVerifyOtpBinding
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
@@ -317,7 +317,7 @@ class VerifyOtpBottomSheetDialog : BaseBottomSheetDialogFragment() {
             noOtpTimer = NoOtpTimer(this).apply {
                 start()
             }
-            binding.e.addAfterTextChangedListener {
+            binding.e.afterTextChanged {
                 val otp = it.toString()
                 // The error text is read before verifyOtp runs, because verifyOtp clears it. The
                 // check below uses the text from before the attempt.

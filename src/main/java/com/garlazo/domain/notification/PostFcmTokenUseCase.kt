@@ -6,7 +6,7 @@ import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.internal.config.OAuthCredentials
 import com.garlazo.model.request.FcmTokenRequest
 import com.garlazo.session.SessionManager
-import com.garlazo.utils.awaitTask
+import kotlinx.coroutines.tasks.await
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class PostFcmTokenUseCase(
         // skip a duplicate post.
         mutex.withLock {
             val fcmToken = try {
-                awaitTask(FirebaseMessaging.getInstance().token)
+                (FirebaseMessaging.getInstance().token).await()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 // A failed token fetch is only recorded, and the retry flag stays on for

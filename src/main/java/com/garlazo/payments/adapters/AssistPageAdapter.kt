@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.databinding.LayoutAssistItemBinding
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * Items are shown in list order, and the click callback receives the item's index in that list.
@@ -23,7 +23,7 @@ class AssistPageAdapter(
             _binding.apply {
                 tvProblem.text = item
                 // The 500 ms debounce keeps a quick double tap from firing the click action twice.
-                tvProblem.setDebouncedClickListener(500L) {
+                tvProblem.setSingleClickListener(500L) {
                     // The position is captured when the row is bound. It stays valid because the
                     // list is a read-only constructor value that never changes.
                     clickAction.invoke(position)

@@ -9,7 +9,7 @@ import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.ItemPaymentCategoryItemBinding
 import com.garlazo.payments.checkout.PaymentCategoryActivity
 import com.garlazo.payments.data.model.PaymentCategoryItem
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.bumptech.glide.Glide
 
 class PaymentCategoryItemAdapter : RecyclerView.Adapter<PaymentCategoryItemAdapter.PaymentCategoryItemViewHolder>() {
@@ -49,7 +49,7 @@ class PaymentCategoryItemAdapter : RecyclerView.Adapter<PaymentCategoryItemAdapt
             binding.titleText.text = paymentCategoryItem.name
             // Clicks within 500 ms are ignored, so a double tap cannot log twice or finish the
             // activity twice.
-            itemView.setDebouncedClickListener(500L) {
+            itemView.setSingleClickListener(500L) {
                 onCategoryClick(binding, this@PaymentCategoryItemAdapter, this)
             }
 

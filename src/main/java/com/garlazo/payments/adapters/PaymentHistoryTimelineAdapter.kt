@@ -20,7 +20,7 @@ import com.garlazo.utils.ComponentUtil
 import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.visibilityOf
 
@@ -187,7 +187,7 @@ class PaymentHistoryTimelineAdapter(
 
                 // expanded belongs to the adapter, so every row's toggle flips the same flag. The
                 // 500 ms debounce stops a double tap from toggling twice.
-                binding.statusText.setDebouncedClickListener(500L) {
+                binding.statusText.setSingleClickListener(500L) {
                     expanded = !expanded
                     toggleCallback(expanded)
 

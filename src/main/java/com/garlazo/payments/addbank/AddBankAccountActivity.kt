@@ -18,7 +18,7 @@ import com.garlazo.payments.widget.ProcessViewBottomSheet
 import com.garlazo.tutor.shape.FocusGravity
 import com.garlazo.tutor.shape.ShapeType
 import com.garlazo.tutor.view.OnboardingWidget
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.MainScope
 
@@ -112,7 +112,7 @@ class AddBankAccountActivity : BaseViewBindingActivity(),
         // Each view gets its own action code, 0 to 4, within a shared listener type.
         binding.toolbar.setNavigationOnClickListener(AddBankAccountClickListener(this, 0))
         binding.deleteButton.setOnClickListener(AddBankAccountClickListener(this, 1))
-        binding.accountNumberInput.addAfterTextChangedListener(AddBankEventHandler(this, 1))
+        binding.accountNumberInput.afterTextChanged(AddBankEventHandler(this, 1))
         binding.bankCard.setOnClickListener(AddBankAccountClickListener(this, 2))
         binding.bankIcon.setOnClickListener(AddBankAccountClickListener(this, 3))
         binding.saveButton.setOnClickListener(AddBankAccountClickListener(this, 4))

@@ -14,7 +14,7 @@ import com.garlazo.databinding.BottomSheetAddUsedBankBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import com.garlazo.ui_component.R
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class AddUsedBankBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -42,10 +42,10 @@ class AddUsedBankBottomSheet : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // Both the icon and the button only dismiss; the 500 ms debounce drops repeat taps.
-            imageView.setDebouncedClickListener(500L) {
+            imageView.setSingleClickListener(500L) {
                 dismiss()
             }
-            button.setDebouncedClickListener(500L) {
+            button.setSingleClickListener(500L) {
                 dismiss()
             }
 

@@ -21,7 +21,7 @@ import com.garlazo.payments.adapters.BankAccountListAdapter
 import com.garlazo.payments.adapters.RefundBankAccountListAdapter
 import com.garlazo.payments.banklist.BankAccountListViewModel
 import com.garlazo.utils.booleanToGoneVisibility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.setGone
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -165,7 +165,7 @@ class BankAccountListBottomSheetFragment : BaseBottomSheet() {
 
         // A positive refund amount hides the refund info again. For example, a refund of 0.0 keeps
         // it visible, while 25000.0 hides it.
-        if(refundAmount.doubleOrZero() > 0){
+        if(refundAmount.orZero() > 0){
             mBinding.refundInfoTxt.setGone()
         }
 

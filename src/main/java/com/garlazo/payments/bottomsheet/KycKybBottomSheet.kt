@@ -18,7 +18,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setHtmlText
 import com.garlazo.utils.setVisible
@@ -85,7 +85,7 @@ class KycKybBottomSheet : BaseBottomSheetDialogFragment() {
         dialog?.setOnShowListener(BottomSheetOnShowListener(9))
         binding!!.apply {
             // This is set before the when so it is wired even when the null branch returns early.
-            thirdButton.setDebouncedClickListener(500L) {
+            thirdButton.setSingleClickListener(500L) {
                 dismiss()
             }
             when (useCase) {

@@ -21,7 +21,7 @@ import com.garlazo.ui_component.R
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.styleOutlinedButton
@@ -89,16 +89,16 @@ class PaymentLimitsBottomSheet : BaseBottomSheetDialogFragment() {
      */
     private fun setupClickListeners() {
         binding!!.apply {
-            secondButton.setDebouncedClickListener {
+            secondButton.setSingleClickListener(500L) {
                 openKycWeb()
             }
-            fourthButton.setDebouncedClickListener {
+            fourthButton.setSingleClickListener(500L) {
                 openKycWeb()
             }
-            thirdButton.setDebouncedClickListener {
+            thirdButton.setSingleClickListener(500L) {
                 openKycWeb()
             }
-            firstText.setDebouncedClickListener {
+            firstText.setSingleClickListener(500L) {
                 openKycWeb()
             }
             // Notify before dismissing so the host hears the acknowledgement while the sheet is

@@ -11,7 +11,7 @@ import com.garlazo.neuro.api.Navigator
 import com.garlazo.neuro.api.Neuro
 import com.garlazo.neuro.api.SourceLink
 import com.garlazo.payments.deeplink.handler.PaymentCheckoutSignalHandler
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -43,12 +43,12 @@ class PaymentOptionsBottomSheet : Hilt_PaymentOptionsBottomSheet(), Navigator {
         val entryPoint = arguments?.getString("entry_point")
 
         binding!!.apply {
-            firstOptionLayout.setDebouncedClickListener {
+            firstOptionLayout.setSingleClickListener(500L) {
                 // Both options open the same checkout; only the "from" value differs.
                 openPaymentCheckout("register_merchant", entryPoint)
             }
 
-            secondOptionLayout.setDebouncedClickListener {
+            secondOptionLayout.setSingleClickListener(500L) {
                 openPaymentCheckout("merchant_catalog", entryPoint)
             }
         }

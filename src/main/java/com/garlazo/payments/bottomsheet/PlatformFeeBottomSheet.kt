@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.garlazo.databinding.BottomSheetPlatformFeeBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class PlatformFeeBottomSheet : BaseBottomSheetDialogFragment() {
     var callback: Callback? = null
@@ -44,13 +44,13 @@ class PlatformFeeBottomSheet : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Callback runs before dismiss so the host acts while the sheet is still attached.
-        binding!!.confirmButton.setDebouncedClickListener {
+        binding!!.confirmButton.setSingleClickListener(500L) {
             callback?.onFeeConfirmed()
             dismiss()
         }
 
         // Tapping the fee amount text counts as declining and reports onFeeDismissed.
-        binding!!.feeAmountText.setDebouncedClickListener {
+        binding!!.feeAmountText.setSingleClickListener(500L) {
             callback?.onFeeDismissed()
             dismiss()
         }

@@ -22,7 +22,7 @@ import com.garlazo.payments.ppob.favourite.FavouriteDetailsActivity
 import com.garlazo.payments.viewmodels.PpobBillDetailsBsViewModel
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
@@ -94,7 +94,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
         orderResponse = arguments?.getParcelable("orderDetail")
 
         binding!!.apply {
-            billerLogo.setDebouncedClickListener(500L) {
+            billerLogo.setSingleClickListener(500L) {
                 dismiss()
             }
 
@@ -111,7 +111,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
 
             billDetailView.bindBillDetails(orderResponse, isSuccess = false, onFeedbackAction = null, null)
 
-            payButton.setDebouncedClickListener(500L) { viewModelDelegate.pay() }
+            payButton.setSingleClickListener(500L) { viewModelDelegate.pay() }
 
             val isAlreadyPay = orderResponse?.finproError?.isBillAlreadyPaid ?: false
             // An already-paid error overrides any warning message and also disables paying.
@@ -150,7 +150,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
         binding!!.apply {
             billerInfo.imageFirst.setImageResource(R.drawable.ic_favorite_active)
             // The icon switches to non-favourite right away instead of waiting for the view model.
-            billerInfo.imageFirst.setDebouncedClickListener(500L, onClickAction = {
+            billerInfo.imageFirst.setSingleClickListener(500L, onClickAction = {
                 viewModelDelegate.updateFavoriteStatus(false)
                 showNonFavouriteView()
             })
@@ -180,7 +180,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
             }
 
             billerInfo.imageFirst.setImageResource(R.drawable.ic_favorite_inactive)
-            billerInfo.imageFirst.setDebouncedClickListener(500L, onClickAction = {
+            billerInfo.imageFirst.setSingleClickListener(500L, onClickAction = {
                 val intent = FavouriteDetailsActivity.getNewIntent(
                     requireContext(),
                     FavouriteDetailsModel(

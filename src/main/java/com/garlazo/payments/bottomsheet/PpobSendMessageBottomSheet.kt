@@ -10,7 +10,7 @@ import com.garlazo.R
 import com.garlazo.databinding.PpobSendMessageBottomSheetBinding
 import com.garlazo.payments.viewmodels.PpobBillDetailsBsViewModel
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.visibilityOf
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -62,14 +62,14 @@ class PpobSendMessageBottomSheet : Hilt_PpobSendMessageBottomSheet() {
             messageTextView.text = getString(R.string.ppob_message_hint, messageText ?: "")
             // The notice shows only when a non-blank message was passed.
             notice.visibility = messageText.isNotNullOrBlank().visibilityOf()
-            sendButton.setDebouncedClickListener {
+            sendButton.setSingleClickListener(500L) {
                 // Sends the displayed text, meaning the filled template and not the raw
                 // messageText argument.
                 callBack?.onSendMessage(messageTextView.text.toString())
                 dismiss()
 
             }
-            previewButton.setDebouncedClickListener {
+            previewButton.setSingleClickListener(500L) {
                 callBack?.onPreviewMessage(messageTextView.text.toString())
                 dismiss()
             }

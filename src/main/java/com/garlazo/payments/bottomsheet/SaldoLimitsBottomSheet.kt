@@ -10,9 +10,9 @@ import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import com.garlazo.payments.data.model.SaldoResponse
 import com.garlazo.utils.TextUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.formatShortAmount
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * A bottom sheet dialog that displays the user's saldo (balance) limits information.
@@ -47,13 +47,13 @@ class SaldoLimitsBottomSheet : BaseBottomSheetDialogFragment() {
         response?.let { saldo ->
             // Remaining limit = limit - amount already debited
             val dailySpendableLimit = Utility.formatCurrencyOrZero(
-                doubleOrZero(saldo.debitDailyLimit) - doubleOrZero(saldo.debitDaily)
+                saldo.debitDailyLimit.orZero() - saldo.debitDaily.orZero()
             )
             // Same rule as the daily figure, e.g. a limit of 10,000,000 with 2,500,000 debited
             // shows 7,500,000. The difference isn't clamped, so debits above the limit give a
             // negative amount.
             val monthlySpendableLimit = Utility.formatCurrencyOrZero(
-                doubleOrZero(saldo.debitMonthlyLimit) - doubleOrZero(saldo.debitMonthly)
+                saldo.debitMonthlyLimit.orZero() - saldo.debitMonthly.orZero()
             )
             // Update UI with the responses.
             binding!!.apply {
@@ -92,7 +92,7 @@ class SaldoLimitsBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         // Kept outside the let so the sheet can always be closed.
-        binding!!.button.setDebouncedClickListener {
+        binding!!.button.setSingleClickListener(500L) {
             dismiss()
         }
     }

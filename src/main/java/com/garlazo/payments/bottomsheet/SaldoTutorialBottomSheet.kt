@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.garlazo.databinding.BottomSheetSaldoTutorialBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class SaldoTutorialBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -50,7 +50,7 @@ class SaldoTutorialBottomSheet : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The click doesn't dismiss the sheet; that is left to the listener.
-        binding!!.button.setDebouncedClickListener {
+        binding!!.button.setSingleClickListener(500L) {
             binding!!.apply {
                 listener?.tutorialTopupSaldoClicked()
             }

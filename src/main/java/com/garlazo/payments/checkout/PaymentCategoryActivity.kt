@@ -13,7 +13,7 @@ import com.garlazo.R
 import com.garlazo.databinding.ActivityPaymentCategoryBinding
 import com.garlazo.payments.adapters.PaymentCategoryItemAdapter
 import com.garlazo.payments.data.model.PaymentCategoryItem
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setHtmlText
 import dagger.hilt.android.AndroidEntryPoint
@@ -122,7 +122,7 @@ class PaymentCategoryActivity :
         }
         // Retry runs the whole setup again: it fetches again, replaces the adapter and sets the
         // listeners again.
-        setDebouncedClickListener(binding.serverDownLayout.retryButton, 500L) {
+        binding.serverDownLayout.retryButton.setSingleClickListener(500L) {
             setupView()
         }
         val content = getString(R.string.contact_us_smile)

@@ -43,7 +43,7 @@ import com.garlazo.session.SessionManager
 import com.garlazo.utils.AppIdGenerator
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.formatDueDateMessage
 import com.garlazo.utils.isNonZero
 import com.garlazo.utils.isNotNullOrBlank
@@ -498,10 +498,10 @@ class PaymentCheckoutViewModel @Inject constructor(
 
             // a whitelisted limit replaces the daily and per-transaction limits
             if (whitelistRemainingLimit != null) {
-                return amount > whitelistRemainingLimit.doubleOrZero()
+                return amount > whitelistRemainingLimit.orZero()
             }
-            return amount > limits.remainingDailyTrxLimit.doubleOrZero() ||
-                amount > limits.perTrxLimit.doubleOrZero()
+            return amount > limits.remainingDailyTrxLimit.orZero() ||
+                amount > limits.perTrxLimit.orZero()
         }
         return false
     }
@@ -717,15 +717,15 @@ class PaymentCheckoutViewModel @Inject constructor(
                 putValue("use_case_category", this@PaymentCheckoutViewModel.paymentInCategory?.name)
                 // Platform fee is the gross fee minus both discounts. Example: 4000 - 2000 - 500 =
                 // 1500.
-                putValue("platform_fee", adminFee.doubleOrZero() - discount.doubleOrZero() - loyaltyDiscount?.tierDiscount.doubleOrZero())
+                putValue("platform_fee", adminFee.orZero() - discount.orZero() - loyaltyDiscount?.tierDiscount.orZero())
                 // For payment in, the fee comes out of the amount. For payment out (below), it is
                 // added on top.
                 putValue("transaction_amount", amount - (adminFee?.toBigDecimal() ?: BigDecimal(0)))
                 putValue("total_amount", amount)
                 putValue("discount", discount)
-                putValue("gross_fee", adminFee.doubleOrZero())
-                if (loyaltyDiscount?.tierDiscount.doubleOrZero().isNonZero()) {
-                    putValue("loyalty_discount", loyaltyDiscount?.tierDiscount.doubleOrZero())
+                putValue("gross_fee", adminFee.orZero())
+                if (loyaltyDiscount?.tierDiscount.orZero().isNonZero()) {
+                    putValue("loyalty_discount", loyaltyDiscount?.tierDiscount.orZero())
                 }
                 // Any non-empty from replaces the entry point with "homepage".
                 if (from.isNotNullOrEmpty())
@@ -807,13 +807,13 @@ class PaymentCheckoutViewModel @Inject constructor(
                 putValue("bank", vaBankCode)
                 putValue("use_case", this@PaymentCheckoutViewModel.paymentOutCategory?.title)
                 putValue("category", this@PaymentCheckoutViewModel.paymentOutCategory?.name)
-                putValue("platform_fee", adminFee.doubleOrZero() - discount.doubleOrZero() - loyaltyDiscount?.tierDiscount.doubleOrZero())
+                putValue("platform_fee", adminFee.orZero() - discount.orZero() - loyaltyDiscount?.tierDiscount.orZero())
                 putValue("transaction_amount", amount)
                 putValue("total_amount", amount + (adminFee?.toBigDecimal() ?: BigDecimal(0)))
                 putValue("discount", discount)
-                putValue("gross_fee", adminFee.doubleOrZero())
-                if (loyaltyDiscount?.tierDiscount.doubleOrZero().isNonZero()) {
-                    putValue("loyalty_discount", loyaltyDiscount?.tierDiscount.doubleOrZero())
+                putValue("gross_fee", adminFee.orZero())
+                if (loyaltyDiscount?.tierDiscount.orZero().isNonZero()) {
+                    putValue("loyalty_discount", loyaltyDiscount?.tierDiscount.orZero())
                 }
                 if (from.isNotNullOrEmpty())
                     putValue("entry_point", "homepage")
@@ -959,7 +959,7 @@ class PaymentCheckoutViewModel @Inject constructor(
             val disbursementOverviewResponse = overviewResponse.body
             // Payment out stores a missing discount as 0.0, while payment in keeps null. The
             // analytics "discount" value differs between the two.
-            discount = disbursementOverviewResponse.discountFee.doubleOrZero()
+            discount = disbursementOverviewResponse.discountFee.orZero()
 
             adminFee = disbursementOverviewResponse.fee
             loyaltyDiscount = disbursementOverviewResponse.loyaltyDiscount
@@ -992,9 +992,9 @@ class PaymentCheckoutViewModel @Inject constructor(
             // discounts and takes off the fee. Example: amount 100000, discount 2000, tier
             // discount 500, fee 4000 gives 100000 + 2000 + 500 - 4000 = 98500 received, with
             // 100000 shown as the total.
-            val totalAfterDiscount = baseTotal + discount.doubleOrZero()
-            val totalAfterTierDiscount = totalAfterDiscount + loyaltyDiscount?.tierDiscount.doubleOrZero()
-            val totalAfterFees = totalAfterTierDiscount - adminFee.doubleOrZero()
+            val totalAfterDiscount = baseTotal + discount.orZero()
+            val totalAfterTierDiscount = totalAfterDiscount + loyaltyDiscount?.tierDiscount.orZero()
+            val totalAfterFees = totalAfterTierDiscount - adminFee.orZero()
             eventStatus.value =
                 Event.ShowSummaryData(
                     Utility.currencyFormat(totalAfterFees),
@@ -1004,10 +1004,10 @@ class PaymentCheckoutViewModel @Inject constructor(
         } else {
             // For payment out, the amount is what arrives and the payer's total takes off both
             // discounts and adds the fee. Example: 100000 - 2000 - 500 + 4000 = 101500.
-            val totalMinusDiscount = amount.toDouble() - discount.doubleOrZero()
+            val totalMinusDiscount = amount.toDouble() - discount.orZero()
             val finalTotal =
-                totalMinusDiscount - loyaltyDiscount?.tierDiscount.doubleOrZero() +
-                    adminFee.doubleOrZero()
+                totalMinusDiscount - loyaltyDiscount?.tierDiscount.orZero() +
+                    adminFee.orZero()
             eventStatus.value =
                 Event.ShowSummaryData(
                     amountReceived,
@@ -1021,18 +1021,18 @@ class PaymentCheckoutViewModel @Inject constructor(
      * A missing daily limit reads as 0, so any positive total is reported as over it.
      */
     fun checkDailySaldoLimit(): Boolean {
-        val total = adminFee.doubleOrZero() + amount.toDouble() - discount.doubleOrZero() -
-            loyaltyDiscount?.tierDiscount.doubleOrZero()
-        return total > selectedPaymentMethod?.dailySaldoLimit.doubleOrZero()
+        val total = adminFee.orZero() + amount.toDouble() - discount.orZero() -
+            loyaltyDiscount?.tierDiscount.orZero()
+        return total > selectedPaymentMethod?.dailySaldoLimit.orZero()
     }
 
     /**
      * A missing monthly limit reads as 0, so any positive total is reported as over it.
      */
     fun checkMonthlySaldoLimit(): Boolean {
-        val total = adminFee.doubleOrZero() + amount.toDouble() - discount.doubleOrZero() -
-            loyaltyDiscount?.tierDiscount.doubleOrZero()
-        return total > selectedPaymentMethod?.monthlySaldoLimit.doubleOrZero()
+        val total = adminFee.orZero() + amount.toDouble() - discount.orZero() -
+            loyaltyDiscount?.tierDiscount.orZero()
+        return total > selectedPaymentMethod?.monthlySaldoLimit.orZero()
     }
 
     private suspend fun doHealthCheck() {
@@ -1120,7 +1120,7 @@ class PaymentCheckoutViewModel @Inject constructor(
     }
 
     fun healthCheck() = viewModelScope.launch {
-        val belowThreshold = amount.toDouble() < viewState.value?.minimumAmountThreshold.doubleOrZero()
+        val belowThreshold = amount.toDouble() < viewState.value?.minimumAmountThreshold.orZero()
         val aboveThreshold = isAboveThreshold(amount.toLong())
 
         // The overview needs an account, an amount inside both limits and, for payment out, a
@@ -1460,9 +1460,9 @@ class PaymentCheckoutViewModel @Inject constructor(
     fun getTotalAmountForMoneyOut(): Double {
         return adminFee?.let {
 
-            val totalAfterDiscount = amount.toDouble() - discount.doubleOrZero()
+            val totalAfterDiscount = amount.toDouble() - discount.orZero()
             val finalAmount =
-                totalAfterDiscount - loyaltyDiscount?.tierDiscount.doubleOrZero() + it
+                totalAfterDiscount - loyaltyDiscount?.tierDiscount.orZero() + it
 
             finalAmount
         } ?: amount.toDouble()

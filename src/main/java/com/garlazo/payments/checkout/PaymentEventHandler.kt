@@ -34,13 +34,13 @@ import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.ui.BukuDialog
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.gone
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setGone
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
 import com.google.android.material.chip.Chip
 import com.google.android.material.snackbar.Snackbar
@@ -198,7 +198,7 @@ class PaymentEventHandler(
                                     ContextCompat.getColor(activity, 2131099712),
                                     "warning_without_drawable"
                                 )
-                                alert.visible()
+                                alert.setVisible()
                             }
                         }
                         val customerName = event.customerName
@@ -231,12 +231,12 @@ class PaymentEventHandler(
                                 !activity.checkoutViewModel.checkMonthlySaldoLimit()
                             ) {
                                 val saldoBalance =
-                                    activity.checkoutViewModel.getSelectedPaymentMethod()?.saldoBalance.doubleOrZero()
+                                    activity.checkoutViewModel.getSelectedPaymentMethod()?.saldoBalance.orZero()
                                 val total = activity.checkoutViewModel.amount.toDouble() +
-                                        activity.checkoutViewModel.adminFee.doubleOrZero() -
-                                        activity.checkoutViewModel.discount.doubleOrZero()
+                                        activity.checkoutViewModel.adminFee.orZero() -
+                                        activity.checkoutViewModel.discount.orZero()
                                 val loyaltyDiscount = activity.checkoutViewModel.loyaltyDiscount
-                                if (saldoBalance < total - loyaltyDiscount?.tierDiscount.doubleOrZero()) {
+                                if (saldoBalance < total - loyaltyDiscount?.tierDiscount.orZero()) {
                                     insufficientSaldo = true
                                 }
                             } else {
@@ -445,21 +445,21 @@ class PaymentEventHandler(
                         // A balance of exactly 0.0 still shows the Saldo text and cashback. A null
                         // or negative balance hides both and clears the text.
                         if (paymentMethod.saldoBalance != null && paymentMethod.saldoBalance >= 0.0) {
-                            saldoBalanceText.visible()
-                            cashback.root.visible()
+                            saldoBalanceText.setVisible()
+                            cashback.root.setVisible()
                             cashback.cashbackBackground.background =
                                 ContextCompat.getDrawable(activity, 2131230998)
                             val cashbackText = cashback.cashbackText
                             cashbackText.text = activity.getString(2131954365)
                             cashbackText.setTextColor(ContextCompat.getColor(activity, 2131099931))
                             cashbackText.setCompoundDrawables(0)
-                            cashback.cashbackIcon.gone()
+                            cashback.cashbackIcon.setGone()
                             saldoBalanceText.text =
                                 " - " + Utility.formatCurrencyOrZero(paymentMethod.saldoBalance)
                         } else {
                             saldoBalanceText.text = ""
-                            saldoBalanceText.gone()
-                            cashback.root.gone()
+                            saldoBalanceText.setGone()
+                            cashback.root.setGone()
                         }
                     }
                 }
@@ -476,20 +476,20 @@ class PaymentEventHandler(
                 // falls through to normal rendering.
                 if (isVisibleState || viewState.showError || viewState.showBankLoading) {
                     if (isVisibleState) {
-                        activity.binding.loadingOverlay.root.visible()
+                        activity.binding.loadingOverlay.root.setVisible()
                         return
                     } else {
-                        activity.binding.loadingOverlay.root.gone()
+                        activity.binding.loadingOverlay.root.setGone()
                         if (viewState.showBankLoading) {
-                            activity.binding.shimmerLayout.visible()
-                            activity.binding.containerLayout.gone()
-                            activity.binding.sectionLayout.gone()
+                            activity.binding.shimmerLayout.setVisible()
+                            activity.binding.containerLayout.setGone()
+                            activity.binding.sectionLayout.setGone()
                             return
                         }
                     }
                 }
-                activity.binding.shimmerLayout.gone()
-                activity.binding.loadingOverlay.root.gone()
+                activity.binding.shimmerLayout.setGone()
+                activity.binding.loadingOverlay.root.setGone()
                 val bank = activity.checkoutViewModel.getSelectedBankAccount()
                 val binding = activity.binding
                 val customerName = viewState.customerName
@@ -497,21 +497,21 @@ class PaymentEventHandler(
                 // A blank customer name hides most of the form and shows the placeholder text
                 // instead.
                 if (customerName.isNotNullOrBlank()) {
-                    binding.infoText18.visible()
-                    binding.infoText17.gone()
+                    binding.infoText18.setVisible()
+                    binding.infoText17.setGone()
                     activity.showBankAccountInfo(bank)
                 } else {
-                    binding.infoText18.gone()
-                    binding.infoText17.visible()
-                    binding.containerLayout.gone()
-                    binding.amountGroup.gone()
+                    binding.infoText18.setGone()
+                    binding.infoText17.setVisible()
+                    binding.containerLayout.setGone()
+                    binding.amountGroup.setGone()
                     val form = binding.paymentMethodForm
-                    form.detailsGroup.gone()
-                    form.paymentMethodDefault.root.gone()
-                    binding.infoText21.gone()
-                    binding.summaryLayout.gone()
-                    binding.sectionLayout.gone()
-                    binding.inputLayout.gone()
+                    form.detailsGroup.setGone()
+                    form.paymentMethodDefault.root.setGone()
+                    binding.infoText21.setGone()
+                    binding.summaryLayout.setGone()
+                    binding.sectionLayout.setGone()
+                    binding.inputLayout.setGone()
                 }
                 // The bank coachmark is built at most once. It needs the flag not yet shown, the
                 // container visible, and isInitialized false. Both markers are set before
@@ -546,7 +546,7 @@ class PaymentEventHandler(
                     // Below the minimum, the error text and a red divider are shown. Otherwise the
                     // max-limit checks decide what is displayed.
                     if (activity.checkoutViewModel.isBelowThreshold(amount)) {
-                        binding.infoText19.visible()
+                        binding.infoText19.setVisible()
                         val state = activity.checkoutViewModel.viewState.value
                         val errorMessage = activity.getString(
                             R.string.invalid_amount_message,
@@ -559,13 +559,13 @@ class PaymentEventHandler(
                                 R.color.red_1
                             )
                         )
-                        binding.infoText12.gone()
+                        binding.infoText12.setGone()
                     } else {
                         activity.performMaxLimitChecks(amount)
                     }
                 } else {
-                    binding.infoText12.gone()
-                    binding.infoText19.gone()
+                    binding.infoText12.setGone()
+                    binding.infoText19.setGone()
                     binding.dividerSeven.setBackgroundColor(
                         ContextCompat.getColor(
                             activity,
@@ -584,11 +584,11 @@ class PaymentEventHandler(
                 // the message from the view state.
                 when (viewState.healthState) {
                     0 -> {
-                        binding.footerLayout.gone()
+                        binding.footerLayout.setGone()
                     }
 
                     1 -> {
-                        binding.footerLayout.visible()
+                        binding.footerLayout.setVisible()
                         binding.iconFifth.setImageResource(R.drawable.ic_green_success_icon)
                         binding.footerLayout.background =
                             ContextCompat.getDrawable(
@@ -600,7 +600,7 @@ class PaymentEventHandler(
                     }
 
                     2 -> {
-                        binding.footerLayout.visible()
+                        binding.footerLayout.setVisible()
                         binding.footerLayout.background =
                             ContextCompat.getDrawable(activity, R.drawable.rounded_red_foreground)
                         binding.iconFifth.setImageResource(R.drawable.ic_red_error_icon)
@@ -611,13 +611,13 @@ class PaymentEventHandler(
                 if (!activity.checkoutViewModel.isPaymentIn) {
                     val form = binding.paymentMethodForm
                     if (viewState.hasPaymentMethod) {
-                        form.detailsGroup.visible()
-                        form.root.visible()
-                        form.paymentMethodDefault.root.gone()
+                        form.detailsGroup.setVisible()
+                        form.root.setVisible()
+                        form.paymentMethodDefault.root.setGone()
                     } else {
-                        form.detailsGroup.gone()
-                        form.root.visible()
-                        form.paymentMethodDefault.root.visible()
+                        form.detailsGroup.setGone()
+                        form.root.setVisible()
+                        form.paymentMethodDefault.root.setVisible()
                     }
                     // This runs on every payment-out state, so edit mode and bank info track the
                     // latest view state.
@@ -644,23 +644,23 @@ class PaymentEventHandler(
                     // INVISIBLE, not GONE, keeps the form button's space so the layout does not
                     // shift when the other button appears.
                     activity.binding.paymentMethodForm.payButton.visibility = View.INVISIBLE
-                    activity.binding.payButton.visible()
+                    activity.binding.payButton.setVisible()
                 } else {
-                    activity.binding.paymentMethodForm.payButton.visible()
-                    activity.binding.payButton.gone()
+                    activity.binding.paymentMethodForm.payButton.setVisible()
+                    activity.binding.payButton.setGone()
                 }
                 // After submit the inputs are disabled and their listeners removed. Nothing here
                 // turns them back on when hasSubmit later becomes false.
                 if (viewState.hasSubmit) {
                     activity.binding.autoCompleteInput.isEnabled = false
                     activity.binding.amountInput.isEnabled = false
-                    activity.binding.infoText6.gone()
+                    activity.binding.infoText6.setGone()
                     activity.binding.formLayout.setOnClickListener(null)
                     activity.binding.firstRadioButton.setOnClickListener(null)
                     activity.binding.secondRadioButton.setOnClickListener(null)
-                    activity.binding.radioGroup.gone()
-                    activity.binding.paymentMethodForm.labelText.gone()
-                    activity.binding.detailsGroup.gone()
+                    activity.binding.radioGroup.setGone()
+                    activity.binding.paymentMethodForm.labelText.setGone()
+                    activity.binding.detailsGroup.setGone()
                 }
                 return
             }
@@ -698,7 +698,7 @@ class PaymentEventHandler(
                     }
 
                     is PaymentCategoryViewModel.Event.ShowServerDown -> {
-                        activity.binding.serverDownLayout.root.visible()
+                        activity.binding.serverDownLayout.root.setVisible()
                     }
                 }
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.databinding.LayoutBillDetailExpandedBinding
 import com.garlazo.databinding.LayoutBillDetailItemBinding
 import com.garlazo.ui_component.R
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * Shows key/value rows with an optional trailing expand/collapse toggle row.
@@ -74,12 +74,12 @@ class BillDetailAdapter(val onFavouriteClick: () -> Unit, val onExpandToggle: ((
                 // Applied last, so for shared attributes this overrides Heading3 on favourite
                 // rows.
                 valueView.setTextAppearance(valueView.context, R.style.SubHeading1)
-                valueView.setDebouncedClickListener(500L) {
+                valueView.setSingleClickListener(500L) {
                     onFavouriteClick()
                 }
             } else {
                 // A no-op listener replaces a favourite listener left on a recycled holder.
-                valueView.setDebouncedClickListener(500L) {
+                valueView.setSingleClickListener(500L) {
                     // Do nothing
                 }
             }
@@ -89,7 +89,7 @@ class BillDetailAdapter(val onFavouriteClick: () -> Unit, val onExpandToggle: ((
         fun bind() {
             binding.buttonSecond.setIcon(ContextCompat.getDrawable(binding.buttonSecond.context, if (expanded) com.garlazo.R.drawable.ic_drop_up else com.garlazo.R.drawable.ic_drop_down))
             binding.buttonSecond.text = binding.buttonSecond.context.getString(if (expanded) com.garlazo.R.string.details else com.garlazo.R.string.see_more)
-            binding.buttonSecond.setDebouncedClickListener(500L) {
+            binding.buttonSecond.setSingleClickListener(500L) {
                 // Reports the requested state only. expanded stays unchanged until the caller
                 // passes it back through updateItems.
                 onExpandToggle(expanded.not())

@@ -14,13 +14,12 @@ import com.garlazo.payments.data.model.TrainPassenger
 import com.garlazo.ui_component.R
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.intOrZero
-import com.garlazo.utils.isNonZeroBoxedDouble
+import com.garlazo.utils.orZero
+import com.garlazo.utils.isNonZero
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.orDash
 import com.garlazo.utils.setCompoundDrawables
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.visibilityOf
 
 /**
@@ -114,7 +113,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                 setCompoundDrawables(endIcon = R.drawable.ic_garlazo_arrow_down)
                 // Taps within 500 ms of the last handled tap are ignored, so a quick double tap
                 // does not hide and then reshow the rows.
-                setDebouncedClickListener(500L) {
+                setSingleClickListener(500L) {
                     // Shows or hides the bill rows
                     binding.recyclerItems.isVisible = !binding.recyclerItems.isVisible
                 }
@@ -165,7 +164,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                 )
                 // With a non-zero admin fee, the amount and the fee get separate rows. The amount
                 // falls back to response.amount when the item has none.
-                if (item?.details?.adminFee.isNonZeroBoxedDouble()) {
+                if (item?.details?.adminFee.isNonZero()) {
                     items.add(
                         BillDetailData(
                             context.getString(R.string.promo_detail_title),
@@ -499,7 +498,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                     items.add(
                         BillDetailData(
                             context.getString(R.string.fine_late_payment),
-                            Utility.formatCurrencyOrZero(response?.metadata?.fineAmount.doubleOrZero())
+                            Utility.formatCurrencyOrZero(response?.metadata?.fineAmount.orZero())
                         )
                     )
                 }
@@ -558,7 +557,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                     items.add(
                         BillDetailData(
                             context.getString(R.string.fine_late_payment),
-                            Utility.formatCurrencyOrZero(response?.metadata?.fineAmount.doubleOrZero())
+                            Utility.formatCurrencyOrZero(response?.metadata?.fineAmount.orZero())
                                 .orDash()
                         )
                     )
@@ -578,9 +577,9 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                 // Any other code falls in neither count, and a null passenger list gives 0 for
                 // both.
                 val adultCount =
-                    item?.details?.trainPassenger?.filter { passenger -> passenger.type == "A" }?.size.intOrZero()
+                    item?.details?.trainPassenger?.filter { passenger -> passenger.type == "A" }?.size.orZero()
                 val infantCount =
-                    item?.details?.trainPassenger?.filter { passenger -> passenger.type == "I" }?.size.intOrZero()
+                    item?.details?.trainPassenger?.filter { passenger -> passenger.type == "I" }?.size.orZero()
 
                 items.add(
                     BillDetailData(
@@ -637,7 +636,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                     items.add(
                         BillDetailData(
                             context.getString(R.string.total_bayar),
-                            Utility.formatCurrencyOrZero(item?.amount.doubleOrZero())
+                            Utility.formatCurrencyOrZero(item?.amount.orZero())
                         )
                     )
                 }
@@ -689,7 +688,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                     items.add(
                         BillDetailData(
                             context.getString(R.string.fine_late_payment),
-                            Utility.formatCurrencyOrZero(response?.metadata?.fineAmount.doubleOrZero())
+                            Utility.formatCurrencyOrZero(response?.metadata?.fineAmount.orZero())
                         )
                     )
                 }
@@ -739,7 +738,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                 items.add(
                     BillDetailData(
                         context.getString(R.string.total_bayar),
-                        Utility.formatCurrencyOrZero(item?.amount.doubleOrZero())
+                        Utility.formatCurrencyOrZero(item?.amount.orZero())
                     )
                 )
             }

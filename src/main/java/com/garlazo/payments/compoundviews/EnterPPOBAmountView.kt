@@ -17,7 +17,7 @@ import com.garlazo.payments.data.model.ppob.ProductsItem
 import com.garlazo.ui_component.R
 import com.garlazo.utils.Utility
 import com.garlazo.utils.orZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
@@ -246,9 +246,9 @@ class EnterPPOBAmountView(context: Context, attrs: AttributeSet) : ConstraintLay
     var initialAmount: Long = 0
 
     init {
-        binding.imageView1.setDebouncedClickListener(CLICK_DELAY, PPOBAmountStepper(this, 0))
-        binding.imageView3.setDebouncedClickListener(CLICK_DELAY, PPOBAmountStepper(this, 1))
-        binding.imageView5.setDebouncedClickListener(CLICK_DELAY, PaymentActionHandler(4, this, binding))
+        binding.imageView1.setSingleClickListener(CLICK_DELAY, PPOBAmountStepper(this, 0))
+        binding.imageView3.setSingleClickListener(CLICK_DELAY, PPOBAmountStepper(this, 1))
+        binding.imageView5.setSingleClickListener(CLICK_DELAY, PaymentActionHandler(4, this, binding))
 
         val spannableString = SpannableString("Rp 0")
         // The span covers index 0 to 1, so only the hint's first character is black.

@@ -14,7 +14,7 @@ import com.garlazo.databinding.BottomsheetDateFiltersBinding
 import com.garlazo.payments.data.model.DateFilter
 import com.garlazo.payments.utils.RangeDateValidator
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.longOrZero
+import com.garlazo.utils.orZero
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -176,7 +176,7 @@ class DateFilterBottomSheet(
             // Every other preset enables it.
             it.button.isEnabled =
                 dateFilter.presetValue != PaymentConst.DATE_PRESET.CUSTOM_RANGE ||
-                    (dateFilter.startDate.longOrZero() != 0L && dateFilter.endDate.longOrZero() != 0L)
+                    (dateFilter.startDate.orZero() != 0L && dateFilter.endDate.orZero() != 0L)
         }
     }
 

@@ -55,11 +55,11 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.TextUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.setDebouncedClickListener
-import com.garlazo.utils.gone
-import com.garlazo.utils.visible
+import com.garlazo.utils.setSingleClickListener
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
 import com.garlazo.utils.colorSubstring
 import com.garlazo.utils.isNotNullOrBlank
 import com.google.android.material.tabs.TabLayout
@@ -224,24 +224,24 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
         }
 
         // Each filter chip is debounced by 500 ms so a double tap does not open two bottom sheets.
-        binding.quaternaryText.setDebouncedClickListener(500L) {
+        binding.quaternaryText.setSingleClickListener(500L) {
             viewModel.showStatusFilters()
         }
 
-        binding.secondaryText.setDebouncedClickListener(500L) {
+        binding.secondaryText.setSingleClickListener(500L) {
             viewModel.showDateFilters()
         }
 
-        binding.tertiaryText.setDebouncedClickListener(500L) {
+        binding.tertiaryText.setSingleClickListener(500L) {
             viewModel.showTypeFilters()
         }
 
-        binding.senaryText.setDebouncedClickListener(500L) {
+        binding.senaryText.setSingleClickListener(500L) {
             viewModel.showSortOptions()
         }
 
         // Toggles the EDC filter. Sorting is disabled while it is on.
-        binding.primaryText.setDebouncedClickListener(500L) {
+        binding.primaryText.setSingleClickListener(500L) {
             binding.primaryText.isSelected = !binding.primaryText.isSelected
             viewModel.updateEdcFilterSelected(binding.primaryText.isSelected)
             binding.senaryText.isEnabled = !binding.primaryText.isSelected
@@ -297,7 +297,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
     fun showExpiringCashbacks(expiringCashbackInfo: ExpiringCashbackInfo) {
         // The banner is shown only when the amount converts to more than zero. Otherwise it is
         // hidden.
-        if(expiringCashbackInfo.amount.doubleOrZero() > 0) {
+        if(expiringCashbackInfo.amount.orZero() > 0) {
             val expiringView = binding.expiringCashbacksView
             val messageView = expiringView.binding.tvMessage
             val amount = Utility.formatAmount(expiringCashbackInfo.amount)
@@ -327,9 +327,9 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             )
             // Needed so the clickable "see details" span reacts to taps.
             messageView.movementMethod = LinkMovementMethod.getInstance()
-            expiringView.binding.ivClose.setDebouncedClickListener(500L) { onDismiss() }
-            expiringView.visible()
-        } else binding.expiringCashbacksView.gone()
+            expiringView.binding.ivClose.setSingleClickListener(500L) { onDismiss() }
+            expiringView.setVisible()
+        } else binding.expiringCashbacksView.setGone()
     }
 
     /**

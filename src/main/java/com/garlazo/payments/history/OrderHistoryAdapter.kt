@@ -31,12 +31,12 @@ import com.garlazo.payments.utils.PaymentUtils
 import com.garlazo.payments.widget.AccordionText
 import com.garlazo.ui_component.R
 import com.garlazo.utils.Utility
-import com.garlazo.utils.gone
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.setGone
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.setHtmlText
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.text.SimpleDateFormat
@@ -214,19 +214,19 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
                 if(linkedOrdersData.linkedOrdersVisibility){
                     linkedOrdersData.linkedOrdersVisibility = false
                     binding.accordionText.let{
-                        it.binding.loadingBar.gone()
+                        it.binding.loadingBar.setGone()
                         it.binding.arrowImage.run icon@{
                             setImageDrawable(
                                 ContextCompat.getDrawable(context, R.drawable.ic_text_chevron_down)
                             )
-                            visible()
+                            setVisible()
                         }
                         it.binding.titleText.run label@{
                             text = it.data.collapsedStateLabel
                             requestLayout()
                         }
                     }
-                    binding.recyclerView.gone()
+                    binding.recyclerView.setGone()
                 }
                 // Else, show them
                 else {
@@ -238,8 +238,8 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
                         // bound again.
                         linkedOrdersData.linkedOrdersLoading = true
                         binding.accordionText.binding.run {
-                            loadingBar.visible()
-                            arrowImage.gone()
+                            loadingBar.setVisible()
+                            arrowImage.setGone()
                         }
                         linkedOrderId?.let {
                             // Fetch the orders
@@ -247,19 +247,19 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
                         }
                     } else {
                         binding.accordionText.let{
-                            it.binding.loadingBar.gone()
+                            it.binding.loadingBar.setGone()
                             it.binding.arrowImage.run icon@{
                                 setImageDrawable(
                                     ContextCompat.getDrawable(context, R.drawable.ic_text_chevron_up)
                                 )
-                                visible()
+                                setVisible()
                             }
                             it.binding.titleText.run label@{
                                 text = it.data.expandedStateLabel
                                 requestLayout()
                             }
                         }
-                        binding.recyclerView.visible()
+                        binding.recyclerView.setVisible()
                     }
                 }
             }
@@ -277,7 +277,7 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
             // lost when the row is bound again.
             val linkedOrdersData = linkedOrdersMap[linkedOrdersId] ?: LinkedOrdersData()
             // A null count counts as zero and hides the linked orders section.
-            if(item.linkedOrderCount.intOrZero() > 0) {
+            if(item.linkedOrderCount.orZero() > 0) {
                 binding.fourthText.text = binding.root.context.getString(R.string.count_orders, item.linkedOrderCount)
                 binding.accordionText.setView(
                     AccordionText.AccordionTextData(
@@ -301,9 +301,9 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
 
                 binding.recyclerView.adapter = adapter
                 binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
-                binding.group.visible()
+                binding.group.setVisible()
             } else {
-                binding.group.gone()
+                binding.group.setGone()
             }
         }
 
@@ -349,11 +349,11 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
                 // TAG_BUKU_ORIGIN takes precedence; the price label shows only when that tag is
                 // absent.
                 if (tagBukuOrigin != null) {
-                    thirdText.visible()
-                    seventhText.gone()
+                    thirdText.setVisible()
+                    seventhText.setGone()
                 } else if (tagPriceLabel != null) {
-                    thirdText.gone()
-                    seventhText.visible()
+                    thirdText.setGone()
+                    seventhText.setVisible()
                     seventhText.setHtmlText(tagPriceLabel.displayText)
                     seventhText.setTextColor(Color.parseColor(tagPriceLabel.textColor ?: ""))
                     (seventhText.background as? GradientDrawable)?.setColorFilter(
@@ -363,14 +363,14 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
                         )
                     )
                 } else {
-                    seventhText.gone()
-                    thirdText.gone()
+                    seventhText.setGone()
+                    thirdText.setGone()
                 }
 
                 val tagHistoryDetail = item.tags?.get("TAG_HISTORY_DETAIL")
                 eighthText.run {
                     tagHistoryDetail?.let {
-                        visible()
+                        setVisible()
                         text = it.displayText
                         // A null or empty color falls back to colorGrey8, so a recycled row does
                         // not keep another row's color.
@@ -378,7 +378,7 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
                             Color.parseColor(it.textColor ?: "")
                         )
                         else setTextColor(ContextCompat.getColor(rootLayout.context, R.color.colorGrey8))
-                    } ?: gone()
+                    } ?: setGone()
                 }
 
                 // Both branches set the background because recycled views keep the previous row's

@@ -1,7 +1,7 @@
 package com.garlazo.payments.history
 
 import com.garlazo.ui_component.base.BaseEmptyView
-import com.garlazo.utils.gone
+import com.garlazo.utils.setGone
 
 /**
  * The empty-state button resets filters in the view model and hides the active-filter indicator.
@@ -10,6 +10,6 @@ class OrderHistoryEmptyClearCallback(private val activity: OrderHistoryActivity)
     override fun messageClicked() {}
     override fun ctaClicked() {
         activity.viewModel.clearFilters()
-        activity.binding.leadingImage.gone()
+        activity.binding.leadingImage.setGone()
     }
 }

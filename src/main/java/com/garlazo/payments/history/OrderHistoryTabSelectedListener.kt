@@ -9,8 +9,8 @@ import com.garlazo.constants.PaymentConst.HISTORY_TABS.SALDO
 import com.garlazo.constants.PaymentConst.HISTORY_TABS.SALDOBONUS
 import com.garlazo.databinding.ActivityOrderHistoryBinding
 import com.garlazo.utils.InputUtils
-import com.garlazo.utils.gone
-import com.garlazo.utils.visible
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -24,7 +24,7 @@ class OrderHistoryTabSelectedListener(private val activity: OrderHistoryActivity
         InputUtils.hideKeyboardForActivity(activity)
         // Reset here; updateFilterLabels recomputes it for the new tab.
         activity.filtersActive = false
-        binding.emptyView.gone()
+        binding.emptyView.setGone()
         val historyTab = when (p0?.position) {
             0 -> ALL
             1 -> PPOB
@@ -36,14 +36,14 @@ class OrderHistoryTabSelectedListener(private val activity: OrderHistoryActivity
         activity.viewModel.onTabSelected(historyTab)
         // Runs after onTabSelected so the labels read the newly selected tab's state.
         activity.updateFilterLabels(activity.viewModel.filtersState)
-        binding.searchInputLayout.visible()
-        binding.tertiaryText.visible()
-        binding.senaryText.gone()
-        binding.expiringCashbacksView.gone()
+        binding.searchInputLayout.setVisible()
+        binding.tertiaryText.setVisible()
+        binding.senaryText.setGone()
+        binding.expiringCashbacksView.setGone()
         // The EDC filter is turned off and hidden on every switch. The view model is told only if
         // it was on. Every tab except SALDOBONUS shows it again.
         binding.primaryText.apply {
-            gone()
+            setGone()
             if (isSelected) {
                 isSelected = false
                 activity.viewModel.updateEdcFilterSelected(isSelected)
@@ -52,30 +52,30 @@ class OrderHistoryTabSelectedListener(private val activity: OrderHistoryActivity
         when (historyTab) {
             ALL -> {
                 binding.searchInputLayout.editText?.hint = activity.getString(R.string.all_order_hint)
-                binding.primaryText.visible()
+                binding.primaryText.setVisible()
             }
 
             PPOB -> {
                 binding.searchInputLayout.editText?.hint = activity.getString(R.string.ppob_order_hint)
-                binding.primaryText.visible()
+                binding.primaryText.setVisible()
             }
 
             PEMBAYARAN -> {
                 binding.searchInputLayout.editText?.hint = activity.getString(R.string.order_hint)
-                binding.primaryText.visible()
+                binding.primaryText.setVisible()
             }
 
             SALDO -> {
                 binding.searchInputLayout.editText?.hint = activity.getString(R.string.all_order_hint)
-                binding.primaryText.visible()
+                binding.primaryText.setVisible()
             }
 
             // SALDOBONUS has no search or type filter but offers sorting. It shows the cached
             // cashback banner if one exists.
             SALDOBONUS -> {
-                binding.searchInputLayout.gone()
-                binding.tertiaryText.gone()
-                binding.senaryText.visible()
+                binding.searchInputLayout.setGone()
+                binding.tertiaryText.setGone()
+                binding.senaryText.setVisible()
                 activity.viewModel.expiringCashbacks.value?.let {
                     activity.showExpiringCashbacks(it)
                 }

@@ -30,7 +30,7 @@ import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.formatMillis
 import com.garlazo.utils.intOrDefault
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -320,7 +320,7 @@ class OrderHistoryViewModel @Inject constructor(
 
         val pager = Pager(
             PagingConfig(
-                pageSize = RemoteConfigUtils.getPaymentConfigs().paginationConfig?.limitPerPage.intOrZero(),
+                pageSize = RemoteConfigUtils.getPaymentConfigs().paginationConfig?.limitPerPage.orZero(),
                 prefetchDistance = 2
             ), pagingSourceFactory = {
                 OrdersPagingSource(ordersUseCase, _pagingStatus, activeTab, orderDatesMap, queryParams)

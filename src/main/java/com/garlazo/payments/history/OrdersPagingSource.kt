@@ -12,7 +12,7 @@ import com.garlazo.payments.data.model.OrderHistoryData
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.utils.Utility
 import com.garlazo.utils.formatDateWithPattern
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.google.firebase.perf.FirebasePerformance
 
 class OrdersPagingSource(
@@ -122,7 +122,7 @@ class OrdersPagingSource(
                     // total number of orders reported by the server
                     val totalCount = data.headers?.get("X-Total-Count")?.toInt()
                     // A missing header gives 0. A non-numeric value makes toInt throw.
-                    val totalNodes = totalCount.intOrZero()
+                    val totalNodes = totalCount.orZero()
                     pagingStatusLiveData.postValue(
                         PagingStatus.Loaded(
                             totalNodes
@@ -154,7 +154,7 @@ class OrdersPagingSource(
                         LoadResult.Page(
                             data = orderDataList,
                             prevKey = if (currentPage == 0) null else currentPage - 1,
-                            nextKey = if (orderDataList.isEmpty() || orderDataList.size >= totalNodes.intOrZero()) null else currentPage + 1
+                            nextKey = if (orderDataList.isEmpty() || orderDataList.size >= totalNodes.orZero()) null else currentPage + 1
                         )
                     }
                 }

@@ -22,12 +22,12 @@ import com.garlazo.session.User
 import com.garlazo.ui.BukuAgenDialog
 import com.garlazo.ui_component.R
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import com.garlazo.utils.boldSubstring
 import com.garlazo.utils.formatDateWithPattern
 import com.garlazo.utils.intOrDefault
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.setTextClickListener
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.startActivityWithBundle
@@ -426,15 +426,15 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                     // listeners replace earlier ones so a click does nothing.
                     val conditionToShowUpdatePinV2 = state.showPinUpdateView2
                     if (conditionToShowUpdatePinV2) {
-                        binding.createPinBinding.confirmPinEntry.card.setOnSingleClickListener {
+                        binding.createPinBinding.confirmPinEntry.card.singleClick {
                             viewModel.handleUiActions(PaymentPinActions.CreatePinViewClicked)
                         }
-                        binding.createPinBinding.newPinEntry.card.setOnSingleClickListener {
+                        binding.createPinBinding.newPinEntry.card.singleClick {
                             viewModel.handleUiActions(PaymentPinActions.ConfirmPinViewClicked)
                         }
                     } else {
-                        binding.createPinBinding.confirmPinEntry.card.setOnSingleClickListener { }
-                        binding.createPinBinding.newPinEntry.card.setOnSingleClickListener { }
+                        binding.createPinBinding.confirmPinEntry.card.singleClick { }
+                        binding.createPinBinding.newPinEntry.card.singleClick { }
                     }
                     // error handling
                     var errorContent = state.errorContent
@@ -555,7 +555,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                                     com.garlazo.R.color.grey_40
                                 )
                             )
-                            resendTV.setOnSingleClickListener { }
+                            resendTV.singleClick { }
                             textView.setGone()
                         } else {
                             resendTV.text = getString(com.garlazo.R.string.resend)
@@ -565,7 +565,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                                     R.color.colorPrimary
                                 )
                             )
-                            resendTV.setOnSingleClickListener {
+                            resendTV.singleClick {
                                 viewModel.handleUiActions(
                                     PaymentPinActions.ResendOtpClick
                                 )
@@ -600,7 +600,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                                 else -> com.garlazo.R.string.confirm_pin_digits_error_message
                             }, numOfDigits
                         )
-                        binding.confirmPinBinding.titleText.setOnSingleClickListener {
+                        binding.confirmPinBinding.titleText.singleClick {
                             viewModel.handleUiActions(
                                 PaymentPinActions.ConfirmPinBackButtonClick
                             )
@@ -653,7 +653,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                         binding.createPinBinding.newPinEntry.rootCard.visibility = state.showPinUpdateView2.visibilityOf()
                         binding.createPinBinding.submitButton.visibility = state.showPinUpdateView2.visibilityOf()
                         binding.createPinBinding.submitButton.isEnabled = state.enablePinUpdateButton
-                        binding.createPinBinding.submitButton.setOnSingleClickListener {
+                        binding.createPinBinding.submitButton.singleClick {
                             viewModel.handleUiActions(
                                 PaymentPinActions.UpdatePinButtonClick
                             )
@@ -667,7 +667,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                             getString(com.garlazo.R.string.create_pin_subtitle)
                         // This listener is re-registered on every emission, so the toggle redraws
                         // with the latest PIN values. Toggling affects both rows.
-                        binding.createPinBinding.confirmPinEntry.iconImage.setOnSingleClickListener {
+                        binding.createPinBinding.confirmPinEntry.iconImage.singleClick {
                             showDigits = !showDigits
                             if(showDigits){
                                 binding.createPinBinding.confirmPinEntry.iconImage.setImageDrawable(
@@ -787,7 +787,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
             )
         }
 
-        binding.enterOtpBinding.helpText.setOnSingleClickListener {
+        binding.enterOtpBinding.helpText.singleClick {
             viewModel.handleUiActions(
                 PaymentPinActions.HelpClicked
             )
@@ -796,7 +796,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
         // Only the first card has a visibility toggle, and it controls both rows.
         binding.createPinBinding.newPinEntry.iconImage.setGone()
         // Every change to the OTP text is forwarded, not only a complete code.
-        binding.enterOtpBinding.otpInput.addAfterTextChangedListener { text ->
+        binding.enterOtpBinding.otpInput.afterTextChanged { text ->
             viewModel.handleUiActions(PaymentPinActions.OtpInputChanged(text))
         }
 

@@ -35,10 +35,8 @@ import com.garlazo.ui_component.R
 import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.longOrZero
 import com.garlazo.utils.orDash
 import com.garlazo.utils.resolveColor
 import com.garlazo.utils.safeFromJson
@@ -124,7 +122,7 @@ object PpobUtils {
      */
     fun getBillAmount(response: FinproOrderResponse?): Double? {
         return response?.amount?.minus(
-            response.agentFeeInfo?.amount.doubleOrZero()
+            response.agentFeeInfo?.amount.orZero()
         )
     }
 
@@ -135,9 +133,9 @@ object PpobUtils {
      */
     fun getPaymentAmount(response: FinproOrderResponse?): Double? {
         return response?.amount?.minus(
-            response.fee.doubleOrZero()
+            response.fee.orZero()
         )?.plus(
-            response.agentFeeInfo?.amount.doubleOrZero()
+            response.agentFeeInfo?.amount.orZero()
         )
     }
 
@@ -168,7 +166,7 @@ object PpobUtils {
         // configured start time, minus the current UTC time. With a 2-hour wait that began 30
         // minutes ago, this gives 7,200,000 − 1,800,000 = 5,400,000 ms. When no entry matches,
         // both terms are zero, so the result is negative and the post-timer text is used.
-        val timeToWait = (ppobErrorPopupContent?.errorWaitTimeHrs.intOrZero() * 60 * 60 * 1000L + ppobErrorPopupContent?.startTimeMillis.longOrZero()) - DateTimeUtils.getCurrentUtcTimeMillis()
+        val timeToWait = (ppobErrorPopupContent?.errorWaitTimeHrs.orZero() * 60 * 60 * 1000L + ppobErrorPopupContent?.startTimeMillis.orZero()) - DateTimeUtils.getCurrentUtcTimeMillis()
 
         val errorBody =
             when {
@@ -399,7 +397,7 @@ object PpobUtils {
                 items.add(
                     InvoiceItem(
                         value = context.getString(R.string.bill_amount),
-                        info = Utility.formatCurrencyOrZero(productDetail?.amount.doubleOrZero())
+                        info = Utility.formatCurrencyOrZero(productDetail?.amount.orZero())
                     )
                 )
             }
@@ -488,8 +486,8 @@ object PpobUtils {
                 // Passengers are counted by type code. Only "A" (adult) and "I" (infant) are
                 // counted, so any other code appears in neither figure. A missing list counts as
                 // 0.
-                val countAdult = (productDetail?.details?.trainPassenger?.count { it.type == "A" }).intOrZero()
-                val countInfant = (productDetail?.details?.trainPassenger?.count { it.type == "I" }).intOrZero()
+                val countAdult = (productDetail?.details?.trainPassenger?.count { it.type == "A" }).orZero()
+                val countInfant = (productDetail?.details?.trainPassenger?.count { it.type == "I" }).orZero()
 
                 items.add(
                     InvoiceItem(
@@ -891,16 +889,16 @@ object PpobUtils {
         // subscription discount = 99,000. A zero or missing value at any step falls through to the
         // next.
         var totalAmount = if (
-            order.paymentCollectionInfo?.paymentCollectionCashTransactionInfo?.amount.doubleOrZero() > 0
+            order.paymentCollectionInfo?.paymentCollectionCashTransactionInfo?.amount.orZero() > 0
         ) {
             order.paymentCollectionInfo?.paymentCollectionCashTransactionInfo?.amount
         } else {
             when {
-                productDetail?.sellingPrice.doubleOrZero() > 0 -> productDetail?.sellingPrice
+                productDetail?.sellingPrice.orZero() > 0 -> productDetail?.sellingPrice
                 transactionType != "OUT" -> order.amount
-                else -> order.amount?.minus(productDetail?.discountedFee.doubleOrZero())
-                    ?.plus(order.loyalty?.tierDiscount.doubleOrZero())
-                    ?.plus(order.loyalty?.subscriptionDiscount.doubleOrZero())
+                else -> order.amount?.minus(productDetail?.discountedFee.orZero())
+                    ?.plus(order.loyalty?.tierDiscount.orZero())
+                    ?.plus(order.loyalty?.subscriptionDiscount.orZero())
             }
         }
 
@@ -910,7 +908,7 @@ object PpobUtils {
         if ((transactionType == "IN" || transactionType == "OUT")
             && order.transactionType == "cash"
         ) {
-            val serviceFee = order.agentFeeInfo?.amount.doubleOrZero()
+            val serviceFee = order.agentFeeInfo?.amount.orZero()
             val serviceFeeVisibility = (serviceFee != 0.0).visibleOrGone
 
             // service fee divider

@@ -13,7 +13,7 @@ import com.garlazo.R
 import com.garlazo.activities.superclasses.BaseActivity
 import com.garlazo.databinding.ActivityQrisBinding
 import com.garlazo.payments.data.model.QrisResponse
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 
 class QrisActivity : BaseActivity() {
@@ -85,7 +85,7 @@ class QrisActivity : BaseActivity() {
             }
 
             // The 500 ms debounce keeps a quick double tap from going back twice.
-            backButton.setDebouncedClickListener(500L) {
+            backButton.setSingleClickListener(500L) {
                 onBackPressed()
             }
         }

@@ -10,7 +10,7 @@ import com.garlazo.activities.superclasses.BaseFragment
 import com.garlazo.constants.PaymentConst
 import com.garlazo.databinding.FragmentQrisDashboardBinding
 import com.garlazo.payments.data.model.DateFilter
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class QrisDashboardFragment : BaseFragment() {
 
@@ -47,9 +47,9 @@ class QrisDashboardFragment : BaseFragment() {
         viewModel.getBatchSettlementDashboardData()
         // Throws if onCreateView has not assigned binding before setupView runs.
         val binding = this.binding!!
-        binding.labelThree.setDebouncedClickListener(500L) {}
-        binding.logoImage.setDebouncedClickListener(500L) {}
-        binding.qrImage.setDebouncedClickListener(500L) {}
+        binding.labelThree.setSingleClickListener(500L) {}
+        binding.logoImage.setSingleClickListener(500L) {}
+        binding.qrImage.setSingleClickListener(500L) {}
         binding.valueFour.setOnClickListener {
 
         }

@@ -18,7 +18,7 @@ import com.garlazo.payments.data.model.DateFilter
 import com.garlazo.payments.history.DateFilterAdapter
 import com.garlazo.payments.utils.RangeDateValidator
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.longOrZero
+import com.garlazo.utils.orZero
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward

@@ -20,13 +20,13 @@ import com.garlazo.utils.Utility
 import com.garlazo.utils.clearCompoundDrawables
 import com.garlazo.utils.dpToPx
 import com.garlazo.utils.formatDateString
-import com.garlazo.utils.gone
+import com.garlazo.utils.setGone
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.parseDateToCalendar
 import com.garlazo.utils.setHtmlText
 import com.garlazo.utils.setOnDrawableClick
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -62,7 +62,7 @@ class QrisDetailsDispatcher(
                                     ignoreCase = true
                                 ) == true
                             ) {
-                                fourthText.visible()
+                                fourthText.setVisible()
                                 fourthText.text = uniqueBusinessName
                             }
                             thirdText.text =
@@ -77,7 +77,7 @@ class QrisDetailsDispatcher(
                                 when (data.kybStatus) {
                                     "UNVERIFIED", "FAILED_VERIFICATION", null -> {
                                         kybLayout.apply {
-                                            root.visible()
+                                            root.setVisible()
                                             val backgroundColor = ContextCompat.getColor(
                                                 fragment.requireContext(),
                                                 com.garlazo.ui_component.R.color.red_5
@@ -136,7 +136,7 @@ class QrisDetailsDispatcher(
 
                                     "PENDING_VERIFICATION" -> {
                                         kybLayout.apply {
-                                            root.visible()
+                                            root.setVisible()
                                             val backgroundColor = ContextCompat.getColor(
                                                 fragment.requireContext(),
                                                 R.color.blue_5
@@ -203,7 +203,7 @@ class QrisDetailsDispatcher(
                             RemoteConfigUtils.getPaymentConfigs().qrisAlertConfig?.let { alertConfig ->
                                 alertConfig.qrisAlertMessage?.let { alertMessage ->
                                     kybLayout.apply {
-                                        root.visible()
+                                        root.setVisible()
                                         val backgroundColor = ContextCompat.getColor(
                                             fragment.requireContext(),
                                             com.garlazo.ui_component.R.color.red_5
@@ -277,12 +277,12 @@ class QrisDetailsDispatcher(
                                     OnClickDispatcher(fragment, 10)
                                 )
 
-                                this.root.visible()
+                                this.root.setVisible()
                             }
                             fragment.binding.apply {
-                                scrollView.gone()
-                                actionButton.gone()
-                                secondaryButton.gone()
+                                scrollView.setGone()
+                                actionButton.setGone()
+                                secondaryButton.setGone()
                             }
                         } else {
                             val propBuilder = AppAnalytics.PropBuilder()
@@ -309,7 +309,7 @@ class QrisDetailsDispatcher(
                                     .placeholder(R.drawable.ic_bank_placeholder)
                                     .error(R.drawable.ic_bank_placeholder)
                                     .into(accountBinding.bankLogo)
-                                accountBinding.changeBankText.visible()
+                                accountBinding.changeBankText.setVisible()
                                 accountBinding.changeBankText.text = changeBankAccountTitle
                                 accountBinding.divider.setOnClickListener(clickListener)
 
@@ -323,7 +323,7 @@ class QrisDetailsDispatcher(
                                         ContextCompat.getColor(accountContext, R.color.blue_5)
                                     )
                                     accountBinding.statusIcon.setImageResource(R.drawable.ic_verified_account)
-                                    accountBinding.statusAlert.gone()
+                                    accountBinding.statusAlert.setGone()
                                     accountBinding.secondText.text =
                                         accountContext.getString(R.string.account_active)
                                     accountBinding.secondText.setTextColor(
@@ -405,7 +405,7 @@ class QrisDetailsDispatcher(
                                                     textToDecorate, decorations
                                                 )
 
-                                                this.visible()
+                                                this.setVisible()
                                                 this.background =
                                                     ContextCompat.getDrawable(
                                                         this.context, R.drawable.bg_red_border
@@ -466,7 +466,7 @@ class QrisDetailsDispatcher(
                                                     decorations
                                                 )
 
-                                                this.visible()
+                                                this.setVisible()
                                                 // fourthText is shared with the FAILED_VERIFICATION
                                                 // case, which adds a red-tinted end drawable.
                                                 // Clearing drawables here keeps that icon from
@@ -495,7 +495,7 @@ class QrisDetailsDispatcher(
                                             }
                                         } else {
                                             // Any other matching status hides the banner.
-                                            this.gone()
+                                            this.setGone()
                                         }
                                     }
                                 }
@@ -510,10 +510,10 @@ class QrisDetailsDispatcher(
 
                             // The visibility changes mirror the null-account branch, so repeated
                             // events can switch between the two screens.
-                            fragment.binding.inaccessibleQrisFirst.root.gone()
-                            fragment.binding.scrollView.visible()
-                            fragment.binding.actionButton.visible()
-                            fragment.binding.secondaryButton.visible()
+                            fragment.binding.inaccessibleQrisFirst.root.setGone()
+                            fragment.binding.scrollView.setVisible()
+                            fragment.binding.actionButton.setVisible()
+                            fragment.binding.secondaryButton.setVisible()
 
                             // Coach marks are shown only once a bank account is present.
                             fragment.showCoachMarks()

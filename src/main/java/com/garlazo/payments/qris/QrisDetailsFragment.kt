@@ -36,10 +36,10 @@ import com.garlazo.ui_component.R as UiR
 import com.garlazo.utils.NotificationUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.runAfterLayout
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
@@ -93,10 +93,10 @@ class QrisDetailsFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetLis
 
         // The 500 ms debounce keeps rapid taps from starting overlapping renders of the same
         // poster.
-        binding.actionButton.setDebouncedClickListener(500L) {
+        binding.actionButton.setSingleClickListener(500L) {
             saveQrisPoster()
         }
-        binding.secondaryButton.setDebouncedClickListener(500L) {
+        binding.secondaryButton.setSingleClickListener(500L) {
             openBankAccountList(false, null)
         }
         val paymentsConfigs = RemoteConfigUtils.getPaymentConfigs()
@@ -370,7 +370,7 @@ class QrisDetailsFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetLis
                 buttonButton,
                 FocusGravity.CENTER,
                 ShapeType.RECTANGLE_FULL,
-                qrisCoachMark.index.intOrZero(),
+                qrisCoachMark.index.orZero(),
                 list.size,
                 true,
                 true,

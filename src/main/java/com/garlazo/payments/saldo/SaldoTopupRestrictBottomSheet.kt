@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.garlazo.databinding.SaldoTopupRestrictBottomsheetBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 
 class SaldoTopupRestrictBottomSheet(
     private val primaryAction: TopupSaldoAction,
@@ -31,11 +31,11 @@ class SaldoTopupRestrictBottomSheet(
         isCancelable = false
         // titleText runs the primary action and actionButton runs the secondary one. Each receives
         // this sheet.
-        binding.titleText.setOnSingleClickListener {
+        binding.titleText.singleClick {
             primaryAction.onClick(this)
         }
 
-        binding.actionButton.setOnSingleClickListener {
+        binding.actionButton.singleClick {
             secondaryAction.onClick(this)
         }
     }

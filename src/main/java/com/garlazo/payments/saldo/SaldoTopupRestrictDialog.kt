@@ -8,7 +8,7 @@ import com.garlazo.databinding.DialogBukuAgenBinding
 import com.garlazo.dialogs.base.BaseDialog
 import com.garlazo.dialogs.base.BaseDialogType
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.setVisible
 
 class SaldoTopupRestrictDialog(
@@ -44,9 +44,9 @@ class SaldoTopupRestrictDialog(
         binding.firstImage.setVisible()
         // firstImage passes step 0 and negativeButton passes step 1, each with this binding and
         // dialog.
-        binding.firstImage.setOnSingleClickListener(SaldoRestrictDialogConfirm(binding, this, 0))
+        binding.firstImage.singleClick(action = SaldoRestrictDialogConfirm(binding, this, 0))
 
-        binding.negativeButton.setOnSingleClickListener(SaldoRestrictDialogConfirm(binding, this, 1))
+        binding.negativeButton.singleClick(action = SaldoRestrictDialogConfirm(binding, this, 1))
         binding.checkBox.setVisible()
         binding.negativeButton.text = context.getString(R.string.improve_limit)
     }

@@ -20,11 +20,11 @@ import com.garlazo.payments.viewmodels.TopupSaldoViewModel
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import com.garlazo.utils.bindClickAction
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.parseToMillis
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.visibilityOf
 
@@ -86,11 +86,11 @@ class TopupSaldoActivity :
         binding.statusText.setOnClickListener(TopupAmountClickListener(this, binding, 2))
         binding.subtitleText.setOnClickListener(TopupAmountClickListener(this, binding, 3))
 
-        binding.amountInput.addAfterTextChangedListener(MultiActionCallback(4, this, binding))
+        binding.amountInput.afterTextChanged(MultiActionCallback(4, this, binding))
 
         // Taps on the button are debounced by 500 ms, so a quick double tap starts only one
         // action.
-        binding.button.setDebouncedClickListener(500L, TopupSaldoAction(this, 0))
+        binding.button.setSingleClickListener(500L, TopupSaldoAction(this, 0))
 
         if (hasAdminFees) {
             showFeesInfo()

@@ -11,7 +11,7 @@ import com.garlazo.payments.viewmodels.TopupSaldoViewModel
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setInvisible
@@ -148,7 +148,7 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
             binding.tvCurrentSaldo.text = activity.getString(2131954357, Utility.formatAmount(saldo))
             binding.tvRemainingLimit.text = activity.getString(
                 2131954358,
-                if (limit == 0.0) 0 else Utility.formatAmount(limit - saldo.doubleOrZero())
+                if (limit == 0.0) 0 else Utility.formatAmount(limit - saldo.orZero())
             )
         }
 
@@ -161,7 +161,7 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
             val limitErrorView = binding.tvLimitError
             limitErrorView.text = activity.getString(
                 2131952646,
-                Utility.formatAmount(limit.doubleOrZero() - saldo.doubleOrZero())
+                Utility.formatAmount(limit.orZero() - saldo.orZero())
             )
             val errorColor = ContextCompat.getColor(activity, 2131100682)
             binding.etAmount.setTextColor(errorColor)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.R
 import com.garlazo.databinding.ActivitySelectBankBinding
 import com.garlazo.payments.adapters.BankListAdapter
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -72,7 +72,7 @@ class SelectBankActivity : Hilt_SelectBankActivity() {
             finish()
         }
 
-        binding.searchEditText.addAfterTextChangedListener(SearchTextHandler(this))
+        binding.searchEditText.afterTextChanged(SearchTextHandler(this))
 
         binding.backImage.setOnClickListener {
             // Clears the query directly as well, not relying only on the text listener.

@@ -29,7 +29,7 @@ import com.garlazo.payments.widget.SwitchToQrisBookBottomSheet
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
@@ -852,8 +852,8 @@ object PaymentUtils {
         // Only a remaining amount exactly equal to 0.0 counts as reached; a negative remainder
         // does not.
         return when (type) {
-            "PAYMENT_IN" -> whitelistLimits?.paymentInLimits?.remainingTrxAmountLimit.doubleOrZero() == 0.0
-            "PAYMENT_OUT" -> whitelistLimits?.paymentOutLimits?.remainingTrxAmountLimit.doubleOrZero() == 0.0
+            "PAYMENT_IN" -> whitelistLimits?.paymentInLimits?.remainingTrxAmountLimit.orZero() == 0.0
+            "PAYMENT_OUT" -> whitelistLimits?.paymentOutLimits?.remainingTrxAmountLimit.orZero() == 0.0
             else -> false
         }
     }

@@ -9,7 +9,7 @@ import com.garlazo.payments.data.model.PaymentCollection
 import com.garlazo.payments.data.model.PaymentExtras
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.formatDueDateMessage
 import com.garlazo.utils.isNotNullOrBlank
 
@@ -19,9 +19,9 @@ internal suspend fun PaymentHistoryDetailViewModel.createInDisbursementAndShareT
     viewState.value = currentViewState().copy(loader = true)
     // Prefers the cash-transaction amount, then the first item's amount, then amount plus fee. For
     // example, cash 0 and item 0 with amount 10000 and fee 1500 gives 11500.
-    val amount = if ((orderResponse?.paymentCollectionInfo?.paymentCollectionCashTransactionInfo?.amount).doubleOrZero() > 0) {
+    val amount = if ((orderResponse?.paymentCollectionInfo?.paymentCollectionCashTransactionInfo?.amount).orZero() > 0) {
         orderResponse?.paymentCollectionInfo?.paymentCollectionCashTransactionInfo?.amount
-    } else if ((orderResponse?.items?.firstOrNull()?.amount).doubleOrZero() > 0) {
+    } else if ((orderResponse?.items?.firstOrNull()?.amount).orZero() > 0) {
         orderResponse?.items?.firstOrNull()?.amount
     } else {
         (orderResponse?.amount ?: 0.0) + (orderResponse?.fee ?: 0.0)

@@ -16,9 +16,9 @@ import com.garlazo.ui_component.R
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.dpToPx
-import com.garlazo.utils.gone
+import com.garlazo.utils.setGone
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 
@@ -71,8 +71,8 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
             // Both optional rows start hidden on every bind, because the branches below only show
             // them. Only MANUAL_MATCHING_IN_PROGRESS shows sixthTextView, so any other status, or
             // null, leaves it hidden.
-            binding.thirdTextView.gone()
-            binding.sixthTextView.gone()
+            binding.thirdTextView.setGone()
+            binding.sixthTextView.setGone()
             // With a holder name the row shows bank code and name through the format string. An
             // empty or null name falls back to the bare bank code rather than a dangling
             // separator.
@@ -104,9 +104,9 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
             when (status) {
                 BankStatus.COMMON -> {
-                    fifthTextView.gone()
-                    secondImageView.gone()
-                    secondTextView.gone()
+                    fifthTextView.setGone()
+                    secondImageView.setGone()
+                    secondTextView.setGone()
                     detailLayout.background = ContextCompat.getDrawable(
                         bankAccountView.context,
                         com.garlazo.payments.R.drawable.verification_failed_background
@@ -115,7 +115,7 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
                         bankAccountView.context,
                         com.garlazo.payments.R.drawable.doted_line_gray_on_white_background
                     )
-                    thirdTextView.gone()
+                    thirdTextView.setGone()
                     // COMMON is the only branch that sets container padding. The other branches
                     // leave whatever padding containerLayout already had.
                     containerLayout.setPadding(0, 0, 0, 0)
@@ -155,7 +155,7 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
                             com.garlazo.payments.R.color.black_70
                         )
                     )
-                    thirdTextView.visible()
+                    thirdTextView.setVisible()
                     frameLayout.background =
                         ContextCompat.getDrawable(
                             bankAccountView.context,
@@ -191,7 +191,7 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
                             com.garlazo.payments.R.color.blue_10
                         )
                     )
-                    thirdTextView.gone()
+                    thirdTextView.setGone()
                     frameLayout.background =
                         ContextCompat.getDrawable(
                             bankAccountView.context,
@@ -235,7 +235,7 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
                         bankAccountView.context.getString(
                             com.garlazo.payments.R.string.verified_account_already_exists
                         )
-                    thirdTextView.visible()
+                    thirdTextView.setVisible()
                     thirdTextView.setTextColor(
                         ContextCompat.getColor(
                             bankAccountView.context,
@@ -338,7 +338,7 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
                     }
                     // The whole notice uses colorPrimary here, matching the link span colour set
                     // in updateDrawState.
-                    thirdTextView.visible()
+                    thirdTextView.setVisible()
                     thirdTextView.setTextColor(
                         ContextCompat.getColor(
                             bankAccountView.context,
@@ -409,7 +409,7 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
                     binding.sixthTextView.apply {
                         text = sixthLink
-                        visible()
+                        setVisible()
                     }
 
                     frameLayout.background =
@@ -476,7 +476,7 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
                         }
                     )
                     thirdTextView.movementMethod = LinkMovementMethod.getInstance()
-                    thirdTextView.visible()
+                    thirdTextView.setVisible()
                     thirdTextView.setTextColor(
                         ContextCompat.getColor(
                             bankAccountView.context,
@@ -550,7 +550,7 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
                         }
                     )
                     thirdTextView.movementMethod = LinkMovementMethod.getInstance()
-                    thirdTextView.visible()
+                    thirdTextView.setVisible()
                     thirdTextView.setTextColor(
                         ContextCompat.getColor(
                             bankAccountView.context,
@@ -573,7 +573,7 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
             // This runs after every branch, including a null status. The second row therefore
             // always ends hidden with no click listener, whatever an earlier bind set.
             secondTextView.setOnClickListener(null)
-            secondTextView.gone()
+            secondTextView.setGone()
         }
     }
 }

@@ -29,7 +29,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.TextUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.dpToPx
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isFalseOrNull
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
@@ -165,10 +165,10 @@ class OrderInvoice @JvmOverloads constructor(
                             // skipped silently rather than crashing.
                             val params = (itemBinding.rootLayout.layoutParams as? LinearLayout.LayoutParams)
                             params?.setMargins(
-                                dpToPx(intOrZero(margins.left)),
-                                dpToPx(intOrZero(margins.top)),
-                                dpToPx(intOrZero(margins.right)),
-                                dpToPx(intOrZero(margins.bottom))
+                                dpToPx(margins.left.orZero()),
+                                dpToPx(margins.top.orZero()),
+                                dpToPx(margins.right.orZero()),
+                                dpToPx(margins.bottom.orZero())
                             )
                             // Reassigning the mutated params requests a fresh layout so the new
                             // margins take effect. Null margin sides become 0dp through intOrZero.
@@ -204,10 +204,10 @@ class OrderInvoice @JvmOverloads constructor(
                             val margins = item.margins
                             val params = (itemBinding.root.layoutParams as? LinearLayout.LayoutParams)
                             params?.setMargins(
-                                dpToPx(intOrZero(margins.left)),
-                                dpToPx(intOrZero(margins.top)),
-                                dpToPx(intOrZero(margins.right)),
-                                dpToPx(intOrZero(margins.bottom))
+                                dpToPx(margins.left.orZero()),
+                                dpToPx(margins.top.orZero()),
+                                dpToPx(margins.right.orZero()),
+                                dpToPx(margins.bottom.orZero())
                             )
                             params?.let { itemBinding.root.layoutParams = it }
 
@@ -227,10 +227,10 @@ class OrderInvoice @JvmOverloads constructor(
                             val margins = item.margins
                             val params = (itemBinding.rootText.layoutParams as? LinearLayout.LayoutParams)
                             params?.setMargins(
-                                dpToPx(intOrZero(margins.left)),
-                                dpToPx(intOrZero(margins.top)),
-                                dpToPx(intOrZero(margins.right)),
-                                dpToPx(intOrZero(margins.bottom))
+                                dpToPx(margins.left.orZero()),
+                                dpToPx(margins.top.orZero()),
+                                dpToPx(margins.right.orZero()),
+                                dpToPx(margins.bottom.orZero())
                             )
                             params?.let { itemBinding.rootText.layoutParams = it }
 
@@ -283,10 +283,10 @@ class OrderInvoice @JvmOverloads constructor(
                             val margins = item.margins
                             val params = (itemBinding.rootLayout.layoutParams as? LinearLayout.LayoutParams)
                             params?.setMargins(
-                                dpToPx(intOrZero(margins.left)),
-                                dpToPx(intOrZero(margins.top)),
-                                dpToPx(intOrZero(margins.right)),
-                                dpToPx(intOrZero(margins.bottom))
+                                dpToPx(margins.left.orZero()),
+                                dpToPx(margins.top.orZero()),
+                                dpToPx(margins.right.orZero()),
+                                dpToPx(margins.bottom.orZero())
                             )
                             params?.let { itemBinding.rootLayout.layoutParams = it }
 
@@ -320,10 +320,10 @@ class OrderInvoice @JvmOverloads constructor(
                             val margins = item.margins
                             val params = (itemBinding.rootLayout.layoutParams as? LinearLayout.LayoutParams)
                             params?.setMargins(
-                                dpToPx(intOrZero(margins.left)),
-                                dpToPx(intOrZero(margins.top)),
-                                dpToPx(intOrZero(margins.right)),
-                                dpToPx(intOrZero(margins.bottom))
+                                dpToPx(margins.left.orZero()),
+                                dpToPx(margins.top.orZero()),
+                                dpToPx(margins.right.orZero()),
+                                dpToPx(margins.bottom.orZero())
                             )
                             params?.let { itemBinding.rootLayout.layoutParams = it }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.garlazo.databinding.PaymentBankAccountViewBinding
 import com.garlazo.payments.core.model.BankAccountDetail
 import com.garlazo.ui_component.R
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
@@ -34,7 +34,7 @@ class PaymentBankAccountView(context: Context, attrs: AttributeSet) :
                     containerLayout.background =
                         ContextCompat.getDrawable(context, R.drawable.bg_dashed_dynamic)
                     // Clicks are debounced. A null onChange makes the click do nothing.
-                    root.setDebouncedClickListener { onChange?.invoke() }
+                    root.setSingleClickListener(500L) { onChange?.invoke() }
                     thirdText.text = context.getString(R.string.payment_out_create_bank_account)
                     thirdText.setTextAppearance(context, R.style.SubHeading1)
                     secondText.text = context.getString(R.string.add_bank_account_description)
@@ -59,7 +59,7 @@ class PaymentBankAccountView(context: Context, attrs: AttributeSet) :
                         bankAccount?.bankDetail?.name
                     thirdText.setTextAppearance(context, R.style.SubHeading1)
                     secondText.setGone()
-                    root.setDebouncedClickListener { onChange?.invoke() }
+                    root.setSingleClickListener(500L) { onChange?.invoke() }
                     leadingIcon.setGone()
                     firstText.setVisible()
                 }
@@ -86,7 +86,7 @@ class PaymentBankAccountView(context: Context, attrs: AttributeSet) :
                     // The colour is set after the text appearance, because applying an appearance
                     // can replace the text colour.
                     secondText.setTextColor(ContextCompat.getColor(context, R.color.black_40))
-                    root.setDebouncedClickListener { onChange?.invoke() }
+                    root.setSingleClickListener(500L) { onChange?.invoke() }
                     leadingIcon.setGone()
                     firstText.setVisible()
                 }

@@ -9,7 +9,7 @@ import com.garlazo.databinding.LayoutPaymentDetailViewBinding
 import com.garlazo.payments.core.model.BankAccountDetail
 import com.garlazo.utils.Utility
 import com.garlazo.utils.setCompoundDrawables
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setOnClickAction
 import com.garlazo.utils.visibilityOf
 
@@ -36,7 +36,7 @@ class PaymentDetailView(
             noteText.text = Utility.formatCurrency(amount)
             totalText.text = Utility.formatCurrency(amount)
             statusText.text = context.getString(R.string.payment_out_change_bank_account)
-            statusText.setDebouncedClickListener {
+            statusText.setSingleClickListener(500L) {
                 callback?.onChangeBankAccount()
             }
 
@@ -56,7 +56,7 @@ class PaymentDetailView(
                 isDefaultAccount = it != true
             }
 
-            labelText.setDebouncedClickListener {
+            labelText.setSingleClickListener(500L) {
                 // Needs a non-null bankAccountDetail whenever isLoading is false. A null one
                 // throws on click.
                 if (!isLoading) callback?.onBankAccountSelected(bankAccountDetail!!, isDefaultAccount)

@@ -10,7 +10,7 @@ import com.garlazo.databinding.LayoutMoneySavedMessageBinding
 import com.garlazo.payments.data.model.PaymentMetadata
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.boldSubstring
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setHtmlText
@@ -38,8 +38,8 @@ class PaymentInfoView(
             val cashbackMessage: String? = RemoteConfigUtils.config().cashbackMessage
             val cashbackTransactionMessage: String? =
                 RemoteConfigUtils.config().cashbackTransactionMessage
-            val remainingFreeQuota = paymentMetadata.remainingFreeQuota.intOrZero()
-            val remainingFullCbQuota = paymentMetadata.remainingFullCbQuota.intOrZero()
+            val remainingFreeQuota = paymentMetadata.remainingFreeQuota.orZero()
+            val remainingFullCbQuota = paymentMetadata.remainingFullCbQuota.orZero()
 
             // Free quota takes precedence. The transaction message is used only when full-cashback
             // quota remains and the configured text is not blank.

@@ -11,7 +11,7 @@ import com.garlazo.databinding.BottomSheetSwitchQrisBookBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import com.garlazo.ui_component.R
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class SwitchToQrisBookBottomSheet: BaseBottomSheetDialogFragment() {
     private var binding: BottomSheetSwitchQrisBookBinding? = null
@@ -41,7 +41,7 @@ class SwitchToQrisBookBottomSheet: BaseBottomSheetDialogFragment() {
 
         // The 500 ms debounce stops rapid repeated taps on the close icon from calling dismiss
         // more than once.
-        binding?.imageView?.setDebouncedClickListener(500L) {
+        binding?.imageView?.setSingleClickListener(500L) {
             dismiss()
         }
         val text = getString(R.string.select_qris_book_title, qrisBookName)

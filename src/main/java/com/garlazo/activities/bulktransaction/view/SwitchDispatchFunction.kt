@@ -66,7 +66,7 @@ import com.garlazo.ui_component.base.BaseErrorView
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setHtmlText
@@ -314,11 +314,11 @@ class SwitchDispatchFunction(
                         // empty.
                         when (PaymentPrefManager.getInstance().getKycTier()) {
                             KycTier.NON_KYC -> {
-                                if (amount > paymentOutLimits.perTrxLimit.doubleOrZero()) {
+                                if (amount > paymentOutLimits.perTrxLimit.orZero()) {
                                     activity.showLimitError(2131953433, paymentOutLimits.perTrxLimit)
                                     // NON_KYC shows the same message whichever limit was exceeded.
                                     limitMessage = activity.getString(2131953629)
-                                } else if (amount > paymentOutLimits.remainingDailyTrxLimit.doubleOrZero()) {
+                                } else if (amount > paymentOutLimits.remainingDailyTrxLimit.orZero()) {
                                     activity.showLimitError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
                                     limitMessage = activity.getString(2131953629)
                                 } else {
@@ -326,13 +326,13 @@ class SwitchDispatchFunction(
                                 }
                             }
                             KycTier.ADVANCED -> {
-                                if (amount > paymentOutLimits.perTrxLimit.doubleOrZero()) {
+                                if (amount > paymentOutLimits.perTrxLimit.orZero()) {
                                     activity.showLimitError(2131953433, paymentOutLimits.perTrxLimit)
                                     limitMessage = activity.getString(
                                         2131955087,
                                         Utility.formatAmount(paymentOutLimits.perTrxLimit)
                                     )
-                                } else if (amount > paymentOutLimits.remainingDailyTrxLimit.doubleOrZero()) {
+                                } else if (amount > paymentOutLimits.remainingDailyTrxLimit.orZero()) {
                                     activity.showLimitError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
                                     // The error is about the remaining daily amount, but the
                                     // message quotes the full dailyTrxLimit.
@@ -340,7 +340,7 @@ class SwitchDispatchFunction(
                                         2131955207,
                                         Utility.formatAmount(paymentOutLimits.dailyTrxLimit)
                                     )
-                                } else if (amount > paymentOutLimits.whitelistLimits?.remainingTrxAmountLimit.doubleOrZero()) {
+                                } else if (amount > paymentOutLimits.whitelistLimits?.remainingTrxAmountLimit.orZero()) {
                                     activity.showLimitError(
                                         2131954265,
                                         paymentOutLimits.whitelistLimits?.remainingTrxAmountLimit
@@ -354,13 +354,13 @@ class SwitchDispatchFunction(
                                 }
                             }
                             KycTier.SUPREME -> {
-                                if (amount > paymentOutLimits.perTrxLimit.doubleOrZero()) {
+                                if (amount > paymentOutLimits.perTrxLimit.orZero()) {
                                     activity.showLimitError(2131953433, paymentOutLimits.perTrxLimit)
                                     limitMessage = activity.getString(
                                         2131955088,
                                         Utility.formatAmount(paymentOutLimits.perTrxLimit)
                                     )
-                                } else if (amount > paymentOutLimits.remainingDailyTrxLimit.doubleOrZero()) {
+                                } else if (amount > paymentOutLimits.remainingDailyTrxLimit.orZero()) {
                                     activity.showLimitError(2131954930, paymentOutLimits.remainingDailyTrxLimit)
                                     limitMessage = activity.getString(
                                         2131955086,
@@ -412,7 +412,7 @@ class SwitchDispatchFunction(
                 val transactionId = response?.transactionId ?: ""
                 val completedStatusDate = response?.getCompletedStatusDate() ?: ""
                 // The cast is to Double?, so a null payload does not throw here.
-                val amount = (payload as Double?).doubleOrZero()
+                val amount = (payload as Double?).orZero()
                 val receiptFlag = AppConfigManager.getInstance().isReceiptOptionEnabled()
                 val description = response?.description ?: ""
                 val agentFeeInfo = response?.agentFeeInfo

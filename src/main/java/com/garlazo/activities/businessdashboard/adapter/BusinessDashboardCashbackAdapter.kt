@@ -11,9 +11,9 @@ import com.garlazo.activities.businessdashboard.model.BusinessDashboardCashbackR
 import com.garlazo.databinding.ItemCashbackBindingBinding
 import com.garlazo.databinding.LayoutCashbackTopCardBinding
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.gone
-import com.garlazo.utils.visible
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.text.ParseException
@@ -76,7 +76,7 @@ class BusinessDashboardCashbackAdapter(
         if (itemViewType == 0) {
             val totalCashbackViewHolder = holder as TotalCashbackViewHolder
             // A null total is shown as zero.
-            totalCashbackViewHolder.bind(totalCashbackAmount.doubleOrZero())
+            totalCashbackViewHolder.bind(totalCashbackAmount.orZero())
         } else {
             val viewHolder = holder as BusinessDashboardCashbackViewHolder
             // Shift back by one to skip the total card, so position 3 shows cashbackList[2].
@@ -171,10 +171,10 @@ class BusinessDashboardCashbackAdapter(
             // The match is case-sensitive, so "pending" does not match. Both branches set
             // visibility so a recycled row does not keep the previous row's note.
             if (businessDashboardCashbackResponseItem.status.contains("PENDING",false)) {
-                binding.amountText.visible()
+                binding.amountText.setVisible()
                 binding.amountText.text =
                     getProcessSaldoText(businessDashboardCashbackResponseItem)
-            } else binding.amountText.gone()
+            } else binding.amountText.setGone()
         }
 
     }

@@ -10,8 +10,8 @@ import com.garlazo.activities.businessdashboard.model.CategoriesItem
 import com.garlazo.databinding.ItemBusinessDashboardPaymentHistoryBinding
 import com.garlazo.ui_component.R
 import com.garlazo.utils.Utility
-import com.garlazo.utils.gone
-import com.garlazo.utils.visible
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
 
 class BusinessPaymentAdapter(
 	val list: List<CategoriesItem>,
@@ -70,8 +70,8 @@ class BusinessPaymentAdapter(
 				dateText.text = "Pribadi"
 			}
 			// The last row has no divider unless the list is shown in the bottom sheet
-			if (position == list.size - 1 && !isFromBottomSheet) divider.gone()
-			else divider.visible()
+			if (position == list.size - 1 && !isFromBottomSheet) divider.setGone()
+			else divider.setVisible()
 		}
 	}
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.garlazo.activities.businessdashboard.viewmodel.BusinessDashboardMainViewModel
 import com.garlazo.databinding.FragmentProductDashboardInfoBinding
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -41,7 +41,7 @@ class BusinessDashboardInfoFragment : Hilt_BusinessDashboardInfoFragment() {
     override fun setupView(view: View) {
         binding.cvHome.apply {
             // The 500 ms debounce keeps a quick double tap from opening the welcome screen twice.
-            setDebouncedClickListener(debounceTime = 500) {
+            setSingleClickListener(delay = 500) {
                 // The flag is set before startActivity, so it is already in place when the welcome
                 // screen starts.
                 BusinessDashboardWelcomeActivity.setFromInfo(true)

@@ -34,7 +34,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.TAG
 import com.garlazo.utils.Utility
 import com.garlazo.utils.roundToOneDecimal
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.github.dewinjm.monthyearpicker.MonthFormat
@@ -556,7 +556,7 @@ class BusinessDashboardMainActivity : BaseActivity() {
         }
 
         // Choose month click listener
-        binding.chip.setDebouncedClickListener(500L) {
+        binding.chip.setSingleClickListener(500L) {
             datePicker()
         }
 
@@ -573,7 +573,7 @@ class BusinessDashboardMainActivity : BaseActivity() {
         } else {
             binding.fab.setGone()
         }
-        binding.fab.setDebouncedClickListener(500L) {
+        binding.fab.setSingleClickListener(500L) {
             if (!PermissonUtil.hasNotificationPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PermissionHelper.requestDashboardPermissions(
                     this,

@@ -18,7 +18,7 @@ import com.garlazo.ui.component.bottomsheet.BottomSheetDataHolder
 import com.garlazo.ui.component.bottomsheet.BottomsheetList
 import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -130,7 +130,7 @@ class BusinessDashboardModalFragment: DashboardFragment(){
             }
             // The 500 ms debounce stops rapid taps from opening several sheets. Transactions are
             // queried at tap time, so the list reflects the data as it is then.
-            binding.textLabel.setDebouncedClickListener(500L) {
+            binding.textLabel.setSingleClickListener(500L) {
                 val modalsCategory = CashRepository.getInstance(context).getAllCategoryTransactions(
                     categoryId,
                     User.getBusinessId()
@@ -179,7 +179,7 @@ class BusinessDashboardModalFragment: DashboardFragment(){
         binding.emptyInfo.btnAction.text = "Cara Catat Modal"
         binding.textView.text = "Catatan modal kamu belum ada. Ayo catat modal kamu sekarang"
 
-        binding.emptyInfo.btnAction.setDebouncedClickListener(500L) {
+        binding.emptyInfo.btnAction.setSingleClickListener(500L) {
             openHelpCenterUrl()
         }
     }

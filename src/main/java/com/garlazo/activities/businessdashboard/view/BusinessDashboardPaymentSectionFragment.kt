@@ -23,8 +23,8 @@ import com.garlazo.databinding.FragmentProductDashboardPaymentBinding
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.User
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -164,7 +164,7 @@ class BusinessDashboardPaymentSectionFragment : BaseViewBindingFragment() {
                     }
                     // Set in both branches. setOnClickListener replaces any earlier handler, so
                     // repeated history events do not stack clicks.
-                    binding.textView.setDebouncedClickListener(500) {
+                    binding.textView.setSingleClickListener(500) {
                         //show bottom sheet
                         val bottomSheetDialog = BottomSheetDialog(
                             requireContext()
@@ -184,7 +184,7 @@ class BusinessDashboardPaymentSectionFragment : BaseViewBindingFragment() {
                         dismiss?.setOnClickListener {
                             bottomSheetDialog.dismiss()
                         }
-                        nextButton?.setDebouncedClickListener(500) {
+                        nextButton?.setSingleClickListener(500) {
                             bottomSheetDialog.dismiss()
                         }
 
@@ -222,7 +222,7 @@ class BusinessDashboardPaymentSectionFragment : BaseViewBindingFragment() {
                                     R.id.fragment_container,
                                     BusinessDashboardCashbackFragment.createIntent(
                                         "PaymentRequest",
-                                        totalCashbackAmount.doubleOrZero()
+                                        totalCashbackAmount.orZero()
                                     ),
                                     "BusinessDashboardCashbackFragment"
                                 )
@@ -237,7 +237,7 @@ class BusinessDashboardPaymentSectionFragment : BaseViewBindingFragment() {
                                     R.id.fragment_container,
                                     BusinessDashboardCashbackFragment.createIntent(
                                         "DisbursementRequest",
-                                        totalCashbackAmount.doubleOrZero()
+                                        totalCashbackAmount.orZero()
                                     ),
                                     "BusinessDashboardCashbackFragment"
                                 )

@@ -22,7 +22,7 @@ import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.FragmentProductDashboardTransaksiBinding
 import com.garlazo.preference.AppConfigManager
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -75,7 +75,7 @@ class BusinessDashboardTransaksiFragment : BaseFragment() {
 
         // The 500 ms debounce keeps a double tap from logging the event twice and launching the
         // activity twice.
-        binding.actionButton.setDebouncedClickListener(500L) {
+        binding.actionButton.setSingleClickListener(500L) {
             AppAnalytics.logEventWithProps(
                 "cash_tab_add_cash_btn_clicked",
                 AppAnalytics.PropBuilder().apply {
@@ -94,7 +94,7 @@ class BusinessDashboardTransaksiFragment : BaseFragment() {
             startActivity(intent)
         }
 
-        binding.amountText.setDebouncedClickListener(500L) {
+        binding.amountText.setSingleClickListener(500L) {
             val dialog = BottomSheetDialog(requireContext())
             dialog.setContentView(R.layout.layout_transaksi_bottom_sheet)
 
@@ -110,7 +110,7 @@ class BusinessDashboardTransaksiFragment : BaseFragment() {
             val viewPager = dialog.findViewById<ViewPager2>(R.id.viewPager)!!
             val closeButton = dialog.findViewById<Button>(R.id.btnClose)
 
-            closeButton?.setDebouncedClickListener(500L) {
+            closeButton?.setSingleClickListener(500L) {
                 dialog.dismiss()
             }
 

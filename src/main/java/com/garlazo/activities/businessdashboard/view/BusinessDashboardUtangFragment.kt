@@ -17,7 +17,7 @@ import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.databinding.FragmentProductDashboardUtangBinding
 import com.garlazo.session.User
 import com.garlazo.utils.Utility
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.wrapper.EventWrapper
@@ -56,7 +56,7 @@ class BusinessDashboardUtangFragment : Hilt_BusinessDashboardUtangFragment() {
         // Fills totals on first display, before any month-change event arrives.
         onMonthChange()
         // Debounced so a double tap opens the report only once.
-        binding.titleText.setDebouncedClickListener(500L) {
+        binding.titleText.setSingleClickListener(500L) {
             openTransactionReport()
         }
         if (isFirstCard) {

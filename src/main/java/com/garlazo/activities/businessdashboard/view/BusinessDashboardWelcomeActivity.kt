@@ -8,7 +8,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import com.garlazo.activities.businessdashboard.viewmodel.BusinessDashboardMainViewModel
 import com.garlazo.databinding.ActivityProductDashboardWelcomeBinding
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,10 +47,10 @@ class BusinessDashboardWelcomeActivity : BaseActivity() {
             windowInsets
         }
         // The 500 ms debounce keeps a double tap from starting the dashboard twice.
-        binding.actionButton.setDebouncedClickListener(500L) {
+        binding.actionButton.setSingleClickListener(500L) {
             viewModel.onEventReceived(BusinessDashboardMainViewModel.Event.OnProceedClicked)
         }
-        binding.illustration.setDebouncedClickListener(500L) {
+        binding.illustration.setSingleClickListener(500L) {
             viewModel.onEventReceived(BusinessDashboardMainViewModel.Event.OnBackPressed)
         }
         if (isFromInfo) {

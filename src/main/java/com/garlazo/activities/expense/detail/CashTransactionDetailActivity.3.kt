@@ -27,8 +27,8 @@ import com.garlazo.preference.OnboardingPrefManager
 import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.gone
-import com.garlazo.utils.visible
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -135,7 +135,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
                     )
                 }
             }
-            binding.oldReceipt.gone()
+            binding.oldReceipt.setGone()
         } else {
             binding.oldReceipt.setupOldReceipt {
                 setFrom { CashTransactionOldReceipt.FROM.FROM_NOTA }
@@ -155,7 +155,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
                     )
                 }
             }
-            binding.receipt.gone()
+            binding.receipt.setGone()
         }
     }
 
@@ -211,17 +211,17 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
         // When hidden, both payment views go. Otherwise exactly one shows: the fee info if paid,
         // the others group if not.
         if (!show) {
-            binding.paymentInfo.gone()
-            binding.paymentOthersGroup.gone()
+            binding.paymentInfo.setGone()
+            binding.paymentOthersGroup.setGone()
             return
         }
         if (isPaid) {
-            binding.paymentInfo.visible()
-            binding.paymentOthersGroup.gone()
+            binding.paymentInfo.setVisible()
+            binding.paymentOthersGroup.setGone()
             binding.paymentInfo.setFeeStatus(fee)
         } else {
-            binding.paymentInfo.gone()
-            binding.paymentOthersGroup.visible()
+            binding.paymentInfo.setGone()
+            binding.paymentOthersGroup.setVisible()
         }
     }
 }

@@ -23,7 +23,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.formatDueDateMessage
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
@@ -64,7 +64,7 @@ class CashTransactionDetailActivity : BaseAppCompactActivity(),
                     extraGroup.setVisible()
                     paymentGroup.setGone()
                     dateText.text = getString(R.string.immediate)
-                    editButton.setDebouncedClickListener(500L) {
+                    editButton.setSingleClickListener(500L) {
                         onCreatePaymentRequestClicked(this@CashTransactionDetailActivity)
                     }
                     // With the default total of 0.0, the date and edit controls stay hidden unless
@@ -104,7 +104,7 @@ class CashTransactionDetailActivity : BaseAppCompactActivity(),
                         titleText.setGone()
                     }
                     noteEditText.text = note
-                    cancelButton.setDebouncedClickListener(500L) {
+                    cancelButton.setSingleClickListener(500L) {
                         onSharePaymentRequestClicked(this@CashTransactionDetailActivity, paymentCollection)
                     }
                     paymentRequestGroup.setGone()
@@ -148,7 +148,7 @@ class CashTransactionDetailActivity : BaseAppCompactActivity(),
         // request id is present and not blank.
         if (isNotNullOrBlank(paymentCollection?.paymentRequestId)) {
             binding.headerLayout.setVisible()
-            binding.headerLayout.setDebouncedClickListener(500L) {
+            binding.headerLayout.setSingleClickListener(500L) {
                 onPaymentRedirectClicked(this@CashTransactionDetailActivity, paymentCollection)
             }
         }

@@ -35,7 +35,7 @@ import com.garlazo.lib.webview.geocoding.LocationNotDetectedBottomSheet
 import com.garlazo.payments.data.model.MapConfig
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.PermissonUtil
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.google.android.gms.common.api.ResolvableApiException
@@ -199,7 +199,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
                     // latest address.
                     titleText.text = event.address.fullAddress
                     layout.setVisible()
-                    button.setDebouncedClickListener(500L) {
+                    button.setSingleClickListener(500L) {
                         addressConfirmed(
                             event.address
                         )

@@ -30,8 +30,8 @@ import com.garlazo.session.SessionManager
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
@@ -274,7 +274,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
 
     private fun setSaldoClickListener() = with(binding.sbList) {
         // Taps within 500 ms of each other are treated as one.
-        tvBlackFont.setDebouncedClickListener(500L) {
+        tvBlackFont.setSingleClickListener(500L) {
             redirect(
                 OrderHistorySignalHandler.buildOrdersUrl(
                     "SALDO",
@@ -285,7 +285,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
     }
 
     private fun setCashbackClickListener() = with(binding.sbList) {
-        tvBlueFont.setDebouncedClickListener(500L) {
+        tvBlueFont.setSingleClickListener(500L) {
             redirect(
                 OrderHistorySignalHandler.buildOrdersUrl(
                     PaymentConst.HISTORY_TABS.SALDOBONUS.toString(),
@@ -353,7 +353,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
 
     private fun setTopUpSaldoClickListener() {
         with(binding.sbList) {
-            ivIsiSaldo.setDebouncedClickListener(500L) {
+            ivIsiSaldo.setSingleClickListener(500L) {
                 AppAnalytics.trackEvent(
                     "wallet_top_up_click",
                     AppAnalytics.PropBuilder().also {
@@ -361,7 +361,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
                         it.putValue("wallet", "saldo")
                         it.putValue(
                             "current_wallet_balance",
-                            viewModel.viewState.value?.saldoBalance.doubleOrZero()
+                            viewModel.viewState.value?.saldoBalance.orZero()
                         )
                     }, true, true
                 )
@@ -381,7 +381,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
             ivIsiSaldo.setImageResource(R.drawable.iconly_light_info_circle)
             // This replaces the top-up listener, so a frozen balance cannot start a top-up from
             // this icon.
-            ivIsiSaldo.setDebouncedClickListener(500L) {
+            ivIsiSaldo.setSingleClickListener(500L) {
                 (SaldoFreezeBottomSheet()).show(parentFragmentManager, "SaldoFreezeBottomSheet")
             }
         }

@@ -65,7 +65,7 @@ import com.garlazo.utils.Utilities
 import com.garlazo.utils.onSingleClick
 import com.garlazo.utils.parseToMillis
 import com.garlazo.utils.setGone
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
@@ -443,7 +443,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         binding.svHomepage.viewTreeObserver.addOnScrollChangedListener {
             if( this.binding.svHomepage.getChildAt(this.binding.svHomepage.childCount-1).bottom - (this.binding.svHomepage.height + this.binding.svHomepage.scrollY)==0 )
             {
-                binding.scrollToTop.root.visible()
+                binding.scrollToTop.root.setVisible()
                 binding.scrollToTop.root.setOnClickListener {
                     binding.svHomepage.apply {
                         isFocusableInTouchMode = true
@@ -469,7 +469,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         val winYearEndForYear = FeaturePrefManager.getInstance().resellerId >= 10
 
         if (redirectionConditionForYearEnd && (winYearEndForYear || TransactionRepository.getInstance(requireContext()).getTransactionCount() > 0)) {
-            binding.contentLayout.visible()
+            binding.contentLayout.setVisible()
             context?.let {
                 Glide.with(it)
                     .load(imageUrl)
@@ -688,7 +688,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
             // The snackbar appears only for a successful response with the snackbar enabled in
             // config, a paid order, and at least one outstanding KYB or bank account check.
             if(orderDetailsResponse?.result == true && edcPurchasePendingSnackBarVisible && isOderPaid && (!isMerchantRegCompletelyDone || !isKybDone || !isBankAccountAdded) ) {
-                binding.secondaryLayout.visible()
+                binding.secondaryLayout.setVisible()
                 // The literal word "date" in the configured title is replaced by the expiry
                 // formatted as "dd MMM yyyy, HH:mm", or by an empty string when formatting returns
                 // null.
@@ -818,7 +818,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
     }
 
     private fun setFloatingButtonUI() {
-        binding.clLaporan.visible()
+        binding.clLaporan.setVisible()
         val shimmer = Shimmer.AlphaHighlightBuilder()// The attributes for a ShimmerDrawable is set by this builder
                 .setDuration(1000) // how long the shimmering animation takes to do one full sweep
                 .setBaseAlpha(0.6f) //the alpha of the underlying children
@@ -873,7 +873,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
             RemoteConfigUtils.getRemoteConfig().getBoolean("show_bukuagen_migration_banner")
         else true
         if (isVisible && !isMigrationBannerClosed) {
-            binding.migrationBanner.root.visible()
+            binding.migrationBanner.root.setVisible()
             binding.migrationBanner.close.onSingleClick {
                 isMigrationBannerClosed = true
                 binding.migrationBanner.root.setGone()

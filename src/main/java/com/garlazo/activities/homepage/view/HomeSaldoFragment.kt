@@ -22,7 +22,7 @@ import com.garlazo.payments.utils.PaymentUtils
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -118,7 +118,7 @@ class HomeSaldoFragment : Hilt_HomeSaldoFragment(), Navigator, SaldoTutorialBott
                             // Show the activation prompt only when the saldo amount and the
                             // cashback both count as zero; otherwise show the cashback line, which
                             // links to its history.
-                            if (amount.doubleOrZero() == 0.0 && data.subBalance?.cashback.doubleOrZero() == 0.0) {
+                            if (amount.orZero() == 0.0 && data.subBalance?.cashback.orZero() == 0.0) {
                                 homeSaldoBinding.amountText.setText(getString(R.string.txt_saldo_activate))
                                 // Each emission replaces the listener, so a click always follows
                                 // the most recent balance state.

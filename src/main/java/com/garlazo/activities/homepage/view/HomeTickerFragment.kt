@@ -13,7 +13,7 @@ import com.garlazo.activities.homepage.data.TickerFragmentData
 import com.garlazo.activities.superclasses.BaseFragment
 import com.garlazo.databinding.FragmentHomeTickerBinding
 import com.garlazo.preference.FeaturePrefManager
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.setHtmlText
 import com.google.gson.GsonBuilder
@@ -74,7 +74,7 @@ class HomeTickerFragment : BaseFragment() {
         // Cooldown in hours between showings, so frequency 3 gives 8 hours. A zero or missing
         // frequency gives Infinity, whose toLong is Long.MAX_VALUE, so after one close the ticker
         // never shows again.
-        val freeTime = 24 / data.frequency.doubleOrZero()
+        val freeTime = 24 / data.frequency.orZero()
         val currentTime = System.currentTimeMillis()
         // Shown only when the cooldown since the last close has passed and now lies inside the
         // start to end window. A missing endTime maps to 0, so the ticker is removed.

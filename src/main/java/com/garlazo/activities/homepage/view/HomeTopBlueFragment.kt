@@ -49,11 +49,11 @@ import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
 import dagger.hilt.android.AndroidEntryPoint
@@ -625,7 +625,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         }
 
         // The 500 ms debounce keeps repeated taps from stacking several coachmark widgets.
-        homepageTopBlueSectionBinding.headerIcon.setDebouncedClickListener(500){
+        homepageTopBlueSectionBinding.headerIcon.setSingleClickListener(500){
             AppAnalytics.trackConditionalEvent(true, true, true, "home_tutorial_open")
             showCoachmark(fragmentBlock)
         }
@@ -646,7 +646,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         homepageTopBlueSectionBinding.balanceText.setVisible()
         val limits = PaymentPrefManager.getInstance()
         // A missing limit at any level counts as 0, which hides the balance text below.
-        val remainingAmount = limits.paymentLimits?.whitelistLimits?.paymentOutLimits?.remainingTrxAmountLimit.doubleOrZero()
+        val remainingAmount = limits.paymentLimits?.whitelistLimits?.paymentOutLimits?.remainingTrxAmountLimit.orZero()
 
         val whitelistInfo =
             RemoteConfigUtils.getConfigValues().whitelistedUserLimitInfo

@@ -9,7 +9,7 @@ import com.garlazo.dialogs.base.BaseDialog
 import com.garlazo.dialogs.base.BaseDialogType
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 
 /**
  * Info dialog shown at most once per stored flag. It is built non-cancellable and narrower than
@@ -37,8 +37,8 @@ class KomisiAgenInfoDialog(context: Context): BaseDialog(context, BaseDialogType
             .editor
             .putBoolean("show_komisi_agen_dialog", false)
             .apply()
-        binding.textView.setOnSingleClickListener(onTermsClick)
-        binding.button.setOnSingleClickListener(onDashboardClick)
+        binding.textView.singleClick(action = onTermsClick)
+        binding.button.singleClick(action = onDashboardClick)
     }
 
     private fun createBinding() = DialogKomisiAgenInfoBinding

@@ -9,7 +9,7 @@ import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.databinding.LayoutNoInternetHomeBinding
 import com.garlazo.dialogs.base.BaseDialogFragment
 import com.garlazo.session.User
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * Dialog whose toolbar title shows the current business's name. The bottom button and the toolbar
@@ -34,7 +34,7 @@ class NoInternetAvailableDialog : BaseDialogFragment() {
 
 
         // Debounced at 500 ms so a fast double tap triggers a single dismiss.
-        binding.button.setDebouncedClickListener(500) {
+        binding.button.setSingleClickListener(500) {
             dismiss()
         }
 

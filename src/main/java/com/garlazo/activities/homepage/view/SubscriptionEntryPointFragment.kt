@@ -17,7 +17,7 @@ import com.garlazo.game.model.GameStatus
 import com.garlazo.game.viewmodel.GameViewModel
 import com.garlazo.ui_component.utils.hideView
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -43,7 +43,7 @@ class SubscriptionEntryPointFragment : BaseFragment() {
 
         // Taps within 500 ms of a handled tap are ignored, so repeated taps do not open several
         // web views.
-        binding.clHomeSubscription.setDebouncedClickListener(500L, ::onHomeSubscriptionClick)
+        binding.clHomeSubscription.setSingleClickListener(500L, ::onHomeSubscriptionClick)
     }
 
     override fun subscribeState() {

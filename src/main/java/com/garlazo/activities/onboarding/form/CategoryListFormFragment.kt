@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.garlazo.databinding.CategoryListFormFragmentBinding
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import com.garlazo.utils.visibilityOf
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -89,7 +89,7 @@ class CategoryListFormFragment : BasePageFragment() {
             it.layoutManager = GridLayoutManager(requireContext(), 3)
         }
 
-        binding.inputText.addAfterTextChangedListener {
+        binding.inputText.afterTextChanged {
             // The raw text is kept, and it is trimmed only for validation.
             referralCode = it.toString()
             validateForm()

@@ -14,7 +14,7 @@ import com.garlazo.activities.superclasses.BaseFragment
 import com.garlazo.databinding.TextFieldFormFragmentBinding
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
@@ -61,8 +61,8 @@ class TextFieldFormFragment : BaseFragment() {
         binding.inputLayout2.visibility = requireReferral.visibilityOf
 
         binding.inputLayout1.requestFocus()
-        binding.editText1.addAfterTextChangedListener { onBizzNameChanged(it) }
-        binding.editText2.addAfterTextChangedListener { onReferralCodeChanged(it) }
+        binding.editText1.afterTextChanged { onBizzNameChanged(it) }
+        binding.editText2.afterTextChanged { onReferralCodeChanged(it) }
         binding.button.setOnClickListener { onSubmitClicked(binding, it) }
     }
 

@@ -11,7 +11,7 @@ import com.garlazo.datasync.migration.SyncTableEnum
 import com.garlazo.enums.Language
 import com.garlazo.session.AccountingDataSyncHelper
 import com.garlazo.session.SessionManager
-import com.garlazo.utils.awaitTask
+import kotlinx.coroutines.tasks.await
 import com.garlazo.utils.recordException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
@@ -126,12 +126,12 @@ class ProductCategoryRemote @Inject constructor(
         return try {
             // Documents that cannot be mapped are dropped; a null result or any error yields an
             // empty list.
-            awaitTask(
+            (
                 categoryCollection
                     .l(bookId, "bookId")
                     .l(0, "deleted")
                     .get()
-            )?.documents?.map { it.toObject(ProductCategoryEntity::class.java) }?.filterNotNull() ?: listOf()
+            ).await()?.documents?.map { it.toObject(ProductCategoryEntity::class.java) }?.filterNotNull() ?: listOf()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             listOf()
@@ -141,9 +141,9 @@ class ProductCategoryRemote @Inject constructor(
     override suspend fun getRemoteProductCategoryAssociations(bookId: String): List<ProductCategoryCrossRef> {
         return try {
             // Unlike getRemoteCategories, no "deleted" condition is passed here.
-            awaitTask(
+            (
                 associationCollection.l(bookId, "bookId").get()
-            )?.documents?.map { it.toObject(ProductCategoryCrossRef::class.java) }?.filterNotNull() ?: listOf()
+            ).await()?.documents?.map { it.toObject(ProductCategoryCrossRef::class.java) }?.filterNotNull() ?: listOf()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             listOf()

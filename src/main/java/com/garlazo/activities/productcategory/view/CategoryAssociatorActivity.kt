@@ -19,7 +19,7 @@ import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.entity.ProductCategoryEntity
 import com.garlazo.database.entity.ProductEntity
 import com.garlazo.databinding.ActivityCategoryAssociatorBinding
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -57,7 +57,7 @@ class CategoryAssociatorActivity : Hilt_CategoryAssociatorActivity() {
         }
 
         binding.confirmButton.setOnClickListener(::onConfirmClicked)
-        binding.searchView.setDebouncedClickListener(
+        binding.searchView.setSingleClickListener(
             lifecycleScope,
             action = ::onSearchQueryChanged
         )

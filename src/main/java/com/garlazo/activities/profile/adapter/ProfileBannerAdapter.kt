@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.databinding.PpobBannerItemBinding
 import com.garlazo.model.BannerInfo
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.bumptech.glide.Glide
 
 class ProfileBannerAdapter(private val bannerClick:(String, String) -> Unit)
@@ -43,7 +43,7 @@ class ProfileBannerAdapter(private val bannerClick:(String, String) -> Unit)
          * listeners.
          */
         init {
-            binding.root.setDebouncedClickListener(500L) {
+            binding.root.setSingleClickListener(500L) {
                 // The holder can outlive its position, so adapterPosition is read at click time.
                 // NO_POSITION means the item is being removed or rebound. Banners without a
                 // redirect URL do nothing on tap.

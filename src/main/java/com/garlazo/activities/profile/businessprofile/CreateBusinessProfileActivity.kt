@@ -34,11 +34,11 @@ import com.garlazo.utils.InputUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.addAfterTextChangedListener
-import com.garlazo.utils.gone
+import com.garlazo.utils.afterTextChanged
+import com.garlazo.utils.setGone
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import java.util.Locale
 
 /**
@@ -244,7 +244,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
 
     private fun onNameFocusChanged(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.tvBusinessNameError.gone()
+            binding.tvBusinessNameError.setGone()
             val color =  ContextCompat.getColor(this, com.garlazo.ui_component.R.color.colorPrimary)
             binding.nameLayout.setBoxStrokeColor(color)
         }
@@ -252,7 +252,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
 
     private fun onNameErrorFocusChanged(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.tvBusinessNameError.gone()
+            binding.tvBusinessNameError.setGone()
         }
     }
 
@@ -288,7 +288,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
             if (qrisInfo.finalStatus.contains("VERIFIED") &&
                 !Utility.isSameValue(qrisInfo.qrisBookName, businessEntity?.bookName)
             ) {
-                binding.formLayout.visible()
+                binding.formLayout.setVisible()
                 binding.footerText.text = getString(R.string.book_name_qris, qrisInfo.qrisBookName)
                 binding.descriptionInput.isEnabled = true
                 binding.descriptionInput.isFocusable = true
@@ -298,26 +298,26 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
                 binding.descriptionInput.setText(qrisInfo.qrisBookName)
                 binding.descriptionInput.isEnabled = false
                 binding.descriptionInput.isFocusable = false
-                binding.formLayout.visible()
+                binding.formLayout.setVisible()
                 binding.footerText.text = getString(R.string.book_name_synced_qris)
             }
         } else {
             binding.descriptionInput.isEnabled = true
             binding.descriptionInput.isFocusable = true
-            binding.formLayout.gone()
+            binding.formLayout.setGone()
         }
     }
 
     override fun setupView() {
         businessFormViewModel.setBusinessData(bookEntity ?: BookEntity())
-        binding.descriptionInput.addAfterTextChangedListener {
+        binding.descriptionInput.afterTextChanged {
             checkIfButtonIsEnabled()
-            binding.tvBusinessNameError.gone()
+            binding.tvBusinessNameError.setGone()
             val color =  ContextCompat.getColor(this, com.garlazo.ui_component.R.color.colorPrimary)
             binding.nameLayout.setBoxStrokeColor(color)
         }
-        binding.priceInput.addAfterTextChangedListener { checkIfButtonIsEnabled() }
-        binding.nameInput.addAfterTextChangedListener { checkIfButtonIsEnabled() }
+        binding.priceInput.afterTextChanged { checkIfButtonIsEnabled() }
+        binding.nameInput.afterTextChanged { checkIfButtonIsEnabled() }
         binding.descriptionInput.onFocusChangeListener =
             View.OnFocusChangeListener { view, hasFocus ->
                 onNameErrorFocusChanged(view, hasFocus)
@@ -342,7 +342,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
                     qrisInfo.qrisBookName, businessEntity?.bookName
                 ))
             ) {
-                binding.formLayout.visible()
+                binding.formLayout.setVisible()
                 binding.footerText.text = getString(R.string.book_name_qris, qrisInfo.qrisBookName)
                 binding.descriptionInput.isEnabled = true
                 binding.descriptionInput.isFocusable = true
@@ -357,7 +357,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
         businessFormViewModel.observeEvent.observe(this) { event ->
             when (event) {
                 is DetailedBusinessFormViewModel.Event.BookValidationError -> {
-                    binding.tvBusinessNameError.visible()
+                    binding.tvBusinessNameError.setVisible()
                     binding.tvBusinessNameError.text = getString(
                         R.string.book_already_exist,
                         event.bookName?.uppercase(Locale.getDefault())?.trim()

@@ -38,7 +38,7 @@ import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.recordException
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
@@ -455,7 +455,7 @@ class NgBusinessProfileFragment : BaseFragment() {
         }
 
         // The 500 ms debounce keeps rapid taps from stacking several deletion flows.
-        binding.titleText.setDebouncedClickListener(500L) {context?.let { showDeletionDialog(it) } }
+        binding.titleText.setSingleClickListener(500L) {context?.let { showDeletionDialog(it) } }
 
         binding.businessInformation.heading.subtitleText.setOnClickListener {
             if (Utility.isNetworkConnected()) {

@@ -44,7 +44,7 @@ import com.garlazo.utils.PermissonUtil
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.parseIntOrZero
 import com.garlazo.utils.recordException
@@ -371,28 +371,28 @@ class EditUserBusinessProfileFragment : BaseFragment() {
         // mapping: nameInput to businessAddress, bankAccountInput to businessPhone, bankNameInput
         // to both bookName and businessName, cityInput to empCount, emailInput to
         // establishmentYear, and postalCodeInput to outletCount. Non-numeric counts become 0.
-        binding.nameInput.addAfterTextChangedListener { txt ->
+        binding.nameInput.afterTextChanged { txt ->
             bookEntity?.businessAddress = txt
             calculatePercentage()
         }
-        binding.bankAccountInput.addAfterTextChangedListener { txt ->
+        binding.bankAccountInput.afterTextChanged { txt ->
             bookEntity?.businessPhone = txt
             calculatePercentage()
         }
-        binding.bankNameInput.addAfterTextChangedListener { txt ->
+        binding.bankNameInput.afterTextChanged { txt ->
             bookEntity?.bookName = txt
             bookEntity?.businessName = txt
             calculatePercentage()
         }
-        binding.cityInput.addAfterTextChangedListener { txt ->
+        binding.cityInput.afterTextChanged { txt ->
             bookEntity?.empCount = txt.parseIntOrZero()
             calculatePercentage()
         }
-        binding.emailInput.addAfterTextChangedListener { txt ->
+        binding.emailInput.afterTextChanged { txt ->
             bookEntity?.establishmentYear = txt
             calculatePercentage()
         }
-        binding.postalCodeInput.addAfterTextChangedListener { txt ->
+        binding.postalCodeInput.afterTextChanged { txt ->
             bookEntity?.outletCount = txt.parseIntOrZero()
             calculatePercentage()
         }

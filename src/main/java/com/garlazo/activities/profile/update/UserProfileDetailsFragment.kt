@@ -37,9 +37,9 @@ import com.garlazo.utils.EdgeToEdgeUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.gone
-import com.garlazo.utils.invisible
-import com.garlazo.utils.visible
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setInvisible
+import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -409,7 +409,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
     }
 
     private fun handleError(message: String?, status: Int) {
-        binding.progressbar.gone()
+        binding.progressbar.setGone()
 
         when (status) {
             // Status 0 or -1 shows the network-error variant. Any other status shows the
@@ -425,20 +425,20 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
 
     private fun showBrickDisconnectedState() {
         with(binding) {
-            progressbar.gone()
-            brickAccountSuccessLayout.gone()
-            errorLayout.visible()
-            errorTitle.invisible()
-            errorMessage.invisible()
-            btnRetry.gone()
-            brickNotConnectedMessage.visible()
+            progressbar.setGone()
+            brickAccountSuccessLayout.setGone()
+            errorLayout.setVisible()
+            errorTitle.setInvisible()
+            errorMessage.setInvisible()
+            btnRetry.setGone()
+            brickNotConnectedMessage.setVisible()
         }
     }
 
     private fun showProgressState() {
         binding.progressbar.visibility = View.VISIBLE
         binding.errorLayout.visibility = View.GONE
-        binding.brickAccountSuccessLayout.invisible()
+        binding.brickAccountSuccessLayout.setInvisible()
     }
 
     private fun showErrorState(networkError: Boolean) {

@@ -56,7 +56,7 @@ import com.garlazo.utils.PermissonUtil
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setTextWithCallback
 import com.garlazo.utils.visibilityOf
 import com.bumptech.glide.Glide
@@ -297,7 +297,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         })
 
         // The 500 ms debounce keeps rapid taps from sending several PUT requests.
-        binding.copyButton.setDebouncedClickListener(500L) {
+        binding.copyButton.setSingleClickListener(500L) {
             submitPaymentReferralCode()
 
         }

@@ -20,7 +20,7 @@ import com.garlazo.preference.AppConfigManager
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 
 import java.math.BigDecimal
 
@@ -125,7 +125,7 @@ class CustomerTransactionViewModel(
         if (response is ApiSuccessResponse) {
             val paymentOverviewResponse = response.body as PaymentOverviewResponse
             // Fee minus discount, e.g. fee 4000 and discount 1000 give an admin fee of 3000.
-            adminFee = doubleOrZero(paymentOverviewResponse.fee) - doubleOrZero(paymentOverviewResponse.discountFee)
+            adminFee = paymentOverviewResponse.fee.orZero() - paymentOverviewResponse.discountFee.orZero()
             viewState.value = currentViewState().copy(showLoading = false, adminFee = adminFee)
         }
 

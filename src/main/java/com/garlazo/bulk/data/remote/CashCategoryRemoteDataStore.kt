@@ -4,7 +4,7 @@ import com.garlazo.bulk.EXPENSE_TRANSACTION_STORE
 import com.garlazo.bulk.data.local.BaseRemoteStore
 import com.garlazo.bulk.model.Response
 import com.garlazo.database.entity.CashCategoryEntity
-import com.garlazo.utils.awaitTask
+import kotlinx.coroutines.tasks.await
 import com.garlazo.utils.logCrashlyticsMessage
 import com.google.firebase.firestore.FirebaseFirestore
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class CashCategoryRemoteDataStore @Inject constructor(
         return try {
             fireStore
                 .collection(fireStore.EXPENSE_TRANSACTION_STORE)
-                .document(categoryEntity.cashCategoryId).set(categoryEntity).awaitTask()
+                .document(categoryEntity.cashCategoryId).set(categoryEntity).await()
             successResponseForFirebase()
         } catch (e: Exception) {
             // Any exception, including one from awaitTask, is logged and returned as a failure
@@ -38,7 +38,7 @@ class CashCategoryRemoteDataStore @Inject constructor(
         return try {
             fireStore
                 .collection(fireStore.EXPENSE_TRANSACTION_STORE)
-                .document(categoryEntity.cashCategoryId).set(categoryEntity).awaitTask()
+                .document(categoryEntity.cashCategoryId).set(categoryEntity).await()
             successResponseForFirebase()
         } catch (e: Exception) {
             logCrashlyticsMessage(e, "[FireStore][CashCategoryEntity]Failed.ID:${categoryEntity.cashCategoryId},Trace:${e.localizedMessage}")

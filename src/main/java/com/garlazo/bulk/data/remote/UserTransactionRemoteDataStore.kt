@@ -4,7 +4,7 @@ import com.garlazo.bulk.EXPENSE_TRANSACTION_STORE
 import com.garlazo.bulk.data.local.BaseRemoteStore
 import com.garlazo.bulk.model.Response
 import com.garlazo.database.entity.CashTransactionEntity
-import com.garlazo.utils.awaitTask
+import kotlinx.coroutines.tasks.await
 import com.garlazo.utils.logCrashlyticsMessage
 import com.google.firebase.firestore.FirebaseFirestore
 import javax.inject.Inject
@@ -25,7 +25,7 @@ internal class UserTransactionRemoteDataStore @Inject constructor(
             fireStore.collection(fireStore.EXPENSE_TRANSACTION_STORE)
                 .document(transactionEntity.cashTransactionId)
                 .set(transactionEntity)
-                .awaitTask()
+                .await()
 
             successResponseForFirebase()
 
@@ -50,7 +50,7 @@ internal class UserTransactionRemoteDataStore @Inject constructor(
             fireStore.collection(fireStore.EXPENSE_TRANSACTION_STORE)
                 .document(transactionEntity.cashTransactionId)
                 .set(transactionEntity)
-                .awaitTask()
+                .await()
 
             successResponseForFirebase()
 

@@ -9,7 +9,7 @@ import com.garlazo.databinding.LayoutPaymentBankAccountItemBinding
 import com.garlazo.payments.core.model.BankAccountDetail
 import com.garlazo.payments.widget.BankAccountDetailView
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.setCompoundDrawables
@@ -110,10 +110,10 @@ class PaymentBankAccountItemAdapter(
                     vDisabledOverlay.setGone()
                     baMessage.setGone()
                     // Repeat taps within 500 ms are dropped.
-                    root.setDebouncedClickListener(500L) {
+                    root.setSingleClickListener(500L) {
                         callback.onBankAccountClicked(bankAccountDetail)
                     }
-                    ivAction.setDebouncedClickListener(500L) {
+                    ivAction.setSingleClickListener(500L) {
                         if (isEditable && bankAccountDetail.flags?.favourite == true) {
                             callback.onFavouriteClicked(bankAccountDetail)
                         } else if (!isSelectable) {
@@ -125,8 +125,8 @@ class PaymentBankAccountItemAdapter(
                 } else {
                     vDisabledOverlay.setVisible()
                     // Inactive accounts ignore clicks
-                    root.setDebouncedClickListener(500L) {}
-                    ivAction.setDebouncedClickListener(500L) {}
+                    root.setSingleClickListener(500L) {}
+                    ivAction.setSingleClickListener(500L) {}
                     val message = bankAccountDetail.message
                     // Only ERROR messages are shown. A null text falls back to a string resource,
                     // and the CTA text part is made clickable.

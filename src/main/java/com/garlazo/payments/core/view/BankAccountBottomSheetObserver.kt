@@ -3,8 +3,8 @@ package com.garlazo.payments.core.view
 import com.garlazo.databinding.PaymentBankAccountBottomSheetBinding
 import com.garlazo.payments.core.viewmodel.PaymentBankAccountBSViewModel
 import com.garlazo.ui_component.base.BaseErrorView
-import com.garlazo.utils.gone
-import com.garlazo.utils.visible
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
 
 /**
  * Observer callbacks used by PaymentBankAccountsBS:
@@ -29,17 +29,17 @@ class BankAccountBottomSheetObserver(
                 val pbBSB = binding
                 // Every list emission hides the error view, so a fresh list replaces an earlier
                 // error state.
-                pbBSB.bukuErrorView.gone()
+                pbBSB.bukuErrorView.setGone()
                 val recyclerView = pbBSB.rvBanks
                 val emptyView = pbBSB.bevEmptyState
                 // An empty list only swaps in the empty view. The adapter is not touched, so it
                 // keeps the previous banks.
                 if (banks.isEmpty()) {
-                    emptyView.visible()
-                    recyclerView.gone()
+                    emptyView.setVisible()
+                    recyclerView.setGone()
                 } else {
-                    recyclerView.visible()
-                    emptyView.gone()
+                    recyclerView.setVisible()
+                    emptyView.setGone()
                     bottomSheet.adapter.apply {
                         this.banks = banks
                         notifyDataSetChanged()
@@ -53,11 +53,11 @@ class BankAccountBottomSheetObserver(
                         val pbBSB = binding
                         // Hides title, search, list and empty view so the error view is the only
                         // thing left showing.
-                        pbBSB.tvTitle.gone()
-                        pbBSB.bsvSearch.gone()
-                        pbBSB.rvBanks.gone()
-                        pbBSB.bevEmptyState.gone()
-                        pbBSB.bukuErrorView.visible()
+                        pbBSB.tvTitle.setGone()
+                        pbBSB.bsvSearch.setGone()
+                        pbBSB.rvBanks.setGone()
+                        pbBSB.bevEmptyState.setGone()
+                        pbBSB.bukuErrorView.setVisible()
                         pbBSB.bukuErrorView.setErrorType(
                             if (event.isServerError)
                                 BaseErrorView.Companion.ErrorType.SERVER_ERROR

@@ -20,7 +20,7 @@ import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.SessionManager
 import com.garlazo.ui_component.base.BaseErrorView
 import com.garlazo.utils.InputUtils
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -95,11 +95,11 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
         // Passed before the observers are set up, so the view model holds the bank from the start.
         viewModel.setSelectedBank(bank)
         binding!!.run {
-            firstImage.setDebouncedClickListener {
+            firstImage.setSingleClickListener(500L) {
                 closeAndNotify()
             }
 
-            secondImage.setDebouncedClickListener {
+            secondImage.setSingleClickListener(500L) {
                 closeAndNotify()
             }
 
@@ -136,7 +136,7 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
             InputUtils.forceShowKeyboard(context)
             searchView.setInputType(InputType.TYPE_CLASS_NUMBER)
 
-            button.setDebouncedClickListener {
+            button.setSingleClickListener(500L) {
             }
 
             viewModel.eventStatus.observe(this@PaymentBankValidationBS)

@@ -16,13 +16,13 @@ import com.garlazo.payments.core.viewmodel.PaymentConfirmationViewModel
 import com.garlazo.ui_component.component.alert.BukuAlert
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.gone
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setGone
 import com.garlazo.utils.isNonZero
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import java.util.Locale
 
 /**
@@ -51,7 +51,7 @@ class PaymentConfirmationObserver(
                     is com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel.Event.PaymentMethodMapper -> { activity.getPaymentMethodViewModel().finproGetPaymentMethodsV2Response = mapToPaymentMethodsV2(
                         event.response,
                         activity,
-                        activity.getAmountValue()?.toDouble().doubleOrZero(),
+                        activity.getAmountValue()?.toDouble().orZero(),
                         event.saldoBalance,
                         activity.getPaymentConfirmationViewModel().selectedPaymentMethod?.code,
                         event.isBmsRegistered,
@@ -178,26 +178,26 @@ class PaymentConfirmationObserver(
                     // The fee after its discount. For example, fee 2500 and discountFee 1000 give
                     // 1500.
                     val discountFee =
-                        response.fee.doubleOrZero() - response.discountFee.doubleOrZero()
+                        response.fee.orZero() - response.discountFee.orZero()
                     with(activity.binding.paymentDetail.binding) {
                         // Total is amount plus the discounted fee, minus the tier and subscription
                         // discounts. For example, 100000 + 1500 − 500 − 0 = 101000.
                         tvTotalPayment.text = Utility.formatAmount(
-                            response.amount?.toDouble().doubleOrZero() + discountFee -
-                                loyaltyDiscount?.tierDiscount.doubleOrZero() -
-                                loyaltyDiscount?.subscriptionDiscount.doubleOrZero()
+                            response.amount?.toDouble().orZero() + discountFee -
+                                loyaltyDiscount?.tierDiscount.orZero() -
+                                loyaltyDiscount?.subscriptionDiscount.orZero()
                         )
                         tvTierDiscountLabel.visibility =
-                            visibilityOf(loyaltyDiscount?.tierDiscount.doubleOrZero().isNonZero())
+                            visibilityOf(loyaltyDiscount?.tierDiscount.orZero().isNonZero())
                         // The label text is set even while the label is hidden.
                         tvTierDiscountLabel.text = tvTierDiscountLabel.context.getString(
                             2131952520,
                             loyaltyDiscount?.tierName.orEmpty()
                         )
                         tvTierDiscount.visibility =
-                            visibilityOf(loyaltyDiscount?.tierDiscount.doubleOrZero().isNonZero())
+                            visibilityOf(loyaltyDiscount?.tierDiscount.orZero().isNonZero())
                         tvTierDiscount.text = "-" + Utility.formatAmount(loyaltyDiscount?.tierDiscount)
-                        val subscriptionDiscount = loyaltyDiscount?.subscriptionDiscount.doubleOrZero()
+                        val subscriptionDiscount = loyaltyDiscount?.subscriptionDiscount.orZero()
                         tvSubscriptionDiscountLabel.visibility = visibilityOf(subscriptionDiscount.isNonZero())
                         tvSubscriptionDiscount.visibility = visibilityOf(subscriptionDiscount.isNonZero())
                         tvSubscriptionDiscount.text = "-" + Utility.formatAmount(subscriptionDiscount)
@@ -209,22 +209,22 @@ class PaymentConfirmationObserver(
                             tvFee.setTextColor(
                                 ContextCompat.getColor(tvFee.context, com.garlazo.ui_component.R.color.black_80)
                             )
-                            tvFee.visible()
-                            tvFeeBeforeDiscount.gone()
+                            tvFee.setVisible()
+                            tvFeeBeforeDiscount.setGone()
                         } else if (fee == 0.0) {
                             tvFee.text = tvFee.context.getString(2131952819).uppercase(Locale.ROOT)
                             tvFee.setTextColor(
                                 ContextCompat.getColor(tvFee.context, com.garlazo.ui_component.R.color.black_80)
                             )
-                            tvFee.visible()
-                            tvFeeBeforeDiscount.gone()
+                            tvFee.setVisible()
+                            tvFeeBeforeDiscount.setGone()
                         } else if (fee == discountFee) {
                             tvFee.text = Utility.formatAmount(discountFee)
                             tvFee.setTextColor(
                                 ContextCompat.getColor(tvFee.context, com.garlazo.ui_component.R.color.black_80)
                             )
-                            tvFee.visible()
-                            tvFeeBeforeDiscount.gone()
+                            tvFee.setVisible()
+                            tvFeeBeforeDiscount.setGone()
                         } else {
                             // A real discount shows the discounted fee in blue, with the full fee
                             // beside it.
@@ -232,9 +232,9 @@ class PaymentConfirmationObserver(
                             tvFee.setTextColor(
                                 ContextCompat.getColor(tvFee.context, com.garlazo.ui_component.R.color.blue_60)
                             )
-                            tvFee.visible()
-                            tvFeeBeforeDiscount.visible()
-                            tvFeeBeforeDiscount.text = Utility.formatAmount(response.fee.doubleOrZero())
+                            tvFee.setVisible()
+                            tvFeeBeforeDiscount.setVisible()
+                            tvFeeBeforeDiscount.text = Utility.formatAmount(response.fee.orZero())
                         }
                     }
                     val discountFeeText = response.discountFeeText.orEmpty()
@@ -243,22 +243,22 @@ class PaymentConfirmationObserver(
                     val overviewResponse = activity.getPaymentConfirmationViewModel()
                         .paymentOutOverviewResponse.value as DisbursementOverviewResponse?
                     val totalDiscount =
-                        overviewResponse?.discountFee.doubleOrZero() +
-                                overviewResponse?.loyaltyDiscount?.tierDiscount.doubleOrZero() +
-                                overviewResponse?.loyaltyDiscount?.subscriptionDiscount.doubleOrZero()
+                        overviewResponse?.discountFee.orZero() +
+                                overviewResponse?.loyaltyDiscount?.tierDiscount.orZero() +
+                                overviewResponse?.loyaltyDiscount?.subscriptionDiscount.orZero()
                     with(activity.binding.orderFormPaymentMethod) {
                         // The banner needs both a positive total and a non-empty text.
                         // "{discount_fee}" in the text is replaced with the formatted total.
                         if (totalDiscount > 0 && discountFeeText.isNotEmpty()) {
-                            labelText.visible()
+                            labelText.setVisible()
                             labelText.setCompoundDrawables(0)
-                            contentLayout.visible()
+                            contentLayout.setVisible()
                             labelText.text = discountFeeText.replace(
                                 "{discount_fee}",
                                 Utility.formatAmount(totalDiscount)
                             )
                         } else {
-                            contentLayout.gone()
+                            contentLayout.setGone()
                         }
                         // The downtime alert needs flag "DOWN_TIME" and a non-blank message. This
                         // branch never hides it.
@@ -271,7 +271,7 @@ class PaymentConfirmationObserver(
                                     ContextCompat.getColor(activity, R.color.black_80),
                                     "warning"
                                 )
-                                visible()
+                                setVisible()
                             }
                         }
                         // Runs for every non-null overview response, whether or not the banner was
@@ -294,7 +294,7 @@ class PaymentConfirmationObserver(
                     // any other status changes nothing.
                     when (status) {
                         0 -> {
-                            firstAlert.gone()
+                            firstAlert.setGone()
                             activity.binding.orderFormPaymentMethod.payButton.isEnabled = true
                         }
                         1 -> {
@@ -304,14 +304,14 @@ class PaymentConfirmationObserver(
                                     R.string.bayar_information_label
                                 )
                             )
-                            firstAlert.visible()
+                            firstAlert.setVisible()
                             activity.binding.orderFormPaymentMethod.payButton.isEnabled = true
                         }
                         2 -> {
                             firstAlert.setBackgroundType("red_with_cross")
                             // healthStatus is non-null here, because status 2 was read from it.
                             healthStatus?.let { firstAlert.addText(it.message) }
-                            firstAlert.visible()
+                            firstAlert.setVisible()
                             activity.binding.orderFormPaymentMethod.payButton.isEnabled = false
                         }
                     }

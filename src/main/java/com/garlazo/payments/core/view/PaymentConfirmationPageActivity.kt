@@ -39,12 +39,11 @@ import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.setCompoundDrawables
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.setupActivityTitleBar
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.longOrZero
+import com.garlazo.utils.orZero
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -139,7 +138,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         // value.
         paymentConfirmationViewModel.init(
             bankAccountDetail,
-            amount.longOrZero(),
+            amount.orZero(),
             paymentCategory
         )
         // The watcher is only added further down, so the setText below does not reach the view
@@ -170,7 +169,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         orderFormPayment.payButton.apply {
             text = getString(R.string.continue_)
             isEnabled = false
-            setDebouncedClickListener(500L, onClick = DismissClickAction(this@PaymentConfirmationPageActivity, 2))
+            setSingleClickListener(500L, action = DismissClickAction(this@PaymentConfirmationPageActivity, 2))
         }
 
         val savedList = paymentNotePreference.getNoteList()
@@ -217,7 +216,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         paymentMethodViewModel.getSaldoBalance(
             "OUT",
             bankAccountDetail?.getBankDetail()?.getCode().orEmpty(),
-            amount?.toDouble().doubleOrZero()
+            amount?.toDouble().orZero()
         )
     }
 
@@ -229,7 +228,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             null,
             "OUT",
             bankAccountDetail?.getBankDetail()?.getCode(),
-            amount?.toDouble().doubleOrZero(),
+            amount?.toDouble().orZero(),
             paymentConfirmationViewModel.selectedPaymentMethod?.code,
             false,
             33,
@@ -304,7 +303,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
                 paymentMethodViewModel.getSaldoBalance(
                     "OUT",
                     bankAccountDetail?.getBankDetail()?.getCode().orEmpty(),
-                    amount?.toDouble().doubleOrZero()
+                    amount?.toDouble().orZero()
                 )
             }
         }
@@ -476,9 +475,9 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
                     )
                 )
                 setVisible()
-                setDebouncedClickListener(
+                setSingleClickListener(
                     500L,
-                    onClick = PaymentActionHandler(
+                    action = PaymentActionHandler(
                         6,
                         selectedPaymentMethod,
                         this@PaymentConfirmationPageActivity

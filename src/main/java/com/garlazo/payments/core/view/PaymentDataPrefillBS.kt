@@ -12,7 +12,7 @@ import com.garlazo.payments.data.model.PayOutFilledData
 import com.garlazo.payments.utils.PaymentUtils
 import com.garlazo.payments.widget.PaymentBankAccountView
 import com.garlazo.utils.Utility
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 
@@ -77,7 +77,7 @@ class PaymentDataPrefillBS : BaseBottomSheetDialogFragment() {
 
                 // Debounced so a double tap cannot confirm twice. The host gets the data before
                 // the sheet closes.
-                primaryButton.setDebouncedClickListener {
+                primaryButton.setSingleClickListener(500L) {
                     callback?.onPrefillConfirmed(data)
                     dismiss()
                 }

@@ -25,9 +25,9 @@ import com.garlazo.utils.InputUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.addAfterTextChangedListener
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.afterTextChanged
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.setupActivityTitleBar
@@ -131,20 +131,20 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
             // Sets the initial state before any text change; the text listener below keeps it in
             // sync afterwards.
             isEnabled = !viewModel.checkDisableButton(binding.amountInput.numberValue)
-            setDebouncedClickListener(500L) {
+            setSingleClickListener(500L) {
                 viewModel.onNextClicked(binding.amountInput.numberValue, selectedBankAccount)
             }
         }
         InputUtils.forceShowKeyboardForActivity(this)
-        binding.amountInput.addAfterTextChangedListener { hasAmountChanged ->
+        binding.amountInput.afterTextChanged { hasAmountChanged ->
             amountDebouncer.invoke(hasAmountChanged)
             binding.submitButton.isEnabled =
                 !viewModel.checkDisableButton(binding.amountInput.numberValue)
         }
         // A missing extra or missing extras both end up as 0.0, which means no prefill. Fractions
         // are truncated, e.g. 15000.75 is shown as 15000.
-        if (prefilledAmount.doubleOrZero() != 0.0) {
-            binding.amountInput.setAmountInEditText(prefilledAmount.doubleOrZero().toLong())
+        if (prefilledAmount.orZero() != 0.0) {
+            binding.amountInput.setAmountInEditText(prefilledAmount.orZero().toLong())
         }
         binding.amountInput.onFocusChangeListener =
             PaymentInputFocusListener(binding)

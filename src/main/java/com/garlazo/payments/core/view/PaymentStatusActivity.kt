@@ -29,8 +29,8 @@ import com.garlazo.share.ShareLayoutImage
 import com.garlazo.utils.ImageUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.ShareUtils
-import com.garlazo.utils.longOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setSingleClickListener
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -100,18 +100,18 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
             // Consumed so child views do not apply the same bar insets a second time.
             WindowInsetsCompat.CONSUMED
         }
-        binding.statusIcon.setDebouncedClickListener(500L) {
+        binding.statusIcon.setSingleClickListener(500L) {
             onBackPressed()
         }
         viewModel.init(orderId)
         // A missing polling config gives zero here, and a CountDownTimer of zero length finishes
         // at once and goes straight to history.
         val totalTimeSeconds =
-            RemoteConfigUtils.j().paymentOutPollingConfig?.paymentOutStatusPollingTotalTimeSeconds.longOrZero()
+            RemoteConfigUtils.j().paymentOutPollingConfig?.paymentOutStatusPollingTotalTimeSeconds.orZero()
         val totalTimeMillis =
             totalTimeSeconds * 1000
         val pollingIntervalSeconds =
-            RemoteConfigUtils.j().paymentOutPollingConfig?.paymentOutStatusPollingIntervalSeconds.longOrZero()
+            RemoteConfigUtils.j().paymentOutPollingConfig?.paymentOutStatusPollingIntervalSeconds.orZero()
         val pollingIntervalMillis =
             pollingIntervalSeconds * 1000
         // Polls the payment status on every tick and goes to the history page once time runs out
@@ -141,7 +141,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
             (totalTimeMillis / 1000).toString()
         )
         binding.actionButton.text = newButtonText
-        binding.actionButton.setDebouncedClickListener(500L) {
+        binding.actionButton.setSingleClickListener(500L) {
             navigateToHistory()
         }
         // Gson returns null when the extra is absent, and then the bank card is left unbound.

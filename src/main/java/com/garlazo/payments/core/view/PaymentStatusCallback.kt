@@ -7,7 +7,7 @@ import com.garlazo.session.User
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.orZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import java.util.Calendar
@@ -124,8 +124,8 @@ class PaymentStatusCallback(
                                 }
                                 // Both buttons use the same activity and differ only by handler
                                 // index. The 500 ms debounce drops repeated taps.
-                                firstButton.setDebouncedClickListener(500L, PaymentReceiptActionHandler(activity, 0))
-                                secondButton.setDebouncedClickListener(500L, PaymentReceiptActionHandler(activity, 1))
+                                firstButton.setSingleClickListener(500L, PaymentReceiptActionHandler(activity, 0))
+                                secondButton.setSingleClickListener(500L, PaymentReceiptActionHandler(activity, 1))
                             }
                         }
                     }

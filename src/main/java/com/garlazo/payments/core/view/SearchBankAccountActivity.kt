@@ -21,7 +21,7 @@ import com.garlazo.payments.core.viewmodel.SearchBankAccountItemViewModel
 import com.garlazo.payments.ppob.PpobUtils
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.payments.widget.BankAccountDetailView
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setupSearchDebounce
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +58,7 @@ class SearchBankAccountActivity : BaseActivity(), BankAccountDetailView.Callback
             toolbar.navigationIcon = ContextCompat.getDrawable(this@SearchBankAccountActivity, 2131231603)
             toolbar.setNavigationOnClickListener { onBackPressed() }
             // The 500 ms debounce keeps a double tap from going back twice.
-            backButton.setDebouncedClickListener(500L) { onBackPressed() }
+            backButton.setSingleClickListener(500L) { onBackPressed() }
         }
         // Pad the edge-to-edge content so it stays clear of the system bars
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->

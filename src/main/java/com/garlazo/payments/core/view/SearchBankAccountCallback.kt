@@ -7,7 +7,7 @@ import com.garlazo.R
 import com.garlazo.payments.core.viewmodel.SearchBankAccountItemViewModel
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.ui_component.base.BaseErrorView
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class SearchBankAccountCallback(
                                 actionButton.text = activity.getString(R.string.earnings_emptystate_backbutton)
                                 // The back action goes through helper index 1, with a 500 ms
                                 // debounce against double taps.
-                                actionButton.setDebouncedClickListener(500L, SearchBankAccountHelper(activity, 1))
+                                actionButton.setSingleClickListener(500L, SearchBankAccountHelper(activity, 1))
                             }
                         }
                     }

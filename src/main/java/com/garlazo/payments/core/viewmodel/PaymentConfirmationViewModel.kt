@@ -26,7 +26,7 @@ import com.garlazo.payments.utils.PaymentUtils
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNonZero
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
@@ -186,20 +186,20 @@ class PaymentConfirmationViewModel @Inject constructor(
                                 // null field counts as 0.
                                 putValue(
                                     "gross_fee",
-                                    doubleOrZero(paymentOutOverviewResponse.body.fee) -
-                                            doubleOrZero(paymentOutOverviewResponse.body.discountFee) -
-                                            doubleOrZero(paymentOutOverviewResponse.body.loyaltyDiscount?.tierDiscount) -
-                                            doubleOrZero(paymentOutOverviewResponse.body.loyaltyDiscount?.subscriptionDiscount)
+                                    paymentOutOverviewResponse.body.fee.orZero() -
+                                            paymentOutOverviewResponse.body.discountFee.orZero() -
+                                            paymentOutOverviewResponse.body.loyaltyDiscount?.tierDiscount.orZero() -
+                                            paymentOutOverviewResponse.body.loyaltyDiscount?.subscriptionDiscount.orZero()
                                 )
                                 // The same example gives 1500.
                                 putValue("discount",
-                                    doubleOrZero(paymentOutOverviewResponse.body.discountFee) +
-                                            doubleOrZero(paymentOutOverviewResponse.body.loyaltyDiscount?.tierDiscount) +
-                                            doubleOrZero(paymentOutOverviewResponse.body.loyaltyDiscount?.subscriptionDiscount)
+                                    paymentOutOverviewResponse.body.discountFee.orZero() +
+                                            paymentOutOverviewResponse.body.loyaltyDiscount?.tierDiscount.orZero() +
+                                            paymentOutOverviewResponse.body.loyaltyDiscount?.subscriptionDiscount.orZero()
                                 )
                                 putValue(
                                     "platform_fee", //admin fee
-                                    doubleOrZero(paymentOutOverviewResponse.body.fee)
+                                    paymentOutOverviewResponse.body.fee.orZero()
                                 )
                             },
                             true,
@@ -208,7 +208,7 @@ class PaymentConfirmationViewModel @Inject constructor(
 
                         // These are written on the IO thread after the overview succeeds, and
                         // createPaymentOutDisbursement later reads them for its analytics.
-                        discount = doubleOrZero(paymentOutOverviewResponse.body.discountFee)
+                        discount = paymentOutOverviewResponse.body.discountFee.orZero()
                         adminFee = paymentOutOverviewResponse.body.fee
                         loyaltyDiscount = paymentOutOverviewResponse.body.loyaltyDiscount
                         totalTransfer = paymentOutOverviewResponse.body.totalTransfer
@@ -269,8 +269,8 @@ class PaymentConfirmationViewModel @Inject constructor(
                         // the reverse of the names used in the overview event.
                         putValue(
                             "platform_fee",
-                            doubleOrZero(adminFee) - doubleOrZero(discount) - doubleOrZero(loyaltyDiscount?.tierDiscount)
-                                    - doubleOrZero(loyaltyDiscount?.subscriptionDiscount)
+                            adminFee.orZero() - discount.orZero() - loyaltyDiscount?.tierDiscount.orZero()
+                                    - loyaltyDiscount?.subscriptionDiscount.orZero()
                         )
                         putValue(
                             "transaction_amount",
@@ -289,20 +289,20 @@ class PaymentConfirmationViewModel @Inject constructor(
                         )
                         putValue(
                             "gross_fee",
-                            doubleOrZero(adminFee)
+                            adminFee.orZero()
                         )
                         // The loyalty and subscription keys are sent only when the discount is
                         // non-zero.
-                        isNonZero(doubleOrZero(loyaltyDiscount?.tierDiscount))?.let {
+                        isNonZero(loyaltyDiscount?.tierDiscount.orZero())?.let {
                             if (it) putValue(
                                 "loyalty_discount",
-                                doubleOrZero(loyaltyDiscount?.tierDiscount)
+                                loyaltyDiscount?.tierDiscount.orZero()
                             )
                         }
-                        isNonZero(doubleOrZero(loyaltyDiscount?.subscriptionDiscount))?.let {
+                        isNonZero(loyaltyDiscount?.subscriptionDiscount.orZero())?.let {
                             if (it) putValue(
                                 "subscription_discount",
-                                doubleOrZero(loyaltyDiscount?.subscriptionDiscount)
+                                loyaltyDiscount?.subscriptionDiscount.orZero()
                             )
                         }
                     },

@@ -18,7 +18,7 @@ import com.garlazo.payments.data.model.PaymentTransactionLimits
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.payments.utils.PaymentUtils
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -197,13 +197,13 @@ class PaymentInputViewModel @Inject constructor(
 
             // The amount must not exceed the smaller of the two limits. With 500000 remaining
             // today and 1000000 per transaction, 600000 is above.
-            var isAboveTrxLimit = amount > doubleOrZero(it.remainingDailyTrxLimit)
-                    || amount > doubleOrZero(it.perTrxLimit)
+            var isAboveTrxLimit = amount > it.remainingDailyTrxLimit.orZero()
+                    || amount > it.perTrxLimit.orZero()
 
             // A whitelist adds a third cap on the remaining transaction amount.
             if (it.whitelistLimits != null) {
                 isAboveTrxLimit = isAboveTrxLimit ||
-                        amount > doubleOrZero(it.whitelistLimits?.remainingTrxAmountLimit)
+                        amount > it.whitelistLimits?.remainingTrxAmountLimit.orZero()
             }
 
             return isAboveTrxLimit

@@ -18,7 +18,7 @@ import com.garlazo.payments.core.service.PaymentFavouritePagingSource
 import com.garlazo.payments.core.service.PaymentRecentPagingSource
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -73,7 +73,7 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
         if (isFavouriteTab) {
             val paymentFavouriteFlow = Pager(
                 PagingConfig(
-                    pageSize = RemoteConfigUtils.getConfig().favouritesPaginationLimit.intOrZero(),
+                    pageSize = RemoteConfigUtils.getConfig().favouritesPaginationLimit.orZero(),
                     prefetchDistance = 2
                 )
             ) {
@@ -92,7 +92,7 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
         } else {
             val paymentRecentsFlow = Pager(
                 PagingConfig(
-                    pageSize = RemoteConfigUtils.getConfig().recentsPaginationLimit.intOrZero(),
+                    pageSize = RemoteConfigUtils.getConfig().recentsPaginationLimit.orZero(),
                     prefetchDistance = 2
                 )
             ) {

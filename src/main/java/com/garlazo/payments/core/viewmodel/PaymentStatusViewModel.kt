@@ -11,7 +11,7 @@ import com.garlazo.domain.payments.FinproUseCase
 import com.garlazo.payments.core.model.PaymentOutStatusPollingResponse
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.session.SessionManager
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -74,7 +74,7 @@ class PaymentStatusViewModel @Inject constructor(
                 val paymentStatusResponse = response.body as PaymentOutStatusPollingResponse
                 // Stored before the status is checked, so getPaymentAmount reflects the last
                 // successful response whatever its status.
-                amount = paymentStatusResponse.amount.doubleOrZero()
+                amount = paymentStatusResponse.amount.orZero()
                 when (paymentStatusResponse.status) {
                     "PENDING" -> {
                         // Set the event before clearing the flag; later PENDING polls then post

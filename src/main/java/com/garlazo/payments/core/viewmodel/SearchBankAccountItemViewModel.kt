@@ -18,7 +18,7 @@ import com.garlazo.payments.core.model.BankAccountResponse
 import com.garlazo.payments.core.service.SearchBankAccountPagingSource
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ class SearchBankAccountItemViewModel @Inject constructor(
 
     fun providePagingSource() {
         val config = PagingConfig(
-            pageSize = RemoteConfigUtils.getPaymentConfigs().recentsPaginationLimit.intOrZero(),
+            pageSize = RemoteConfigUtils.getPaymentConfigs().recentsPaginationLimit.orZero(),
             prefetchDistance = 2
         )
         // Each load uses the query text current at the time the source is created

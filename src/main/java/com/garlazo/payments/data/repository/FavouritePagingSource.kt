@@ -12,7 +12,7 @@ import com.garlazo.payments.data.model.ppob.FavouriteResponse
 import com.garlazo.payments.data.model.ppob.ProfilesItem
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.utils.Utility
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 
 class FavouritePagingSource(
     private val finproUseCase: FinproUseCase,
@@ -39,7 +39,7 @@ class FavouritePagingSource(
                 val body = response.body as FavouriteResponse
                 val beneficiaryList = body.profiles
                 // A missing total counts as 0, which never yields a next key.
-                val totalCount = body.metadata?.totalCount.intOrZero()
+                val totalCount = body.metadata?.totalCount.orZero()
                 // True while earlier pages have not reached the total. For example, page 2 with
                 // load size 20 and total 50 gives 40 < 50, so the next key is 3.
                 val isLastPage = currentPage * params.loadSize < totalCount

@@ -17,7 +17,7 @@ import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
 
@@ -181,7 +181,7 @@ class TransactionHistoryAdapter(
             }
             // The listener is replaced on every bind so a recycled holder reports the item it
             // currently shows.
-            binding.root.setOnSingleClickListener {
+            binding.root.singleClick {
                 onClickListenerCallback.invoke(data)
             }
         }

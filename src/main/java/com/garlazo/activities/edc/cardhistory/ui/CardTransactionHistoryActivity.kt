@@ -33,7 +33,7 @@ import com.garlazo.payments.history.DateFilterBottomSheet
 import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.getSimpleClassName
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -85,7 +85,7 @@ class CardTransactionHistoryActivity : Hilt_CardTransactionHistoryActivity() {
             onLoadStateChanged(loadState)
         }
         // Retry when error button is clicked
-        binding.emptyView.emptyText.setOnSingleClickListener {
+        binding.emptyView.emptyText.singleClick {
             // retry() only repeats a load that failed. When nothing has loaded yet, refresh() is
             // needed to start over.
             adapter.retry()
@@ -106,7 +106,7 @@ class CardTransactionHistoryActivity : Hilt_CardTransactionHistoryActivity() {
             tabLayout.setGone()
         }
         subscribeState()
-        binding.titleText.setOnSingleClickListener {
+        binding.titleText.singleClick {
             DateFilterBottomSheet(
                 isShowAllOptionInDateFilter = true,
                 dateFilter = viewModel.defaultOrSelectedDateFilter
@@ -142,7 +142,7 @@ class CardTransactionHistoryActivity : Hilt_CardTransactionHistoryActivity() {
                 }
             }.show(supportFragmentManager, DateFilterBottomSheet.getSimpleClassName())
         }
-        binding.summaryText.setOnSingleClickListener {
+        binding.summaryText.singleClick {
             CardTransactionSortingBottomSheet.createInstance(
                 supportFragmentManager,
                 viewModel.sort
@@ -191,7 +191,7 @@ class CardTransactionHistoryActivity : Hilt_CardTransactionHistoryActivity() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        binding.ivClearFilter.setOnSingleClickListener {
+        binding.ivClearFilter.singleClick {
             binding.ivClearFilter.setGone()
             binding.summaryText.isSelected = false
             binding.summaryText.text = getString(R.string.sort_by_label)
@@ -333,7 +333,7 @@ class CardTransactionHistoryActivity : Hilt_CardTransactionHistoryActivity() {
         binding.toolbarInclude.apply {
             this.titleText.text = if (edcOrderHistory == "order")
                 getString(R.string.order_info) else getString(R.string.title_transaction_history)
-            this.iconImage.setOnSingleClickListener { onBackPressed() }
+            this.iconImage.singleClick { onBackPressed() }
         }
     }
 

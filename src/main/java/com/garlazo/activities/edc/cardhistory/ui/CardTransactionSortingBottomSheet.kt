@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.garlazo.databinding.BottomsheetCardTransactionSortingBinding
 import com.garlazo.ui_component.R
 import com.garlazo.utils.getSimpleClassName
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -86,7 +86,7 @@ class CardTransactionSortingBottomSheet(
             }
         }
 
-        binding.button.setOnSingleClickListener {
+        binding.button.singleClick {
             sortSelectedCallback(sortType)
             dismiss()
         }

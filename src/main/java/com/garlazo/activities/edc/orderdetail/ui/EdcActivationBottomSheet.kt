@@ -11,7 +11,7 @@ import android.widget.Toast
 import com.garlazo.databinding.EdcActivationBottomSheetBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import com.garlazo.session.User
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 
 class EdcActivationBottomSheet(private val orderId: String) : BaseBottomSheetDialogFragment() {
     private var _binding: EdcActivationBottomSheetBinding? = null
@@ -29,13 +29,13 @@ class EdcActivationBottomSheet(private val orderId: String) : BaseBottomSheetDia
         binding.apply {
             // The close icon and the second button only dismiss. Only the first button leaves this
             // app.
-            imageView.setOnSingleClickListener {
+            imageView.singleClick {
                 dismiss()
             }
-            secondButton.setOnSingleClickListener {
+            secondButton.singleClick {
                 dismiss()
             }
-            firstButton.setOnSingleClickListener {
+            firstButton.singleClick {
                 // open bukuagen or playstore for downloading
                 if (isAppInstalled()) {
                     redirectToBukuAgen()

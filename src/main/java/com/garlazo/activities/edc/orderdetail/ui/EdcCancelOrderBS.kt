@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.garlazo.databinding.EdcCancelOrderBsBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 
 /**
  * Confirmation sheet. clickAction runs only from the first button, and only after the sheet is
@@ -35,10 +35,10 @@ class EdcCancelOrderBS(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.secondButton.setOnSingleClickListener {
+        binding.secondButton.singleClick {
             dismiss()
         }
-        binding.firstButton.setOnSingleClickListener {
+        binding.firstButton.singleClick {
             // Dismiss comes first, so the action runs while the sheet is already closing.
             dismiss()
             clickAction.invoke()

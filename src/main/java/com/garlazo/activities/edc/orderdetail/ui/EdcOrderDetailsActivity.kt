@@ -50,7 +50,7 @@ import com.garlazo.utils.openActivity
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setOnClickAction
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
 import com.bumptech.glide.Glide
@@ -255,7 +255,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 // it.
                 if (edcOrderDetailResponse?.data?.status.equals("WAITING_FOR_OPS", ignoreCase = true)) {
                     binding.layoutActivation.setVisible()
-                    binding.btnActivate.setOnSingleClickListener {
+                    binding.btnActivate.singleClick {
                         EdcActivationBottomSheet(edcOrderDetailResponse?.data?.orderId.orEmpty())
                             .show(supportFragmentManager, getSimpleClassName())
                     }
@@ -294,11 +294,11 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
     }
 
     private fun setToolbar() {
-        binding.btnBack.setOnSingleClickListener {
+        binding.btnBack.singleClick {
             onBackPressed()
         }
 
-        binding.tvHelp.setOnSingleClickListener {
+        binding.tvHelp.singleClick {
             val intent = Intent(this, HelpCenterActivity::class.java)
             intent.putExtra("url", RemoteConfigUtils.appConfig().supportUrls.payments)
             intent.putExtra("title", getString(R.string.help_center))
@@ -317,7 +317,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
             else -> getString(R.string.selling_price)
         }
         binding.tvInvoiceNumber.text = edcOrderDetailResponse?.data?.invoiceNumber.orEmpty()
-        binding.ivCopyInvoice.setOnSingleClickListener {
+        binding.ivCopyInvoice.singleClick {
             Utility.copyToClipboard(
                 this,
                 edcOrderDetailResponse?.data?.invoiceNumber.orEmpty(),
@@ -381,7 +381,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
     }
 
     private fun loadMyOrders() {
-        binding.layoutMyOrders.setOnSingleClickListener {
+        binding.layoutMyOrders.singleClick {
             startWebview(RemoteConfigUtils.appConfig().edcRegistrationUrl)
         }
         // The price is shown only for GarlaZo orders; a missing amount is formatted as zero.
@@ -407,12 +407,12 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 if (awb.isNotNullOrBlank()) {
                     binding.tvAwb.setCompoundDrawables(right = R.drawable.ic_copy)
                     binding.tvTrackOrder.setVisible()
-                    binding.tvTrackOrder.setOnSingleClickListener {
+                    binding.tvTrackOrder.singleClick {
                         openActivity(WebviewActivity::class.java) {
                             putString("link", "https://jne.co.id/tracking-package")
                         }
                     }
-                    binding.tvAwb.setOnSingleClickListener {
+                    binding.tvAwb.singleClick {
                         Utility.copyToClipboard(this, awb, "")
                     }
                     binding.tvAwb.text = awb
@@ -489,7 +489,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 binding.btnCancelOrder.setGone()
                 binding.tvBottomAction.setVisible()
                 binding.tvBottomAction.text = getString(R.string.see_payment_link)
-                binding.tvBottomAction.setOnSingleClickListener {
+                binding.tvBottomAction.singleClick {
                     startWebview(edcOrderDetailResponse?.data?.paymentDetails?.paymentLink.orEmpty())
                 }
             }
@@ -497,12 +497,12 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 hideBottomView = false
                 binding.clBottom.setVisible()
                 binding.btnCancelOrder.setVisible()
-                binding.btnCancelOrder.setOnSingleClickListener {
+                binding.btnCancelOrder.singleClick {
                     showCancelOrderBS()
                 }
                 val fetchedText = getString(R.string.regenerate_payment_link_order)
                 binding.tvBottomAction.text = fetchedText
-                binding.tvBottomAction.setOnSingleClickListener {
+                binding.tvBottomAction.singleClick {
                     viewModel.regeneratePaymentLink(edcOrderDetailResponse?.data?.orderId.orEmpty())
                 }
             }
@@ -546,7 +546,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 binding.layoutOrderSteps.setVisible()
                 warningText.setGone()
                 stepOne.setCurrentStep()
-                stepOne.setOnSingleClickListener {
+                stepOne.singleClick {
                     startWebview(edcOrderDetailResponse?.data?.paymentDetails?.paymentLink.orEmpty())
                 }
                 if (edcOrderDetailResponse?.data?.checks?.kycDone == true) {
@@ -564,9 +564,9 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 } else {
                     stepFour.setDisabledStep()
                 }
-                stepTwo.setOnSingleClickListener { }
-                stepTwo.setOnSingleClickListener { }
-                stepFour.setOnSingleClickListener { }
+                stepTwo.singleClick { }
+                stepTwo.singleClick { }
+                stepFour.singleClick { }
             }
 
             // Expired and cancelled orders show no steps at all.
@@ -659,7 +659,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 }
 
                 stepOne.setDone()
-                stepOne.setOnSingleClickListener { }
+                stepOne.singleClick { }
 
                 // Precedence for each verification step: done first, then a rejected order
                 // disables it, then a pending check, then a rejected check that reopens
@@ -667,27 +667,27 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 // not rejected.
                 if (edcOrderDetailResponse?.data?.checks?.kycDone == true) {
                     stepTwo.setDone()
-                    stepTwo.setOnSingleClickListener { }
+                    stepTwo.singleClick { }
                 } else if (isOrderRejected) {
                     stepTwo.setDisabledStep()
-                    stepTwo.setOnSingleClickListener { }
+                    stepTwo.singleClick { }
                 } else if (checks?.kycStatus.isPendingStatus()) {
-                    stepTwo.setOnSingleClickListener { }
+                    stepTwo.singleClick { }
                     stepTwo.setPendingStep()
                 } else if (checks?.kycStatus.isRejectedStatus()) {
-                    stepTwo.setOnSingleClickListener {
+                    stepTwo.singleClick {
                         startWebview("${RemoteConfigUtils.appConfig().accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
                     }
                     stepTwo.setRejectedStep()
                 } else {
                     if (orderStatus == OrderStatus.COMPLETED && !isOrderRejected) {
                         stepTwo.setCurrentStep()
-                        stepTwo.setOnSingleClickListener {
+                        stepTwo.singleClick {
                             startWebview("${RemoteConfigUtils.appConfig().accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
                         }
                     } else {
                         stepTwo.setDisabledStep()
-                        stepTwo.setOnSingleClickListener {
+                        stepTwo.singleClick {
 
                         }
                     }
@@ -695,27 +695,27 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
 
                 if (edcOrderDetailResponse?.data?.checks?.kybDone == true) {
                     stepThree.setDone()
-                    stepThree.setOnSingleClickListener { }
+                    stepThree.singleClick { }
                 } else if (isOrderRejected) {
                     stepThree.setDisabledStep()
-                    stepThree.setOnSingleClickListener { }
+                    stepThree.singleClick { }
                 } else if (checks?.kybStatus.isPendingStatus()) {
-                    stepThree.setOnSingleClickListener { }
+                    stepThree.singleClick { }
                     stepThree.setPendingStep()
                 } else if (checks?.kybStatus.isRejectedStatus()) {
-                    stepThree.setOnSingleClickListener {
+                    stepThree.singleClick {
                         startWebview("${RemoteConfigUtils.appConfig().accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
                     }
                     stepThree.setRejectedStep()
                 } else {
                     if (orderStatus == OrderStatus.COMPLETED && !isOrderRejected) {
                         stepThree.setCurrentStep()
-                        stepThree.setOnSingleClickListener {
+                        stepThree.singleClick {
                             startWebview("${RemoteConfigUtils.appConfig().accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
                         }
                     } else {
                         stepThree.setDisabledStep()
-                        stepThree.setOnSingleClickListener {
+                        stepThree.singleClick {
 
                         }
                     }
@@ -723,7 +723,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
 
                 if (edcOrderDetailResponse?.data?.checks?.bankAccountAdded == true) {
                     stepFour.setDone()
-                    stepFour.setOnSingleClickListener {
+                    stepFour.singleClick {
 
                     }
                 } else {
@@ -733,12 +733,12 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                         edcOrderDetailResponse?.data?.checks?.kycDone == true
                     ) {
                         stepFour.setCurrentStep()
-                        stepFour.setOnSingleClickListener {
+                        stepFour.singleClick {
                             startWebview(RemoteConfigUtils.appConfig().merchantBanksUrl)
                         }
                     } else {
                         stepFour.setDisabledStep()
-                        stepFour.setOnSingleClickListener { }
+                        stepFour.singleClick { }
                     }
                 }
 
@@ -762,7 +762,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 headerText.text = getString(R.string.edc_refund_header_buf)
                 refundSubText.text = getString(R.string.edc_refund_sub_text_buf)
                 refundCta.setVisible()
-                refundCta.setOnSingleClickListener {
+                refundCta.singleClick {
                     // A list that loaded empty goes straight to adding an account with fromRefund
                     // "false". A null list, before bank accounts arrive, fails this check and
                     // opens the bank list sheet instead.
@@ -793,7 +793,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
             val activeBW = binding.btnRefundAction
             activeBW.setVisible()
             binding.btnRefundHelp.setGone()
-            activeBW.setOnSingleClickListener {
+            activeBW.singleClick {
                 startWebview("${RemoteConfigUtils.appConfig().accountVerificationUrl}?source=EDC_ORDER_DETAIL&orderId=${edcOrderDetailResponse?.data?.orderId.orEmpty()}")
             }
         } else if (orderStatus == OrderStatus.REFUNDING_FAILED && isGarlaZoOrder) {
@@ -803,7 +803,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
             binding.btnRefundAction.setGone()
             val autoRefund = binding.btnRefundHelp
             autoRefund.setVisible()
-            autoRefund.setOnSingleClickListener {
+            autoRefund.singleClick {
                 HelpDialog(this, "edc_order_detail").show()
             }
         } else {

@@ -16,7 +16,7 @@ import com.garlazo.domain.payments.PaymentUseCase
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.SessionManager
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrBlank
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -128,7 +128,7 @@ class EdcOrderDetailViewModel @Inject constructor(
         when (bankAccounts) {
             is ApiSuccessResponse -> {
                 // The selected-bank ribbon is shown only when at least one account came back.
-                val showBankRibbon = bankAccounts.body.size.intOrZero() > 0
+                val showBankRibbon = bankAccounts.body.size.orZero() > 0
                 FeaturePrefManager.getInstance()
                     .setShowSelectedBank(
                         businessId,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.databinding.LayoutPpobBillerItemBinding
 import com.garlazo.payments.data.model.Biller
 import com.garlazo.ui_component.R
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
@@ -62,7 +62,7 @@ class EwalletBillersAdapter(
                 billerName.setGone()
                 // Clicks on the whole row are debounced at 500 ms and pass this holder's current
                 // biller.
-                root.setDebouncedClickListener(500L) {
+                root.setSingleClickListener(500L) {
                     clickAction.invoke(biller)
                 }
                 // Case-sensitive code match; a null biller code counts as selected when the

@@ -10,8 +10,8 @@ import com.garlazo.R
 import com.garlazo.databinding.LayoutRecentFavItemNewBinding
 import com.garlazo.payments.constants.PpobConst
 import com.garlazo.payments.data.model.ppob.ProfilesItem
-import com.garlazo.utils.intOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.bumptech.glide.Glide
 
@@ -62,13 +62,13 @@ class FavouriteItemAdapterNew(
                 accountNumberText.text = product?.details?.accountNumber
                 checkIcon.setImageResource(R.drawable.ic_circle_filled_blue)
                 badgeView.setGone()
-                checkIcon.setDebouncedClickListener(500L) { onItemSelected.invoke(product) }
-                actionLayout.setDebouncedClickListener(500L) { onItemAction.invoke(product) }
+                checkIcon.setSingleClickListener(500L) { onItemSelected.invoke(product) }
+                actionLayout.setSingleClickListener(500L) { onItemAction.invoke(product) }
                 // The category's banner resource serves as both fallback images; a null or unknown
                 // category goes through intOrZero.
                 Glide.with(iconImage.context).load(product?.biller?.icon)
-                    .n(intOrZero(PpobConst.categoryBannerResIds[product?.category]))
-                    .i(intOrZero(PpobConst.categoryBannerResIds[product?.category])).into(iconImage)
+                    .n((PpobConst.categoryBannerResIds[product?.category]).orZero())
+                    .i((PpobConst.categoryBannerResIds[product?.category]).orZero()).into(iconImage)
             }
         }
     }

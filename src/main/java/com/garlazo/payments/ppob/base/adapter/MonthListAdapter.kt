@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.databinding.LayoutMonthItemBinding
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * Each row shows a month string as given and passes that same string back to clickAction.
@@ -41,7 +41,7 @@ class MonthListAdapter(private val months: ArrayList<String>, private val clickA
                 tvMonth.text = month
                 // Only the month text is clickable, not the whole row, and taps are debounced at
                 // 500 ms.
-                tvMonth.setDebouncedClickListener(500L) { clickAction.invoke(month) }
+                tvMonth.setSingleClickListener(500L) { clickAction.invoke(month) }
             }
 
 

@@ -8,7 +8,7 @@ import com.garlazo.databinding.LayoutPpobIconItemBinding
 import com.garlazo.payments.data.model.PpobListItem
 import com.garlazo.payments.data.model.State
 import com.garlazo.utils.booleanToGoneVisibility
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
@@ -78,7 +78,7 @@ class PpobAdapter(
             ).o(shimmerDrawable).into(binding.iconImage)
             binding.titleText.text = ppobProduct.displayName
             binding.badgeImage.visibility = ppobProduct.isPromo.booleanToGoneVisibility()
-            binding.root.setDebouncedClickListener(500L) {
+            binding.root.setSingleClickListener(500L) {
                 // Move the selection to an available product, except for voucher game and train ticket
                 if (ppobProduct.state == State.AVAILABLE &&
                     (ppobProduct.category != "VOUCHER_GAME" && ppobProduct.category != "TRAIN_TICKET")

@@ -9,7 +9,7 @@ import com.garlazo.payments.constants.PpobConst
 import com.garlazo.payments.data.model.Biller
 import com.garlazo.payments.data.model.PpobProduct
 import com.garlazo.ui_component.R
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
@@ -67,7 +67,7 @@ class PpobBillersAdapter(
                 // A null `active` counts as inactive.
                 if (ppobProduct.active == true) {
                     billerName.setGone()
-                    root.setDebouncedClickListener(500L) {
+                    root.setSingleClickListener(500L) {
                         // Unknown billers fall back to an empty biller
                         clickAction.invoke(ppobProduct, billerDetails[ppobProduct.productInfo?.biller] ?: Biller("", "", ""))
                     }
@@ -81,7 +81,7 @@ class PpobBillersAdapter(
                     )
                     // This resets the listener so a recycled holder does not keep the click action
                     // of an active product it showed before.
-                    root.setDebouncedClickListener(500L) { }
+                    root.setSingleClickListener(500L) { }
                 }
                 // Selection styling is applied whether or not the product is active.
                 if (ppobProduct.isSelected) {

@@ -10,9 +10,9 @@ import com.garlazo.databinding.LayoutRecentLoadMoreBinding
 import com.garlazo.payments.constants.PpobConst
 import com.garlazo.payments.data.model.ppob.ProfilesItem
 import com.garlazo.utils.Utility
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.bumptech.glide.Glide
 
 class RecentItemAdapterNew(
@@ -108,18 +108,18 @@ class RecentItemAdapterNew(
             // the recent order id, and passes "" when there is none.
             if (item.favorite == true) {
                 binding.favouriteIcon.setImageResource(R.drawable.ic_favourite)
-                binding.favouriteIcon.setDebouncedClickListener(500L) {
+                binding.favouriteIcon.setSingleClickListener(500L) {
                     clickDeleteFavourite(item)
                 }
             } else {
                 binding.favouriteIcon.setImageResource(R.drawable.ic_favorite_outlined)
-                binding.favouriteIcon.setDebouncedClickListener(500L) {
+                binding.favouriteIcon.setSingleClickListener(500L) {
                     clickAddFavourite(item.recentTransaction?.orderId ?: "")
                 }
             }
 
             // Every bind replaces the listeners, so a recycled row acts on its current item.
-            binding.containerLayout.setDebouncedClickListener(500L) {
+            binding.containerLayout.setSingleClickListener(500L) {
                 clickAction(item)
             }
 
@@ -128,9 +128,9 @@ class RecentItemAdapterNew(
             Glide.with(binding.providerIcon.context).load(
                 item.biller?.icon
             ).placeholder(
-                PpobConst.categoryBannerResIds[item.category].intOrZero()
+                PpobConst.categoryBannerResIds[item.category].orZero()
             ).fallback(
-                PpobConst.categoryBannerResIds[item.category].intOrZero()
+                PpobConst.categoryBannerResIds[item.category].orZero()
             ).into(binding.providerIcon)
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.databinding.LayoutWaterBillItemBinding
 import com.garlazo.payments.data.model.PpobProduct
 import com.garlazo.ui_component.R
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 
@@ -36,13 +36,13 @@ class WaterBillAreaAdapter(
             if (isActive) {
                 binding.primaryText.setGone()
                 // The 500 ms debounce stops a quick double tap from selecting the same area twice.
-                binding.root.setDebouncedClickListener(500L) {
+                binding.root.setSingleClickListener(500L) {
                     clickAction(ppobProduct)
                 }
             } else {
                 binding.primaryText.setVisible()
                 // Inactive areas consume clicks without selecting anything
-                binding.root.setDebouncedClickListener(500L) { }
+                binding.root.setSingleClickListener(500L) { }
             }
             binding.amountText.setTextColor(
                 ContextCompat.getColor(

@@ -22,7 +22,7 @@ import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.viewmodel.BpjsViewModel
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
 import com.garlazo.utils.DateTimeUtils
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setVisible
 
 class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
@@ -106,7 +106,7 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
                 button.isVisible =
                     inputView2.text.isNotBlank() && text.isNotBlank() && text.length >= 10
             }
-            imageView.setDebouncedClickListener(500L) {
+            imageView.setSingleClickListener(500L) {
                 if (isAdded) {
                     if (activity != null)
                         resultLauncher.launch(
@@ -117,7 +117,7 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
                         )
                 }
             }
-            button.setDebouncedClickListener(500L) {
+            button.setSingleClickListener(500L) {
                 // An invalid customer number stops the submit.
                 if (viewModel.checkCustomerNumberValidation(inputView2.text, requireContext())) {
                     submitToCart()

@@ -21,8 +21,8 @@ import com.garlazo.payments.data.model.ppob.ProfilesItem
 import com.garlazo.payments.ppob.base.viewmodel.EWalletViewModel
 import com.garlazo.ui_component.utils.hideView
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.RemoteConfigUtils
@@ -104,7 +104,7 @@ class EWalletFragment : BaseFragment(),
             }
 
             // Setup Contact picker
-            ivContact.setDebouncedClickListener(500L) {
+            ivContact.setSingleClickListener(500L) {
                 pickContactLauncher.launch(
                     Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
                 )
@@ -136,7 +136,7 @@ class EWalletFragment : BaseFragment(),
                     afterAction = { }
                 )
 
-            btnNext.setDebouncedClickListener(500L) {
+            btnNext.setSingleClickListener(500L) {
                 if (isAmountValid) {
                     // The free-form amount goes to the cart under the biller code as its product
                     // code. That code is empty when no biller is set.
@@ -220,9 +220,9 @@ class EWalletFragment : BaseFragment(),
 
     // Amount typed by the user, keeping only its digits
     private val amount: Double
-        get() = doubleOrZero(
+        get() = (
             binding!!.bivAmount.getText().filter { it.isDigit() }.toDoubleOrNull()
-        )
+        ).orZero()
 
     override fun onProfileSelected(profilesItem: ProfilesItem) {
         prefillFromProfile(

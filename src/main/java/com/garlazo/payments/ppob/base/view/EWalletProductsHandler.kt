@@ -4,8 +4,8 @@ import com.garlazo.R
 import com.garlazo.databinding.FragmentEwalletBinding
 import com.garlazo.payments.data.model.PpobProduct
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.isNonZeroBoxedDouble
+import com.garlazo.utils.orZero
+import com.garlazo.utils.isNonZero
 
 /**
  * Shows the entered amount formatted and narrows the product list to products near it.
@@ -28,8 +28,8 @@ class EWalletProductsHandler(
             val products = fragment.profiles?.filter {
                 // Example: amount 50000 with freeFormCap 10000 keeps products priced 40000 to
                 // 60000 inclusive; zero or missing amounts are dropped.
-                it.amount.isNonZeroBoxedDouble() &&
-                        it.amount.doubleOrZero() >= (amount - fragment.freeFormCap) && it.amount.doubleOrZero() <= (amount + fragment.freeFormCap
+                it.amount.isNonZero() &&
+                        it.amount.orZero() >= (amount - fragment.freeFormCap) && it.amount.orZero() <= (amount + fragment.freeFormCap
                         )
             } ?: listOf()
             fragment.adapter.filterFreeFormProducts("", products)

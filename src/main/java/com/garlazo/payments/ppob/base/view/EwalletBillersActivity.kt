@@ -11,7 +11,7 @@ import com.garlazo.R
 import com.garlazo.databinding.ActivityEwalletBillersBinding
 import com.garlazo.payments.ppob.base.viewmodel.EwalletBillersViewModel
 import com.garlazo.payments.widget.ErrorBottomSheet
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -37,10 +37,10 @@ class EwalletBillersActivity : BaseBindingActivity(), ErrorBottomSheet.Callback 
     override fun setupView() {
         viewBinding.toolbarBinding.apply {
             tvToolbar.text = getString(R.string.ewallet_pulsa_title)
-            ivMenu.setDebouncedClickListener {
+            ivMenu.setSingleClickListener(500L) {
                 onBackPressed()
             }
-            tvSaved.setDebouncedClickListener {
+            tvSaved.setSingleClickListener(500L) {
                 baseStartActivity(Intent(this@EwalletBillersActivity, FavoriteActivity::class.java))
             }
         }

@@ -9,9 +9,9 @@ import com.garlazo.payments.ppob.PpobUtils
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.ui_component.base.BaseErrorView
-import com.garlazo.utils.gone
-import com.garlazo.utils.setDebouncedClickListener
-import com.garlazo.utils.visible
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setSingleClickListener
+import com.garlazo.utils.setVisible
 import kotlinx.coroutines.launch
 
 /**
@@ -44,46 +44,46 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                 val binding = fragment.binding!!
                 when (p1) {
                     PagingStatus.Loading -> {
-                        binding.label.gone()
-                        binding.errorView.gone()
-                        binding.loadingState.shimmerFrame.visible()
-                        binding.emptyState.rootLayout.gone()
-                        binding.recyclerView.gone()
+                        binding.label.setGone()
+                        binding.errorView.setGone()
+                        binding.loadingState.shimmerFrame.setVisible()
+                        binding.emptyState.rootLayout.setGone()
+                        binding.recyclerView.setGone()
                         binding.loadingState.shimmerFrame.c()
                         binding.loadingState.shimmerFrame.showShimmer(true)
                     }
                     is PagingStatus.Loaded, PagingStatus.EmptyNextPage -> {
-                        binding.label.visible()
-                        binding.errorView.gone()
-                        binding.recyclerView.visible()
-                        binding.progressBar.gone()
+                        binding.label.setVisible()
+                        binding.errorView.setGone()
+                        binding.recyclerView.setVisible()
+                        binding.progressBar.setGone()
                         binding.loadingState.shimmerFrame.d()
                         binding.loadingState.shimmerFrame.showShimmer(false)
-                        binding.loadingState.shimmerFrame.gone()
-                        binding.emptyState.rootLayout.gone()
+                        binding.loadingState.shimmerFrame.setGone()
+                        binding.emptyState.rootLayout.setGone()
                     }
                     PagingStatus.Empty -> {
-                        binding.label.gone()
-                        binding.errorView.gone()
-                        binding.emptyState.rootLayout.visible()
-                        binding.recyclerView.gone()
+                        binding.label.setGone()
+                        binding.errorView.setGone()
+                        binding.emptyState.rootLayout.setVisible()
+                        binding.recyclerView.setGone()
                         binding.loadingState.shimmerFrame.d()
                         binding.loadingState.shimmerFrame.showShimmer(false)
-                        binding.loadingState.shimmerFrame.gone()
+                        binding.loadingState.shimmerFrame.setGone()
                         // The listener is set again each time Empty arrives. Tapping it switches
                         // to the recent list through showRecent(true, false).
-                        binding.emptyState.actionButton.setDebouncedClickListener(500) {
+                        binding.emptyState.actionButton.setSingleClickListener(500) {
                             fragment.viewModel.showRecent(true, false)
                         }
                     }
                     is PagingStatus.Error -> {
-                        binding.label.gone()
-                        binding.errorView.visible()
-                        binding.recyclerView.gone()
-                        binding.emptyState.rootLayout.gone()
+                        binding.label.setGone()
+                        binding.errorView.setVisible()
+                        binding.recyclerView.setGone()
+                        binding.emptyState.rootLayout.setGone()
                         binding.loadingState.shimmerFrame.d()
                         binding.loadingState.shimmerFrame.showShimmer(false)
-                        binding.loadingState.shimmerFrame.gone()
+                        binding.loadingState.shimmerFrame.setGone()
                         binding.errorView.setErrorType(
                             type = BaseErrorView.Companion.ErrorType.CUSTOM,
                             errorTitle = fragment.getString(R.string.favourite_error_title_message),
@@ -95,18 +95,18 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                     is PagingStatus.LoadingNextPage -> {
                         // Only the progress bar changes here, so the list stays visible while the
                         // next page loads.
-                        binding.progressBar.visible()
+                        binding.progressBar.setVisible()
                     }
                     // This uses the same view layout as Error and differs only in its texts and
                     // icon.
                     PagingStatus.NoInternet -> {
-                        binding.label.gone()
-                        binding.errorView.visible()
-                        binding.emptyState.rootLayout.gone()
-                        binding.recyclerView.gone()
+                        binding.label.setGone()
+                        binding.errorView.setVisible()
+                        binding.emptyState.rootLayout.setGone()
+                        binding.recyclerView.setGone()
                         binding.loadingState.shimmerFrame.d()
                         binding.loadingState.shimmerFrame.showShimmer(false)
-                        binding.loadingState.shimmerFrame.gone()
+                        binding.loadingState.shimmerFrame.setGone()
                         binding.errorView.setErrorType(
                             type = BaseErrorView.Companion.ErrorType.CUSTOM,
                             errorTitle = fragment.getString(R.string.common_no_internet_error_title_message),

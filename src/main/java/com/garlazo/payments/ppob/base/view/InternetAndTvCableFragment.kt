@@ -22,7 +22,7 @@ import com.garlazo.payments.ppob.base.viewmodel.InternetAndTvCableViewModel
 import com.garlazo.payments.ppob.base.viewmodel.PpobViewModel
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
 import com.garlazo.utils.InputUtils
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setVisible
 
 /**
@@ -101,13 +101,13 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
             binding.submitButton.isEnabled = binding.secondInput.text.isNotBlank()
         }
 
-        binding.logoImage.setDebouncedClickListener(500L) {
+        binding.logoImage.setSingleClickListener(500L) {
             InternetAndTvCableBillerDialog.newInstance().show(childFragmentManager, "billerDialog")
         }
 
         // The 500 ms debounce blocks repeated bill checks. With no product selected, the SKU is
         // sent as an empty string.
-        binding.submitButton.setDebouncedClickListener(500L) {
+        binding.submitButton.setSingleClickListener(500L) {
             this.viewModel.checkBill(
                 selectedProduct?.sku ?: "",
                 binding.secondInput.text,

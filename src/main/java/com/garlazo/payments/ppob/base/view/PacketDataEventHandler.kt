@@ -11,10 +11,10 @@ import com.garlazo.payments.PaymentDownBottomSheet
 import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.model.PpobViewState
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
-import com.garlazo.utils.gone
+import com.garlazo.utils.setGone
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 
 /**
  * Callback used by [PacketDataFragment]: [type] 0 handles a [PpobEvent], 1 renders a
@@ -35,9 +35,9 @@ class PacketDataEventHandler(
                 when (val event = value as PpobEvent) {
                     is PpobEvent.ShowProductsList -> {
                         val binding = parent.binding!!
-                        binding.frameLayout.gone()
-                        binding.recyclerView.visible()
-                        binding.primaryText.visible()
+                        binding.frameLayout.setGone()
+                        binding.recyclerView.setVisible()
+                        binding.primaryText.setVisible()
                         val productSize = event.list.size
                         // Only an unfiltered list replaces parent.products. Filtered results are
                         // shown but never stored, so later searches still run over the full list.
@@ -46,15 +46,15 @@ class PacketDataEventHandler(
                             // The search text is reset whenever a fresh, unfiltered list arrives.
                             binding.editText.setText(null)
                             if (parent.isSearchHidden) {
-                                binding.editText.gone()
+                                binding.editText.setGone()
                             } else {
                                 if (event.list.isNotEmpty()) {
-                                    binding.editText.visible()
+                                    binding.editText.setVisible()
                                 } else {
                                     // An empty product list leaves nothing to search, so both the
                                     // search box and the result count are hidden.
-                                    binding.editText.gone()
-                                    binding.secondaryText.gone()
+                                    binding.editText.setGone()
+                                    binding.secondaryText.setGone()
                                 }
                             }
                         } else {
@@ -134,13 +134,13 @@ class PacketDataEventHandler(
                 binding.progressBar.visibility = state.showLoading.let(::visibilityOf)
                 if (state.showShimmer) {
                     binding.shimmerLayout.shimmerViewContainer.showShimmer(true)
-                    binding.shimmerLayout.root.visible()
+                    binding.shimmerLayout.root.setVisible()
                     // The list stays hidden after the shimmer stops; a ShowProductsList event
                     // makes it visible again.
-                    binding.recyclerView.gone()
+                    binding.recyclerView.setGone()
                 } else {
                     binding.shimmerLayout.shimmerViewContainer.stopShimmer()
-                    binding.shimmerLayout.root.gone()
+                    binding.shimmerLayout.root.setGone()
                 }
 
                 // numberInvalid wins over numberLengthInvalid. Buttons are enabled only when both
@@ -159,11 +159,11 @@ class PacketDataEventHandler(
                 // A providerLogo of 0 hides the header and the list and shows frameLayout. Any
                 // other value is set as the end drawable of primaryText.
                 if (state.providerLogo == 0) {
-                    binding.primaryText.gone()
-                    binding.recyclerView.gone()
-                    binding.frameLayout.visible()
+                    binding.primaryText.setGone()
+                    binding.recyclerView.setGone()
+                    binding.frameLayout.setVisible()
                 } else {
-                    binding.primaryText.visible()
+                    binding.primaryText.setVisible()
                     binding.primaryText.setCompoundDrawables(end = state.providerLogo)
                 }
             }
@@ -171,10 +171,10 @@ class PacketDataEventHandler(
                 val searchText = value as String
                 // Text made only of whitespace counts as empty and hides the result count.
                 if (searchText.isNotBlank()) {
-                    parent.binding!!.secondaryText.visible()
+                    parent.binding!!.secondaryText.setVisible()
                     parent.setSearchTint(com.garlazo.ui_component.R.color.blue_60)
                 } else {
-                    parent.binding!!.secondaryText.gone()
+                    parent.binding!!.secondaryText.setGone()
                     parent.setSearchTint(R.color.search_hint_color)
                 }
                 // Searches are forwarded only after a non-empty unfiltered list has been stored.

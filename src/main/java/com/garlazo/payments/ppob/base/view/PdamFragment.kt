@@ -22,7 +22,7 @@ import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.viewmodel.PdamViewModel
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.show
 import com.garlazo.utils.visibilityOf
 import com.github.razir.progressbutton.hideProgress
@@ -163,7 +163,7 @@ class PdamFragment: BasePpobProductCommonFragment(),
 
             // The 500 ms debounce stops a double tap from opening two area sheets. With no product
             // name passed in, the list is filtered by "PDAM".
-            firstTextView.setDebouncedClickListener(500L, action = {
+            firstTextView.setSingleClickListener(500L, action = {
                 val productNameFilter = if (!productNameArg.isNullOrBlank()) {
                     productNameArg
                 } else {
@@ -179,13 +179,13 @@ class PdamFragment: BasePpobProductCommonFragment(),
             secondInputView.onTextChanged {
                 validateCustomerButton(this@apply)
             }
-            imageView.setDebouncedClickListener(500L, action = {
+            imageView.setSingleClickListener(500L, action = {
                 val bottomSheet = WaterBillAreaDialog.newInstance(ArrayList(), productNameArg.toString(),this@PdamFragment)
                 bottomSheet.show(childFragmentManager, WaterBillAreaDialog::class.java.name)
             })
             // This click is also fired from fillForm, so a prefilled form logs the check and opens
             // the bill details sheet without a tap.
-            button.setDebouncedClickListener(500L, action = {
+            button.setSingleClickListener(500L, action = {
                 trackBillCheck("")
                 PpobBillDetailsBottomSheet.newInstance(
                     this@PdamFragment,

@@ -21,7 +21,7 @@ import com.garlazo.payments.ppob.base.viewmodel.PostpaidListrikNewViewModel
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -73,7 +73,7 @@ class PostpaidListrikNewFragment :
                 submitButton.isEnabled = firstInputView.text.isNotNullOrBlank()
             }
             // Debounced at 500 ms so a double tap does not open the scanner twice.
-            imageView.setDebouncedClickListener(500L) {
+            imageView.setSingleClickListener(500L) {
                 activityLauncher.launch(Intent(requireActivity(), ScannerActivity::class.java))
             }
             InputUtils.forceShowKeyboardForActivity(requireActivity())
@@ -99,7 +99,7 @@ class PostpaidListrikNewFragment :
             }
             // Debounced at 500 ms so a double tap sends one inquiry. The account number is read
             // from the binding at click time, not when the listener is set.
-            submitButton.setDebouncedClickListener(500L) {
+            submitButton.setSingleClickListener(500L) {
                 viewModel.getBillData(
                     InquireRequest(accountNumber = binding?.firstInputView?.text),
                     ppobType

@@ -19,7 +19,7 @@ import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.viewmodel.PostpaidPulsaViewModel
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class PostpaidPulsaFragment : BaseFragment(),
     RecentAndFavouriteFragment.IRecentAndFavCommunicator,
@@ -113,7 +113,7 @@ class PostpaidPulsaFragment : BaseFragment(),
                 }
             }
 
-            imageView.setDebouncedClickListener(500L) {
+            imageView.setSingleClickListener(500L) {
                 activityLauncher.launch(
                     Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
                 )
@@ -124,7 +124,7 @@ class PostpaidPulsaFragment : BaseFragment(),
                 submitButton.callOnClick()
             }
 
-            submitButton.setDebouncedClickListener(500L) {
+            submitButton.setSingleClickListener(500L) {
                 // callOnClick runs the listener even on a disabled button, so this check also
                 // blocks blank input and requests made while loading.
                 if (submitButton.isEnabled) {

@@ -28,7 +28,7 @@ import com.garlazo.payments.ppob.train.view.TrainTicketWebviewActivity
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.getExtrasWithRef
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
@@ -105,7 +105,7 @@ class PpobActivity : Hilt_PpobActivity() {
         this.binding.list.scrollToPosition(defaultIndex)
         if (items.isNotEmpty()) items[defaultIndex].category?.let { updateToolbar(it) }
         // The 500 ms debounce stops a double tap from opening the referral screen twice.
-        binding.iconItems.root.setDebouncedClickListener(500) {
+        binding.iconItems.root.setSingleClickListener(500) {
             val intent = Intent(this, PpobReferralActivity::class.java)
             startActivity(intent)
         }

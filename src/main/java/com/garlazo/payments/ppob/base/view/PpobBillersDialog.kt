@@ -21,7 +21,7 @@ import com.garlazo.payments.ppob.base.adapter.PpobBillersAdapter
 import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.viewmodel.PpobBillersViewModel
 import com.garlazo.ui_component.base.BaseErrorView
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
@@ -116,7 +116,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
             backgroundTintList = context?.let {
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white_bg))
             }
-            addAfterTextChangedListener(::filterBillers)
+            afterTextChanged(::filterBillers)
         }
 
         binding.titleLayout.backButton.setOnClickListener {

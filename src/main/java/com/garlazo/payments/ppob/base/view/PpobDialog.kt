@@ -7,7 +7,7 @@ import com.garlazo.activities.homepage.view.HomeStaticCallFunction
 import com.garlazo.databinding.PpobDialogBinding
 import com.garlazo.dialogs.base.BaseDialog
 import com.garlazo.dialogs.base.BaseDialogType
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class PpobDialog(
     context: Context,
@@ -38,7 +38,7 @@ class PpobDialog(
         val binding by binding
 
         // A 500 ms debounce ignores repeated taps. The dialog is dismissed before the action runs.
-        binding.primaryButton.setDebouncedClickListener(500L) {
+        binding.primaryButton.setSingleClickListener(500L) {
             dismiss()
             primaryAction?.invoke()
         }
@@ -47,7 +47,7 @@ class PpobDialog(
         binding.imageView.setImageResource(imageResId)
         binding.secondaryButton.apply {
             text = buttonText
-            setDebouncedClickListener(500L) {
+            setSingleClickListener(500L) {
                 this@PpobDialog.dismiss()
                 secondaryAction?.invoke()
             }

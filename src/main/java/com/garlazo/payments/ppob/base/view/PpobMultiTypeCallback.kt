@@ -13,8 +13,8 @@ import com.garlazo.databinding.FragmentPostpaidListrikNewBinding
 import com.garlazo.databinding.FragmentPostpaidPulsaBinding
 import com.garlazo.payments.ppob.base.adapter.WaterBillAreaAdapter
 import com.garlazo.payments.ppob.base.model.PpobEvent
-import com.garlazo.utils.gone
-import com.garlazo.utils.visible
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
 
 /**
  * Callback shared by several PPOB screens; [type] selects the screen whose [binding] and
@@ -37,8 +37,8 @@ class PpobMultiTypeCallback(
                 val event = value as PpobEvent
                 if (event is PpobEvent.ShowProductsList) {
                     val areaBinding = binding as DialogWaterBillAreaBinding
-                    areaBinding.recyclerView.visible()
-                    areaBinding.emptyText.gone()
+                    areaBinding.recyclerView.setVisible()
+                    areaBinding.emptyText.setGone()
                     // All flags are cleared first, so at most one item, the first whose sku
                     // matches, ends up selected.
                     event.list.forEach { it.isSelected = false }
@@ -59,8 +59,8 @@ class PpobMultiTypeCallback(
                     } else {
                         // An empty filtered result shows emptyText and leaves the adapter's list
                         // unchanged.
-                        areaBinding.recyclerView.gone()
-                        areaBinding.emptyText.visible()
+                        areaBinding.recyclerView.setGone()
+                        areaBinding.emptyText.setVisible()
                     }
                 }
             }

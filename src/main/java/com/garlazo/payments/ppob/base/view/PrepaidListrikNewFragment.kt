@@ -13,7 +13,7 @@ import com.garlazo.payments.adapters.PpobProductAdapter
 import com.garlazo.payments.data.model.ppob.ProfilesItem
 import com.garlazo.payments.ppob.base.viewmodel.PrepaidListrikViewModel
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -55,7 +55,7 @@ class PrepaidListrikNewFragment : Hilt_PrepaidListrikNewFragment(),
             firstInputView.requestFocus()
             recyclerView.setOnTouchListener(InputTouchListener(this@PrepaidListrikNewFragment, 1))
             secondInputView.setSelection()
-            imageView.setDebouncedClickListener(
+            imageView.setSingleClickListener(
                 500L,
                 PrepaidListrikClickAction(this@PrepaidListrikNewFragment, 1)
             )

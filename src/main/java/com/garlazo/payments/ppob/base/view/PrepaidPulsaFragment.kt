@@ -13,7 +13,7 @@ import com.garlazo.payments.adapters.PpobProductAdapter
 import com.garlazo.payments.data.model.ppob.ProfilesItem
 import com.garlazo.payments.ppob.base.viewmodel.PrepaidPulsaViewModel
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -64,7 +64,7 @@ class PrepaidPulsaFragment : BaseFragment(), RecentAndFavouriteFragment.IRecentA
 			recyclerView.adapter = adapter
 			recyclerView.setOnTouchListener(InputHideTouchListener(this@PrepaidPulsaFragment, 2))
 			inputView.onTextChanged(PrepaidPulsaActionHandler(this, this@PrepaidPulsaFragment))
-			enableButton.setDebouncedClickListener(500L) {
+			enableButton.setSingleClickListener(500L) {
 				ppobAction {
 					viewModel.onNextClicked(productType, adapter.getCurrentSelectedProduct())
 				}

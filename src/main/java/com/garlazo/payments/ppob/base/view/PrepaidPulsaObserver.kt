@@ -7,10 +7,10 @@ import com.garlazo.payments.PaymentDownBottomSheet
 import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.model.PpobViewState
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
-import com.garlazo.utils.gone
+import com.garlazo.utils.setGone
 import com.garlazo.utils.setDrawable
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 
 class PrepaidPulsaObserver(private val fragment: PrepaidPulsaFragment, private val mode: Int) : (Any) -> Unit {
     override fun invoke(p1: Any) {
@@ -27,9 +27,9 @@ class PrepaidPulsaObserver(private val fragment: PrepaidPulsaFragment, private v
             when (p1) {
                 is PpobEvent.ShowProductsList -> {
                     inputView.setSuccessState("")
-                    binding.containerLayout.gone()
-                    binding.recyclerView.visible()
-                    binding.textView.visible()
+                    binding.containerLayout.setGone()
+                    binding.recyclerView.setVisible()
+                    binding.textView.setVisible()
                     fragment.adapter.filterFreeFormProducts("", p1.list)
                 }
                 is PpobEvent.ServerError -> {
@@ -85,11 +85,11 @@ class PrepaidPulsaObserver(private val fragment: PrepaidPulsaFragment, private v
             // ShowProductsList does that.
             if(p1.showShimmer) {
                 binding.shimmerLayout.shimmer.showShimmer(true)
-                binding.shimmerLayout.root.visible()
-                binding.recyclerView.gone()
+                binding.shimmerLayout.root.setVisible()
+                binding.recyclerView.setGone()
             } else {
                 binding.shimmerLayout.shimmer.a()
-                binding.shimmerLayout.root.gone()
+                binding.shimmerLayout.root.setGone()
             }
             binding.progressBar.visibility = p1.isMonthSelected.visibilityOf()
             val inputView = binding.inputView
@@ -109,11 +109,11 @@ class PrepaidPulsaObserver(private val fragment: PrepaidPulsaFragment, private v
                 // A providerLogo of 0 means there is no logo, so the list is hidden and the
                 // container layout is shown instead.
                 if (p1.providerLogo == 0) {
-                    gone()
-                    binding.recyclerView.gone()
-                    binding.containerLayout.visible()
+                    setGone()
+                    binding.recyclerView.setGone()
+                    binding.containerLayout.setVisible()
                 } else {
-                    visible()
+                    setVisible()
                     setDrawable(right = p1.providerLogo)
                 }
             }

@@ -24,12 +24,12 @@ import com.garlazo.payments.ppob.base.viewmodel.VehicleTaxViewModel
 import com.garlazo.ui_component.R
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.gone
+import com.garlazo.utils.setGone
 import com.garlazo.utils.isFalseOrNull
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.setDebouncedClickListener
-import com.garlazo.utils.visible
+import com.garlazo.utils.setSingleClickListener
+import com.garlazo.utils.setVisible
 
 class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, RecentAndFavouriteFragment.IRecentAndFavCommunicator, PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
 
@@ -66,7 +66,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
         setInfoBoxText(biller)
         with(binding!!) {
             firstInput.setText(selectedProduct.name ?: "")
-            btnCek.visible()
+            btnCek.setVisible()
             val billerCode = selectedProduct.productInfo?.biller
             // An empty string when the product has no biller info.
             this@VehicleTaxFragment.billerCode = billerCode ?: ""
@@ -75,19 +75,19 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
                 // keep their previous state.
                 biller.billerMetaData?.extraData?.layoutType.equals("TYPE_1", true) -> {
                     isType1Layout = true
-                    grpForm1.visible()
-                    bivPaymentCode.gone()
+                    grpForm1.setVisible()
+                    bivPaymentCode.setGone()
                     bivNumber.setFocus()
                 }
                 biller.billerMetaData?.extraData?.layoutType.equals("TYPE_2", true) -> {
                     isType1Layout = false
-                    grpForm1.gone()
-                    bivPaymentCode.visible()
+                    grpForm1.setGone()
+                    bivPaymentCode.setVisible()
                     bivPaymentCode.setFocus()
                 }
             }
-            bivNumber.visible()
-            ivContact.visible()
+            bivNumber.setVisible()
+            ivContact.setVisible()
         }
         InputUtils.forceShowKeyboardForActivity(requireActivity())
     }
@@ -149,7 +149,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
 
             bivPaymentCode.onTextChanged { clear() }
 
-            btnCek.setDebouncedClickListener(onClick = {
+            btnCek.setSingleClickListener(onClick = {
                 recentAndFavFragment?.refreshPaymentList()
                 if (isType1Layout == true) {
                     // Every field gets its error state refreshed before the required check, so
@@ -160,7 +160,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
                     bivNumber.showErrorMessage()
                     // In TYPE_1 only these three fields are required. bivNumber may be empty and
                     // is then sent as "".
-                    if (sixthInput.isEmpty() || thirdInput.isEmpty() || secondInput.isEmpty()) return@setDebouncedClickListener
+                    if (sixthInput.isEmpty() || thirdInput.isEmpty() || secondInput.isEmpty()) return@setSingleClickListener
                     // The values go in as fillForm writes them: sixthInput is the account number,
                     // NUMBER is the phone, NUMBER_2 the machine number and NUMBER_3 the NIK.
                     viewModel.submitInitialData(
@@ -177,7 +177,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
                     bivPaymentCode.showErrorMessage()
 
                     // In TYPE_2 only the payment code is required. The phone number is optional.
-                    if (bivPaymentCode.isEmpty()) return@setDebouncedClickListener
+                    if (bivPaymentCode.isEmpty()) return@setSingleClickListener
                     viewModel.submitInitialData(categoryKey, billerCode, bivPaymentCode.text, hashMapOf(NUMBER to (bivNumber.text ?: "")))
                 }
             })
@@ -185,7 +185,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
             sixthInput.setInputType(InputType.TYPE_CLASS_TEXT)
             thirdInput.setInputType(InputType.TYPE_CLASS_TEXT)
             secondInput.setInputType(InputType.TYPE_CLASS_TEXT)
-            ivContact.setDebouncedClickListener(onClick = {
+            ivContact.setSingleClickListener(onClick = {
             })
             val fragmentArg = billerCodeArg
 
@@ -248,19 +248,19 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
                 thirdInput.setText(machineNumber)
                 sixthInput.setText(accountNumber)
                 bivNumber.setText(phoneNumber)
-                grpForm1.visible()
-                bivPaymentCode.gone()
+                grpForm1.setVisible()
+                bivPaymentCode.setGone()
             } else {
                 isType1Layout = false
-                grpForm1.gone()
-                bivPaymentCode.visible()
+                grpForm1.setGone()
+                bivPaymentCode.setVisible()
                 bivPaymentCode.setText(accountNumber)
             }
 
-            bivNumber.visible()
-            ivContact.visible()
+            bivNumber.setVisible()
+            ivContact.setVisible()
 
-            btnCek.visible()
+            btnCek.setVisible()
             // Filling the form submits it straight away, so a prefilled profile or argument set
             // goes directly to a bill check. In TYPE_1 nothing is sent while any of the three
             // required fields is empty.
@@ -273,7 +273,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
         val extraData = biller?.billerMetaData?.extraData; extraData ?: return
         with(binding!!) {
             if (extraData.infoBoxText != null && extraData.infoBoxText.isNotNullOrBlank()) {
-                summaryText.visible()
+                summaryText.setVisible()
                 summaryText.text =
                     Utilities.createLinkText(
                         plainText = extraData.infoBoxText.orEmpty(),

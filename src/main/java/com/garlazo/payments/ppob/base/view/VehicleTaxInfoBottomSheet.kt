@@ -8,7 +8,7 @@ import com.garlazo.databinding.BottomsheetVehicleTaxInfoBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import com.garlazo.payments.data.model.BillerExtraData
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
 
@@ -38,7 +38,7 @@ class VehicleTaxInfoBottomSheet : BaseBottomSheetDialogFragment() {
         val data = arguments?.getParcelable<BillerExtraData>("biller_extra_data")
 
         // Taps within 500 ms are debounced, so repeated taps do not call dismiss again.
-        binding!!.btnPlnBlok11.setDebouncedClickListener(500L) { this.dismiss() }
+        binding!!.btnPlnBlok11.setSingleClickListener(500L) { this.dismiss() }
 
         // The image is shown and loaded only when attached and the banner image is not blank.
         context?.let {

@@ -18,7 +18,7 @@ import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.model.PpobViewState
 import com.garlazo.payments.ppob.base.viewmodel.PpobBillersViewModel
 import com.garlazo.ui_component.base.BaseErrorView
-import com.garlazo.utils.addAfterTextChangedListener
+import com.garlazo.utils.afterTextChanged
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
@@ -80,7 +80,7 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
         }
         binding?.apply {
             editText.backgroundTintList = addressInputColor
-            editText.addAfterTextChangedListener(::editTextAction)
+            editText.afterTextChanged(::editTextAction)
             viewModel.observeEvent.observe(this@WaterBillAreaDialog, ::eventAction)
             viewModel.viewState.observe(this@WaterBillAreaDialog, ::viewStateAction)
             titleBinding.apply {

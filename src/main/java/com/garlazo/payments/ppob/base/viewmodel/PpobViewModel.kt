@@ -31,7 +31,7 @@ import com.garlazo.payments.ppob.base.view.PrepaidListrikNewFragment
 import com.garlazo.payments.ppob.base.view.PrepaidPulsaFragment
 import com.garlazo.payments.ppob.base.view.VehicleTaxFragment
 import com.garlazo.session.SessionManager
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -99,8 +99,8 @@ class PpobViewModel @Inject constructor(
      */
     fun getVersionList(): List<PpobListItem>? {
         return RemoteConfigUtils.getPpobConfigs().ppobList?.filter { item ->
-            if (item.startVersion.intOrZero() <= 5563) {
-                item.endVersion.intOrZero().let { endVersion ->
+            if (item.startVersion.orZero() <= 5563) {
+                item.endVersion.orZero().let { endVersion ->
                     if (endVersion < 5563) item.endVersion == -1 else true
                 }
             } else false

@@ -16,7 +16,7 @@ import com.garlazo.payments.data.repository.FavouritePagingSource
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -50,7 +50,7 @@ class RecentAndFavouriteViewModel @Inject constructor(
 
     private fun providePagingSource(){
         val pager =  Pager(
-            PagingConfig(pageSize =  intOrZero(RemoteConfigUtils.k().favouritesPaginationLimit), prefetchDistance = 2),
+            PagingConfig(pageSize =  (RemoteConfigUtils.k().favouritesPaginationLimit).orZero(), prefetchDistance = 2),
             pagingSourceFactory = {
                 FavouritePagingSource(
                     finproUseCase,

@@ -7,7 +7,7 @@ import com.garlazo.databinding.TemplateBannerAturBinding
 import com.garlazo.databinding.TemplateBannerPromotionBinding
 import com.garlazo.payments.ppob.catalog.view.CatalogEventHandler
 import com.garlazo.payments.ppob.catalog.viewmodel.PpobCatalogViewModel
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * Shows catalog banners in two layouts. A click on either one passes the bound BannerType to
@@ -89,7 +89,7 @@ class BannerAdapter(
 
             // Clicks are debounced by 500 ms. The listener is set again on every bind, so a
             // recycled holder reports its current item.
-            binding.actionButton.setDebouncedClickListener(500L) {
+            binding.actionButton.setSingleClickListener(500L) {
                 dispatchBannerClick(bannerDetail)
             }
         }
@@ -109,7 +109,7 @@ class BannerAdapter(
         fun bind(bannerDetail: PpobCatalogViewModel.BannerType?) {
 
             // Uses the same 500 ms debounced dispatch as the atur holder.
-            binding.button.setDebouncedClickListener(500L) {
+            binding.button.setSingleClickListener(500L) {
                 dispatchBannerClick(bannerDetail)
             }
         }

@@ -9,7 +9,7 @@ import com.garlazo.payments.data.model.ppob.ProductsItem
 import com.garlazo.payments.ppob.catalog.view.CatalogEventHandler
 import com.garlazo.utils.Utility
 import com.garlazo.utils.orZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.styleOutlinedButton
@@ -105,7 +105,7 @@ class CatalogAdapter(
             }
             // The 500 ms debounced click passes the product on, and a null product dispatches
             // nothing.
-            binding.actionButton.setDebouncedClickListener(500L) {
+            binding.actionButton.setSingleClickListener(500L) {
                 dispatchItemClick(postpaidCatalogItem)
             }
         }

@@ -12,9 +12,9 @@ import com.garlazo.payments.data.model.ppob.BillersItem
 import com.garlazo.payments.data.model.ppob.ProductsItem
 import com.garlazo.payments.ppob.catalog.view.CatalogEventHandler
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.dpToPx
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.styleOutlinedAltButton
@@ -105,7 +105,7 @@ class CatalogExpandableAdapter constructor(
             } else {
                 // Fee is pricing minus price, e.g. 12500 - 10000 = 2500, shown as an admin fee. A
                 // null pricing gives 0, which also takes the fee branch.
-                val priceWithAdmin = (value?.pricing?.minus(value.price.doubleOrZero())).doubleOrZero()
+                val priceWithAdmin = (value?.pricing?.minus(value.price.orZero())).orZero()
                 if (priceWithAdmin >= 0) {
                     priceWithAdminText.setVisible()
                     priceWithAdminText.text = context.getString(R.string.label_ppob_admin_fee) +
@@ -126,7 +126,7 @@ class CatalogExpandableAdapter constructor(
                 // overrides the background and button style set above.
                 if (value?.capitalPrice != null) {
                     // A null price makes the difference 0, so the capital price stays hidden.
-                    if (abs((value.price?.minus(value.capitalPrice.doubleOrZero())).doubleOrZero()) > 0) {
+                    if (abs((value.price?.minus(value.capitalPrice.orZero())).orZero()) > 0) {
                         myPriceText.setVisible()
                         myPriceText.text = Utility.formatCurrencyOrZero(value.capitalPrice)
                         container.setBackgroundResource(R.drawable.agent_corner_radius_stroke_background)
@@ -152,7 +152,7 @@ class CatalogExpandableAdapter constructor(
                 layoutParams?.setMargins(16.dpToPx(), 12.dpToPx(), 16.dpToPx(), 0)
             }
             // Taps within 500 ms of each other are ignored. A row with no product does nothing.
-            binding.buyButton.setDebouncedClickListener(500L) {
+            binding.buyButton.setSingleClickListener(500L) {
                 value?.let { productClickListener.invoke(it) }
             }
         }

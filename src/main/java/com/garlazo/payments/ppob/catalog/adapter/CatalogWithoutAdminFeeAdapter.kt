@@ -8,9 +8,8 @@ import com.garlazo.databinding.LayoutPrepaidCatalogItemBinding
 import com.garlazo.payments.data.model.ppob.ProductsItem
 import com.garlazo.payments.ppob.catalog.view.CatalogEventHandler
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.intOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.stylePrimaryButton
@@ -24,7 +23,7 @@ class CatalogWithoutAdminFeeAdapter(
     private val productClickListener: CatalogEventHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    override fun getItemCount() = products?.size.intOrZero()
+    override fun getItemCount() = products?.size.orZero()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CatalogViewHolder) {
@@ -57,7 +56,7 @@ class CatalogWithoutAdminFeeAdapter(
             } else {
                 // The capital price is shown only when it differs from the price, e.g. 10000 vs
                 // 9800 leaves 200. A null capital price counts as 0.
-                val adminFee = (value?.price?.minus(value.capitalPrice.doubleOrZero())).doubleOrZero()
+                val adminFee = (value?.price?.minus(value.capitalPrice.orZero())).orZero()
                 if (abs(adminFee) > 0) {
                     priceText.setVisible()
                     priceText.text = Utility.formatCurrencyOrZero(value?.capitalPrice)
@@ -67,7 +66,7 @@ class CatalogWithoutAdminFeeAdapter(
                 // Pricing minus price. Zero hides the line, a positive value is an admin fee and a
                 // negative one a merchant margin. Both print the absolute Double unformatted, e.g.
                 // 10500 - 10000 gives "+ 500.0".
-                val priceWithAdminText = (value?.pricing?.minus(value.price.doubleOrZero())).doubleOrZero()
+                val priceWithAdminText = (value?.pricing?.minus(value.price.orZero())).orZero()
                 if (priceWithAdminText == 0.0) {
                     priceWithAdmin.setGone()
                 } else if (priceWithAdminText >= 0) {
@@ -83,7 +82,7 @@ class CatalogWithoutAdminFeeAdapter(
                 badge.setVisible()
             }
             // Repeated taps within 500 ms are dropped. A null product ignores the tap.
-            binding.buyButton.setDebouncedClickListener(500L) {
+            binding.buyButton.setSingleClickListener(500L) {
                 value?.let { productClickListener.invoke(it) }
             }
         }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.R
 import com.garlazo.databinding.LayoutCategoryItemBinding
 import com.garlazo.payments.data.model.ppob.ValuesItem
-import com.garlazo.utils.intOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * Single-select category chips. The callback gets the category code, or an empty string when it is
@@ -18,7 +18,7 @@ class CategoryAdapter(
     private val values: ArrayList<ValuesItem>?,
     private val onCategorySelected: (selectedCategory: String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    override fun getItemCount() = values?.size.intOrZero()
+    override fun getItemCount() = values?.size.orZero()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CategoryViewHolder) {
@@ -42,7 +42,7 @@ class CategoryAdapter(
             binding.tvFilter.apply {
                 text = item?.displayName
             }
-            binding.tvFilter.setDebouncedClickListener(500L) {
+            binding.tvFilter.setSingleClickListener(500L) {
                 // Selection is cleared on all items before the tapped one is marked. Backgrounds
                 // are applied in bind, so the new selection shows when rows are rebound.
                 list?.forEach { it.isSelected = false }

@@ -10,7 +10,7 @@ import com.garlazo.R
 import com.garlazo.databinding.LayoutCategoryFilterItemBinding
 import com.garlazo.payments.data.model.ppob.ValuesItem
 import com.garlazo.utils.orZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * Rows of one category group. The list and its entries may be null. A tap reports the row's
@@ -52,7 +52,7 @@ class CategoryFilterAdapter(
             binding.tvName.text = item?.displayName
             val isSelected = item?.isSelected == true
             handleSelectFilterView(isSelected, binding.tvName)
-            binding.tvName.setDebouncedClickListener(500L) {
+            binding.tvName.setSingleClickListener(500L) {
                 handleCategoryClick(this@CategoryViewHolder, item)
             }
         }

@@ -7,7 +7,7 @@ import com.garlazo.R
 import com.garlazo.databinding.LayoutCategoryItemBinding
 import com.garlazo.payments.data.model.ppob.FilterGroupsItem
 import com.garlazo.utils.orZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * Single-select promo chips. Null list entries are not bound.
@@ -61,7 +61,7 @@ class PromoFilterAdapter(
         ) {
             binding.tvFilter.text = item.displayName
             // The position is captured at bind time and passed to the callback unchanged.
-            binding.tvFilter.setDebouncedClickListener(500L) {
+            binding.tvFilter.setSingleClickListener(500L) {
                 selectPromoItem(item, index)
             }
             // Both branches set a background, so a recycled chip never shows the previous chip's

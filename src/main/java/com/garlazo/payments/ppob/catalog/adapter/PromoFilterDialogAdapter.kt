@@ -10,7 +10,7 @@ import com.garlazo.R
 import com.garlazo.databinding.LayoutCategoryFilterItemBinding
 import com.garlazo.payments.data.model.ppob.FilterGroupsItem
 import com.garlazo.utils.orZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 /**
  * Dialog list that marks the selected entry with a tick. Null entries are still bound and show as
@@ -65,7 +65,7 @@ class PromoFilterDialogAdapter(
             binding.tvName.text = item?.displayName
             val isSelected = item?.isSelected == true
             handleSelectFilterView(isSelected, binding.tvName)
-            binding.tvName.setDebouncedClickListener(500L) {
+            binding.tvName.setSingleClickListener(500L) {
                 selectDialogItem(item, index)
             }
         }

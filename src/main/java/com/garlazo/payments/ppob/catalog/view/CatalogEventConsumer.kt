@@ -13,7 +13,7 @@ import com.garlazo.payments.ppob.catalog.adapter.ToggleSelectorAdapter
 import com.garlazo.payments.ppob.catalog.viewmodel.PpobCatalogViewModel
 import com.garlazo.payments.ppob.catalog.viewmodel.PromotionViewModel
 import com.garlazo.ui_component.base.BaseErrorView
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.styleOutlinedButton
@@ -118,9 +118,9 @@ class CatalogEventConsumer(
                         t.binding.bannerImage.setVisible()
                         // Repeated taps within 500 ms are dropped, so the filter dialog opens
                         // once.
-                        t.binding.bannerImage.setDebouncedClickListener(
+                        t.binding.bannerImage.setSingleClickListener(
                             500L,
-                            onDebouncedClick = FilterDialogAction(
+                            action = FilterDialogAction(
                                 t,
                                 filterData.filterGroups,
                                 1
@@ -174,9 +174,9 @@ class CatalogEventConsumer(
                                 subtitleText.text = t.getString(R.string.share_banner_message)
                             }
 
-                            actionButton.setDebouncedClickListener(
+                            actionButton.setSingleClickListener(
                                 500L,
-                                onDebouncedClick = DeferredHomeAction(
+                                action = DeferredHomeAction(
                                     event, 5, t, context
                                 )
                             )
@@ -249,9 +249,9 @@ class CatalogEventConsumer(
                                     !t.viewModel.checkIfLastProduct()
                                 setNextButtonEnabled(shouldNextButtonBeEnabled)
                             }
-                            binding.button.setDebouncedClickListener(
+                            binding.button.setSingleClickListener(
                                 500L,
-                                onDebouncedClick = DelegatingFunction0(
+                                action = DelegatingFunction0(
                                     t,
                                     this,
                                     event.pricingType,
@@ -262,13 +262,13 @@ class CatalogEventConsumer(
 
                             // These two navigation listeners differ only in the index passed to
                             // ProductNavigationAction.
-                            binding.imageView4.setDebouncedClickListener(
+                            binding.imageView4.setSingleClickListener(
                                 500L,
-                                onDebouncedClick = ProductNavigationAction(t, 0)
+                                action = ProductNavigationAction(t, 0)
                             )
-                            binding.imageView2.setDebouncedClickListener(
+                            binding.imageView2.setSingleClickListener(
                                 500L,
-                                onDebouncedClick = ProductNavigationAction(t, 1)
+                                action = ProductNavigationAction(t, 1)
                             )
                         }
                     }

@@ -13,10 +13,10 @@ import com.garlazo.payments.ppob.catalog.adapter.CatalogWithoutAdminFeeAdapter
 import com.garlazo.payments.ppob.catalog.adapter.CategoryAdapter
 import com.garlazo.payments.ppob.catalog.viewmodel.PpobCatalogViewModel
 import com.garlazo.ui_component.base.BaseErrorView
-import com.garlazo.utils.gone
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 
 // Mode 0 handles view model events, mode 2 handles banner clicks, other modes handle product clicks.
 class CatalogEventHandler(
@@ -114,11 +114,11 @@ class CatalogEventHandler(
                                 val categoryCode =
                                     s.viewModel.categoryItem?.categoryCode ?: ""
                                 if (firstProduct != null) {
-                                    amountView.visible()
+                                    amountView.setVisible()
                                     amountView.bindProduct(firstProduct, pricingType, step, 0.0, 0.0, 1)
                                     // Taps within 500 ms are ignored, so a double tap does not
                                     // start the action twice.
-                                    amountView.binding.button.setDebouncedClickListener(
+                                    amountView.binding.button.setSingleClickListener(
                                         500,
                                         PinDeferredAction(
                                             s,
@@ -128,7 +128,7 @@ class CatalogEventHandler(
                                         )
                                     )
                                 } else {
-                                    amountView.gone()
+                                    amountView.setGone()
                                 }
                             } else {
                                 s.setContentVisible(false)
@@ -152,26 +152,26 @@ class CatalogEventHandler(
                         }
                         // The loader and error view are hidden after every biller list, whichever
                         // branch ran.
-                        progressBar.gone()
-                        errorView.gone()
+                        progressBar.setGone()
+                        errorView.setGone()
                     }
 
                     is PpobCatalogViewModel.Event.ShowLoader -> {
-                        progressBar.visible()
-                        productRecycler.gone()
-                        contentGroup.gone()
-                        errorView.gone()
-                        amountView.gone()
+                        progressBar.setVisible()
+                        productRecycler.setGone()
+                        contentGroup.setGone()
+                        errorView.setGone()
+                        amountView.setGone()
                     }
 
                     is PpobCatalogViewModel.Event.ShowInternetError -> {
-                        progressBar.gone()
-                        productRecycler.gone()
-                        contentGroup.gone()
-                        amountView.gone()
+                        progressBar.setGone()
+                        productRecycler.setGone()
+                        contentGroup.setGone()
+                        amountView.setGone()
                         // The failing category is kept on the activity.
                         s.selectedCategory = e.category
-                        errorView.visible()
+                        errorView.setVisible()
                         errorView.setErrorType(
                             BaseErrorView.Companion.ErrorType.CUSTOM,
                             s.getString(R.string.connection_issue),
@@ -183,18 +183,18 @@ class CatalogEventHandler(
                         // the category can still be changed. They are hidden only when there is
                         // none.
                         if (e.category.isNullOrBlank()) {
-                            filterIcon.gone()
-                            categoryRecycler.gone()
+                            filterIcon.setGone()
+                            categoryRecycler.setGone()
                         }
                     }
 
                     is PpobCatalogViewModel.Event.ShowServerError -> {
-                        progressBar.gone()
-                        productRecycler.gone()
-                        contentGroup.gone()
-                        amountView.gone()
+                        progressBar.setGone()
+                        productRecycler.setGone()
+                        contentGroup.setGone()
+                        amountView.setGone()
                         s.selectedCategory = e.category
-                        errorView.visible()
+                        errorView.setVisible()
                         errorView.setErrorType(
                             BaseErrorView.Companion.ErrorType.CUSTOM,
                             s.getString(R.string.digital_products_down_title),
@@ -203,8 +203,8 @@ class CatalogEventHandler(
                             R.drawable.ic_payment_internet
                         )
                         if (e.category.isNullOrBlank()) {
-                            filterIcon.gone()
-                            categoryRecycler.gone()
+                            filterIcon.setGone()
+                            categoryRecycler.setGone()
                         }
                     }
 
@@ -222,12 +222,12 @@ class CatalogEventHandler(
                         }
                         s.categoryAdapter = catAdapter
                         categoryRecycler.adapter = catAdapter
-                        progressBar.gone()
-                        errorView.gone()
-                        filterIcon.visible()
-                        categoryRecycler.visible()
-                        amountView.gone()
-                        filterIcon.setDebouncedClickListener(500) {
+                        progressBar.setGone()
+                        errorView.setGone()
+                        filterIcon.setVisible()
+                        categoryRecycler.setVisible()
+                        amountView.setGone()
+                        filterIcon.setSingleClickListener(500) {
                             s.showFilterDialog(e)
                         }
                     }

@@ -29,7 +29,7 @@ import com.garlazo.ui_component.base.BaseErrorView
 import com.garlazo.utils.NotificationUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.dpToPx
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.visibilityOf
 import com.google.android.material.snackbar.Snackbar
@@ -162,11 +162,11 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
         binding.errorView.addCallback(errorViewCallBack)
 
         // Taps within 500 ms of the previous one are ignored, so one press triggers one action.
-        binding.primaryButton.setDebouncedClickListener(500L) {
+        binding.primaryButton.setSingleClickListener(500L) {
             viewModel.onPrimaryClick()
         }
 
-        binding.secondaryButton.setDebouncedClickListener(500L) {
+        binding.secondaryButton.setSingleClickListener(500L) {
             viewModel.onSecondaryClick()
         }
 

@@ -14,7 +14,7 @@ import com.garlazo.payments.data.model.ppob.PricingType
 import com.garlazo.payments.data.model.ppob.ProductsItem
 import com.garlazo.payments.data.model.ppob.SellingPriceRequest
 import com.garlazo.payments.data.model.ppob.ValuesItem
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -153,8 +153,8 @@ class PpobCatalogViewModel @Inject constructor(
                             }
                         }
                         // Missing admin fee bounds become 0.0.
-                        minAdminFee = response.body.minAdminFee.doubleOrZero()
-                        maxAdminFee = response.body.maxAdminFee.doubleOrZero()
+                        minAdminFee = response.body.minAdminFee.orZero()
+                        maxAdminFee = response.body.maxAdminFee.orZero()
                         // pricingType is only assigned when present. Until some response carries
                         // it, reading it throws UninitializedPropertyAccessException.
                         response.body.pricingType?.let {

@@ -18,14 +18,14 @@ import com.garlazo.utils.TextUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.boldSubstring
 import com.garlazo.utils.clearCompoundDrawables
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.gone
-import com.garlazo.utils.isNonZeroBoxedDouble
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setGone
+import com.garlazo.utils.isNonZero
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.resolveColor
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
 
 /**
@@ -86,19 +86,19 @@ class PaymentMethodsAdapter(
          */
         private fun setFeeInfo(feeDetails: FeeDetails?, context: Context) {
             feeDetails?.let {
-                binding.minimumText.visible()
+                binding.minimumText.setVisible()
                 val minimumText = binding.minimumText
 
                 when {
-                    it.fee.doubleOrZero() == 0.0 -> {
+                    it.fee.orZero() == 0.0 -> {
                         minimumText.setTextColor(context.resolveColor(R.color.green))
                         minimumText.text = context.getString(R.string.free)
                     }
                     // A missing fee or discount counts as 0 here. For example, fee 2500 with
                     // discount 1000 gives 1500, which is greater than 0.
-                    it.fee.doubleOrZero() - it.discount.doubleOrZero() > 0 -> {
+                    it.fee.orZero() - it.discount.orZero() > 0 -> {
                         minimumText.setTextColor(context.resolveColor(R.color.black_80))
-                        if (it.discount.doubleOrZero() == 0.0) {
+                        if (it.discount.orZero() == 0.0) {
                             minimumText.text =
                                 context.getString(R.string.minimum_payment) + " ${Utility.formatCurrencyOrZero(it.fee)}"
                         } else {
@@ -106,7 +106,7 @@ class PaymentMethodsAdapter(
                             // the formatted 2500 followed by the formatted 1500. The decoration
                             // map is keyed by those same formatted strings.
                             val text1 = "${context.getString(R.string.minimum_payment)} ${Utility.formatCurrencyOrZero(it.fee)} ${
-                                Utility.formatCurrencyOrZero(it.fee.doubleOrZero() - it.discount.doubleOrZero())
+                                Utility.formatCurrencyOrZero(it.fee.orZero() - it.discount.orZero())
                             }"
 
                             // Original fee is struck through, the discounted fee is highlighted
@@ -114,7 +114,7 @@ class PaymentMethodsAdapter(
                                 text1,
                                 hashMapOf(
                                     Utility.formatCurrencyOrZero(it.fee) to TextUtils.TextDecorations(strikethrough = true),
-                                    Utility.formatCurrencyOrZero(it.fee.doubleOrZero() - it.discount.doubleOrZero()) to
+                                    Utility.formatCurrencyOrZero(it.fee.orZero() - it.discount.orZero()) to
                                             TextUtils.TextDecorations(textColor = ContextCompat.getColor(context, R.color.blue_60), bold = true)
                                 )
                             )
@@ -123,7 +123,7 @@ class PaymentMethodsAdapter(
                         }
                     }
                 }
-            } ?: binding.minimumText.gone()
+            } ?: binding.minimumText.setGone()
         }
 
         fun bind(item: FinproPaymentMethod) {
@@ -136,11 +136,11 @@ class PaymentMethodsAdapter(
                 // Only an explicit true selects the radio, so a missing details object shows it
                 // unselected.
                 selectRadio.isChecked = item.details?.isSelected == true
-                limitsView.gone()
+                limitsView.setGone()
                 // Holders are recycled, so the freeze-message listener a previous item may have
                 // set is replaced with a no-op here. Only the SALDO_FREEZE branch below installs a
                 // real one.
-                balanceText.setDebouncedClickListener(500L) { }
+                balanceText.setSingleClickListener(500L) { }
 
                 val context = logoImage.context
                 val tagType = item.tag?.tagType
@@ -159,8 +159,8 @@ class PaymentMethodsAdapter(
                         // Here the code must match BNPL in exact case. A disabled BNPL item still
                         // shows its limit, in red, with the tag text as the fee line.
                         if (item.code.equals("BNPL", false)) {
-                            maximumText.gone()
-                            minimumText.visible()
+                            maximumText.setGone()
+                            minimumText.setVisible()
                             minimumText.text = context.getString(R.string.bnpl_payment_item_payment_method_limit_text, Utility.formatCurrencyOrZero(item.details?.limit))
                             minimumText.setTextColor(ContextCompat.getColor(context, R.color.red_80))
 
@@ -168,8 +168,8 @@ class PaymentMethodsAdapter(
                             feeText.visibility = item.tag?.displayText.isNotNullOrBlank().visibilityOf()
                             feeText.setTextColor(ContextCompat.getColor(context, R.color.orange_100))
                         } else {
-                            feeText.gone()
-                            maximumText.gone()
+                            feeText.setGone()
+                            maximumText.setGone()
                             minimumText.text = item.tag?.displayText ?: ""
                             minimumText.visibility = item.tag?.displayText.isNotNullOrBlank().visibilityOf()
                             minimumText.setTextColor(disabledColor)
@@ -179,42 +179,42 @@ class PaymentMethodsAdapter(
                     // Exact-case code match. The tag text is shown as-is, and a blank or missing
                     // text hides the line.
                     item.code.equals("ADVANCE_TIER_WHITELISTED", false) -> {
-                        feeText.gone()
-                        maximumText.gone()
+                        feeText.setGone()
+                        maximumText.setGone()
                         minimumText.text = item.tag?.displayText
                         minimumText.visibility = item.tag?.displayText.isNotNullOrBlank().visibilityOf()
                     }
 
                     item.code.equals("SALDO", false) -> {
-                        feeText.gone()
-                        maximumText.gone()
-                        minimumText.visible()
+                        feeText.setGone()
+                        maximumText.setGone()
+                        minimumText.setVisible()
                         minimumText.text = Utility.formatCurrencyOrZero(item.details?.saldoBalance)
                         // A frozen balance shows a bold-marked message whose click opens the
                         // freeze explanation.
                         if (tagType.equals("SALDO_FREEZE", false)) {
-                            balanceText.visible()
+                            balanceText.setVisible()
                             val text = SpannableStringBuilder(context.getString(R.string.payment_method_item_balance_freeze))
                             val boldText = context.getString(R.string.payment_method_item_balance_freeze_bold_text)
                             text.boldSubstring(boldText, true)
                             balanceText.text = text
-                            balanceText.setDebouncedClickListener(500L) {
+                            balanceText.setSingleClickListener(500L) {
                                     clickSaldoFreezeErrorMessage.invoke()
                             }
                         } else {
                             // MONTHLY_LIMIT_REACHED matches in any letter case, while
                             // DAILY_LIMIT_REACHED matches only in exact case.
                             if (tagType.equals("MONTHLY_LIMIT_REACHED", true) || tagType.equals("DAILY_LIMIT_REACHED", false)) {
-                                balanceText.visible()
+                                balanceText.setVisible()
                                 balanceText.text = item.tag?.displayText ?: ""
                             } else {
-                                balanceText.gone()
+                                balanceText.setGone()
                             }
                         }
                         // Missing remaining daily or monthly limits are shown as 0.
                         limitsView.showLimits(
-                            item.details?.remainingDailyLimit.doubleOrZero(),
-                            item.details?.remainingMonthlyLimit.doubleOrZero()
+                            item.details?.remainingDailyLimit.orZero(),
+                            item.details?.remainingMonthlyLimit.orZero()
                         )
                         // Clears the container background and the text drawables so the limits
                         // show as plain text inside this row.
@@ -231,18 +231,18 @@ class PaymentMethodsAdapter(
                     }
 
                     tagType.equals("BNPL_NOT_REGISTERED", false) -> {
-                        feeText.gone()
-                        maximumText.visible()
-                        minimumText.visible()
+                        feeText.setGone()
+                        maximumText.setVisible()
+                        minimumText.setVisible()
 
                         minimumText.text = item.tag?.displayText ?: ""
                         minimumText.setTextColor(ContextCompat.getColor(context, R.color.red_80))
                     }
 
                     tagType.equals("BNPL_IN_PROCESS", false) -> {
-                        feeText.gone()
-                        maximumText.gone()
-                        minimumText.visible()
+                        feeText.setGone()
+                        maximumText.setGone()
+                        minimumText.setVisible()
 
                         minimumText.text = item.tag?.displayText ?: ""
                         minimumText.setTextColor(ContextCompat.getColor(context, R.color.red_80))
@@ -250,16 +250,16 @@ class PaymentMethodsAdapter(
                     // Covers BNPL items that have no tag at all, as well as the BNPL_DUE tag. Both
                     // show the credit limit in grey.
                     tagType.equals("BNPL_DUE", false) || (item.code.equals("BNPL", false) && tagType == null) -> {
-                        feeText.gone()
-                        maximumText.gone()
-                        minimumText.visible()
+                        feeText.setGone()
+                        maximumText.setGone()
+                        minimumText.setVisible()
 
                         minimumText.text = context.getString(R.string.bnpl_payment_item_payment_method_limit_text, Utility.formatCurrencyOrZero(item.details?.limit))
                         minimumText.setTextColor(ContextCompat.getColor(context, R.color.black_40))
                     }
                     else -> {
-                        feeText.gone()
-                        maximumText.gone()
+                        feeText.setGone()
+                        maximumText.setGone()
                         val feeDetails = item.feeDetails
                         setFeeInfo(feeDetails, context)
                     }
@@ -276,12 +276,12 @@ class PaymentMethodsAdapter(
                             tagType.equals("BNPL_DUE", true) ||
                             tagType.equals("SALDO_FREEZE", true) -> {
 
-                        root.setDebouncedClickListener(500L) { }
+                        root.setSingleClickListener(500L) { }
                         selectRadio.isEnabled = false
-                        selectRadio.visible()
-                        actionButton.gone()
-                        methodSubtitle.gone()
-                        selectRadio.setDebouncedClickListener(500L) { }
+                        selectRadio.setVisible()
+                        actionButton.setGone()
+                        methodSubtitle.setGone()
+                        selectRadio.setSingleClickListener(500L) { }
                         containerLayout.setBackgroundColor(
                             disabledButtonColor
                         )
@@ -289,12 +289,12 @@ class PaymentMethodsAdapter(
                     // An unregistered BNPL row has no radio. Both the row and the CTA button log
                     // the analytics event and then open the tag's deeplink.
                     tagType.equals("BNPL_NOT_REGISTERED", false) -> {
-                        root.setDebouncedClickListener(500L) { setSelectedPaymentMethod(item) }
-                        selectRadio.gone()
-                        methodSubtitle.gone()
-                        actionButton.visible()
+                        root.setSingleClickListener(500L) { setSelectedPaymentMethod(item) }
+                        selectRadio.setGone()
+                        methodSubtitle.setGone()
+                        actionButton.setVisible()
                         actionButton.text = item.tag?.ctaText ?: ""
-                        actionButton.setDebouncedClickListener(500L) { setSelectedPaymentMethod(item) }
+                        actionButton.setSingleClickListener(500L) { setSelectedPaymentMethod(item) }
                         containerLayout.setBackgroundColor(
                             ContextCompat.getColor(context, com.zoho.livechat.android.R.color.white)
                         )
@@ -304,12 +304,12 @@ class PaymentMethodsAdapter(
                     // deeplink. Only the root click path is also used by the BNPL_DUE alert
                     // action.
                     tagType.equals("BNPL_IN_PROCESS", false) -> {
-                        root.setDebouncedClickListener(500L) { openDeeplinkOnClick(item) }
-                        selectRadio.gone()
-                        methodSubtitle.visible()
-                        actionButton.gone()
+                        root.setSingleClickListener(500L) { openDeeplinkOnClick(item) }
+                        selectRadio.setGone()
+                        methodSubtitle.setVisible()
+                        actionButton.setGone()
                         methodSubtitle.text = item.tag?.ctaText ?: ""
-                        methodSubtitle.setDebouncedClickListener(500L) { openDeeplinkFromTag(item) }
+                        methodSubtitle.setSingleClickListener(500L) { openDeeplinkFromTag(item) }
                         containerLayout.setBackgroundColor(
                             ContextCompat.getColor(context, com.zoho.livechat.android.R.color.white)
                         )
@@ -318,23 +318,23 @@ class PaymentMethodsAdapter(
                     // A whitelisted advance-tier row is display-only: no radio, no button, and all
                     // clicks are no-ops.
                     item.code.equals("ADVANCE_TIER_WHITELISTED", false) -> {
-                        root.setDebouncedClickListener(500L) { }
-                        selectRadio.gone()
-                        methodSubtitle.gone()
-                        actionButton.gone()
-                        actionButton.setDebouncedClickListener(500L) { }
+                        root.setSingleClickListener(500L) { }
+                        selectRadio.setGone()
+                        methodSubtitle.setGone()
+                        actionButton.setGone()
+                        actionButton.setSingleClickListener(500L) { }
                         containerLayout.setBackgroundColor(
                             ContextCompat.getColor(context, com.zoho.livechat.android.R.color.white)
                         )
                     }
 
                     else -> {
-                        this.selectRadio.visible()
-                        actionButton.gone()
-                        methodSubtitle.gone()
+                        this.selectRadio.setVisible()
+                        actionButton.setGone()
+                        methodSubtitle.setGone()
                         selectRadio.isEnabled = true
-                        this.selectRadio.setDebouncedClickListener(500L) { selectPaymentMethod(item) }
-                        root.setDebouncedClickListener(500L) { notifyPaymentMethodSelected(item) }
+                        this.selectRadio.setSingleClickListener(500L) { selectPaymentMethod(item) }
+                        root.setSingleClickListener(500L) { notifyPaymentMethodSelected(item) }
                         containerLayout.setBackgroundColor(
                             ContextCompat.getColor(context, com.zoho.livechat.android.R.color.white)
                         )
@@ -361,7 +361,7 @@ class PaymentMethodsAdapter(
                 // alert, so a recycled row does not keep the previous alert.
                 when {
                     showSaldoRecharge -> {
-                        alertView.visible()
+                        alertView.setVisible()
                         alertView.addText(context.getString(R.string.payment_method_item_alert_text_saldo))
                         alertView.addActionText(context.getString(R.string.payment_method_item_alert_action_text_saldo_add_saldo))
                         alertView.backGroundColor(R.drawable.background_orange_10_rounded_8)
@@ -376,7 +376,7 @@ class PaymentMethodsAdapter(
                     }
 
                     showBNPLDue -> {
-                        alertView.visible()
+                        alertView.setVisible()
                         alertView.addText(item.tag?.displayText ?: "")
                         alertView.addActionText(item.tag?.ctaText ?: "")
                         alertView.backGroundColor(R.drawable.background_orange_10_rounded_8)
@@ -393,7 +393,7 @@ class PaymentMethodsAdapter(
                     // The advertisement and campaign tags only change colours when the row is
                     // selected. They add no action text and no click.
                     showGenericTag -> {
-                        alertView.visible()
+                        alertView.setVisible()
                         alertView.addText(item.tag?.displayText ?: "")
                         alertView.hideActionText()
                         alertView.setTextGravity(Gravity.CENTER)
@@ -407,7 +407,7 @@ class PaymentMethodsAdapter(
                     }
 
                     showCampaignTag -> {
-                        alertView.visible()
+                        alertView.setVisible()
                         alertView.addText(item.tag?.displayText ?: "")
                         alertView.hideActionText()
                         alertView.setTextGravity(Gravity.CENTER)
@@ -421,14 +421,14 @@ class PaymentMethodsAdapter(
                     }
 
                     else -> {
-                        alertView.gone()
+                        alertView.setGone()
                     }
                 }
 
                 // The !! calls run only after the null check on the left passes. The sheet shows
                 // only when the available bonus is non-zero and the adapter is not listing other
                 // payment methods.
-                rewardSheet.root.visibility = (item.details?.saldoBonus != null && item.details!!.saldoBonus!!.available.isNonZeroBoxedDouble() && !otherPaymentMethods).visibilityOf()
+                rewardSheet.root.visibility = (item.details?.saldoBonus != null && item.details!!.saldoBonus!!.available.isNonZero() && !otherPaymentMethods).visibilityOf()
                 rewardSheet.subtitleText.text =
                     context.getString(
                         R.string.payment_method_item_reward_bottom_sheet_subtitle,

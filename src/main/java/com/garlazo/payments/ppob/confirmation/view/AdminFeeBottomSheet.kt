@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.garlazo.R
 import com.garlazo.databinding.AdminFeeBottomSheetBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class AdminFeeBottomSheet: BaseBottomSheetDialogFragment() {
     private var binding: AdminFeeBottomSheetBinding? = null
@@ -39,7 +39,7 @@ class AdminFeeBottomSheet: BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.run {
             // The 500 ms debounce keeps rapid taps from calling dismiss more than once.
-            button.setDebouncedClickListener(500L) {
+            button.setSingleClickListener(500L) {
                 dismiss()
             }
 

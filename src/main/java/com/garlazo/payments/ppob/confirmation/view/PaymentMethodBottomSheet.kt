@@ -24,7 +24,7 @@ import com.garlazo.payments.ppob.confirmation.adapter.PaymentMethodsAdapter
 import com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel
 import com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel.ViewState
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.setVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -195,7 +195,7 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
                 )
             } else {
                 // Null category or bankCode become empty strings, and a null amount becomes 0.0.
-                viewModel?.getSaldoBalance(category ?: "", bankCode ?: "", amount.doubleOrZero())
+                viewModel?.getSaldoBalance(category ?: "", bankCode ?: "", amount.orZero())
             }
         } else {
             viewModel?.getFinalPaymentMethod(viewModel?.finproGetPaymentMethodsV2Response)
@@ -348,7 +348,7 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
                 putString("bank_code", bankCode)
                 putString("selected_payment_method_code", selectedPaymentMethodCode)
                 // A null amount is stored as 0.0, so the key is always present.
-                putDouble("amount", amount.doubleOrZero())
+                putDouble("amount", amount.orZero())
                 putBoolean("use_saldo_reward", useSaldoReward)
             }
         }

@@ -12,10 +12,10 @@ import com.garlazo.payments.saldo.TopupSaldoActivity
 import com.garlazo.payments.utils.PaymentUtils
 import com.garlazo.ui_component.base.BaseErrorView
 import com.garlazo.utils.booleanToGoneVisibility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.setCompoundDrawables
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
@@ -128,7 +128,7 @@ class PaymentMethodSheetCallback(
                             )
                             secondaryRecyclerView.setVisible()
                             // The 500 ms debounce stops a double tap from toggling twice.
-                            titleText.setDebouncedClickListener(500L) {
+                            titleText.setSingleClickListener(500L) {
                                 showAllChannels = !showAllChannels
                                 titleText.setCompoundDrawables(
                                     end = if (showAllChannels) R.drawable.ic_down_triangle_arrow else R.drawable.ic_up_triangle_arrow,
@@ -166,7 +166,7 @@ class PaymentMethodSheetCallback(
                                 mapToPaymentMethodsV2(
                                     data.response,
                                     context,
-                                    sheet.amount.value.doubleOrZero(),
+                                    sheet.amount.value.orZero(),
                                     data.saldoBalance,
                                     sheet.selectedPaymentMethodCode.value,
                                     data.isBmsRegistered,

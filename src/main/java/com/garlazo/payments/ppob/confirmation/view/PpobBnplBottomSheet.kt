@@ -12,7 +12,7 @@ import com.garlazo.payments.data.model.PpobBnplUserData
 import com.garlazo.utils.Utility
 import com.garlazo.utils.formatDate
 import com.garlazo.utils.parseDate
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setOnClick
 import java.util.Date
@@ -101,13 +101,13 @@ class PpobBnplBottomSheet: BaseBottomSheetDialogFragment() {
 
             tvPaylaterInfoTnc.text = userData?.tncMessage ?: ""
 
-            btnViewAll.setDebouncedClickListener(500L) {
+            btnViewAll.setSingleClickListener(500L) {
                 dismiss()
             }
 
             // Unlike the close and view-all buttons, Continue leaves the sheet open. Dismissing is
             // left to whatever handles onBnplConfirmed.
-            btnContinue.setDebouncedClickListener(500L) {
+            btnContinue.setSingleClickListener(500L) {
                 listener?.onBnplConfirmed()
             }
         }

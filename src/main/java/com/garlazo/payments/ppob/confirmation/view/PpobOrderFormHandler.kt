@@ -25,13 +25,11 @@ import com.garlazo.payments.utils.PaymentUtils
 import com.garlazo.preference.AppConfigManager
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.intOrZero
-import com.garlazo.utils.isNonZeroBoxedDouble
+import com.garlazo.utils.orZero
+import com.garlazo.utils.isNonZero
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.longOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setDrawable
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setInvisible
@@ -141,7 +139,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                 onlyNumber += c
             }
         }
-        sellingPrice = onlyNumber.toLongOrNull().longOrZero()
+        sellingPrice = onlyNumber.toLongOrNull().orZero()
         orderViewModel.onSellingPriceChanged(sellingPrice)
     }
 
@@ -188,7 +186,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                     orderDetailView.hintMinSaldo.visibility = bnplAvailable.visibilityOf()
                     orderDetailView.tvBnplFee.visibility = bnplAvailable.visibilityOf()
                     orderDetailView.ivInfo.visibility = bnplAvailable.visibilityOf()
-                    orderDetailView.ivInfo.setDebouncedClickListener(500L) {
+                    orderDetailView.ivInfo.setSingleClickListener(500L) {
                         showBnplFeeInfo(orderDetailView, plnBnplFee)
                     }
 
@@ -197,7 +195,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                     val feePercentage = if (plnBnplFee == 0.0) 0.0 else plnBnplFee / 100
                     // The fee is reset to 0 when BNPL is unavailable, so a fee from an earlier
                     // event is not carried into the total.
-                    bnplFee = if (bnplAvailable) orderResponse?.amount.doubleOrZero() * feePercentage else 0.0
+                    bnplFee = if (bnplAvailable) orderResponse?.amount.orZero() * feePercentage else 0.0
 
                     orderDetailView.tvBnplFee.text = Utility.formatAmount(bnplFee)
                     orderViewModel.setBnplFee(bnplFee)
@@ -206,11 +204,11 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                     // subtracted, so 100000 with a 15000 bonus shows 85000. The two are never
                     // combined.
                     val updatedAmount = if (bnplAvailable) {
-                        orderResponse?.amount.doubleOrZero() + bnplFee
+                        orderResponse?.amount.orZero() + bnplFee
                     } else if (orderViewModel.useSaldoReward) {
-                        orderResponse?.amount.doubleOrZero() - orderViewModel.availableSaldoBonus
+                        orderResponse?.amount.orZero() - orderViewModel.availableSaldoBonus
                     } else {
-                        orderResponse?.amount.doubleOrZero()
+                        orderResponse?.amount.orZero()
                     }
 
                     val formattedUpdatedAmount = Utility.formatAmount(updatedAmount)
@@ -368,7 +366,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                                 // (the item amount, or else the order amount). Otherwise shows the
                                 // product name.
                                 val emoneyToken =
-                                    if (productDetail?.details?.adminFee.isNonZeroBoxedDouble()) {
+                                    if (productDetail?.details?.adminFee.isNonZero()) {
                                         Utility.formatAmount(
                                             productDetail?.details?.amount ?: orderResponse?.amount
                                         )
@@ -396,9 +394,9 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                                 // Counts passengers by type "A" and "I". A missing passenger list
                                 // counts as 0.
                                 val adult = productDetail?.details?.trainPassenger
-                                    ?.filter { it.type == "A" }?.size.intOrZero()
+                                    ?.filter { it.type == "A" }?.size.orZero()
                                 val inf = productDetail?.details?.trainPassenger
-                                    ?.filter { it.type == "I" }?.size.intOrZero()
+                                    ?.filter { it.type == "I" }?.size.orZero()
                                 // Codes are inserted through string templates, so a null station
                                 // code is rendered as the text null.
                                 val idPelanggan =
@@ -483,7 +481,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                         // Shown only when a bonus exists and its available amount is non-zero. The
                         // texts below are still set while it is hidden.
                         root.visibility =
-                            (saldoBonus != null && saldoBonus.available.isNonZeroBoxedDouble()).visibilityOf()
+                            (saldoBonus != null && saldoBonus.available.isNonZero()).visibilityOf()
                         tvRewardThreshold.text =
                             getString(2131955103, Utility.formatAmount(saldoBonus?.available))
                         tvTotalReward.text = getString(2131954970, Utility.formatAmount(saldoBonus?.total))
@@ -591,7 +589,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                                 saldoCashback.btnTopUp.setVisible()
                                 saldoCashback.llInfo.background =
                                     ContextCompat.getDrawable(activity, 2131230994)
-                                saldoCashback.btnTopUp.setDebouncedClickListener(500L) {
+                                saldoCashback.btnTopUp.setSingleClickListener(500L) {
                                     activity.startActivity(
                                         createTopUpPFMAmountInputStage(activity, saldoPaymentMethod)
                                     )
@@ -615,7 +613,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                                 tvCashback.typeface = Typeface.DEFAULT_BOLD
                                 btnTopUp.text = getString(2131953040)
                                 btnTopUp.stylePrimaryButton(activity)
-                                btnTopUp.setDebouncedClickListener(500L) {
+                                btnTopUp.setSingleClickListener(500L) {
                                     onEdcClick()
                                 }
                             }

@@ -39,8 +39,8 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.ShareUtilities
 import com.garlazo.utils.ShareUtils
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.longOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setSingleClickListener
 import com.bumptech.glide.Glide
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -207,15 +207,15 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
     }
 
     override fun setupView() {
-        binding.statusImage.setDebouncedClickListener {
+        binding.statusImage.setSingleClickListener(500L) {
             goBackToPaymentTab()
         }
 
         viewModel.init(orderId)
         // Remote config gives seconds and a missing value becomes 0. For example, 60 s total and 5
         // s interval give a 60000 ms timer ticking every 5000 ms.
-        val pollingTotalTime = RemoteConfigUtils.getPpobConfigs().ppobPollingConfig?.ppobStatusPollingTotalTimeSeconds.longOrZero() * 1000
-        val pollingInterval = RemoteConfigUtils.getPpobConfigs().ppobPollingConfig?.ppobStatusPollingIntervalSeconds.longOrZero() * 1000
+        val pollingTotalTime = RemoteConfigUtils.getPpobConfigs().ppobPollingConfig?.ppobStatusPollingTotalTimeSeconds.orZero() * 1000
+        val pollingInterval = RemoteConfigUtils.getPpobConfigs().ppobPollingConfig?.ppobStatusPollingIntervalSeconds.orZero() * 1000
         // Each tick polls the order status, and CountDownTimer delivers its first tick right after
         // start(). If no final status arrives before the total time runs out, onFinish moves to
         // payment history.
@@ -237,7 +237,7 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
         // open history on its own.
         val openPaymentHistoryText = getString(R.string.ppob_open_payment_history, (pollingTotalTime / 1000).toString())
         binding.button.text = openPaymentHistoryText
-        binding.button.setDebouncedClickListener {
+        binding.button.setSingleClickListener(500L) {
             openPaymentHistory()
         }
 

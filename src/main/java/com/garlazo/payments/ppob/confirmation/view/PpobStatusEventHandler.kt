@@ -10,9 +10,9 @@ import com.garlazo.payments.ppob.confirmation.viewmodel.PpobStatusViewModel
 import com.garlazo.session.User
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.isNonZeroBoxedDouble
+import com.garlazo.utils.isNonZero
 import com.garlazo.utils.orZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import java.util.Calendar
@@ -111,7 +111,7 @@ class PpobStatusEventHandler(
 
                 // The first item's selling price is used when it is non-zero. Otherwise the order
                 // amount is used.
-                val price = if (orderResponse?.items?.firstOrNull()?.sellingPrice.isNonZeroBoxedDouble()) {
+                val price = if (orderResponse?.items?.firstOrNull()?.sellingPrice.isNonZero()) {
                     orderResponse?.items?.firstOrNull()?.sellingPrice
                 } else {
                     orderResponse?.amount
@@ -147,13 +147,13 @@ class PpobStatusEventHandler(
                     // Each button is debounced by 500 ms so a double tap runs its action once.
                     // Kinds 0, 1 and 2 of PpobStatusAction share, print and open the send message
                     // sheet.
-                    binding.paymentReceipt.shareLayout.thirdButton.setDebouncedClickListener(500L) {
+                    binding.paymentReceipt.shareLayout.thirdButton.setSingleClickListener(500L) {
                         PpobStatusAction(activity, 0).invoke()
                     }
-                    binding.paymentReceipt.shareLayout.firstButton.setDebouncedClickListener(500L) {
+                    binding.paymentReceipt.shareLayout.firstButton.setSingleClickListener(500L) {
                         PpobStatusAction(activity, 1).invoke()
                     }
-                    binding.paymentReceipt.shareLayout.secondButton.setDebouncedClickListener(500L) {
+                    binding.paymentReceipt.shareLayout.secondButton.setSingleClickListener(500L) {
                         PpobStatusAction(activity, 2).invoke()
                     }
                     // Two tasks on different handlers, at 500 ms and at 1000 ms after the receipt
@@ -170,8 +170,8 @@ class PpobStatusEventHandler(
                     paymentReceipt.setup(ReceiptSetupBlock(activity, orderResponse, price))
 
                     paymentInvoice.setGone()
-                    printReceipt.setDebouncedClickListener(500L) { PpobStatusAction(activity, 3).invoke() }
-                    financeKit.setDebouncedClickListener(500L) { PpobStatusAction(activity, 4).invoke() }
+                    printReceipt.setSingleClickListener(500L) { PpobStatusAction(activity, 3).invoke() }
+                    financeKit.setSingleClickListener(500L) { PpobStatusAction(activity, 4).invoke() }
                 }
             }
         }

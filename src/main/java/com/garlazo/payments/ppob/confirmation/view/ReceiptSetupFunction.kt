@@ -6,7 +6,7 @@ import com.garlazo.payments.data.model.PaymentReceiptDto
 import com.garlazo.payments.data.model.completedStatusDate
 import com.garlazo.preference.AppConfigManager
 import com.garlazo.session.User
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 
 /**
  * Used as a receipt initializer callback. Nothing is read from the order until invoke runs.
@@ -61,7 +61,7 @@ class ReceiptDtoFunction(
             orderResponse?.transactionId.orEmpty(),
             orderResponse?.completedStatusDate.orEmpty(),
             true,
-            amount.doubleOrZero(),
+            amount.orZero(),
             AppConfigManager.getInstance().isFlagEnabled(),
             false,
             false,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.garlazo.databinding.SaldoFreezeBottomSheetBinding
 import com.garlazo.dialogs.HelpDialog
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class SaldoFreezeBottomSheet : BaseBottomSheetDialogFragment() {
     var binding: SaldoFreezeBottomSheetBinding? = null
@@ -31,7 +31,7 @@ class SaldoFreezeBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.messageText.setDebouncedClickListener {
+        binding!!.messageText.setSingleClickListener(500L) {
             HelpDialog(requireContext(), "saldo_freeze").show()
         }
     }

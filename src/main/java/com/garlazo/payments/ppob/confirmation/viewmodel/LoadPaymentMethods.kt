@@ -4,12 +4,12 @@ import com.garlazo.data.restclient.ApiErrorResponse
 import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.payments.data.model.FinproGetPaymentMethodsResponse
 import com.garlazo.payments.data.model.FinproGetPaymentMethodsV2Response
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 
 private suspend fun PpobOrderFormViewModel.loadPaymentMethods() {
     when (
         val response = finproUseCase.getPaymentMethodsV2(
-            amount = orderDetail.amount.doubleOrZero(),
+            amount = orderDetail.amount.orZero(),
             vertical = category,
             subcategory = cashbackProductCode
         )

@@ -14,7 +14,7 @@ import com.garlazo.payments.data.model.FinproGetPaymentMethodsV2Response
 import com.garlazo.payments.data.model.PaymentMethod
 import com.garlazo.payments.data.model.PaymentMethodsResponse
 import com.garlazo.payments.utils.PaymentUtils
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -193,10 +193,10 @@ class PaymentMethodViewModel @Inject constructor(
                         paymentType,
                         bankCode,
                         amount,
-                        this@PaymentMethodViewModel.saldoBalance.doubleOrZero(),
+                        this@PaymentMethodViewModel.saldoBalance.orZero(),
                         response.body.bmsRegistered == true,
-                        (response.body.debitDailyLimit.doubleOrZero() - response.body.debitDaily.doubleOrZero()),
-                        (response.body.debitMonthlyLimit.doubleOrZero() - response.body.debitMonthly.doubleOrZero()),
+                        (response.body.debitDailyLimit.orZero() - response.body.debitDaily.orZero()),
+                        (response.body.debitMonthlyLimit.orZero() - response.body.debitMonthly.orZero()),
                         response.body.isSaldoFreezed == true
                     )
                 } else if (response is ApiErrorResponse) {

@@ -6,7 +6,7 @@ import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.payments.data.model.FinproCheckoutItem
 import com.garlazo.payments.data.model.FinproCheckoutOrderRequest
 import com.garlazo.payments.data.model.FinproCheckoutPayment
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 
 internal suspend fun PpobOrderFormViewModel.runCheckout(checkoutToken: String) {
     // A missing payment method code is sent as an empty string.
@@ -64,10 +64,10 @@ internal suspend fun PpobOrderFormViewModel.runCheckout(checkoutToken: String) {
                     }
                 ).putValue(
                     "package_price",
-                    response.body.amount.doubleOrZero()
+                    response.body.amount.orZero()
                 ).putValue(
                     "buying_price",
-                    response.body.amount.doubleOrZero() + response.body.fee.doubleOrZero()
+                    response.body.amount.orZero() + response.body.fee.orZero()
                 ).putValue(
                     "selling_price",
                     sellingPrice

@@ -2,7 +2,7 @@ package com.garlazo.payments.ppob.confirmation.viewmodel
 
 import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.session.SessionManager
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isFalseOrNull
 
 internal suspend fun PpobOrderFormViewModel.fetchBnplDetailsAndSet(showBnplInfo: Boolean) {
@@ -12,14 +12,14 @@ internal suspend fun PpobOrderFormViewModel.fetchBnplDetailsAndSet(showBnplInfo:
             ppobBnplUserDetails = response.body
             SessionManager.getInstance().setBnplInfo(
                 ppobBnplUserDetails?.data?.isRegisteredUser.isFalseOrNull(),
-                ppobBnplUserDetails?.data?.currentLimit.doubleOrZero()
+                ppobBnplUserDetails?.data?.currentLimit.orZero()
             )
             SessionManager.getInstance().hasRefreshedBnplData(true)
             // The limit and fee fall back to 0 when the response has no data.
             setEventStatus(
                 PpobOrderFormViewModel.Event.SetBnplInfo(
-                    transactionFee = ppobBnplUserDetails?.data?.transactionFee.doubleOrZero(),
-                    totalAmount = ppobBnplUserDetails?.data?.currentLimit.doubleOrZero(),
+                    transactionFee = ppobBnplUserDetails?.data?.transactionFee.orZero(),
+                    totalAmount = ppobBnplUserDetails?.data?.currentLimit.orZero(),
                     bysInfo = showBnplInfo
                 )
             )

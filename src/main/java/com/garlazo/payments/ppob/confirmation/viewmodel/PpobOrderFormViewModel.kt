@@ -23,7 +23,7 @@ import com.garlazo.payments.data.model.PpobBnplUserDetails
 import com.garlazo.payments.data.model.SaldoBonus
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -110,7 +110,7 @@ class PpobOrderFormViewModel @Inject constructor(
         category = orderDetail.items?.getOrNull(0)?.beneficiary?.category ?: ""
         code = orderDetail.items?.getOrNull(0)?.beneficiary?.code ?: ""
         this.orderDetail = orderDetail
-        adminFee = orderDetail.items?.getOrNull(0)?.fee.doubleOrZero()
+        adminFee = orderDetail.items?.getOrNull(0)?.fee.orZero()
         getPaymentMethods()
     }
 
@@ -301,8 +301,8 @@ class PpobOrderFormViewModel @Inject constructor(
         )
         eventStatus.value = Event.SetBnplInfo(
             paymentMethod?.code.equals("BNPL", ignoreCase = false),
-            ppobBnplUserDetails?.data?.transactionFee.doubleOrZero(),
-            ppobBnplUserDetails?.data?.currentLimit.doubleOrZero()
+            ppobBnplUserDetails?.data?.transactionFee.orZero(),
+            ppobBnplUserDetails?.data?.currentLimit.orZero()
         )
     }
 
@@ -347,9 +347,9 @@ class PpobOrderFormViewModel @Inject constructor(
     fun checkEnoughSaldoBalance(paymentMethod: FinproPaymentMethod?): Boolean {
         val balance = paymentMethod?.details?.saldoBalance ?: return true
         val finalBalance = if (this.useSaldoReward) {
-            balance + (saldoBonus?.available.doubleOrZero())
+            balance + (saldoBonus?.available.orZero())
         } else balance
-        val paymentAmount = (this.orderDetail.amount.doubleOrZero() + adminFee)
+        val paymentAmount = (this.orderDetail.amount.orZero() + adminFee)
         return finalBalance >= paymentAmount
     }
 
@@ -434,9 +434,9 @@ class PpobOrderFormViewModel @Inject constructor(
      */
     fun  onSellingPriceChanged(amount: Long) {
         this.sellingPrice = amount.toDouble()
-        var purchaseAmount = (this.orderDetail.amount.doubleOrZero() + bnplFee)
+        var purchaseAmount = (this.orderDetail.amount.orZero() + bnplFee)
         if (this.useSaldoReward)
-            purchaseAmount = purchaseAmount.minus(saldoBonus?.available.doubleOrZero())
+            purchaseAmount = purchaseAmount.minus(saldoBonus?.available.orZero())
 
         eventStatus.value = Event.ProfitChange(amount = this.sellingPrice - purchaseAmount, this.sellingPrice != 0.0)
     }
@@ -475,11 +475,11 @@ class PpobOrderFormViewModel @Inject constructor(
 
     val totalSaldoBonus : Double
     get() {
-        return saldoBonus?.total.doubleOrZero()
+        return saldoBonus?.total.orZero()
     }
 
     val availableSaldoBonus : Double
         get() {
-            return saldoBonus?.available.doubleOrZero()
+            return saldoBonus?.available.orZero()
         }
 }

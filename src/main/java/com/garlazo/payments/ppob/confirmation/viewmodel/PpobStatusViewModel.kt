@@ -11,7 +11,7 @@ import com.garlazo.domain.payments.FinproUseCase
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.data.model.PpobStatusPollingResponse
 import com.garlazo.session.SessionManager
-import com.garlazo.utils.doubleOrZero
+import com.garlazo.utils.orZero
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -49,7 +49,7 @@ class PpobStatusViewModel @Inject constructor(
                 val result = response.body as PpobStatusPollingResponse
                 // Updated on every successful poll, whatever the status; stays 0.0 until one
                 // succeeds.
-                amount = result.amount.doubleOrZero()
+                amount = result.amount.orZero()
                 when (result.status) {
                     "COMPLETED" -> {
                         setEventStatus(Event.ShowPpobCompletedUi)

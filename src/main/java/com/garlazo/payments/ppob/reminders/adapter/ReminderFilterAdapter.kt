@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.databinding.FilterItemBinding
 import com.garlazo.payments.data.model.ppob.FiltersItem
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 
 /**
  * Items is shared with every view holder and changed in place on each click, so selection state
@@ -25,7 +25,7 @@ class ReminderFilterAdapter(
         (holder as? FilterViewHolder)?.bind(items?.get(position), position)
     }
 
-    override fun getItemCount(): Int = items?.size.intOrZero()
+    override fun getItemCount(): Int = items?.size.orZero()
 
 
     class FilterViewHolder(

@@ -11,8 +11,8 @@ import com.garlazo.payments.constants.PpobConst
 import com.garlazo.payments.data.model.ppob.RemindersItem
 import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.intOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import java.text.ParseException
@@ -67,7 +67,7 @@ class ReminderItemAdapter(private val onItemClick: (item: RemindersItem) -> Unit
             // A missing or unmapped category goes through intOrZero, so the icon resource may be
             // 0.
             binding.iconImage.setImageResource(
-                PpobConst.categoryBannerResIds[product?.cutomerProfile?.category ?: ""].intOrZero())
+                PpobConst.categoryBannerResIds[product?.cutomerProfile?.category ?: ""].orZero())
 
             // PASCABAYAR rows show a fixed label and no due date.
             if (product?.cutomerProfile?.category == "PASCABAYAR") {
@@ -129,7 +129,7 @@ class ReminderItemAdapter(private val onItemClick: (item: RemindersItem) -> Unit
                     binding.dateText.setGone()
                     // Only paid rows make the whole row clickable. Repeated taps within 500 ms are
                     // ignored.
-                    binding.root.setDebouncedClickListener(500L) {
+                    binding.root.setSingleClickListener(500L) {
                         this@ReminderItemAdapter.onItemClick(product)
                     }
                 }

@@ -12,7 +12,7 @@ import com.garlazo.payments.data.model.ppob.RemindersItem
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.Utility
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 
 /**
  * Pages are keyed by index. The server is paged by offset: "start" is the number of items already
@@ -77,7 +77,7 @@ class ReminderPagingSource(
             is ApiSuccessResponse -> {
                 val paymentList = (response.body as ReminderResponse).reminders
                 // A null list adds 0 to the total.
-                loadedCount += paymentList?.size.intOrZero()
+                loadedCount += paymentList?.size.orZero()
                 if (paymentList.isNullOrEmpty()) {
                     if (page == 0) {
                         pagingStatusLiveData.value = PagingStatus.Empty
@@ -90,7 +90,7 @@ class ReminderPagingSource(
                     LoadResult.Page(paymentList,
                         if (page == 0) null else page - 1,
                         if (loadedCount > (response.body as ReminderResponse).metadata?.totalCount
-                                .intOrZero()
+                                .orZero()
                         ) null else page + 1)
                 }
             }

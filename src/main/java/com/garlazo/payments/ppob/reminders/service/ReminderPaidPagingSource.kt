@@ -12,7 +12,7 @@ import com.garlazo.payments.data.model.ppob.RemindersItem
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.Utility
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 
 class ReminderPaidPagingSource(
     private val reminderUseCase: ReminderUseCase,
@@ -67,13 +67,13 @@ class ReminderPaidPagingSource(
                 val body = result.body as ReminderResponse
                 val resultList = body.reminders
                 // Updated before the totalCount check, so the comparison includes this page.
-                offset += resultList?.size.intOrZero()
+                offset += resultList?.size.orZero()
                 // Check if resultList is not null and not empty
                 val pageResult = if (!resultList.isNullOrEmpty()) {
                     pagingStatusLiveData.j(PagingStatus.Loaded(offset))
                     // Using <= still sets a next key when offset equals totalCount. With
                     // totalCount 20 and two pages of 10, a third load is still requested.
-                    if (offset <= body.metadata?.totalCount.intOrZero()) {
+                    if (offset <= body.metadata?.totalCount.orZero()) {
                         nextKey = start + 1
                     }
                     LoadResult.Page(

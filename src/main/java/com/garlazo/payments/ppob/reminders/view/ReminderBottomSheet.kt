@@ -13,8 +13,7 @@ import com.garlazo.payments.PaymentDownBottomSheet
 import com.garlazo.payments.data.model.ppob.CheckBillResponse
 import com.garlazo.payments.ppob.reminders.viewmodel.ReminderViewModel
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.longOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
@@ -130,13 +129,13 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
 
         binding?.apply {
             dueDateText.text =
-                Utility.formatCurrencyOrZero(doubleOrZero(checkBillResponse?.billDetail?.cost))
+                Utility.formatCurrencyOrZero(checkBillResponse?.billDetail?.cost.orZero())
 
             // A null selling price becomes 0, so the input is not prefilled and the profit row
             // stays hidden.
             var sellingPrice = checkBillResponse?.product?.sellingPrice?.toLong()
-            amount = sellingPrice.longOrZero()
-            if (amount.longOrZero() != 0L) {
+            amount = sellingPrice.orZero()
+            if (amount.orZero() != 0L) {
                 amountInput.setAmountInEditText(amount)
                 checkBillResponse?.billDetail?.discountedAmount?.let { cost ->
                     val price = amount - cost
@@ -182,7 +181,7 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
             // isVisible = false, so each edit hides the profit row and only refreshes its label.
             amountInput.setNumberChangedAction({ amount ->
                 validateAmount(amount, true, true)
-                updateProfit(amount - doubleOrZero(checkBillResponse?.billDetail?.cost))
+                updateProfit(amount - checkBillResponse?.billDetail?.cost.orZero())
             })
 
             val adminFee = checkBillResponse?.billDetail?.adminFee
@@ -190,7 +189,7 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
             // Only the first campaign of type "ADMINFEE" counts. A missing or zero amount hides
             // the campaign rows.
             val campaignAmount = checkBillResponse?.campaigns?.firstOrNull { it.type == "ADMINFEE" }?.amount
-            val campaignAmountDouble = doubleOrZero(campaignAmount)
+            val campaignAmountDouble = campaignAmount.orZero()
             customerNameText.apply {
                 if (campaignAmountDouble == 0.0) {
                     setGone()
@@ -288,8 +287,8 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
         // two strings are the messages used when it falls outside those bounds.
         viewModel.validateDiscountAmount(
             sellingPrice,
-            doubleOrZero(checkBillResponse?.product?.price?.toDouble()),
-            doubleOrZero(checkBillResponse?.billDetail?.discountedAmount?.toDouble()),
+            checkBillResponse?.product?.price?.toDouble().orZero(),
+            checkBillResponse?.billDetail?.discountedAmount?.toDouble().orZero(),
             getString(R.string.validation_minimum_price),
             getString(R.string.ppob_confirmation_price_up_to),
             createReminderOnly,

@@ -13,7 +13,7 @@ import com.garlazo.payments.data.model.ppob.FiltersGroupItem
 import com.garlazo.payments.data.model.ppob.ReminderFilterResponse
 import com.garlazo.payments.ppob.reminders.adapter.ReminderFilterGroupItemAdapter
 import com.garlazo.payments.ppob.reminders.viewmodel.ReminderFilterViewModel
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class ReminderFilterBottomSheet :
     BaseBottomSheetDialogFragment(),
@@ -132,7 +132,7 @@ class ReminderFilterBottomSheet :
             }
             // A 500 ms debounce stops a double tap from sending two requests. An empty selection
             // asks for the unfiltered list.
-            button.setDebouncedClickListener(500L) {
+            button.setSingleClickListener(500L) {
                 viewModel.logClickOnFilterEvent(tabSelected, selectedFilterIds.toString())
                 if (selectedFilterIds.isEmpty()) {
                     viewModel.getReminders(null, null)

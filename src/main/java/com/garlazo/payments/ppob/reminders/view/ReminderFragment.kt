@@ -20,8 +20,8 @@ import com.garlazo.payments.ppob.reminders.viewmodel.ReminderFilterViewModel
 import com.garlazo.payments.ppob.reminders.viewmodel.ReminderViewModel
 import com.garlazo.payments.utils.PaymentUtils
 import com.garlazo.ui_component.base.BaseErrorView
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.orZero
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setScopedClickListener
 import kotlinx.coroutines.launch
 
@@ -58,7 +58,7 @@ class ReminderFragment : BaseFragment(), PaymentDownBottomSheet.PaymentDownBsLis
                         // A missing product or selling price gives a selling price of 0. With a
                         // null product, totalAmount becomes the string "null".
                         reminderViewModel.checkout(
-                            it, sellingPrice = data.product?.sellingPrice.doubleOrZero(),
+                            it, sellingPrice = data.product?.sellingPrice.orZero(),
                             totalAmount = data.product?.itemPrice.toString(), isReminderOrder = true, category = data.product?.category
                         )
                     }
@@ -139,7 +139,7 @@ class ReminderFragment : BaseFragment(), PaymentDownBottomSheet.PaymentDownBsLis
             }
             reminderViewModel.getFilter()
 
-            d.b.setDebouncedClickListener(500L) {
+            d.b.setSingleClickListener(500L) {
 
             }
 

@@ -26,7 +26,7 @@ import com.garlazo.payments.ppob.reminders.viewmodel.ReminderPaidViewModel
 import com.garlazo.ui_component.base.BaseErrorView
 import com.garlazo.utils.hide
 import com.garlazo.utils.remove
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setLifecycleClickListener
 import com.garlazo.utils.show
 import kotlinx.coroutines.launch
@@ -86,7 +86,7 @@ class ReminderPaidFragment : BaseFragment() {
             searchLayout.filterButton.setLifecycleClickListener(lifecycleScope) { navigateToFilterFragment() }
             getPaidViewModel.getFilter()
             errorView.addCallback(errorViewCallBack)
-            searchLayout.searchButton.setDebouncedClickListener(500L) {
+            searchLayout.searchButton.setSingleClickListener(500L) {
                 val query = searchLayout.searchInput.text.toString()
                 // Before the first filter emission, filterResponse is null and the query is not
                 // recorded, but the list still reloads.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import com.garlazo.databinding.PaymentExpiredDialogBinding
 import com.garlazo.dialogs.base.BaseDialog
 import com.garlazo.dialogs.base.BaseDialogType
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 
 class PaymentExpiredDialog(context: Context, val onExpired: () -> Unit) :
     BaseDialog(context, BaseDialogType.POPUP) {
@@ -28,7 +28,7 @@ class PaymentExpiredDialog(context: Context, val onExpired: () -> Unit) :
         with(binding) {
             // The 500 ms debounce stops a double tap from running onExpired twice. onExpired runs
             // before the dialog is dismissed.
-            button.setDebouncedClickListener(500L) {
+            button.setSingleClickListener(500L) {
                 onExpired()
                 dismiss()
             }

@@ -23,7 +23,7 @@ import com.garlazo.payments.ppob.train.adapter.TrainPassengerAdapter
 import com.garlazo.payments.ppob.train.dialog.TrainWebviewExitDialog
 import com.garlazo.ui_component.base.BaseErrorView
 import com.garlazo.utils.DateTimeUtils
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
 
@@ -114,7 +114,7 @@ class TrainTicketDetailsActivity : BaseActivity() {
         addTicketToCart()
         // Every tap is logged as SUCCESS, but the cart is re-created only when the first item came
         // back CANCELLED.
-        binding.actionButton.setDebouncedClickListener(500L) {
+        binding.actionButton.setSingleClickListener(500L) {
             trackBillCheck("SUCCESS", "")
             if (order?.items?.get(0)?.status == "CANCELLED") addTicketToCart()
         }
