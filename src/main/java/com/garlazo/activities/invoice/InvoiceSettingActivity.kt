@@ -55,7 +55,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.TooltipBuilder
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.loadNotesMissionSteps
+import com.garlazo.utils.getNotesMissionSteps
 import com.garlazo.utils.resolveColor
 import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -205,7 +205,7 @@ class InvoiceSettingActivity : BaseActivity() {
             }
         }
 
-        notesMissionSteps = loadNotesMissionSteps()
+        notesMissionSteps = getNotesMissionSteps()
 
         // Once the notes mission is complete, the switch is unlocked and starts from the stored
         // preference. The default is true, which shows the watermark.

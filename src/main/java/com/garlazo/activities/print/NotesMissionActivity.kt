@@ -27,7 +27,7 @@ import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.loadNotesMissionSteps
+import com.garlazo.utils.getNotesMissionSteps
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -90,7 +90,7 @@ class NotesMissionActivity : BaseActivity(), UserProfileMissionSuccessBottomShee
     }
     // onResume and both click listeners index this list at 0 and 1, so it must hold at least two
     // steps and be assigned before the first resume or click.
-    notesMissionSteps = loadNotesMissionSteps()
+    notesMissionSteps = getNotesMissionSteps()
     initFirstStep(notesMissionSteps[0])
     initSecondStep(notesMissionSteps[1])
     setupWindowInsets()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class GenerateUniqueId @Inject constructor(private val uniqueId: UniqueIdGenerator) {
 
-    operator fun invoke(): String = uniqueId.generate()
+    operator fun invoke(): String = uniqueId.nextId()
 
     /**
      * The value comes from the generator's nextLongId; nothing here reads a clock.

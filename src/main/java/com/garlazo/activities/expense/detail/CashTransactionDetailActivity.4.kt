@@ -24,7 +24,7 @@ import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.loadNotesMissionSteps
+import com.garlazo.utils.getNotesMissionSteps
 import com.garlazo.utils.setTextOrPlaceholder
 import com.garlazo.utils.visibilityOf
 import com.bumptech.glide.Glide
@@ -216,7 +216,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
                 binding.receiptInclude.findViewById<View>(R.id.bukuWatermark)?.visibility = View.GONE
             }
         }
-        val missionSteps = loadNotesMissionSteps()
+        val missionSteps = getNotesMissionSteps()
         val business = BusinessRepository.getInstance(this)
             .getBusinessByIdSync(SessionManager.getInstance().businessId)
         // Only a score of exactly 100 sets the flag, and nothing here clears it again.
