@@ -26,7 +26,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.work.WorkInfo
 import com.garlazo.R
-import com.garlazo.activities.BaseActivity
+import com.garlazo.activities.superclasses.BaseActivity
 import com.garlazo.activities.PermissionHelper
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
 import com.garlazo.activities.geolocation.data.model.Address

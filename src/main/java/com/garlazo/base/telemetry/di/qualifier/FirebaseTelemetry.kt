@@ -1,0 +1,8 @@
+package com.garlazo.base.telemetry.di.qualifier
+
+import javax.inject.Qualifier
+
+/** Marks the Telemetry that the Firebase backend implements. */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class FirebaseTelemetry
