@@ -102,7 +102,7 @@ public final class AppAnalytics {
 
         AppsFlyerLib instance = AppsFlyerLib.getInstance();
         // A stored afApi value overrides the built-in key. Null and empty both count as missing.
-        String afApiKey = AppConfigManager.getInstance().prefs.getString("afApi", null);
+        String afApiKey = AppConfigManager.getInstance().preferences.getString("afApi", null);
         if (afApiKey == null || afApiKey.isEmpty()) {
             afApiKey = CredentialKeyKt.resolveCredential(new AppsFlyerCredentialsImpl().nativeKeys.a16(),
                     AppsFlyerDevKey.INSTANCE);
@@ -113,7 +113,7 @@ public final class AppAnalytics {
         AnalyticsCredentialsImpl credentials = new AnalyticsCredentialsImpl();
         // Defaults to true, so the new project is used unless the pref was explicitly set to
         // false. The choice is saved in using_new_amp_project, which syncUserIdentity reads later.
-        if (AppConfigManager.getInstance().prefs.getBoolean("enabled_new_amplitude_project", true)) {
+        if (AppConfigManager.getInstance().preferences.getBoolean("enabled_new_amplitude_project", true)) {
             AppConfigManager.getInstance().editor.putBoolean("using_new_amp_project", true).apply();
             AmplitudeClient ampClient = Amplitude.a().e(application,
                     CredentialKeyKt.resolveCredential(credentials.nativeKeys.a10(), AmplitudeApiKey.INSTANCE));
@@ -588,7 +588,7 @@ public final class AppAnalytics {
         if (SessionManager.getInstance().getUserId() == null || User.getUserId().equals(User.DEF_USER_STR) || e_2.B()) {
             // In the legacy project, a logged-out user's id is left unchanged.
             if (Utility.isEmptyString(Amplitude.a().f) || Amplitude.a().f.contains("+")) {
-                if (AppConfigManager.getInstance().prefs.getBoolean("using_new_amp_project", false)) {
+                if (AppConfigManager.getInstance().preferences.getBoolean("using_new_amp_project", false)) {
                     Amplitude.a().n(SessionManager.getInstance().getUUID());
                     if (mixpanel != null && syncKycStatus()) {
                         mixpanel.g(SessionManager.getInstance().getUUID());
@@ -599,7 +599,7 @@ public final class AppAnalytics {
             return;
         }
 
-        if (AppConfigManager.getInstance().prefs.getBoolean("using_new_amp_project", false)) {
+        if (AppConfigManager.getInstance().preferences.getBoolean("using_new_amp_project", false)) {
             // Without a UUID, keep an existing identity that has no phone number
             if (Utility.isEmptyString(SessionManager.getInstance().getUUID())) {
                 String ampUserId = Amplitude.a().f;

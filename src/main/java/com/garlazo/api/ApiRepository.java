@@ -33,7 +33,7 @@ public class ApiRepository {
             // The base URL comes from the reportApi preference or the default. It is used only
             // when no Retrofit exists yet, so a later preference change does not move an existing
             // client.
-            String baseUrl = AppConfigManager.getInstance().sharedPreferences.getString("reportApi", "https://pdf.example");
+            String baseUrl = AppConfigManager.getInstance().preferences.getString("reportApi", "https://pdf.example");
             if (RetrofitClient.instance == null) {
                 // This client adds no interceptors, unlike the Excel client.
                 OkHttpClient client = new OkHttpClient.Builder().connectTimeout(100L, TimeUnit.SECONDS)
@@ -60,7 +60,7 @@ public class ApiRepository {
      */
     private static void initExcelReport() {
         if (!excelInitialized) {
-            String baseUrl = AppConfigManager.getInstance().sharedPreferences.getString("excelReportApi", "https://pwa-api.example/");
+            String baseUrl = AppConfigManager.getInstance().preferences.getString("excelReportApi", "https://pwa-api.example/");
             if (ReportRetrofitClient.instance == null) {
                 HeadersInterceptor headersInterceptor = new HeadersInterceptor();
                 SecuredInterceptor securedInterceptor = new SecuredInterceptor();

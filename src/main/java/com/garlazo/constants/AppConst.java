@@ -154,7 +154,7 @@ public class AppConst {
             updateOldBusinessType = businessRepository.getOldBusinessCategoryCount(oldBusinessTypeArray) > 0;
         } catch (Exception e) {
             // The flag defaults to false when it was never saved, so "Lainnya" is then appended.
-            updateOldBusinessType = AppConfigManager.getInstance().sharedPreferences.getBoolean("first_session_after_install", false);
+            updateOldBusinessType = AppConfigManager.getInstance().preferences.getBoolean("first_session_after_install", false);
         }
 
         //fetch array string from resource

@@ -347,7 +347,7 @@ class PaymentHistoryDetailObserver(
                             )
                             // entry_point is "homepage" only when the stored ppob_created
                             // preference is true; otherwise it is sent as an empty string.
-                            if (AppConfigManager.getInstance().prefs.getBoolean("ppob_created", false)) {
+                            if (AppConfigManager.getInstance().preferences.getBoolean("ppob_created", false)) {
                                 prop.putValue("entry_point", "homepage")
                             } else {
                                 prop.putValue("entry_point", "")

@@ -41,12 +41,12 @@ class PaymentNotificationReceiver : BroadcastReceiver() {
 
         // Counters are kept separately for type 0 and for all other types.
         val pushCount = if (paymentType == 0) {
-            FeaturePrefManager.getInstance().prefs.getInt(
+            FeaturePrefManager.getInstance().preferences.getInt(
                 "PAYMENT_IN_PUSH_NOTIFICATION_COUNT",
                 0
             )
         } else {
-            FeaturePrefManager.getInstance().prefs.getInt(
+            FeaturePrefManager.getInstance().preferences.getInt(
                 "PAYMENT_OUT_PUSH_NOTIFICATION_COUNT",
                 0
             )

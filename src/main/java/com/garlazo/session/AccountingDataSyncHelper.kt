@@ -36,7 +36,7 @@ class AccountingDataSyncHelper {
                 var constraints =
                     Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
                         .build()
-                if (!AppConfigManager.getInstance().pref.getBoolean("is_sync_enabled", true)) return
+                if (!AppConfigManager.getInstance().preferences.getBoolean("is_sync_enabled", true)) return
                 val oneTimeWorkRequest =
                     OneTimeWorkRequest.Builder(AccountingDataSyncWorker::class.java)
                         .addTag(DATA_SYNC_WORKER)

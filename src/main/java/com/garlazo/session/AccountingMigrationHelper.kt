@@ -26,7 +26,7 @@ class AccountingMigrationHelper {
          */
         fun initialDataMigration(context: Context) {
             try {
-                if (!AppConfigManager.getInstance().pref.getBoolean("is_sync_enabled", true)) return
+                if (!AppConfigManager.getInstance().preferences.getBoolean("is_sync_enabled", true)) return
                 // The value is in milliseconds.
                 val currentTimeSeconds = System.currentTimeMillis()
                 val timeDuration =

@@ -43,7 +43,6 @@ import com.garlazo.datasync.model.BookResponseListItem
 import com.garlazo.datasync.model.CustomerResponseListItem
 import com.garlazo.session.SessionManager
 import com.garlazo.share.ShareLayoutImage
-import com.garlazo.tutor.utils.Utils
 import com.bumptech.glide.Glide
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
@@ -293,7 +292,7 @@ fun MaterialButton.styleSecondaryButton(context: Context?) {
 
     backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, 2131099733))
     strokeColor = ColorStateList.valueOf(ContextCompat.getColor(context, com.garlazo.ui_component.R.color.blue_60))
-    strokeWidth = Utils.dpToPx(1)
+    strokeWidth = dpToPx(1)
     setTextColor(ContextCompat.getColor(context, com.garlazo.ui_component.R.color.blue_60))
 }
 
@@ -301,7 +300,7 @@ fun MaterialButton.styleOutlinedButton(context: Context?) {
     if (context != null) {
         backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white))
         strokeColor = ColorStateList.valueOf(ContextCompat.getColor(context, com.garlazo.ui_component.R.color.blue_80))
-        strokeWidth = Utils.dpToPx(2)
+        strokeWidth = dpToPx(2)
         setTextColor(ContextCompat.getColor(context, com.garlazo.ui_component.R.color.blue_80))
     }
 }
@@ -311,7 +310,7 @@ fun MaterialButton.styleOutlinedAltButton(context: Context?) {
   if (context != null) {
     backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, 2131101048))
     strokeColor = ColorStateList.valueOf(ContextCompat.getColor(context, 2131100682))
-    strokeWidth = Utils.dpToPx(2)
+    strokeWidth = dpToPx(2)
     setTextColor(ContextCompat.getColor(context, 2131100682))
   }
 }

@@ -182,7 +182,7 @@ class BusinessCardShareActivity: AppActivity() {
         // The stored value is a drawable resource id. It falls back to ic_biz_card_default when
         // BIZ_CARD_TEMPLATE was never saved.
         binding.cardLayout.cardBackground.setBackgroundResource(
-            FeaturePrefManager.getInstance().sharedPreferences.getInt("BIZ_CARD_TEMPLATE",
+            FeaturePrefManager.getInstance().preferences.getInt("BIZ_CARD_TEMPLATE",
                 R.drawable.ic_biz_card_default
             )
         )

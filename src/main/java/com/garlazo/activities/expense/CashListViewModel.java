@@ -110,8 +110,8 @@ public final class CashListViewModel extends AndroidViewModel {
     public CashListViewModel(Application application,ProductInventory productInventory) {
         super(application);
         cashRepository = CashRepository.getInstance(application);
-        sortOrder =  FeaturePrefManager.getInstance().sharedPreferences.getInt("CASH_SORT_ORDER", 0);
-        transactionFilter = FeaturePrefManager.getInstance().sharedPreferences.getInt("CASH_SELECTED_FILTER", 0);
+        sortOrder =  FeaturePrefManager.getInstance().preferences.getInt("CASH_SORT_ORDER", 0);
+        transactionFilter = FeaturePrefManager.getInstance().preferences.getInt("CASH_SELECTED_FILTER", 0);
         trxCountLiveData = TransactionRepository.getInstance(application).getTransactionCountLiveData(User.getUserId());
         trxCount = TransactionRepository.getInstance(application).countAllCashTrans(User.getBusinessId());
         allIncomeTrxCount = TransactionRepository.getInstance(application).countAllIncomeTrans(User.getBusinessId());
@@ -749,11 +749,11 @@ public final class CashListViewModel extends AndroidViewModel {
     private ArrayList<CashTransactionDto> searchInCashs(ArrayList<CashTransactionDto> temp, String searchQuery) {
         if (temp == null || temp.isEmpty() || Utility.isEmptyString(searchQuery)) {
             bookSummaryModel.m(new BookSummaryModel(0.0, 0.0));
-            String searchKeyword = FeaturePrefManager.getInstance().sharedPreferences.getString("transaksi_search_keyword", "");
+            String searchKeyword = FeaturePrefManager.getInstance().preferences.getString("transaksi_search_keyword", "");
             if (!Utility.isEmptyString(searchKeyword)) {
                 AppAnalytics.PropBuilder propBuilder = new AppAnalytics.PropBuilder();
                 propBuilder.put("entry_point", "transaksi_home_page");
-                propBuilder.put("search_keyword", FeaturePrefManager.getInstance().sharedPreferences.getString("transaksi_search_keyword", ""));
+                propBuilder.put("search_keyword", FeaturePrefManager.getInstance().preferences.getString("transaksi_search_keyword", ""));
                 AppAnalytics.trackEvent("search_performed", propBuilder, true, true);
 
                 SharedPreferences.Editor editor = FeaturePrefManager.getInstance().editor;

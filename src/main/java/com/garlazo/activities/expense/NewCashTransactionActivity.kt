@@ -491,7 +491,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         binding.gpLunas.setVisible()
 
         // The mandatory-category tooltip shows once. The seen flag is written right after showing.
-        if (showMandatoryTransactionCategory && !FeaturePrefManager.getInstance().prefs.getBoolean(
+        if (showMandatoryTransactionCategory && !FeaturePrefManager.getInstance().preferences.getBoolean(
                 "mandatory_category_tooltip_seen",
                 false
             )
@@ -706,8 +706,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         // For a new transaction, optional info opens once the count of transactions with notes or
         // a category reaches informasiOptionalCount, which defaults to 3. That choice is then
         // stored. Edits always show it.
-        if (!FeaturePrefManager.getInstance().prefs.getBoolean("information_optional_visibility", false) && cashTransactionId == null) {
-            if (TransactionRepository.getInstance(Application.appContext).countCashTransactionsWithDeletedHavingNotesOrCategory() >= AppConfigManager.getInstance().prefs.getInt("informasiOptionalCount", 3)) {
+        if (!FeaturePrefManager.getInstance().preferences.getBoolean("information_optional_visibility", false) && cashTransactionId == null) {
+            if (TransactionRepository.getInstance(Application.appContext).countCashTransactionsWithDeletedHavingNotesOrCategory() >= AppConfigManager.getInstance().preferences.getInt("informasiOptionalCount", 3)) {
                 val editor = FeaturePrefManager.getInstance().editor
                 editor.putBoolean("information_optional_visibility", true)
                 editor.apply()
@@ -1173,7 +1173,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
     private fun showTransactionReceipt(cashTrxId: String, txnCount: Int, status: Int) {
         if (txnCount < RemoteConfigUtils.getRemoteConfig().getLong("forced_invoice_visibility_threshold") && (txnCount < RemoteConfigUtils.getRemoteConfig().getLong("invoice_visibility_threshold") || txnCount - FeaturePrefManager.getInstance().getInvoiceCount() >= RemoteConfigUtils.getRemoteConfig().getLong(
                 "allowed_invoice_ignore_count"
-            )) && !FeaturePrefManager.getInstance().prefs.getBoolean(
+            )) && !FeaturePrefManager.getInstance().preferences.getBoolean(
                 "is_invoice_power_user",
                 false
             )
@@ -1184,7 +1184,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 // The power user flag is set once the invoice count passes
                 // invoice_power_user_transaction. Nothing here clears it, so from then on the
                 // first branch is never taken.
-                if (!FeaturePrefManager.getInstance().prefs.getBoolean(
+                if (!FeaturePrefManager.getInstance().preferences.getBoolean(
                         "is_invoice_power_user",
                         false
                     ) && FeaturePrefManager.getInstance().getInvoiceCount() > RemoteConfigUtils.getRemoteConfig().getLong("invoice_power_user_transaction")

@@ -110,7 +110,7 @@ class LoginActivity : BaseActivity() {
         }
 
         // Welcome text
-        AppConfigManager.getInstance().prefs.getString("welcome_text", null)?.let { text ->
+        AppConfigManager.getInstance().preferences.getString("welcome_text", null)?.let { text ->
             if (text.isNotBlank()) {
                 val spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
@@ -147,7 +147,7 @@ class LoginActivity : BaseActivity() {
         binding.group.visibility = View.GONE
         binding.layout.visibility = View.VISIBLE
         try {
-            if (AppConfigManager.getInstance().prefs.getInt("enable_guest_feature", 0) == 0) {
+            if (AppConfigManager.getInstance().preferences.getInt("enable_guest_feature", 0) == 0) {
                 binding.button4.visibility = View.GONE
             } else {
                 binding.button4.visibility = View.VISIBLE
@@ -161,7 +161,7 @@ class LoginActivity : BaseActivity() {
             // button4 can also be shown by the SetSkipLoginButton state, so the preference is
             // checked again on click. When it is 0, only a toast appears and no guest session is
             // requested.
-            if (AppConfigManager.getInstance().prefs
+            if (AppConfigManager.getInstance().preferences
                     .getInt("enable_guest_feature", 0) == 0
             ) {
                 NotificationUtils.showToast(getString(R.string.internal_server_error))

@@ -67,11 +67,11 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
      * keep those values for the life of this instance.
      */
     private var productCoachmarkShown =
-        AppConfigManager.getInstance().prefs.getBoolean(PROPERTY_PRODUCT_COACHMARK_SHOWN, false)
+        AppConfigManager.getInstance().preferences.getBoolean(PROPERTY_PRODUCT_COACHMARK_SHOWN, false)
     private var editCoachmarkShown =
-        AppConfigManager.getInstance().prefs.getBoolean(PROPERTY_EDIT_COACHMARK_SHOWN, false)
+        AppConfigManager.getInstance().preferences.getBoolean(PROPERTY_EDIT_COACHMARK_SHOWN, false)
     private var moveToCartCoachmarkShown =
-        AppConfigManager.getInstance().prefs.getBoolean(PROPERTY_MOVE_TO_CART_COACHMARK_SHOWN, false)
+        AppConfigManager.getInstance().preferences.getBoolean(PROPERTY_MOVE_TO_CART_COACHMARK_SHOWN, false)
     private var showPosOnBoarding: Boolean =
         RemoteConfigUtils.getRemoteConfig().getBoolean("show_pos_onboarding")
     private var isPosNonCashTaggingEnabled =

@@ -30,7 +30,7 @@ import com.garlazo.neuro.api.SourceLink
 import com.garlazo.preference.AppConfigManager
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.session.User
-import com.garlazo.tutor.utils.Utils
+import com.garlazo.utils.dpToPx
 import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.ui_component.R
 import com.garlazo.utils.Utility
@@ -76,13 +76,13 @@ class ProfileTabFragment : Fragment(), OnboardingWidget.OnboardingWidgetListener
                 // below be applied.
                 try {
                     if (!Utility.isEmptyString(
-                            AppConfigManager.getInstance().sharedPreferences
+                            AppConfigManager.getInstance().preferences
                                 .getString("notificationIcon", "")
                         )
                     ) {
                         val loadNotificationImage = InfoDiscoveryAdapter.LoadImage(
                             binding.imageLogo,
-                            AppConfigManager.getInstance().sharedPreferences
+                            AppConfigManager.getInstance().preferences
                                 .getString("notificationIcon", ""),
                             false
                         )
@@ -93,7 +93,7 @@ class ProfileTabFragment : Fragment(), OnboardingWidget.OnboardingWidgetListener
                 }
 
                 binding.imageLogo.visibility = View.VISIBLE
-                if (!FeaturePrefManager.getInstance().sharedPreferences
+                if (!FeaturePrefManager.getInstance().preferences
                         .getBoolean("unseen_notification", false)
                 ) {
                     binding.textLogoLabel.visibility = View.GONE
@@ -176,7 +176,7 @@ class ProfileTabFragment : Fragment(), OnboardingWidget.OnboardingWidgetListener
                 bookId = bookEntity.bookId
 
                 val bizPlaceHolder: String?
-                if (!FeaturePrefManager.getInstance().sharedPreferences
+                if (!FeaturePrefManager.getInstance().preferences
                         .getBoolean("is_simpan_for_business_card_clicked", false)
                 ) {
                     bizPlaceHolder = getString(R.string.bizz_card_desc_profile_new)
@@ -220,7 +220,7 @@ class ProfileTabFragment : Fragment(), OnboardingWidget.OnboardingWidgetListener
                         binding.buttonGuarantee.strokeColor =
                             ColorStateList.valueOf(
                                 ContextCompat.getColor(ctx, R.color.new_yellow))
-                        binding.buttonGuarantee.strokeWidth = Utils.dpToPx(1)
+                        binding.buttonGuarantee.strokeWidth = dpToPx(1)
                         binding.buttonGuarantee.setTextColor(
                             ContextCompat.getColor(ctx, R.color.new_yellow)
                         )

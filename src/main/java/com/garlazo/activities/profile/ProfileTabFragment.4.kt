@@ -302,7 +302,7 @@ class ProfileTabFragment :
             }
             "user_business_profile" -> {
                 val isCompletedUserBusiness =
-                    FeaturePrefManager.getInstance().prefs.getBoolean("user_business_complete", false)
+                    FeaturePrefManager.getInstance().preferences.getBoolean("user_business_complete", false)
                 val properties = AppAnalytics.PropBuilder().apply {
                     putValue("type", "business_profile")
                 }
@@ -331,7 +331,7 @@ class ProfileTabFragment :
             }
             "user_kyc_complete" -> {
                 val userKycCompleted =
-                    FeaturePrefManager.getInstance().prefs.getBoolean("user_kyc_complete", false)
+                    FeaturePrefManager.getInstance().preferences.getBoolean("user_kyc_complete", false)
                 val properties =
                     AppAnalytics.PropBuilder().apply { putValue("type", "KYC") }
                 properties.putValue(
@@ -370,7 +370,7 @@ class ProfileTabFragment :
                 intent.putExtra("show_edit_profile", true)
 
                 val completedUserProfile =
-                    FeaturePrefManager.getInstance().prefs.getBoolean("user_profile_complete", false)
+                    FeaturePrefManager.getInstance().preferences.getBoolean("user_profile_complete", false)
                 // The properties already sent with profile_visit_setting are reused here, so
                 // progress_bar_clicked also carries entry_point and profile_type along with type
                 // and status.

@@ -346,7 +346,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
             Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse(
-                    AppConfigManager.getInstance().sharedPreferences
+                    AppConfigManager.getInstance().preferences
                         .getString("tokoko_download_link", "https://play.google.com/store/apps/details?id=com.example.shopapp")
                 )
             )

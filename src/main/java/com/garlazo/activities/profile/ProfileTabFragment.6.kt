@@ -306,7 +306,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
         viewModel.onEventReceived(ProfileTabViewModel.Event.OnFloatingButtonHide(false))
 
         if (destinationName == "leaderboard") {
-            var endUrl = AppConfigManager.getInstance().prefs
+            var endUrl = AppConfigManager.getInstance().preferences
                 .getString(
                     "leaderboard_url",
                     "https://garlazo-referral-stag-ddc11.web.app/leaderboard",
@@ -424,7 +424,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
             if(savedBizzCardDesign == null) {
                 savedBizzCardDesign = cards[0]
             }
-            val cardUid = FeaturePrefManager.getInstance().prefs.getString("new_bizz_card_design","")
+            val cardUid = FeaturePrefManager.getInstance().preferences.getString("new_bizz_card_design","")
 
             val design = cards.firstOrNull { it.cardUID == cardUid }
             design?.let {

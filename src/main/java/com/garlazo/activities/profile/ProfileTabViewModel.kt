@@ -364,20 +364,20 @@ class ProfileTabViewModel @Inject constructor(
 
         // The Tokoko layout defaults to enabled, while the payment referral below defaults to
         // disabled.
-        if(AppConfigManager.getInstance().prefs.getBoolean(
+        if(AppConfigManager.getInstance().preferences.getBoolean(
                 "tokoko_download_enabled",
                 true)){
             setState(State.ShowTokokoDownloadLayout(trxCount > 0))
         }
 
-        if(ReferralPrefManager.getInstance().prefs.getBoolean(
+        if(ReferralPrefManager.getInstance().preferences.getBoolean(
                 "payment_refereal_enabled",
                 false)) {
             setState(State.ShowPaymentReferral(trxCount > 0))
         }
         // BukuPay promotion
         val isPPOBPromotionActive =
-            AppConfigManager.getInstance().prefs.getBoolean(
+            AppConfigManager.getInstance().preferences.getBoolean(
                 "config_bukupay_active",
                 false
             )
@@ -408,7 +408,7 @@ class ProfileTabViewModel @Inject constructor(
         phoneNumber = phoneNumber.replace("++", "+")
 
         val isCardEdited = SessionManager.getInstance().hasEditCard()
-        val hasPendingPayment = AppConfigManager.getInstance().prefs.getBoolean(
+        val hasPendingPayment = AppConfigManager.getInstance().preferences.getBoolean(
             "has_pending_payment",
             false)
         setState(
@@ -488,7 +488,7 @@ class ProfileTabViewModel @Inject constructor(
             updateEditor.apply()
             // apply() updates the in-memory preferences right away, so this read sees the value
             // just written. A stored 1 means a flexible update; any other value means it is not.
-            val useFlexible = AppConfigManager.getInstance().prefs.getInt("use_flexible_update", 1) == 1
+            val useFlexible = AppConfigManager.getInstance().preferences.getInt("use_flexible_update", 1) == 1
             setState(State.ContinueOnUpdateClicked(useFlexible))
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -606,7 +606,7 @@ class ProfileTabViewModel @Inject constructor(
      * Once it is stored as 0 or 1, the eligibility endpoint is not called again from here.
      */
     fun isLendingEligible() = launch {
-        val showLendingBanner = AppConfigManager.getInstance().prefs.getInt("show_lending_banner",-1)
+        val showLendingBanner = AppConfigManager.getInstance().preferences.getInt("show_lending_banner",-1)
         if (showLendingBanner != -1) {
             setState(State.ShowBanner(showLendingBanner == 1))
         } else {

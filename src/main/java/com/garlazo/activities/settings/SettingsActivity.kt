@@ -210,7 +210,7 @@ class SettingsActivity : SuperActivity() {
                 binding.subtitleText.text = "14:00"
 
                 binding.versionText.text = DateTimeUtils.formatDateTimeShort(
-                    FeaturePrefManager.getInstance().prefs.getLong(
+                    FeaturePrefManager.getInstance().preferences.getLong(
                         "BACKUP_TIME", System.currentTimeMillis()
                     )
                 )
@@ -221,7 +221,7 @@ class SettingsActivity : SuperActivity() {
                 binding.subtitleText.text = "02:00 PM"
 
                 binding.versionText.text = DateTimeUtils.formatDateTimeShort(
-                    FeaturePrefManager.getInstance().prefs.getLong(
+                    FeaturePrefManager.getInstance().preferences.getLong(
                         "BACKUP_TIME", System.currentTimeMillis()
                     )
                 )
@@ -281,7 +281,7 @@ class SettingsActivity : SuperActivity() {
         }
 
         binding.versionText.text = DateTimeUtils.formatDateTimeShort(
-            FeaturePrefManager.getInstance().prefs.getLong(
+            FeaturePrefManager.getInstance().preferences.getLong(
                 "BACKUP_TIME", System.currentTimeMillis()
             )
         )
@@ -420,7 +420,7 @@ class SettingsActivity : SuperActivity() {
                 binding.titleText.isClickable = true
                 FeaturePrefManager.getInstance().setBackupTime(System.currentTimeMillis())
                 binding.versionText.text = DateTimeUtils.formatDateTimeShort(
-                    FeaturePrefManager.getInstance().prefs.getLong(
+                    FeaturePrefManager.getInstance().preferences.getLong(
                         "BACKUP_TIME", System.currentTimeMillis()
                     )
                 )

@@ -243,7 +243,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
         imageAdapter.layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         // Only a stored value of 2 hides the pager. A missing key reads as 0 and leaves it shown.
-        if (AppConfigManager.getInstance().sharedPreferences.getInt(
+        if (AppConfigManager.getInstance().preferences.getInt(
                 "enable_guest_feature",
                 0
             ) == 2

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 data class PinForgetRequest(
     @SerializedName("pin") var pin: String? = null,
-    @SerializedName("deviceId") var deviceId: String? = AppConfigManager.getInstance().prefs.getString("payment_device_id", null)
+    @SerializedName("deviceId") var deviceId: String? = AppConfigManager.getInstance().preferences.getString("payment_device_id", null)
         ?: run {
             Utility.nonPhoneCharPattern
             /**

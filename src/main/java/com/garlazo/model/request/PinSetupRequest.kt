@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class PinSetupRequest(
-    @SerializedName("deviceId") var deviceId: String? = AppConfigManager.getInstance().prefs.getString("payment_device_id", null),
+    @SerializedName("deviceId") var deviceId: String? = AppConfigManager.getInstance().preferences.getString("payment_device_id", null),
     @SerializedName("pin") var pin: String? = null,
     @SerializedName("source") var source: String? = "android"
 )

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class PinUpdateRequest(
-    @SerializedName("deviceId") var deviceId: String? = AppConfigManager.getInstance().prefs.getString("payment_device_id", null)
+    @SerializedName("deviceId") var deviceId: String? = AppConfigManager.getInstance().preferences.getString("payment_device_id", null)
         ?: run {
             Utility.nonPhoneCharPattern
             AppIdGenerator.generateUuid()

@@ -361,7 +361,7 @@ class OnboardingWidget(context: Context) : RelativeLayout(context) {
      */
     fun attachTo(activity: Activity, rootView: ViewGroup? = null) {
         val preferences = FeaturePrefManager.getInstance()
-        if (!preferences.sharedPreferences.getBoolean("disable_onBoarding_tutorial", false)) {
+        if (!preferences.preferences.getBoolean("disable_onBoarding_tutorial", false)) {
             if (rootView != null) {
                 // Until this flag is set onDraw returns early, so the mask is first drawn only
                 // after the widget is in the hierarchy. When the "disable_onBoarding_tutorial"

@@ -209,7 +209,7 @@ class BusinessDashboardMainViewModel @Inject constructor(
     private fun checkIfFirstTimeUser() {
         setState(
             State.IsProductDashboardWelcomeSeen(
-                FeaturePrefManager.getInstance().sharedPreferences
+                FeaturePrefManager.getInstance().preferences
                     .getBoolean("product_welcome_screen", false)
             )
         )

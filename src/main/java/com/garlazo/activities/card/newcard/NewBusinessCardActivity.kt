@@ -211,7 +211,7 @@ class NewBusinessCardActivity: Hilt_NewBusinessCardActivity() {
         })
 
         // until a card has been saved, the owner name defaults to the name in the user profile
-        if (!FeaturePrefManager.getInstance().sharedPreferences.getBoolean("BUSINESS_CARD_SAVED_ONCE", false)) {
+        if (!FeaturePrefManager.getInstance().preferences.getBoolean("BUSINESS_CARD_SAVED_ONCE", false)) {
             val userId = User.getUserId()
             profileTabViewModel.getUserProfile(userId).observe(this, ::onUserProfileChanged)
         }

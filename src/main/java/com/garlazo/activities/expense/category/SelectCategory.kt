@@ -166,7 +166,7 @@ class SelectCategory : BaseActivity() {
         }
         // The revamp tooltip appears only under category version 2, and only until its flag has
         // been stored.
-        if (!FeaturePrefManager.getInstance().prefs.getBoolean(
+        if (!FeaturePrefManager.getInstance().preferences.getBoolean(
                 "TXN_CATEGORY_REVAMP_TOOLTIP",
                 false,
             ) && RemoteConfigUtils.getCategoryVersion() == 2

@@ -291,7 +291,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         // as it was.
         if(bellLocation == "HOME") {
             binding.iconImage.visibility = View.VISIBLE
-            if (FeaturePrefManager.getInstance().prefs.getBoolean("unseen_notification", false)) {
+            if (FeaturePrefManager.getInstance().preferences.getBoolean("unseen_notification", false)) {
                 try {
                     val notificationList = BusinessRepository.getInstance(context).notificationsList
                     val notificationCheck = ArrayList<AppNotification>(notificationList)
@@ -345,7 +345,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         // KYC counts as complete only when the pref is set and resellerId is positive. Then every
         // block whose analytics_block_name contains "kyc_cta_clicked" (case-insensitive) is
         // dropped. The name must be non-null here or `!!` throws.
-        val isKycCompleted = FeaturePrefManager.getInstance().prefs.getBoolean("user_kyc_complete", false) && FeaturePrefManager.getInstance().resellerId > 0
+        val isKycCompleted = FeaturePrefManager.getInstance().preferences.getBoolean("user_kyc_complete", false) && FeaturePrefManager.getInstance().resellerId > 0
         // Keeps only blocks whose range covers 5563: start_version at most 5563 and end_version at
         // least 5563, with -1 meaning no upper bound. Both fields must be non-null or `!!` throws.
         // Sorting by start_version sets the on-screen order; for example, start 5000/end -1 is
@@ -461,7 +461,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         val floatingButtonUrl = RemoteConfigUtils.getString("home_floating_button_redirection")
 
         // The year-end review button is not shown again once the review has been seen
-        val redirectionConditionForYearEnd = if (floatingButtonUrl.contains("yearend") && FeaturePrefManager.getInstance().prefs.getBoolean("has_seen_year_review", false))
+        val redirectionConditionForYearEnd = if (floatingButtonUrl.contains("yearend") && FeaturePrefManager.getInstance().preferences.getBoolean("has_seen_year_review", false))
             false
         else showFloatingImage
         // The floating button needs a resellerId of at least 10 or at least one recorded

@@ -110,7 +110,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
 
         fragmentData?.let { fragmentData ->
            val filteredList = filterList(fragmentData)
-            val lendingBannerValue = AppConfigManager.getInstance().pref.getInt("show_lending_banner", -1)
+            val lendingBannerValue = AppConfigManager.getInstance().preferences.getInt("show_lending_banner", -1)
           val businessCategoryMap = AppConst.businessCategoryMap
 
             // Drop lending banners when the lending banner flag is 1

@@ -70,7 +70,7 @@ class HomeTickerFragment : BaseFragment() {
             object : TypeToken<TickerFragmentData>() {}.type
         )
         val closeTime =
-            FeaturePrefManager.getInstance().pref.getLong("ticker_close_time", 0)
+            FeaturePrefManager.getInstance().preferences.getLong("ticker_close_time", 0)
         // Cooldown in hours between showings, so frequency 3 gives 8 hours. A zero or missing
         // frequency gives Infinity, whose toLong is Long.MAX_VALUE, so after one close the ticker
         // never shows again.

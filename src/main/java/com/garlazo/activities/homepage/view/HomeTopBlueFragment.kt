@@ -134,7 +134,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         // An empty string is the default, so a missing key counts as no payment referral code in
         // use.
         val referralCodeInUse =
-            ReferralPrefManager.getInstance().prefs!!.getString("PAYMENT_REF_CODE_IN_USE", "")
+            ReferralPrefManager.getInstance().preferences!!.getString("PAYMENT_REF_CODE_IN_USE", "")
         // The code is sent only when no payment referral code is in use, the code is non-empty,
         // and it differs from the code already used.
         if (referralCodeInUse.isNullOrEmpty()
@@ -177,7 +177,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
     internal fun initCoachMark() {
         // The onboarding sheet is shown at most once. The flag is cleared only when the sheet is
         // actually shown, so a missing feature flag or no selected book keeps it pending.
-        if (ReferralPrefManager.getInstance().prefs!!.getBoolean(
+        if (ReferralPrefManager.getInstance().preferences!!.getBoolean(
                 "SHOW_ONBOARDING_DIALOG",
                 true
             )
@@ -193,7 +193,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         }
         // The intro dialog and the coachmark share one seen flag, so only one of them is ever
         // offered.
-        if (!FeaturePrefManager.getInstance().prefs.getBoolean(
+        if (!FeaturePrefManager.getInstance().preferences.getBoolean(
                 "is_home_coachmark_seen",
                 false
             )
@@ -377,10 +377,10 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         super.onViewCreated(view, savedInstanceState)
         // The referral check and the onboarding sheet are exclusive: a user with a referral code
         // who has not yet dismissed the success dialog never sees the onboarding sheet here.
-        if (ReferralPrefManager.getInstance().getMyReferralCode().isNotNullOrEmpty() && ReferralPrefManager.getInstance().prefs!!.getBoolean("SHOW_SUCCESS_REFERRAL_DIALOG", true)) {
-            if (!ReferralPrefManager.getInstance().prefs!!.getBoolean("block_user_referral_flow", false))
+        if (ReferralPrefManager.getInstance().getMyReferralCode().isNotNullOrEmpty() && ReferralPrefManager.getInstance().preferences!!.getBoolean("SHOW_SUCCESS_REFERRAL_DIALOG", true)) {
+            if (!ReferralPrefManager.getInstance().preferences!!.getBoolean("block_user_referral_flow", false))
                 checkReferrer()
-        } else if (ReferralPrefManager.getInstance().prefs!!.getBoolean(
+        } else if (ReferralPrefManager.getInstance().preferences!!.getBoolean(
                 "SHOW_ONBOARDING_DIALOG",
                 true
             )

@@ -2,7 +2,7 @@ package com.garlazo.activities.profile.update
 
 import com.garlazo.utils.RemoteConfigUtils
 import kotlinx.coroutines.launch
-import s1.f.h1.AppConfigManager
+import com.garlazo.preference.AppConfigManager
 import s1.f.h1.FeaturePrefManager
 import s1.f.m0.k.ApiResult
 
@@ -32,12 +32,12 @@ class HandleOnCreateViewAction(private val viewModel: UserProfileDetailsViewMode
         // With remote config off, local prefs pick one option in order: Tokoko download, payment
         // referral, then payments.
         if (!RemoteConfigUtils.isEnabled()) {
-            if (FeaturePrefManager.getInstance().prefs.getBoolean("tokoko_download_enabled", true)) {
+            if (FeaturePrefManager.getInstance().preferences.getBoolean("tokoko_download_enabled", true)) {
                 viewModel.showTokokoDownload()
-            } else if (AppConfigManager.getInstance().prefs.getBoolean("payment_refereal_enabled", false)) {
+            } else if (AppConfigManager.getInstance().preferences.getBoolean("payment_refereal_enabled", false)) {
                 viewModel.showPaymentReferral()
             } else {
-                val showPayments = FeaturePrefManager.getInstance().prefs.getBoolean("config_bukupay_active", false)
+                val showPayments = FeaturePrefManager.getInstance().preferences.getBoolean("config_bukupay_active", false)
                 viewModel.showPayments(showPayments)
             }
         } else {

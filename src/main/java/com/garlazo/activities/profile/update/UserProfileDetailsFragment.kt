@@ -110,7 +110,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
                 startActivity(intent)
             }
         } else {
-            AppConfigManager.getInstance().prefs.putBoolean("bank_layout", true)
+            AppConfigManager.getInstance().preferences.putBoolean("bank_layout", true)
             val propBuilder = AppAnalytics.PropBuilder()
             propBuilder.putValue("entry_point", "user_profile_menu")
             AppAnalytics.logEventWithProps("payment_open_user_bank_list", propBuilder, true, true)
@@ -387,7 +387,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
                         val propBuilder = AppAnalytics.PropBuilder()
                         propBuilder.putValue(
                             "kyc_status",
-                            if (FeaturePrefManager.getInstance().prefs.getBoolean(
+                            if (FeaturePrefManager.getInstance().preferences.getBoolean(
                                     "user_kyc_complete",
                                     false
                                 )

@@ -32,7 +32,7 @@ class UserProfileOptionsAdapter(
                     pin.readabaleName.contains("business_profile") -> {
                         // A missing flag reads as false, so the icon is hidden and the status is
                         // reported as partial.
-                        if(FeaturePrefManager.getInstance().prefs.getBoolean("user_business_complete", false)) {
+                        if(FeaturePrefManager.getInstance().preferences.getBoolean("user_business_complete", false)) {
                             iconImage.visibility = View.VISIBLE
                             // The analytics property is set again on every bind, not only when the
                             // flag changes.
@@ -43,7 +43,7 @@ class UserProfileOptionsAdapter(
                         }
                     }
                     pin.readabaleName.contains("user_profile") -> {
-                        if(FeaturePrefManager.getInstance().prefs.getBoolean("user_profile_complete", false)) iconImage.visibility = View.VISIBLE
+                        if(FeaturePrefManager.getInstance().preferences.getBoolean("user_profile_complete", false)) iconImage.visibility = View.VISIBLE
                         else iconImage.visibility = View.GONE
                     }
                     pin.readabaleName.contains("bank_profile") -> {
@@ -60,7 +60,7 @@ class UserProfileOptionsAdapter(
                     // The kyc_status property is only sent when verified. Nothing is sent
                     // otherwise.
                     pin.readabaleName.contains("user_kyc") -> {
-                        if(FeaturePrefManager.getInstance().prefs.getBoolean("user_kyc_complete", false)) {
+                        if(FeaturePrefManager.getInstance().preferences.getBoolean("user_kyc_complete", false)) {
                             iconImage.visibility = View.VISIBLE
                             AppAnalytics.setUserProperty("kyc_status", "VERIFIED")
                         }

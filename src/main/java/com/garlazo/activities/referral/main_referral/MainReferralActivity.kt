@@ -72,10 +72,10 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
     private fun setupBanners() {
         try {
             // A missing key yields an empty URL rather than null.
-            var url = AppConfigManager.getInstance().sharedPreferences.getString("referral_banner", "")
+            var url = AppConfigManager.getInstance().preferences.getString("referral_banner", "")
             InfoDiscoveryAdapter.LoadImage(binding.ivBanner, url, false).execute()
 
-            url = AppConfigManager.getInstance().sharedPreferences.getString("referral_prize_banner", "")
+            url = AppConfigManager.getInstance().preferences.getString("referral_prize_banner", "")
             InfoDiscoveryAdapter.LoadImage(binding.ivPrizeBanner, url, false).execute()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -128,7 +128,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         try {
             // A missing key defaults to true, so the share section is visible unless the config
             // turns it off.
-            if (AppConfigManager.getInstance().sharedPreferences.getBoolean("referral_sharing_active", true)) {
+            if (AppConfigManager.getInstance().preferences.getBoolean("referral_sharing_active", true)) {
                 binding.layoutShare.visibility = View.VISIBLE
             } else {
                 binding.layoutShare.visibility = View.GONE
@@ -139,7 +139,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
     }
 
     private fun setupStep() {
-        val title = AppConfigManager.getInstance().sharedPreferences.getString("referral_title", "ExampleApp Kejar Untung")
+        val title = AppConfigManager.getInstance().preferences.getString("referral_title", "ExampleApp Kejar Untung")
         binding.tvTitle.text = title
 
         // STEPS

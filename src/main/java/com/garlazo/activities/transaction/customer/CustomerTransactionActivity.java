@@ -540,7 +540,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
         TransactionRepository transactionRepository = TransactionRepository.getInstance(this);
         int result = transactionRepository.getUtangTransactionCountWithDeletedRecords();
         PaymentMetadata paymentMetadata = PaymentPrefManager.Companion.getKycStatus().getPaymentMetadata();
-        if (result >= AppConfigManager.getInstance().sharedPreferences.getInt("manualReminderPaymentLinkCount", 1)
+        if (result >= AppConfigManager.getInstance().preferences.getInt("manualReminderPaymentLinkCount", 1)
                 && -customerEntity.balance >= RemoteConfigUtils.getPaymentLinkMinAmount()
                 && Utility.isNetworkConnected()
                 && !needKyc(paymentMetadata)) {
@@ -591,7 +591,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
         // The SMS is sent only when the caller asked for it and the "lunaskan_sms_api" config
         // value is non-empty.
         if (sendSMS &&
-                !Utility.isEmptyString(AppConfigManager.getInstance().sharedPreferences
+                !Utility.isEmptyString(AppConfigManager.getInstance().preferences
                         .getString("lunaskan_sms_api", ""))) {
 
             Utility.sendTransactionSms(customerEntity.phone,
@@ -1199,7 +1199,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
         int count = transactionRepository.getUtangTransactionCountWithDeletedRecords();
 
         if(btnWa.getVisibility() == View.VISIBLE) {
-            if(count >= AppConfigManager.getInstance().sharedPreferences.getInt("manualReminderPaymentLinkCount", 1) &&
+            if(count >= AppConfigManager.getInstance().preferences.getInt("manualReminderPaymentLinkCount", 1) &&
                     !hasShownTutorialReminder &&
                     !OnboardingPrefManager.Companion.getInstance().isShown("TUTORIAL_MANUAL_REMINDER")) {
                 hasShownTutorialReminder = true;

@@ -10,4 +10,4 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class AppConfigPin @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher
-) : SharedPreferencesPin(AppConfigManager.getInstance().pref, ioDispatcher)
+) : SharedPreferencesPin(AppConfigManager.getInstance().preferences, ioDispatcher)

@@ -10,4 +10,4 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class AppFeaturePin @Inject constructor(
     @IoDispatcher ioDispatcher: CoroutineDispatcher
-) : SharedPreferencesPin(FeaturePrefManager.getInstance().pref, ioDispatcher)
+) : SharedPreferencesPin(FeaturePrefManager.getInstance().preferences, ioDispatcher)

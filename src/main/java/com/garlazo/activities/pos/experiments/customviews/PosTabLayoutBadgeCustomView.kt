@@ -23,7 +23,7 @@ class PosTabLayoutBadgeCustomView @JvmOverloads constructor(
     fun hideNewBadgeIfShown() {
         // The first call shows the badge and records it as shown; every later call hides it.
         // Nothing here ever resets the flag.
-        if(!AppConfigManager.getInstance().sharedPreferences.getBoolean("pos_non_cash_payment_method_new_badge_shown", false)) {
+        if(!AppConfigManager.getInstance().preferences.getBoolean("pos_non_cash_payment_method_new_badge_shown", false)) {
             view?.findViewById<ImageView>(R.id.payment_new_badge)?.setVisible()
             val editor = AppConfigManager.getInstance().editor
             editor.putBoolean("pos_non_cash_payment_method_new_badge_shown", true)

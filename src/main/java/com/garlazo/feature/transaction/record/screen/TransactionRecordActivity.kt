@@ -185,11 +185,11 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
                         "invoice_visibility_threshold") && cashTransactionAllCount - FeaturePrefManager.getInstance()
                         .transactionCount < RemoteConfigUtils.getRemoteConfig().getLong(
                         "allowed_invoice_ignore_count"))
-            || FeaturePrefManager.getInstance().prefs.getBoolean("is_invoice_power_user", false)) {
+            || FeaturePrefManager.getInstance().preferences.getBoolean("is_invoice_power_user", false)) {
 
             // The power-user flag is only ever set here, never cleared, so once transactionCount
             // passes the configured limit every later record goes to the detail screen.
-            if(FeaturePrefManager.getInstance().prefs.getBoolean("is_invoice_power_user", false).not()
+            if(FeaturePrefManager.getInstance().preferences.getBoolean("is_invoice_power_user", false).not()
                 && FeaturePrefManager.getInstance().transactionCount > RemoteConfigUtils.getRemoteConfig().getLong(
                     "invoice_power_user_transaction")) {
                 FeaturePrefManager.getInstance().editor.putBoolean("is_invoice_power_user", true).apply()
