@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garlazo.activities.BaseViewModel
 import com.garlazo.analytics.Analytics
-import com.garlazo.data.restclient.RestEmpty
-import com.garlazo.data.restclient.RestError
-import com.garlazo.data.restclient.RestSuccess
+import com.garlazo.data.restclient.ApiEmptyResponse
+import com.garlazo.data.restclient.ApiErrorResponse
+import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.domain.payments.PaymentRepository
 import com.garlazo.enums.OtpRequestStatus
 import com.garlazo.model.response.PinForgetResponse
@@ -99,8 +99,8 @@ class PaymentPinViewModel constructor(
                         }
                     } else {
                         viewState.value = getViewState().copy(mainLoader = true)
-                        // The code treats a RestEmpty reply from hasPIN as meaning a PIN exists.
-                        hasPin = paymentUseCase.remoteDataSource.hasPIN() is RestEmpty
+                        // The code treats an ApiEmptyResponse reply from hasPIN as meaning a PIN exists.
+                        hasPin = paymentUseCase.remoteDataSource.hasPIN() is ApiEmptyResponse
                         viewState.value = getViewState().copy(mainLoader = false)
                         val editor = AppConfigManager.getInstance().editor
                         // The remote answer is cached so later screens can skip the check.
@@ -133,7 +133,7 @@ class PaymentPinViewModel constructor(
                     otpTimer?.cancel()
                     viewState.value = getViewState().copy(mainLoader = true, otpIncorrect = false, otpCounter = -1)
                     when (val result = paymentUseCase.remoteDataSource.verifyOTP(event.otp)) {
-                        is RestSuccess -> {
+                        is ApiSuccessResponse -> {
                             viewState.value = getViewState().copy(mainLoader = false)
                             val response = result.body
                             // Any status other than OTP_VERIFIED, like any non-success result, is
@@ -274,7 +274,7 @@ class PaymentPinViewModel constructor(
                                     // Input is re-enabled as soon as the save call returns, before
                                     // its result is handled.
                                     addingDigit = false
-                                    if (result is RestSuccess) {
+                                    if (result is ApiSuccessResponse) {
                                         val body = result.body
                                         // The body is cast to each possible response type, and
                                         // casts that don't match give null, so the success check
@@ -299,7 +299,7 @@ class PaymentPinViewModel constructor(
                                                 pinApiErrorMessage = response1?.message ?: response?.message ?: response2?.message ?: ""
                                             )
                                         }
-                                    } else if (result is RestError) {
+                                    } else if (result is ApiErrorResponse) {
                                         viewState.value = getViewState().copy(mainLoader = false)
                                         showRequestError(result)
                                     }
@@ -310,7 +310,7 @@ class PaymentPinViewModel constructor(
                                         put(productType, "pin_for_product_type")
                                     }
                                     when (val result = paymentUseCase.remoteDataSource.verifyPIN(pinValue)) {
-                                        is RestSuccess -> {
+                                        is ApiSuccessResponse -> {
                                             // addingDigit is reset in every branch so the keypad
                                             // accepts input again after the reply.
                                             addingDigit = false
@@ -318,7 +318,7 @@ class PaymentPinViewModel constructor(
                                             resultEventInternal.value =
                                                 Resource(ResultEvent.CheckoutSuccess(result.body.token ?: ""))
                                         }
-                                        is RestError -> {
+                                        is ApiErrorResponse -> {
                                             addingDigit = false
                                             trackPinInput(params, "FAILURE".lowercase(), true)
                                             showRequestError(result)
@@ -379,12 +379,12 @@ class PaymentPinViewModel constructor(
         }
     }
 
-    private fun showRequestError(error: RestError) {
+    private fun showRequestError(error: ApiErrorResponse<*>) {
         // A null message gives null == false, which is false, so it falls to the generic
         // connection message. Any other non-null message is shown as received.
-        if(error.message?.equals("Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu") == false) {
+        if(error.errorMessage?.equals("Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu") == false) {
             viewState.value = getViewState().copy(
-                pinApiErrorMessage = error.message,
+                pinApiErrorMessage = error.errorMessage,
                 confirmationIncorrect = true,
                 mainLoader = false
             )
@@ -410,7 +410,7 @@ class PaymentPinViewModel constructor(
                 otpIncorrect = false
             )
             when (val result = paymentUseCase.remoteDataSource.requestOTPForPIN(otpChannel)) {
-                is RestSuccess -> {
+                is ApiSuccessResponse -> {
                     result.body.token.let {
                         SessionManager.getInstance().setOpToken(it)
                     }
@@ -431,12 +431,12 @@ class PaymentPinViewModel constructor(
                         }
                     }.also { it.start() }
                 }
-                is RestError -> {
+                is ApiErrorResponse -> {
                     // An error with code 307 sets no request error message.
-                    if (result.code != 307) {
+                    if (result.statusCode != 307) {
                         viewState.value = getViewState().copy(
                             mainLoader = false,
-                            otpRequestError = result.message
+                            otpRequestError = result.errorMessage
                         )
                     }
                 }
