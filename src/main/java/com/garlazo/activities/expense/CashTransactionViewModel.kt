@@ -40,7 +40,7 @@ import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.recordException
-import com.garlazo.utils.toScopedCategoryId
+import com.garlazo.utils.toScopedId
 import com.garlazo.wrapper.EventWrapper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.storage.FirebaseStorage
@@ -550,7 +550,7 @@ class CashTransactionViewModel @Inject constructor(
             val isFirstCashTrx = cashUseCase.getCashTrxCountForCurrentBusinessId() <= 1
             val isFirstCategoryTrx =
                 cashUseCase.getCashCategoryTrxCountForCurrentBusinessId(
-                    selectedCategory!!.toScopedCategoryId()
+                    selectedCategory!!.toScopedId()
                 ) <= 1
 
             if (RemoteConfigUtils.getRemoteConfig()

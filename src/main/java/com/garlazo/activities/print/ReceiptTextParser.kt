@@ -12,7 +12,7 @@ import com.garlazo.preference.AppConfigManager
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.Utility
 import com.garlazo.utils.orZero
-import com.garlazo.utils.formatCurrencyWithPrefix
+import com.garlazo.utils.formatAmountWithCurrency
 
 /**
  * Builds printer lines for receipts of one book; the warung name and phone are fixed when the
@@ -159,9 +159,9 @@ class ReceiptTextParser(
             val labelRemaining = context.getString(R.string.customer_balance_list_item_label_remaining_amount)
             val labelTotal = context.getString(R.string.customer_balance_list_item_label_total_amount)
             val labelPaid = context.getString(R.string.customer_balance_list_item_label_paid_amount)
-            val totalTransaction = customerTransactionSummaryDto?.total.formatCurrencyWithPrefix()
-            val totalPaid = customerTransactionSummaryDto?.paid.formatCurrencyWithPrefix()
-            val totalRemaining = customerTransactionSummaryDto?.remaining.formatCurrencyWithPrefix()
+            val totalTransaction = customerTransactionSummaryDto?.total.formatAmountWithCurrency()
+            val totalPaid = customerTransactionSummaryDto?.paid.formatAmountWithCurrency()
+            val totalRemaining = customerTransactionSummaryDto?.remaining.formatAmountWithCurrency()
             it.addAll(
                 listOf(
                     BluetoothPrinter.appendLeftAndRight(labelTotal, totalTransaction),
@@ -256,9 +256,9 @@ class ReceiptTextParser(
             val labelTotal = context.getString(R.string.customer_balance_list_item_label_total_amount)
             val labelPaid = context.getString(R.string.customer_balance_list_item_label_paid_amount)
             val labelRemaining = context.getString(R.string.customer_balance_list_item_label_remaining_amount)
-            val totalTransaction = customerTransactionSummaryDto?.total.formatCurrencyWithPrefix()
-            val totalPaid = customerTransactionSummaryDto?.paid.formatCurrencyWithPrefix()
-            val totalRemaining = customerTransactionSummaryDto?.remaining.formatCurrencyWithPrefix()
+            val totalTransaction = customerTransactionSummaryDto?.total.formatAmountWithCurrency()
+            val totalPaid = customerTransactionSummaryDto?.paid.formatAmountWithCurrency()
+            val totalRemaining = customerTransactionSummaryDto?.remaining.formatAmountWithCurrency()
             it.addAll(
                 listOf(
                     BluetoothPrinter.appendLeftAndRight(labelTotal, totalTransaction),

@@ -22,7 +22,7 @@ import com.garlazo.utils.InputUtils
 import com.garlazo.utils.PermissonUtil
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
-import com.garlazo.utils.setupSearchDebounce
+import com.garlazo.utils.setupForSearch
 import com.garlazo.utils.visibilityOf
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -296,7 +296,7 @@ class ContactSearchFragment : BaseFragment(),
             // With an order ID, searches wait for a 1000 ms debounce. Without one, every keystroke
             // triggers a search immediately.
             if (orderId.isNotBlank()) {
-                searchEditText.setupSearchDebounce(
+                searchEditText.setupForSearch(
                     lifecycleScope,
                     1000,
                     false,

@@ -24,7 +24,7 @@ import com.garlazo.utils.ListUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.toScopedCategoryId
+import com.garlazo.utils.toScopedId
 import com.garlazo.utils.extensions.toCustomerEntity
 
 /**
@@ -234,7 +234,7 @@ class CashUseCase(
      * if found, otherwise the id from the new save.
      */
     fun ensureCategoryId(category: Category, amount: Double, trxType: Int): String {
-        val categoryIdKey = toScopedCategoryId(category)
+        val categoryIdKey = category.toScopedId()
         val cashCategoryEntity = getCashCategoryById(categoryIdKey)
         val frequency = (cashCategoryEntity?.frequency ?: 0) + 1
         // A null name is stored as an empty string.

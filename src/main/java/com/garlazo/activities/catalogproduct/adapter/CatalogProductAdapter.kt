@@ -10,7 +10,7 @@ import com.garlazo.activities.catalogproduct.data.model.CatalogProduct
 import com.garlazo.databinding.CatalogProductItemBinding
 import com.garlazo.databinding.CatalogProductItemPlaceholderBinding
 import com.garlazo.utils.boldSubstring
-import com.garlazo.utils.formatCurrencyWithPrefix
+import com.garlazo.utils.formatAmountWithCurrency
 import com.garlazo.utils.visibilityOf
 import com.bumptech.glide.Glide
 
@@ -102,7 +102,7 @@ class CatalogProductAdapter(
                     val productName = SpannableStringBuilder(product.productName)
                     productName.boldSubstring(query, true)
                     titleText.text = productName
-                    priceText.text = product.price.toDouble().formatCurrencyWithPrefix()
+                    priceText.text = product.price.toDouble().formatAmountWithCurrency()
                     if (!product.images.isNullOrEmpty()) {
                         // Only the first image is shown.
                         Glide.with(rootLayout.context)

@@ -29,7 +29,7 @@ import com.garlazo.databinding.ActivityProductCatalogBinding
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.utils.Utility
 import com.garlazo.utils.boldSubstring
-import com.garlazo.utils.setupSearchDebounce
+import com.garlazo.utils.setupForSearch
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,9 +68,9 @@ class CatalogProductActivity : BaseActivity() {
             openSubCatalogFilter()
         }
 
-        binding.searchInput.setupSearchDebounce(
-            scope = lifecycleScope,
-            onQuery = ::onQueryChanged
+        binding.searchInput.setupForSearch(
+            coroutineScope = lifecycleScope,
+            onQuerySubmitted = ::onQueryChanged
         )
         ((binding.searchInput.parent.parent) as TextInputLayout).setEndIconOnClickListener {
             onClearSearchClicked(binding.searchInput, this, it)

@@ -50,7 +50,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.TooltipBuilder
 import com.garlazo.utils.Utility
 import com.garlazo.utils.visibilityOf
-import com.garlazo.utils.formatCurrencyWithPrefix
+import com.garlazo.utils.formatAmountWithCurrency
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -401,11 +401,11 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
             }
 
             val totalText = paymentLayout.findViewById<TextView>(R.id.totalText)
-            totalText.text = formatCurrencyWithPrefix(customerTransactionSummaryDto?.total)
+            totalText.text = customerTransactionSummaryDto?.total.formatAmountWithCurrency()
             val paidText = paymentLayout.findViewById<TextView>(R.id.paidText)
-            paidText.text = formatCurrencyWithPrefix(customerTransactionSummaryDto?.paid)
+            paidText.text = customerTransactionSummaryDto?.paid.formatAmountWithCurrency()
             val remainingText = paymentLayout.findViewById<TextView>(R.id.remainingText)
-            remainingText.text = formatCurrencyWithPrefix(customerTransactionSummaryDto?.remaining)
+            remainingText.text = customerTransactionSummaryDto?.remaining.formatAmountWithCurrency()
 
             // The toggle writes to the view model, and this observer turns that state into the
             // visibility of the remaining-debt section.

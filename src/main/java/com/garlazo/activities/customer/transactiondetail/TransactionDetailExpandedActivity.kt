@@ -47,7 +47,7 @@ import com.garlazo.session.User
 import com.garlazo.share.ShareLayoutImage
 import com.garlazo.utils.ImageUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.formatCurrencyWithPrefix
+import com.garlazo.utils.formatAmountWithCurrency
 import com.garlazo.utils.setTextOrPlaceholder
 import com.garlazo.utils.visibilityOf
 import com.google.android.gms.tasks.TaskExecutors
@@ -306,11 +306,11 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                 }
             }
             paymentView.findViewById<TextView>(R.id.totalAmountTextView)
-                .setText(formatCurrencyWithPrefix(customerTransactionSummaryDto?.total))
+                .setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
             paymentView.findViewById<TextView>(R.id.paidAmountTextView)
-                .setText(formatCurrencyWithPrefix(customerTransactionSummaryDto?.paid))
+                .setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
             paymentView.findViewById<TextView>(R.id.debtAmountTextView)
-                .setText(formatCurrencyWithPrefix(customerTransactionSummaryDto?.remaining))
+                .setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
 
             // Ties the payment info section to the view model's expanded flag. The observer is
             // bound to this activity's lifecycle and updates the view inflated in this call.
@@ -383,11 +383,11 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                 )
 
             endLientView.findViewById<TextView>(R.id.totalAmount)
-                .setText(formatCurrencyWithPrefix(customerTransactionSummaryDto?.total))
+                .setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
             endLientView.findViewById<TextView>(R.id.paidAmount)
-                .setText(formatCurrencyWithPrefix(customerTransactionSummaryDto?.paid))
+                .setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
             endLientView.findViewById<TextView>(R.id.debtAmount)
-                .setText(formatCurrencyWithPrefix(customerTransactionSummaryDto?.remaining))
+                .setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
 
             // Same binding as the payment receipt, but it toggles the transaction info section of
             // this layout.

@@ -25,7 +25,7 @@ import com.garlazo.databinding.ActivityProductCategoryBinding
 import com.garlazo.dialogs.GenericConfirmationDialog
 import com.garlazo.utils.boldSubstring
 import com.garlazo.utils.resolveColor
-import com.garlazo.utils.setupSearchDebounce
+import com.garlazo.utils.setupForSearch
 import com.garlazo.utils.visibilityOf
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -189,10 +189,9 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
         binding.firstButton.setOnClickListener { onCreateCategoryClick() }
         binding.secondButton.setOnClickListener { onAddCategoryClick() }
         binding.thirdButton.setOnClickListener { onDoneClick() }
-        setupSearchDebounce(
-            editText = binding.searchInput,
-            scope = lifecycleScope,
-            query = ::filterCategories
+        binding.searchInput.setupForSearch(
+            coroutineScope = lifecycleScope,
+            onQuerySubmitted = ::filterCategories
         )
         val footerText = binding.footerText
         val footerTextBuilder = SpannableStringBuilder(footerText.text)

@@ -23,7 +23,7 @@ import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.payments.widget.BankAccountDetailView
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setupSearchDebounce
+import com.garlazo.utils.setupForSearch
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -69,7 +69,7 @@ class SearchBankAccountActivity : BaseActivity(), BankAccountDetailView.Callback
         }
         // A query reaches the view model only after a 2000 ms pause in typing, not on every
         // keystroke.
-        binding.searchView.editText?.setupSearchDebounce(lifecycleScope, 2000L, false) { query ->
+        binding.searchView.editText?.setupForSearch(lifecycleScope, 2000L, false) { query ->
             viewModel.setQuery(query)
         }
         viewModel.providePagingSource()

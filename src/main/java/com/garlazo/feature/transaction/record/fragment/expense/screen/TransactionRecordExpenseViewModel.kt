@@ -33,7 +33,7 @@ import com.garlazo.utils.AppIdGenerator
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.toScopedCategoryId
+import com.garlazo.utils.toScopedId
 import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
@@ -291,7 +291,7 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                     // These counts are read after createCashTransaction, so they already include
                     // the new row. A count of 1 or less means this is the first one.
                     val isFirstTransaction = cashUseCase.get().getCashTrxCountForCurrentBusinessId() <= 1
-                    val isFirstCategoryTransaction = cashUseCase.get().getCashCategoryTrxCountForCurrentBusinessId(expenseCategory.toScopedCategoryId()) <= 1
+                    val isFirstCategoryTransaction = cashUseCase.get().getCashCategoryTrxCountForCurrentBusinessId(expenseCategory.toScopedId()) <= 1
                     val isDefaultExpenseCategory = transactionRepository.fetchIsDefaultExpenseCategory()
                     val isCategoryMandatory = transactionRepository.fetchIsCategoryMandatory()
                     recordAnalytics(
