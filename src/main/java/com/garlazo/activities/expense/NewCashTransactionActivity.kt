@@ -86,7 +86,7 @@ import com.garlazo.utils.TAG
 import com.garlazo.utils.TooltipBuilder
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.asVisibility
+import com.garlazo.utils.booleanToGoneVisibility
 import com.garlazo.utils.dpToPx
 import com.garlazo.utils.setGone
 import com.garlazo.utils.isAnimationEnabled
@@ -96,7 +96,6 @@ import com.garlazo.utils.playSuccessAnimation
 import com.garlazo.utils.recordException
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setDrawable
-import com.garlazo.utils.toPx
 import com.garlazo.utils.setVisible
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -1506,7 +1505,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             binding.primaryCategory.text.toString().equals(TransactionCategory.PENAGIHAN_UTANG.category, ignoreCase = true)) {
             setModalVisibility(View.GONE)
         } else {
-            setModalVisibility((!isExpense).asVisibility())
+            setModalVisibility((!isExpense).booleanToGoneVisibility())
         }
     }
 
@@ -1638,7 +1637,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             if (transactionEntity?.orderId.isNotNullOrBlank()) {
                 // Only transactions linked to an order toggle productEt by whether the list is
                 // empty.
-                binding.productEt.visibility = products.isEmpty().asVisibility()
+                binding.productEt.visibility = products.isEmpty().booleanToGoneVisibility()
             }
             // An income with products sets the header to the selling total, the sum of
             // sellingPrice × quantity. Example: 4 × 2.500 = 10.000. An income with no products
@@ -1658,7 +1657,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             }
             binding.headerText.setText(Utility.formatAmount(total))
             binding.statusText.setText(Utility.formatRawAmount(total))
-            binding.productHeader.priceLabel.visibility = (!isExpense).asVisibility()
+            binding.productHeader.priceLabel.visibility = (!isExpense).booleanToGoneVisibility()
             // Product rows are rebuilt from scratch on every call, so repeated calls never
             // duplicate rows.
             binding.productContainer.removeAllViews()
@@ -1701,7 +1700,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         binding1.priceText.text = quantity
 
         // Shown for income items whose selling price is zero or negative.
-        binding1.quantityText.visibility = (product.sellingPrice <= 0.0 && !isExpense).asVisibility()
+        binding1.quantityText.visibility = (product.sellingPrice <= 0.0 && !isExpense).booleanToGoneVisibility()
 
         // Example: a sellingPrice of 2.500 with quantity 4 gives 10.000. A zero price gives 0, and
         // the text turns red.
@@ -1716,7 +1715,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 ContextCompat.getColor(this, com.garlazo.ui_component.R.color.black_80)
             }
         )
-        binding1.taxText.visibility = (!isExpense).asVisibility()
+        binding1.taxText.visibility = (!isExpense).booleanToGoneVisibility()
         binding.productContainer.addView(binding1.root)
     }
 
@@ -2024,11 +2023,11 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         val set = ConstraintSet()
         set.clone(binding.formLayout)
         set.clear(binding.productScroll.id)
-        set.connect(binding.productScroll.id, ConstraintSet.TOP, id, ConstraintSet.TOP, 16.toPx())
+        set.connect(binding.productScroll.id, ConstraintSet.TOP, id, ConstraintSet.TOP, dpToPx(16))
         set.clear(binding.bottomDivider.id)
         set.connect(binding.bottomDivider.id, ConstraintSet.TOP, binding.spacerView.id, ConstraintSet.BOTTOM, 0)
         set.clear(binding.tvOptionalInfo.id)
-        set.connect(binding.tvOptionalInfo.id, ConstraintSet.TOP, binding.dividerView.id, ConstraintSet.BOTTOM, 16.toPx())
+        set.connect(binding.tvOptionalInfo.id, ConstraintSet.TOP, binding.dividerView.id, ConstraintSet.BOTTOM, dpToPx(16))
         set.applyTo(binding.formLayout)
     }
 
@@ -2106,7 +2105,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             if (!isExpense) {
                 binding.trailingDivider.visibility = View.VISIBLE
             }
-            setModalVisibility((!isExpense).asVisibility())
+            setModalVisibility((!isExpense).booleanToGoneVisibility())
         }
     }
 
@@ -2232,7 +2231,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         }
         // Runs for both new and edited transactions and overrides the edit branch above with the
         // same rule: modal shown only for income.
-        setModalVisibility((!isExpense).asVisibility())
+        setModalVisibility((!isExpense).booleanToGoneVisibility())
         if(!RemoteConfigUtils.showTransactionStatus()) {
             val hideCustomerName = RemoteConfigUtils.getRemoteConfig().getBoolean("hide_customer_name")
             val count = TransactionRepository.getInstance(this).cashTransactionCountWithDeletedRecords

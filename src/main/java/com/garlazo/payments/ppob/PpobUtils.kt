@@ -40,7 +40,7 @@ import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.orDash
 import com.garlazo.utils.resolveColor
 import com.garlazo.utils.safeFromJson
-import com.garlazo.utils.visibleOrGone
+import com.garlazo.utils.booleanToGoneVisibility
 import com.google.gson.reflect.TypeToken
 
 object PpobUtils {
@@ -909,7 +909,7 @@ object PpobUtils {
             && order.transactionType == "cash"
         ) {
             val serviceFee = order.agentFeeInfo?.amount.orZero()
-            val serviceFeeVisibility = (serviceFee != 0.0).visibleOrGone
+            val serviceFeeVisibility = (serviceFee != 0.0).booleanToGoneVisibility()
 
             // service fee divider
             items.add(

@@ -62,7 +62,7 @@ import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.onSingleClick
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.parseToMillis
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
@@ -874,7 +874,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         else true
         if (isVisible && !isMigrationBannerClosed) {
             binding.migrationBanner.root.setVisible()
-            binding.migrationBanner.close.onSingleClick {
+            binding.migrationBanner.close.singleClick {
                 isMigrationBannerClosed = true
                 binding.migrationBanner.root.setGone()
             }

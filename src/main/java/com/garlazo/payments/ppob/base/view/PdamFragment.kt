@@ -23,7 +23,7 @@ import com.garlazo.payments.ppob.base.viewmodel.PdamViewModel
 import com.garlazo.ui_component.utils.isNotNullOrEmpty
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.setSingleClickListener
-import com.garlazo.utils.show
+import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
@@ -111,10 +111,10 @@ class PdamFragment: BasePpobProductCommonFragment(),
                 }
             }
             firstInputView.inputType = inputType
-            firstInputView.show()
-            secondInputView.show()
-            imageView.show()
-            button.show()
+            firstInputView.setVisible()
+            secondInputView.setVisible()
+            imageView.setVisible()
+            button.setVisible()
         }
     }
 
@@ -261,10 +261,10 @@ class PdamFragment: BasePpobProductCommonFragment(),
      */
     private fun fillForm(customerNumber: String, billerCode: String, phoneNumber: String) {
         binding!!.apply {
-            firstInputView.show()
-            secondInputView.show()
-            imageView.show()
-            button.show()
+            firstInputView.setVisible()
+            secondInputView.setVisible()
+            imageView.setVisible()
+            button.setVisible()
             firstInputView.text = customerNumber
             firstTextView.text = billerCode
             secondTextView.visibility = visibilityOf(isNotNullOrBlank(billerCode))

@@ -24,11 +24,11 @@ import com.garlazo.payments.ppob.reminders.adapter.ReminderItemAdapter
 import com.garlazo.payments.ppob.reminders.viewmodel.ReminderFilterViewModel
 import com.garlazo.payments.ppob.reminders.viewmodel.ReminderPaidViewModel
 import com.garlazo.ui_component.base.BaseErrorView
-import com.garlazo.utils.hide
-import com.garlazo.utils.remove
+import com.garlazo.utils.setInvisible
+import com.garlazo.utils.setGone
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setLifecycleClickListener
-import com.garlazo.utils.show
+import com.garlazo.utils.setVisible
 import kotlinx.coroutines.launch
 
 class ReminderPaidFragment : BaseFragment() {
@@ -92,8 +92,8 @@ class ReminderPaidFragment : BaseFragment() {
                 // recorded, but the list still reloads.
                 filterResponse?.searchPaidReminder(query)
                 getPaidViewModel.invalidateDataSource()
-                searchLayout.searchIcon.show()
-                searchLayout.cancelIcon.remove()
+                searchLayout.searchIcon.setVisible()
+                searchLayout.cancelIcon.setGone()
             }
         }
     }
@@ -125,10 +125,10 @@ class ReminderPaidFragment : BaseFragment() {
             val isSomeSelected = activeFiltersString?.isNotEmpty()
             // Compared with true so that a null filter response counts as no active filters.
             if (isSomeSelected == true) {
-                binding?.searchLayout?.filterButton?.hide()
+                binding?.searchLayout?.filterButton?.setInvisible()
                 binding?.searchLayout?.filterButton?.clearAnimation()
             } else {
-                binding?.searchLayout?.filterButton?.show()
+                binding?.searchLayout?.filterButton?.setVisible()
                 binding?.searchLayout?.filterButton?.clearAnimation()
             }
             // The new filters are stored before the reload request so the next page load uses
@@ -149,8 +149,8 @@ class ReminderPaidFragment : BaseFragment() {
                 ReminderPaidViewModel.Event.CancelSearchView -> {
                     binding?.run {
                         searchLayout.searchInput.setText("")
-                        searchLayout.searchIcon.show()
-                        searchLayout.cancelIcon.remove()
+                        searchLayout.searchIcon.setVisible()
+                        searchLayout.cancelIcon.setGone()
                         // Clearing the stored query and reloading brings back the unfiltered list.
                         filterResponse?.searchPaidReminder("")
                         getPaidViewModel.invalidateDataSource()
@@ -179,16 +179,16 @@ class ReminderPaidFragment : BaseFragment() {
                         Unit
                     }
                     PagingStatus.IDLE, PagingStatus.IDLE_EMPTY, PagingStatus.IDLE_FILTERED -> {
-                        binding?.progressbar?.remove()
+                        binding?.progressbar?.setGone()
                     }
                     PagingStatus.ERROR -> {
                         // A plain error hides the whole list, while ERROR_RETRY keeps the loaded
                         // items and only shows a toast.
-                        binding?.recyclerView?.remove()
-                        binding?.progressbar?.remove()
+                        binding?.recyclerView?.setGone()
+                        binding?.progressbar?.setGone()
                     }
                     PagingStatus.ERROR_RETRY -> {
-                        binding?.progressbar?.remove()
+                        binding?.progressbar?.setGone()
                         context?.run { Toast.makeText(this, "error", Toast.LENGTH_SHORT).show() }
                     }
                 }
