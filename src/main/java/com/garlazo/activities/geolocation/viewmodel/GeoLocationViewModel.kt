@@ -130,14 +130,14 @@ class GeoLocationViewModel @Inject constructor(
         }.toString().ifEmpty { currentLocation.addressLine.orEmpty() }
 
         val location = Address(
-            state = currentLocation.city.orEmpty(),
-            city = currentLocation.district.orEmpty(),
-            countryCode = "",
+            city = currentLocation.city.orEmpty(),
+            district = currentLocation.district.orEmpty(),
+            id = "",
             fullAddress = locality.orEmpty(),
             postalCode = currentLocation.postalCode.orEmpty(),
-            region = currentLocation.province.orEmpty(),
+            province = currentLocation.province.orEmpty(),
             subDistrict = currentLocation.subDistrict.orEmpty(),
-            street = street
+            name = street
         )
         setAddress(location)
     }
