@@ -11,7 +11,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FragmentBlock(
-    val title: String? = null,
     val category: String? = null,
     val layout_type: Int? = null,
     val body_block_name: String? = null,
