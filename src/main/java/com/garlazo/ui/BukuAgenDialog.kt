@@ -47,7 +47,7 @@ class BukuAgenDialog(
         bindingLazy.value.apply {
             secondImage.visibility = visibilityOf(iconRes != null)
             // A null icon becomes 0 here; the image is already hidden in that case.
-            secondImage.setImageResource(iconRes.intOrZero)
+            secondImage.setImageResource(iconRes.orZero())
 
             messageText.text = title
             messageText.visibility = visibilityOf(title.isNotNullOrBlank())

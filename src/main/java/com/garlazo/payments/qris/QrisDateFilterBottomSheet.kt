@@ -76,7 +76,7 @@ class QrisDateFilterBottomSheet:BaseBottomSheetDialogFragment(),
         // Other presets always enable the button. A custom range needs both ends set; a null date
         // counts as 0 here, so it keeps the button disabled.
         binding!!.button.isEnabled = dateFilter.presetValue != PaymentConst.DATE_PRESET.CUSTOM_RANGE ||
-            (dateFilter.startDate.longOrZero != 0L && dateFilter.endDate.longOrZero != 0L)
+            (dateFilter.startDate.orZero() != 0L && dateFilter.endDate.orZero() != 0L)
         viewModel.setSelectedDate(dateFilter)
     }
 
