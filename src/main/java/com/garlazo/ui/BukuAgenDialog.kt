@@ -5,9 +5,9 @@ import android.os.Bundle
 import com.garlazo.databinding.DialogBukuAgenBinding
 import com.garlazo.dialogs.base.BaseDialog
 import com.garlazo.dialogs.base.BaseDialogType
-import com.garlazo.utils.intOrZero
+import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrBlank
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.visibilityOf
 
 class BukuAgenDialog(
@@ -47,7 +47,7 @@ class BukuAgenDialog(
         bindingLazy.value.apply {
             secondImage.visibility = visibilityOf(iconRes != null)
             // A null icon becomes 0 here; the image is already hidden in that case.
-            secondImage.setImageResource(iconRes.intOrZero)
+            secondImage.setImageResource(iconRes.orZero())
 
             messageText.text = title
             messageText.visibility = visibilityOf(title.isNotNullOrBlank())
@@ -60,12 +60,12 @@ class BukuAgenDialog(
             negativeButton.visibility = visibilityOf(negativeLabel.isNotNullOrBlank())
             positiveButton.visibility = visibilityOf(positiveLabel.isNotNullOrBlank())
 
-            positiveButton.setOnSingleClickListener {
+            positiveButton.singleClick {
                 positiveCallback?.invoke()
             }
             positiveButton.text = positiveLabel
 
-            negativeButton.setOnSingleClickListener {
+            negativeButton.singleClick {
                 negativeCallback?.invoke()
             }
             negativeButton.text = negativeLabel

@@ -86,18 +86,17 @@ import com.garlazo.utils.TAG
 import com.garlazo.utils.TooltipBuilder
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
-import com.garlazo.utils.asVisibility
+import com.garlazo.utils.booleanToGoneVisibility
 import com.garlazo.utils.dpToPx
-import com.garlazo.utils.gone
+import com.garlazo.utils.setGone
 import com.garlazo.utils.isAnimationEnabled
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.playSuccessAnimation
 import com.garlazo.utils.recordException
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setDrawable
-import com.garlazo.utils.toPx
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -349,16 +348,16 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         // In mandatory mode, save stays disabled and the amount and products stay hidden until a
         // category is chosen.
         if (showMandatoryTransactionCategory) {
-            binding.amountInput.gone()
-            binding.gpProduct.gone()
-            binding.productHeader.root.gone()
+            binding.amountInput.setGone()
+            binding.gpProduct.setGone()
+            binding.productHeader.root.setGone()
             binding.cancelButton.isEnabled = false
             binding.paymentRadioGroup.requestFocus()
             hideKeyboard()
         } else {
-            binding.amountInput.visible()
-            binding.gpProduct.visible()
-            binding.productHeader.root.gone()
+            binding.amountInput.setVisible()
+            binding.gpProduct.setVisible()
+            binding.productHeader.root.setGone()
             binding.cancelButton.isEnabled = true
         }
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
@@ -472,26 +471,26 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         // Variant 2 shows the chip list with a select button, variant 1 shows it with a title, and
         // any other value keeps the single category field.
         if (RemoteConfigUtils.getRemoteConfig().getLong("show_new_transaction_category").toInt() == 2) {
-            binding.primaryCategory.gone()
-            binding.categoryArrow.gone()
-            binding.categoryLayout.root.visible()
-            binding.categoryLayout.categoryTitle.gone()
-            binding.categoryLayout.selectCategoryButton.visible()
+            binding.primaryCategory.setGone()
+            binding.categoryArrow.setGone()
+            binding.categoryLayout.root.setVisible()
+            binding.categoryLayout.categoryTitle.setGone()
+            binding.categoryLayout.selectCategoryButton.setVisible()
         } else if (RemoteConfigUtils.getRemoteConfig().getLong("show_new_transaction_category").toInt() == 1) {
-            binding.primaryCategory.gone()
-            binding.categoryArrow.gone()
-            binding.categoryLayout.root.visible()
-            binding.categoryLayout.categoryTitle.visible()
-            binding.categoryLayout.selectCategoryButton.gone()
+            binding.primaryCategory.setGone()
+            binding.categoryArrow.setGone()
+            binding.categoryLayout.root.setVisible()
+            binding.categoryLayout.categoryTitle.setVisible()
+            binding.categoryLayout.selectCategoryButton.setGone()
         } else {
-            binding.primaryCategory.visible()
-            binding.categoryArrow.visible()
-            binding.categoryLayout.root.gone()
+            binding.primaryCategory.setVisible()
+            binding.categoryArrow.setVisible()
+            binding.categoryLayout.root.setGone()
         }
-        binding.gpLunas.visible()
+        binding.gpLunas.setVisible()
 
         // The mandatory-category tooltip shows once. The seen flag is written right after showing.
-        if (showMandatoryTransactionCategory && !FeaturePrefManager.getInstance().prefs.getBoolean(
+        if (showMandatoryTransactionCategory && !FeaturePrefManager.getInstance().preferences.getBoolean(
                 "mandatory_category_tooltip_seen",
                 false
             )
@@ -550,7 +549,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         binding.addProductText.setOnClickListener {
             openProductList()
         }
-        binding.cancelButton.setDebouncedClickListener(500L) {
+        binding.cancelButton.setSingleClickListener(500L) {
             onSaveButtonClicked()
         }
         binding.backButton.setOnClickListener {
@@ -580,7 +579,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 }
                 checkForSaveButton()
             }
-            binding.gpLunas.visible()
+            binding.gpLunas.setVisible()
             updateUi(isExpense)
         }
 
@@ -706,8 +705,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         // For a new transaction, optional info opens once the count of transactions with notes or
         // a category reaches informasiOptionalCount, which defaults to 3. That choice is then
         // stored. Edits always show it.
-        if (!FeaturePrefManager.getInstance().prefs.getBoolean("information_optional_visibility", false) && cashTransactionId == null) {
-            if (TransactionRepository.getInstance(Application.appContext).countCashTransactionsWithDeletedHavingNotesOrCategory() >= AppConfigManager.getInstance().prefs.getInt("informasiOptionalCount", 3)) {
+        if (!FeaturePrefManager.getInstance().preferences.getBoolean("information_optional_visibility", false) && cashTransactionId == null) {
+            if (TransactionRepository.getInstance(Application.appContext).countCashTransactionsWithDeletedHavingNotesOrCategory() >= AppConfigManager.getInstance().preferences.getInt("informasiOptionalCount", 3)) {
                 val editor = FeaturePrefManager.getInstance().editor
                 editor.putBoolean("information_optional_visibility", true)
                 editor.apply()
@@ -717,12 +716,12 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             showInformasiOptional = View.VISIBLE
         }
         binding.tvOptionalInfo.setOnClickListener {
-            binding.cameraLayout.cvImagePreview.gone()
+            binding.cameraLayout.cvImagePreview.setGone()
             val showTransactionImage = RemoteConfigUtils.getRemoteConfig().getBoolean("show_transaksi_image")
             binding.cameraLayout.run {
                 if (showTransactionImage) {
-                    if (cashTransactionId.isNullOrEmpty()) cvCameraInput.visible() else cvCameraInput.gone()
-                } else cvCameraInput.gone()
+                    if (cashTransactionId.isNullOrEmpty()) cvCameraInput.setVisible() else cvCameraInput.setGone()
+                } else cvCameraInput.setGone()
             }
             OnboardingPrefManager.getInstance()
             if (!OnboardingPrefManager.isShown("tutor_trx_category_first_time")) {
@@ -773,8 +772,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
 
         binding.cameraLayout.topBar.setOnClickListener {
             viewModel.onEventReceived(CashTransactionViewModel.Event.OnDeleteAttachment(attachmentUri))
-            binding.cameraLayout.cvCameraInput.visible()
-            binding.cameraLayout.cvImagePreview.gone()
+            binding.cameraLayout.cvCameraInput.setVisible()
+            binding.cameraLayout.cvImagePreview.setGone()
         }
         // The outer scroll gives touch back to the parent, while the product list keeps its own
         // scroll gestures.
@@ -1045,8 +1044,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             val bitmap = Utility.rotateBitmapByExif(
                 this, MediaStore.Images.Media.getBitmap(contentResolver, it), profilePicFile, it
             )
-            binding.cameraLayout.cvCameraInput.gone()
-            binding.cameraLayout.cvImagePreview.visible()
+            binding.cameraLayout.cvCameraInput.setGone()
+            binding.cameraLayout.cvImagePreview.setVisible()
             binding.cameraLayout.run {
                 previewImage.setImageBitmap(bitmap)
             }
@@ -1173,7 +1172,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
     private fun showTransactionReceipt(cashTrxId: String, txnCount: Int, status: Int) {
         if (txnCount < RemoteConfigUtils.getRemoteConfig().getLong("forced_invoice_visibility_threshold") && (txnCount < RemoteConfigUtils.getRemoteConfig().getLong("invoice_visibility_threshold") || txnCount - FeaturePrefManager.getInstance().getInvoiceCount() >= RemoteConfigUtils.getRemoteConfig().getLong(
                 "allowed_invoice_ignore_count"
-            )) && !FeaturePrefManager.getInstance().prefs.getBoolean(
+            )) && !FeaturePrefManager.getInstance().preferences.getBoolean(
                 "is_invoice_power_user",
                 false
             )
@@ -1184,7 +1183,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 // The power user flag is set once the invoice count passes
                 // invoice_power_user_transaction. Nothing here clears it, so from then on the
                 // first branch is never taken.
-                if (!FeaturePrefManager.getInstance().prefs.getBoolean(
+                if (!FeaturePrefManager.getInstance().preferences.getBoolean(
                         "is_invoice_power_user",
                         false
                     ) && FeaturePrefManager.getInstance().getInvoiceCount() > RemoteConfigUtils.getRemoteConfig().getLong("invoice_power_user_transaction")
@@ -1407,8 +1406,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
     }
 
     private fun disableProductGroup() {
-        binding.gpProduct.gone()
-        binding.productHeader.root.gone()
+        binding.gpProduct.setGone()
+        binding.productHeader.root.setGone()
     }
 
     /**
@@ -1416,15 +1415,15 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
      */
     private fun enableProductGroup() {
         if (showMandatoryTransactionCategory) {
-            binding.gpProduct.visible()
+            binding.gpProduct.setVisible()
             if (binding.productContainer.childCount > 0) {
-                binding.productHeader.root.visible()
+                binding.productHeader.root.setVisible()
             } else {
-                binding.productHeader.root.gone()
+                binding.productHeader.root.setGone()
             }
         } else {
-            binding.gpProduct.gone()
-            binding.productHeader.root.gone()
+            binding.gpProduct.setGone()
+            binding.productHeader.root.setGone()
         }
     }
 
@@ -1477,9 +1476,9 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             isExpense = false
             binding.radioOption4.isChecked = false
             binding.radioOption2.isChecked = true
-            binding.gpLunas.gone()
+            binding.gpLunas.setGone()
             showPaidTransaction()
-        } else binding.gpLunas.visible()
+        } else binding.gpLunas.setVisible()
         // In mandatory mode only PEMBELIAN, PENJUALAN, PENDAPATAN_LAIN_LAIN and
         // PENDAPATAN_JASA_KOMISI keep the product section. Every other category hides it,
         // including ones that the checks above already hid.
@@ -1506,7 +1505,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             binding.primaryCategory.text.toString().equals(TransactionCategory.PENAGIHAN_UTANG.category, ignoreCase = true)) {
             setModalVisibility(View.GONE)
         } else {
-            setModalVisibility((!isExpense).asVisibility())
+            setModalVisibility((!isExpense).booleanToGoneVisibility())
         }
     }
 
@@ -1621,7 +1620,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         }
         productCount = products.size
         if (productCount != 0) {
-            binding.productEt.gone()
+            binding.productEt.setGone()
         }
         var total = 0.0
         var buyingTotal = 0.0
@@ -1638,7 +1637,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             if (transactionEntity?.orderId.isNotNullOrBlank()) {
                 // Only transactions linked to an order toggle productEt by whether the list is
                 // empty.
-                binding.productEt.visibility = products.isEmpty().asVisibility()
+                binding.productEt.visibility = products.isEmpty().booleanToGoneVisibility()
             }
             // An income with products sets the header to the selling total, the sum of
             // sellingPrice × quantity. Example: 4 × 2.500 = 10.000. An income with no products
@@ -1658,7 +1657,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             }
             binding.headerText.setText(Utility.formatAmount(total))
             binding.statusText.setText(Utility.formatRawAmount(total))
-            binding.productHeader.priceLabel.visibility = (!isExpense).asVisibility()
+            binding.productHeader.priceLabel.visibility = (!isExpense).booleanToGoneVisibility()
             // Product rows are rebuilt from scratch on every call, so repeated calls never
             // duplicate rows.
             binding.productContainer.removeAllViews()
@@ -1678,9 +1677,9 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             // The header row appears only when the product group is visible and at least one row
             // was added.
             if (binding.gpProduct.visibility == View.VISIBLE && binding.productContainer.childCount > 0) {
-                binding.productHeader.root.visible()
+                binding.productHeader.root.setVisible()
             } else {
-                binding.productHeader.root.gone()
+                binding.productHeader.root.setGone()
             }
         } catch (e: Exception) {
             e.recordException()
@@ -1701,7 +1700,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         binding1.priceText.text = quantity
 
         // Shown for income items whose selling price is zero or negative.
-        binding1.quantityText.visibility = (product.sellingPrice <= 0.0 && !isExpense).asVisibility()
+        binding1.quantityText.visibility = (product.sellingPrice <= 0.0 && !isExpense).booleanToGoneVisibility()
 
         // Example: a sellingPrice of 2.500 with quantity 4 gives 10.000. A zero price gives 0, and
         // the text turns red.
@@ -1716,7 +1715,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 ContextCompat.getColor(this, com.garlazo.ui_component.R.color.black_80)
             }
         )
-        binding1.taxText.visibility = (!isExpense).asVisibility()
+        binding1.taxText.visibility = (!isExpense).booleanToGoneVisibility()
         binding.productContainer.addView(binding1.root)
     }
 
@@ -1765,9 +1764,9 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                     isExpense = false
                     binding.radioOption4.isChecked = false
                     binding.radioOption2.isChecked = true
-                    binding.gpLunas.gone()
+                    binding.gpLunas.setGone()
                     showPaidTransaction()
-                } else binding.gpLunas.visible()
+                } else binding.gpLunas.setVisible()
 
                 // This block runs only in mandatory mode, so just a non-empty category takes the
                 // first branch.
@@ -1812,10 +1811,10 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             }
             // Attachments are not editable, so the whole camera area is hidden on edit.
             binding.cameraLayout.run {
-                root.gone()
-                cvImagePreview.gone()
-                clImagePreview.gone()
-                cvCameraInput.gone()
+                root.setGone()
+                cvImagePreview.setGone()
+                clImagePreview.setGone()
+                cvCameraInput.setGone()
             }
         }
     }
@@ -1851,9 +1850,9 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         // false whatever the branches above did.
         if(!RemoteConfigUtils.isSmsCheckboxEnabled()) {
             binding.checkBox.isChecked = false
-            binding.checkBox.gone()
+            binding.checkBox.setGone()
             binding.reminderCheckBox.isChecked = false
-            binding.reminderCheckBox.gone()
+            binding.reminderCheckBox.setGone()
             sendSms = false
         }
     }
@@ -2024,11 +2023,11 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         val set = ConstraintSet()
         set.clone(binding.formLayout)
         set.clear(binding.productScroll.id)
-        set.connect(binding.productScroll.id, ConstraintSet.TOP, id, ConstraintSet.TOP, 16.toPx())
+        set.connect(binding.productScroll.id, ConstraintSet.TOP, id, ConstraintSet.TOP, dpToPx(16))
         set.clear(binding.bottomDivider.id)
         set.connect(binding.bottomDivider.id, ConstraintSet.TOP, binding.spacerView.id, ConstraintSet.BOTTOM, 0)
         set.clear(binding.tvOptionalInfo.id)
-        set.connect(binding.tvOptionalInfo.id, ConstraintSet.TOP, binding.dividerView.id, ConstraintSet.BOTTOM, 16.toPx())
+        set.connect(binding.tvOptionalInfo.id, ConstraintSet.TOP, binding.dividerView.id, ConstraintSet.BOTTOM, dpToPx(16))
         set.applyTo(binding.formLayout)
     }
 
@@ -2106,7 +2105,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             if (!isExpense) {
                 binding.trailingDivider.visibility = View.VISIBLE
             }
-            setModalVisibility((!isExpense).asVisibility())
+            setModalVisibility((!isExpense).booleanToGoneVisibility())
         }
     }
 
@@ -2191,7 +2190,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
 
             if (!isFormVisible) {
                 binding.extraGroup.visibility = View.GONE
-                binding.amountInput.gone()
+                binding.amountInput.setGone()
                 binding.partyLayout.root.visibility = View.GONE
                 binding.cancelButton.visibility = View.GONE
                 binding.spacerView.visibility = View.GONE
@@ -2232,7 +2231,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         }
         // Runs for both new and edited transactions and overrides the edit branch above with the
         // same rule: modal shown only for income.
-        setModalVisibility((!isExpense).asVisibility())
+        setModalVisibility((!isExpense).booleanToGoneVisibility())
         if(!RemoteConfigUtils.showTransactionStatus()) {
             val hideCustomerName = RemoteConfigUtils.getRemoteConfig().getBoolean("hide_customer_name")
             val count = TransactionRepository.getInstance(this).cashTransactionCountWithDeletedRecords

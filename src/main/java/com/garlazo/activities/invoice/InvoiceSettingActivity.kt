@@ -26,7 +26,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.work.WorkInfo
 import com.garlazo.R
-import com.garlazo.activities.BaseActivity
+import com.garlazo.activities.superclasses.BaseActivity
 import com.garlazo.activities.PermissionHelper
 import com.garlazo.activities.expense.detail.CashTransactionDetailActivity
 import com.garlazo.activities.geolocation.data.model.Address
@@ -55,7 +55,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.TooltipBuilder
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.loadNotesMissionSteps
+import com.garlazo.utils.getNotesMissionSteps
 import com.garlazo.utils.resolveColor
 import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -206,7 +206,7 @@ class InvoiceSettingActivity : BaseActivity() {
             }
         }
 
-        notesMissionSteps = loadNotesMissionSteps()
+        notesMissionSteps = getNotesMissionSteps()
 
         // Once the notes mission is complete, the switch is unlocked and starts from the stored
         // preference. The default is true, which shows the watermark.
@@ -296,7 +296,7 @@ class InvoiceSettingActivity : BaseActivity() {
 
         // When the remote flag is off, the whole mission section is hidden, including the link
         // above.
-        if (!RemoteConfigUtils.getRemoteConfig().isEnabled("enable_nota_mission")) {
+        if (!RemoteConfigUtils.getRemoteConfig().getBoolean("enable_nota_mission")) {
             binding.containerLayout.setVisibility(View.GONE)
         }
     }

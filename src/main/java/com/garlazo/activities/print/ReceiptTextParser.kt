@@ -11,8 +11,8 @@ import com.garlazo.database.entity.TransactionEntity
 import com.garlazo.preference.AppConfigManager
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.Utility
-import com.garlazo.utils.doubleOrZero
-import com.garlazo.utils.formatCurrencyWithPrefix
+import com.garlazo.utils.orZero
+import com.garlazo.utils.formatAmountWithCurrency
 
 /**
  * Builds printer lines for receipts of one book; the warung name and phone are fixed when the
@@ -159,9 +159,9 @@ class ReceiptTextParser(
             val labelRemaining = context.getString(R.string.customer_balance_list_item_label_remaining_amount)
             val labelTotal = context.getString(R.string.customer_balance_list_item_label_total_amount)
             val labelPaid = context.getString(R.string.customer_balance_list_item_label_paid_amount)
-            val totalTransaction = customerTransactionSummaryDto?.total.formatCurrencyWithPrefix()
-            val totalPaid = customerTransactionSummaryDto?.paid.formatCurrencyWithPrefix()
-            val totalRemaining = customerTransactionSummaryDto?.remaining.formatCurrencyWithPrefix()
+            val totalTransaction = customerTransactionSummaryDto?.total.formatAmountWithCurrency()
+            val totalPaid = customerTransactionSummaryDto?.paid.formatAmountWithCurrency()
+            val totalRemaining = customerTransactionSummaryDto?.remaining.formatAmountWithCurrency()
             it.addAll(
                 listOf(
                     BluetoothPrinter.appendLeftAndRight(labelTotal, totalTransaction),
@@ -204,7 +204,7 @@ class ReceiptTextParser(
         // Unlike the payment receipt, a blank phone is not replaced by "-".
         val customerPhone = Utility.normalizePhoneNumber(customerEntity.phone)
         // A zero amount counts as credit. Only a negative amount is labelled debt.
-        val paymentType = if (transactionEntity.amount.doubleOrZero() >= 0.0) {
+        val paymentType = if (transactionEntity.amount.orZero() >= 0.0) {
             context.getString(R.string.credit)
         } else {
             context.getString(R.string.debt)
@@ -256,9 +256,9 @@ class ReceiptTextParser(
             val labelTotal = context.getString(R.string.customer_balance_list_item_label_total_amount)
             val labelPaid = context.getString(R.string.customer_balance_list_item_label_paid_amount)
             val labelRemaining = context.getString(R.string.customer_balance_list_item_label_remaining_amount)
-            val totalTransaction = customerTransactionSummaryDto?.total.formatCurrencyWithPrefix()
-            val totalPaid = customerTransactionSummaryDto?.paid.formatCurrencyWithPrefix()
-            val totalRemaining = customerTransactionSummaryDto?.remaining.formatCurrencyWithPrefix()
+            val totalTransaction = customerTransactionSummaryDto?.total.formatAmountWithCurrency()
+            val totalPaid = customerTransactionSummaryDto?.paid.formatAmountWithCurrency()
+            val totalRemaining = customerTransactionSummaryDto?.remaining.formatAmountWithCurrency()
             it.addAll(
                 listOf(
                     BluetoothPrinter.appendLeftAndRight(labelTotal, totalTransaction),

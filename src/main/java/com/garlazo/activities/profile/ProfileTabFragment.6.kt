@@ -126,7 +126,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
             val props = PropBuilder()
             props.putValue(
                 "is_business_card_template_new",
-                RemoteConfigUtils.NewBusinessCard.b()
+                RemoteConfigUtils.NewBusinessCard.isEnabled()
             )
             props.putValue("entry_point", "preview")
             AppAnalytics.m(
@@ -146,7 +146,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
             val props = PropBuilder()
             props.putValue(
                 "is_business_card_template_new",
-                RemoteConfigUtils.NewBusinessCard.b()
+                RemoteConfigUtils.NewBusinessCard.isEnabled()
             )
             AppAnalytics.m(
                 "business_card_initialize",
@@ -236,7 +236,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
             val props = PropBuilder()
             props.putValue(
                 "is_business_card_template_new",
-                RemoteConfigUtils.NewBusinessCard.b()
+                RemoteConfigUtils.NewBusinessCard.isEnabled()
             )
             AppAnalytics.m(
                 "business_card_initialize",
@@ -307,7 +307,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
         viewModel.onEventReceived(ProfileTabViewModel.Event.OnFloatingButtonHide(false))
 
         if (destinationName == "leaderboard") {
-            var endUrl = AppConfigManager.getInstance().prefs
+            var endUrl = AppConfigManager.getInstance().preferences
                 .getString(
                     "leaderboard_url",
                     "https://garlazo-referral-stag-ddc11.web.app/leaderboard",
@@ -425,7 +425,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
             if(savedBizzCardDesign == null) {
                 savedBizzCardDesign = cards[0]
             }
-            val cardUid = FeaturePrefManager.getInstance().prefs.getString("new_bizz_card_design","")
+            val cardUid = FeaturePrefManager.getInstance().preferences.getString("new_bizz_card_design","")
 
             val design = cards.firstOrNull { it.cardUID == cardUid }
             design?.let {

@@ -49,7 +49,7 @@ import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
 import com.garlazo.utils.openActivity
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setOnSingleClickListener
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
@@ -88,7 +88,7 @@ class SettingsActivity : SuperActivity() {
         setGone(binding.clPin)
         viewModel.checkPinLength()
         subscribeState()
-        setOnSingleClickListener(binding.clPin) {
+        binding.clPin.singleClick {
             onPaymentTabRequested()
         }
 
@@ -211,7 +211,7 @@ class SettingsActivity : SuperActivity() {
                 binding.subtitleText.text = "14:00"
 
                 binding.versionText.text = DateTimeUtils.formatDateTimeShort(
-                    FeaturePrefManager.getInstance().prefs.getLong(
+                    FeaturePrefManager.getInstance().preferences.getLong(
                         "BACKUP_TIME", System.currentTimeMillis()
                     )
                 )
@@ -222,7 +222,7 @@ class SettingsActivity : SuperActivity() {
                 binding.subtitleText.text = "02:00 PM"
 
                 binding.versionText.text = DateTimeUtils.formatDateTimeShort(
-                    FeaturePrefManager.getInstance().prefs.getLong(
+                    FeaturePrefManager.getInstance().preferences.getLong(
                         "BACKUP_TIME", System.currentTimeMillis()
                     )
                 )
@@ -282,7 +282,7 @@ class SettingsActivity : SuperActivity() {
         }
 
         binding.versionText.text = DateTimeUtils.formatDateTimeShort(
-            FeaturePrefManager.getInstance().prefs.getLong(
+            FeaturePrefManager.getInstance().preferences.getLong(
                 "BACKUP_TIME", System.currentTimeMillis()
             )
         )
@@ -421,7 +421,7 @@ class SettingsActivity : SuperActivity() {
                 binding.titleText.isClickable = true
                 FeaturePrefManager.getInstance().setBackupTime(System.currentTimeMillis())
                 binding.versionText.text = DateTimeUtils.formatDateTimeShort(
-                    FeaturePrefManager.getInstance().prefs.getLong(
+                    FeaturePrefManager.getInstance().preferences.getLong(
                         "BACKUP_TIME", System.currentTimeMillis()
                     )
                 )

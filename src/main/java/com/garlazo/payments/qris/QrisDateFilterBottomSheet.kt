@@ -18,7 +18,7 @@ import com.garlazo.payments.data.model.DateFilter
 import com.garlazo.payments.history.DateFilterAdapter
 import com.garlazo.payments.utils.RangeDateValidator
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.longOrZero
+import com.garlazo.utils.orZero
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
@@ -76,7 +76,7 @@ class QrisDateFilterBottomSheet:BaseBottomSheetDialogFragment(),
         // Other presets always enable the button. A custom range needs both ends set; a null date
         // counts as 0 here, so it keeps the button disabled.
         binding!!.button.isEnabled = dateFilter.presetValue != PaymentConst.DATE_PRESET.CUSTOM_RANGE ||
-            (dateFilter.startDate.longOrZero != 0L && dateFilter.endDate.longOrZero != 0L)
+            (dateFilter.startDate.orZero() != 0L && dateFilter.endDate.orZero() != 0L)
         viewModel.setSelectedDate(dateFilter)
     }
 

@@ -24,7 +24,7 @@ import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.loadNotesMissionSteps
+import com.garlazo.utils.getNotesMissionSteps
 import com.garlazo.utils.setTextOrPlaceholder
 import com.garlazo.utils.visibilityOf
 import com.bumptech.glide.Glide
@@ -187,7 +187,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
         }
         // Only the banner of the active layout is hidden. The Glide load below still targets that
         // layout's image.
-        if (!RemoteConfigUtils.getFeatureFlags().isEnabled("enable_nota_mission")) {
+        if (!RemoteConfigUtils.getFeatureFlags().getBoolean("enable_nota_mission")) {
             if (RemoteConfigUtils.isNotaStandardEnabled()) {
                 binding.notaStandardViewV1MissionBanner.missionBannerContainer.visibility = View.GONE
             } else {
@@ -217,7 +217,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(),
                 binding.receiptInclude.findViewById<View>(R.id.bukuWatermark)?.visibility = View.GONE
             }
         }
-        val missionSteps = loadNotesMissionSteps()
+        val missionSteps = getNotesMissionSteps()
         val business = BusinessRepository.getInstance(this)
             .getBusinessByIdSync(SessionManager.getInstance().businessId)
         // Only a score of exactly 100 sets the flag, and nothing here clears it again.

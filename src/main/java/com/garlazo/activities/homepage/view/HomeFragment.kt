@@ -62,10 +62,10 @@ import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
-import com.garlazo.utils.onSingleClick
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.parseToMillis
 import com.garlazo.utils.setGone
-import com.garlazo.utils.visible
+import com.garlazo.utils.setVisible
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
@@ -291,7 +291,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         // as it was.
         if(bellLocation == "HOME") {
             binding.iconImage.visibility = View.VISIBLE
-            if (FeaturePrefManager.getInstance().prefs.getBoolean("unseen_notification", false)) {
+            if (FeaturePrefManager.getInstance().preferences.getBoolean("unseen_notification", false)) {
                 try {
                     val notificationList = BusinessRepository.getInstance(context).notificationsList
                     val notificationCheck = ArrayList<AppNotification>(notificationList)
@@ -345,7 +345,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         // KYC counts as complete only when the pref is set and resellerId is positive. Then every
         // block whose analytics_block_name contains "kyc_cta_clicked" (case-insensitive) is
         // dropped. The name must be non-null here or `!!` throws.
-        val isKycCompleted = FeaturePrefManager.getInstance().prefs.getBoolean("user_kyc_complete", false) && FeaturePrefManager.getInstance().resellerId > 0
+        val isKycCompleted = FeaturePrefManager.getInstance().preferences.getBoolean("user_kyc_complete", false) && FeaturePrefManager.getInstance().resellerId > 0
         // Keeps only blocks whose range covers 5563: start_version at most 5563 and end_version at
         // least 5563, with -1 meaning no upper bound. Both fields must be non-null or `!!` throws.
         // Sorting by start_version sets the on-screen order; for example, start 5000/end -1 is
@@ -443,7 +443,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         binding.svHomepage.viewTreeObserver.addOnScrollChangedListener {
             if( this.binding.svHomepage.getChildAt(this.binding.svHomepage.childCount-1).bottom - (this.binding.svHomepage.height + this.binding.svHomepage.scrollY)==0 )
             {
-                binding.scrollToTop.root.visible()
+                binding.scrollToTop.root.setVisible()
                 binding.scrollToTop.root.setOnClickListener {
                     binding.svHomepage.apply {
                         isFocusableInTouchMode = true
@@ -461,7 +461,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         val floatingButtonUrl = RemoteConfigUtils.getString("home_floating_button_redirection")
 
         // The year-end review button is not shown again once the review has been seen
-        val redirectionConditionForYearEnd = if (floatingButtonUrl.contains("yearend") && FeaturePrefManager.getInstance().prefs.getBoolean("has_seen_year_review", false))
+        val redirectionConditionForYearEnd = if (floatingButtonUrl.contains("yearend") && FeaturePrefManager.getInstance().preferences.getBoolean("has_seen_year_review", false))
             false
         else showFloatingImage
         // The floating button needs a resellerId of at least 10 or at least one recorded
@@ -469,7 +469,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         val winYearEndForYear = FeaturePrefManager.getInstance().resellerId >= 10
 
         if (redirectionConditionForYearEnd && (winYearEndForYear || TransactionRepository.getInstance(requireContext()).getTransactionCount() > 0)) {
-            binding.contentLayout.visible()
+            binding.contentLayout.setVisible()
             context?.let {
                 Glide.with(it)
                     .load(imageUrl)
@@ -688,7 +688,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
             // The snackbar appears only for a successful response with the snackbar enabled in
             // config, a paid order, and at least one outstanding KYB or bank account check.
             if(orderDetailsResponse?.result == true && edcPurchasePendingSnackBarVisible && isOderPaid && (!isMerchantRegCompletelyDone || !isKybDone || !isBankAccountAdded) ) {
-                binding.secondaryLayout.visible()
+                binding.secondaryLayout.setVisible()
                 // The literal word "date" in the configured title is replaced by the expiry
                 // formatted as "dd MMM yyyy, HH:mm", or by an empty string when formatting returns
                 // null.
@@ -818,7 +818,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
     }
 
     private fun setFloatingButtonUI() {
-        binding.clLaporan.visible()
+        binding.clLaporan.setVisible()
         val shimmer = Shimmer.AlphaHighlightBuilder()// The attributes for a ShimmerDrawable is set by this builder
                 .setDuration(1000) // how long the shimmering animation takes to do one full sweep
                 .setBaseAlpha(0.6f) //the alpha of the underlying children
@@ -873,8 +873,8 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
             RemoteConfigUtils.getRemoteConfig().getBoolean("show_bukuagen_migration_banner")
         else true
         if (isVisible && !isMigrationBannerClosed) {
-            binding.migrationBanner.root.visible()
-            binding.migrationBanner.close.onSingleClick {
+            binding.migrationBanner.root.setVisible()
+            binding.migrationBanner.close.singleClick {
                 isMigrationBannerClosed = true
                 binding.migrationBanner.root.setGone()
             }

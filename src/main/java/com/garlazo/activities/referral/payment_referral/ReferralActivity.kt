@@ -56,7 +56,7 @@ import com.garlazo.utils.PermissonUtil
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setTextWithCallback
 import com.garlazo.utils.visibilityOf
 import com.bumptech.glide.Glide
@@ -90,7 +90,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
      * Read once when the activity object is created. A later remote config change does not affect
      * this screen until it is recreated.
      */
-    private val isContactListEnabled = RemoteConfigUtils.remote().getBool("referral_contact_list_enabled")
+    private val isContactListEnabled = RemoteConfigUtils.remote().getBoolean("referral_contact_list_enabled")
     lateinit var editText: EditText
     private lateinit var paymentUserReferralData : PaymentUserReferral
     private var username: String = ""
@@ -239,8 +239,8 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
             "referral_floating_button_visibility_threshold"
         )
 
-        val showFloatingButton = RemoteConfigUtils.remote().getBool("referral_floating_button")
-        val showInvitedText = RemoteConfigUtils.remote().getBool("show_tv_invited")
+        val showFloatingButton = RemoteConfigUtils.remote().getBoolean("referral_floating_button")
+        val showInvitedText = RemoteConfigUtils.remote().getBoolean("show_tv_invited")
 
         binding.hintText.setOnClickListener { onReferralTermsClicked(it) }
         binding.statusText.setOnClickListener { onTermsBottomSheetClicked(it) }
@@ -299,7 +299,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         })
 
         // The 500 ms debounce keeps rapid taps from sending several PUT requests.
-        binding.copyButton.setDebouncedClickListener(500L) {
+        binding.copyButton.setSingleClickListener(500L) {
             submitPaymentReferralCode()
 
         }

@@ -21,9 +21,9 @@ import com.garlazo.payments.core.viewmodel.SearchBankAccountItemViewModel
 import com.garlazo.payments.ppob.PpobUtils
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.payments.widget.BankAccountDetailView
-import com.garlazo.utils.setDebouncedClickListener
+import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setupSearchDebounce
+import com.garlazo.utils.setupForSearch
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -58,7 +58,7 @@ class SearchBankAccountActivity : BaseActivity(), BankAccountDetailView.Callback
             toolbar.navigationIcon = ContextCompat.getDrawable(this@SearchBankAccountActivity, 2131231603)
             toolbar.setNavigationOnClickListener { onBackPressed() }
             // The 500 ms debounce keeps a double tap from going back twice.
-            backButton.setDebouncedClickListener(500L) { onBackPressed() }
+            backButton.setSingleClickListener(500L) { onBackPressed() }
         }
         // Pad the edge-to-edge content so it stays clear of the system bars
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
@@ -69,7 +69,7 @@ class SearchBankAccountActivity : BaseActivity(), BankAccountDetailView.Callback
         }
         // A query reaches the view model only after a 2000 ms pause in typing, not on every
         // keystroke.
-        binding.searchView.editText?.setupSearchDebounce(lifecycleScope, 2000L, false) { query ->
+        binding.searchView.editText?.setupForSearch(lifecycleScope, 2000L, false) { query ->
             viewModel.setQuery(query)
         }
         viewModel.providePagingSource()
