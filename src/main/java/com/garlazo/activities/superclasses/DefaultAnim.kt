@@ -3,10 +3,10 @@ package com.garlazo.activities.superclasses
 class DefaultAnim : AnimationChoices() {
     override fun entrance(): Pair<Int, Int> {
         // Unlike the other choices, entrance and exit share no id.
-        return Pair(2130772038, 2130772043)
+        return Pair(com.garlazo.R.anim.slide_in_right, com.garlazo.R.anim.slide_out_left)
     }
 
     override fun exit(): Pair<Int, Int> {
-        return Pair(2130772039, 2130772044)
+        return Pair(com.garlazo.R.anim.slide_in_left, com.garlazo.R.anim.slide_out_right)
     }
 }

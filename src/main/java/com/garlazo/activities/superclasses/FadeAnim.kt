@@ -2,11 +2,11 @@ package com.garlazo.activities.superclasses
 
 class FadeAnim : AnimationChoices() {
     override fun entrance(): Pair<Int, Int> {
-        // Id 2130772027 appears here second and as the first in exit.
-        return Pair(2130772002, 2130772027)
+        // Id com.garlazo.R.anim.hold appears here second and as the first in exit.
+        return Pair(com.garlazo.R.anim.fade_in, com.garlazo.R.anim.hold)
     }
 
     override fun exit(): Pair<Int, Int> {
-        return Pair(2130772027, 2130772003)
+        return Pair(com.garlazo.R.anim.hold, com.garlazo.R.anim.fade_out)
     }
 }

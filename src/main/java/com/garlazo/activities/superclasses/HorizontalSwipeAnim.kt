@@ -3,10 +3,10 @@ package com.garlazo.activities.superclasses
 class HorizontalSwipeAnim : AnimationChoices() {
     override fun entrance(): Pair<Int, Int> {
         // Enters exactly like MixSwipeAnim; only the exit pair differs.
-        return Pair(2130772041, 2130772027)
+        return Pair(com.garlazo.R.anim.swipe_in_right, com.garlazo.R.anim.hold)
     }
 
     override fun exit(): Pair<Int, Int> {
-        return Pair(2130772027, 2130772046)
+        return Pair(com.garlazo.R.anim.hold, com.garlazo.R.anim.swipe_out_right)
     }
 }

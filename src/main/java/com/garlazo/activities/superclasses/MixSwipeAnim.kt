@@ -3,10 +3,10 @@ package com.garlazo.activities.superclasses
 class MixSwipeAnim : AnimationChoices() {
     override fun entrance(): Pair<Int, Int> {
         // Enters like HorizontalSwipeAnim but exits like VerticalSwipeAnim.
-        return Pair(2130772041, 2130772027)
+        return Pair(com.garlazo.R.anim.swipe_in_right, com.garlazo.R.anim.hold)
     }
 
     override fun exit(): Pair<Int, Int> {
-        return Pair(2130772027, 2130772036)
+        return Pair(com.garlazo.R.anim.hold, com.garlazo.R.anim.swipe_out_bottom)
     }
 }

@@ -3,10 +3,10 @@ package com.garlazo.activities.superclasses
 class VerticalSwipeAnim : AnimationChoices() {
     override fun entrance(): Pair<Int, Int> {
         // Shares its exit pair with MixSwipeAnim; only the entrance differs.
-        return Pair(2130772048, 2130772027)
+        return Pair(com.garlazo.R.anim.swipe_in_bottom, com.garlazo.R.anim.hold)
     }
 
     override fun exit(): Pair<Int, Int> {
-        return Pair(2130772027, 2130772036)
+        return Pair(com.garlazo.R.anim.hold, com.garlazo.R.anim.swipe_out_bottom)
     }
 }

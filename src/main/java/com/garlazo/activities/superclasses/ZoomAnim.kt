@@ -2,11 +2,11 @@ package com.garlazo.activities.superclasses
 
 class ZoomAnim : AnimationChoices() {
     override fun entrance(): Pair<Int, Int> {
-        // Id 2130772027 appears here second and as the first in exit.
-        return Pair(2130772053, 2130772027)
+        // Id com.garlazo.R.anim.hold appears here second and as the first in exit.
+        return Pair(com.garlazo.R.anim.zoom_in, com.garlazo.R.anim.hold)
     }
 
     override fun exit(): Pair<Int, Int> {
-        return Pair(2130772027, 2130772054)
+        return Pair(com.garlazo.R.anim.hold, com.garlazo.R.anim.zoom_out)
     }
 }

@@ -344,7 +344,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
   private final void toggleKeyboard() {
     InputUtils.hideSoftKeyboard(this);
     if (this.keyboardView.getVisibility() == 8) {
-      final Animation loadAnimation = AnimationUtils.loadAnimation(this, 2130772019);
+      final Animation loadAnimation = AnimationUtils.loadAnimation(this, com.garlazo.R.anim.keyboard_slide_up);
       this.keyboardView.startAnimation(loadAnimation);
       this.keyboardView.setVisibility(0);
       this.keyboardView.showCursor();
@@ -882,7 +882,7 @@ public final class AddCustomerActivity extends AppActivity implements LoginBotto
     }, value, value2, value3);
     datePickerDialog.setTitle(2131952445);
     datePickerDialog.show();
-    final Animation loadAnimation = AnimationUtils.loadAnimation(this, 2130772018);
+    final Animation loadAnimation = AnimationUtils.loadAnimation(this, com.garlazo.R.anim.keyboard_slide_down);
     this.keyboardView.startAnimation(loadAnimation);
     this.keyboardView.setVisibility(8);
     this.inputAmountLayout.setBackgroundResource(2131231195);

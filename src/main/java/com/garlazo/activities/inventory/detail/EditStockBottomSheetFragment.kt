@@ -195,7 +195,7 @@ class EditStockBottomSheetFragment :
             clearFocus()
 
             val animate: Animation =
-                AnimationUtils.loadAnimation(requireContext(), 2130772019)
+                AnimationUtils.loadAnimation(requireContext(), com.garlazo.R.anim.keyboard_slide_up)
             // The animation is skipped when animations are off, but the keyboard is still made
             // visible.
             if (requireActivity().isAnimationEnabled()) {
