@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -17,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Every binding class in the build inflates its layout and binds it: a view that the binding
@@ -33,7 +33,7 @@ public class BindingLayoutsTest {
     @Test
     public void everyBindingInflatesAndBindsItsLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
-            new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme));
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (String pkg : PACKAGES) {
