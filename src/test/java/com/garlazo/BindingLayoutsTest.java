@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Every binding class in the build inflates its layout and binds it: a view that the binding
  * looks up and the layout lacks, or holds as another class, fails here.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class BindingLayoutsTest {
 
     private static final String[] PACKAGES = {
