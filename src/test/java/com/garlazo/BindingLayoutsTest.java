@@ -44,13 +44,16 @@ public class BindingLayoutsTest {
             if (classes == null) continue;
             for (File file : classes) {
                 String name = pkg.replace('/', '.') + "." + file.getName().replace(".class", "");
-                Class<?> type = Class.forName(name);
-                if (!Modifier.isPublic(type.getModifiers())) continue;
                 checked++;
                 try {
-                    inflateAndBind(type, inflater, new FrameLayout(inflater.getContext()));
+                    Class<?> type = Class.forName(name);
+                    if (Modifier.isPublic(type.getModifiers())) {
+                        inflateAndBind(type, inflater, new FrameLayout(inflater.getContext()));
+                    }
                 } catch (InvocationTargetException e) {
                     failures.add(name + ": " + e.getCause());
+                } catch (LinkageError | ReflectiveOperationException e) {
+                    failures.add(name + ": " + e);
                 }
             }
         }
