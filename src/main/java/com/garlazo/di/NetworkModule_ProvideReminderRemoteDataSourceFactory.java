@@ -1,7 +1,12 @@
 package com.garlazo.di;
 
+import com.garlazo.payments.data.repository.ReminderRemoteDataSource;
+import retrofit2.Retrofit;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -10,12 +15,31 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
 })
-public final class NetworkModule_ProvideReminderRemoteDataSourceFactory implements Factory {
-  // Implements raw Factory, so get is typed to return Object; warnings suppressed.
+public final class NetworkModule_ProvideReminderRemoteDataSourceFactory implements Factory<ReminderRemoteDataSource> {
+  private final NetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  private NetworkModule_ProvideReminderRemoteDataSourceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public ReminderRemoteDataSource get() {
+    return provideReminderRemoteDataSource(module, retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideReminderRemoteDataSourceFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideReminderRemoteDataSourceFactory(module, retrofitProvider);
+  }
+
+  public static ReminderRemoteDataSource provideReminderRemoteDataSource(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideReminderRemoteDataSource(retrofit));
   }
 }

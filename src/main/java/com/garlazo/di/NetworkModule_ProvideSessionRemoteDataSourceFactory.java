@@ -1,7 +1,12 @@
 package com.garlazo.di;
 
+import com.garlazo.data.session.SessionRemoteDataSource;
+import retrofit2.Retrofit;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -10,12 +15,31 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
 })
-public final class NetworkModule_ProvideSessionRemoteDataSourceFactory implements Factory {
-  // Implements raw Factory, so get is typed to return Object; warnings suppressed.
+public final class NetworkModule_ProvideSessionRemoteDataSourceFactory implements Factory<SessionRemoteDataSource> {
+  private final NetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  private NetworkModule_ProvideSessionRemoteDataSourceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public SessionRemoteDataSource get() {
+    return provideSessionRemoteDataSource(module, retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideSessionRemoteDataSourceFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideSessionRemoteDataSourceFactory(module, retrofitProvider);
+  }
+
+  public static SessionRemoteDataSource provideSessionRemoteDataSource(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionRemoteDataSource(retrofit));
   }
 }

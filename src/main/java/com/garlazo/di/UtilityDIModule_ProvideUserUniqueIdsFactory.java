@@ -1,7 +1,10 @@
 package com.garlazo.di;
 
+import com.garlazo.session.UserUniqueIds;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -10,12 +13,28 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
 })
-public final class UtilityDIModule_ProvideUserUniqueIdsFactory implements Factory {
-  // Implements raw Factory, so get is typed to return Object; warnings suppressed.
+public final class UtilityDIModule_ProvideUserUniqueIdsFactory implements Factory<UserUniqueIds> {
+  private final UtilityDIModule module;
+
+  private UtilityDIModule_ProvideUserUniqueIdsFactory(UtilityDIModule module) {
+    this.module = module;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public UserUniqueIds get() {
+    return provideUserUniqueIds(module);
+  }
+
+  public static UtilityDIModule_ProvideUserUniqueIdsFactory create(UtilityDIModule module) {
+    return new UtilityDIModule_ProvideUserUniqueIdsFactory(module);
+  }
+
+  public static UserUniqueIds provideUserUniqueIds(UtilityDIModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserUniqueIds());
   }
 }

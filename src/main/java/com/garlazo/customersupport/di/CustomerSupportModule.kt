@@ -1,15 +1,22 @@
 package com.garlazo.customersupport.di
 
+import android.content.Context
 import com.garlazo.customersupport.data.CustomerSupportSessionImpl
 import com.garlazo.customersupport.data.VisitorProviderImpl
 import com.garlazo.customersupport.data.udesk.UdeskChatUrlProviderImpl
 import com.garlazo.customersupport.data.udesk.UdeskIdentityApi
 import com.garlazo.customersupport.data.udesk.UdeskSignedIdentityProviderImpl
+import com.garlazo.customersupport.data.zoho.LegacyZohoChatLauncher
+import com.garlazo.customersupport.data.zoho.ZohoChatConfig
 import com.garlazo.customersupport.data.zoho.ZohoCustomerSupportChat
 import com.garlazo.customersupport.domain.CustomerSupportChat
+import com.garlazo.customersupport.domain.CustomerSupportProviderConfig
+import com.garlazo.customersupport.domain.CustomerSupportProviderSelector
 import com.garlazo.customersupport.domain.CustomerSupportSession
+import com.garlazo.customersupport.domain.UdeskChatUrlBuilder
 import com.garlazo.customersupport.domain.UdeskChatUrlProvider
 import com.garlazo.customersupport.domain.UdeskSignedIdentityProvider
+import com.garlazo.customersupport.domain.UdeskWebPluginIdProvider
 import com.garlazo.customersupport.domain.VisitorProvider
 import com.garlazo.customersupport.ui.UdeskCustomerSupportChat
 import com.garlazo.data.restclient.RestClient
@@ -17,6 +24,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 @Module
@@ -54,5 +62,33 @@ abstract class CustomerSupportModule {
         @Provides
         fun provideUdeskIdentityApi(): UdeskIdentityApi =
             RestClient.retrofit("https://api-v4.example").create(UdeskIdentityApi::class.java)
+
+        @Provides
+        fun provideZohoChatConfig(): ZohoChatConfig = RemoteZohoChatConfig()
+
+        @Provides
+        fun provideWebPluginIdProvider(): UdeskWebPluginIdProvider = RemoteUdeskWebPluginIdProvider()
+
+        @Provides
+        fun provideLegacyZohoChatLauncher(): LegacyZohoChatLauncher = LegacyZohoChatLauncherImpl()
+
+        @Provides
+        fun provideProviderConfig(@ApplicationContext context: Context): CustomerSupportProviderConfig =
+            RemoteConfigProviderConfig(context)
+
+        @Provides
+        fun provideProviderSelector(config: CustomerSupportProviderConfig): CustomerSupportProviderSelector =
+            CustomerSupportProviderSelector(config)
+
+        @Provides
+        fun provideUdeskChatUrlBuilder(
+            session: CustomerSupportSession,
+            visitorProvider: VisitorProvider,
+            signedIdentityProvider: UdeskSignedIdentityProvider,
+            urlProvider: UdeskChatUrlProvider,
+            webPluginIdProvider: UdeskWebPluginIdProvider
+        ): UdeskChatUrlBuilder = UdeskChatUrlBuilder(
+            session, visitorProvider, signedIdentityProvider, urlProvider, webPluginIdProvider
+        )
     }
 }
