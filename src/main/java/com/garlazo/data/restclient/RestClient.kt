@@ -93,6 +93,29 @@ object RestClient {
     }
 
     /**
+     * Builds a client set up as the one retrofit() gives its Retrofit, for callers that build their
+     * own Retrofit on it.
+     */
+    fun okHttpClient(isWithToken: Boolean = true, retryOnConnectionFailure: Boolean = true): OkHttpClient =
+        provideOkHttpClient(
+            provideLoggingInterceptor(),
+            provideHeadersInterceptor(),
+            isWithToken,
+            retryOnConnectionFailure
+        )
+
+    /**
+     * Builds a Retrofit on the given client, with the converters and call adapter retrofit() uses.
+     */
+    fun retrofit(okHttpClient: OkHttpClient, baseUrl: String = provideBaseUrl()): Retrofit =
+        Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(provideGson()))
+            .addConverterFactory(NullOnEmptyConverterFactory())
+            .addCallAdapterFactory(ApiResponseCallAdapterFactory())
+            .baseUrl(baseUrl)
+            .client(okHttpClient)
+            .build()
+
+    /**
      * Builds a Retrofit instance for the given base URL
      */
     fun retrofit(

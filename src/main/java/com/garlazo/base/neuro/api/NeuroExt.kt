@@ -38,7 +38,7 @@ fun Neuro.route(
                 navigator(intent)
             }
         },
-        callFunction = { -> },
+        onSuccess = { -> },
         onFailure = onFailure
     )
 }
