@@ -2,24 +2,11 @@ package com.garlazo;
 
 import androidx.annotation.CallSuper;
 
-import com.garlazo.activities.edc.cardhistory.di.CardHistoryModule;
-import com.garlazo.activities.edc.orderdetail.di.EdcOrderDetailModule;
-import com.garlazo.activities.edc.orderhistory.di.EdcOrderHistoryModule;
-import com.garlazo.bulk.di.CashCategoryDI;
-import com.garlazo.bulk.di.TransactionDI;
-import com.garlazo.contact.di.ContactDI;
-import com.garlazo.di.AppModule;
-import com.garlazo.di.DomainModule;
-import com.garlazo.di.NetworkModule;
-import com.garlazo.di.UtilityDIModule;
-import com.garlazo.inventory.di.InventoryDI;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.internal.Preconditions;
 
 abstract class Hilt_Application extends android.app.Application implements
     GeneratedComponentManagerHolder {
@@ -30,49 +17,11 @@ abstract class Hilt_Application extends android.app.Application implements
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      // Modules not supplied to the builder are created with their default constructors.
-      DaggerApplication_HiltComponents_SingletonC.Builder builder = new DaggerApplication_HiltComponents_SingletonC.Builder();
-      // Binds this application as the Context for the whole graph.
-      builder.applicationContextModule = new ApplicationContextModule(Hilt_Application.this);
-      if (builder.appModule == null) {
-        builder.appModule = new AppModule();
-      }
-      Preconditions.checkBuilderRequirement(builder.applicationContextModule, ApplicationContextModule.class);
-      if (builder.networkModule == null) {
-        builder.networkModule = new NetworkModule();
-      }
-      if (builder.domainModule == null) {
-        builder.domainModule = new DomainModule();
-      }
-      if (builder.inventoryDI == null) {
-        builder.inventoryDI = new InventoryDI();
-      }
-      if (builder.contactDI == null) {
-        builder.contactDI = new ContactDI();
-      }
-      if (builder.utilityDIModule == null) {
-        builder.utilityDIModule = new UtilityDIModule();
-      }
-      if (builder.cashCategoryDI == null) {
-        builder.cashCategoryDI = new CashCategoryDI();
-      }
-      if (builder.transactionDI == null) {
-        builder.transactionDI = new TransactionDI();
-      }
-      if (builder.cardHistoryModule == null) {
-        builder.cardHistoryModule = new CardHistoryModule();
-      }
-      if (builder.edcOrderDetailModule == null) {
-        builder.edcOrderDetailModule = new EdcOrderDetailModule();
-      }
-      if (builder.edcOrderHistoryModule == null) {
-        builder.edcOrderHistoryModule = new EdcOrderHistoryModule();
-      }
-      return new DaggerApplication_HiltComponents_SingletonC.SingletonCImpl(builder.appModule,
-          builder.applicationContextModule, builder.networkModule, builder.domainModule,
-          builder.inventoryDI, builder.contactDI, builder.utilityDIModule, builder.cashCategoryDI,
-          builder.transactionDI, builder.cardHistoryModule, builder.edcOrderDetailModule,
-          builder.edcOrderHistoryModule);
+      // Modules not supplied to the builder are created by build() with their default
+      // constructors. Binds this application as the Context for the whole graph.
+      return DaggerApplication_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_Application.this))
+          .build();
     }
   });
 
