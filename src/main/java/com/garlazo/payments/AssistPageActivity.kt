@@ -26,7 +26,7 @@ import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AssistPageActivity : BaseActivity(),
+class AssistPageActivity : Hilt_AssistPageActivity(),
     PaymentDownBottomSheet.PaymentDownBsListener {
 
     lateinit var binding: ActivityAssistPageBinding

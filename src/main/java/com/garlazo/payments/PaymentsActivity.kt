@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * intent extras when the screen opens.
  */
 @AndroidEntryPoint
-class PaymentsActivity : BaseActivity(), PaymentFilterBottomSheet.Callback, PaymentHistoryAdapter.Callback {
+class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callback, PaymentHistoryAdapter.Callback {
 
     private lateinit var binding: ActivityPaymentBinding
     private lateinit var adapter: PaymentHistoryAdapter

@@ -52,7 +52,7 @@ import kotlin.math.max
 import com.garlazo.R as TR
 
 @AndroidEntryPoint
-class ProductListActivity : BaseBackActivity(), OnboardingWidget.OnboardingWidgetListener {
+class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.OnboardingWidgetListener {
     private lateinit var binding: ActivityProductListBinding
     private val viewModel: ProductListViewModel by viewModels()
     private var onboardingWidget: OnboardingWidget? = null

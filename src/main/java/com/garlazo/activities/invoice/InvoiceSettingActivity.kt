@@ -65,7 +65,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class InvoiceSettingActivity : BaseActivity() {
+class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
 
     private val viewModel by viewModels<InvoiceSettingViewModel>()
     private lateinit var binding: ActivityInvoiceSettingBinding

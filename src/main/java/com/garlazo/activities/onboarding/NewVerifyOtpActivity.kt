@@ -62,7 +62,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
  * Handle verify otp view
  */
 @AndroidEntryPoint
-class NewVerifyOtpActivity : BaseActivity() {
+class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
 
     private val viewModel: VerifyOtpViewModel by viewModels()
 

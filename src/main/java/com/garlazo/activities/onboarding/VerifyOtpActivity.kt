@@ -57,7 +57,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * either it opens the login screen and skips the rest of setup.
  */
 @AndroidEntryPoint
-class VerifyOtpActivity : BaseActivity() {
+class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
     private lateinit var binding: ActivityVerifyOtpBinding
     private val viewModel: VerifyOtpViewModel by viewModels()
     private var phone: String = ""

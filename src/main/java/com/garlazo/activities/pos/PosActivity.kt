@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Random
 
 @AndroidEntryPoint
-class PosActivity : BaseActivity() {
+class PosActivity : Hilt_PosActivity() {
 
     lateinit var posStoreFrontFragment: PosStoreFrontFragment
     private lateinit var binding: ActivityPosBinding

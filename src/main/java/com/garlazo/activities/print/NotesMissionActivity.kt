@@ -31,7 +31,7 @@ import com.garlazo.utils.loadNotesMissionSteps
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotesMissionActivity : BaseActivity(), UserProfileMissionSuccessBottomSheet.Callback {
+class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSuccessBottomSheet.Callback {
 
   private lateinit var binding: ActivityNotesMissionBinding
   private lateinit var notesMissionSteps: List<NotesMissionStep>

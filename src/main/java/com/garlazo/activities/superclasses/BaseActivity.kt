@@ -11,7 +11,7 @@ import com.garlazo.utils.InputUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : Hilt_BaseActivity() {
 
     var TAG: String? = null
 

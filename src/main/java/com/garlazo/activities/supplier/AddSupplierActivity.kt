@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * supplier passed in as "supplierId".
  */
 @AndroidEntryPoint
-class AddSupplierActivity : AppBaseActivity(), ContactPermissionBottomSheetDialog.ContactPermissionSheetListener{
+class AddSupplierActivity : Hilt_AddSupplierActivity(), ContactPermissionBottomSheetDialog.ContactPermissionSheetListener{
     private val viewModel by viewModels<AddSupplierViewModel>()
     private lateinit var binding : ActivityAddSupplierBinding
 

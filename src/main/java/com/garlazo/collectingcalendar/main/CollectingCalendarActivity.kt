@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class CollectingCalendarActivity : BaseActivity(VerticalFadeSwipeAnim()),
+class CollectingCalendarActivity : Hilt_CollectingCalendarActivity(VerticalFadeSwipeAnim()),
         CollectingCalendarFragment.CollectingSumReceivedCallback {
 
     lateinit var binding: ActivityCollectingCalendarBinding

@@ -27,7 +27,7 @@ import kotlinx.coroutines.MainScope
  * when a webview URL was passed, opens that page instead.
  */
 @AndroidEntryPoint
-class AddBankAccountActivity : BaseViewBindingActivity(),
+class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     OnboardingWidget.OnboardingWidgetListener {
 
     lateinit var binding: ActivityAddBankAccountBinding

@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BankAccountListActivity : BaseActivity() {
+class BankAccountListActivity : Hilt_BankAccountListActivity() {
 
     /**
      * The payment type arrives as a string, so a missing or non-numeric value becomes 0.

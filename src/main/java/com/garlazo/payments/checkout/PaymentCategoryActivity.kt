@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentCategoryActivity :
-    BaseActivity(),
+    Hilt_PaymentCategoryActivity(),
     PaymentCategoriesInfoFragment.Callback, PaymentCategoryItemAdapter.Callback {
 
     private val viewModel: PaymentCategoryViewModel by viewModels()

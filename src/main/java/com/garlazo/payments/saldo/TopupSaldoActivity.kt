@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TopupSaldoActivity :
-    BaseActivity(),
+    Hilt_TopupSaldoActivity(),
     PaymentDownBottomSheet.PaymentDownBsListener {
 
     private lateinit var binding: ActivityTopupSaldoBinding

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Activity to maintain fragment Bulk Transaction
  */
 @AndroidEntryPoint
-class BulkTransactionActivity : BaseActivity() {
+class BulkTransactionActivity : Hilt_BulkTransactionActivity() {
 
     private val bulkTransactionViewModel: BulkTransactionViewModel by viewModels()
     lateinit var fragment: BulkTransactionFragment

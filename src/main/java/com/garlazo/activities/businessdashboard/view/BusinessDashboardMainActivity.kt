@@ -53,7 +53,7 @@ import java.util.Calendar
  * flags.
  */
 @AndroidEntryPoint
-class BusinessDashboardMainActivity : BaseActivity() {
+class BusinessDashboardMainActivity : Hilt_BusinessDashboardMainActivity() {
     private lateinit var binding: ActivityProductDashboardMainBinding
 
     private lateinit var businessDashboardStockFragment: BusinessDashboardStockFragment

@@ -14,7 +14,7 @@ import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessDashboardWelcomeActivity : BaseActivity() {
+class BusinessDashboardWelcomeActivity : Hilt_BusinessDashboardWelcomeActivity() {
     private lateinit var binding: ActivityProductDashboardWelcomeBinding
 
     private val viewModel: BusinessDashboardMainViewModel by viewModels()

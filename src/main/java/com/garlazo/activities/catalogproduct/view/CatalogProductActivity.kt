@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CatalogProductActivity : BaseActivity() {
+class CatalogProductActivity : Hilt_CatalogProductActivity() {
     private lateinit var binding: ActivityProductCatalogBinding
     private val categoryName by lazy {
         // If the extra is missing, an empty category name is used.

@@ -34,7 +34,7 @@ import com.garlazo.utils.isNotNullOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashTransactionDetailActivity : BaseActivity(), BankAccountListBottomSheetFragment.BtSheetBankAccountListener,
+class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), BankAccountListBottomSheetFragment.BtSheetBankAccountListener,
     OnboardingWidget.OnboardingWidgetListener {
 
     private val viewModel by viewModels<CashTransactionDetailViewModel>()

@@ -17,7 +17,7 @@ import com.garlazo.activities.geolocation.viewmodel.GeoLocationViewModel.State
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessAddressActivity : SherlockAppCompatActivity() {
+class BusinessAddressActivity : Hilt_BusinessAddressActivity() {
 
   private val vm by viewModels<GeoLocationViewModel>()
 

@@ -15,7 +15,7 @@ import com.garlazo.ui_component.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessProfileNativeActivity: BaseActivity() {
+class BusinessProfileNativeActivity: Hilt_BusinessProfileNativeActivity() {
     private lateinit var binding: ActivityUserBusinessProfileBinding
     private val businessFormViewModel: DetailedBusinessFormViewModel by viewModels()
     private var bookId: String = ""

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class NgBusinessProfileActivity :
-    BaseActivity() {
+    Hilt_NgBusinessProfileActivity() {
 
     private lateinit var binding: ActivityUserBusinessProfileBinding
     private var bookId: String = ""

@@ -32,7 +32,7 @@ import java.io.Serializable
  * Activity to search bank accounts.
  */
 @AndroidEntryPoint
-class SearchBankAccountActivity : BaseActivity(), BankAccountDetailView.Callback {
+class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountDetailView.Callback {
 
     companion object
 

@@ -15,7 +15,7 @@ import com.garlazo.utils.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EwalletBillersActivity : BaseBindingActivity(), ErrorBottomSheet.Callback {
+class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.Callback {
 
     private val viewModel by viewModels<EwalletBillersViewModel>()
 

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists PPOB categories and their products so a selling price can be set for a product.
  */
 @AndroidEntryPoint
-class CatalogActivity : BaseActivity(), PaymentDownBottomSheet.PaymentDownBsListener {
+class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDownBsListener {
     private lateinit var binding: ActivityCatalogBinding
     lateinit var categoryAdapter: CategoryAdapter
     lateinit var expandableAdapter: CatalogExpandableAdapter

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReminderActivity : BaseActivity() {
+class ReminderActivity : Hilt_ReminderActivity() {
 
     /**
      * Lateinit: reading it before setViewBinding runs throws UninitializedPropertyAccessException.

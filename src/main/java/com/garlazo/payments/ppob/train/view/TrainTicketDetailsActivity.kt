@@ -30,7 +30,7 @@ import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrainTicketDetailsActivity : BaseActivity() {
+class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
 
     lateinit var binding: ActivityTrainTicketDetailsBinding
     private var order: FinproOrderResponse? = null
