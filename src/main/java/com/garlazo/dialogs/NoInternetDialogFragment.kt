@@ -12,7 +12,7 @@ import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoInternetDialogFragment : BaseBottomSheetDialogFragment() {
+class NoInternetDialogFragment : Hilt_NoInternetDialogFragment() {
 
     private val viewBinding by ViewBindingDialogFragmentDelegate(FragmentNoInternetBinding::class.java, this)
     /**

@@ -33,7 +33,7 @@ class EditPosStockBottomSheetFragment(
     val posClickEvent: PosClickEvent?,
     val isCartMode: Boolean = false,
     private val onConfirm: (PosClickEvent?) -> Unit
-) : BottomSheetDialogFragment() {
+) : Hilt_EditPosStockBottomSheetFragment() {
 
     private lateinit var binding: BottomSheetDialogPosEditStockBinding
     var productId: String = ""

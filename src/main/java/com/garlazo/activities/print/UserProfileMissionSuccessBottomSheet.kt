@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserProfileMissionSuccessBottomSheet : BottomSheetDialogFragment() {
+class UserProfileMissionSuccessBottomSheet : Hilt_UserProfileMissionSuccessBottomSheet() {
 
     private var callback: Callback? = null
 

@@ -35,7 +35,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListener, Navigator {
+class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.OnboardingWidgetListener, Navigator {
 
     private var onboardingWidget: OnboardingWidget? = null
     private var listener: ProfileTabFragmentListener? = null

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * also acts as the Navigator for routes started from here.
  */
 @AndroidEntryPoint
-class BukuTileViewBottomSheet : BottomSheetDialogFragment(), OnboardingWidget.OnboardingWidgetListener, Navigator {
+class BukuTileViewBottomSheet : Hilt_BukuTileViewBottomSheet(), OnboardingWidget.OnboardingWidgetListener, Navigator {
     private val category by lazy {
         // Bundle.getString returns the default for a missing or null value, so newInstance(null,
         // ...) yields "homepage".

@@ -27,7 +27,7 @@ import com.garlazo.utils.visibilityOf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactSearchFragment : BaseFragment(),
+class ContactSearchFragment : Hilt_ContactSearchFragment(),
     ContactPermissionBottomSheetDialog.ContactPermissionSheetListener {
 
     private var useCase: CustomerSearchUseCase = CustomerSearchUseCase.ACCOUNTING

@@ -27,7 +27,7 @@ import com.garlazo.utils.visibilityOf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactSearchResultsFragment : BaseFragment(), ContactPermissionBottomSheetDialog.ContactPermissionSheetListener {
+class ContactSearchResultsFragment : Hilt_ContactSearchResultsFragment(), ContactPermissionBottomSheetDialog.ContactPermissionSheetListener {
 
     /**
      * Scoped to the parent fragment when nested, otherwise to the activity, so this fragment

@@ -38,7 +38,7 @@ import java.util.regex.Pattern
  * is held only in the otpListener field, which newInstance sets.
  */
 @AndroidEntryPoint
-class VerifyOtpBottomSheetDialog : BaseBottomSheetDialogFragment() {
+class VerifyOtpBottomSheetDialog : Hilt_VerifyOtpBottomSheetDialog() {
     private val viewModel: VerifyOtpViewModel by viewModels()
 
     private val entryPoint: String by lazy { arguments?.getString("ENTRY_POINT").orEmpty() }

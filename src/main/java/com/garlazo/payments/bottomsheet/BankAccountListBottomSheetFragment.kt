@@ -26,7 +26,7 @@ import com.garlazo.utils.setGone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankAccountListBottomSheetFragment : BaseBottomSheet() {
+class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragment() {
     private val viewModel: BankAccountListViewModel by viewModels()
     private lateinit var mBinding: BottomSheetBankAccountListBinding
     private lateinit var adapter: BankAccountListAdapter

@@ -34,7 +34,7 @@ class DateFilterBottomSheet(
     val useAltTheme: Boolean,
     val initialFilter: DateFilter?,
     val onFilterSelected: ((DateFilter?) -> Unit)?
-) : BottomSheetDialogFragment(), DateFilterAdapter.Callback {
+) : Hilt_DateFilterBottomSheet(), DateFilterAdapter.Callback {
     var binding: BottomsheetDateFiltersBinding? = null
     /**
      * Assigned only when the list is built; the callbacks that use it come from that same adapter.

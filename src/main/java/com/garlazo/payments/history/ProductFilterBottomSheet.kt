@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the selection is shared with the activity and the sorting sheet.
  */
 @AndroidEntryPoint
-class ProductFilterBottomSheet() : BaseBottomSheet(), FilterAdapter.Callback {
+class ProductFilterBottomSheet() : Hilt_ProductFilterBottomSheet(), FilterAdapter.Callback {
 
     private lateinit var binding: BottomsheetOrderFiltersBinding
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Sort choice takes effect on tap, then the sheet closes.
  */
 @AndroidEntryPoint
-class SortingBottomSheet() : BaseBottomSheet(), SortingAdapter.Callback {
+class SortingBottomSheet() : Hilt_SortingBottomSheet(), SortingAdapter.Callback {
 
     lateinit var binding : BottomsheetOrderSortingBinding
 

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * model, which is scoped to the sheet and not shared with the host.
  */
 @AndroidEntryPoint
-class QrisDateFilterBottomSheet:BaseBottomSheetDialogFragment(),
+class QrisDateFilterBottomSheet:Hilt_QrisDateFilterBottomSheet(),
     DateFilterAdapter.Callback {
 
     private val viewModel: QrisDashboardViewModel by viewModels()

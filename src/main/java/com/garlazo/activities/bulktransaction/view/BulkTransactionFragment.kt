@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class BulkTransactionFragment : BaseFragment(),
+class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
     BulkTransactionAdapter.updateAggregate,
     BulkTransactionAdapter.operateOnDatabase, IOnBackPressed {
     private lateinit var binding: FragmentBulkTransactionBinding

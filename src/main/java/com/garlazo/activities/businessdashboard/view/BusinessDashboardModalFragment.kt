@@ -22,7 +22,7 @@ import com.garlazo.utils.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessDashboardModalFragment: DashboardFragment(){
+class BusinessDashboardModalFragment: Hilt_BusinessDashboardModalFragment(){
     private val viewModel: BusinessDashboardMainViewModel by activityViewModels()
     lateinit var binding: FragmentProductDashboardModalBinding
 

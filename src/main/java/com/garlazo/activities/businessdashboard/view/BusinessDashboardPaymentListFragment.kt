@@ -13,7 +13,7 @@ import com.garlazo.databinding.FragmentPaymentListBusinessDashboardBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessDashboardPaymentListFragment : DashboardFragment() {
+class BusinessDashboardPaymentListFragment : Hilt_BusinessDashboardPaymentListFragment() {
     private lateinit var binding: FragmentPaymentListBusinessDashboardBinding
     private lateinit var paymentListAdapter: BusinessPaymentAdapter
     private val viewModel: BusinessDashboardMainViewModel by activityViewModels()

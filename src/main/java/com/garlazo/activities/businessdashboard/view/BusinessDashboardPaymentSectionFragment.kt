@@ -34,7 +34,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessDashboardPaymentSectionFragment : BaseViewBindingFragment() {
+class BusinessDashboardPaymentSectionFragment : Hilt_BusinessDashboardPaymentSectionFragment() {
 
     private var isFirstCard = false
     private lateinit var binding: FragmentProductDashboardPaymentBinding

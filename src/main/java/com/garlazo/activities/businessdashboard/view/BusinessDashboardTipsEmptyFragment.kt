@@ -30,7 +30,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BusinessDashboardTipsEmptyFragment : BaseFragment(), Navigator {
+class BusinessDashboardTipsEmptyFragment : Hilt_BusinessDashboardTipsEmptyFragment(), Navigator {
 
     lateinit var binding: FragmentProductDashboardTipsEmptyBinding
     /**

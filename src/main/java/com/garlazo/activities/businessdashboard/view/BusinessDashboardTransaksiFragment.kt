@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessDashboardTransaksiFragment : BaseFragment() {
+class BusinessDashboardTransaksiFragment : Hilt_BusinessDashboardTransaksiFragment() {
     companion object {
         /**
          * Despite its name, this returns a fragment and carries the flag as the is_first_card

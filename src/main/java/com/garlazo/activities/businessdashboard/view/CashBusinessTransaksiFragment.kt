@@ -26,7 +26,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashBusinessTransaksiFragment : BaseFragment(), BusinessTransaksiAdapter.BusinessTransaksiListener {
+class CashBusinessTransaksiFragment : Hilt_CashBusinessTransaksiFragment(), BusinessTransaksiAdapter.BusinessTransaksiListener {
 
     private lateinit var binding: FragmentCashProductTransaksiBinding
     private lateinit var cashAdapter: BusinessTransaksiAdapter

@@ -27,7 +27,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoCashBusinessTransaksiFragment : BaseFragment(), BusinessNoCashTransaksiAdapter.BusinessTransaksiListener{
+class NoCashBusinessTransaksiFragment : Hilt_NoCashBusinessTransaksiFragment(), BusinessNoCashTransaksiAdapter.BusinessTransaksiListener{
     private lateinit var binding: FragmentCashProductTransaksiBinding
     private lateinit var cashAdapter: BusinessNoCashTransaksiAdapter
     /**

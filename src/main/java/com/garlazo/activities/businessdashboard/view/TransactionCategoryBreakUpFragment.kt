@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class TransactionCategoryBreakUpFragment : BaseFragment() {
+class TransactionCategoryBreakUpFragment : Hilt_TransactionCategoryBreakUpFragment() {
 
     companion object {
         const val IS_INCOME = "is_income"

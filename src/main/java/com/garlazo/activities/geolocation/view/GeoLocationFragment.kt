@@ -40,7 +40,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GeoLocationFragment : BaseFragment() {
+class GeoLocationFragment : Hilt_GeoLocationFragment() {
 
     companion object {
         /**

@@ -23,7 +23,7 @@ import com.garlazo.utils.visibilityOf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeLoyaltyFragment : BaseFragment() {
+class HomeLoyaltyFragment : Hilt_HomeLoyaltyFragment() {
     private val viewModel by viewModels<LoyaltyViewModel>()
 
     lateinit var homeLoyaltyBinding: ViewLoyaltyBinding

@@ -22,7 +22,7 @@ import com.garlazo.utils.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubscriptionEntryPointFragment : BaseFragment() {
+class SubscriptionEntryPointFragment : Hilt_SubscriptionEntryPointFragment() {
 
     lateinit var binding: FragmentSubscriptionBinding
     private val viewModel: LoyaltyViewModel by viewModels()

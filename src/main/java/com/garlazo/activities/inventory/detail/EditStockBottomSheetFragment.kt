@@ -48,7 +48,7 @@ import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
  */
 @AndroidEntryPoint
 class EditStockBottomSheetFragment :
-    BottomSheetDialogFragment(),
+    Hilt_EditStockBottomSheetFragment(),
     StockUnitBottomSheet.StockUnitSelection,
     CustomMeasurementUnitDialog.AddMeasurementInterface {
 

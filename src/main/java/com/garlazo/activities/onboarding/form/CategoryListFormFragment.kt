@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * arguments, so a fragment the system recreates starts with an empty list and BusinessCategory.
  */
 @AndroidEntryPoint
-class CategoryListFormFragment : BasePageFragment() {
+class CategoryListFormFragment : Hilt_CategoryListFormFragment() {
     private lateinit var binding: CategoryListFormFragmentBinding
     private var requireReferral: Boolean = false
     private var selectedCategory: CategoryOption? = null

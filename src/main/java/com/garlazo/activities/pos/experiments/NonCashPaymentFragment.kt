@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NonCashPaymentFragment : BaseFragment() {
+class NonCashPaymentFragment : Hilt_NonCashPaymentFragment() {
 
     private lateinit var binding: FragmentPosNonCashPaymentBinding
     private var posPaymentWalletAdapter: PosPaymentWalletAdapter? = null

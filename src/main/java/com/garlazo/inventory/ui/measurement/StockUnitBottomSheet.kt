@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StockUnitBottomSheet : BottomSheetDialogFragment() {
+class StockUnitBottomSheet : Hilt_StockUnitBottomSheet() {
 
     private lateinit var adapter: StockUnitAdapter
     private val viewModel by viewModels<StockUnitViewModel>()

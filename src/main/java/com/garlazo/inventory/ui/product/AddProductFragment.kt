@@ -37,7 +37,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddProductFragment : StepperFragment(), StockUnitBottomSheet.StockUnitSelection,
+class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.StockUnitSelection,
     CustomMeasurementUnitDialog.AddMeasurementInterface {
 
     lateinit var binding: FragmentAddProductToInventoryBinding

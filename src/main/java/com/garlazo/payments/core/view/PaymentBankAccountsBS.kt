@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentBankAccountsBS :
-    BaseBottomSheetFragment<PaymentBankAccountBottomSheetBinding>() {
+    Hilt_PaymentBankAccountsBS() {
 
     private lateinit var adapter: BankListAdapter
     private var binding: PaymentBankAccountBottomSheetBinding? = null

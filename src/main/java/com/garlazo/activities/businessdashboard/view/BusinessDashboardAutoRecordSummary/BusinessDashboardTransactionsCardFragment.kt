@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * shows the expanded state of the page on screen.
  */
 @AndroidEntryPoint
-class BusinessDashboardTransactionsCardFragment : BaseFragment()  {
+class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransactionsCardFragment()  {
     lateinit var binding: FragmentProductDashboardTransactionsCardBinding
     private var sdate: String = "2022-01-01"
     private var edate: String = "2022-01-31"

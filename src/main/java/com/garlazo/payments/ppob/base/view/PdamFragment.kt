@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * all report back here through the implemented interfaces.
  */
 @AndroidEntryPoint
-class PdamFragment: BasePpobProductCommonFragment(),
+class PdamFragment: Hilt_PdamFragment(),
     WaterBillAreaDialog.ICommunicator,
     PpobBillDetailsBottomSheet.PpobBillDetailsBsListener,
     RecentAndFavouriteFragment.IRecentAndFavCommunicator {

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PostpaidListrikNewFragment :
-    BasePaymentContentFragment(),
+    Hilt_PostpaidListrikNewFragment(),
     RecentAndFavouriteFragment.IRecentAndFavCommunicator,
     PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
 

@@ -17,7 +17,7 @@ import com.garlazo.utils.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrepaidPulsaFragment : BaseFragment(), RecentAndFavouriteFragment.IRecentAndFavCommunicator {
+class PrepaidPulsaFragment : Hilt_PrepaidPulsaFragment(), RecentAndFavouriteFragment.IRecentAndFavCommunicator {
 
 	/**
 	 * Non-null only between onCreateView and onDestroyView; every binding!! in this class relies

@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 import com.garlazo.R as AppR
 
 @AndroidEntryPoint
-class TransactionRecordExpenseFragment : Fragment(AppR.layout.fragment_transaction_record_expense) {
+class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(AppR.layout.fragment_transaction_record_expense) {
 
     private val viewBinding: FragmentTransactionRecordExpenseBinding by ViewBindingFragmentDelegate(
         FragmentTransactionRecordExpenseBinding::class.java,

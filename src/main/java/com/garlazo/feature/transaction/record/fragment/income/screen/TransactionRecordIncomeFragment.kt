@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TransactionRecordIncomeFragment : Fragment(R.layout.fragment_transaction_record_income) {
+class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.layout.fragment_transaction_record_income) {
     @Inject
     @FragmentImagePicker
     lateinit var imagePicker: ImagePicker
