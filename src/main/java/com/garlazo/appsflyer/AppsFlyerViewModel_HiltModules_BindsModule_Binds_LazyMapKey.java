@@ -2,16 +2,13 @@ package com.garlazo.appsflyer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class AppsFlyerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  // The single constant of a marker class tied to the binds map key.
-  public static final int keyId = 0;
+  @KeepFieldType
+  static AppsFlyerViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.appsflyer.AppsFlyerViewModel";
 }

@@ -8,19 +8,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
-public final class AppsFlyerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Object> {
-  // Each call returns the boxed result of KeyModule.provide, which is always true.
+public final class AppsFlyerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AppsFlyerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return AppsFlyerViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final AppsFlyerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AppsFlyerViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

@@ -57,7 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsActivity : SuperActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
     private var progressDialog: Dialog? = null
     private lateinit var sessionManager: SessionManager
     private lateinit var featurePref: FeaturePrefManager

@@ -31,7 +31,7 @@ public final class GameViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(GameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName)
+    @LazyClassKey(GameViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
         return true;
@@ -50,7 +50,7 @@ public final class GameViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(GameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName)
+    @LazyClassKey(GameViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(GameViewModel vm);
   }

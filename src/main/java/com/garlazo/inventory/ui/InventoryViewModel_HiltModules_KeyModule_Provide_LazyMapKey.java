@@ -2,12 +2,13 @@ package com.garlazo.inventory.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Marker carrying the lazy class key for the KeyModule set entry.
- */
 @DaggerGenerated
 @IdentifierNameString
 public final class InventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int lazyMapKeyId = 0;
+  @KeepFieldType
+  static InventoryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.inventory.ui.InventoryViewModel";
 }

@@ -2,9 +2,13 @@ package com.garlazo.payments.addbank;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-@IdentifierNameString
 @DaggerGenerated
+@IdentifierNameString
 public final class AddBankAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int mapKey = 0;
+  @KeepFieldType
+  static AddBankAccountViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.addbank.AddBankAccountViewModel";
 }

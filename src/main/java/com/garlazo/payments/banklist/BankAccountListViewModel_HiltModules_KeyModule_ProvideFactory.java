@@ -8,12 +8,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BankAccountListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class BankAccountListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static BankAccountListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return BankAccountListViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final BankAccountListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BankAccountListViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

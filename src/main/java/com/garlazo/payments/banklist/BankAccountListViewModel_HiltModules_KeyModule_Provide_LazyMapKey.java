@@ -2,9 +2,13 @@ package com.garlazo.payments.banklist;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class BankAccountListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int VALUE = 0;
+  @KeepFieldType
+  static BankAccountListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.banklist.BankAccountListViewModel";
 }

@@ -8,13 +8,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class PaymentCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static final class InstanceHolder {
-    }
+  public static PaymentCategoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    @Override
-    public Object get() {
-        return PaymentCategoryViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    return PaymentCategoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final PaymentCategoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentCategoryViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
     }
+  }
 }

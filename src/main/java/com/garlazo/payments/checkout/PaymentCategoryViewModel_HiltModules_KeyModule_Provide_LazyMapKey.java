@@ -2,12 +2,13 @@ package com.garlazo.payments.checkout;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * The class name serves as the lazy map key for this binding.
- */
-@IdentifierNameString
 @DaggerGenerated
+@IdentifierNameString
 public final class PaymentCategoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static final int KEY = 0;
+  @KeepFieldType
+  static PaymentCategoryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.checkout.PaymentCategoryViewModel";
 }

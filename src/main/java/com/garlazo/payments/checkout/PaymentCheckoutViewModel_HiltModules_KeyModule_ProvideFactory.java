@@ -8,13 +8,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class PaymentCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static final class InstanceHolder {
-    }
+  public static PaymentCheckoutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    @Override
-    public Object get() {
-        return PaymentCheckoutViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    return PaymentCheckoutViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final PaymentCheckoutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentCheckoutViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
     }
+  }
 }

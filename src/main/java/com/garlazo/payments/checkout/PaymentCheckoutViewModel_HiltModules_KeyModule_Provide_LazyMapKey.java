@@ -2,12 +2,13 @@ package com.garlazo.payments.checkout;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-@IdentifierNameString
 @DaggerGenerated
+@IdentifierNameString
 public final class PaymentCheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    /**
-     * The class name serves as the lazy map key for this binding.
-     */
-    public static final int KEY = 0;
+  @KeepFieldType
+  static PaymentCheckoutViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.checkout.PaymentCheckoutViewModel";
 }

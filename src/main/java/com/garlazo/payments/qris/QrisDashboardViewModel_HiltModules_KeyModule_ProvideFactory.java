@@ -5,18 +5,27 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Factory for the key-set entry. It always returns the boxed true from provide().
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class QrisDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Object> {
+public final class QrisDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static QrisDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return QrisDashboardViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final QrisDashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new QrisDashboardViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

@@ -5,18 +5,27 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Factory for the key-set entry. get() always yields the boxed true.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class QrisViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Object> {
+public final class QrisViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static QrisViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return QrisViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final QrisViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new QrisViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

@@ -2,9 +2,13 @@ package com.garlazo.payments.selectbank;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-@IdentifierNameString
 @DaggerGenerated
+@IdentifierNameString
 public final class SelectPayMethodViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int bindsKey = 0;
+  @KeepFieldType
+  static SelectPayMethodViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.selectbank.SelectPayMethodViewModel";
 }

@@ -8,12 +8,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SelectPayMethodViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class SelectPayMethodViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SelectPayMethodViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return SelectPayMethodViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final SelectPayMethodViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectPayMethodViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

@@ -5,26 +5,27 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * A raw Factory whose get returns KeyModule.provide boxed as a Boolean, so callers receive Object
- * rather than boolean.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast"
-})
-public final class PaymentContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class PaymentContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PaymentContactViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return PaymentContactViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final PaymentContactViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentContactViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

@@ -2,16 +2,13 @@ package com.garlazo.payments.viewmodels;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Holds the class-name key for the lazy map entry. Nothing shown reads the field.
- */
 @DaggerGenerated
 @IdentifierNameString
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class PpobBillDetailsBsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int key = 0;
+  @KeepFieldType
+  static PpobBillDetailsBsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.viewmodels.PpobBillDetailsBsViewModel";
 }

@@ -25,7 +25,7 @@ public final class DetailedBusinessFormViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(DetailedBusinessFormViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(DetailedBusinessFormViewModel vm);
   }
@@ -37,7 +37,7 @@ public final class DetailedBusinessFormViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(DetailedBusinessFormViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -25,7 +25,7 @@ public final class FormViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(FormViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(FormViewModel vm);
   }
@@ -37,7 +37,7 @@ public final class FormViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(FormViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -5,23 +5,27 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * See {@link AddProductViewModel_HiltModules}.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class AddProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Always returns true. The value only records AddProductViewModel's presence in the key set.
   @Override
-  public final Boolean get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AddProductViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return AddProductViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final AddProductViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddProductViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

@@ -2,15 +2,13 @@ package com.garlazo.inventory.ui.product;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * See {@link AddProductViewModel_HiltModules}.
- */
-@IdentifierNameString
 @DaggerGenerated
+@IdentifierNameString
 public final class AddProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Key marker for the KeyModule lazily class-keyed key-set entry.
-   */
-  public static final int key = 0;
+  @KeepFieldType
+  static AddProductViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.inventory.ui.product.AddProductViewModel";
 }

@@ -5,15 +5,27 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
-public final class PaymentBankAccountBSViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
-    @Override
-    public final Object get() {
-        return PaymentBankAccountBSViewModel_HiltModules.KeyModule.provide();
-    }
+@QualifierMetadata
+@DaggerGenerated
+public final class PaymentBankAccountBSViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static final class InstanceHolder {
+  public static PaymentBankAccountBSViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PaymentBankAccountBSViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final PaymentBankAccountBSViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentBankAccountBSViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
     }
+  }
 }

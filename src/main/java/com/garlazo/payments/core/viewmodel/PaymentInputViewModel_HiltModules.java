@@ -34,7 +34,7 @@ public final class PaymentInputViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(PaymentInputViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -53,7 +53,7 @@ public final class PaymentInputViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(PaymentInputViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(PaymentInputViewModel vm);
   }

@@ -34,7 +34,7 @@ public final class PaymentOutViewModel_HiltModules {
          */
         @Provides
         @IntoMap
-        @LazyClassKey
+        @LazyClassKey(PaymentOutViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
@@ -53,7 +53,7 @@ public final class PaymentOutViewModel_HiltModules {
          */
         @Binds
         @IntoMap
-        @LazyClassKey
+        @LazyClassKey(PaymentOutViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel binds(PaymentOutViewModel vm);
     }

@@ -8,15 +8,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentOutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
-    /**
-     * Has no inputs, so it depends on no other binding and always yields true.
-     */
-    @Override
-    public final Object get() {
-        return PaymentOutViewModel_HiltModules.KeyModule.provide();
-    }
+public final class PaymentOutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static final class InstanceHolder {
+  public static PaymentOutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PaymentOutViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final PaymentOutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentOutViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
     }
+  }
 }

@@ -35,7 +35,7 @@ public final class PaymentRecentAndFavouriteViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(PaymentRecentAndFavouriteViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -54,7 +54,7 @@ public final class PaymentRecentAndFavouriteViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(PaymentRecentAndFavouriteViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(PaymentRecentAndFavouriteViewModel vm);
   }

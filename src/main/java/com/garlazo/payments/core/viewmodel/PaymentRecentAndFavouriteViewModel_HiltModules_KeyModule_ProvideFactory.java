@@ -8,15 +8,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentRecentAndFavouriteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
-  /**
-   * Has no inputs, so it depends on no other binding and always yields the same true flag.
-   */
+public final class PaymentRecentAndFavouriteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PaymentRecentAndFavouriteViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return PaymentRecentAndFavouriteViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final PaymentRecentAndFavouriteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentRecentAndFavouriteViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

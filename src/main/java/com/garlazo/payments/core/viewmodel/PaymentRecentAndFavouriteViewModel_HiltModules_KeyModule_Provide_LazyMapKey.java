@@ -2,12 +2,13 @@ package com.garlazo.payments.core.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Lets code shrinkers keep the class key in step with renamed classes.
- */
-@IdentifierNameString
 @DaggerGenerated
+@IdentifierNameString
 public final class PaymentRecentAndFavouriteViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int index = 0;
+  @KeepFieldType
+  static PaymentRecentAndFavouriteViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.core.viewmodel.PaymentRecentAndFavouriteViewModel";
 }

@@ -34,7 +34,7 @@ public final class PaymentStatusViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(PaymentStatusViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -53,7 +53,7 @@ public final class PaymentStatusViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(PaymentStatusViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(PaymentStatusViewModel vm);
   }

@@ -2,12 +2,13 @@ package com.garlazo.payments.core.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Lets code shrinkers keep the class key in step with renamed classes.
- */
-@IdentifierNameString
 @DaggerGenerated
+@IdentifierNameString
 public final class PaymentStatusViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int index = 0;
+  @KeepFieldType
+  static PaymentStatusViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.core.viewmodel.PaymentStatusViewModel";
 }

@@ -35,7 +35,7 @@ public final class SearchBankAccountItemViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(SearchBankAccountItemViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -54,7 +54,7 @@ public final class SearchBankAccountItemViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(SearchBankAccountItemViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(SearchBankAccountItemViewModel vm);
   }

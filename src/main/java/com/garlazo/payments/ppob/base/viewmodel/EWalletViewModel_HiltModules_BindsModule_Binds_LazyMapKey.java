@@ -2,12 +2,13 @@ package com.garlazo.payments.ppob.base.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class EWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Key marker for BindsModule.binds. The value is the fixed 0.
-   */
-  public static final int value = 0;
+  @KeepFieldType
+  static EWalletViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.ppob.base.viewmodel.EWalletViewModel";
 }

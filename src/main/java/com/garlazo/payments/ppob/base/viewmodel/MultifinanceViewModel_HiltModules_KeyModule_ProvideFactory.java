@@ -8,18 +8,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class MultifinanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
-  // Always returns a boxed true from KeyModule.provide(). The raw Factory type makes the result a
-  // plain Object.
+public final class MultifinanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MultifinanceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return MultifinanceViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final MultifinanceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MultifinanceViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

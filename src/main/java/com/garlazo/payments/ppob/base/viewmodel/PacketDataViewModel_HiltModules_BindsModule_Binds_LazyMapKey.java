@@ -2,12 +2,13 @@ package com.garlazo.payments.ppob.base.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Key holder for the lazy class key used by BindsModule.binds.
- */
 @DaggerGenerated
 @IdentifierNameString
 public final class PacketDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int bindsKeyId = 0;
+  @KeepFieldType
+  static PacketDataViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.ppob.base.viewmodel.PacketDataViewModel";
 }

@@ -2,12 +2,13 @@ package com.garlazo.payments.ppob.base.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Key holder for the lazy class key used by KeyModule.provide.
- */
 @DaggerGenerated
 @IdentifierNameString
 public final class PacketDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int provideKeyId = 0;
+  @KeepFieldType
+  static PacketDataViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.ppob.base.viewmodel.PacketDataViewModel";
 }

@@ -5,23 +5,27 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Raw-typed factory for KeyModule.provide. Its get() always returns true, boxed as an Object,
- * whatever state it is called in.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class PostpaidListrikNewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class PostpaidListrikNewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PostpaidListrikNewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return PostpaidListrikNewViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final PostpaidListrikNewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PostpaidListrikNewViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

@@ -5,19 +5,27 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the key-set entry for PpobBillersViewModel. get() takes no dependencies and always
- * yields true.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PpobBillersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class PpobBillersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PpobBillersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return PpobBillersViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final PpobBillersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PpobBillersViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

@@ -2,12 +2,13 @@ package com.garlazo.payments.ppob.base.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Holds the map key for the lazy class-keyed key-set entry of PpobBillersViewModel.
- */
-@IdentifierNameString
 @DaggerGenerated
+@IdentifierNameString
 public final class PpobBillersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int mapKey = 0;
+  @KeepFieldType
+  static PpobBillersViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.ppob.base.viewmodel.PpobBillersViewModel";
 }

@@ -2,12 +2,13 @@ package com.garlazo.payments.ppob.base.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Holds the map key for the lazy class-keyed binding of PpobViewModel in BindsModule.
- */
-@IdentifierNameString
 @DaggerGenerated
+@IdentifierNameString
 public final class PpobViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int mapKey = 0;
+  @KeepFieldType
+  static PpobViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.ppob.base.viewmodel.PpobViewModel";
 }

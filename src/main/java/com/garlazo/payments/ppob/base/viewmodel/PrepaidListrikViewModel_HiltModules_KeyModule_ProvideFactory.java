@@ -5,19 +5,27 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the key-set entry for PrepaidListrikViewModel. get() takes no dependencies and always
- * yields true.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PrepaidListrikViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class PrepaidListrikViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PrepaidListrikViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return PrepaidListrikViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final PrepaidListrikViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PrepaidListrikViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

@@ -2,12 +2,13 @@ package com.garlazo.payments.ppob.base.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Holds the map key for the lazy class-keyed key-set entry of PrepaidPulsaViewModel.
- */
-@IdentifierNameString
 @DaggerGenerated
+@IdentifierNameString
 public final class PrepaidPulsaViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int mapKey = 0;
+  @KeepFieldType
+  static PrepaidPulsaViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.ppob.base.viewmodel.PrepaidPulsaViewModel";
 }

@@ -8,15 +8,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VehicleTaxViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
-  /**
-   * Returns a boxed true on every call, because KeyModule.provide() has no state.
-   */
+public final class VehicleTaxViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static VehicleTaxViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return VehicleTaxViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final VehicleTaxViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VehicleTaxViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

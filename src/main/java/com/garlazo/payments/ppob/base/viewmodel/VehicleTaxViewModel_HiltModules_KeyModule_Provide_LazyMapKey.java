@@ -2,12 +2,13 @@ package com.garlazo.payments.ppob.base.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Key holder for the key-set entry; the KEY value is not read in this code.
- */
-@IdentifierNameString
 @DaggerGenerated
+@IdentifierNameString
 public final class VehicleTaxViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int KEY = 0;
+  @KeepFieldType
+  static VehicleTaxViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.ppob.base.viewmodel.VehicleTaxViewModel";
 }

@@ -2,12 +2,13 @@ package com.garlazo.payments.ppob.catalog.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Marker for the lazy class key used by the BindsModule binding.
- */
 @DaggerGenerated
 @IdentifierNameString
 public final class PromotionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int key = 0;
+  @KeepFieldType
+  static PromotionViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.ppob.catalog.viewmodel.PromotionViewModel";
 }

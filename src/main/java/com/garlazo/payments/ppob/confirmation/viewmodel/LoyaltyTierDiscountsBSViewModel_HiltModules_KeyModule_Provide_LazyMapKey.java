@@ -2,9 +2,13 @@ package com.garlazo.payments.ppob.confirmation.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class LoyaltyTierDiscountsBSViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int identifierKey = 0;
+  @KeepFieldType
+  static LoyaltyTierDiscountsBSViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.ppob.confirmation.viewmodel.LoyaltyTierDiscountsBSViewModel";
 }

@@ -2,9 +2,13 @@ package com.garlazo.payments.ppob.confirmation.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class PpobOrderFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int identifierKey = 0;
+  @KeepFieldType
+  static PpobOrderFormViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.ppob.confirmation.viewmodel.PpobOrderFormViewModel";
 }

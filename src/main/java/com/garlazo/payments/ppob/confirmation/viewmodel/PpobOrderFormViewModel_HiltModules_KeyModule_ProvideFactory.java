@@ -8,13 +8,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PpobOrderFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Object> {
+public final class PpobOrderFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public Object get() {
-    // Holds no state, and every call returns a boxed true from KeyModule.provide().
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PpobOrderFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return PpobOrderFormViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final PpobOrderFormViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PpobOrderFormViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }

@@ -32,7 +32,7 @@ public final class ReminderFilterViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(ReminderFilterViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -50,7 +50,7 @@ public final class ReminderFilterViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(ReminderFilterViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(ReminderFilterViewModel vm);
 

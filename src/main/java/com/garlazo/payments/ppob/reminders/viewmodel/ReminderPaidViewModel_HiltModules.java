@@ -32,7 +32,7 @@ public final class ReminderPaidViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(ReminderPaidViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -50,7 +50,7 @@ public final class ReminderPaidViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(ReminderPaidViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(ReminderPaidViewModel vm);
 

@@ -2,12 +2,13 @@ package com.garlazo.payments.ppob.reminders.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
-/**
- * Marked so shrinkers keep this class-key name in step with class renames.
- */
 @DaggerGenerated
 @IdentifierNameString
 public final class ReminderPaidViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int lazyMapKeyValue = 0;
+  @KeepFieldType
+  static ReminderPaidViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.garlazo.payments.ppob.reminders.viewmodel.ReminderPaidViewModel";
 }

@@ -32,7 +32,7 @@ public final class ReminderViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(ReminderViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -50,7 +50,7 @@ public final class ReminderViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(ReminderViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(ReminderViewModel vm);
 

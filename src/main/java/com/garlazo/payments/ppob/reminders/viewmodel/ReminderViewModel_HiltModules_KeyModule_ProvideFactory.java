@@ -8,15 +8,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ReminderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Object> {
-  /**
-   * Always returns true from KeyModule.provide(). Consumers use only the map key, not this value.
-   */
+public final class ReminderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public Object get() {
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ReminderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return ReminderViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final ReminderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReminderViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
   }
 }
