@@ -19,7 +19,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@QualifierMetadata
+@QualifierMetadata("com.garlazo.di.AppScope")
 @DaggerGenerated
 public final class Application_MembersInjector implements MembersInjector<Application> {
   private final Provider<BukuWorkerFactory> bukuWorkerFactoryProvider;

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Factory for an unscoped binding: every get() builds a new DefaultAuthTokenProvider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class DefaultAuthTokenProvider_Factory implements Factory<DefaultAuthTokenProvider> {

@@ -11,8 +11,11 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({
+    "com.garlazo.customersupport.di.ZohoChat",
+    "com.garlazo.customersupport.di.UdeskChat"
+})
 @DaggerGenerated
 public final class CustomerSupportRouter_Factory implements Factory<CustomerSupportRouter> {
   private final Provider<CustomerSupportChat> zohoProvider;

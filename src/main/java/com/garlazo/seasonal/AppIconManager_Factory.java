@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for AppIconManager. The provider is asked for a SeasonalThemeManager on every
  * get(), so whether icon managers share one theme manager depends on that provider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

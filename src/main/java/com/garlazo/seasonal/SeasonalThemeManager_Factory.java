@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * This factory has no dependencies, so one shared, stateless instance serves every create() call.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

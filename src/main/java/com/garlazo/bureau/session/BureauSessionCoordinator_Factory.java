@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Nothing here caches the result, so every get() builds a new coordinator. Only the binding's
  * scope can make callers share one.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.garlazo.base.coroutine.di.qualifier.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

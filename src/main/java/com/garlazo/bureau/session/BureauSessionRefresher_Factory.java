@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds a refresher from six dependencies and keeps no instance, so each get() returns a new one.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * dependency is fetched until get() is called.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.garlazo.base.coroutine.di.qualifier.IoDispatcher")
 @DaggerGenerated
 public final class InventoryHistoryRows_Factory implements Factory<InventoryHistoryRows> {
   private final Provider<InventoryRepository> inventoryRepositoryProvider;

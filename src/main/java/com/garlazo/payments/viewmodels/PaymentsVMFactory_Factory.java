@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies PaymentsVMFactory, built from the finpro, orders and banking use cases. Each get
  * returns a new PaymentsVMFactory.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

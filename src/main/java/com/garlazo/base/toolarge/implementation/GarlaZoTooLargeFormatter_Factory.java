@@ -13,7 +13,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.di.AppScope",
+    "com.garlazo.base.coroutine.di.qualifier.IoDispatcher"
+})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

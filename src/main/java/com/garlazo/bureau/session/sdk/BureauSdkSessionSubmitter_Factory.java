@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Each get() builds a new submitter around whatever SDK and dispatcher the providers return at
  * that moment.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.garlazo.base.coroutine.di.qualifier.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

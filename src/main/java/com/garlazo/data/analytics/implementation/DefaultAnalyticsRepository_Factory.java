@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.garlazo.base.coroutine.di.qualifier.IoDispatcher")
 @DaggerGenerated
 public final class DefaultAnalyticsRepository_Factory implements Factory<DefaultAnalyticsRepository> {
   private final Provider<AnalyticsRemote> analyticsRemoteProvider;

@@ -15,7 +15,12 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "dagger.hilt.android.qualifiers.ApplicationContext",
+    "com.garlazo.base.pin.di.qualifier.AppSessionSyncPin",
+    "com.garlazo.base.pin.di.qualifier.AppSetupPin",
+    "com.garlazo.base.coroutine.di.qualifier.IoDispatcher"
+})
 @DaggerGenerated
 public final class DefaultAppRepository_Factory implements Factory<DefaultAppRepository> {
   private final Provider<Context> contextProvider;

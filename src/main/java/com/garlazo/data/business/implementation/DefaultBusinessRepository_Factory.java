@@ -14,7 +14,11 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.pin.di.qualifier.AppSessionSyncPin",
+    "com.garlazo.base.pin.di.qualifier.AppSetupPin",
+    "com.garlazo.base.coroutine.di.qualifier.IoDispatcher"
+})
 @DaggerGenerated
 public final class DefaultBusinessRepository_Factory implements Factory<DefaultBusinessRepository> {
   private final Provider<BusinessFirebase> businessFirebaseProvider;

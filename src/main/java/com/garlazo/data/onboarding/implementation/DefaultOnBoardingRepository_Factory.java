@@ -13,7 +13,12 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.pin.di.qualifier.AppConfigPin",
+    "com.garlazo.base.pin.di.qualifier.AppFeaturePin",
+    "com.garlazo.base.pin.di.qualifier.AppOnBoardingPin",
+    "com.garlazo.base.coroutine.di.qualifier.IoDispatcher"
+})
 @DaggerGenerated
 public final class DefaultOnBoardingRepository_Factory implements Factory<DefaultOnBoardingRepository> {
   private final Provider<Matrix> matrixProvider;

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.garlazo.base.coroutine.di.qualifier.IoDispatcher")
 @DaggerGenerated
 public final class DefaultLoginRepository_Factory implements Factory<DefaultLoginRepository> {
   private final Provider<LoginRemote> loginRemoteProvider;

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.garlazo.base.coroutine.di.qualifier.IoDispatcher")
 @DaggerGenerated
 public final class DefaultRiskRepository_Factory implements Factory<DefaultRiskRepository> {
   private final Provider<RiskRemote> riskRemoteProvider;

@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.pin.di.qualifier.AppConfigPin",
+    "com.garlazo.base.pin.di.qualifier.AppFeaturePin",
+    "com.garlazo.base.pin.di.qualifier.AppSessionSyncPin",
+    "com.garlazo.base.coroutine.di.qualifier.IoDispatcher"
+})
 @DaggerGenerated
 public final class DefaultUserRepository_Factory implements Factory<DefaultUserRepository> {
   private final Provider<Pin> appConfigPinProvider;

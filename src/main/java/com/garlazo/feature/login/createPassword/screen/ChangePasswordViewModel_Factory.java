@@ -19,7 +19,12 @@ import dagger.internal.ScopeMetadata;
  * from provider scopes or the ViewModel store, not from this class.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.tracker.di.qualifier.TalsanoTracker",
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.AppsFlyerTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.FirebaseTelemetry"
+})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

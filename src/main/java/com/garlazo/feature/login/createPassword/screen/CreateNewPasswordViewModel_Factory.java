@@ -20,7 +20,12 @@ import dagger.internal.ScopeMetadata;
  * comes from provider scopes or the ViewModel store.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.tracker.di.qualifier.TalsanoTracker",
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.AppsFlyerTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.FirebaseTelemetry"
+})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

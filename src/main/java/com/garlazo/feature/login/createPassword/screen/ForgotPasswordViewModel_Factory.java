@@ -16,7 +16,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.tracker.di.qualifier.TalsanoTracker",
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.AppsFlyerTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.FirebaseTelemetry"
+})
 @DaggerGenerated
 public final class ForgotPasswordViewModel_Factory implements Factory<ForgotPasswordViewModel> {
   private final Provider<StateManager<ForgotPasswordScreenState>> stateManagerProvider;

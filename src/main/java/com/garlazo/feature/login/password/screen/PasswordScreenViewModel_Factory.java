@@ -18,7 +18,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.tracker.di.qualifier.TalsanoTracker",
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.AppsFlyerTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.FirebaseTelemetry"
+})
 @DaggerGenerated
 public final class PasswordScreenViewModel_Factory implements Factory<PasswordScreenViewModel> {
   private final Provider<StateManager<PasswordScreenState>> stateManagerProvider;

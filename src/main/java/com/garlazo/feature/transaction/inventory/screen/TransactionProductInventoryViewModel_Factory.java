@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Creates TransactionProductInventoryViewModel from four providers.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.garlazo.base.coroutine.di.qualifier.DefaultDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

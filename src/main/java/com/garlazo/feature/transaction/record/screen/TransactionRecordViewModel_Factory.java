@@ -12,7 +12,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.AppsFlyerTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.FirebaseTelemetry",
+    "com.garlazo.base.tracker.di.qualifier.TalsanoTracker"
+})
 @ScopeMetadata
 public final class TransactionRecordViewModel_Factory implements Factory<TransactionRecordViewModel> {
     private final Provider<Telemetry> amplitudeTelemetryProvider;

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class DefaultAppsFlyerIdGenerator_Factory implements Factory<DefaultAppsFlyerIdGenerator> {
   private final Provider<Context> contextProvider;

@@ -17,7 +17,11 @@ import dagger.internal.ScopeMetadata;
  * from whatever the bindings supply at that time.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.AppsFlyerTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.FirebaseTelemetry"
+})
 @DaggerGenerated
 public final class NumericCaptchaDialogViewModel_Factory implements Factory<NumericCaptchaDialogViewModel> {
   private final Provider<StateManager<NumericCaptchaDialogState>> stateManagerProvider;

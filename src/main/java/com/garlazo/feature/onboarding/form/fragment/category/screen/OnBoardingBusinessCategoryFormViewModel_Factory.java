@@ -15,7 +15,11 @@ import dagger.internal.ScopeMetadata;
  * model.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.AppsFlyerTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.FirebaseTelemetry"
+})
 @DaggerGenerated
 public final class OnBoardingBusinessCategoryFormViewModel_Factory implements Factory<OnBoardingBusinessCategoryFormViewModel> {
   private final Provider<StateManager<OnBoardingBusinessCategoryFormState>> stateManagerProvider;

@@ -11,7 +11,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.AppsFlyerTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.FirebaseTelemetry"
+})
 @DaggerGenerated
 public final class OnBoardingBusinessGoalFormViewModel_Factory implements Factory<OnBoardingBusinessGoalFormViewModel> {
   private final Provider<StateManager<OnBoardingBusinessGoalFormState>> stateManagerProvider;

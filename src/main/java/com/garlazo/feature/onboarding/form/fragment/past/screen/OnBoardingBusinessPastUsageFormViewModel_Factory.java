@@ -15,7 +15,11 @@ import dagger.internal.ScopeMetadata;
  * Telemetry type and are told apart only by name and position.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.AppsFlyerTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.FirebaseTelemetry"
+})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
  * Fills the four injected fields of TransactionRecordExpenseFragment: lector, neuro, imagePicker
  * and messenger.
  */
-@QualifierMetadata
+@QualifierMetadata("com.garlazo.base.image.di.module.qualifier.FragmentImagePicker")
 @DaggerGenerated
 public final class TransactionRecordExpenseFragment_MembersInjector implements MembersInjector<TransactionRecordExpenseFragment> {
   private final Provider<Lector> lectorProvider;

@@ -24,7 +24,11 @@ import dagger.internal.ScopeMetadata;
  * newInstance must match the view model's constructor.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.AppsFlyerTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.FirebaseTelemetry"
+})
 @DaggerGenerated
 public final class TransactionRecordExpenseViewModel_Factory implements Factory<TransactionRecordExpenseViewModel> {
   private final Provider<StateManager<TransactionRecordExpenseState>> stateManagerProvider;

@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
  * Assigns the fragment's four fields directly, so none of them can be private. Until injectMembers
  * runs, they hold their default values.
  */
-@QualifierMetadata
+@QualifierMetadata("com.garlazo.base.image.di.module.qualifier.FragmentImagePicker")
 @DaggerGenerated
 public final class TransactionRecordIncomeFragment_MembersInjector implements MembersInjector<TransactionRecordIncomeFragment> {
   private final Provider<Lector> lectorProvider;

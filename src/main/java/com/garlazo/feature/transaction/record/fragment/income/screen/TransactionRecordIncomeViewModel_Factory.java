@@ -23,7 +23,11 @@ import dagger.internal.ScopeMetadata;
  * Builds a new TransactionRecordIncomeViewModel on every get() and keeps no instance of its own.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.garlazo.base.telemetry.di.qualifier.AmplitudeTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.AppsFlyerTelemetry",
+    "com.garlazo.base.telemetry.di.qualifier.FirebaseTelemetry"
+})
 @DaggerGenerated
 public final class TransactionRecordIncomeViewModel_Factory implements Factory<TransactionRecordIncomeViewModel> {
   private final Provider<StateManager<TransactionRecordIncomeState>> stateManagerProvider;
