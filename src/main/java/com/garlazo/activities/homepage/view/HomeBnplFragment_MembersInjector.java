@@ -24,7 +24,7 @@ public final class HomeBnplFragment_MembersInjector implements MembersInjector<H
   public static MembersInjector<HomeBnplFragment> create(Provider<Neuro> neuroProvider) {
     return new HomeBnplFragment_MembersInjector(neuroProvider);}
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.garlazo.activities.homepage.view.HomeBnplFragment.neuro")
   public static void injectNeuro(HomeBnplFragment instance, Neuro neuro) {
     instance.neuro = neuro;}
 

@@ -38,15 +38,15 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
       Provider<PaymentUseCase> paymentUseCaseProvider, Provider<Neuro> neuroProvider) {
     return new HomeFragment_MembersInjector(referralUseCaseProvider, paymentUseCaseProvider, neuroProvider);}
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.garlazo.activities.homepage.view.HomeFragment.referralUseCase")
   public static void injectReferralUseCase(HomeFragment instance, ReferralUseCase referralUseCase) {
     instance.referralUseCase = referralUseCase;}
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.garlazo.activities.homepage.view.HomeFragment.paymentUseCase")
   public static void injectPaymentUseCase(HomeFragment instance, PaymentUseCase paymentUseCase) {
     instance.paymentUseCase = paymentUseCase;}
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.garlazo.activities.homepage.view.HomeFragment.neuro")
   public static void injectNeuro(HomeFragment instance, Neuro neuro) {
     instance.neuro = neuro;}
 

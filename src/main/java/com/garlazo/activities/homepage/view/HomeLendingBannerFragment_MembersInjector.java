@@ -24,7 +24,7 @@ public final class HomeLendingBannerFragment_MembersInjector implements MembersI
   public static MembersInjector<HomeLendingBannerFragment> create(Provider<Neuro> neuroProvider) {
     return new HomeLendingBannerFragment_MembersInjector(neuroProvider);}
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.garlazo.activities.homepage.view.HomeLendingBannerFragment.neuro")
   public static void injectNeuro(HomeLendingBannerFragment instance, Neuro neuro) {
     instance.neuro = neuro;}
 

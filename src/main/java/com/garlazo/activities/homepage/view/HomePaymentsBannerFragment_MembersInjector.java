@@ -24,7 +24,7 @@ public final class HomePaymentsBannerFragment_MembersInjector implements Members
   public static MembersInjector<HomePaymentsBannerFragment> create(Provider<Neuro> neuroProvider) {
     return new HomePaymentsBannerFragment_MembersInjector(neuroProvider);}
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.garlazo.activities.homepage.view.HomePaymentsBannerFragment.neuro")
   public static void injectNeuro(HomePaymentsBannerFragment instance, Neuro neuro) {
     instance.neuro = neuro;}
 

@@ -25,7 +25,7 @@ public final class HomeRefereeEntryPointFragment_MembersInjector implements Memb
       Provider<Neuro> neuroProvider) {
     return new HomeRefereeEntryPointFragment_MembersInjector(neuroProvider);}
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.garlazo.activities.homepage.view.HomeRefereeEntryPointFragment.neuro")
   public static void injectNeuro(HomeRefereeEntryPointFragment instance, Neuro neuro) {
     instance.neuro = neuro;}
 

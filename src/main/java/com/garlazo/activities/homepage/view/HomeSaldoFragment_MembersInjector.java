@@ -24,7 +24,7 @@ public final class HomeSaldoFragment_MembersInjector implements MembersInjector<
   public static MembersInjector<HomeSaldoFragment> create(Provider<Neuro> neuroProvider) {
     return new HomeSaldoFragment_MembersInjector(neuroProvider);}
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.garlazo.activities.homepage.view.HomeSaldoFragment.neuro")
   public static void injectNeuro(HomeSaldoFragment instance, Neuro neuro) {
     instance.neuro = neuro;}
 

@@ -34,11 +34,11 @@ public final class HomeTopBlueFragment_MembersInjector implements MembersInjecto
       Provider<ReferralUseCase> referralUseCaseProvider) {
     return new HomeTopBlueFragment_MembersInjector(neuroProvider, referralUseCaseProvider);}
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.garlazo.activities.homepage.view.HomeTopBlueFragment.neuro")
   public static void injectNeuro(HomeTopBlueFragment instance, Neuro neuro) {
     instance.neuro = neuro;}
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.garlazo.activities.homepage.view.HomeTopBlueFragment.referralUseCase")
   public static void injectReferralUseCase(HomeTopBlueFragment instance,
       ReferralUseCase referralUseCase) {
     instance.referralUseCase = referralUseCase;}
