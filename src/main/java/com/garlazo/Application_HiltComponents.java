@@ -232,7 +232,69 @@ public final class Application_HiltComponents {
   private Application_HiltComponents() {
   }
 
-  @Component
+  @Component(
+      modules = {
+          androidx.hilt.work.HiltWrapper_WorkerFactoryModule.class,
+          com.garlazo.activities.AuthTokenModule.class,
+          com.garlazo.activities.edc.cardhistory.di.CardHistoryModule.class,
+          com.garlazo.activities.edc.orderdetail.di.EdcOrderDetailModule.class,
+          com.garlazo.activities.edc.orderhistory.di.EdcOrderHistoryModule.class,
+          com.garlazo.activities.print.di.module.PrintModule.class,
+          com.garlazo.base.coroutine.di.module.CoroutineModule.class,
+          com.garlazo.base.database.di.module.DaoModule.class,
+          com.garlazo.base.database.di.module.DatabaseModule.class,
+          com.garlazo.base.lector.di.LectorModule.class,
+          com.garlazo.base.logger.di.module.LoggerModule.class,
+          com.garlazo.base.matrix.di.module.MatrixModule.class,
+          com.garlazo.base.neuro.di.module.NeuroModule.class,
+          com.garlazo.base.pin.di.module.PinModule.class,
+          com.garlazo.base.remote.di.module.NetworkModule.class,
+          com.garlazo.base.remote.di.module.RemoteModule.class,
+          com.garlazo.base.telemetry.di.module.TelemetryModule.class,
+          com.garlazo.base.time.di.TimeModule.class,
+          com.garlazo.base.toolarge.di.module.TooLargeModule.class,
+          com.garlazo.base.tracker.di.module.TrackerModule.class,
+          com.garlazo.bulk.di.CashCategoryDI.class,
+          com.garlazo.bulk.di.TransactionDI.class,
+          com.garlazo.bureau.session.di.BureauSessionModule.class,
+          com.garlazo.contact.di.ContactDI.class,
+          com.garlazo.customersupport.di.CustomerSupportModule.class,
+          com.garlazo.data.analytics.di.module.AnalyticsDataModule.class,
+          com.garlazo.data.analytics.implementation.appsflyer.di.module.AppsFlyerModule.class,
+          com.garlazo.data.analytics.implementation.remote.di.module.AnalyticsRemoteModule.class,
+          com.garlazo.data.app.di.module.AppDataModule.class,
+          com.garlazo.data.auth.di.module.AuthDataModule.class,
+          com.garlazo.data.auth.implementation.remote.di.module.AuthRemoteModule.class,
+          com.garlazo.data.business.di.module.BusinessDataModule.class,
+          com.garlazo.data.business.implementation.firebase.di.module.BusinessFirebaseModule.class,
+          com.garlazo.data.customer.di.module.CustomerDataModule.class,
+          com.garlazo.data.image.di.module.ImageDataModule.class,
+          com.garlazo.data.image.implementation.firebase.di.module.ImageFirebaseModule.class,
+          com.garlazo.data.onboarding.di.module.LoginDataModule.class,
+          com.garlazo.data.onboarding.di.module.OnBoardingDataModule.class,
+          com.garlazo.data.password.implementation.remote.di.module.LoginRemoteModule.class,
+          com.garlazo.data.product.di.module.ProductDataModule.class,
+          com.garlazo.data.risk.di.module.RiskDataModule.class,
+          com.garlazo.data.risk.implementation.remote.di.module.RiskRemoteModule.class,
+          com.garlazo.data.transaction.di.module.TransactionDataModule.class,
+          com.garlazo.data.transaction.implementation.remote.di.module.TransactionRemoteModule.class,
+          com.garlazo.data.user.di.module.UserDataModule.class,
+          com.garlazo.di.AppModule.class,
+          com.garlazo.di.DomainModule.class,
+          com.garlazo.di.GarlazoMainComponent.class,
+          com.garlazo.di.NetworkModule.class,
+          com.garlazo.di.UtilityDIModule.class,
+          com.garlazo.di.VMFactoryModule.class,
+          com.garlazo.feature.transaction.inventory.di.module.TransactionProductInventoryDeeplinkModule.class,
+          com.garlazo.internal.config.SecretsModule.class,
+          com.garlazo.inventory.di.InventoryDI.class,
+          com.garlazo.payments.di.PaymentDI.class,
+          dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          dagger.hilt.android.internal.modules.ApplicationContextModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+      }
+  )
   @Singleton
   public abstract static class SingletonC implements Application_GeneratedInjector,
       BureauSessionRenewal.BureauSessionEntryPoint,
@@ -245,7 +307,119 @@ public final class Application_HiltComponents {
       GeneratedComponent {
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          com.garlazo.activities.WebviewViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.bulktransaction.viewmodel.BulkTransactionViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.businessdashboard.viewmodel.BusinessDashboardMainViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.card.newcard.BusinessCardViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.catalogproduct.viewmodel.CatalogViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.customer.CustomerListViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.customer.transactiondetail.CustomerTransactionDetailViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.edc.cardhistory.viewmodel.CardTransactionHistoryViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.edc.orderdetail.viewmodel.EdcOrderDetailViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.expense.CashListViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.expense.CashTransactionViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.expense.ProductListViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.expense.detail.CashTransactionDetailViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.geolocation.viewmodel.GeoLocationViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.geolocation.viewmodel.MapsViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.homepage.viewmodel.HomePageViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.homepage.viewmodel.HomeTopFragmentViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.inventory.detail.InventoryHistoryDetailViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.invoice.InvoiceSettingViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.livelinesscheck.CameraLivelinessViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.marketing.MarketingViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.navigation.viewmodel.BusinessViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.onboarding.LoginViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.onboarding.VerifyOtpViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.onboarding.form.DetailedBusinessFormViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.onboarding.form.FormViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.payment.PaymentTabViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.pos.viewmodel.PosViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.productcategory.viewmodel.ProductCategoryViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.productcategory.viewmodel.SimpleProductSelectionViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.profile.LoyaltyViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.profile.ProfileTabViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.profile.update.BusinessProfileFormViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.referral.leaderboard.models.LeaderboardWebViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.settings.SettingsViewModel_HiltModules.KeyModule.class,
+          com.garlazo.activities.supplier.AddSupplierViewModel_HiltModules.KeyModule.class,
+          com.garlazo.appsflyer.AppsFlyerViewModel_HiltModules.KeyModule.class,
+          com.garlazo.contact.ui.ContactSearchViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.auth.login.numericcaptcha.screen.NumericCaptchaDialogViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.login.createPassword.screen.ChangePasswordViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.login.createPassword.screen.CreateNewPasswordViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.login.createPassword.screen.ForgotPasswordViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.login.password.screen.PasswordScreenViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.onboarding.form.fragment.category.screen.OnBoardingBusinessCategoryFormViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.onboarding.form.fragment.goal.screen.OnBoardingBusinessGoalFormViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.onboarding.form.fragment.past.screen.OnBoardingBusinessPastUsageFormViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.onboarding.form.newScreen.NewOnBoardingFormViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.onboarding.form.screen.OnBoardingFormViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.transaction.inventory.screen.TransactionProductInventoryViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.transaction.record.fragment.income.screen.TransactionRecordIncomeViewModel_HiltModules.KeyModule.class,
+          com.garlazo.feature.transaction.record.screen.TransactionRecordViewModel_HiltModules.KeyModule.class,
+          com.garlazo.game.viewmodel.GameViewModel_HiltModules.KeyModule.class,
+          com.garlazo.inventory.ui.InventoryViewModel_HiltModules.KeyModule.class,
+          com.garlazo.inventory.ui.StockUnitViewModel_HiltModules.KeyModule.class,
+          com.garlazo.inventory.ui.product.AddProductViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.addbank.AddBankAccountViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.banklist.BankAccountListViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.checkout.PaymentCategoryViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.checkout.PaymentCheckoutViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentBankAccountBSViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentBankValidationBSViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentConfirmationViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentInputViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentOutViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentRecentAndFavouriteViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentStatusViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.core.viewmodel.SearchBankAccountItemViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.history.OrderHistoryViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.pin.NewPaymentPinViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.BpjsViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.EWalletViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.EwalletBillersViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.InternetAndTvCableViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.MultifinanceViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PacketDataViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PdamViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PostpaidListrikNewViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PostpaidPulsaViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PpobBillersViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PpobViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PrepaidListrikViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PrepaidPulsaViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.RecentAndFavouriteViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.VehicleTaxViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.catalog.viewmodel.PpobCatalogViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.catalog.viewmodel.PromotionViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.confirmation.viewmodel.LoyaltyTierDiscountsBSViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.confirmation.viewmodel.PpobOrderFormViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.confirmation.viewmodel.PpobStatusViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.reminders.viewmodel.ReminderFilterViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.reminders.viewmodel.ReminderPaidViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.ppob.reminders.viewmodel.ReminderViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.qris.QrisDashboardViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.qris.QrisViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.selectbank.SelectPayMethodViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.viewmodels.AssistPageViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.viewmodels.PaymentContactViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.viewmodels.PaymentHistoryDetailViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.viewmodels.PaymentsViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.viewmodels.PpobBillDetailsBsViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.viewmodels.RiskViewModel_HiltModules.KeyModule.class,
+          com.garlazo.payments.viewmodels.TopupSaldoViewModel_HiltModules.KeyModule.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule.class,
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+      }
+  )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -286,7 +460,12 @@ public final class Application_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          com.garlazo.base.image.di.module.FragmentImagePickerModule.class,
+          ViewWithFragmentCBuilderModule.class,
+      }
+  )
   @FragmentScoped
   public abstract static class FragmentC implements BulkTransactionFragment_GeneratedInjector,
       BusinessDashboardTransactionsCardFragment_GeneratedInjector,
@@ -404,7 +583,131 @@ public final class Application_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          com.garlazo.activities.WebviewViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.bulktransaction.viewmodel.BulkTransactionViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.businessdashboard.viewmodel.BusinessDashboardMainViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.card.newcard.BusinessCardViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.catalogproduct.viewmodel.CatalogViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.customer.CustomerListViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.customer.transactiondetail.CustomerTransactionDetailViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.edc.cardhistory.viewmodel.CardTransactionHistoryViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.edc.orderdetail.viewmodel.EdcOrderDetailViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.expense.CashListViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.expense.CashTransactionViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.expense.ProductListViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.expense.detail.CashTransactionDetailViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.geolocation.viewmodel.GeoLocationViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.geolocation.viewmodel.MapsViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.homepage.viewmodel.HomePageViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.homepage.viewmodel.HomeTopFragmentViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.inventory.detail.InventoryHistoryDetailViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.invoice.InvoiceSettingViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.livelinesscheck.CameraLivelinessViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.marketing.MarketingViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.navigation.viewmodel.BusinessViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.onboarding.LoginViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.onboarding.VerifyOtpViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.onboarding.form.DetailedBusinessFormViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.onboarding.form.FormViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.payment.PaymentTabViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.pos.viewmodel.PosViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.productcategory.viewmodel.ProductCategoryViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.productcategory.viewmodel.SimpleProductSelectionViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.profile.LoyaltyViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.profile.ProfileTabViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.profile.update.BusinessProfileFormViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.referral.leaderboard.models.LeaderboardWebViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.settings.SettingsViewModel_HiltModules.BindsModule.class,
+          com.garlazo.activities.settings.di.SettingsFromStateModule.class,
+          com.garlazo.activities.supplier.AddSupplierViewModel_HiltModules.BindsModule.class,
+          com.garlazo.appsflyer.AppsFlyerViewModel_HiltModules.BindsModule.class,
+          com.garlazo.contact.ui.ContactSearchViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.auth.login.numericcaptcha.di.module.NumericCaptchaScreenModule.class,
+          com.garlazo.feature.auth.login.numericcaptcha.screen.NumericCaptchaDialogViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.login.createPassword.screen.ChangePasswordViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.login.createPassword.screen.CreateNewPasswordViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.login.createPassword.screen.ForgotPasswordViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.login.password.screen.PasswordScreenViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.onboarding.form.di.module.ChangePasswordScreenModule.class,
+          com.garlazo.feature.onboarding.form.di.module.CreatePasswordScreenModule.class,
+          com.garlazo.feature.onboarding.form.di.module.ForgotPasswordScreenModule.class,
+          com.garlazo.feature.onboarding.form.di.module.OnBoardingFormScreenModule.class,
+          com.garlazo.feature.onboarding.form.di.module.PasswordScreenModule.class,
+          com.garlazo.feature.onboarding.form.fragment.category.di.module.OnBoardingBusinessCategoryFormScreenModule.class,
+          com.garlazo.feature.onboarding.form.fragment.category.screen.OnBoardingBusinessCategoryFormViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.onboarding.form.fragment.goal.di.module.OnBoardingBusinessGoalFormScreenModule.class,
+          com.garlazo.feature.onboarding.form.fragment.goal.screen.OnBoardingBusinessGoalFormViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.onboarding.form.fragment.name.di.module.OnBoardingBusinessNameFormScreenModule.class,
+          com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.onboarding.form.fragment.past.di.module.OnBoardingBusinessPastUsageFormScreenModule.class,
+          com.garlazo.feature.onboarding.form.fragment.past.screen.OnBoardingBusinessPastUsageFormViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.onboarding.form.newScreen.NewOnBoardingFormViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.onboarding.form.screen.OnBoardingFormViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.transaction.inventory.di.module.TransactionProductInventoryScreenModule.class,
+          com.garlazo.feature.transaction.inventory.screen.TransactionProductInventoryViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.transaction.record.di.module.TransactionRecordScreenModule.class,
+          com.garlazo.feature.transaction.record.fragment.expense.di.module.TransactionRecordExpenseScreenModule.class,
+          com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.transaction.record.fragment.income.di.module.TransactionRecordIncomeScreenModule.class,
+          com.garlazo.feature.transaction.record.fragment.income.screen.TransactionRecordIncomeViewModel_HiltModules.BindsModule.class,
+          com.garlazo.feature.transaction.record.screen.TransactionRecordViewModel_HiltModules.BindsModule.class,
+          com.garlazo.game.viewmodel.GameViewModel_HiltModules.BindsModule.class,
+          com.garlazo.inventory.ui.InventoryViewModel_HiltModules.BindsModule.class,
+          com.garlazo.inventory.ui.StockUnitViewModel_HiltModules.BindsModule.class,
+          com.garlazo.inventory.ui.product.AddProductViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.addbank.AddBankAccountViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.banklist.BankAccountListViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.checkout.PaymentCategoryViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.checkout.PaymentCheckoutViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentBankAccountBSViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentBankValidationBSViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentConfirmationViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentInputViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentOutViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentRecentAndFavouriteViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.core.viewmodel.PaymentStatusViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.core.viewmodel.SearchBankAccountItemViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.history.OrderHistoryViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.pin.NewPaymentPinViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.BpjsViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.EWalletViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.EwalletBillersViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.InternetAndTvCableViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.MultifinanceViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PacketDataViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PdamViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PostpaidListrikNewViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PostpaidPulsaViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PpobBillersViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PpobViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PrepaidListrikViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.PrepaidPulsaViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.RecentAndFavouriteViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.base.viewmodel.VehicleTaxViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.catalog.viewmodel.PpobCatalogViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.catalog.viewmodel.PromotionViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.confirmation.viewmodel.LoyaltyTierDiscountsBSViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.confirmation.viewmodel.PpobOrderFormViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.confirmation.viewmodel.PpobStatusViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.reminders.viewmodel.ReminderFilterViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.reminders.viewmodel.ReminderPaidViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.ppob.reminders.viewmodel.ReminderViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.qris.QrisDashboardViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.qris.QrisViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.selectbank.SelectPayMethodViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.viewmodels.AssistPageViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.viewmodels.PaymentContactViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.viewmodels.PaymentHistoryDetailViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.viewmodels.PaymentsViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.viewmodels.PpobBillDetailsBsViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.viewmodels.RiskViewModel_HiltModules.BindsModule.class,
+          com.garlazo.payments.viewmodels.TopupSaldoViewModel_HiltModules.BindsModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+      }
+  )
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
@@ -418,7 +721,16 @@ public final class Application_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          com.garlazo.base.image.di.module.ActivityImagePickerModule.class,
+          com.garlazo.base.messenger.di.module.MessengerModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+      }
+  )
   @ActivityScoped
   public abstract static class ActivityC implements SplashActivity_GeneratedInjector,
       WebviewActivity_GeneratedInjector,
@@ -517,7 +829,7 @@ public final class Application_HiltComponents {
     }
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
     /**
@@ -528,7 +840,7 @@ public final class Application_HiltComponents {
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
     /**
@@ -538,7 +850,7 @@ public final class Application_HiltComponents {
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
     /**
@@ -548,7 +860,7 @@ public final class Application_HiltComponents {
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
     /**
@@ -562,7 +874,7 @@ public final class Application_HiltComponents {
    * This module maps ActivityComponentBuilder to ActivityC.Builder for ActivityComponentManager.
    * The install check is disabled for the same reason as the other builder modules.
    */
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
     /**
@@ -572,7 +884,7 @@ public final class Application_HiltComponents {
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
     /**
@@ -582,7 +894,7 @@ public final class Application_HiltComponents {
     ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
     /**

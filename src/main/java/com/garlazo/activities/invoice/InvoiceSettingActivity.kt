@@ -66,7 +66,7 @@ import java.io.File
 import com.google.gson.Gson
 
 @AndroidEntryPoint
-class InvoiceSettingActivity : BaseActivity() {
+class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
 
     private val viewModel by viewModels<InvoiceSettingViewModel>()
     private lateinit var binding: ActivityInvoiceSettingBinding

@@ -29,7 +29,7 @@ import java.util.Random
 import androidx.core.view.WindowInsetsControllerCompat
 
 @AndroidEntryPoint
-class PosActivity : BaseActivity() {
+class PosActivity : Hilt_PosActivity() {
 
     lateinit var posStoreFrontFragment: PosStoreFrontFragment
     private lateinit var binding: ActivityPosBinding

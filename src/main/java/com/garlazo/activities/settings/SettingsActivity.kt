@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import androidx.core.view.WindowInsetsControllerCompat
 
 @AndroidEntryPoint
-class SettingsActivity : SuperActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
     private var progressDialog: Dialog? = null
     private lateinit var sessionManager: SessionManager
     private lateinit var featurePref: FeaturePrefManager

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.google.gson.Gson
 
 @AndroidEntryPoint
-class CashBusinessTransaksiFragment : BaseFragment(), BusinessTransaksiAdapter.BusinessTransaksiListener {
+class CashBusinessTransaksiFragment : Hilt_CashBusinessTransaksiFragment(), BusinessTransaksiAdapter.BusinessTransaksiListener {
 
     private lateinit var binding: FragmentCashProductTransaksiBinding
     private lateinit var cashAdapter: BusinessTransaksiAdapter

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.google.gson.Gson
 
 @AndroidEntryPoint
-class NoCashBusinessTransaksiFragment : BaseFragment(), BusinessNoCashTransaksiAdapter.BusinessTransaksiListener{
+class NoCashBusinessTransaksiFragment : Hilt_NoCashBusinessTransaksiFragment(), BusinessNoCashTransaksiAdapter.BusinessTransaksiListener{
     private lateinit var binding: FragmentCashProductTransaksiBinding
     private lateinit var cashAdapter: BusinessNoCashTransaksiAdapter
     /**

@@ -1,8 +1,7 @@
 package com.garlazo.base.telemetry.api
 
 /**
- * An analytics backend: events with their parameters, and properties of the user's profile.
- * AmplitudeTelemetry, AppsFlyerTelemetry and FirebaseTelemetry implement it.
+ * One analytics sink: an event with its parameters, or an update of the user's profile.
  */
 interface Telemetry {
     fun record(event: String, parameter: Map<String, Any>)

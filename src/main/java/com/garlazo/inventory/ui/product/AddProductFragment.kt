@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.view.WindowInsetsControllerCompat
 
 @AndroidEntryPoint
-class AddProductFragment : StepperFragment(), StockUnitBottomSheet.StockUnitSelection,
+class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.StockUnitSelection,
     CustomMeasurementUnitDialog.AddMeasurementInterface {
 
     lateinit var binding: FragmentAddProductToInventoryBinding

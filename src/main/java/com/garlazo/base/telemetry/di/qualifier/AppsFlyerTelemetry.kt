@@ -2,7 +2,9 @@ package com.garlazo.base.telemetry.di.qualifier
 
 import javax.inject.Qualifier
 
-/** Marks the Telemetry that the AppsFlyer backend implements. */
+/**
+ * Qualifier for the Telemetry bound to the implementation class of the same simple name.
+ */
 @Qualifier
-@Retention(AnnotationRetention.BINARY)
+@Retention(AnnotationRetention.RUNTIME)
 annotation class AppsFlyerTelemetry
