@@ -5,6 +5,7 @@ import android.app.Application;
 
 import com.zoho.commons.InitConfig;
 import com.zoho.livechat.android.listeners.InitListener;
+import com.zoho.livechat.android.provider.MobilistenInitProvider;
 
 public final class ZohoSalesIQ {
     public static final int INVALID_CREDENTIALS = 600;
@@ -14,6 +15,8 @@ public final class ZohoSalesIQ {
 
     public static void init(Application application, String appKey, String accessKey,
                             InitConfig initConfig, InitListener listener) {
+        MobilistenInitProvider.application = application;
+        MobilistenInitProvider.context = application;
         boolean keys = appKey != null && !appKey.isEmpty() && accessKey != null && !accessKey.isEmpty();
         if (listener == null) {
             return;
