@@ -1,6 +1,8 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.models.SalesIQChat (chat SDK, not served): the conversation record the chat screens read and write.
 package com.zoho.livechat.android.models;
 
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
 public class SalesIQChat {
 
     public enum Type { Chat, Call }
@@ -64,7 +66,7 @@ public class SalesIQChat {
     private String question;
     private String draft;
     private long lastmsgtime;
-    private String lastMessage;
+    private Message lastMessage;
     private String attenderid;
     private String attenderName;
     private String attenderEmail;
@@ -132,8 +134,8 @@ public class SalesIQChat {
     public void setDraft(String draft) { this.draft = draft; }
     public long getLastmsgtime() { return lastmsgtime; }
     public void setLastmsgtime(long lastmsgtime) { this.lastmsgtime = lastmsgtime; }
-    public String getLastMessage() { return lastMessage; }
-    public void setLastMessage(String lastMessage) { this.lastMessage = lastMessage; }
+    public Message getLastMessage() { return lastMessage; }
+    public void setLastMessage(Message lastMessage) { this.lastMessage = lastMessage; }
     public String getAttenderid() { return attenderid; }
     public void setAttenderid(String attenderid) { this.attenderid = attenderid; }
     public String getAttenderName() { return attenderName; }
