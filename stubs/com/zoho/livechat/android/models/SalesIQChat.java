@@ -24,10 +24,15 @@ public class SalesIQChat {
             return call;
         }
 
+        public void setCall(Call call) {
+            this.call = call;
+        }
+
         public static class Call {
             private String name;
             private String additionalInfo;
             private String encodeDisplayPicture;
+            private String displayPicture;
 
             public Call() {
             }
@@ -48,6 +53,14 @@ public class SalesIQChat {
 
             public String getEncodeDisplayPicture() {
                 return encodeDisplayPicture;
+            }
+
+            public String getDisplayPicture() {
+                return displayPicture;
+            }
+
+            public void setDisplayPicture(String displayPicture) {
+                this.displayPicture = displayPicture;
             }
         }
     }
