@@ -1,4 +1,4 @@
-// Stand-in for Zoho SalesIQ's com.zoho.salesiqembed.ZohoSalesIQ (chat service, not served): plain; init succeeds when both keys are given and fails otherwise; there is no chat service, so the theme, push token and visitor details go nowhere and no chat window opens.
+// Stand-in for Zoho SalesIQ's com.zoho.salesiqembed.ZohoSalesIQ (chat service, not served): plain; init keeps the Application and succeeds when both keys are given, fails otherwise; the theme is kept; there is no chat service, so the push token and visitor details go nowhere and no chat window opens.
 package com.zoho.salesiqembed;
 
 import android.app.Application;
@@ -9,6 +9,8 @@ import com.zoho.livechat.android.provider.MobilistenInitProvider;
 
 public final class ZohoSalesIQ {
     public static final int INVALID_CREDENTIALS = 600;
+
+    private static int theme;
 
     private ZohoSalesIQ() {
     }
@@ -29,9 +31,38 @@ public final class ZohoSalesIQ {
     }
 
     public static void setTheme(int themeResId) {
+        theme = themeResId;
+    }
+
+    /** The theme given to setTheme, 0 when none was given. */
+    public static int getStyleForCurrentThemeMode() {
+        return theme;
     }
 
     public static void present() {
+    }
+
+    /** The kinds of knowledge-base resources; the app names none. */
+    public enum ResourceType {
+    }
+
+    public static final class Chat {
+        private Chat() {
+        }
+
+        /** No chat title is set, so the chat screen falls back to its own. */
+        public static String getTitle() {
+            return null;
+        }
+    }
+
+    public static final class ActivityTracker {
+        private ActivityTracker() {
+        }
+
+        public static String getActivityName(android.app.Activity activity) {
+            return activity == null ? null : activity.getClass().getSimpleName();
+        }
     }
 
     public static final class Notification {
