@@ -196,6 +196,7 @@ public final class LiveChatUtil {
         }
     }
 
+    /** No portal sends departments, so there is never a department to choose. */
     public static boolean hasOnlySingleDepartment(Object preChatConfig) {
         return true;
     }
