@@ -32,7 +32,8 @@ import java.util.zip.ZipInputStream;
  * {@code aar.packages} (the --extra-packages list), in file-name order.
  *
  * <p>{@code java AarRes.java sources <out-list> <dest> <base> <root:root...>} copies every .kt and
- * .java file under each root (relative to {@code <base>}) into {@code <dest>/<last name of the root>/},
+ * .java file under each root (relative to {@code <base>}) into {@code <dest>/<last name of the root>/}
+ * (or {@code <dest>/<name>/} for a root written {@code root>name}),
  * except the paths that {@code <out-list>} names (one path a line, relative to {@code <base>};
  * {@code #} starts a comment). The compilers read {@code <dest>}, so what is listed stays out.
  */
@@ -72,8 +73,9 @@ public final class AarRes {
         int copied = 0;
         int left = 0;
         for (String root : roots.split(":")) {
-            Path from = base.resolve(root);
-            Path to = dest.resolve(from.getFileName().toString());
+            String[] fromTo = root.split(">");  // root>name copies the root into dest/name
+            Path from = base.resolve(fromTo[0]);
+            Path to = dest.resolve(fromTo.length > 1 ? fromTo[1] : from.getFileName().toString());
             Files.createDirectories(to);
             if (!Files.isDirectory(from)) {
                 continue;

@@ -10,11 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** A link reaches the handler of its scheme, host and path, with its query values typed. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class DefaultNeuroTest {
 
     private val navigator = object : Navigator {
