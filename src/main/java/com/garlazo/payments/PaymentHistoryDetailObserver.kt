@@ -397,7 +397,7 @@ class PaymentHistoryDetailObserver(
                             // The configured minutes are inserted into the pending message as an
                             // integer string.
                             val paymentPendingTime = RemoteConfigUtils.getRemoteConfig()
-                                .g("payment_pending_time_in_minutes").toInt().toString()
+                                .getLong("payment_pending_time_in_minutes").toInt().toString()
                             primaryText.text =
                                 activity.getString(R.string.pending_message, paymentPendingTime)
                             actionButton.setSingleClickListener(500L) {

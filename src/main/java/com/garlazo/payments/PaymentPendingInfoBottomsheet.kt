@@ -65,7 +65,7 @@ class PaymentPendingInfoBottomsheet : BaseBottomSheetDialogFragment() {
             // whole number.
             messageText.text = getString(
                 R.string.payment_pending_desc,
-                RemoteConfigUtils.getRemoteConfig().g("payment_pending_time_in_minutes").toInt().toString()
+                RemoteConfigUtils.getRemoteConfig().getLong("payment_pending_time_in_minutes").toInt().toString()
             )
         }
 

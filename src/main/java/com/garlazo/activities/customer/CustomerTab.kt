@@ -179,7 +179,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
         showOldForm = RemoteConfigUtils.TransactionTabConfig.shouldShowOldForm()
         showOldUtang = RemoteConfigUtils.shouldShowOldUtang()
         mergedTab = RemoteConfigUtils.TransactionTabConfig.isMergedTab()
-        showHelpIcon = RemoteConfigUtils.getRemoteConfig().d("show_help_icon")
+        showHelpIcon = RemoteConfigUtils.getRemoteConfig().getBoolean("show_help_icon")
         redirectHelpTo = RemoteConfigUtils.getString("redirect_help_icon")
         if (activity != null) {
             val fragment = view!!
@@ -224,8 +224,8 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
             bottomTabs = fragment.findViewById(R.id.bottom_tabs)
             // The two limits are remote longs. They are compared with Int transaction counts in
             // setFiltersVisibility and showTooltip.
-            dateFilterVisibilityLimit = RemoteConfigUtils.getRemoteConfig().g("value_n")
-            searchVisibilityLimit = RemoteConfigUtils.getRemoteConfig().g("value_m")
+            dateFilterVisibilityLimit = RemoteConfigUtils.getRemoteConfig().getLong("value_n")
+            searchVisibilityLimit = RemoteConfigUtils.getRemoteConfig().getLong("value_m")
             collectingCalendarIcon!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     try {
@@ -347,8 +347,8 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isFavoriteCustomerPinEnabled =
-            RemoteConfigUtils.getRemoteConfig().d("favorite_customer_enabled")
-        RemoteConfigUtils.getRemoteConfig().d("utang_duedate_enable")
+            RemoteConfigUtils.getRemoteConfig().getBoolean("favorite_customer_enabled")
+        RemoteConfigUtils.getRemoteConfig().getBoolean("utang_duedate_enable")
     }
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -730,7 +730,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
         chipAllOverdue = requireView().findViewById(R.id.chip_filter_all_overdue)
         // The due and overdue chips exist in the layout but show only when the remote due-date
         // flag is on.
-        val showDueDate = RemoteConfigUtils.getRemoteConfig().d("utang_duedate_enable")
+        val showDueDate = RemoteConfigUtils.getRemoteConfig().getBoolean("utang_duedate_enable")
         if (showDueDate) {
             chipAllOverdue.visibility = View.VISIBLE
             chipAllDue.visibility = View.VISIBLE

@@ -554,7 +554,7 @@ class CashTransactionViewModel @Inject constructor(
                 ) <= 1
 
             if (RemoteConfigUtils.getRemoteConfig()
-                .d("show_transaksi_image")
+                .getBoolean("show_transaksi_image")
             ) {
                 if (isNotNullOrEmpty(imgSrc)) {
                     analyticsData.putValue("image_source", imgSrc)
@@ -575,7 +575,7 @@ class CashTransactionViewModel @Inject constructor(
             if (isNotNullOrEmpty(from)) {
                 analyticsData.putValue("entry_point", "homepage")
             }
-            val showMandatoryCategory = RemoteConfigUtils.getRemoteConfig().d(
+            val showMandatoryCategory = RemoteConfigUtils.getRemoteConfig().getBoolean(
                 "show_mandatory_transaction_category"
             )
             analyticsData.putValue(
@@ -606,7 +606,7 @@ class CashTransactionViewModel @Inject constructor(
             }
             analyticsData.putValue(
                 "new_ux_category_selection_variant",
-                RemoteConfigUtils.getRemoteConfig().g("show_new_transaction_category").toInt()
+                RemoteConfigUtils.getRemoteConfig().getLong("show_new_transaction_category").toInt()
             )
             analyticsData.putValue("category_page_view_variant", categoryNamePageViewVariant)
             analyticsData.putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
@@ -729,7 +729,7 @@ class CashTransactionViewModel @Inject constructor(
         // instead of "cashOut".
         return launch {
             if (selectedCategory == null) {
-                if (RemoteConfigUtils.getRemoteConfig().d("show_mandatory_transaction_category")) {
+                if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_mandatory_transaction_category")) {
                     selectedCategory = getCategoryById(if (trxType == -1) "Pembelian stok" else "cashIn")
                 } else {
                     selectedCategory = getCategoryById(if (trxType == -1) "cashOut" else "cashIn")

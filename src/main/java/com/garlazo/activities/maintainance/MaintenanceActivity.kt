@@ -36,7 +36,7 @@ class MaintenanceActivity : BaseActivity() {
         }
 
         // If the stored value is malformed JSON, Gson throws, and nothing here catches it.
-        val json = RemoteConfigUtils.getRemoteConfig().h("app_maintenance_data")
+        val json = RemoteConfigUtils.getRemoteConfig().getString("app_maintenance_data")
         val appMaintenanceData: AppMaintenanceData =
                 Gson().fromJson(json, object : TypeToken<AppMaintenanceData>() {}.type)
         binding.messageText.text = appMaintenanceData.maintenanceTitle

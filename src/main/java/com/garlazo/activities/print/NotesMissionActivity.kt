@@ -123,7 +123,7 @@ class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSucc
     // opens the native screen.
     val businessProfileWebViewVariant =
       RemoteConfigUtils.getRemoteConfig()
-          .g("business_profile_variant").toInt()
+          .getLong("business_profile_variant").toInt()
 
     if (businessProfileWebViewVariant == 3) {
       startActivity(BusinessProfileWebviewActivity.createIntent(this, true))

@@ -335,7 +335,7 @@ class ProfileTabFragment : Fragment(), OnboardingWidget.OnboardingWidgetListener
 
     private fun openBusinessProfileWebView() {
         val variant =
-            RemoteConfigUtils.getRemoteConfig().g("business_profile_variant").toInt()
+            RemoteConfigUtils.getRemoteConfig().getLong("business_profile_variant").toInt()
         // Only variant 3 opens the web profile. Every other value opens the native screen.
         if (variant == 3) {
             val intent: Intent =

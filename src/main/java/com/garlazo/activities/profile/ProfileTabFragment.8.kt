@@ -73,7 +73,7 @@ class ProfileTabFragment :  OnboardingWidget.OnboardingWidgetListener, Navigator
 		}
 		binding.layoutProfile.setOnClickListener { textFooterClick() }
 		val featureInfo = RemoteConfigUtils.getRemoteConfig()
-			.h("profile_tab_feedback_info")
+			.getString("profile_tab_feedback_info")
 		val showViewType =
 			object : TypeToken<ProfileTabFeedbackInfo>() {
 			}.type

@@ -9,7 +9,7 @@ public final class RemoteUdeskWebPluginIdProvider implements UdeskWebPluginIdPro
   @Override
   public String getWebPluginId() {
     // Fetched from remote config on every call and never cached.
-    final String remotePluginId = RemoteConfigUtils.INSTANCE.getRemoteConfig().h("udesk_web_plugin_id");
+    final String remotePluginId = RemoteConfigUtils.INSTANCE.getRemoteConfig().getString("udesk_web_plugin_id");
     // When the remote value is blank, the built-in fallback id is returned instead.
     if (StringsKt.isBlank(remotePluginId)) return "YOUR_UDESK_WEB_PLUGIN_ID";
     return remotePluginId;

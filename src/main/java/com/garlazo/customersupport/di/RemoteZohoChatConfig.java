@@ -7,6 +7,6 @@ public final class RemoteZohoChatConfig implements ZohoChatConfig {
   @Override
   public boolean isEnabled() {
     // Queries remote config for the show_zohodesk_help key on every call, with nothing cached.
-    return RemoteConfigUtils.INSTANCE.getRemoteConfig().d("show_zohodesk_help");
+    return RemoteConfigUtils.INSTANCE.getRemoteConfig().getBoolean("show_zohodesk_help");
   }
 }

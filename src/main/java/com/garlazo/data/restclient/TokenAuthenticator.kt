@@ -42,7 +42,7 @@ class TokenAuthenticator(private val oauthCredentials: OAuthCredentials = OAuthC
     @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
         // The remote config key picks which of the two flows runs.
-        return if (RemoteConfigUtils.getRemoteConfig().d("authenticator_refactor")) newAuthentication(route, response) else oldAuthentication(route, response)
+        return if (RemoteConfigUtils.getRemoteConfig().getBoolean("authenticator_refactor")) newAuthentication(route, response) else oldAuthentication(route, response)
     }
 
     // Counts the prior responses in the chain; saturates once the configured limit is passed
@@ -181,7 +181,7 @@ class TokenAuthenticator(private val oauthCredentials: OAuthCredentials = OAuthC
 
         // Refreshes only when the session is at least 30 minutes old (1,800,000 ms) or remote
         // config asks for it. Otherwise the stored token is reused.
-        if ((System.currentTimeMillis() - sessionManager.sessionStart) >= 30 * 60 * 1000 || RemoteConfigUtils.getRemoteConfig().d("is_refresh_token_needed")) {
+        if ((System.currentTimeMillis() - sessionManager.sessionStart) >= 30 * 60 * 1000 || RemoteConfigUtils.getRemoteConfig().getBoolean("is_refresh_token_needed")) {
             var newSession: ApiResponse<NewSessionResponse>? = null
 
             CoroutineScope(Dispatchers.IO).launch {

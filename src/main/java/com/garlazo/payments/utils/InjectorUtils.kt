@@ -60,7 +60,7 @@ object InjectorUtils {
         return RestClient.retrofit(
             RemoteConfigUtils.getApiBaseUrls().paymentApi,
             retryOnConnectionFailure = RemoteConfigUtils.getRemoteConfig()
-                .d("retry_on_connection_failure"),
+                .getBoolean("retry_on_connection_failure"),
         ).create(PaymentsRemoteDataSource::class.java)
     }
 

@@ -715,7 +715,7 @@ object PaymentUtils {
     fun isVersionOutdated(versionCheckKey: String?): Boolean {
         // With the version check disabled in remote config, no version is ever considered
         // outdated.
-        if (!RemoteConfigUtils.getRemoteConfig().d("perform_version_check"))
+        if (!RemoteConfigUtils.getRemoteConfig().getBoolean("perform_version_check"))
             return false;
 
         // Parse remote config string
