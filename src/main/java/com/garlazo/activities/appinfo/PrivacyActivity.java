@@ -31,7 +31,7 @@ public class PrivacyActivity extends AppCompatActivity {
         final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().u();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // The toolbar's navigation icon closes this screen, just as the back button does.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -173,7 +173,7 @@ public final class BusinessCardActivity extends AppActivity implements View.OnCl
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(getString(2131952004));
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().t();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         BusinessCardActivity activity = this;
         businessName = findViewById(R.id.businessNameEditTxt);

@@ -487,7 +487,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             val mainActivity = activity as MainActivity
             mainActivity.setSupportActionBar(toolbar)
             val supportActionBar: ActionBar = mainActivity.supportActionBar!!
-            supportActionBar.u()
+            supportActionBar.setDisplayShowTitleEnabled(false)
             supportActionBar.setDisplayHomeAsUpEnabled(true)
             supportActionBar.setHomeButtonEnabled(true)
             // ic_menu is used unless DAILY_HIGHLIGHT_EXPLORED was stored as false, in which case

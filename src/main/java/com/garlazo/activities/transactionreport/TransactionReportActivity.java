@@ -667,7 +667,7 @@ public final class TransactionReportActivity extends AppActivity implements Undu
         this.setSupportActionBar(this.toolbar = (Toolbar) this.findViewById(R.id.toolbar));
         ActionBar supportActionBar = this.getSupportActionBar();
         supportActionBar.setDisplayHomeAsUpEnabled(false);
-        this.getSupportActionBar().u();
+        this.getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.toolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
         int defaultFilterSelection = RemoteConfigUtils.PdfDefaultFilterExperiment.getValue();
         this.initToolBar();

@@ -40,7 +40,7 @@ class PreChatFormActivity : SalesIQBaseActivity() {
 
         // Configure action bar
         supportActionBar?.let { actionBar ->
-            actionBar.t()
+            actionBar.setDisplayShowHomeEnabled(true)
             actionBar.setHomeButtonEnabled(true)
             actionBar.setDisplayHomeAsUpEnabled(true)
         }
