@@ -19,8 +19,8 @@ public class ListUtils {
 
         try {
             GsonBuilder builder = new GsonBuilder();
-            builder.k = false;
-            builder.g = true;
+            builder.disableHtmlEscaping();
+            builder.serializeNulls();
             Gson gson = builder.create();
             Type listType = new TypeToken<List<String>>(){}.getType();
             result = gson.fromJson(jsonList, listType);

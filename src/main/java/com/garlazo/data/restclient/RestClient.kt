@@ -20,7 +20,7 @@ object RestClient {
 
     private fun provideGson(): Gson {
         val builder = GsonBuilder()
-        builder.l = true
+        builder.setLenient()
         return builder.create()
     }
 

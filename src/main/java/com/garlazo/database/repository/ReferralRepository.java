@@ -1056,7 +1056,7 @@ public class ReferralRepository {
                     .writeTimeout(100, TimeUnit.SECONDS).build();
 
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.l = true;
+            gsonBuilder.setLenient();
             Retrofit.Builder build = new Retrofit.Builder().baseUrl("https://api.example")
                     .client(okClient)
                     .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()));
