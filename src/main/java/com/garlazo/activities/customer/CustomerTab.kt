@@ -648,7 +648,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
         customerAdapter!!.setHasStableIds(true)
         customerRecyclerView.setHasFixedSize(true)
         customerRecyclerView.adapter = customerAdapter
-        ViewCompat.J(customerRecyclerView)
+        ViewCompat.setNestedScrollingEnabled(customerRecyclerView, false)
         customerRecyclerView.layoutManager = LinearLayoutManager(
             requireContext(), RecyclerView.VERTICAL, false
         )

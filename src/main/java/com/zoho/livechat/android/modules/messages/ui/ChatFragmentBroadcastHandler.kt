@@ -131,7 +131,7 @@ internal suspend fun ChatFragment.handleChatBroadcast(intent: Intent) {
                         LiveChatUtil.hideKeyboard(chatViewHolder.messageEditText)
                         applyChatSession()
                         messagesAdapter?.notifyDataSetChanged()
-                        if (messagesAdapter != null) layoutManager?.t0(0)
+                        if (messagesAdapter != null) layoutManager?.scrollToPosition(0)
                     } else if (embedIntroStatus) {
                         // Email send status
                         if (intent.getBooleanExtra("sentmail", false)) {
