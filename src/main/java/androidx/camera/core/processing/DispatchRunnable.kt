@@ -358,7 +358,7 @@ class DispatchRunnable(
                             } catch (e: FileNotFoundException) {
                                 // A missing target for the inserted uri is logged and delivered as
                                 // the task's failure.
-                                FirebaseCrashlytics.a().c(e)
+                                FirebaseCrashlytics.getInstance().recordException(e)
                                 task.setException(e)
                             }
                         } else {
@@ -366,7 +366,7 @@ class DispatchRunnable(
                         }
                     }
                 } catch (e: Exception) {
-                    FirebaseCrashlytics.a().c(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     // TaskCompletionSource.setException throws IllegalStateException on a task
                     // that is already complete, for example after trySetResult above, so the state
                     // is checked first.
