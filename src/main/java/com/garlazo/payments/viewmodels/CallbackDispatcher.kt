@@ -66,8 +66,8 @@ class CallbackDispatcher(
         20 -> it == null
         // The array this callback works on is null, so it always fails
         21 -> throw NullPointerException()
-        22 -> CoroutineDispatcher.Key.a(it as CoroutineContext.Element)
-        23 -> (null as ExecutorCoroutineDispatcher.Key?)!!.a(it as CoroutineContext.Element)
+        22 -> (it as CoroutineContext.Element) as? CoroutineDispatcher
+        23 -> (null as ExecutorCoroutineDispatcher.Key?)!!.run { (it as CoroutineContext.Element) as? ExecutorCoroutineDispatcher }
         24 -> DebugProbesImpl.b(it as DebugProbesImpl.CoroutineOwner<*>)
         25 -> ProductViewHolder.onExpenseSelectionChanged(it as ProductDataHolder)
         else -> ReferralHistoryActivity.onRepositoryError(it as Throwable)
