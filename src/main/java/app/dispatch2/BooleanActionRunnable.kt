@@ -1,10 +1,6 @@
 package app.dispatch2
 
-import androidx.camera.camera2.internal.p
 import androidx.camera.camera2.interop.Camera2CameraControl
-import androidx.camera.core.CameraControl
-import androidx.camera.core.impl.utils.futures.Futures
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.garlazo.lib.webview.R
 import com.garlazo.lib.webview.dialog.CompressionDialog
 import com.garlazo.lib.webview.kyc.VideoKycPreviewActivity
@@ -26,34 +22,9 @@ class BooleanActionRunnable(
     override fun run() {
         when (kind) {
             0 -> { // Camera2CameraControl active state
-                val impl = target as Camera2CameraControl
-                // Acts only when the flag actually changes; running again with the same value does
-                // nothing.
-                if (impl.a != enabled) {
-                    impl.a = enabled
-                    if (enabled) {
-                        if (impl.b) {
-                            val q = CallbackToFutureAdapter.a(
-                                p(impl.c, 8),
-                            )
-                            val l = Futures.h(q)
-
-                            l.addListener(androidx.camera.core.impl.b_2(impl, 9), impl.d)
-                            // Cleared after scheduling, so a later activation does not schedule
-                            // again unless b is set back to true.
-                            impl.b = false
-                        }
-                    } else {
-                        // On deactivation a pending g receives this cancellation and is then
-                        // cleared, so a second deactivation cannot hand it another.
-                        val e = CameraControl.OperationCanceledException("The camera control has became inactive.")
-                        val g = impl.g
-                        if (g != null) {
-                            g.d(e)
-                            impl.g = null
-                        }
-                    }
-                }
+                // The library's setActive runs this same update (its state and steps are private)
+                // on the control's executor.
+                (target as Camera2CameraControl).setActive(enabled)
             }
             1 -> { // show or dismiss the compression dialog
                 val activity = target as VideoKycPreviewActivity
@@ -75,7 +46,7 @@ class BooleanActionRunnable(
             }
             2 -> {
                 val dispatcher = target as AudioRendererEventListener.EventDispatcher
-                AudioRendererEventListener.EventDispatcher.g(dispatcher, enabled)
+                dispatcher.skipSilenceEnabledChanged(enabled)
             }
             3 -> {
                 val instance = target as CameraInstance
