@@ -17,7 +17,7 @@ public final class c_2 implements android.view.Choreographer.FrameCallback {
                 break;
             default:
                 kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) b;
-                kotlinx.coroutines.android.HandlerDispatcherKt.a(continuation, frameTimeNanos);
+                continuation.resumeUndispatched(kotlinx.coroutines.Dispatchers.getMain(), frameTimeNanos);
                 break;
         }
     }
