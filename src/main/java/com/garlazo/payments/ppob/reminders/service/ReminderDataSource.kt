@@ -4,8 +4,8 @@ import com.garlazo.payments.data.model.ppob.RemindersItem
 import com.garlazo.payments.ppob.reminders.viewmodel.ReminderViewModel
 import com.garlazo.session.UserRepository
 import com.garlazo.utils.orZero
-import q1.a0.g
-import q1.v.a0
+import androidx.paging.PageKeyedDataSource
+import androidx.lifecycle.MutableLiveData
 import shared.app.network.result.ApiErrorResult
 import shared.app.network.result.ApiFailure
 import shared.app.network.result.ApiSuccess
@@ -22,10 +22,10 @@ import kotlinx.coroutines.launch
 class ReminderDataSource(
     private val reminderUseCase: ReminderUseCase,
     private val coroutineScope: CoroutineScope,
-    private val pagingStatus: a0<ReminderViewModel.PagingStatus>,
+    private val pagingStatus: MutableLiveData<ReminderViewModel.PagingStatus>,
     private val queryParams: HashMap<String, List<String>>,
     private val prefix: String?
-) : g<Int, RemindersItem>() {
+) : PageKeyedDataSource<Int, RemindersItem>() {
 
     /**
      * Offset for the next request, equal to the items received so far. It grows by each page's
@@ -34,13 +34,13 @@ class ReminderDataSource(
     private var loadedCount = 0
 
     override fun loadBefore(
-        params: g.f<Int>,
-        callback: g.a<Int, RemindersItem>
+        params: PageKeyedDataSource.LoadParams<Int>,
+        callback: PageKeyedDataSource.LoadCallback<Int, RemindersItem>
     ) {
         // no operations.
     }
 
-    override fun loadAfter(params: g.f<Int>, callback: g.a<Int, RemindersItem>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, RemindersItem>) {
         coroutineScope.launch {
             // This writes into the caller's map, so the entries stay there between requests. A
             // null prefix leaves any existing "prefix" entry untouched.
@@ -63,10 +63,10 @@ class ReminderDataSource(
                         // A next key is given while loadedCount is at most the total. A missing
                         // total counts as 0. With a total of 25, both 20 and 25 loaded still yield
                         // a key.
-                        callback.a(
+                        callback.onResult(
                             reminders,
                             if (loadedCount <= response.data.metadata?.totalCount.orZero()) {
-                                params.a + 1
+                                params.key + 1
                             } else {
                                 null
                             }
@@ -78,15 +78,15 @@ class ReminderDataSource(
     }
 
     override fun loadInitial(
-        params: g.e<Int>,
-        callback: g.c<Int, RemindersItem>
+        params: PageKeyedDataSource.LoadInitialParams<Int>,
+        callback: PageKeyedDataSource.LoadInitialCallback<Int, RemindersItem>
     ) {
         // This is set before launching, so Loading shows before the request starts.
-        pagingStatus.j(ReminderViewModel.PagingStatus.Loading)
+        pagingStatus.postValue(ReminderViewModel.PagingStatus.Loading)
         coroutineScope.launch {
             // When offline, only the status changes and no request is made.
             if (ConnectivityUtils.isConnected().not()) {
-                pagingStatus.j(ReminderViewModel.PagingStatus.Disconnected)
+                pagingStatus.postValue(ReminderViewModel.PagingStatus.Disconnected)
                 return@launch
             }
             prefix?.let { queryParams["prefix"] = listOf(it) }
@@ -103,8 +103,8 @@ class ReminderDataSource(
                     val reminders = response.data.reminders
                     loadedCount += reminders?.size.orZero()
                     if (!reminders.isNullOrEmpty()) {
-                        pagingStatus.j(ReminderViewModel.PagingStatus.Loaded)
-                        callback.a(
+                        pagingStatus.postValue(ReminderViewModel.PagingStatus.Loaded)
+                        callback.onResult(
                             reminders, 0,
                             reminders.size, 0,
                             1.takeIf {
@@ -112,16 +112,16 @@ class ReminderDataSource(
                             }
                         )
                     } else {
-                        pagingStatus.j(ReminderViewModel.PagingStatus.Empty)
+                        pagingStatus.postValue(ReminderViewModel.PagingStatus.Empty)
                     }
                 }
                 is ApiFailure -> {
                     // A failure shows the same Empty status as a page with no reminders. Only an
                     // error result carries details.
-                    pagingStatus.j(ReminderViewModel.PagingStatus.Empty)
+                    pagingStatus.postValue(ReminderViewModel.PagingStatus.Empty)
                 }
                 is ApiErrorResult -> {
-                    pagingStatus.j(ReminderViewModel.PagingStatus.Error(response.error))
+                    pagingStatus.postValue(ReminderViewModel.PagingStatus.Error(response.error))
                 }
             }
         }

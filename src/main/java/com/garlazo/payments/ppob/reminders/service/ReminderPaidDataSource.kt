@@ -3,8 +3,8 @@ package com.garlazo.payments.ppob.reminders.service
 import com.garlazo.payments.data.model.ppob.RemindersItem
 import com.garlazo.session.UserRepository
 import com.garlazo.utils.orZero
-import q1.a0.g
-import q1.v.a0
+import androidx.paging.PageKeyedDataSource
+import androidx.lifecycle.MutableLiveData
 import shared.app.network.result.ApiErrorResult
 import shared.app.network.result.ApiFailure
 import shared.app.network.result.ApiSuccess
@@ -22,10 +22,10 @@ import kotlinx.coroutines.launch
 class ReminderPaidDataSource(
     private val reminderUseCase: ReminderUseCase,
     private val coroutineScope: CoroutineScope,
-    private val pagingStatus: a0<PagingStatus>,
+    private val pagingStatus: MutableLiveData<PagingStatus>,
     private val queryParams: HashMap<String, List<String>>,
     private val prefix: String?
-) : g<Int, RemindersItem>() {
+) : PageKeyedDataSource<Int, RemindersItem>() {
 
     /**
      * Items received so far, sent as "start". It only increases after a successful response.
@@ -33,13 +33,13 @@ class ReminderPaidDataSource(
     private var loadedCount = 0
 
     override fun loadBefore(
-        params: g.f<Int>,
-        callback: g.a<Int, RemindersItem>
+        params: PageKeyedDataSource.LoadParams<Int>,
+        callback: PageKeyedDataSource.LoadCallback<Int, RemindersItem>
     ) {
         // no operations.
     }
 
-    override fun loadAfter(params: g.f<Int>, callback: g.a<Int, RemindersItem>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, RemindersItem>) {
         coroutineScope.launch {
             // The caller's map keeps these entries across requests. A null prefix keeps whatever
             // "prefix" was there.
@@ -61,10 +61,10 @@ class ReminderPaidDataSource(
                     if (!reminders.isNullOrEmpty()) {
                         // The next key follows while loadedCount is at most totalCount. With 25 in
                         // total, 25 loaded still yields one.
-                        callback.a(
+                        callback.onResult(
                             reminders,
                             if (loadedCount <= response.data.metadata?.totalCount.orZero()) {
-                                params.a + 1
+                                params.key + 1
                             } else {
                                 null
                             }
@@ -76,15 +76,15 @@ class ReminderPaidDataSource(
     }
 
     override fun loadInitial(
-        params: g.e<Int>,
-        callback: g.c<Int, RemindersItem>
+        params: PageKeyedDataSource.LoadInitialParams<Int>,
+        callback: PageKeyedDataSource.LoadInitialCallback<Int, RemindersItem>
     ) {
         // This is posted before the coroutine starts, so Loading appears immediately.
-        pagingStatus.j(PagingStatus.Loading)
+        pagingStatus.postValue(PagingStatus.Loading)
         coroutineScope.launch {
             // Offline, the status becomes Disconnected and the initial callback never runs.
             if (ConnectivityUtils.isConnected().not()) {
-                pagingStatus.j(PagingStatus.Disconnected)
+                pagingStatus.postValue(PagingStatus.Disconnected)
                 return@launch
             }
             prefix?.let { queryParams["prefix"] = listOf(it) }
@@ -101,8 +101,8 @@ class ReminderPaidDataSource(
                     val reminders = response.data.reminders
                     loadedCount += reminders?.size.orZero()
                     if (!reminders.isNullOrEmpty()) {
-                        pagingStatus.j(PagingStatus.Loaded)
-                        callback.a(
+                        pagingStatus.postValue(PagingStatus.Loaded)
+                        callback.onResult(
                             reminders, 0,
                             reminders.size, 0,
                             1.takeIf {
@@ -112,16 +112,16 @@ class ReminderPaidDataSource(
                             }
                         )
                     } else {
-                        pagingStatus.j(PagingStatus.Empty)
+                        pagingStatus.postValue(PagingStatus.Empty)
                     }
                 }
                 is ApiFailure -> {
                     // Failure and an empty page both map to Empty. Only ApiErrorResult passes its
                     // error on.
-                    pagingStatus.j(PagingStatus.Empty)
+                    pagingStatus.postValue(PagingStatus.Empty)
                 }
                 is ApiErrorResult -> {
-                    pagingStatus.j(PagingStatus.Error(response.error))
+                    pagingStatus.postValue(PagingStatus.Error(response.error))
                 }
             }
         }
