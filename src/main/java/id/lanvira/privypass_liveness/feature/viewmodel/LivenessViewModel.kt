@@ -49,7 +49,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
             }.onFailure {
                 // Failures are reported only through errorMessage; livenessLiveData gets no
                 // further value.
-                errorMessage.j(it.message)
+                errorMessage.postValue(it.message)
             }
         }
 
@@ -80,7 +80,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
                     )
                 }
             }.onFailure {
-                errorMessage.j(it.message)
+                errorMessage.postValue(it.message)
             }
 
         }
@@ -127,7 +127,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
                 )
 
             }.onFailure {
-                errorMessage.j(it.message)
+                errorMessage.postValue(it.message)
             }
         }
     }
