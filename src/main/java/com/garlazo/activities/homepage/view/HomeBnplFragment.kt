@@ -98,7 +98,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.sbList.slLayout.d()
+        binding.sbList.slLayout.stopShimmer()
         _binding = null
     }
 
@@ -186,7 +186,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
                         if (it.fetching) return@let
                         homeSaldoBukumodalAdapter?.updateUi()
                         sbList.apply {
-                            slLayout.d()
+                            slLayout.stopShimmer()
                             slLayout.setGone()
                             clCard.setVisible()
                             // The default icon and status are reset before the branches below.

@@ -54,7 +54,7 @@ class PaymentRecentAndFavObserver(
                     setVisible(binding.loadingLayout.root)
                     setGone(binding.emptyLayout.root)
                     setGone(binding.rvList)
-                    binding.loadingLayout.root.c()
+                    binding.loadingLayout.root.startShimmer()
                     binding.loadingLayout.root.showShimmer(true)
                 } else if (status == PagingStatus.LoadingNextPage) {
                     val binding = fragment.binding!!
@@ -66,7 +66,7 @@ class PaymentRecentAndFavObserver(
                     setGone(binding.bukuErrorView)
                     setVisible(binding.rvList)
                     setGone(binding.pbLoading)
-                    binding.loadingLayout.root.d()
+                    binding.loadingLayout.root.stopShimmer()
                     binding.loadingLayout.root.showShimmer(false)
                     setGone(binding.loadingLayout.root)
                     setGone(binding.emptyLayout.root)
@@ -74,7 +74,7 @@ class PaymentRecentAndFavObserver(
                     val binding = fragment.binding!!
                     setGone(binding.bukuErrorView)
                     setGone(binding.rvList)
-                    binding.loadingLayout.root.d()
+                    binding.loadingLayout.root.stopShimmer()
                     binding.loadingLayout.root.showShimmer(false)
                     setGone(binding.loadingLayout.root)
                     // Favourites reuse the shared empty layout with their own texts and hide its
@@ -98,7 +98,7 @@ class PaymentRecentAndFavObserver(
                     setVisible(binding.bukuErrorView)
                     setGone(binding.rvList)
                     setGone(binding.emptyLayout.root)
-                    binding.loadingLayout.root.d()
+                    binding.loadingLayout.root.stopShimmer()
                     binding.loadingLayout.root.showShimmer(false)
                     setGone(binding.loadingLayout.root)
                     binding.bukuErrorView.setErrorType(
@@ -119,7 +119,7 @@ class PaymentRecentAndFavObserver(
                     setVisible(binding.bukuErrorView)
                     setGone(binding.emptyLayout.root)
                     setGone(binding.rvList)
-                    binding.loadingLayout.root.d()
+                    binding.loadingLayout.root.stopShimmer()
                     binding.loadingLayout.root.showShimmer(false)
                     setGone(binding.loadingLayout.root)
                     // This uses the same error view as the Error branch, but with the connection

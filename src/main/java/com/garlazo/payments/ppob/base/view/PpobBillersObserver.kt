@@ -61,7 +61,7 @@ class PpobBillersObserver(val dialog: PpobBillersDialog, val index: Int) : (Any?
                     } else if (event is PpobEvent.SearchInternetError) {
                         // Both error branches stop and hide the shimmer before showing the error
                         // view, so the loading placeholder is not left under it.
-                        shimmerView.sflLayout.a()
+                        shimmerView.sflLayout.hideShimmer()
                         shimmerView.sflLayout.setGone()
                         bukuErrorView.setVisible()
                         bukuErrorView.setErrorType(
@@ -72,7 +72,7 @@ class PpobBillersObserver(val dialog: PpobBillersDialog, val index: Int) : (Any?
                             2131231952
                         )
                     } else if (event is PpobEvent.SearchServerError) {
-                        shimmerView.sflLayout.a()
+                        shimmerView.sflLayout.hideShimmer()
                         shimmerView.sflLayout.setGone()
                         bukuErrorView.setVisible()
                         bukuErrorView.setErrorType(
@@ -104,7 +104,7 @@ class PpobBillersObserver(val dialog: PpobBillersDialog, val index: Int) : (Any?
                         shimmerView.sflLayout.setVisible()
                         bukuErrorView.setGone()
                     } else {
-                        shimmerView.sflLayout.a()
+                        shimmerView.sflLayout.hideShimmer()
                         shimmerView.sflLayout.setGone()
                         bukuErrorView.setGone()
                     }
