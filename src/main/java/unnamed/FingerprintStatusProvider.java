@@ -20,7 +20,7 @@ public final class FingerprintStatusProvider implements IntProvider {
     // SDK_INT is checked first so the manager is never queried below API 23. Any Throwable is
     // logged and yields 4 instead.
     try {
-      level = Build.VERSION.SDK_INT < 23 || !manager.b() ? 1 : !manager.a() ? 2 : 3;
+      level = Build.VERSION.SDK_INT < 23 || !manager.isHardwareDetected() ? 1 : !manager.hasEnrolledFingerprints() ? 2 : 3;
     } catch (Throwable e) {
       ExceptionSafeExecutorKt.logError(e);
       level = 4;
