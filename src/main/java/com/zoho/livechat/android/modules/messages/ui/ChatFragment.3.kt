@@ -151,7 +151,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener, TextWatcher,
             if (activity != null) {
                 val transaction = activity?.supportFragmentManager?.let { it.beginTransaction() }
                 if (transaction != null) {
-                    transaction.p = true
+                    transaction.setReorderingAllowed(true)
                     transaction.add(R.id.siq_articles_framelayout, fragment, ImageViewerFragment::class.java.name)
                     transaction.addToBackStack(ImageViewerFragment::class.java.name)
                     transaction.g()
