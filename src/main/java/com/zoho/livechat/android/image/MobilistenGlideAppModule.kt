@@ -2,7 +2,7 @@ package com.zoho.livechat.android.image
 
 import android.content.Context
 
-import com.bumptech.glide.d
+import com.bumptech.glide.GlideBuilder
 
 import glidemodule.GlideOptionsModule
 
@@ -13,8 +13,8 @@ class MobilistenGlideAppModule : GlideOptionsModule() {
     /**
      * super.configureBuilder is not called, so any configuration from the base class is skipped.
      */
-    override fun configureBuilder(context: Context, builder: d) {
-        // Sets the builder's option l to 6.
-        builder.l = 6
+    override fun configureBuilder(context: Context, builder: GlideBuilder) {
+        // Glide logs errors only (6 is android.util.Log.ERROR).
+        builder.setLogLevel(6)
     }
 }
