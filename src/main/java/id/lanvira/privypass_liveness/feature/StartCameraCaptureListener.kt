@@ -1,6 +1,6 @@
 package id.lanvira.privypass_liveness.feature
 
-import androidx.camera.core.r0
+import androidx.camera.core.ImageCapture
 import androidx.core.content.ContextCompat
 
 import java.io.File
@@ -25,8 +25,8 @@ internal class StartCameraCaptureListener(
                     File(outputDirectory, "${System.currentTimeMillis()}.jpeg")
 
                 // The callback runs on the main thread.
-                imageCapture.H(
-                    r0.n(photoFile),
+                imageCapture.takePicture(
+                    ImageCapture.OutputFileOptions.Builder(photoFile).build(),
                     ContextCompat.getMainExecutor(activity),
                     PhotoSavedCallback(activity, photoFile)
                 )
