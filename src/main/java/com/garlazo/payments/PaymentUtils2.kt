@@ -50,7 +50,7 @@ abstract class PaymentUtils2 {
         fun computeLinearValue(length: Long, bandCount: Long, x: Long, y: Long): Long = (bandCount * length + x) * y
 
         fun readObjectWrapper(parcel: Parcel): IObjectWrapper {
-            val result = IObjectWrapper.Stub.X2(parcel.readStrongBinder())
+            val result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder())
             parcel.recycle()
             return result
         }
