@@ -56,7 +56,7 @@ public final class a_2 implements Comparator {
                 // Functions are tried in array order, and the first nonzero comparison decides. An
                 // empty array, or all ties, returns 0.
                 for (Function1 function1 : (Function1[]) this.b) {
-                    i = ComparisonsKt.a((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
+                    i = ComparisonsKt.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
                     if (i != 0) {
                         break;
                     }
