@@ -26,9 +26,8 @@ public final class b_2 implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<java.lang.Runnable>()).execute(new b_2(b, 1));
                 break;
             case 1:
-                final androidx.arch.core.executor.a_2 det = new androidx.arch.core.executor.a_2(2);
-                final ProfileInstaller.DiagnosticsCallback diagnostics = ProfileInstaller.a;
-                ProfileInstaller.b(b, det, diagnostics, false);
+                // Writes the profile on this thread with no diagnostics, as ProfileInstallerInitializer does.
+                ProfileInstaller.writeProfile(b);
                 break;
             case 2:
                 ZohoLiveChat.c(b);
