@@ -50,7 +50,7 @@ public final class ProfileTabFunction0 implements Function0 {
             case 4:
                 return PromoFilterDialogAdapter.CategoryViewHolder.selectDialogItem((PromoFilterDialogAdapter) this.first, (FilterGroupsItem) this.second, this.position);
             case 5:
-                return Regex.a((Regex) this.first, (CharSequence) this.second, this.position);
+                return ((Regex) this.first).find((CharSequence) this.second, this.position);
             // Any kind outside 0 to 5, including negative values, falls through to the
             // category-selection handler.
             default:
