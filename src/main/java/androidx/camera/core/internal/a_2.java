@@ -56,16 +56,16 @@ public final class a_2 implements Preview.SurfaceProvider, EncoderFactory, Easin
     }
 
     @Override // androidx.camera.core.Preview.SurfaceProvider
-    public final void a(SurfaceRequest surfaceRequest) {
+    public final void onSurfaceRequested(SurfaceRequest surfaceRequest) {
         // Texture name 0 is a placeholder. The texture is detached from any GL context right after
         // sizing, so the Surface can be handed out without a bound context.
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-        surfaceTexture.setDefaultBufferSize(surfaceRequest.b.getWidth(), surfaceRequest.b.getHeight());
+        surfaceTexture.setDefaultBufferSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
         // Once the request reports its result, the consumer releases both objects, whatever the
         // outcome.
-        surfaceRequest.a(surface, CameraXExecutors.a(), new b_2(0, surface, surfaceTexture));
+        surfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), new b_2(0, surface, surfaceTexture));
     }
 
     @Override // androidx.compose.ui.text.input.VisualTransformation
