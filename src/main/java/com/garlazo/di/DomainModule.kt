@@ -169,7 +169,7 @@ class DomainModule {
      */
     @Provides
     internal fun provideProductCategoryDao(appDatabase: AppDatabase) =
-        appDatabase.productCategoryDao()
+        appDatabase.getProductCategoryDao()
 
     @Provides
     internal fun provideCategoryRemoteDataSource(
@@ -556,7 +556,7 @@ class DomainModule {
      */
     @Provides
     fun provideBankAccountDao(appDatabase: AppDatabase): BankAccountDao {
-        return appDatabase.bankAccountDao()
+        return appDatabase.getBankAccountDao()
     }
 
     @Provides

@@ -43,7 +43,7 @@ class FirstDataRestoreSync(private val dialog: InitialDataRestoreDialog,
     private val inventoryHistoryRepo: AppInventoryHistoryStoreRepo by lazy { AppInventoryHistoryStoreRepo() }
     private val productCategoryRepo: AppProductCategoryStoreRepo by lazy { AppProductCategoryStoreRepo() }
     private val productCategoryAssociationRepo: AppProductCategoryAssociationStoreRepo by lazy { AppProductCategoryAssociationStoreRepo() }
-    private val productCategoryDao = AppDatabase.getInstance(activity).productCategoryDao()
+    private val productCategoryDao = AppDatabase.getInstance(activity).getProductCategoryDao()
 
     private val syncManager = SyncManager.getInstance()
     private val userId = User.getUserId()

@@ -26,7 +26,7 @@ class CashCategoryDI {
     fun provideCashCategoryDao(appDatabase: AppDatabase): CashCategoryDao {
         // The DAO comes from the injected AppDatabase, so category reads and writes go through
         // that database.
-        return appDatabase.cashCategoryDao()
+        return appDatabase.getCashCategoryDao()
     }
 
     @Provides

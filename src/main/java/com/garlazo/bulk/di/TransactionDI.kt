@@ -38,7 +38,7 @@ class TransactionDI {
 
     @Provides
     fun provideUserTransactionDao(appDatabase: AppDatabase): UserTransactionsDao {
-        return appDatabase.userTransactionsDao()
+        return appDatabase.getUserTransactionsDao()
     }
 
     @Provides

@@ -86,7 +86,7 @@ class ContactDI {
      */
     @Provides
     fun provideContactDataStore(appDatabase: AppDatabase): UserContactStore {
-        return UserContactDataStore(appDatabase.customerDao())
+        return UserContactDataStore(appDatabase.getCustomerDao())
     }
 
     /**

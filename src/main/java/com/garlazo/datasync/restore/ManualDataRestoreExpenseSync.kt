@@ -43,7 +43,7 @@ class ManualDataRestoreExpenseSync(
      * Fetched once from the activity's database and passed to both product category steps.
      */
     private var productCategoryDao: ProductCategoryDao =
-        AppDatabase.getInstance(activity).productCategoryDao()
+        AppDatabase.getInstance(activity).getProductCategoryDao()
     private val syncManager: SyncManager = SyncManager.getInstance()
     private val userId: String = User.getUserId()
     private val propBuilder: AppAnalytics.PropBuilder = AppAnalytics.PropBuilder()

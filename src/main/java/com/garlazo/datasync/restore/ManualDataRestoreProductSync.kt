@@ -30,7 +30,7 @@ class ManualDataRestoreProductSync(
     private val appUserProductStoreRepo: AppUserProductStoreRepo by lazy { AppUserProductStoreRepo() }
     private val appInventoryHistoryStoreRepo: AppInventoryHistoryStoreRepo by lazy { AppInventoryHistoryStoreRepo() }
 
-    private var productCategoryDao: ProductCategoryDao = AppDatabase.getInstance(activity).productCategoryDao()
+    private var productCategoryDao: ProductCategoryDao = AppDatabase.getInstance(activity).getProductCategoryDao()
 
     private val syncManager: SyncManager = SyncManager.getInstance()
     private var stepProgress = 0

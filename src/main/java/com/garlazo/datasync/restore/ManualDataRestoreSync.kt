@@ -70,7 +70,7 @@ class ManualDataRestoreSync(
 
 
     private var productCategoryDao: ProductCategoryDao =
-        AppDatabase.getInstance(activity).productCategoryDao()
+        AppDatabase.getInstance(activity).getProductCategoryDao()
     private val syncManager: SyncManager
     private val userId: String
 

@@ -41,12 +41,12 @@ class InventoryDI {
 
     @Provides
     fun provideProductDao(appDatabase: AppDatabase): ProductDao {
-        return appDatabase.productDao()
+        return appDatabase.getProductDao()
     }
 
     @Provides
     fun provideInventoryDao(appDatabase: AppDatabase): InventoryDao =
-        appDatabase.inventoryDao()
+        appDatabase.getInventoryDao()
 
     /**
      * Unqualified binding: every CoroutineDispatcher injected through this component resolves to

@@ -19,15 +19,15 @@ object DaoModule {
      * singleton AppDatabase.
      */
     @Provides
-    fun provideCustomerDao(appDatabase: AppDatabase): CustomerDao = appDatabase.customerDao()
+    fun provideCustomerDao(appDatabase: AppDatabase): CustomerDao = appDatabase.getCustomerDao()
 
     @Provides
-    fun provideBusinessDao(appDatabase: AppDatabase): BusinessDao = appDatabase.businessDao()
+    fun provideBusinessDao(appDatabase: AppDatabase): BusinessDao = appDatabase.getBusinessDao()
 
     @Provides
-    fun provideCashDao(appDatabase: AppDatabase): CashDao = appDatabase.cashDao()
+    fun provideCashDao(appDatabase: AppDatabase): CashDao = appDatabase.getCashDao()
 
     @Provides
     fun provideTransactionDao(appDatabase: AppDatabase): TransactionDao =
-        appDatabase.transactionDao()
+        appDatabase.getTransactionDao()
 }
