@@ -37,7 +37,7 @@ class BusinessDao_Impl$19 implements Callable<BookEntity> {
         BookEntity businessEntity = null;
         // The cursor is opened before the try block, so a failure here leaves nothing to close.
         // Any failure after this line still reaches the finally that closes the cursor.
-        Cursor cursor = DBUtil.query(this.businessDao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.businessDao.__db, this.query, false);
         try {
             // All index lookups happen up front, once per call, before moveToFirst. Each string
             // must match the book table's column name exactly. Renaming a column means changing

@@ -33,7 +33,7 @@ class BusinessDao_Impl$20 implements Callable<UserProfileEntity> {
 
     @Override
     public final UserProfileEntity call() {
-        Cursor cursor = DBUtil.query(this.businessDao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.businessDao.__db, this.query, false);
         UserProfileEntity userProfileEntity = null;
         try {
             int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");

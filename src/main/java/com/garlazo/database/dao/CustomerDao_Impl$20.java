@@ -42,7 +42,7 @@ class CustomerDao_Impl$20 implements Callable<List<CustomerEntity>> {
     public final List<CustomerEntity> call() {
         // The cursor is opened here and closed only in the finally block below, so it must not
         // escape this method.
-        Cursor query = DBUtil.query(this.dao.database, this.query, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.query, false);
         try {
             // Each column name is passed to getColumnIndexOrThrow once, before the loop, and the results are reused
             // for every row. The SELECT can list columns in any order.

@@ -40,7 +40,7 @@ class CustomerDao_Impl$21 implements Callable<CustomerEntity> {
     public final CustomerEntity call() {
         // The cursor is opened here and closed only in the finally block below, so it must not
         // escape this method.
-        Cursor query = DBUtil.query(this.dao.database, this.query, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.query, false);
         try {
             // Each column name is passed to getColumnIndexOrThrow once before the row is read. The SELECT can list
             // columns in any order.

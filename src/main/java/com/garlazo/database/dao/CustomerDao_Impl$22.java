@@ -31,7 +31,7 @@ class CustomerDao_Impl$22 implements Callable<List<CustomerEntity>> {
     RoomSQLiteQuery roomSQLiteQuery = this.query;
     // The cursor opened here is closed in the finally block, so it is released even when a column
     // lookup or a row mapping throws.
-    Cursor cursor = DBUtil.query(this.dao.database, roomSQLiteQuery, false);
+    Cursor cursor = DBUtil.query(this.dao.__db, roomSQLiteQuery, false);
     try {
       // Column positions are resolved once, before the loop, and reused for every row. The lookups
       // are by name, so their order here need not follow the column order of the SELECT.

@@ -31,7 +31,7 @@ class CustomerDao_Impl$23 implements Callable<List<CustomerEntity>> {
     RoomSQLiteQuery roomSQLiteQuery = this.query;
     // The finally block closes this cursor on every path, including when a lookup or a row mapping
     // throws partway through.
-    Cursor cursor = DBUtil.query(this.dao.database, roomSQLiteQuery, false);
+    Cursor cursor = DBUtil.query(this.dao.__db, roomSQLiteQuery, false);
     try {
       // Positions are looked up by column name once, before the loop, and reused for every row.
       // The order of these lookups does not have to match the SELECT.

@@ -28,7 +28,7 @@ class CustomerListCallable implements Callable<List<CustomerEntity>> {
 
   @Override
   public final List<CustomerEntity> call() {
-    final Cursor _cursor = DBUtil.query(dao.database, query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false);
     try {
       // These column names must match those written by CustomerInsertionAdapter. A renamed column
       // has to be changed in the insert query and in both readers.

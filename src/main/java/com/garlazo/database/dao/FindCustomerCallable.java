@@ -26,7 +26,7 @@ class FindCustomerCallable implements Callable<CustomerEntity> {
 
   @Override
   public final CustomerEntity call() {
-    final Cursor _cursor = DBUtil.query(dao.database, query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false);
     try {
       // These column names must match those written by CustomerInsertionAdapter. A renamed column
       // has to be changed in the insert query and in both readers.

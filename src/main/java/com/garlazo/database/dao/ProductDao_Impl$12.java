@@ -34,7 +34,7 @@ class ProductDao_Impl$12 implements Callable<ProductEntity> {
         ProductEntity productEntity;
         // The cursor must be closed on every path, so all mapping happens inside the try and close
         // sits in finally.
-        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Column positions are looked up by name once, before any row is read, so the mapping
             // does not depend on the SELECT's column order.

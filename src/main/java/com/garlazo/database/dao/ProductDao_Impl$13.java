@@ -39,7 +39,7 @@ class ProductDao_Impl$13 implements Callable<List<ProductEntity>> {
         ArrayList<ProductEntity> arrayList;
         // Closing happens in finally, so a failure while mapping still releases the cursor, and no
         // partial list is returned.
-        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Positions are resolved by name once, outside the loop, so each row pays only for the
             // reads themselves.

@@ -41,7 +41,7 @@ class ProductDao_Impl$14 implements Callable<List<ProductEntity>> {
         boolean importedFromCatalog;
         // The cursor is opened before the try and closed in finally, so it is closed whether
         // mapping completes or throws partway through a row.
-        Cursor cursor = DBUtil.query(this.productDao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.productDao.database, this.statement, false);
         try {
             // Each column position is looked up by name once, before the loop. The query's column
             // order therefore need not follow the entity's field order, but each name must match a

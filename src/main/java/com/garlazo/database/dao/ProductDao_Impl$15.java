@@ -40,7 +40,7 @@ class ProductDao_Impl$15 implements Callable<List<ProductEntity>> {
         boolean favourite;
         boolean importedFromCatalog;
         // The cursor is closed in finally, so it is closed even if reading a row throws.
-        Cursor cursor = DBUtil.query(this.productDao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.productDao.database, this.statement, false);
         try {
             // Column positions are resolved by name once, before the loop. The SELECT column order
             // does not matter, but every name here must match a column in the result set.

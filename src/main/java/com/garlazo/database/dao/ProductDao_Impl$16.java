@@ -41,7 +41,7 @@ class ProductDao_Impl$16 implements Callable<List<ProductEntity>> {
         boolean importedFromCatalog;
         // The cursor is closed in the finally block, so a failure while mapping any row still
         // closes it.
-        Cursor cursor = DBUtil.query(this.productDao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.productDao.database, this.statement, false);
         try {
             // Each column index is found by name once, ahead of the loop, which frees the query's
             // column order. Each name must equal a column in the query result.
