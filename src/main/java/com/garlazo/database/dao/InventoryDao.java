@@ -30,63 +30,63 @@ public abstract class InventoryDao {
   /**
    * Takes a Double quantity, whereas the after-delete variant below takes an int.
    */
-  @Query
+  @Query("update inventory_history set current_stock=current_stock+? where product_id=? and created_at>?")
   public abstract void adjustInventoryBeforeStockDelete(Double quantity, String productId, long timestamp);
   
-  @Query
+  @Query("update inventory_history set current_stock=quantity_change+? where product_id=? and created_at>?")
   public abstract void adjustInventoryAdjutStockAfterDelete(int quantity, String productId, long timestamp);
   
-  @Query
+  @Query("DELETE FROM inventory_history where history_id=?")
   public abstract void deleteByHistoryId(String historyId);
   
-  @Query
+  @Query("DELETE FROM inventory_history where product_id=?")
   public abstract void deleteByProductId(String productId);
   
   /**
    * The LiveData emits again whenever the queried tables change.
    */
-  @Query
+  @Query("SELECT * FROM inventory_history WHERE product_id=? ORDER by created_at asc")
   public abstract LiveData<List<InventoryHistoryEntity>> getInventoryHistory(String productId);
   
-  @Query
+  @Query("SELECT transaction_id FROM transaction_items where inventory_history_id =? ")
   public abstract String getInventoryHistoryTransactionId(String historyId);
   
-  @Query
+  @Query("Select * from inventory_history where history_id=?")
   public abstract InventoryHistoryEntity getInventoryHistoryById(String historyId);
   
   /**
    * Returns a primitive int, unlike the boxed Integer count further down.
    */
-  @Query
+  @Query("SELECT SUM(quantity_change) FROM inventory_history WHERE product_id=? AND (operation_type='ADD_STOCK' OR operation_type='EXPENSE_TRANSACTION')")
   public abstract int totalStockAdd(String productId);
   
-  @Query
+  @Query("SELECT SUM(quantity_change) FROM inventory_history WHERE product_id=? AND (operation_type='REMOVE_STOCK' OR operation_type='SALE_TRANSACTION')")
   public abstract int totalStockRemove(String productId);
   
-  @Query
+  @Query("SELECT * FROM measurements")
   public abstract List<MeasurementEntity> getAllMeasurements();
   
   /**
    * Returns null when no row matches, as the other single-entity lookups here do.
    */
-  @Query
+  @Query("Select * from measurements where is_default=1")
   public abstract MeasurementEntity getDefaultMeasurement();
   
-  @Query
+  @Query("Select * from measurements where measurement_name=?")
   public abstract MeasurementEntity findMeasurementByName(String name);
   
-  @Query
+  @Query("Select count(*) from measurements where lower(measurement_name)=?")
   public abstract Integer findMeasurementCountByName(String name);
   
-  @Query
+  @Query("SELECT * FROM measurements where measurement_id=?")
   public abstract MeasurementEntity getMeasurementById(String measurementId);
   
-  @Query
+  @Query("SELECT * FROM measurements WHERE book_id=?")
   public abstract List<MeasurementEntity> getMeasurementListByBook(String bookId);
   
-  @Query
+  @Query("UPDATE measurements SET measurement_name=? WHERE measurement_id=?")
   public abstract void updateMeasurementName(String measurementId, String name);
   
-  @Query
+  @Query("UPDATE measurements SET is_default=? WHERE measurement_id=?")
   public abstract void setDefaultMeasurement(String measurementId, int isDefault);
 }

@@ -43,86 +43,86 @@ public abstract class ProductDao {
   @Delete
   public abstract void deleteProduct(ProductEntity product);
   
-  @Query
+  @Query("UPDATE products SET track_inventory = 2 WHERE product_id = ?")
   public abstract void suspendInventoryProduct(String productId);
   
-  @Query
+  @Query("UPDATE products SET track_inventory = 1 WHERE product_id = ?")
   public abstract void enableInventoryTracking(String id);
   
-  @Query
+  @Query("UPDATE products SET track_inventory = 0 WHERE product_id = ?")
   public abstract void disableInventoryTracking(String id);
   
-  @Query
+  @Query("UPDATE products SET name = ? WHERE product_id = ?")
   public abstract void updateProductName(String productId, String name);
   
   @Insert
   public abstract void insertMeasurementUnit(MeasurementEntity measurement);
   
-  @Query
+  @Query("Select * from measurements where measurement_name=?")
   public abstract MeasurementEntity findMeasurementByName(String name);
   
   /**
    * Returns a single result, or null when no row matches. getProductsById returns every match as a
    * list instead.
    */
-  @Query
+  @Query("SELECT * FROM products WHERE product_id=? AND deleted=0")
   public abstract ProductEntity getProductById(String productId);
   
-  @Query
+  @Query("SELECT * FROM products WHERE product_id=? AND deleted=0")
   public abstract List<ProductEntity> getProductsById(String productId);
   
   /**
    * The LiveData and Flow variants deliver results asynchronously and re-emit on table changes.
    * The plain-list methods block the calling thread.
    */
-  @Query
+  @Query("SELECT * FROM products WHERE product_id=? AND deleted=0")
   public abstract LiveData<ProductEntity> getProductLiveDataById(String productId);
   
-  @Query
+  @Query("SELECT * FROM products WHERE name=? AND deleted=0")
   public abstract List<ProductEntity> getProductByName(String name);
   
-  @Query
+  @Query("SELECT name FROM products WHERE book_id=? AND deleted=0")
   public abstract List<String> getAllProductNames(String bookId);
   
-  @Query
+  @Query("SELECT * FROM products WHERE book_id=? AND deleted=0")
   public abstract List<ProductEntity> getProductByBusiness(String bookId);
   
-  @Query
+  @Query("SELECT * FROM products WHERE book_id=? AND deleted=0 AND stock > minimum_stock  AND track_inventory=1")
   public abstract List<ProductEntity> getProductListInStockByBusiness(String bookId);
   
-  @Query
+  @Query("SELECT * FROM products WHERE book_id=? AND deleted=0 AND track_inventory<2")
   public abstract LiveData<List<ProductEntity>> getLiveProductByBusiness(String bookId);
   
-  @Query
+  @Query("SELECT * FROM products WHERE book_id=? AND deleted=0 AND stock <= minimum_stock  AND track_inventory=1")
   public abstract LiveData<List<ProductEntity>> getLiveRunningOutProductByBusiness(String bookId);
   
-  @Query
+  @Query("SELECT * FROM products WHERE book_id=? AND deleted=0")
   public abstract List<ProductEntity> getProductListIncludingDisabledStock(String bookId);
   
-  @Query
+  @Query("SELECT * FROM products WHERE book_id=? AND deleted=0")
   public abstract LiveData<List<ProductEntity>> getLiveProductListIncludingDisabledStock(String bookId);
   
-  @Query
+  @Query("SELECT * FROM products WHERE book_id=? AND deleted=0 AND stock <= minimum_stock  AND track_inventory=1")
   public abstract List<ProductEntity> getRunningOutProductListByBusiness(String bookId);
   
-  @Query
+  @Query("SELECT * FROM products WHERE product_id=?")
   public abstract ProductEntity getAllProductById(String productId);
   
-  @Query
+  @Query("SELECT * FROM products WHERE book_id=? AND deleted=0 AND track_inventory<2")
   public abstract Flow<List<ProductEntity>> getFlowProductByBusiness(String bookId);
   
   /**
    * This is the boxed overload with no arguments. The bookId overload returns a primitive int.
    */
-  @Query
+  @Query("SELECT count(*) FROM products WHERE NOT deleted")
   public abstract Integer getProductCount();
   
-  @Query
+  @Query("SELECT count(*) FROM products WHERE book_id=?")
   public abstract int getProductCount(String bookId);
   
   /**
    * The argument order is bookId first, then guestBookId.
    */
-  @Query
+  @Query("UPDATE products SET created_by_user = ?, updated_by_user = ? WHERE book_id = ?")
   public abstract void mergeGuestProductData(String bookId, String guestBookId);
 }
