@@ -73,7 +73,7 @@ public class FirebaseRepository {
      * A failed task or an empty result leaves the session flag unchanged. With several documents,
      * each one overwrites the flag, so the last one wins.
      */
-    private static void processAgreedTnCResult(Task task) {
+    static void processAgreedTnCResult(Task task) {
         if (task.isSuccessful() && ((QuerySnapshot)task.getResult()).size() > 0){
             QuerySnapshot querySnapshot = (QuerySnapshot)task.getResult();
             for (QueryDocumentSnapshot document : querySnapshot){

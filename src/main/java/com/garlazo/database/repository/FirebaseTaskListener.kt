@@ -7,7 +7,7 @@ class FirebaseTaskListener(val kind: Int) : OnCompleteListener<Any?> {
     override fun onComplete(task: Task<Any?>) {
         when (kind) {
             // Only kind 0 is handled. Results for any other kind are ignored.
-            0 -> FirebaseRepository.handleAgreedTnCTask(task)
+            0 -> FirebaseRepository.processAgreedTnCResult(task)
         }
     }
 }
