@@ -76,7 +76,7 @@ public abstract class ProductDao {
    * The plain-list methods block the calling thread.
    */
   @Query("SELECT * FROM products WHERE product_id=? AND deleted=0")
-  public abstract LiveData<ProductEntity> getProductLiveDataById(String productId);
+  public abstract LiveData<List<ProductEntity>> getProductLiveDataById(String productId);
   
   @Query("SELECT * FROM products WHERE name=? AND deleted=0")
   public abstract List<ProductEntity> getProductByName(String name);

@@ -227,7 +227,7 @@ public class ProductRepository {
 		return productDao.getProductByName(productName);
 	}
 
-	public LiveData<ProductEntity> getProductsLiveDataById(String productId) {
+	public LiveData<List<ProductEntity>> getProductsLiveDataById(String productId) {
 		return productDao.getProductLiveDataById(productId);
 	}
 
