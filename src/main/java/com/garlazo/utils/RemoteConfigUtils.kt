@@ -11,15 +11,15 @@ import com.garlazo.data.referral.ReferralContent
 import com.garlazo.payments.constants.SaldoTopupRestrictInfo
 import com.garlazo.payments.data.model.PaymentConfigs
 import com.garlazo.payments.data.model.PpobConfig
-import com.garlazo.setup.SetupDependencyFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 /**
  * The app's remote feature flags and settings, read through Firebase Remote Config. The instance
- * is made once, by SetupDependencyFactory(22), which sets [defaults] and starts the fetch; until a
+ * is made once, on the first read, which sets [defaults] and starts the fetch; until a
  * fetch lands every read answers the default here, or the type's own default (false, 0, "") for a
  * key this map lacks. The JSON configs fall back to their classes' defaults when the value is
  * blank or does not parse.
@@ -42,8 +42,15 @@ object RemoteConfigUtils {
         "minimum_payable_amount" to 10000L
     )
 
-    @Suppress("UNCHECKED_CAST")
-    private val firebaseInstance: FirebaseRemoteConfig by lazy(SetupDependencyFactory(22)) as Lazy<FirebaseRemoteConfig>
+    /** The same setup as SetupDependencyFactory(22), which stays out of the build with its other cases. */
+    private val firebaseInstance: FirebaseRemoteConfig by lazy {
+        FirebaseRemoteConfig.getInstance().apply {
+            setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600L).setFetchTimeoutInSeconds(5000L).build())
+            setDefaultsAsync(defaults.mapValues { (_, v) -> if (v is ByteArray) String(v) else v.toString() })
+            fetchAndActivate().addOnCompleteListener { if (it.isSuccessful) activate() }
+        }
+    }
     private val gson = Gson()
     private val parsed = HashMap<String, Pair<String, Any?>>()
 
