@@ -22,7 +22,7 @@ class CompressionDialog(context: Context) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DialogCompressionProgressBinding.inflate(layoutInflater)
-        setContentView(binding.rootCard)
+        setContentView(binding.root)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val displayMetrics = context.resources.displayMetrics
         // For example, a 1080 px wide screen gives a 972 px dialog.

@@ -27,10 +27,10 @@ class GenericDialog(builder: Builder) : Dialog(builder.context) {
         super.onCreate(savedInstanceState)
 
         // Any layoutRes used must contain all four of these ids.
-        val title = findViewById<TextView>(R.id.tv_title)
-        val message = findViewById<TextView>(R.id.tv_message)
-        val confirmButton = findViewById<Button>(R.id.bt_confirm)
-        val cancelButton = findViewById<Button>(R.id.bt_cancel)
+        val title = findViewById<TextView>(R.id.tv_title)!!
+        val message = findViewById<TextView>(R.id.tv_message)!!
+        val confirmButton = findViewById<Button>(R.id.bt_confirm)!!
+        val cancelButton = findViewById<Button>(R.id.bt_cancel)!!
 
         // titleRes, messageRes and confirmButtonRes must be set to real string ids, because 0 is
         // not a string resource.

@@ -15,7 +15,7 @@ class FetchingLocationDialog(context: Context) : Dialog(context) {
         super.onCreate(savedInstanceState)
         // The binding stays local because nothing outside onCreate touches these views.
         val dialogBinding = DialogFetchingLocationBinding.inflate(layoutInflater)
-        setContentView(dialogBinding.rootCard)
+        setContentView(dialogBinding.root)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val displayMetrics = context.resources.displayMetrics
         // The dialog takes 90% of the screen width, for example 972 px on a 1080 px screen.

@@ -46,7 +46,7 @@ object ImageUtils {
     ): File = runBlocking(Dispatchers.IO) {
         Compressor.compress(context, file) {
             constraint(QualityConstraint(imageQuality))
-            constraint(SizeConstraint(10, 10, sizeLimit))
+            constraint(SizeConstraint(sizeLimit, 10, 10))
             widthResolution?.let {
                 heightResolution?.let {
                     constraint(ResolutionConstraint(widthResolution, heightResolution))
@@ -178,7 +178,7 @@ object ImageUtils {
             // A name starting or ending with the dot has no extension and gives "NONE". The
             // extension is lowercased, so matching ignores case.
             if((lastIndexOfExt > 0) && (lastIndexOfExt < (it.length - 1))) {
-                it.substring(lastIndexOfExt+1).toLowerCase(Locale.ROOT)
+                it.substring(lastIndexOfExt+1).lowercase(Locale.ROOT)
             } else null
         }
         return when (fileExt) {

@@ -45,7 +45,7 @@ class OverlayView(context: Context?, attrs: AttributeSet?) :
             val metrics = context.resources.displayMetrics
             // Off-screen bitmap the size of the display, so the mask and dim colour are combined
             // before reaching the view.
-            val screenBitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, it.config)
+            val screenBitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, it.config!!)
             val holeCanvas = Canvas(screenBitmap)
 
             holeCanvas.drawBitmap(it, leftImage.toFloat(), topImage.toFloat(), paint)
