@@ -6,7 +6,7 @@ import kotlinx.android.parcel.Parcelize
 
 /**
  * A payment's use-case category as the server lists it: the checkout shows the categories sorted by
- * priority, each with its name and description, and sends the chosen one's id with the payment.
+ * priority, each with its name and description (payment or disbursement requests), and sends the chosen one's id with the payment.
  */
 @Parcelize
 data class PaymentCategoryItem(
@@ -20,4 +20,6 @@ data class PaymentCategoryItem(
     val description: String? = null,
     @SerializedName("priority")
     val priority: Int = 0,
+    @SerializedName("disbursable_type")
+    val disbursableType: String? = null,
 ) : Parcelable
