@@ -25,7 +25,7 @@ public final class GenericDialogClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 GenericDialog confirmDialog = this.dialog;
-                Function0 function0 = confirmDialog.onConfirm;
+                Function0 function0 = confirmDialog.getOnConfirm();
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -33,7 +33,7 @@ public final class GenericDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 GenericDialog cancelDialog = this.dialog;
-                Function0 function02 = cancelDialog.onCancel;
+                Function0 function02 = cancelDialog.getOnCancel();
                 if (function02 != null) {
                     function02.invoke();
                 }
