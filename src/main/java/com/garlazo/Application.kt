@@ -12,7 +12,7 @@ import androidx.work.Configuration
 import com.garlazo.activities.notification.worker.scheduleWeeklyFCMTokenPush
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.bluetooth_printer.BukuPrinter
-import com.garlazo.customersupport.data.zoho.ZohoInitializeCallback
+import com.garlazo.customersupport.data.zoho.ZohoInitListener
 import com.garlazo.customersupport.data.zoho.ZohoSupportSdk
 import com.garlazo.data.restclient.dns.CloudflareDns
 import com.garlazo.data.restclient.dns.DohClients
@@ -57,6 +57,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -183,8 +184,8 @@ class Application : Hilt_Application(),
         val pendingPushToken = ZohoSupportSdk.pendingPushToken
         val zohoCredentials = ZohoCredentialsImpl()
         // Credentials are resolved outside the try below, so a failure here is not caught by it.
-        val zohoAppKey = zohoCredentials.runtimeConfig.a13().requireCredential(ZohoAppKey)
-        val zohoAccessKey = zohoCredentials.runtimeConfig.a14().requireCredential(ZohoAccessKey)
+        val zohoAppKey = requireCredential(zohoCredentials.runtimeConfig.a13(), ZohoAppKey)
+        val zohoAccessKey = requireCredential(zohoCredentials.runtimeConfig.a14(), ZohoAccessKey)
 
         try {
             // An exception from either call is logged, and startup continues without chat.
@@ -194,7 +195,7 @@ class Application : Hilt_Application(),
                 zohoAppKey,
                 zohoAccessKey,
                 InitConfig(),
-                ZohoInitializeCallback()
+                ZohoInitListener()
             )
         } catch (e: Exception) {
             Log.e("ZohoSalesIQ", "Error initializing Zoho SalesIQ", e)
@@ -202,7 +203,7 @@ class Application : Hilt_Application(),
 
         Log.d("Application", "loadConfig started")
         // Hilt injects fields in super.onCreate(), so coroutineMediator is set by this point.
-        appRepository.get().fetchTooLargeEnabled(
+        suspend { appRepository.get().fetchTooLargeEnabled() }.startCoroutine(
             coroutineMediator!!.onResult(
                 scope = appScope,
                 onSuccess = TooLargeLoggingCallback(this)

@@ -2,7 +2,9 @@ package com.garlazo
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -20,4 +22,8 @@ class CoroutineMediator @Inject constructor() {
             }
         }
     }
+
+    /** A continuation that hands a suspend call's value or error to onSuccess, on the main thread. */
+    fun onResult(scope: CoroutineScope, onSuccess: (Any?, Throwable?) -> Unit): Continuation<Any> =
+        OnResultContinuation(Dispatchers.Main, scope, onSuccess)
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_Application extends android.app.Application implements
+public abstract class Hilt_Application extends android.app.Application implements
     GeneratedComponentManagerHolder {
   /**
    * The manager calls this supplier when the component is first requested. It builds the singleton

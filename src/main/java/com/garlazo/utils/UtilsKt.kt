@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.garlazo.utils
 
 import android.content.Context

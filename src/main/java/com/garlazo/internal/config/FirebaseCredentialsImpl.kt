@@ -11,5 +11,5 @@ class FirebaseCredentialsImpl @Inject constructor() : FirebaseCredentials {
     /**
      * First use of RuntimeConfig loads the native library; one instance per singleton.
      */
-    private val runtimeConfig = RuntimeConfig()
+    val runtimeConfig = RuntimeConfig()
 }

@@ -8,5 +8,5 @@ import javax.inject.Singleton
  */
 @Singleton
 class ZohoCredentialsImpl @Inject constructor(): ZohoCredentials {
-    private val runtimeConfig: RuntimeConfig = RuntimeConfig()
+    val runtimeConfig: RuntimeConfig = RuntimeConfig()
 }
