@@ -210,7 +210,7 @@ class Application : Hilt_Application(),
             )
         )
         // The startup task runs on a new cached pool, off the main thread. The pool is not kept.
-        Executors.newCachedThreadPool().execute(ApplicationStartupTask(this))
+        Executors.newCachedThreadPool().execute(ApplicationStartupTask(this, 0))
 
         // Replaces the VM policy with an empty one, so no VM violations are detected.
         StrictMode.setVmPolicy(
@@ -270,7 +270,7 @@ class Application : Hilt_Application(),
                 // Fetches a location only when at least one provider is on, the permission check
                 // passes, and the repository reports no location saved for today.
                 if (isGpsEnabled || isNetworkEnabled) {
-                    if (PermissonUtil.lacksStoragePermission()) {
+                    if (PermissonUtil.hasLocationPermission()) {
                         if (!LocationRepository.getInstance().hasSaveTodaysLocation) {
                             Log.d("LocationStoreWorker", "storing location")
                             LocationUtil.getLocation(

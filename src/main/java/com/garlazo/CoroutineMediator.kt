@@ -24,6 +24,6 @@ class CoroutineMediator @Inject constructor() {
     }
 
     /** A continuation that hands a suspend call's value or error to onSuccess, on the main thread. */
-    fun onResult(scope: CoroutineScope, onSuccess: (Any?, Throwable?) -> Unit): Continuation<Any> =
-        OnResultContinuation(Dispatchers.Main, scope, onSuccess)
+    fun onResult(scope: CoroutineScope, onSuccess: (Any?, Throwable?) -> Any?): Continuation<Any> =
+        OnResultContinuation(Dispatchers.Main, scope) { value, error -> onSuccess(value, error) }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kotlin callback taking (enabled, error). The error is not used, and the result is always Unit.
  */
-public final class TooLargeLoggingCallback implements Function2 {
+public final class TooLargeLoggingCallback implements Function2<Object, Object, Object> {
     public final Application application;
 
     public TooLargeLoggingCallback(Application application) {

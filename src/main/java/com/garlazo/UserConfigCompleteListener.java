@@ -13,7 +13,7 @@ import com.google.firebase.firestore.QuerySnapshot;
 /**
  * Applies the user's stored config documents, creating the initial config when none exists.
  */
-public final class UserConfigCompleteListener implements OnCompleteListener {
+public final class UserConfigCompleteListener implements OnCompleteListener<QuerySnapshot> {
     public final Application application;
 
     public UserConfigCompleteListener(Application application) {
@@ -21,7 +21,7 @@ public final class UserConfigCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<QuerySnapshot> task) {
         Context context = Application.appContext;
         // A failed query changes nothing. A successful query with no documents creates the initial
         // config.
@@ -41,11 +41,11 @@ public final class UserConfigCompleteListener implements OnCompleteListener {
                         // A negative timestamp starts a thread. Backup and restore are checked
                         // separately, so both threads can start for one document.
                         if (config.lastBackup < 0L) {
-                            new Application$2().start();
+                            new BackupAllDataThread().start();
                         }
 
                         if (config.lastRestore < 0L) {
-                            new Application$3().start();
+                            new RestoreAllThread().start();
                         }
 
                         SessionManager.getInstance().setHasAgreedTnC(config.hasAgreedTnc);
