@@ -25,7 +25,7 @@ class StartupTimeProvider : ContentProvider() {
             startupTracer.start()
             // Posted to the main looper, so the task runs after the main thread finishes its
             // current work.
-            mainHandler.post(ApplicationStartupTask(startupTracer))
+            mainHandler.post(ApplicationStartupTask(startupTracer, 1))
         } catch (e: Exception) {
             e.printStackTrace()
         }
