@@ -7,13 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlazo.R;
-import com.garlazo.utils.UtilsKt$sortAlphabetically$$inlined$sortedBy$1;
+import com.garlazo.utils.UtilsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 
 /**
@@ -65,12 +64,12 @@ public final class SelectableObjectAdapter<T extends SelectableObject> extends R
         if (selectableCompany != null) {
             // If sorting throws, the group keeps its input order and is still shown.
             try {
-                selectableCompany = CollectionsKt.sortedWith(selectableCompany, new UtilsKt$sortAlphabetically$$inlined$sortedBy$1<>());
+                selectableCompany = UtilsKt.sortAlphabetically(selectableCompany);
             } catch (Exception ignored) {}
         }
         if (selectablePerson != null) {
             try {
-                selectablePerson = CollectionsKt.sortedWith(selectablePerson, new UtilsKt$sortAlphabetically$$inlined$sortedBy$1<>());
+                selectablePerson = UtilsKt.sortAlphabetically(selectablePerson);
             } catch (Exception ignored) {}
         }
 
