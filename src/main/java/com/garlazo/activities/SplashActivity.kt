@@ -15,6 +15,8 @@ import androidx.annotation.RequiresApi
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.WindowCompat
 import com.garlazo.R
+import com.garlazo.activities.PermissionHelper.getWebviewAccentColor
+import com.garlazo.activities.PermissionHelper.getWebviewColor
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.onboarding.LoginActivity
 import com.garlazo.activities.onboarding.NewLoginActivity
@@ -60,7 +62,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigFetchCompleteListener 
     }
 
     private fun applySplashContent() {
-        val splashImgView = findViewById<ImageView>(R.id.imageSplash)
+        val splashImgView = findViewById<ImageView>(R.id.imageSplash)!!
         val themeType = seasonalThemeManager.getCurrentThemeType()
 
         when (themeType) {
@@ -94,7 +96,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigFetchCompleteListener 
         // Update app icon based on current theme
         val iconManager = appIconManager
         try {
-            val isRamadhan = iconManager.themeProvider.getThemeForDate(Calendar.getInstance()) is SeasonalTheme.Ramadhan2026
+            val isRamadhan = seasonalThemeManager.getThemeForDate(Calendar.getInstance()) is SeasonalTheme.Ramadhan2026
             val targetIcon = if (isRamadhan) "ramadhan" else "default"
             val currentIcon = getSharedPreferences("app_icon_prefs", MODE_PRIVATE)
                 .getString("current_app_icon", "default") ?: "default"
@@ -123,7 +125,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigFetchCompleteListener 
     @AddTrace(name = "OnShortcutCreation", enabled = true /* optional */)
     private fun createShortcut() {
         val t: Trace = FirebasePerformance.startTrace("OnShortcutCreation")
-        val shortCutManager: ShortcutManager = getSystemService(ShortcutManager::class.java)
+        val shortCutManager: ShortcutManager = getSystemService(ShortcutManager::class.java)!!
         val shortcutInfoList: MutableList<ShortcutInfo> = mutableListOf()
         val settingShortLabel = getString(R.string.shortcut_short_label)
         val settingIntent = Intent(this, WebviewActivity::class.java)
@@ -195,11 +197,10 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigFetchCompleteListener 
             moveToNextScreenComplete = true
             if (Utility.isDeviceRooted()) {
                 showAlertDialog(
-                    this,
-                    R.string.warning_dialog_title,
-                    getString(R.string.alert_device_rooted),
-                    R.string.close_dialog_btn_text,
-                    { _, _ ->
+                    title = R.string.warning_dialog_title,
+                    message = getString(R.string.alert_device_rooted),
+                    positiveText = R.string.close_dialog_btn_text,
+                    onPositive = { _, _ ->
                         finishAffinity()
                         exitProcess(0)
                     }

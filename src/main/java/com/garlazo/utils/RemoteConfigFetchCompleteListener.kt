@@ -1,8 +1,8 @@
 package com.garlazo.utils
 
 /**
- * Declares no methods, so implementing it requires nothing.
+ * Told when the remote config fetch has completed.
  */
 interface RemoteConfigFetchCompleteListener {
-
+    fun onComplete()
 }
