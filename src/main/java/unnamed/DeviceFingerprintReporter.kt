@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Events are built and sent on the IO dispatcher, so logEvent returns before anything is pushed.
  */
 class DeviceFingerprintReporter @Inject constructor(context: AppResourceChecker, environment: Environment) :
-    EventReporter {
+    DiagnosticsLogger {
 
     @Inject
     lateinit var backendConfig: BureauBackendConfigInternal

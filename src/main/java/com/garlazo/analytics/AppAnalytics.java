@@ -125,7 +125,7 @@ public final class AppAnalytics {
             ampClient.enableForegroundTracking(application);
         }
 
-        Talsano.b(Application.appContext);
+        Talsano.init(Application.appContext);
         Amplitude.getInstance().m();
         amplitudeClient = Amplitude.getInstance();
         mixpanel = MixpanelAPI.d(Application.appContext,

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ErrorReporting
+import unnamed.LoggerRegistry
 
 @Keep
 internal class IOCoroutineDispatcher(
@@ -17,7 +17,7 @@ internal class IOCoroutineDispatcher(
             try {
                 onTry(this)
             } catch (t: Throwable) {
-                ErrorReporting.reporter?.logError("HandledCrash", t)
+                LoggerRegistry.logger?.logError("HandledCrash", t)
                 onCatch?.invoke(t)
             }
         }
