@@ -28,6 +28,9 @@ fun logError(th: Throwable) {
     LoggerRegistry.logger?.logError("HandledCrash", th)
 }
 
+@JvmName("logErrorOf")
+fun Throwable.logError() = logError(this)
+
 /**
  * The value from onCatch becomes the result, after the error is logged.
  */
