@@ -1,3 +1,5 @@
+package unnamed
+
 import android.content.Context
 import com.renvelia.devicefingerprint.tools.logError
 import javax.inject.Inject

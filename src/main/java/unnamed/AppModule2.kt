@@ -1,3 +1,5 @@
+package unnamed
+
 import android.app.Application
 import android.content.ContentResolver
 import android.content.Context

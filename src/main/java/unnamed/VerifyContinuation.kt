@@ -1,3 +1,5 @@
+package unnamed
+
 import com.renvelia.backendconfig.BureauBackendConfig
 import com.renvelia.devicefingerprint.models.PayLoadCallback
 import com.renvelia.devicefingerprint.tools.DataCallback

@@ -1,3 +1,5 @@
+package unnamed
+
 import android.content.Context
 import android.content.IntentFilter
 import android.os.BatteryManager

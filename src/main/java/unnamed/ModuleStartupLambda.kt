@@ -1,3 +1,5 @@
+package unnamed
+
 import com.renvelia.devicefingerprint.tools.logError
 
 internal class ModuleStartupLambda {

@@ -1,3 +1,5 @@
+package unnamed
+
 import com.google.gson.Gson
 import javax.inject.Inject
 

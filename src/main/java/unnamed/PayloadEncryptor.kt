@@ -1,3 +1,5 @@
+package unnamed
+
 import com.renvelia.base.HashUtil
 import com.renvelia.devicefingerprint.security.SecureJNI
 import com.renvelia.devicefingerprint.tools.logError
