@@ -27,7 +27,7 @@ class TalsanoAnalytics {
          */
         fun sendUserId() {
             try {
-                Talsano.c(
+                Talsano.setUserTrait(
                     UserTrait.UserId(
                         "user_id",
                         SessionManager.getInstance().userId
