@@ -39,9 +39,9 @@ class TalsanoAnalytics {
         }
 
         fun triggerSurvey(context: Context, analyticsEvent: String) {
-            Talsano.a()
-            val persistence = Talsano.h.b.h
-            val dateTestSurveyWasTriggered = persistence.i().a()
+            Talsano.checkInitialized()
+            val persistence = Talsano.sdk.persistenceManager.persistenceAdapter
+            val dateTestSurveyWasTriggered = persistence.loadWorkspace().lastUpdatedAt ?: Date(0)
 
             val currentDate = Date()
             val timeDifferenceMillis: Long = currentDate.time - dateTestSurveyWasTriggered.time
@@ -50,25 +50,25 @@ class TalsanoAnalytics {
             val minute = TimeUnit.MINUTES.convert(timeDifferenceMillis, TimeUnit.MILLISECONDS)
             // Reset the SDK's survey state when the last trigger is older than 10 minutes
             if (minute > 10) {
-                Talsano.h.d.a()
-                Talsano.h.e.c()
+                Talsano.sdk.persistenceManager.surveyHistory.clear()
+                Talsano.sdk.persistenceManager.presentationTimesStore.clear()
             }
 
-            val targetingEngine = Talsano.h.a
+            val targetingEngine = Talsano.sdk.targetingEngine
             // Both steps run under targetingEngine's monitor, so other code locking it cannot run
             // between them.
             synchronized(targetingEngine) {
-                targetingEngine.a(targetingEngine.a.h.i())
+                targetingEngine.updateSurveys(targetingEngine.persistenceManager.persistenceAdapter.loadWorkspace())
                 val conditionContainerIterator =
-                    targetingEngine.f.listIterator()
+                    targetingEngine.conditionContainers.listIterator()
                 while (conditionContainerIterator.hasNext()) {
-                    conditionContainerIterator.next().b(analyticsEvent)
+                    conditionContainerIterator.next().onEventTracked(analyticsEvent)
                 }
             }
 
-            Talsano.a()
+            Talsano.checkInitialized()
             // This listener overrides no callbacks and replaces whatever was assigned before.
-            Talsano.h.c.b = object :
+            Talsano.sdk.eventManager.listener = object :
                 TalsanoEventListener() { }
         }
     }

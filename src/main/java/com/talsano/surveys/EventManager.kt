@@ -24,7 +24,7 @@ open class EventManager(val handler: Handler) {
             return
         }
 
-        val answerType = point.d()
+        val answerType = point.pointType
 
         val talsanoAnswer = when {
             // Only the first answer's id and content are reported. An empty list falls through to

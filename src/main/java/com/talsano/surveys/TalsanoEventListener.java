@@ -1,7 +1,18 @@
 package com.talsano.surveys;
 
 /**
- * Declares no fields or methods, so instances carry only Object behaviour.
+ * The survey callbacks EventManager posts; each does nothing unless a subclass overrides it.
  */
 public class TalsanoEventListener {
+    public void onSurveyDisplayed(String surveyId) {
+    }
+
+    public void onQuestionAnswered(String surveyId, long questionId, TalsanoAnswer answer) {
+    }
+
+    public void onSurveyClosed(String surveyId) {
+    }
+
+    public void onSurveyCompleted(String surveyId) {
+    }
 }

@@ -39,7 +39,7 @@ public class TargetingEngine {
         this.currentScreensStore = currentScreensStore;
 
         // Subscribes to workspace changes; the constructor is the only place the engine registers.
-        persistenceManager.workspaceObservable.addObserver(new IndexedCallback(this, 4));
+        persistenceManager.workspaceObservable.addObserver(this::updateSurveys);
     }
 
     /**

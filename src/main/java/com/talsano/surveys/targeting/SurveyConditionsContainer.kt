@@ -31,16 +31,16 @@ internal open class SurveyConditionsContainer(
             val type = condition.type ?: return@forEach
 
             when (type) {
-                "event" -> toggles.add(EventConditionToggle(condition.values, this))
+                "event" -> toggles.add(EventConditionToggle(condition.values as List<String>, this))
                 "screen" -> {
                     toggles.add(ScreenConditionToggle(
-                            condition.values, condition.delaySeconds,
+                            condition.values as List<String>, condition.delaySeconds,
                             factory.timer,
                             targetingEngine.currentScreensStore.currentScreens, this))
                 }
                 "locale" -> {
                     toggles.add(LocaleConditionToggle(
-                            condition.values, factory.localeStore.observable, this))
+                            condition.values as List<String>, factory.localeStore.observable, this))
                 }
                 "known_user" -> {
                     // Only the first value is read; an empty list or a non-Boolean first value
@@ -52,7 +52,7 @@ internal open class SurveyConditionsContainer(
                 }
                 "user_attributes" -> {
                     @Suppress("UNCHECKED_CAST")
-                    val traits = (condition.values as List<String>).map { value -> UserTrait(condition.name, value) }
+                    val traits = (condition.values as List<String>).mapTo(ArrayList()) { value -> UserTrait(condition.name, value) }
                     toggles.add(UserTraitsConditionToggle(
                             traits,
                             targetingEngine.persistenceManager.traitsObservable,

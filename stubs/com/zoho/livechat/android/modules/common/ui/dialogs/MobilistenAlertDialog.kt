@@ -64,4 +64,23 @@ object MobilistenAlertDialog {
             .setNegativeButton(cancelTitle, cancelListener)
             .show()
     }
+
+    /** Form with plain button actions; [onDismiss] runs when the dialog goes away, whichever way. */
+    @JvmStatic
+    fun display(
+        context: Context,
+        title: String?,
+        message: String?,
+        positiveButtonText: String?,
+        positiveAction: () -> Unit,
+        positiveButtonColor: Int?,
+        negativeButtonText: String?,
+        negativeAction: () -> Unit,
+        negativeButtonColor: Int?,
+        isCancelable: Boolean?,
+        onDismiss: () -> Unit,
+    ): AlertDialog = display(
+        context, title, message, positiveButtonText, { _, _ -> positiveAction() }, positiveButtonColor,
+        negativeButtonText, { _, _ -> negativeAction() }, negativeButtonColor, isCancelable ?: true
+    ).apply { setOnDismissListener { onDismiss() } }
 }

@@ -5,11 +5,11 @@ import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQResult
 import com.zoho.zsiqcore.av.model.enumTypes.CallAction
 import kotlinx.coroutines.CancellableContinuation
 
-internal class EndCallResultCallback<out ResultType>(
+internal class EndCallResultCallback<ResultType>(
     continuation:  CancellableContinuation<CallAction?>
-): ZohoSalesIQResultCallback {
+): ZohoSalesIQResultCallback<ResultType> {
 
-    override fun onComplete(result: SalesIQResult) {
+    override fun onComplete(result: SalesIQResult<ResultType>) {
         // Throws ClassCastException if data is neither null nor a CallAction. A second call would
         // try to resume an already-resumed continuation.
         continuation.resumeWith(Result.success(result.data as CallAction?))

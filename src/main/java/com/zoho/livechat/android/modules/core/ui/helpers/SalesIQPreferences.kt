@@ -8,7 +8,7 @@ import com.zoho.livechat.android.modules.commonpreferences.domain.usecases.SaveD
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.salesiqembed.ktx.orFalse
 
-object SalesIQPreferences {
+internal object SalesIQPreferences {
 
     /**
      * Lazily initialized reference to the SharedPreferences repository.

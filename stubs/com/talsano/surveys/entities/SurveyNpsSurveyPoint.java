@@ -1,0 +1,9 @@
+// Stand-in for the survey SDK's com.talsano.surveys.entities.SurveyNpsSurveyPoint (no registry serves the SDK): a 0-10 recommendation score question.
+package com.talsano.surveys.entities;
+
+public class SurveyNpsSurveyPoint extends SurveyPoint {
+    @Override
+    public String getPointType() {
+        return "nps";
+    }
+}
