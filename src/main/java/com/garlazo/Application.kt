@@ -143,7 +143,7 @@ class Application : Hilt_Application(),
 
         // Set first because later code reads appContext with !!.
         appContext = applicationContext
-        Networking.dns = CloudflareDns.getInstance()
+        Networking.cloudflareDns = CloudflareDns.instance
         DohClients.listenToNetworkChanges(this)
 
         // Clean up Zoho SDK internal database (runs once)

@@ -71,7 +71,7 @@ class NetworkModule {
             .connectTimeout(1, TimeUnit.MINUTES)
             .readTimeout(1, TimeUnit.MINUTES)
             .writeTimeout(1, TimeUnit.MINUTES)
-            .dns(CloudflareDns.getInstance())
+            .dns(CloudflareDns.instance)
             .addInterceptor(CurlInterceptor(object : Logger {
                 override fun log(message: String) {
                     Log.v("Ok2Curl", message)
@@ -226,7 +226,7 @@ class NetworkModule {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
-            .dns(CloudflareDns.getInstance())
+            .dns(CloudflareDns.instance)
             .addInterceptor(provideLoggingInterceptor())
             .addInterceptor(secureInterceptor)
             .authenticator(TokenAuthenticator())
@@ -253,7 +253,7 @@ class NetworkModule {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
-            .dns(CloudflareDns.getInstance())
+            .dns(CloudflareDns.instance)
             .addInterceptor(headersInterceptor)
             .addInterceptor(provideLoggingInterceptor())
             .addInterceptor(secureInterceptor)

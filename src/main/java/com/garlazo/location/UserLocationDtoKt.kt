@@ -24,7 +24,7 @@ fun Data.toUserLocationDto(): UserLocationDto? {
         ))
     } catch (e: Exception) {
         // Any failure is recorded and becomes null instead of being thrown.
-        recordException(e)
+        e.recordException()
         null
     }
 }

@@ -332,7 +332,7 @@ fun LayoutActivityTitleBinding.setupActivityTitleBar(
   titleView.text = title
   // The trailing view is hidden. The navigation icon runs action, while backButton opens helpUrl
   // in WebviewActivity under the "url" extra.
-  trailingView.setGone()
+  trailingTextView.setGone()
   val navigationIcon: Drawable? =
     ContextCompat.getDrawable(activity, 2131231603)
   toolbar.navigationIcon = navigationIcon
@@ -706,8 +706,8 @@ fun WebviewActivity.shareReferralImage(
                 packageName,
                 chooserTitle,
                 showRewardInText,
-                pendingIntent,
-                false
+                false,
+                pendingIntent
             )
         )
     } catch (e: Exception) {

@@ -173,4 +173,33 @@ public class ImageUtils {
 
         return taskCompletionSource.getTask();
     }
+
+    /**
+     * Saves a snapshot of the view as an image in the image cache on a new thread; the Task gives
+     * the file. With showWatermark, the app's name is drawn in the lower right corner.
+     */
+    public static Task<File> saveLayoutConvertedImage(View view, boolean showWatermark) {
+        TaskCompletionSource<File> taskCompletionSource = new TaskCompletionSource<>();
+        // The view is drawn on the caller's thread; only the file write runs on the new thread.
+        Bitmap bitmap = captureViewBitmap(view);
+        if (showWatermark) {
+            Canvas canvas = new Canvas(bitmap);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.argb(128, 0, 0, 0));
+            paint.setTextSize(Math.max(12f, bitmap.getWidth() / 30f));
+            paint.setTextAlign(android.graphics.Paint.Align.RIGHT);
+            CharSequence label = view.getContext().getApplicationInfo().loadLabel(view.getContext().getPackageManager());
+            canvas.drawText(label.toString(), bitmap.getWidth() - paint.getTextSize() / 2, bitmap.getHeight() - paint.getTextSize() / 2, paint);
+        }
+        new Thread(() -> {
+            File file = createTempImageFile();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                taskCompletionSource.trySetResult(file);
+            } catch (IOException e) {
+                taskCompletionSource.trySetException(e);
+            }
+        }).start();
+        return taskCompletionSource.getTask();
+    }
 }

@@ -9,7 +9,7 @@ class BureauCoroutineDispatcher(val scope: CoroutineScope) {
         // Launches the block in the dispatcher's scope, swallowing any exception it throws
         fun launch(
             bureauCoroutineDispatcher: BureauCoroutineDispatcher,
-            block: suspend CoroutineScope.() -> Any?
+            block: suspend CoroutineScope.() -> Unit
         ): Job =
             bureauCoroutineDispatcher.scope.launch {
                 // runCatching also catches CancellationException and drops the block's return

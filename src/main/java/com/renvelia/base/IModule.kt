@@ -3,7 +3,7 @@ package com.renvelia.base
 /**
  * getData is nullable, so callers must handle a module that returns no data.
  */
-internal interface IModule {
+interface IModule {
     /**
      * Initialize the module
      */

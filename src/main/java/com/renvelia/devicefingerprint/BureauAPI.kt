@@ -32,11 +32,11 @@ object BureauAPI : IBureauApi {
 
     val coroutineContextProviderMain =
         BureauCoroutineDispatcher(
-            CoroutineScope(coroutineContextProvider.mainDispatcher),
+            CoroutineScope(coroutineContextProvider.mainDispatcher.value),
         )
     val coroutineContextProviderIO =
         BureauCoroutineDispatcher(
-            CoroutineScope(coroutineContextProvider.ioDispatcher),
+            CoroutineScope(coroutineContextProvider.ioDispatcher.value),
         )
 
     // In-flight submit tracker: a held guard rejects further submits until it
@@ -70,27 +70,27 @@ object BureauAPI : IBureauApi {
             synchronized(guard.lock) {
                 val now = System.currentTimeMillis()
                 // A guard held for 5 seconds or more is treated as stale
-                val expired = guard.inFlight && now - guard.timestamp >= 5000L
+                val expired = guard.inFlight && now - guard.lastEventTimestamp >= 5000L
                 if (guard.inFlight && !expired) {
                     // The reported id is whatever the holder passed as guardEventId; it is null
                     // when the holder was submit() or getPayload().
-                    InFlightEventTracker.GuardState.Duplicate(guard.inFlightEventId)
+                    InFlightEventTracker.State2.Duplicate(guard.currentEventId)
                 } else {
                     guard.inFlight = true
-                    guard.timestamp = now
-                    guard.inFlightEventId = guardEventId
-                    InFlightEventTracker.GuardState.Idle
+                    guard.lastEventTimestamp = now
+                    guard.currentEventId = guardEventId
+                    InFlightEventTracker.State2.Idle
                 }
             }
 
-        if (guardResult is InFlightEventTracker.GuardState.Duplicate) {
+        if (guardResult is InFlightEventTracker.State2.Duplicate) {
             // This runs on the caller's thread before launchSubmit returns, which asyncSubmit
             // relies on to swap its return value.
             onDuplicate?.invoke(guardResult.inFlightEventId)
             return
         }
 
-        val guardOwned = guardResult is InFlightEventTracker.GuardState.Idle
+        val guardOwned = guardResult is InFlightEventTracker.State2.Idle
 
         // Everything below runs on the IO scope, so the guard stays taken across the whole wait
         // for init and the pending setter jobs.

@@ -37,7 +37,7 @@ public class BureauSessionCoordinator @Inject constructor(
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     @Volatile
-    private var renewalJob: Job? = null
+    internal var renewalJob: Job? = null
 
     public fun ensureFreshInBackground() {
         scope.launch {
@@ -61,7 +61,7 @@ public class BureauSessionCoordinator @Inject constructor(
                 // A failed refresh is swallowed so the loop keeps running.
                 runCatching { refresher.ensureFresh() }
                 // Falls back to the default interval when the config cannot be read.
-                val intervalMs = runCatching { configReader.read().refreshIntervalMs }
+                val intervalMs = runCatching { configReader.read().foregroundIntervalMillis }
                     .getOrDefault(DEFAULT_SILENT_REFRESH_INTERVAL_MS)
                 // Cancelling renewalJob ends the loop here, since delay is cancellable.
                 delay(intervalMs)

@@ -127,7 +127,7 @@ class BureauSessionRefresher @Inject constructor(
                     val failure = when (outcome) {
                         is BureauSubmitOutcome.Error -> BureauSessionSubmitException(
                             code = outcome.errorCode,
-                            message = outcome.message,
+                            detail = outcome.message,
                             cause = outcome.cause,
                         )
                         BureauSubmitOutcome.Timeout ->

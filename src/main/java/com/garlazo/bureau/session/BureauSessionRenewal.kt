@@ -5,7 +5,6 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import kotlinx.coroutines.launch
 
 object BureauSessionRenewal {
 
@@ -14,6 +13,8 @@ object BureauSessionRenewal {
     interface BureauSessionEntryPoint {
         fun bureauSessionCoordinator(): BureauSessionCoordinator
     }
+
+    fun findCoordinator(): BureauSessionCoordinator? = coordinator()
 
     private fun coordinator(): BureauSessionCoordinator? = try {
         // Without an application context the Hilt graph can't be reached, so callers get null.
@@ -31,7 +32,7 @@ object BureauSessionRenewal {
     fun refreshInBackground() {
         val coordinator = coordinator() ?: return
         // The caller gets no result or completion signal.
-        coordinator.scope.launch { ensureFreshInBackground(coordinator) }
+        coordinator.ensureFreshInBackground()
     }
 
     /** Runs [action] after a freshness check, or right away when the coordinator is unavailable. */
@@ -41,7 +42,7 @@ object BureauSessionRenewal {
             // Runs synchronously on the calling thread, with no freshness check.
             action.run()
         } else {
-            coordinator.scope.launch { ensureFreshThen(action, coordinator) }
+            coordinator.ensureFreshThen(action)
         }
     }
 
@@ -50,9 +51,7 @@ object BureauSessionRenewal {
         val coordinator = coordinator() ?: return
         // The previous job is cancelled first, so only one loop started here keeps running.
         coordinator.renewalJob?.cancel()
-        coordinator.renewalJob = coordinator.scope.launch {
-            foregroundRenewalLoop(coordinator)
-        }
+        coordinator.startForegroundRenewal()
     }
 
     fun submitFingerprint(userId: String, callback: BureauSubmitCallback) {
@@ -61,7 +60,7 @@ object BureauSessionRenewal {
             // A null error means the coordinator was unavailable and nothing was submitted.
             callback.onFailure(null)
         } else {
-            coordinator.scope.launch { submitFingerprintLoop(coordinator, userId, callback) }
+            coordinator.submitFingerprint(userId, callback)
         }
     }
 }

@@ -78,14 +78,14 @@ object RestClient {
             .connectTimeout(1L, TimeUnit.MINUTES)
             .readTimeout(1L, TimeUnit.MINUTES)
             .writeTimeout(1L, TimeUnit.MINUTES)
-        builder.dns(CloudflareDns.getInstance())
+        builder.dns(CloudflareDns.instance)
             .retryOnConnectionFailure(retryOnConnectionFailure)
 
-        val curlInterceptor = CurlInterceptor(Logger { message: String ->
+        val curlInterceptor = CurlInterceptor(object : Logger { override fun log(message: String) {
             Log.v(
                 "Ok2Curl", message
             )
-        })
+        } })
         // Logs every request as a curl command at verbose level, independent of the NONE level on
         // the logging interceptor.
         builder.addInterceptor(curlInterceptor)

@@ -10,7 +10,7 @@ class SecurityHeadersInterceptor(
     hmacCredentials: HmacCredentials = HmacCredentialsImpl()
 ) : Interceptor {
 
-    private val headerGenerator = RequestIntegrityHeadersGenerator(hmacCredentials.hmacSecret)
+    private val headerGenerator = RequestIntegrityHeadersGenerator(hmacCredentials.getHmacSecret())
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()

@@ -48,10 +48,10 @@ class TokenAuthenticator(private val oauthCredentials: OAuthCredentials = OAuthC
     // Counts the prior responses in the chain; saturates once the configured limit is passed
     private fun responseCount(response: Response): Int {
         var result = 0
-        var priorResponse: Response? = response.priorResponse()
+        var priorResponse: Response? = response.priorResponse
         while (priorResponse != null) {
             result++
-            priorResponse = priorResponse.priorResponse()
+            priorResponse = priorResponse.priorResponse
             // With a limit of 3, a fourth prior response returns Integer.MAX_VALUE, and the
             // caller's > check then gives up.
             if (result > RemoteConfigUtils.getMaxTokenRefreshAttempts()) {
@@ -70,7 +70,7 @@ class TokenAuthenticator(private val oauthCredentials: OAuthCredentials = OAuthC
             if (newResponseCount > RemoteConfigUtils.getMaxTokenRefreshAttempts()) {
                 return null
             }
-            logMessage("new-Code " + response.code() + " received for Url: " + response.request().url())
+            logMessage("new-Code " + response.code + " received for Url: " + response.request.url)
             val sessionManager = SessionManager.getInstance()
 
             val now = System.currentTimeMillis()
@@ -241,7 +241,7 @@ class TokenAuthenticator(private val oauthCredentials: OAuthCredentials = OAuthC
         // Starts a bureau session renewal each time a retry request is built.
         BureauSessionRenewal.refreshInBackground()
         // header() replaces any existing Authorization value instead of appending another one.
-        return response.request().newBuilder().header("Authorization", "Bearer $wkToken").let { builder ->
+        return response.request.newBuilder().header("Authorization", "Bearer $wkToken").let { builder ->
             val sessionManager = SessionManager.getInstance()
             val bureauSessionId = sessionManager.bureauSessionId
             // Any x-session-id already on the request is replaced, not duplicated.

@@ -18,7 +18,7 @@ class ManualSyncRepository @Inject constructor(
                 tableName, lastVisibleId, batchSize
             )
         } catch (exception: Exception) {
-            recordException(exception)
+            exception.recordException()
             null
         }
     }

@@ -12,7 +12,7 @@ class ManualSyncUseCase @Inject constructor(
         tableName: String,
         lastVisibleId: Int?,
         batchSize: Int?
-    ): ApiResponse<ManualSyncDataResponse<Any>> {
+    ): ApiResponse<ManualSyncDataResponse<Any>>? {
         return manualSyncRepository.getManualSyncData(tableName, lastVisibleId, batchSize)
     }
 }

@@ -18,7 +18,7 @@ class LocationRepository constructor(context: Context) {
          * Every call builds a new repository, Retrofit service and preferences editor. Nothing is
          * cached.
          */
-        fun getInstance(): LocationRepository = LocationRepository(Application.getAppContext())
+        fun getInstance(): LocationRepository = LocationRepository(Application.appContext!!)
     }
 
     private val locationRemoteService: LocationRemoteService

@@ -58,13 +58,13 @@ class AppLifecycleManager : LifecycleObserver {
                         AppAnalytics.logEventWithProps("exit_app_without_add_bank_payment_in", it, true, true)
                     }
                 }
-                FeaturePrefManager.getInstance().setExitWithoutAddBankAccountPayment(false, 0, null)
-                FeaturePrefManager.getInstance().setExitWithoutCompletingPaymentIn(false, 0, null)
+                FeaturePrefManager.getInstance().setExitWithoutAddBankAccount(false, 0, null)
+                FeaturePrefManager.getInstance().setExitWithoutCompletingPayment(false, 0, null)
             } else if (FeaturePrefManager.getInstance().preferences.getBoolean("EXIT_WITHOUT_COMPLETING_PAYMENT_IN", false)) {
                 // The flag is cleared right after sending, so the notification fires once per
                 // flagged exit.
                 sendExitPaymentNotification()
-                FeaturePrefManager.getInstance().setExitWithoutCompletingPaymentIn(false, 0, null)
+                FeaturePrefManager.getInstance().setExitWithoutCompletingPayment(false, 0, null)
             }
             FeaturePrefManager.getInstance().setExitWithoutTxn(0)
         } catch (e: Exception) {
@@ -145,7 +145,7 @@ class AppLifecycleManager : LifecycleObserver {
                 putValue("bookId", data.bookId)
             }
             AppAnalytics.logEventWithProps("exit_app_without_completing_payment_in", props, false, false)
-            Application.appContext.sendBroadcast(broadcastIntent)
+            Application.appContext?.sendBroadcast(broadcastIntent)
         }
     }
 }

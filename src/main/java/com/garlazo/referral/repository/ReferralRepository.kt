@@ -27,7 +27,7 @@ class ReferralRepository @Inject constructor(
         } catch (e: Exception){
             // Exceptions are recorded and swallowed, so a failed call returns null instead of
             // propagating.
-            recordException(e)
+            e.recordException()
             null
         }
 
@@ -41,7 +41,7 @@ class ReferralRepository @Inject constructor(
             is ApiErrorResponse -> null
         }
     } catch (e: Exception){
-            recordException(e)
+            e.recordException()
             null
         }
     }
@@ -58,7 +58,7 @@ class ReferralRepository @Inject constructor(
             is ApiErrorResponse -> ReferralDataResponsePayload(isError = true, error = response.errorTypeCode)
         }
     } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
             null
         }
     }

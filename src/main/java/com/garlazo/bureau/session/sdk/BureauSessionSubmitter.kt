@@ -5,7 +5,7 @@ import com.garlazo.bureau.session.model.BureauSubmitOutcome
 /**
  * Submits the Bureau session for a user and reports the resulting [BureauSubmitOutcome].
  */
-internal interface BureauSessionSubmitter {
+interface BureauSessionSubmitter {
     /**
      * Suspends until the submission finishes; in the SDK-backed implementation, failures and
      * timeouts come back as outcomes.

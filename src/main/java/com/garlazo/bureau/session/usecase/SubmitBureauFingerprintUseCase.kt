@@ -41,7 +41,7 @@ class SubmitBureauFingerprintUseCase @Inject constructor(
             throw ex
         } catch (ex: Exception) {
             // Unexpected throws are mapped to an error outcome.
-            BureauSubmitOutcome.Error(cause = null, message = ex.message, exception = ex)
+            BureauSubmitOutcome.Error(errorCode = null, message = ex.message, cause = ex)
         }
         when (outcome) {
             is BureauSubmitOutcome.Success -> {
@@ -65,7 +65,7 @@ class SubmitBureauFingerprintUseCase @Inject constructor(
                     callback.onSuccess(outcome.eventId)
                 }
             }
-            is BureauSubmitOutcome.Error -> callback.onFailure(outcome.exception)
+            is BureauSubmitOutcome.Error -> callback.onFailure(outcome.cause)
             // Timeout and NotInitialized carry no exception, so the callback receives null, the
             // same as for a discarded event id.
             BureauSubmitOutcome.Timeout -> callback.onFailure(null)

@@ -1,0 +1,8 @@
+// Stand-in for the device-fingerprint SDK's com.renvelia.backendconfig.BureauBackendConfig (no registry serves the
+// SDK): the SDK's backend config is not fetched here, so its default feature flags hold, in which the submit kill
+// switch (`sks`) is off.
+package com.renvelia.backendconfig
+
+object BureauBackendConfig {
+    fun isSubmitKillSwitchEnabled(): Boolean = false
+}
