@@ -20,7 +20,7 @@ class AppsFlyerPrefManager {
         fun initialize() {
             // Setup runs once; later calls keep the existing pref and editor.
             if(instance == null) {
-                val context = Application.getAppContext()
+                val context = Application.appContext!!
                 val manager = AppsFlyerPrefManager()
                 // Opens the same "OnboardingPref" file as OnboardingPrefManager, so keys written
                 // by either class are visible to both.

@@ -36,7 +36,7 @@ class OnboardingPrefManager(context: Context) {
     companion object {
         fun getInstance(): OnboardingPrefManager {
             if(instance == null) {
-                instance = OnboardingPrefManager(Application.getAppContext())
+                instance = OnboardingPrefManager(Application.appContext!!)
             }
 
             return instance!!

@@ -88,6 +88,25 @@ public class SyncManager {
         editor.apply();
     }
 
+    public final boolean isManualRestoreRunning() {
+        return preferences.getBoolean("manual_restore_running", false);
+    }
+
+    public final void setManualRestoreRunning(boolean value) {
+        editor.putBoolean("manual_restore_running", value);
+        editor.apply();
+    }
+
+    /** Set when the last book restore found no book for the user. */
+    public final boolean isNoBooksFound() {
+        return preferences.getBoolean("no_books_found", false);
+    }
+
+    public final void setNoBooksFound(boolean value) {
+        editor.putBoolean("no_books_found", value);
+        editor.apply();
+    }
+
     @SuppressWarnings("SameParameterValue")
     public final void setAllDownloaded(boolean value) {
         editor.putBoolean("books_downloaded", value);

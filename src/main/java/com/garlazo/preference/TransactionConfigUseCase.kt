@@ -4,5 +4,5 @@ package com.garlazo.preference
  * Holds a FeaturePrefManager but declares no members of its own.
  */
 class TransactionConfigUseCase(
-    private val featurePrefManager: FeaturePrefManager
+    val featurePrefManager: FeaturePrefManager
 )

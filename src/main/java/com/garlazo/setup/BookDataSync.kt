@@ -24,7 +24,7 @@ class BookDataSync(val activity: Activity, val businessId: String, private val d
     suspend fun execute() {
         try {
             // Skip the insert when book data is already synced, but still navigate below
-            if (!SetupManager.getInstance().sharedPreferences.getBoolean("SYNC_BOOK_DATA", false)) {
+            if (!SetupManager.getInstance().preferences.getBoolean("SYNC_BOOK_DATA", false)) {
                 var categoryFallback: Boolean
                 categoryFallback = bookStoreRepo.insertBookData(businessId,dataType, navigateHomeAfterSync)
                 try {

@@ -483,7 +483,7 @@ internal class BukuTileView : HomeTileLayoutView(), Navigator,
                 )
             }
         LocalNotificationManager.showDefaultNotification(
-            Application.getAppContext(),
+            Application.appContext!!,
             localNotificationData,
             LocalNotificationStyle.BIG_TEXT,
             pendingIntent,

@@ -216,7 +216,7 @@ class AppExpenseCategoryStoreRepo {
 
         val query: Query = mFirestore.collection("app_expense_category_store")
             .whereEqualTo("createdByUser", User.getUserId())
-            .whereGreaterThan("serverSeq", SetupManager.getInstance().sharedPreferences.getLong("LAST_SYNC_TIME", 0L))
+            .whereGreaterThan("serverSeq", SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0L))
             .orderBy("cashCategoryId")
 
         val firestorePagination = FirestorePagination()
@@ -236,7 +236,7 @@ class AppExpenseCategoryStoreRepo {
                                 continue
                             customerCategoriesList.add(customerCategory)
                             // Keep the highest server sequence seen as the next sync point
-                            if (SetupManager.getInstance().sharedPreferences.getLong("LAST_SYNC_TIME", 0L) < customerCategory.serverSeq) {
+                            if (SetupManager.getInstance().preferences.getLong("LAST_SYNC_TIME", 0L) < customerCategory.serverSeq) {
                                 val editor = SetupManager.getInstance().editor
                                 editor.putLong("LAST_SYNC_TIME", customerCategory.serverSeq)
                                 editor.apply()

@@ -304,7 +304,7 @@ class BookStoreRepo {
                 firstPage = pagination.fetchNextPage(query, "bookId")
             }
             SyncManager.getInstance().editor.putBoolean("multiple_books", count > 1).apply()
-            syncManager.manualBooksRestore = true
+            syncManager.setManualBooksDownloaded(true)
             return true
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().setUserId(userId)

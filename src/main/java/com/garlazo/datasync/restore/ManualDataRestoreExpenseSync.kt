@@ -2,7 +2,6 @@ package com.garlazo.datasync.restore
 
 import android.app.Activity
 import android.widget.ProgressBar
-import androidx.lifecycle.e_2
 import com.garlazo.activities.productcategory.data.model.ProductCategoryDao
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.AppDatabase
@@ -64,7 +63,7 @@ class ManualDataRestoreExpenseSync(
     }
 
     private suspend fun onPreExecute() {
-        syncManager.setSyncRunning(false);
+        syncManager.setManualRestoreRunning(false);
         // Each flag is cleared before any step runs, so the two cash book steps, which read these
         // same keys, always run again on every execute.
         syncManager.editor.putBoolean("manual_customer_downloaded", false)
@@ -111,10 +110,10 @@ class ManualDataRestoreExpenseSync(
         if (syncManager.isCustomerDownloaded) {
             p += 5
         }
-        if (syncManager.sharedPreferences.getBoolean("manual_cash_category_downloaded", false)) p += 10
-        if (syncManager.sharedPreferences.getBoolean("manual_cash_transaction_downloaded", false)) p += 40
-        if (syncManager.isProductCategoryDownloaded) p += 15
-        if (syncManager.isProductHistoryDownloaded) p += 10
+        if (syncManager.preferences.getBoolean("manual_cash_category_downloaded", false)) p += 10
+        if (syncManager.preferences.getBoolean("manual_cash_transaction_downloaded", false)) p += 40
+        if (syncManager.isManualProductCategoryDownloaded) p += 15
+        if (syncManager.isManualProductHistoryDownloaded) p += 10
         if (syncManager.isProductDownloaded) p += 20
 
         withContext(Dispatchers.Main) {
@@ -154,7 +153,8 @@ class ManualDataRestoreExpenseSync(
             }
 
         } catch (e: Exception) {
-            e_2.y(e, e);
+            e.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
         try {
             // Setting every sync time to now marks the restored data as current for the regular
@@ -196,7 +196,7 @@ class ManualDataRestoreExpenseSync(
         setRecoveringStateDialog();
 
         // 2. Download Cash book Category
-        if (!syncManager.sharedPreferences.getBoolean("manual_cash_category_downloaded", false)) {
+        if (!syncManager.preferences.getBoolean("manual_cash_category_downloaded", false)) {
             taskStatus = appExpenseCategoryStoreRepo.restoreCategoryDataManual(
                 propBuilder, syncManager
             );
@@ -208,7 +208,7 @@ class ManualDataRestoreExpenseSync(
         updateCurrentStatus();
 
         // 3. Download Cash book Transaction
-        if (!syncManager.sharedPreferences.getBoolean("manual_cash_transaction_downloaded", false)) {
+        if (!syncManager.preferences.getBoolean("manual_cash_transaction_downloaded", false)) {
             taskStatus = appExpenseTransactionStoreRepo.restoreCashTransactionDataManual(
                 propBuilder,
                 syncManager
@@ -222,7 +222,7 @@ class ManualDataRestoreExpenseSync(
         updateCurrentStatus();
 
         // 5. Download Product Category
-        if (!syncManager.isProductCategoryDownloaded) {
+        if (!syncManager.isManualProductCategoryDownloaded) {
             taskStatus = appProductCategoryStoreRepo.restoreProductCategoryDataManual(
                 propBuilder,
                 userId,
@@ -258,7 +258,7 @@ class ManualDataRestoreExpenseSync(
         updateCurrentStatus();
 
         // 8. Download Product History
-        if (!syncManager.isProductHistoryDownloaded) {
+        if (!syncManager.isManualProductHistoryDownloaded) {
             taskStatus = appInventoryHistoryStoreRepo.restoreInventoryHistoryDataManual(
                 propBuilder,
                 syncManager

@@ -2,7 +2,6 @@ package com.garlazo.datasync.restore
 
 import android.app.Activity
 import android.widget.ProgressBar
-import androidx.lifecycle.e_2
 import com.garlazo.activities.productcategory.data.model.ProductCategoryDao
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.AppDatabase
@@ -56,7 +55,7 @@ class ManualDataRestoreProductSync(
      */
     private suspend fun onPreExecute() {
         // Clears every flag, so each restore step in execute runs again and the bar starts at 0.
-        syncManager.setManualBookDownloaded(false)
+        syncManager.setManualBooksDownloaded(false)
         syncManager.editor.putBoolean("manual_product_category_downloaded", false)
         syncManager.editor.apply()
         syncManager.editor.putBoolean("manual_product_history_downloaded", false)
@@ -82,7 +81,7 @@ class ManualDataRestoreProductSync(
         AppAnalytics.trackEventSafely("data_restore_start")
         var status = 0
         // book transaction sync
-        if (syncManager.isManualBookDownloaded()) status += 5
+        if (syncManager.isManualBooksDownloaded()) status += 5
 
         // product category sync end
         if (syncManager.isManualProductCategoryDownloaded()) status += 25
@@ -121,7 +120,8 @@ class ManualDataRestoreProductSync(
                 FirebaseCrashlytics.getInstance().recordException(expt)
             }
         } catch (expt: Exception) {
-            e_2.y(expt, expt)
+            expt.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(expt)
         }
     }
 
@@ -140,7 +140,7 @@ class ManualDataRestoreProductSync(
             updateCurrentStatus()
 
             //Get Book Transaction first if the data not yet downloaded
-            if (!syncManager.isManualBookDownloaded()) {
+            if (!syncManager.isManualBooksDownloaded()) {
                 // A failed step returns at once, leaving later steps undone and the dialog open.
                 if (!bookStoreRepo.restoreBookDataManual(propBuilder, userId, syncManager)) return
             }

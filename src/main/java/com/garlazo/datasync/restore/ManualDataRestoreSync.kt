@@ -129,23 +129,23 @@ class ManualDataRestoreSync(
         AppAnalytics.trackEventSafely("data_restore_start")
         // Weighted sum of the restore steps that are already done
         val currentStatus =
-            (if (syncManager.isBookSynced) 5 else 0) + (if (syncManager.prefs.getBoolean(
+            (if (syncManager.isManualBooksDownloaded) 5 else 0) + (if (syncManager.preferences.getBoolean(
                     "manual_customer_downloaded",
                     false
                 )
-                ) 20 else 0) + (if (syncManager.prefs.getBoolean(
+                ) 20 else 0) + (if (syncManager.preferences.getBoolean(
                     "manual_transaction_downloaded",
                     false
                 )
-                ) 20 else 0) + (if (syncManager.prefs.getBoolean(
+                ) 20 else 0) + (if (syncManager.preferences.getBoolean(
                     "manual_cash_category_downloaded",
                     false
                 )
-                ) 10 else 0) + (if (syncManager.prefs.getBoolean(
+                ) 10 else 0) + (if (syncManager.preferences.getBoolean(
                     "manual_cash_transaction_downloaded",
                     false
                 )
-                ) 20 else 0) + (if (syncManager.isProductCategorySynced) 5 else 0) + (if (syncManager.isInventorySynced) 10 else 0) + (if (syncManager.isProductSynced) 10 else 0)
+                ) 20 else 0) + (if (syncManager.isManualProductCategoryDownloaded) 5 else 0) + (if (syncManager.isManualProductHistoryDownloaded) 10 else 0) + (if (syncManager.isManualProductDownloaded) 10 else 0)
 
         withContext(Dispatchers.Main) {
             progressBar.progress = currentStatus
@@ -213,7 +213,7 @@ class ManualDataRestoreSync(
             setRecoveringStateDialog()
             updateCurrentStatus()
             // fetch book
-            if (!syncManager.isBookSynced) {
+            if (!syncManager.isManualBooksDownloaded) {
                 // A false result stops the restore here. Later steps don't run and the dialog is
                 // not closed by this method.
                 if (!bookStoreRepo.restoreBookDataManual(propBuilder, userId, syncManager)) return
@@ -221,13 +221,13 @@ class ManualDataRestoreSync(
             updateProgress(20)
             updateCurrentStatus()
             // fetch customer
-            if (!syncManager.prefs.getBoolean("manual_customer_downloaded", false)) {
+            if (!syncManager.preferences.getBoolean("manual_customer_downloaded", false)) {
                 if (!customerStoreRepo.restoreCustomerDataManual(propBuilder, syncManager)) return
             }
             updateProgress(10)
             updateCurrentStatus()
             // fetch customer transaction
-            if (!syncManager.prefs.getBoolean("manual_transaction_downloaded", false)) {
+            if (!syncManager.preferences.getBoolean("manual_transaction_downloaded", false)) {
                 if (!transactionStoreRepo.restoreCustomerTransactionDataManual(
                         propBuilder,
                         syncManager
@@ -237,7 +237,7 @@ class ManualDataRestoreSync(
             updateProgress(10)
             updateCurrentStatus()
             // fetch category
-            if (!syncManager.prefs.getBoolean("manual_cash_category_downloaded", false)) {
+            if (!syncManager.preferences.getBoolean("manual_cash_category_downloaded", false)) {
                 if (!appExpenseCategoryStoreRepo.restoreCategoryDataManual(
                         propBuilder,
                         syncManager
@@ -247,7 +247,7 @@ class ManualDataRestoreSync(
             updateProgress(20)
             updateCurrentStatus()
             // fetch cash transaction
-            if (!syncManager.prefs.getBoolean("manual_cash_transaction_downloaded", false)) {
+            if (!syncManager.preferences.getBoolean("manual_cash_transaction_downloaded", false)) {
                 if (!appExpenseTransactionStoreRepo.restoreCashTransactionDataManual(
                         propBuilder,
                         syncManager
@@ -257,7 +257,7 @@ class ManualDataRestoreSync(
             updateProgress(15)
             updateCurrentStatus()
             // fetch product category
-            if (!syncManager.isProductCategorySynced) {
+            if (!syncManager.isManualProductCategoryDownloaded) {
                 if (!appProductCategoryStoreRepo.restoreProductCategoryDataManual(
                         propBuilder,
                         userId,
@@ -273,13 +273,13 @@ class ManualDataRestoreSync(
                 propBuilder, syncManager, productCategoryDao
             )
             // fetch product data
-            if (!syncManager.isProductSynced) {
+            if (!syncManager.isManualProductDownloaded) {
                 if (!appUserProductStoreRepo.restoreProductDataManual(propBuilder, syncManager)) return
             }
             updateProgress(5)
             updateCurrentStatus()
             // fetch inventory history data
-            if (!syncManager.isInventorySynced) {
+            if (!syncManager.isManualProductHistoryDownloaded) {
                 if (!appInventoryHistoryStoreRepo.restoreInventoryHistoryDataManual(
                         propBuilder,
                         syncManager

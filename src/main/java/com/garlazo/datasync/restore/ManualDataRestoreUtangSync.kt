@@ -2,7 +2,6 @@ package com.garlazo.datasync.restore
 
 import android.app.Activity
 import android.widget.ProgressBar
-import androidx.lifecycle.e_2
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.datasync.repository.BookStoreRepo
 import com.garlazo.datasync.repository.CustomerStoreRepo
@@ -53,7 +52,7 @@ class ManualDataRestoreUtangSync(
      * re-run each restore.
      */
     private suspend fun onPreExecute() {
-        syncManager.setManualBookDownloaded(false)
+        syncManager.setManualBooksDownloaded(false)
         syncManager.editor.putBoolean("manual_customer_downloaded", false).apply()
         syncManager.editor.putBoolean("manual_transaction_downloaded", false).apply()
         updateCurrentStatus()
@@ -75,7 +74,7 @@ class ManualDataRestoreUtangSync(
         // Fires on every status refresh, not just once per restore.
         AppAnalytics.trackEventSafely("data_restore_start")
         var syncProgress = 0
-        syncProgress += if (syncManager.isManualBookDownloaded()) 5 else 0
+        syncProgress += if (syncManager.isManualBooksDownloaded()) 5 else 0
         syncProgress += if (syncManager.preferences.getBoolean("manual_customer_downloaded", false)) 45 else 0
         syncProgress += if (syncManager.preferences.getBoolean("manual_transaction_downloaded", false)) 50 else 0
         withContext(Dispatchers.Main) {
@@ -100,7 +99,8 @@ class ManualDataRestoreUtangSync(
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
         } catch (e: Exception) {
-            e_2.y(e, e)
+            e.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -125,7 +125,7 @@ class ManualDataRestoreUtangSync(
             setRecoveringStateDialog()
             updateCurrentStatus()
 
-            if (!syncManager.isManualBookDownloaded()){
+            if (!syncManager.isManualBooksDownloaded()){
                 val done = bookStoreRepo.restoreBookDataManual(propBuilder, userId, syncManager)
                 // Returning here leaves the dialog showing; only a completed run reaches the
                 // dismissal at 95.

@@ -1,6 +1,5 @@
 package com.garlazo.datasync.restore
 
-import androidx.lifecycle.e_2
 import com.garlazo.Application
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.dto.TransactionItemListDto
@@ -52,12 +51,12 @@ class TransactionItemDataRestoreSync(
                 // absent; skipped if any save throws.
                 resumeActivityDialog()
             } catch (e: Exception) {
-                propBuilder.put("category_txn_task_failed", e.message)
+                propBuilder.putValue("category_txn_task_failed", e.message)
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
             }
         } catch (e: Exception) {
-            propBuilder.put("transaction_data_task_exception", e.localizedMessage)
+            propBuilder.putValue("transaction_data_task_exception", e.localizedMessage)
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }
@@ -67,9 +66,9 @@ class TransactionItemDataRestoreSync(
 
     private suspend fun onPreExecute() {
         val builder = AppAnalytics.PropBuilder()
-        builder.put("target_id", targetId)
-        builder.put("status", "start")
-        AppAnalytics.trackEvent("data_restore_start", builder, false, false)
+        builder.putValue("target_id", targetId)
+        builder.putValue("status", "start")
+        AppAnalytics.logEventWithProps("data_restore_start", builder, false, false)
         setRecoveringStateDialog()
     }
 
@@ -92,7 +91,8 @@ class TransactionItemDataRestoreSync(
             onPreExecute()
             loadDataFromFirestore()
         } catch (e: Exception) {
-            e_2.y(e, e)
+            e.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 }

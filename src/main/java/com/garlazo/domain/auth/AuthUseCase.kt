@@ -38,7 +38,7 @@ class AuthUseCase(
     suspend fun verifyOtp(sessionId: String, request: VerifyOtpLoginRequest): ApiResponse<VerifyOtpLoginResponse> =
         authRepository.verifyOtp(sessionId, request)
 
-    suspend fun verifyGenericOtp(otpToken: String, request: VerifyOtpRequest): ApiResponse<OtpResponse> =
+    suspend fun verifyGenericOtp(otpToken: String, request: VerifyOtpRequest): ApiResponse<OtpResponse>? =
         authRepository.verifyGenericOtp(otpToken, request)
 
     /**
@@ -53,7 +53,7 @@ class AuthUseCase(
     fun deleteFirestoreWaAuthData(phone: String) =
         authRepository.deleteFirestoreWaAuthData(phone)
 
-    suspend fun signInToFirebaseAuth(token: String): AuthResult =
+    suspend fun signInToFirebaseAuth(token: String): AuthResult? =
         authRepository.signInToFirebaseAuth(token)
 
     /**
@@ -62,7 +62,7 @@ class AuthUseCase(
     suspend fun updateRefreshToken(
         autoVerify: Boolean,
         phone: String
-    ): GetTokenResult = authRepository.updateRefreshToken(autoVerify, phone)
+    ): GetTokenResult? = authRepository.updateRefreshToken(autoVerify, phone)
 
 
     /**

@@ -53,7 +53,7 @@ class CashUseCase(
         transactionUseCase.deleteAllItemsForTransaction(cashOrBankTransactionId)
 
         if (products.isNotEmpty()) {
-            val transactionItems = ArrayList<AppEntity>()
+            val transactionItems = ArrayList<TransactionItemsEntity>()
             for (productDto in products) {
                 val productList =
                     ProductRepository.getInstance(Application.appContext)
@@ -65,7 +65,7 @@ class CashUseCase(
                     productList[0]
                 } else {
                     ProductEntity(
-                        User.businessId,
+                        User.getBusinessId(),
                         AppIdGenerator.generateUuid(),
                         productDto.productName
                     ).also { entity ->
@@ -87,11 +87,11 @@ class CashUseCase(
                         // New items start with serverSeq 0 and dirty 1, and share one stamp for
                         // creator and updater.
                         createdAt = Utility.currentTimeMillis()
-                        createdByUser = com.garlazo.session.User.userId
-                        createdByDevice = com.garlazo.session.User.deviceId
+                        createdByUser = com.garlazo.session.User.getUserId()
+                        createdByDevice = com.garlazo.session.User.getDeviceId()
                         updatedAt = Utility.currentTimeMillis()
-                        updatedByUser = com.garlazo.session.User.userId
-                        updatedByDevice = com.garlazo.session.User.deviceId
+                        updatedByUser = com.garlazo.session.User.getUserId()
+                        updatedByDevice = com.garlazo.session.User.getDeviceId()
                         serverSeq = 0
                         dirty = 1
                     }
@@ -101,7 +101,7 @@ class CashUseCase(
             // Increment product transaction count
             val featurePrefManager = transactionConfigUseCase.featurePrefManager
             // The counter rises once per saved transaction that has products, not once per item.
-            val prodCount = featurePrefManager.sharedPreferences.getInt("product_transaction_count", 0) + 1
+            val prodCount = featurePrefManager.preferences.getInt("product_transaction_count", 0) + 1
             val sharedPreferenceEditor = featurePrefManager.editor
             sharedPreferenceEditor.putInt("product_transaction_count", prodCount)
             sharedPreferenceEditor.apply()

@@ -42,8 +42,8 @@ class PostFcmTokenUseCase(
             }
 
             val deviceId = SessionManager.getInstance().fcmDeviceId
-            val clientId = oauthCredentials.oAuthClientId
-            val secretKey = oauthCredentials.oAuthClientSecret
+            val clientId = oauthCredentials.getOAuthClientId()
+            val secretKey = oauthCredentials.getOAuthClientSecret()
 
             // only update the token if user is logged in and fcm token is valid.
             if (!SessionManager.getInstance().isLoggedIn

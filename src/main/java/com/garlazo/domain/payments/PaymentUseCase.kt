@@ -277,7 +277,7 @@ class PaymentUseCase(
 
     suspend fun getTotalPayment(
         accountId: String, startDate: String, endDate: String, disbursableType: String,
-    ): ApiResponse<TotalPayment> = repository.getTotalPayment(accountId, startDate, endDate, disbursableType)
+    ): ApiResponse<TotalPayment>? = repository.getTotalPayment(accountId, startDate, endDate, disbursableType)
 
     suspend fun getPaymentLimits(): ApiResponse<PaymentLimits> {
         return repository.getPaymentLimits()
@@ -373,11 +373,11 @@ class PaymentUseCase(
     /**
      * Unlike deleteCustomerBankAccount, this result is never null.
      */
-    suspend fun  deleteMerchantBankAccount(accountId: String, bankAccountId: String): ApiResponse<Any?> {
+    suspend fun  deleteMerchantBankAccount(accountId: String, bankAccountId: String): ApiResponse<Any> {
         return repository.deleteMerchantBankAccount(accountId, bankAccountId)
     }
 
-    suspend fun  deleteCustomerBankAccount(accountId: String, customerId: String, bankAccountId: String): ApiResponse<Any?>? {
+    suspend fun  deleteCustomerBankAccount(accountId: String, customerId: String, bankAccountId: String): ApiResponse<Any>? {
         return repository.deleteCustomerBankAccount(accountId, customerId, bankAccountId)
     }
 }

@@ -12,14 +12,13 @@ import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.Utility
 
 /**
- * Null name, frequency and type become "" and 0, so CashCategory never holds nulls; frequency
- * becomes index.
+ * Null name, frequency and type become "" and 0, so CashCategory never holds nulls.
  */
 fun CashCategoryEntity.toCashCategory(): CashCategory {
     return CashCategory(
-        categoryId = this.cashCategoryId,
+        id = this.cashCategoryId,
         name = this.name ?: "",
-        index = this.frequency ?: 0,
+        frequency = this.frequency ?: 0,
         type = this.type ?: 0
     )
 }
@@ -119,8 +118,8 @@ fun CashTransaction.toCashTransactionEntity(): CashTransactionEntity {
  */
 fun TransactionCategoryMatrix.toTransactionCategory(): TransactionCategory {
     return TransactionCategory(
-        categoryId = this.categoryId ?: "",
-        categoryName = this.categoryName ?: "",
-        categoryImageUrl = this.categoryImage ?: ""
+        id = this.categoryId ?: "",
+        name = this.categoryName ?: "",
+        image = this.categoryImage ?: ""
     )
 }
