@@ -88,6 +88,16 @@ public class SyncManager {
         editor.apply();
     }
 
+    /** Whether the user turned data backup on; kept across logout. */
+    public final boolean isBackupEnabled() {
+        return preferences.getBoolean("backup_enabled", false);
+    }
+
+    public final void setBackupEnabled(boolean value) {
+        editor.putBoolean("backup_enabled", value);
+        editor.apply();
+    }
+
     public final boolean isManualRestoreRunning() {
         return preferences.getBoolean("manual_restore_running", false);
     }

@@ -1,6 +1,5 @@
 package com.garlazo.setup
 
-import androidx.lifecycle.e_2
 import com.garlazo.datasync.AppExpenseTransSyncManager
 import com.garlazo.datasync.repository.AppExpenseCategoryStoreRepo
 import com.garlazo.datasync.repository.AppExpenseTransactionStoreRepo
@@ -78,7 +77,8 @@ class CashTransactionDataSync(private val customerFlow: Boolean = true, private 
             editor.putBoolean("SYNC_CASH_TAB", true)
             editor.apply()
         } catch (ex: Exception) {
-            e_2.y(ex, ex)
+            ex.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.garlazo.setup
 
-import androidx.lifecycle.e_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.garlazo.datasync.repository.AppExpenseCategoryStoreRepo
 import com.garlazo.datasync.repository.AppExpenseTransactionStoreRepo
 import com.garlazo.datasync.repository.BookStoreRepo
@@ -34,7 +34,7 @@ class DeviceSync {
 
     /**
      * Steps run in a fixed order and stop at the first one that reports failure, after setting the
-     * sync flag. An exception skips the flag and is only handed to e_2.y.
+     * sync flag. An exception skips the flag and is only printed and recorded.
      */
     suspend fun execute() {
         try {
@@ -58,7 +58,8 @@ class DeviceSync {
             val expenseTnxData = expenseTransactionStoreRepo.insertCashTransactionData()
             if (expenseTnxData == null) setSyncSessionFlag()
         } catch (e: Exception) {
-            e_2.y(e, e)
+            e.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
     }
@@ -70,7 +71,8 @@ class DeviceSync {
                 editor.putBoolean("SYNC_SESSION", true)
                 editor.apply()
             } catch (e: Exception) {
-                e_2.y(e, e)
+                e.printStackTrace()
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
 
         }

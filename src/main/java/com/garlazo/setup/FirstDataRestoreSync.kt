@@ -54,8 +54,8 @@ class FirstDataRestoreSync(private val dialog: InitialDataRestoreDialog,
         try {
             // If any step finished in an earlier run, work out the status first, which may already
             // be high enough to go straight to the home screen.
-            if (syncManager.isBookSyncDone() || syncManager.isCustomerSyncDone() || syncManager.isExpenseCategorySyncDone() || syncManager.isExpenseTransactionSyncDone() || syncManager.isTransactionSyncDone()
-                || syncManager.isUserProductSyncDone() || syncManager.preferences.getBoolean("product_category", false)
+            if (syncManager.isBooksDownloaded() || syncManager.isCustomerDownloaded() || syncManager.isCategoryDownloaded() || syncManager.isCashTransactionDownloaded() || syncManager.isTransactionDownloaded()
+                || syncManager.isProductDownloaded() || syncManager.preferences.getBoolean("product_category", false)
                 || syncManager.preferences.getBoolean("product_category_cross_ref", false)
             ) {
                 updateCurrentStatus()
@@ -64,7 +64,7 @@ class FirstDataRestoreSync(private val dialog: InitialDataRestoreDialog,
             }
             // Books are the only required step: if they fail, first sync is still marked done and
             // the user goes home at once, with no complete state and no delay.
-            if (!syncManager.isBookSyncDone()) {
+            if (!syncManager.isBooksDownloaded()) {
                 val result = bookRepo.restoreBookData(propBuilder, userId, syncManager)
                 if (!result) {
                     updateFirstSyncStatus(true)
@@ -77,28 +77,28 @@ class FirstDataRestoreSync(private val dialog: InitialDataRestoreDialog,
             // recovering state.
             setRecoveringStateDialog()
             updateCurrentStatus()
-            if (!syncManager.isCustomerSyncDone()) {
+            if (!syncManager.isCustomerDownloaded()) {
                 val result = customerRepo.restoreCustomerData(propBuilder, syncManager)
                 if (result) {
                     updateProgress(20)
                     updateCurrentStatus()
                 }
             }
-            if (!syncManager.isTransactionSyncDone()) {
+            if (!syncManager.isTransactionDownloaded()) {
                 val result = transactionRepo.restoreCustomerTransactionData(propBuilder, syncManager)
                 if (result) {
                     updateProgress(20)
                     updateCurrentStatus()
                 }
             }
-            if (!syncManager.isExpenseCategorySyncDone()) {
+            if (!syncManager.isCategoryDownloaded()) {
                 val result = expenseCategoryRepo.restoreCategoryData(propBuilder, syncManager)
                 if (result) {
                     updateProgress(10)
                     updateCurrentStatus()
                 }
             }
-            if (!syncManager.isExpenseTransactionSyncDone()) {
+            if (!syncManager.isCashTransactionDownloaded()) {
                 val result = expenseTransactionRepo.restoreCashTransactionData(propBuilder, syncManager)
                 // Success for this step is any non-null result rather than true.
                 if (result != null) {
@@ -107,7 +107,7 @@ class FirstDataRestoreSync(private val dialog: InitialDataRestoreDialog,
                 }
             }
             // Inventory history is only restored together with the user products
-            if (!syncManager.isUserProductSyncDone()) {
+            if (!syncManager.isProductDownloaded()) {
                 val result = userProductRepo.restoreProductData(propBuilder, syncManager)
                 if (result) {
                     updateProgress(5)
@@ -155,16 +155,16 @@ class FirstDataRestoreSync(private val dialog: InitialDataRestoreDialog,
         // This event is tracked on every status check, not just once.
         AppAnalytics.trackEventSafely("data_restore_start")
         var status = 0
-        if (syncManager.isBookSyncDone()) {
+        if (syncManager.isBooksDownloaded()) {
             status += 20
         }
-        if (syncManager.isCustomerSyncDone()) {
+        if (syncManager.isCustomerDownloaded()) {
             status += 20
         }
-        if (syncManager.isTransactionSyncDone()) {
+        if (syncManager.isTransactionDownloaded()) {
             status += 20
         }
-        if (syncManager.isExpenseCategorySyncDone()) {
+        if (syncManager.isCategoryDownloaded()) {
             status += 10
         }
         if (syncManager.preferences.getBoolean("product_category", false)) {
@@ -173,10 +173,10 @@ class FirstDataRestoreSync(private val dialog: InitialDataRestoreDialog,
         if (syncManager.preferences.getBoolean("product_category_cross_ref", false)) {
             status += 5
         }
-        if (syncManager.isExpenseTransactionSyncDone()) {
+        if (syncManager.isCashTransactionDownloaded()) {
             status += 10
         }
-        if (syncManager.isUserProductSyncDone()) {
+        if (syncManager.isProductDownloaded()) {
             status += 10
         }
         withContext(Dispatchers.Main) {

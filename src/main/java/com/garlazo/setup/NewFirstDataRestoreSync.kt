@@ -3,7 +3,6 @@ package com.garlazo.setup
 import android.app.Activity
 import android.content.Intent
 import android.widget.ProgressBar
-import androidx.lifecycle.e_2
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.onboarding.GeneralLoadingDialog
 import com.garlazo.analytics.AppAnalytics
@@ -41,35 +40,35 @@ class NewFirstDataRestoreSync(
      */
     private var progress = 0
     private val bookRepo: BookStoreRepo by lazy {
-        SetupDependencyFactory.getInstance().bookStoreRepo()
+        BookStoreRepo()
     }
 
     private val customerRepo: CustomerStoreRepo by lazy {
-        SetupDependencyFactory.getInstance().customerStoreRepo()
+        CustomerStoreRepo()
     }
 
     private val transactionRepo: TransactionStoreRepo by lazy {
-        SetupDependencyFactory.getInstance().transactionStoreRepo()
+        TransactionStoreRepo()
     }
 
     private val expenseCategoryRepo: AppExpenseCategoryStoreRepo by lazy {
-        SetupDependencyFactory.getInstance().expenseCategoryStoreRepo()
+        AppExpenseCategoryStoreRepo()
     }
 
     private val cashTransactionRepo: AppExpenseTransactionStoreRepo by lazy {
-        SetupDependencyFactory.getInstance().expenseTransactionStoreRepo()
+        AppExpenseTransactionStoreRepo()
     }
 
     private val transactionItemRepo: AppTransactionItemStoreRepo by lazy {
-        SetupDependencyFactory.getInstance().transactionItemStoreRepo()
+        AppTransactionItemStoreRepo()
     }
 
     private val productRepo: AppUserProductStoreRepo by lazy {
-        SetupDependencyFactory.getInstance().userProductStoreRepo()
+        AppUserProductStoreRepo()
     }
 
     private val inventoryHistoryRepo: AppInventoryHistoryStoreRepo by lazy {
-        SetupDependencyFactory.getInstance().inventoryHistoryStoreRepo()
+        AppInventoryHistoryStoreRepo()
     }
 
     private val syncManager: SyncManager = SyncManager.getInstance()
@@ -81,11 +80,11 @@ class NewFirstDataRestoreSync(
         try {
             // On a resumed run some flags are already set, so the bar starts from their shares. If
             // all six are set, this call finishes straight away.
-            if (syncManager.isBookSyncPending() || syncManager.isCustomerSyncPending() || syncManager.isCategorySyncPending() || syncManager.isCashTransactionSyncPending() || syncManager.isTransactionSyncPending() || syncManager.isProductSyncPending()) {
+            if (syncManager.isBooksDownloaded() || syncManager.isCustomerDownloaded() || syncManager.isCategoryDownloaded() || syncManager.isCashTransactionDownloaded() || syncManager.isTransactionDownloaded() || syncManager.isProductDownloaded()) {
                 updateCurrentStatus()
             }
 
-            if(syncManager.isBookSyncPending().not()) {
+            if(syncManager.isBooksDownloaded().not()) {
                 // A failed book restore ends the whole run. Failures of the later groups only skip
                 // their own progress.
                 when(bookRepo.restoreBookData(propBuilder, userId, syncManager)) {
@@ -95,7 +94,7 @@ class NewFirstDataRestoreSync(
                 updateCurrentStatus()
             }
 
-            if(syncManager.isCustomerSyncPending().not()) {
+            if(syncManager.isCustomerDownloaded().not()) {
                 when(customerRepo.restoreCustomerData(propBuilder, syncManager)) {
                     true -> {
                         updateProgress(20)
@@ -107,7 +106,7 @@ class NewFirstDataRestoreSync(
                 }
             }
 
-            if(syncManager.isTransactionSyncPending().not()) {
+            if(syncManager.isTransactionDownloaded().not()) {
                 when(transactionRepo.restoreCustomerTransactionData(propBuilder, syncManager)) {
                     true -> {
                         updateProgress(20)
@@ -117,7 +116,7 @@ class NewFirstDataRestoreSync(
                 }
             }
 
-            if(syncManager.isCategorySyncPending().not()) {
+            if(syncManager.isCategoryDownloaded().not()) {
                 when(expenseCategoryRepo.restoreCategoryData(propBuilder, syncManager)) {
                     true -> {
                         updateProgress(10)
@@ -127,7 +126,7 @@ class NewFirstDataRestoreSync(
                 }
             }
 
-            if(syncManager.isCashTransactionSyncPending().not()) {
+            if(syncManager.isCashTransactionDownloaded().not()) {
                 // A null result skips this group. Otherwise the items for every returned id are
                 // restored before its share is counted.
                 cashTransactionRepo.restoreCashTransactionData(propBuilder, syncManager)?.let {
@@ -140,7 +139,7 @@ class NewFirstDataRestoreSync(
             }
 
             // A set product flag also skips the inventory history restore below.
-            if(syncManager.isProductSyncPending()) return
+            if(syncManager.isProductDownloaded()) return
             when(productRepo.restoreProductData(propBuilder, syncManager)) {
                 true -> {
                     updateProgress(5)
@@ -166,12 +165,12 @@ class NewFirstDataRestoreSync(
      */
     private suspend fun updateCurrentStatus() {
         // Each restored part adds its share; all parts together make 100
-        var status = if(syncManager.isBookSyncPending()) 20 else 0
-        status += if(syncManager.isCustomerSyncPending()) 10 else 0
-        status += if(syncManager.isTransactionSyncPending()) 20 else 0
-        status += if(syncManager.isCategorySyncPending()) 20 else 0
-        status += if(syncManager.isCashTransactionSyncPending()) 25 else 0
-        status += if(syncManager.isProductSyncPending()) 5 else 0
+        var status = if(syncManager.isBooksDownloaded()) 20 else 0
+        status += if(syncManager.isCustomerDownloaded()) 10 else 0
+        status += if(syncManager.isTransactionDownloaded()) 20 else 0
+        status += if(syncManager.isCategoryDownloaded()) 20 else 0
+        status += if(syncManager.isCashTransactionDownloaded()) 25 else 0
+        status += if(syncManager.isProductDownloaded()) 5 else 0
         // The ProgressBar is a view, so it is only touched on the main thread.
         withContext(Dispatchers.Main) {
             progressBar.progress = status
@@ -194,7 +193,7 @@ class NewFirstDataRestoreSync(
             if (SyncManager.getInstance().preferences.getBoolean("multiple_books", false))
                 intent.let { it.putExtra("HAS_MULTIPLE_BOOKS", true) }
             withContext(Dispatchers.Main) {
-                dialog.type = GeneralLoadingDialog.DialogType.DATA_RESTORE_COMPLETED
+                dialog.setType(GeneralLoadingDialog.DialogType.DATA_RESTORE_COMPLETED)
                 dialog.initView()
             }
             delay(1000)
@@ -212,7 +211,8 @@ class NewFirstDataRestoreSync(
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
         } catch (e: Exception) {
-            e_2.y(e, e)
+            e.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
         // Runs even when the block above threw, so the sync times are always stamped.

@@ -78,7 +78,7 @@ class CoroutineHelper {
     ) {
         scope.launch {
             withContext(Dispatchers.IO) {
-                NewFirstDataRestoreSync(dialog, activity, progressBar).execute()
+                NewFirstDataRestoreSync(dialog, activity!!, progressBar!!).execute()
             }
         }
     }
@@ -186,7 +186,7 @@ class CoroutineHelper {
     fun syncBookDataFromMain(activity: MainActivity?) {
         scope.launch {
             withContext(Dispatchers.IO) {
-                BookDataSync(activity, "", 100, false).execute()
+                BookDataSync(activity!!, "", 100, false).execute()
             }
         }
     }

@@ -23,7 +23,7 @@ object DeviceUtils {
     fun getAndroidId2(): String? {
         return try {
             val id = Settings.Secure.getString(
-                Application.appContext.contentResolver, Settings.Secure.ANDROID_ID
+                Application.appContext!!.contentResolver, Settings.Secure.ANDROID_ID
             )
             if (Utility.isEmptyString(id)) {
                 SessionManager.getInstance().androidId
@@ -47,10 +47,10 @@ object DeviceUtils {
             return SessionManager.getInstance().imeiNumber
         }
         // From Q on the answer is always null; telephony is read only below M or when
-        // lacksCameraPermission is true.
+        // hasPhoneStatePermission is true.
         return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             null
-        }else if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissonUtil.lacksCameraPermission()){
+        }else if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissonUtil.hasPhoneStatePermission()){
             getImeiFromTelephony()
         }else {
             null
@@ -100,7 +100,7 @@ object DeviceUtils {
      * missing TelephonyManager throws at the !! checks.
      */
     fun getImeiFromTelephony(): String? {
-        val manager = Application.appContext
+        val manager = Application.appContext!!
             .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             when (manager!!.phoneType) {

@@ -7,6 +7,9 @@ import kotlinx.coroutines.delay
 class FirestorePagination {
     var lastDocument: DocumentSnapshot? = null
 
+    /** Documents per page; a shorter page is the last one. */
+    val pageSize = 100
+
     /**
      * Each call resumes after lastDocument when one is set. An empty page sets it back to null, so
      * the next call starts without a cursor.
@@ -23,7 +26,7 @@ class FirestorePagination {
         // Up to three attempts run one second apart; the final failure rethrows its exception.
         while (currentAttempt < retryCount) {
             try {
-                var query: Query = query.limit(100L)
+                var query: Query = query.limit(pageSize.toLong())
                 lastDocument?.let {
                     query = query.startAfter(it.get(orderedField))
                 }

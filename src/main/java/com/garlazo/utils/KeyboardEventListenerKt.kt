@@ -9,7 +9,7 @@ import android.view.View
 /**
  * The content frame that holds the activity's layout.
  */
-fun Activity.getContentView(): View = this.findViewById(android.R.id.content)
+fun Activity.getContentView(): View = this.findViewById<View>(android.R.id.content)!!
 
 fun Activity.isKeyboardOpen(): Boolean {
     val r = Rect()

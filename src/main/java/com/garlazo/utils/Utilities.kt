@@ -29,7 +29,6 @@ import androidx.work.WorkManager
 import com.amplitude.api.Amplitude
 import com.garlazo.Application
 import com.garlazo.activities.WebviewActivity
-import com.garlazo.activities.inventory.detail.EditStockActivity
 import com.garlazo.activities.onboarding.LoginActivity
 import com.garlazo.activities.onboarding.NewLoginActivity
 import com.garlazo.activities.selfreminder.PermissionHelper
@@ -115,7 +114,7 @@ object Utilities {
                 // top-level extra.
                 putExtra("DATA", bundle)
             }
-        context.startActivity(intentLogin)
+        context!!.startActivity(intentLogin)
     }
 
     @JvmStatic
@@ -250,10 +249,10 @@ object Utilities {
         callBureauWithSession("logout_clicked", "logout_click", sessionToken, uuid)
         SessionManager.getInstance().logOutInstance()
         AppAnalytics.trackConditionalEvent(
-            withAmplitude = true,
-            withFirebase = true,
-            withTalsano = true,
-            eventText = "logout_clicked"
+            true,
+            true,
+            true,
+            "logout_clicked"
         )
         TalsanoAnalytics.triggerSurvey(activity, "logout_clicked")
 
@@ -316,7 +315,7 @@ object Utilities {
         // save the user id before clearing the preferences
         val userId = SessionManager.getInstance()?.userId
         val pref = FeaturePrefManager.getInstance()
-        val listOfNumbers = pref.sharedPreferences.getStringSet("list_of_numbers", HashSet<String>())
+        val listOfNumbers = pref.preferences.getStringSet("list_of_numbers", HashSet<String>())
         val firstTimeSyncDone = SetupManager.getInstance()?.isFirstSyncDone() ?: false
         val isBackUpEnabled = SyncManager.getInstance().isBackupEnabled()
         val isDashboardEnabled = FeaturePrefManager.getInstance().isStockTabEnabledFromTransaction()
@@ -505,7 +504,7 @@ object Utilities {
 
     @JvmStatic
     fun showConfirmationDialog(
-        context: EditStockActivity,
+        context: Context,
         action: (() -> Unit)?,
         onNegativeAction: (() -> Unit)?,
         @StringRes title: Int,
@@ -513,15 +512,15 @@ object Utilities {
         @StringRes commit: Int,
         @StringRes negativeAction: Int,
     ) {
-        GenericConfirmationDialog.get(
+        GenericConfirmationDialog.build(
             context,
             ConfirmationDialogConfigurer(
                 title,
                 message,
                 commit,
                 negativeAction,
-                onNegativeAction,
-                action
+                onNegativeAction ?: {},
+                action ?: {}
             )
         ).show()
     }
@@ -535,12 +534,12 @@ object Utilities {
         width: Float?
     ) {
         val tooltipBuilder = TooltipBuilder.create(context)
-        tooltipBuilder.anchorView = anchor
-        tooltipBuilder.text = tooltipText
-        tooltipBuilder.gravity = gravity
+        tooltipBuilder.setAnchorView(anchor)
+        tooltipBuilder.setText(tooltipText)
+        tooltipBuilder.setGravity(gravity)
         // A null width keeps the builder's default.
         if (width != null) {
-            tooltipBuilder.width = width
+            tooltipBuilder.setWidth(width)
         }
         tooltipBuilder.build().show()
     }

@@ -123,7 +123,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(),
     fun onClick(view: View?) {
         when (view?.id) {
             R.id.contactsPermissionCheckLayout -> {
-                if (PermissonUtil.lacksLocationPermission()) {
+                if (PermissonUtil.hasContactsPermission()) {
                     rowHolderListViewModel!!.loadContactsInList()
                 } else {
                     ActivityCompat.requestPermissions(
@@ -168,14 +168,14 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(),
     }
 
     fun permissionAllowed() {
-        if (PermissonUtil.lacksLocationPermission()) {
+        if (PermissonUtil.hasContactsPermission()) {
             viewModel.contactPermissionAllowed()
             binding.addContactParentLayout.setGone()
         }
     }
 
     override fun allowPermission() {
-        if (!PermissonUtil.lacksLocationPermission()) {
+        if (!PermissonUtil.hasContactsPermission()) {
             ActivityCompat.requestPermissions(
                 requireActivity(),
                 PermissionConst.contactPermissions,
@@ -187,12 +187,12 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(),
     fun requestContactPermission() {
         // The keyboard is hidden first so it does not cover the permission sheet.
         InputUtils.hideKeyboardForActivity(activity)
-        if (!PermissonUtil.lacksLocationPermission()) {
+        if (!PermissonUtil.hasContactsPermission()) {
             val bottomSheet =
                 ContactPermissionBottomSheetDialog.newInstance("contact_fragment")
             bottomSheet.show(childFragmentManager, "contactPermission")
         } else {
-            if (!PermissonUtil.lacksLocationPermission()) {
+            if (!PermissonUtil.hasContactsPermission()) {
                 AppAnalytics.trackConditionalEvent(
                     true,
                     true,
@@ -320,7 +320,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(),
                     }
                 })
             }
-            if (PermissonUtil.lacksLocationPermission()) {
+            if (PermissonUtil.hasContactsPermission()) {
                 addContactParentLayout.visibility = View.GONE
             }
             addContactParentLayout.setOnClickListener(::onRequestPermissionClick)

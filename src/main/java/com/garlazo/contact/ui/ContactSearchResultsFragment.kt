@@ -129,7 +129,7 @@ class ContactSearchResultsFragment : Hilt_ContactSearchResultsFragment(), Contac
         binding.addContactInclude.root.setOnClickListener {
             viewModel.addNewContact()
         }
-        if (PermissonUtil.lacksLocationPermission()) {
+        if (PermissonUtil.hasContactsPermission()) {
             binding.clAddContact.setGone()
         }
         // The 500 ms debounce stops rapid taps from running the request more than once.
@@ -144,7 +144,7 @@ class ContactSearchResultsFragment : Hilt_ContactSearchResultsFragment(), Contac
      * */
     fun requestContactPermission() {
         InputUtils.hideKeyboardForActivity(activity)
-        if (PermissonUtil.lacksLocationPermission()) {
+        if (PermissonUtil.hasContactsPermission()) {
             return
         }
         ContactPermissionBottomSheetDialog.newInstance("contact_fragment").show(childFragmentManager, "contactPermission")
@@ -198,7 +198,7 @@ class ContactSearchResultsFragment : Hilt_ContactSearchResultsFragment(), Contac
     }
 
     override fun allowPermission() {
-        if (PermissonUtil.lacksLocationPermission()) return
+        if (PermissonUtil.hasContactsPermission()) return
         ActivityCompat.requestPermissions(
                 requireActivity(),
                 PermissionConst.contactPermissions,

@@ -241,7 +241,7 @@ class BookStoreRepo {
             // Zero also results when every page insert failed, not only when the user has no
             // books.
             if (count == 0L) {
-                syncManager.noBooksFound = true
+                syncManager.setNoBooksFound(true)
                 SyncManager.getInstance().editor.putBoolean("multiple_books", false).apply()
                 return false
             } else {
