@@ -24,7 +24,7 @@ class NoInternetDialogFragment : Hilt_NoInternetDialogFragment() {
             dismiss()
         }
         return AlertDialog.Builder(requireContext())
-            .setView(viewBinding.cardView)
+            .setView(viewBinding.root)
             .create().apply {
                 // A transparent window background leaves only the card's own shape visible.
                 window?.setBackgroundDrawable(

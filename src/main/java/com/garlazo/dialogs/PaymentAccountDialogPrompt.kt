@@ -27,7 +27,7 @@ class PaymentAccountDialogPrompt(
         binding = DialogPaymentProfileBinding.inflate(layoutInflater)
         setupViewBinding(binding.rootView)
 
-        binding.button.setOnClickListener {
+        binding.btnRegisterLater.setOnClickListener {
             this.dismiss()
         }
     }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import com.garlazo.R
 import com.garlazo.databinding.BasePromptDialogBinding
-import com.garlazo.utils.addClickAction
 import com.garlazo.utils.setCompoundDrawables
 
 /**
@@ -42,7 +41,7 @@ open class BasePromptDialog(
         super.onCreate(savedInstanceState)
 
         binding = BasePromptDialogBinding.inflate(layoutInflater)
-        setupViewBinding(binding.rootLayout)
+        setupViewBinding(binding.root)
 
         // revertOption swaps which button reports a positive answer
         binding.firstButton.setOnClickListener {
@@ -64,7 +63,7 @@ open class BasePromptDialog(
         }
 
         // secondText acts as the close control: it calls onCrossClicked, not onPromptClicked.
-        binding.secondText.addClickAction {
+        binding.secondText.setOnClickListener {
             onCrossClicked?.invoke()
             dismiss()
         }
@@ -102,9 +101,7 @@ open class BasePromptDialog(
      */
     fun showCrossBtn() {
         binding.secondText.setCompoundDrawables(
-            0,
-            R.drawable.ic_popup_cross,
-            13
+            end = R.drawable.ic_popup_cross
         )
     }
 

@@ -23,7 +23,7 @@ open class BasePromptDialogFragment(
         // binding is non-null from here until onDestroyView; the !! in onViewCreated relies on
         // that.
         binding = BasePromptDialogFragmentBinding.inflate(inflater, container, false)
-        return binding!!.rootLayout
+        return binding!!.root
     }
 
     final override fun onDestroyView() {

@@ -3,8 +3,7 @@ package com.garlazo.dialogs.businessselector
 import com.garlazo.dialogs.selectableobjectdialog.SelectableObject
 
 class BusinessType : SelectableObject {
-    @JvmField
-    var id = 0
+    override var id = 0
     @JvmField
     var category_name_id: String? = null
     @JvmField
@@ -24,21 +23,14 @@ class BusinessType : SelectableObject {
         } else false
     }
 
-    override fun getId(): Int {
-        return id
-    }
+    override var name: String?
+        get() = category_name_id
+        set(name) {
+            category_name_id = name
+        }
 
-    override fun getName(): String? {
-        return category_name_id
-    }
-
-    override fun setName(name: String?) {
-        category_name_id = name
-    }
-
-    override fun getOrder(): Int {
-        return -1
-    }
+    override val order: Int
+        get() = -1
 
     constructor(id: Int) {
         this.id = id

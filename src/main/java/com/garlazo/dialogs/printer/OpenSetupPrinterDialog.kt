@@ -19,10 +19,10 @@ class OpenSetupPrinterDialog(context: Context, val onOpenSetup: () -> Unit) : Ba
         super.onCreate(savedInstanceState)
         binding = DialogOpenSetupPrinterBinding.inflate(layoutInflater)
         setupViewBinding(binding.root)
-        binding.firstButton.setOnClickListener {
+        binding.btnSupportedPrinter.setOnClickListener {
             dismiss()
         }
-        binding.secondButton.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             // onOpenSetup runs before dismiss, while this dialog is still showing.
             onOpenSetup()
             dismiss()

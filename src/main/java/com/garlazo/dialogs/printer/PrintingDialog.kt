@@ -21,24 +21,24 @@ class PrintingDialog(context: Context) : BaseDialog(context) {
      */
     fun showStatus(status: String, message: String) {
 
-        binding.textView.text = message
+        binding.tvText.text = message
         when (status) {
             "LOADING" -> {
                 // Frames 0 to 324 are the loading segment, and repeatCount is left unchanged.
-                binding.animationView.setMinAndMaxFrame(0, 324)
+                binding.lottieAnimationView.setMinAndMaxFrame(0, 324)
             }
 
             "SUCCESS" -> {
                 // The result segment plays once, so onAnimationEnd fires and the dialog closes.
-                binding.animationView.repeatCount = 0
-                binding.animationView.setMinAndMaxFrame(325, 390)
-                binding.animationView.addAnimatorListener(animationListener)
+                binding.lottieAnimationView.repeatCount = 0
+                binding.lottieAnimationView.setMinAndMaxFrame(325, 390)
+                binding.lottieAnimationView.addAnimatorListener(animationListener)
             }
 
             "FAILED" -> {
-                binding.animationView.repeatCount = 0
-                binding.animationView.setMinAndMaxFrame(693, 822)
-                binding.animationView.addAnimatorListener(animationListener)
+                binding.lottieAnimationView.repeatCount = 0
+                binding.lottieAnimationView.setMinAndMaxFrame(693, 822)
+                binding.lottieAnimationView.addAnimatorListener(animationListener)
             }
         }
 

@@ -21,8 +21,8 @@ class DormeLixBottomSheetDialog : BaseBottomSheetDialog {
      * Both constructors end up here, so every instance is full width and cancellable.
      */
     constructor(context: Context) : super(context) {
-        useFullWidth = true
-        isCancellable = true
+        setUseFullWidth(true)
+        setCancellable(true)
     }
 
     constructor(context: Context, intent: Intent?) : this(context) {

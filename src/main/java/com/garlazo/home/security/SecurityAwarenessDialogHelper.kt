@@ -17,8 +17,8 @@ object SecurityAwarenessDialogHelper {
             SecurityAwarenessAnalytics.addSecurityProps(entryPoint, this)
             AppAnalytics.logEventWithProps(
                 "security_awareness_popup_shown", this, 
-                toAmplitude = true, 
-                toFirebase = true
+                true,
+                true
             )
         }
         

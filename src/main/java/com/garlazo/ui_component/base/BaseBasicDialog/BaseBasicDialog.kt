@@ -26,27 +26,27 @@ class BaseBasicDialog(activity: Activity, var dialogType: BasicDialogType) : Dia
         binding.ivClose.setOnClickListener { dismiss() }
         when (dialogType) {
             DIALOG_WITH_ONE_ACTION -> {
-                hideView(binding.dialogImage)
-                hideView(binding.btnActionTwo)
-                hideView(binding.etInput)
+                binding.dialogImage.hideView()
+                binding.btnActionTwo.hideView()
+                binding.etInput.hideView()
             }
             DIALOG_WITH_TWO_ACTIONS -> {
-                hideView(binding.dialogImage)
-                hideView(binding.etInput)
+                binding.dialogImage.hideView()
+                binding.etInput.hideView()
             }
             DIALOG_WITH_IMAGE_AND_ONE_ACTION -> {
-                hideView(binding.btnActionTwo)
-                hideView(binding.etInput)
+                binding.btnActionTwo.hideView()
+                binding.etInput.hideView()
             }
             DIALOG_WITH_IMAGE_AND_TWO_ACTION -> {
-                hideView(binding.etInput)
+                binding.etInput.hideView()
             }
             DIALOG_WITH_EDIT_TEXT -> {
-                hideView(binding.dialogImage)
-                hideView(binding.btnActionTwo)
+                binding.dialogImage.hideView()
+                binding.btnActionTwo.hideView()
             }
             DIALOG_WITH_EDIT_TEXT_2_ACTIONS -> {
-                hideView(binding.dialogImage)
+                binding.dialogImage.hideView()
             }
         }
     }

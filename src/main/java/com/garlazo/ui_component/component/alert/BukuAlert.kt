@@ -80,11 +80,11 @@ class BukuAlert(context: Context, attributeSet: AttributeSet?): BaseAlert(
                 backGroundColor(R.drawable.bg_solid_yellow80_corner_8dp_stroke_yellow5)
             }
             "red_with_cross" -> {
-                addRightImage(getDrawableCompat(context, R.drawable.ic_cross_red))
+                addRightImage(context.getDrawableCompat(R.drawable.ic_cross_red))
                 backGroundColor(R.color.red5)
             }
             "blue_with_cross" -> {
-                addRightImage(getDrawableCompat(context, R.drawable.ic_cross_blue))
+                addRightImage(context.getDrawableCompat(R.drawable.ic_cross_blue))
                 backGroundColor(R.color.blue5)
             }
             else -> {
@@ -95,7 +95,7 @@ class BukuAlert(context: Context, attributeSet: AttributeSet?): BaseAlert(
     }
 
     fun setClickAction(clickAction: (() -> Unit)?){
-        setActionButtonClicked(clickAction)
+        actionButtonClicked = clickAction
     }
 
     /**
