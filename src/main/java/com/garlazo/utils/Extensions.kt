@@ -409,6 +409,9 @@ fun View.setInvisible() {
 
 fun visibilityOf(condition: Boolean): Int = if (condition) View.VISIBLE else View.GONE
 
+/** The same, called on the condition, as most callers write it. */
+fun Boolean.visibilityOf(): Int = visibilityOf(this)
+
 fun Boolean?.booleanToGoneVisibility(): Int {
     // Null is treated as false, giving GONE.
     return if (this == true) View.VISIBLE else View.GONE

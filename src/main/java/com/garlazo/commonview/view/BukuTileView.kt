@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  * Home page section that shows the tiles of a body block in a grid.
  */
 @AndroidEntryPoint
-internal class BukuTileView : HomeTileLayoutView(), Navigator,
+internal class BukuTileView : Hilt_BukuTileView(), Navigator,
     OnboardingWidget.OnboardingWidgetListener {
     private lateinit var binding: FragmentHomeTilesBinding
     private var tileContent: FragmentBodyBlock? = null

@@ -117,7 +117,7 @@ class OnboardingWidget(context: Context) : RelativeLayout(context) {
 
     private fun setCloseIconVisibility(hideCloseIcon: Boolean) {
         // The flag is inverted: true hides the icon.
-        val closeIconVisibility = (!hideCloseIcon).visibilityOf()
+        val closeIconVisibility = visibilityOf(!hideCloseIcon)
         layoutInfoBinding.imageFirst.visibility = closeIconVisibility
     }
 
