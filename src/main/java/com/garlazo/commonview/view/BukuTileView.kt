@@ -151,28 +151,28 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
         openShowMore = arguments?.getBoolean("open_show_more") ?: false
 
         if (!isPaymentScreen) {
-            binding.headerText.text = tileContent?.title
-            binding.headerText.setVisible()
+            binding.tvHeader.text = tileContent?.title
+            binding.tvHeader.setVisible()
         } else
-            binding.headerText.setGone()
+            binding.tvHeader.setGone()
 
         // The action text is shown only when the block has a tooltip title. Clicking it goes
         // through TaggedClickListener with this fragment as the onboarding listener.
         tileContent?.tooltip_title?.let { tooltip ->
-            binding.actionText.setVisible()
-            binding.actionText.setOnClickListener(
+            binding.tvShowMore.setVisible()
+            binding.tvShowMore.setOnClickListener(
                 TaggedClickListener(
                     tooltip, this
                 )
             )
         } ?: kotlin.run {
-            binding.actionText.setGone()
+            binding.tvShowMore.setGone()
         }
 
 
         tileContent?.let {
             finalItemList = filterList(it)
-            val recyclerView = binding.tilesList
+            val recyclerView = binding.recyclerView
             recyclerView.isNestedScrollingEnabled = false
             val spanCount = getSpanCount()
             // When there are more tiles than columns, only spanCount - 1 are passed to the
@@ -500,7 +500,7 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
                 requireActivity(),
                 this@BukuTileView,
                 fragmentData.analytics_block_name,
-                binding.separator,
+                binding.view,
                 null,
                 fragmentData.coachmark_header!!,
                 fragmentData.coachmark_body!!,

@@ -10,12 +10,12 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import id.lanvira.privypass_merchant_core.base.BaseActivity
 import com.garlazo.R
 import id.lanvira.privypass_liveness.core.constant.LivenessConstant
 import dialog.ErrorDialogView
 import dialog.LanguageDialogView
-import factory.LivenessViewModelFactory
+import id.lanvira.privypass_liveness.core.viewmodelfactory.LivenessViewModelFactory
 import id.lanvira.privypass_liveness.core.model.LivenessDataArguments
 import id.lanvira.privypass_liveness.databinding.ActivityBoardingLivenessBinding
 import id.lanvira.privypass_liveness.feature.viewmodel.LivenessViewModel

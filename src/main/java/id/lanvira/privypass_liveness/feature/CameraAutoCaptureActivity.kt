@@ -1,6 +1,6 @@
 package id.lanvira.privypass_liveness.feature
 
-import analyzer.FaceAnalyzer
+import id.lanvira.privypass_liveness.core.utils.FaceAnalyzer
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Build
@@ -30,7 +30,7 @@ import base.LivenessBaseActivity
 import com.garlazo.R
 import com.google.common.util.concurrent.ListenableFuture
 import dialog.ErrorDialogView
-import factory.LivenessViewModelFactory
+import id.lanvira.privypass_liveness.core.viewmodelfactory.LivenessViewModelFactory
 import id.lanvira.privypass_liveness.core.constant.LivenessLib
 import id.lanvira.privypass_liveness.core.model.LivenessDataArguments
 import id.lanvira.privypass_liveness.databinding.ActivityCameraAutoCaptureBinding

@@ -4,11 +4,11 @@ import android.os.Build
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import id.lanvira.privypass_merchant_core.base.BaseActivity
 import com.garlazo.R
 import com.garlazo.activities.businessdashboard.view.ConnectionErrorObserver
 import com.garlazo.activities.inventory.detail.LivenessDataObserver
-import factory.LivenessViewModelFactory
+import id.lanvira.privypass_liveness.core.viewmodelfactory.LivenessViewModelFactory
 import id.lanvira.privypass_liveness.core.model.LivenessDataArguments
 import id.lanvira.privypass_liveness.databinding.ActivityImplementAssetBinding
 import id.lanvira.privypass_liveness.feature.viewmodel.LivenessViewModel

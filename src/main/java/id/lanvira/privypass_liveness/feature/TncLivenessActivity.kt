@@ -3,10 +3,10 @@ package id.lanvira.privypass_liveness.feature
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import id.lanvira.privypass_merchant_core.base.BaseActivity
 import com.garlazo.R
 import com.garlazo.activities.businessdashboard.view.TncObserver
-import factory.LivenessViewModelFactory
+import id.lanvira.privypass_liveness.core.viewmodelfactory.LivenessViewModelFactory
 import id.lanvira.privypass_liveness.databinding.ActivityTncLivenessBinding
 import id.lanvira.privypass_liveness.feature.viewmodel.LivenessViewModel
 import id.lanvira.privypass_merchant_core.utils.getPref
