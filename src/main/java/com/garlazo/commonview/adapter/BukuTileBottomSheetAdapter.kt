@@ -42,7 +42,7 @@ class BukuTileBottomSheetAdapter(
         return BukuTileViewHolder(binding).apply {
             // The position is read when the click happens, not when the holder is created, so a
             // holder reused for another row reports that row's item.
-            setItemViewClickListener(this) { onItemClick(items[absoluteAdapterPosition], category) }
+            setItemViewClickListener(this) { _, _ -> onItemClick(items[absoluteAdapterPosition], category) }
         }
     }
 
@@ -86,7 +86,7 @@ class BukuTileBottomSheetAdapter(
                 } else {
                     binding.amountText.setGone()
                 }
-                if (fragmentBody?.is_promo.isFalseOrNull() && fragmentBody?.is_new == true) {
+                if (isFalseOrNull(fragmentBody?.is_promo) && fragmentBody?.is_new == true) {
                     binding.subtitleText.setVisible()
                 } else {
                     binding.subtitleText.setGone()

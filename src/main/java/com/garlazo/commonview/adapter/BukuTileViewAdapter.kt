@@ -152,7 +152,7 @@ class BukuTileViewAdapter(
             NORMAL_VIEW -> {
                 val binding = ItemBukuTileBinding.inflate(inflater, parent, false)
                 val holder = BukuTileViewHolder(binding)
-                holder.setItemViewClickListener { _, pos ->
+                setItemViewClickListener(holder) { _, pos ->
                     if (pos == -1) return@setItemViewClickListener
                     listener?.onClick(items[pos])
                 }
@@ -162,7 +162,7 @@ class BukuTileViewAdapter(
             else -> {
                 val binding = ItemBukuTileSeeMoreBinding.inflate(inflater, parent, false)
                 val holder = BukuSeeMoreViewHolder(binding)
-                holder.setItemViewClickListener { _, pos ->
+                setItemViewClickListener(holder) { _, pos ->
                     if (pos == -1) return@setItemViewClickListener
                     // The "see more" tile reports a null item with the flag set, not an entry from
                     // items.

@@ -15,7 +15,7 @@ class UserContacts @Inject constructor(
     private fun getContactBankAccounts(businessId: String, customerId: String): List<BankAccount> {
        return bankAccountLocalRepository.getCustomerBankAccounts(
             businessId, customerId
-        )
+        ).orEmpty()
     }
 
     /**

@@ -55,7 +55,7 @@ class ReferralRepository @Inject constructor(
         when (val response = referralDataSource.putReferralData(senderRefData)) {
             is ApiSuccessResponse -> response.body.data
             is ApiEmptyResponse -> null
-            is ApiErrorResponse -> ReferralDataResponsePayload(isError = true, error = response.errorTypeCode)
+            is ApiErrorResponse -> ReferralDataResponsePayload(error = true, errorTypeCode = response.code.toIntOrNull() ?: 0)
         }
     } catch (e: Exception) {
             e.recordException()
