@@ -23,8 +23,8 @@ import app.bottomsheet.filter.FilterCheckedListener
  */
 
 class BottomsheetList(
-    private val items:java.util.ArrayList<BottomSheetDataHolder>,
-    private val extraItems:java.util.ArrayList<BottomSheetDataHolder>,
+    internal val items:java.util.ArrayList<BottomSheetDataHolder>,
+    internal val extraItems:java.util.ArrayList<BottomSheetDataHolder>,
     private val title: String?,
     private val subtitle: String?,
     private val numbered:Boolean,

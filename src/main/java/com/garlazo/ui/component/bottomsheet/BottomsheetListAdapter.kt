@@ -11,7 +11,7 @@ import com.garlazo.utils.isNotNullOrEmpty
 import com.bumptech.glide.Glide
 
 class BottomsheetListAdapter(
-    private var items:java.util.ArrayList<BottomSheetDataHolder>,
+    internal var items:java.util.ArrayList<BottomSheetDataHolder>,
     private val sheet: BottomsheetList,
     private val numbered: Boolean
 ):RecyclerView.Adapter<BottomsheetListAdapter.MyViewerHolder>() {
