@@ -332,7 +332,7 @@ fun LayoutActivityTitleBinding.setupActivityTitleBar(
   titleView.text = title
   // The trailing view is hidden. The navigation icon runs action, while backButton opens helpUrl
   // in WebviewActivity under the "url" extra.
-  trailingView.setGone()
+  trailingTextView.setGone()
   val navigationIcon: Drawable? =
     ContextCompat.getDrawable(activity, 2131231603)
   toolbar.navigationIcon = navigationIcon
@@ -408,6 +408,9 @@ fun View.setInvisible() {
 }
 
 fun visibilityOf(condition: Boolean): Int = if (condition) View.VISIBLE else View.GONE
+
+/** The same, called on the condition, as most callers write it. */
+fun Boolean.visibilityOf(): Int = visibilityOf(this)
 
 fun Boolean?.booleanToGoneVisibility(): Int {
     // Null is treated as false, giving GONE.
@@ -706,8 +709,8 @@ fun WebviewActivity.shareReferralImage(
                 packageName,
                 chooserTitle,
                 showRewardInText,
-                pendingIntent,
-                false
+                false,
+                pendingIntent
             )
         )
     } catch (e: Exception) {

@@ -27,7 +27,7 @@ class ReferralRepository @Inject constructor(
         } catch (e: Exception){
             // Exceptions are recorded and swallowed, so a failed call returns null instead of
             // propagating.
-            recordException(e)
+            e.recordException()
             null
         }
 
@@ -41,7 +41,7 @@ class ReferralRepository @Inject constructor(
             is ApiErrorResponse -> null
         }
     } catch (e: Exception){
-            recordException(e)
+            e.recordException()
             null
         }
     }
@@ -55,10 +55,10 @@ class ReferralRepository @Inject constructor(
         when (val response = referralDataSource.putReferralData(senderRefData)) {
             is ApiSuccessResponse -> response.body.data
             is ApiEmptyResponse -> null
-            is ApiErrorResponse -> ReferralDataResponsePayload(isError = true, error = response.errorTypeCode)
+            is ApiErrorResponse -> ReferralDataResponsePayload(error = true, errorTypeCode = response.code.toIntOrNull() ?: 0)
         }
     } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
             null
         }
     }
