@@ -12,5 +12,5 @@ interface StateManager<S> {
     /**
      * Replaces the current state with reduce applied to it.
      */
-    fun produce(reduce: S.() -> S)
+    fun produce(reduce: (S) -> S)
 }

@@ -17,11 +17,11 @@ class DefaultStateManager<S : Any>(
     override val stateFlow: Flow<S>
         get() = mutableStateFlow
 
-    override fun produce(reduce: S.() -> S) {
+    override fun produce(reduce: (S) -> S) {
         // Retries until no other produce call changed the value in between, so reduce may run
         // several times and should have no side effects.
         do {
             val value = mutableStateFlow.value
-        } while (!mutableStateFlow.compareAndSet(value, value.reduce()))
+        } while (!mutableStateFlow.compareAndSet(value, reduce(value)))
     }
 }
