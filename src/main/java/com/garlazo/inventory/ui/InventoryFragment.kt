@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingWidgetListener {
 
-    private val viewModel: InventoryViewModel by viewModels()
+    internal val viewModel: InventoryViewModel by viewModels()
     private lateinit var productAdapter: InventoryProductAdapter
     private lateinit var binding: FragmentInventoryBinding
     private var isActive: Boolean = false
@@ -59,7 +59,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
     var backPressedAction: (() -> Unit) = { requireActivity().finish() }
     private var catalogTooltipPending = false
 
-    private var selectedCategory: ProductCategoryEntity? = null
+    internal var selectedCategory: ProductCategoryEntity? = null
 
     private var categoryDialog: NewProductCategoryDialog? = null
     private val productCategoryViewModel: ProductCategoryViewModel by viewModels()

@@ -62,7 +62,7 @@ class StockUnitViewModel @Inject constructor(
         unit.value = StockUnitEvents.ShowLoading
         viewModelScope.launch {
             withContext(backgroundDispatcher) {
-                listOfUnits = stockUnit.getAllMeasurementUnits(bookId)
+                listOfUnits = stockUnit.getAllMeasurementUnit(bookId)
                 // A caller-given id overrides the stored default flags; otherwise the unit already
                 // flagged default is selected, or "" if none is.
                 if (currentMeasurementId.isNullOrEmpty().not()) {

@@ -4,20 +4,20 @@ import com.garlazo.database.entity.MeasurementEntity
 import com.garlazo.inventory.StockUnitRepo
 import javax.inject.Inject
 
-class StockUnit @Inject constructor(private val stockUnitRepo: StockUnitRepo) {
+class StockUnit @Inject constructor(internal val stockUnitRepo: StockUnitRepo) {
 
     /**
      * The default units are seeded on the first call for a business, before reading, so the list
      * is never empty on first use.
      */
-    suspend fun getAllMeasurementUnit(businessId: String?): List<MeasurementEntity> {
+    suspend fun getAllMeasurementUnit(businessId: String): List<MeasurementEntity> {
         if (!stockUnitRepo.isDefaultUnitAdded(businessId)) {
             stockUnitRepo.addMeasurementUnit(defaultMeasurementUnits(businessId))
         }
         return stockUnitRepo.getAllMeasurementUnit(businessId)
     }
 
-    suspend fun getDefaultMeasurement(businessId: String?): MeasurementEntity? {
+    suspend fun getDefaultMeasurement(businessId: String): MeasurementEntity? {
         if (!stockUnitRepo.isDefaultUnitAdded(businessId)) {
             stockUnitRepo.addMeasurementUnit(defaultMeasurementUnits(businessId))
         }
@@ -29,7 +29,7 @@ class StockUnit @Inject constructor(private val stockUnitRepo: StockUnitRepo) {
          * The ids are fixed strings, so every business gets units with the same ids; only "Pcs"
          * has 1 in the third field.
          */
-        fun defaultMeasurementUnits(businessId: String?) = arrayListOf(
+        fun defaultMeasurementUnits(businessId: String) = arrayListOf(
             MeasurementEntity("1", businessId, 0, "Botol"),
             MeasurementEntity("2", businessId, 0, "Bungkus"),
             MeasurementEntity("3", businessId, 0, "Dus"),

@@ -22,9 +22,9 @@ class AddProductFragmentClickListener(
                 // A detached fragment has no context, so no tooltip is shown.
                 fragment.context?.let { context ->
                     TooltipBuilder.create(context).apply {
-                        this.anchorView = fragment.binding.imageView2
-                        this.text = "Kamu akan mendapatkan \n" + "pengingat ketika stok menipis"
-                        this.gravity = Gravity.LEFT
+                        setAnchorView(fragment.binding.imageView2)
+                        setText("Kamu akan mendapatkan \n" + "pengingat ketika stok menipis")
+                        setGravity(Gravity.LEFT)
                     }.build().show()
                 }
             }
@@ -97,9 +97,9 @@ class AddProductFragmentClickListener(
             7 -> {
                 fragment.context?.let { context ->
                     TooltipBuilder.create(context).apply {
-                        this.anchorView = fragment.binding.icon
-                        this.text = context.getString(R.string.in_warning_minstock_tooltip)
-                        this.gravity = Gravity.START
+                        setAnchorView(fragment.binding.icon)
+                        setText(context.getString(R.string.in_warning_minstock_tooltip))
+                        setGravity(Gravity.START)
                     }.build().show()
                 }
             }

@@ -97,7 +97,7 @@ class AddProductViewModel @Inject constructor(
         _addProduct.value = AddProductEvents.HideStockNumberView
         viewModelScope.launch {
             withContext(backgroundDispatcher) {
-                val measurement = stockUnit.fetchDefaultMeasurement(bookId)
+                val measurement = stockUnit.getDefaultMeasurement(bookId)
                 // When the book has no default measurement, the id and name stay empty strings.
                 currentMeasurementId = measurement?.measurementId ?: ""
                 currentMeasurementName = measurement?.measurementName ?: ""
@@ -132,7 +132,7 @@ class AddProductViewModel @Inject constructor(
                 productBuyingPrice = 0.0
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
             productBuyingPrice = 0.0
         }
     }
@@ -147,7 +147,7 @@ class AddProductViewModel @Inject constructor(
                 productSellingPrice = 0.0
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
             productSellingPrice = 0.0
         }
     }

@@ -109,7 +109,7 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
      */
     private val useCase by lazy { intent.getSerializableExtra(EXTRA_USE_CASE) as UseCase? }
     private val isCheckingForLuminosity by lazy { intent.getBooleanExtra(EXTRA_USE_CHECK_LUMINOSITY, false) }
-    private val minLuminosity by lazy { intent.getFloatExtra(EXTRA_USE_MIN_LUMINOSITY, 0F) }
+    internal val minLuminosity by lazy { intent.getFloatExtra(EXTRA_USE_MIN_LUMINOSITY, 0F) }
     private val isMiniAtm by lazy { intent.getBooleanExtra(EXTRA_IS_MINIATM, false) }
 
     private var imageCapture: ImageCapture? = null

@@ -59,7 +59,7 @@ class VideoKycActivity : AppCompatActivity() {
 
     private val permissionRequestCode = 10
 
-    private lateinit var binding: ActivityVideoKycBinding
+    internal lateinit var binding: ActivityVideoKycBinding
 
     private val docId: String? by lazy { intent.getStringExtra("doc_id") }
     private val isFromQris: Boolean? by lazy { intent.getBooleanExtra("is_from_qris", false) }
@@ -67,7 +67,7 @@ class VideoKycActivity : AppCompatActivity() {
     private val baseUrl: String? by lazy { intent.getStringExtra("base_url") }
     private val authUrl: String? by lazy { intent.getStringExtra("auth_url") }
     private val sessionToken: String? by lazy { intent.getStringExtra("session_token") }
-    private val ktpName: String? by lazy { intent.getStringExtra("ktp_name") }
+    internal val ktpName: String? by lazy { intent.getStringExtra("ktp_name") }
     private val fileSizeLimit: Long by lazy { intent.getLongExtra("file_size_limit", 0L) }
     private val videoQuality: String? by lazy { intent.getStringExtra("video_quality") }
     private val compressionQuality: String? by lazy { intent.getStringExtra("compression_quality") }
@@ -76,7 +76,7 @@ class VideoKycActivity : AppCompatActivity() {
 
     private var videoCapture: VideoCapture<Recorder>? = null
 
-    private var activeRecording: Recording? = null
+    internal var activeRecording: Recording? = null
 
     private var countdownTimer: Timer? = null
 

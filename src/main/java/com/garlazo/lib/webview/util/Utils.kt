@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 internal object Utils {
 
-    private val knownApiBaseUrls = listOf(
+    internal val knownApiBaseUrls = listOf(
         "https://api-dev.app.example/payments-mweb/",
         "https://api-staging-v1.app.example/payments-web/",
         "https://api.bud.app.example/payments-mweb/",

@@ -85,7 +85,7 @@ class ChangePasswordViewModel @Inject constructor(
     /**
      * Sends the same event and parameters to Amplitude, AppsFlyer and Firebase.
      */
-    fun recordAnalytics(event: String, parameter: Map<String, Any?>) {
+    fun recordAnalytics(event: String, parameter: Map<String, Any>) {
         amplitudeTelemetry.record(event, parameter)
         appsFlyerTelemetry.record(event, parameter)
         firebaseTelemetry.record(event, parameter)
@@ -94,7 +94,7 @@ class ChangePasswordViewModel @Inject constructor(
     /**
      * Profile data goes to Amplitude only.
      */
-    fun recordProfile(parameter: Map<String, Any?>) {
+    fun recordProfile(parameter: Map<String, Any>) {
         amplitudeTelemetry.recordProfile(parameter)
     }
 

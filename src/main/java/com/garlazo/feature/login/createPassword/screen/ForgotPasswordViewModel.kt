@@ -111,8 +111,8 @@ class ForgotPasswordViewModel @Inject constructor(
             val updatePasswordResponse =
                 loginRepository.updatePassword(
                     UpdatePasswordRequest(
-                        oauthCredentials.oAuthClientId,
-                        oauthCredentials.oAuthClientSecret,
+                        oauthCredentials.getOAuthClientId(),
+                        oauthCredentials.getOAuthClientSecret(),
                         countryCode,
                         SessionManager.getInstance().deviceGUID,
                         password,

@@ -151,8 +151,8 @@ class PasswordScreenViewModel @Inject constructor(
                     phone,
                     password,
                     SessionManager.getInstance().deviceGUID,
-                    oauthCredentials.oAuthClientId,
-                    oauthCredentials.oAuthClientSecret,
+                    oauthCredentials.getOAuthClientId(),
+                    oauthCredentials.getOAuthClientSecret(),
                     "Play Store App",
                     "ANDROID",
                     captchaToken,
@@ -336,8 +336,8 @@ class PasswordScreenViewModel @Inject constructor(
             method = method,
             action = AuthAction.LOGIN_OTP.value,
             deviceId = SessionManager.getInstance().deviceGUID,
-            clientId = oauthCredentials.oAuthClientId,
-            clientSecret = oauthCredentials.oAuthClientSecret
+            clientId = oauthCredentials.getOAuthClientId(),
+            clientSecret = oauthCredentials.getOAuthClientSecret()
         )
         when (val response = loginRepositoryOld.getOtp(request, phone)) {
             is ApiSuccessResponse -> {

@@ -187,7 +187,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
         firebaseTelemetry.record(event, parameter)
     }
 
-    fun recordProfile(parameter: Map<String, Any?>) {
+    fun recordProfile(parameter: Map<String, Any>) {
         amplitudeTelemetry.recordProfile(parameter)
     }
 

@@ -191,7 +191,7 @@ class TransactionRecordViewModel @Inject constructor(
     /**
      * The same event name and parameters go to all three telemetry sinks.
      */
-    fun recordAnalytics(event: String, parameter: Map<String, Any?>) {
+    fun recordAnalytics(event: String, parameter: Map<String, Any>) {
         amplitudeTelemetry.record(event, parameter)
         appsFlyerTelemetry.record(event, parameter)
         firebaseTelemetry.record(event, parameter)

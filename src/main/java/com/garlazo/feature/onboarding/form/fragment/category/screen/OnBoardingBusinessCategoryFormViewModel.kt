@@ -58,7 +58,7 @@ class OnBoardingBusinessCategoryFormViewModel @Inject constructor(
     /**
      * Sends the same event and parameters to Amplitude, AppsFlyer and Firebase, in that order.
      */
-    fun recordAnalytics(event: String, parameter: Map<String, Any?>) {
+    fun recordAnalytics(event: String, parameter: Map<String, Any>) {
         amplitudeTelemetry.record(event, parameter)
         appsFlyerTelemetry.record(event, parameter)
         firebaseTelemetry.record(event, parameter)

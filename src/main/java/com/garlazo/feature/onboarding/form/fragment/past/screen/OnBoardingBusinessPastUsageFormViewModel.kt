@@ -51,7 +51,7 @@ class OnBoardingBusinessPastUsageFormViewModel @Inject constructor(
     /**
      * The same event and parameters go to all three telemetry backends, in this order.
      */
-    fun recordAnalytics(event: String, parameter: Map<String, Any?>) {
+    fun recordAnalytics(event: String, parameter: Map<String, Any>) {
         amplitudeTelemetry.record(event, parameter)
         appsFlyerTelemetry.record(event, parameter)
         firebaseTelemetry.record(event, parameter)

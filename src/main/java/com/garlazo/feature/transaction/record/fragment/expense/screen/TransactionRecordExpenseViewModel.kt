@@ -143,7 +143,7 @@ class TransactionRecordExpenseViewModel @Inject constructor(
     /**
      * The same event and parameters go to all three telemetry sinks.
      */
-    fun recordAnalytics(event: String, parameter: Map<String, Any?>) {
+    fun recordAnalytics(event: String, parameter: Map<String, Any>) {
         amplitudeTelemetry.record(event, parameter)
         appsFlyerTelemetry.record(event, parameter)
         firebaseTelemetry.record(event, parameter)

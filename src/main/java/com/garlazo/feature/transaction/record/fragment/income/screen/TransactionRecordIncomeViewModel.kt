@@ -41,7 +41,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
     private val productRepository: ProductRepository,
     private val transactionRepository: TransactionRepository,
     private val userRepository: UserRepository,
-    private val cashUseCase: Lazy<CashUseCase>,
+    internal val cashUseCase: Lazy<CashUseCase>,
     @AmplitudeTelemetry
     private val amplitudeTelemetry: Telemetry,
     @AppsFlyerTelemetry
