@@ -322,7 +322,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         }
     }
 
-    private fun geocodeLocation(it: Location) {
+    internal fun geocodeLocation(it: Location) {
         geoCodingVM.geocodeAddress(it.latitude, it.longitude)
     }
 
@@ -979,7 +979,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         titleTv?.text = text
     }
 
-    override fun onUrlChange(url: String?) {
+    override fun onUrlChange(url: String) {
         currentUrl = url
         val isKnownUrl = Utils.isKnownApiUrl(url)
         toolbar?.visibility = if (isKnownUrl || hideToolBar()) View.GONE else View.VISIBLE

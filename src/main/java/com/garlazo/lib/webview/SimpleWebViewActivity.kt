@@ -44,6 +44,6 @@ class SimpleWebViewActivity : BaseWebviewActivity() {
         return false
     }
 
-    override fun showError(isServiceDown: Boolean, message: String) {
+    override fun showError(isServiceDown: Boolean, message: String?) {
     }
 }

@@ -55,7 +55,7 @@ class VideoKycPreviewActivity : AppCompatActivity() {
         intent.getStringExtra(SimpleWebViewActivity.DOC_TYPE)
     }
     lateinit var binder: ActivityPreviewKycVideoBinding
-    lateinit var viewModel: VideoKycPreviewViewModel
+    internal lateinit var viewModel: VideoKycPreviewViewModel
     var compressionDialog: CompressionDialog? = null
     private var mediaController: MediaController? = null
 

@@ -81,7 +81,7 @@ internal class VideoKycPreviewViewModel : ViewModel() {
                 withContext(Dispatchers.Main) {
                     // Any status other than exactly 200, including other 2xx codes, is reported as
                     // a failure.
-                    if (response.code != 200) {
+                    if (response?.code != 200) {
                         updateErrorStatus()
                     } else {
                         fileUploadDetail.postValue(NetworkEvent.KycSuccess)

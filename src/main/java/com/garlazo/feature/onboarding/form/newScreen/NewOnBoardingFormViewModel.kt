@@ -141,11 +141,11 @@ class NewOnBoardingFormViewModel @Inject constructor(
         val userId = userRepository.readUserId()
         val deviceId = userRepository.readDeviceId()
         // For guests the phone number is an empty string, not null.
-        return Business.default.copy(
+        return Business.getDefault().copy(
             businessId = AppIdGenerator.generateUuid(),
             createdBy = userId,
             ownerName = "Ledgerly",
-            category = Business.Category.default.copy(icon = "-1", categoryName = ""),
+            category = Business.Category.getDefault().copy(icon = "-1", categoryName = ""),
             name = "Usaha Saya",
             // Guests get no phone number on their default business
             phoneNumber = (if (!isGuestUser) userId else null).orEmpty(),
@@ -153,7 +153,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
             updatedBy = deviceId,
             createdAt = Date(),
             updatedAt = Date(),
-            temp = Business.Temp.default.copy(
+            temp = Business.Temp.getDefault().copy(
                 isLocal = true,
                 dirty = 0,
                 userId = userId,

@@ -48,12 +48,12 @@ class OnBoardingFormViewModel @Inject constructor(
         val isGuestUser = userRepository.readIsGuestUser()
         val userId = userRepository.readUserId()
         val deviceId = userRepository.readDeviceId()
-        return Business.default.copy(
+        return Business.getDefault().copy(
             deviceId = deviceId,
             syncDeviceId = deviceId,
             name = "Usaha Saya",
             ownerName = "ShopLedger",
-            category = Business.Category.default.copy(
+            category = Business.Category.getDefault().copy(
                 icon = "-1",
                 description = ""
             ),
@@ -62,7 +62,7 @@ class OnBoardingFormViewModel @Inject constructor(
             businessId = AppIdGenerator.generateUuid(),
             createdAt = Date(),
             updatedAt = Date(),
-            temp = Business.Temp.default.copy(
+            temp = Business.Temp.getDefault().copy(
                 default = true,
                 deleted = 0,
                 userId = userId,

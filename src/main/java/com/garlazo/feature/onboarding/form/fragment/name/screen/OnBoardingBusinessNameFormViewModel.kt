@@ -1,6 +1,7 @@
 package com.garlazo.feature.onboarding.form.fragment.name.screen
 
 import androidx.lifecycle.viewModelScope
+import com.garlazo.R
 import com.garlazo.base.lector.api.Lector
 import com.garlazo.base.remote.api.NetworkMonitor
 import com.garlazo.base.telemetry.api.Telemetry
