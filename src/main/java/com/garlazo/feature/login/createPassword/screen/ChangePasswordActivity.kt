@@ -127,45 +127,45 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 
     private fun registerChangePasswordPageVisit() {
         val props = AppAnalytics.PropBuilder()
-        props.put("entry_point", "lainnya_menu")
-        props.put("setting_reason", "change_pin")
+        props.putValue("entry_point", "lainnya_menu")
+        props.putValue("setting_reason", "change_pin")
         AppAnalytics.logEventWithProps("set_password_page_visit", props, true, true)
     }
 
     private fun registerOnBackPressClick(){
         val props = AppAnalytics.PropBuilder()
-        props.put("screen_name", "change_password")
+        props.putValue("screen_name", "change_password")
         AppAnalytics.logEventWithProps("back_button_press", props, true, true)
     }
 
     private fun registerSubmitEvent(status: String, failureReason: String){
         val props = AppAnalytics.PropBuilder()
-        props.put("status", status)
-        props.put("entry_point", "lainnya_menu")
-        props.put("setting_reason", "change")
-        props.put("failed_reason", failureReason)
+        props.putValue("status", status)
+        props.putValue("entry_point", "lainnya_menu")
+        props.putValue("setting_reason", "change")
+        props.putValue("failed_reason", failureReason)
         AppAnalytics.logEventWithProps("set_password_submit", props, true, true)
     }
 
     private fun registerPasswordFieldClick(field: String){
         val props = AppAnalytics.PropBuilder()
-        props.put("field", field)
-        props.put("screen_name", "change_password")
+        props.putValue("field", field)
+        props.putValue("screen_name", "change_password")
         AppAnalytics.logEventWithProps("set_password_box_click", props, true, true)
     }
 
     private fun registerPasswordVisiblityClick(field: String, action: Boolean){
        val keySet = AppAnalytics.PropBuilder()
-       keySet.put("field", field)
-       keySet.put("action", if (action ) "show" else "hide")
-       keySet.put("screen_name", "change_password")
+       keySet.putValue("field", field)
+       keySet.putValue("action", if (action ) "show" else "hide")
+       keySet.putValue("screen_name", "change_password")
        AppAnalytics.logEventWithProps( "set_password_show_click", keySet, true, true)
     }
 
     private fun registerPasswordAlertAppear(alert: String){
         val props = AppAnalytics.PropBuilder()
-        props.put("alert", alert)
-        props.put("screen_name", "change_password")
+        props.putValue("alert", alert)
+        props.putValue("screen_name", "change_password")
         AppAnalytics.logEventWithProps("set_password_alert_appear", props, true, true)
     }
 

@@ -220,8 +220,8 @@ class PasswordActivity : Hilt_PasswordActivity() {
                     // event.
                     if (state.captchaVariant == 1 && state.fallbackToNumericCaptcha != true) {
                         viewModel.recordAnalytics(
-                            key = "captcha_verification_visit",
-                            params = mapOf(
+                            event = "captcha_verification_visit",
+                            parameter = mapOf(
                                 "captcha_input_attempts" to state.captchaAttempts,
                                 "captcha_variant" to "google_recaptcha"
                             )
@@ -236,8 +236,8 @@ class PasswordActivity : Hilt_PasswordActivity() {
                             loginAttempts = state.loginAttempts
                         )
                         viewModel.recordAnalytics(
-                            key = "captcha_verification_visit",
-                            params = mapOf(
+                            event = "captcha_verification_visit",
+                            parameter = mapOf(
                                 "captcha_input_attempts" to state.captchaAttempts,
                                 "captcha_variant" to "numeric_captcha"
                             )

@@ -98,7 +98,7 @@ class TransactionRecordViewModel @Inject constructor(
             }
             // The tab is set only after all lookups finish, so the state keeps its previous tab
             // until then.
-            produce { state -> state.copy(tab = selectedTab) }
+            produce { state -> state.copy(selectedTab = selectedTab) }
         }
     }
 
@@ -119,7 +119,7 @@ class TransactionRecordViewModel @Inject constructor(
     }
 
     fun selectTab(tab: Tab) {
-        produce { state -> state.copy(tab = tab) }
+        produce { state -> state.copy(selectedTab = tab) }
     }
 
     fun updateSelectedProducts(selectedProducts: List<Pair<String, Int>>) {
@@ -165,12 +165,12 @@ class TransactionRecordViewModel @Inject constructor(
     }
 
     fun openContact(customer: Contact?) {
-        produce { state -> state.copy(isContactOpen = true, contact = customer) }
+        produce { state -> state.copy(openContact = true, customer = customer) }
     }
 
     fun closeContact() {
         // Only the open flag is reset; the contact from openContact stays in the state.
-        produce { state -> state.copy(isContactOpen = false) }
+        produce { state -> state.copy(openContact = false) }
     }
 
     /**
@@ -181,7 +181,7 @@ class TransactionRecordViewModel @Inject constructor(
         produce { state ->
             state.copy(
                 isEdit = isEdit,
-                isCompleted = true,
+                isRecordCompleted = true,
                 cashTransactionId = cashTransactionId,
                 paymentStatus = paymentStatus
             )

@@ -31,16 +31,11 @@ object TransactionRecordScreenModule {
      */
     @Provides
     fun provideTransactionRecordState(): TransactionRecordState {
-        // The screen opens on Income with the calendar and sections hidden, no minimum date, an
-        // empty note and status Paid.
+        // The screen opens on Income with the contact picker closed, no completed record and
+        // status Paid.
         return TransactionRecordState(
-            currentTab = Tab.Income,
-            isCalendarShown = false,
-            minCalendarDate = null,
-            areCategorySectionsShown = false,
-            areProductSectionsShown = false,
-            privateNoteText = "",
-            selectedPaymentStatus = PaymentStatus.Paid
+            selectedTab = Tab.Income,
+            paymentStatus = PaymentStatus.Paid
         )
     }
 }

@@ -124,14 +124,14 @@ class OnClickDispatcher(
                 // The event is logged before onResult and dismiss, so it is recorded even if the
                 // callback throws and the dialog stays open.
                 val builder = AppAnalytics.PropBuilder()
-                builder.put("entry_point", entryPoint)
+                builder.putValue("entry_point", entryPoint)
                 AppAnalytics.logEventWithProps("click_button_on_bluetooth_enable_request", builder, true, true)
                 onResult(true)
                 this.dismiss()
             }
             23 -> (target as EnableBluetoothDialog).run {
                 val builder = AppAnalytics.PropBuilder()
-                builder.put("entryPoint", null)
+                builder.putValue("entryPoint", null)
                 AppAnalytics.logEventWithProps("click_button_on_bluetooth_enable_request", builder, true, true)
                 // This handler always ends in a null dereference
                 throw NullPointerException()
@@ -143,8 +143,8 @@ class OnClickDispatcher(
             // successful store launches.
             27 -> (target as UpdateBottomSheet).run {
                 val builder = AppAnalytics.PropBuilder()
-                builder.put("entry_point", entryPoint)
-                builder.put("feature", feature)
+                builder.putValue("entry_point", entryPoint)
+                builder.putValue("feature", feature)
                 AppAnalytics.logEventWithProps("app_update_redirect", builder, true, true)
                 val context = requireContext()
                 try {
