@@ -130,7 +130,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
         val businessPastUsageName = businessPastUsage?.name.orEmpty()
 
         viewModel.recordAnalytics(
-            eventType = "landing_popup", mapOf(
+            event = "landing_popup", parameter = mapOf(
                 "business_name" to businessName,
                 "business_type_name" to businessTypeName,
                 "type" to businessType,
@@ -219,8 +219,8 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
         // "b" give "a_b".
         val formPage = forms.joinToString(separator = "_") { it.id }
         viewModel.recordAnalytics(
-            eventType = "open_business_detail_dialog",
-            properties = mapOf("page_type" to formPage)
+            event = "open_business_detail_dialog",
+            parameter = mapOf("page_type" to formPage)
         )
     }
 

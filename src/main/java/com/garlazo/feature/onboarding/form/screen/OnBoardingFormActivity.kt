@@ -168,13 +168,13 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
         viewBinding.viewPager.adapter =
             OnBoardingFormPagerAdapter(
                 supportFragmentManager,
-                fragments = fragments,
+                pageList = fragments,
             )
         viewModel.setTotalPages(fragments.size)
         val pageType = forms.joinToString("_") { it.id }
         viewModel.recordAnalytics(
-            eventName = "open_business_detail_dialog",
-            eventParams =
+            event = "open_business_detail_dialog",
+            parameter =
                 mapOf(
                     "page_type" to pageType,
                 ),
@@ -237,8 +237,8 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
         tabRedirection: String?,
     ) {
         viewModel.recordAnalytics(
-            eventName = "landing_popup",
-            eventParams =
+            event = "landing_popup",
+            parameter =
                 mapOf(
                     "business_name" to businessName,
                     "business_type_name" to businessCategory?.name.orEmpty(),

@@ -127,7 +127,7 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
         }
         viewPager.adapter = TransactionRecordPagerAdapter(
             supportFragmentManager,
-            fragments = listOf(
+            pageList = listOf(
                 TransactionRecordIncomeFragment().apply {
                     arguments = bundleOf("isFromDailyBusiness" to isFromDailyBusiness)
                 },
@@ -135,7 +135,7 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
                     arguments = bundleOf("isFromDailyBusiness" to isFromDailyBusiness)
                 },
             ),
-            titles = listOf(
+            pageTitleList = listOf(
                 lector.literate(R.string.transaction_income),
                 lector.literate(R.string.transaction_expense)
             )

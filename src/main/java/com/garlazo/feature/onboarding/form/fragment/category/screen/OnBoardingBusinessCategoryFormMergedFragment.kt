@@ -79,14 +79,14 @@ class OnBoardingBusinessCategoryFormMergedFragment : Hilt_OnBoardingBusinessCate
     }
 
     private fun setupView() {
-        viewBinding.textView2.text = lector.literate(key = R.string.text_story_name)
-        viewBinding.textView.text = lector.literate(key = R.string.text_select_business_type)
+        viewBinding.textView2.text = lector.literate(R.string.text_story_name)
+        viewBinding.textView.text = lector.literate(R.string.text_select_business_type)
         viewBinding.recyclerView.apply {
             adapter = this@OnBoardingBusinessCategoryFormMergedFragment.adapter
             layoutManager = GridLayoutManager(requireContext(), 3)
         }
         viewBinding.button.run {
-            text = lector.literate(key = R.string.label_continue)
+            text = lector.literate(R.string.label_continue)
             // Stays disabled until a state with a selected category arrives.
             isEnabled = false
         }

@@ -48,8 +48,8 @@ class OnBoardingBusinessPastUsageFormMergedFragment : Hilt_OnBoardingBusinessPas
             businessPastUsage = selectedBusinessPastUsage
         )
         viewModel.recordAnalytics(
-            eventName = "continue_business_detail_dialogue",
-            payload = mapOf(
+            event = "continue_business_detail_dialogue",
+            parameter = mapOf(
                 "page_name" to "usage_past",
                 "usage_past" to selectedBusinessPastUsage.name
             )
@@ -74,7 +74,7 @@ class OnBoardingBusinessPastUsageFormMergedFragment : Hilt_OnBoardingBusinessPas
         // The activity-scoped form view model mirrors the current choice on every render,
         // including null when nothing is selected.
         onBoardingFormViewModel.setTempBusinessPastUsage(
-            tempBusinessPastUsage = state.selectedBusinessPastUsage
+            selectedBusinessPastUsage = state.selectedBusinessPastUsage
         )
         // The button starts disabled in setupView and becomes usable only once a usage is
         // selected.
