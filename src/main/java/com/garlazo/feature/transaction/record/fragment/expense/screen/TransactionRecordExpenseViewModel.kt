@@ -63,7 +63,7 @@ class TransactionRecordExpenseViewModel @Inject constructor(
 ) : UdfViewModel<TransactionRecordExpenseState>(stateManager) {
 
     fun clearAutoFocusBalanceForm() = produce {
-        it.copy(autoFocusExpenseFormKey = null)
+        it.copy(autoFocusBalanceForm = null)
     }
 
     fun clearErrorMessage() = produce {
@@ -71,7 +71,7 @@ class TransactionRecordExpenseViewModel @Inject constructor(
     }
 
     fun clearReorderCategories() = produce {
-        it.copy(shouldReorderCategories = false)
+        it.copy(reorderCategories = false)
     }
 
     /**
@@ -115,7 +115,7 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                     produce {
                         it.copy(
                             cashTransactionId = cashTransactionId,
-                            isUpdate = true,
+                            isEdit = true,
                             selectedCategories = categories,
                             selectedProducts = cashProducts,
                             overwriteExpenseExpression = expenseBalance > 0.0,
@@ -341,13 +341,13 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                     )
                 }
             }
-            // This posts in its own coroutine, so isSaved below is set without waiting for the
+            // This posts in its own coroutine, so isRecordCompleted below is set without waiting for the
             // post to finish.
             postCashTransaction(transactionId)
             produce {
                 it.copy(
                     cashTransactionId = transactionId,
-                    isSaved = true,
+                    isRecordCompleted = true,
                 )
             }
         }
@@ -368,11 +368,11 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                 it.copy(
                     selectedCategories = selectedCategories,
                     selectedCategory = selectedCategory,
-                    shouldReorderCategories = shouldReorderCategories,
+                    reorderCategories = shouldReorderCategories,
                     isAddProductEnabled = false,
                     paymentStatus = PaymentStatus.Paid,
                     isCustomerRequired = false,
-                    shouldShowOverwriteExpenseExpression = true,
+                    overwriteExpenseExpression = true,
                 )
             })(selectedCategories, selectedCategory?.category, reorder)
 
@@ -380,10 +380,10 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                 it.copy(
                     selectedCategories = selectedCategories,
                     selectedCategory = selectedCategory,
-                    shouldReorderCategories = shouldReorderCategories,
+                    reorderCategories = shouldReorderCategories,
                     isAddProductEnabled = false,
                     isCustomerRequired = true,
-                    shouldShowOverwriteExpenseExpression = false,
+                    overwriteExpenseExpression = false,
                 )
             })(selectedCategories, selectedCategory?.category, reorder)
 
@@ -391,10 +391,10 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                 it.copy(
                     selectedCategories = selectedCategories,
                     selectedCategory = selectedCategory,
-                    shouldReorderCategories = shouldReorderCategories,
+                    reorderCategories = shouldReorderCategories,
                     isAddProductEnabled = true,
                     isCustomerRequired = true,
-                    shouldShowOverwriteExpenseExpression = false,
+                    overwriteExpenseExpression = false,
                 )
             })(selectedCategories, selectedCategory?.category, reorder)
 
@@ -402,10 +402,10 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                 it.copy(
                     selectedCategories = selectedCategories,
                     selectedCategory = selectedCategory,
-                    shouldReorderCategories = shouldReorderCategories,
+                    reorderCategories = shouldReorderCategories,
                     isAddProductEnabled = false,
                     isCustomerRequired = true,
-                    shouldShowOverwriteExpenseExpression = false,
+                    overwriteExpenseExpression = false,
                 )
             })(selectedCategories, selectedCategory?.category, reorder)
 
@@ -413,10 +413,10 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                 it.copy(
                     selectedCategories = selectedCategories,
                     selectedCategory = selectedCategory,
-                    shouldReorderCategories = shouldReorderCategories,
+                    reorderCategories = shouldReorderCategories,
                     isAddProductEnabled = true,
                     isCustomerRequired = true,
-                    shouldShowOverwriteExpenseExpression = false,
+                    overwriteExpenseExpression = false,
                 )
             })(selectedCategories, selectedCategory?.category, reorder)
 
@@ -424,11 +424,11 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                 it.copy(
                     selectedCategories = selectedCategories,
                     selectedCategory = selectedCategory,
-                    shouldReorderCategories = shouldReorderCategories,
+                    reorderCategories = shouldReorderCategories,
                     isAddProductEnabled = false,
                     paymentStatus = PaymentStatus.NotPaid,
                     isCustomerRequired = false,
-                    shouldShowOverwriteExpenseExpression = true,
+                    overwriteExpenseExpression = true,
                 )
             })(selectedCategories, selectedCategory?.category, reorder)
 
@@ -436,10 +436,10 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                 it.copy(
                     selectedCategories = selectedCategories,
                     selectedCategory = selectedCategory,
-                    shouldReorderCategories = shouldReorderCategories,
+                    reorderCategories = shouldReorderCategories,
                     isAddProductEnabled = false,
                     isCustomerRequired = true,
-                    shouldShowOverwriteExpenseExpression = false,
+                    overwriteExpenseExpression = false,
                 )
             })(selectedCategories, selectedCategory?.category, reorder)
 
@@ -447,10 +447,10 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                 it.copy(
                     selectedCategories = selectedCategories,
                     selectedCategory = selectedCategory,
-                    shouldReorderCategories = shouldReorderCategories,
+                    reorderCategories = shouldReorderCategories,
                     isAddProductEnabled = false,
                     isCustomerRequired = true,
-                    shouldShowOverwriteExpenseExpression = false,
+                    overwriteExpenseExpression = false,
                 )
             })(selectedCategories, selectedCategory?.category, reorder)
 
@@ -464,7 +464,7 @@ class TransactionRecordExpenseViewModel @Inject constructor(
      */
     fun setAutoFocusBalanceForm() = produce {
         it.copy(
-            autoFocusExpenseFormKey = when {
+            autoFocusBalanceForm = when {
                 it.isAddProductEnabled && it.selectedProducts.isNotEmpty() -> "primary"
                 else -> "main"
             },
@@ -484,7 +484,7 @@ class TransactionRecordExpenseViewModel @Inject constructor(
         produce {
             it.copy(
                 customer = customer,
-                customerSource = source,
+                contactSource = source,
                 customerErrorMessage = "",
             )
         }

@@ -102,7 +102,7 @@ internal suspend fun TransactionRecordIncomeViewModel.saveTransaction(
         )
         recordAnalytics(
             event = "transaction_updated",
-            map = mapOf(
+            parameter = mapOf(
                 "added_by" to addedBy,
                 "date" to Date(),
                 "feature" to "transaksi",
@@ -113,7 +113,7 @@ internal suspend fun TransactionRecordIncomeViewModel.saveTransaction(
         )
         recordAnalytics(
             event = "update_cash_transaction",
-            map = mapOf(
+            parameter = mapOf(
                 "buying_price" to capitalBalance,
                 "cashTransaction_amount" to incomeBalance.toString(),
                 "cashTransaction_type" to "credit",
@@ -176,7 +176,7 @@ internal suspend fun TransactionRecordIncomeViewModel.saveTransaction(
         }
         recordAnalytics(
             event = eventName,
-            map = mapOf(
+            parameter = mapOf(
                 "buying_price" to capitalBalance,
                 "entry_point" to if (isFromDailyBusiness) "BW_story" else "non_BW_story",
                 "product_count" to productList.size,
@@ -209,5 +209,5 @@ internal suspend fun TransactionRecordIncomeViewModel.saveTransaction(
     // Runs for both edit and create, using the final transactionId.
     postCashTransaction(transactionId)
     // Publish the saved transaction id and mark the save as done in the UI state
-    produce { it.copy(cashTransactionId = transactionId, isTransactionSaved = true) }
+    produce { it.copy(cashTransactionId = transactionId, isRecordCompleted = true) }
 }

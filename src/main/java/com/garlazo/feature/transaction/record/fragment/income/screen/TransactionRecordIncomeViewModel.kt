@@ -2,6 +2,7 @@ package com.garlazo.feature.transaction.record.fragment.income.screen
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import com.garlazo.R
 import com.garlazo.activities.phonebook.model.Contact
 import com.garlazo.base.data.api.Response
 import com.garlazo.base.lector.api.Lector
@@ -39,8 +40,8 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
     private val customerRepository: CustomerRepository,
     private val imageRepository: ImageRepository,
     private val productRepository: ProductRepository,
-    private val transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository,
+    internal val transactionRepository: TransactionRepository,
+    internal val userRepository: UserRepository,
     internal val cashUseCase: Lazy<CashUseCase>,
     @AmplitudeTelemetry
     private val amplitudeTelemetry: Telemetry,
@@ -85,13 +86,13 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
                         selectedCategories = categories,
                         selectedProducts = transactionProducts,
                         incomeBalance = incomeBalance,
-                        showOverwriteIncome = incomeBalance > 0.0,
+                        overwriteIncomeExpression = incomeBalance > 0.0,
                         capitalBalance = capitalBalance,
-                        showOverwriteCapital = capitalBalance > 0.0,
+                        overwriteCapitalExpression = capitalBalance > 0.0,
                         date = cashTransaction.date,
                         paymentStatus = cashTransaction.paymentStatus,
                         isExtraInfoExpanded = true,
-                        image = cashTransaction.image,
+                        imageUrl = cashTransaction.image,
                         isImageShown = isImageShown,
                         note = cashTransaction.note,
                         customer = customer
@@ -200,7 +201,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
             it.copy(
                 customer = customer,
                 contactSource = contactSource,
-                isCustomerFormInvalid = ""
+                customerErrorMessage = ""
             )
         }
     }
@@ -231,7 +232,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
         }
         produce {
             it.copy(
-                image = uri?.toString()
+                imageUrl = uri?.toString()
             )
         }
     }
@@ -258,7 +259,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
             // longer be needed.
             it.copy(
                 paymentStatus = if (paid) PaymentStatus.Paid else PaymentStatus.NotPaid,
-                isCustomerFormInvalid = ""
+                customerErrorMessage = ""
             )
         }
     }
@@ -314,7 +315,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
     fun removeOverwriteCapitalExpression() {
         produce {
             it.copy(
-                showOverwriteCapital = false
+                overwriteCapitalExpression = false
             )
         }
     }
@@ -322,7 +323,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
     fun removeOverwriteIncomeExpression() {
         produce {
             it.copy(
-                showOverwriteIncome = false
+                overwriteIncomeExpression = false
             )
         }
     }
@@ -434,7 +435,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
         // A customer is required whenever the payment is not paid or the category demands one. The
         // error text goes into state and the save stops there.
         if ((paymentStatus == PaymentStatus.NotPaid || isCustomerRequired) && customer == null) {
-            produce { it.copy(isCustomerFormInvalid = lector.literate(R.string.invalid_customer)) }
+            produce { it.copy(customerErrorMessage = lector.literate(R.string.invalid_customer)) }
             return true
         }
         return false
@@ -442,7 +443,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
 
     private fun checkIfNetworkDisconnected(): Boolean {
         if (!networkMonitor.isConnected()) {
-            produce { it.copy(networkDisconnected = lector.literate(R.string.err_not_connected_to_internet)) }
+            produce { it.copy(errorMessage = lector.literate(R.string.err_not_connected_to_internet)) }
             return true
         }
         return false
@@ -455,7 +456,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
         return transactionRepository.fetchShowImageTransaction()
     }
 
-    private fun postCashTransaction(id: String?) {
+    internal fun postCashTransaction(id: String?) {
         viewModelScope.launch {
             // Re-reads the stored transaction by id. If it is not found, nothing is posted and the
             // last transaction type is not saved.
@@ -493,7 +494,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
         return transactionRepository.retrieveCashCategory(cashCategoryId)
     }
 
-    private suspend fun retrieveCashTransaction(id: String?): CashTransaction? {
+    internal suspend fun retrieveCashTransaction(id: String?): CashTransaction? {
         if (id == null) {
             return null
         }
@@ -546,11 +547,11 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
     }
 
     fun clearAutoFocusBalanceForm() {
-        produce { it.copy(autoFocusBalance = null) }
+        produce { it.copy(autoFocusBalanceForm = null) }
     }
 
     fun clearErrorMessage() {
-        produce { it.copy(networkDisconnected = "") }
+        produce { it.copy(errorMessage = "") }
     }
 
     fun clearReorderCategories() {
@@ -560,9 +561,9 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
     fun setAutoFocusBalanceForm() {
         produce {
             it.copy(
-                autoFocusBalance = if (it.isAddProductEnabled && it.selectedProducts.isNotEmpty()) "primary" else "main",
-                showOverwriteIncome = true,
-                showOverwriteCapital = true
+                autoFocusBalanceForm = if (it.isAddProductEnabled && it.selectedProducts.isNotEmpty()) "primary" else "main",
+                overwriteIncomeExpression = true,
+                overwriteCapitalExpression = true
             )
         }
     }
