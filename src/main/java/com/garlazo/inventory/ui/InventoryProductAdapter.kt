@@ -21,7 +21,7 @@ import java.util.Locale
 class InventoryProductAdapter(private val clickListener: (ClickEvent) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = arrayListOf<DynamicProductUIModel>()
 
-    private var bannerVisible = false    
+    internal var bannerVisible = false    
     fun setBannerVisible(visible: Boolean) {
         // Returning early keeps a second banner from being inserted when it is already shown.
         if (bannerVisible == visible) return

@@ -254,7 +254,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
             is CameraKycV2ViewModel.Event.KycProviderReceived -> {
                 val popularUseCase = tempCameraType
                 if (popularUseCase != null) {
-                    val resolution = ImageUtils.findResolutionForSdk(getUploadValidations().SELFIE?.recommendedResolutionForOS)
+                    val resolution = with(ImageUtils) { getUploadValidations().SELFIE?.recommendedResolutionForOS.findResolutionForSdk() }
 
                     when (event.kycProvider) {
                         KYCProvider.LANVIRA -> {
@@ -466,7 +466,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
             realFile =
                 if(shouldApplyNewCompression()) {
                     val uploadsValidation = getUploadValidation(type)
-                    val resolution = ImageUtils.findResolutionForSdk(uploadsValidation?.recommendedResolutionForOS)
+                    val resolution = with(ImageUtils) { uploadsValidation?.recommendedResolutionForOS.findResolutionForSdk() }
                     ImageUtils.compressImage(
                         context = this,
                         file = realFile,
@@ -805,7 +805,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                             val realFile =
                                 if (shouldApplyNewCompression()) {
                                     val uploadsValidation = getUploadValidation("MH_TICKET")
-                                    val resolution = ImageUtils.findResolutionForSdk(uploadsValidation?.recommendedResolutionForOS)
+                                    val resolution = with(ImageUtils) { uploadsValidation?.recommendedResolutionForOS.findResolutionForSdk() }
                                     ImageUtils.compressImage(
                                         context = this,
                                         file = imagePickerFile,
@@ -870,7 +870,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                                     val uploadsValidation =
                                         getUploadValidation("MH_TICKET")
                                     val resolution =
-                                        ImageUtils.findResolutionForSdk(uploadsValidation?.recommendedResolutionForOS)
+                                        with(ImageUtils) { uploadsValidation?.recommendedResolutionForOS.findResolutionForSdk() }
                                     ImageUtils.compressImage(
                                         context = this,
                                         file = imagePickerFile,

@@ -40,7 +40,7 @@ class AddProductFragmentClickListener(
                     )
                     // The slide-up only plays when animations are enabled; the keyboard is made
                     // visible either way.
-                    if (isAnimationEnabled(fragment.requireActivity())) {
+                    if (fragment.requireActivity().isAnimationEnabled()) {
                         fragment.binding.keyboardView.startAnimation(slideUp)
                     }
                     fragment.binding.keyboardView.visibility = View.VISIBLE

@@ -14,12 +14,12 @@ import com.garlazo.ui_component.R
 class TransactionCategoryViewHolder(
     private val context: Context,
     private val viewBinding: ItemTransactionCategoryBinding
-) : RecyclerView.ViewHolder(viewBinding.categoryChip) {
+) : RecyclerView.ViewHolder(viewBinding.rootView) {
 
     fun render(item: SelectedTransactionCategory, onClickListener: (TransactionCategory) -> Unit) {
         val category = item.category
         val selected = item.isSelected
-        with(viewBinding.categoryChip) {
+        with(viewBinding.rootView) {
             text = category.name
             // Selected chips get bold gray4 text, a gray4 stroke and a blue100 fill; unselected
             // ones get normal black100 text, a black10 stroke and a gray1 fill.

@@ -33,7 +33,7 @@ class TransactionProductIncomeViewHolder(
         // Locale.ROOT keeps lowercasing the same on every device, whatever its language.
         viewBinding.secondText.text =
             Utility.formatCurrencyOrZero(item.product.unitPrice) + "/" +
-                item.product.unit?.toLowerCase(Locale.ROOT)
+                item.product.unit?.lowercase(Locale.ROOT)
     }
 
     fun render(item: TransactionProduct) {

@@ -46,7 +46,7 @@ import com.garlazo.ui_component.R
 import com.garlazo.utils.ImageUtils
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.Utility
-import com.garlazo.utils.isEnabledAnimation
+import com.garlazo.utils.isAnimationEnabled
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -995,7 +995,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             showCursor()
 
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
-            if (requireContext().isEnabledAnimation()) {
+            if (requireContext().isAnimationEnabled()) {
                 startAnimation(animation)
             }
             isBalanceMainKeyboardShown = true
@@ -1021,7 +1021,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             showCursor()
 
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
-            if (requireContext().isEnabledAnimation()) {
+            if (requireContext().isAnimationEnabled()) {
                 startAnimation(animation)
             }
             isBalancePrimaryKeyboardShown = true
@@ -1047,7 +1047,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             showCursor()
 
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up)
-            if (requireContext().isEnabledAnimation()) {
+            if (requireContext().isAnimationEnabled()) {
                 startAnimation(animation)
             }
             isBalanceSecondaryKeyboardShown = true
@@ -1071,7 +1071,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             setOnSubmitListener(null)
 
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_down)
-            if (requireContext().isEnabledAnimation()) {
+            if (requireContext().isAnimationEnabled()) {
                 startAnimation(animation)
             }
         }
@@ -1090,7 +1090,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             setOnSubmitListener(null)
 
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_down)
-            if (requireContext().isEnabledAnimation()) {
+            if (requireContext().isAnimationEnabled()) {
                 startAnimation(animation)
             }
         }
@@ -1109,7 +1109,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             setOnSubmitListener(null)
 
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_down)
-            if (requireContext().isEnabledAnimation()) {
+            if (requireContext().isAnimationEnabled()) {
                 startAnimation(animation)
             }
         }
