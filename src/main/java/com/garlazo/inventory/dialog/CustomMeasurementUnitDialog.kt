@@ -33,7 +33,7 @@ class CustomMeasurementUnitDialog(
         setMinWidth((context.resources.displayMetrics.widthPixels * .9).toInt())
         super.onCreate(savedInstanceState)
         binding = DialogMeasurementUnitBinding.inflate(LayoutInflater.from(context))
-        setupViewBinding(binding.rootLayout)
+        setupViewBinding(binding.root)
         // Both buttons share one listener type; only the second argument, 0 or 1, tells them
         // apart.
         binding.button.setOnClickListener(MeasurementUnitClickListener(this, 0))

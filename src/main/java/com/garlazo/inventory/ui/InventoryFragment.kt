@@ -119,7 +119,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
                 showAddOptions()
             }
         }
-        return binding.rootLayout
+        return binding.root
     }
 
     private fun showAddOptions() {

@@ -179,7 +179,7 @@ class InventoryHomeFragment : com.garlazo.inventory.ui.Hilt_InventoryHomeFragmen
         })
         viewModel.init(true)
 
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onResume() {

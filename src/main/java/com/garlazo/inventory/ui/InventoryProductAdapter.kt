@@ -148,7 +148,7 @@ class InventoryProductAdapter(private val clickListener: (ClickEvent) -> Unit) :
         }
     }
 
-    class CatalogBannerViewHolder(val binding: ItemProductCatalogBannerBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+    class CatalogBannerViewHolder(val binding: ItemProductCatalogBannerBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(callback: (ClickEvent) -> Unit) {
             binding.titleText.setOnClickListener {
                 callback(ClickEvent.Banner)

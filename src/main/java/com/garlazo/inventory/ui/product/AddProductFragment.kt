@@ -290,7 +290,7 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
         ViewCompat.setOnApplyWindowInsetsListener(binding.button, CallbackDispatcher(this, 24))
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.keyboardView, ProfileCallbackDispatcher(15))
-        return binding.rootLayout
+        return binding.root
     }
 
     /**

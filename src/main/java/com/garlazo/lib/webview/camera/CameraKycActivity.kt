@@ -265,7 +265,7 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCameraBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
 
         // Initialize a new instance of ViewModel using ViewModelProvider
         viewModel = ViewModelProvider(this).get(GeocodingViewModel::class.java)

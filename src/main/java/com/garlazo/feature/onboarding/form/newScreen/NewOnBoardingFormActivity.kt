@@ -52,7 +52,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
         // Drawing behind the system bars means the insets listener below must pad the views
         // itself.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        setContentView(viewBinding.rootLayout)
+        setContentView(viewBinding.root)
         setupView()
 
         val stateFlow = viewModel.stateFlow
@@ -288,7 +288,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
 
         // The toolbar takes the top inset, the scroll view the side insets, and the content layout
         // the side and bottom insets.
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootLayout) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { v, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             viewBinding.toolbar.setPadding(
                 viewBinding.toolbar.paddingLeft,

@@ -68,7 +68,7 @@ class TransactionProductInventoryActivity : Hilt_TransactionProductInventoryActi
             lector = lector,
             transactionType = transactionType,
             onEditProduct = ::navigateEditProductScreen,
-            onProductQuantityUpdate = viewModel::updateProductQuantity
+            onSelectProduct = viewModel::updateProductQuantity
         )
     }
 
@@ -201,7 +201,7 @@ class TransactionProductInventoryActivity : Hilt_TransactionProductInventoryActi
     private fun renderEmptyState(state: TransactionProductInventoryState) =
         with(state) {
             // Shown only once the list has loaded and is empty; null keeps it hidden.
-            viewBinding.emptyState.rootLayout.isVisible = transactionProducts?.isEmpty() == true
+            viewBinding.emptyState.root.isVisible = transactionProducts?.isEmpty() == true
             val spannedText = buildSpannedString {
                 append("${lector.literate(R.string.transaction_product_inventory_not_found)} ")
                 bold {
@@ -269,9 +269,9 @@ class TransactionProductInventoryActivity : Hilt_TransactionProductInventoryActi
     private fun setupEdgeToEdge() {
         // The top inset goes to the toolbar and the side and bottom insets go to the confirmation
         // bar. The insets are returned unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootLayout) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            val toolbarLayout = viewBinding.rootLayout.findViewById<View>(R.id.tool_bar_layout)
+            val toolbarLayout = viewBinding.root.findViewById<View>(R.id.tool_bar_layout)
             if (toolbarLayout != null) {
                 toolbarLayout.setPadding(
                     toolbarLayout.paddingLeft,
@@ -293,7 +293,7 @@ class TransactionProductInventoryActivity : Hilt_TransactionProductInventoryActi
 
     private fun setupEmptyState() {
         with(viewBinding.emptyState) {
-            rootLayout.isVisible = false
+            root.isVisible = false
             iconImage.setImageResource(R.drawable.ic_add)
             messageText.text = lector.literate(R.string.transaction_product_inventory_not_found_hint)
             titleText.apply {

@@ -63,12 +63,12 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = Color.TRANSPARENT
-        setContentView(viewBinding.rootLayout)
+        setContentView(viewBinding.root)
         WindowInsetsControllerCompat(window, window.decorView).apply {
             isAppearanceLightStatusBars = false
             isAppearanceLightNavigationBars = true
         }
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootLayout) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { v, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only the side insets go on the root; the top inset is handled by the toolbar and the
             // bottom is left untouched.

@@ -647,7 +647,7 @@ class TransactionRecordExpenseViewModel @Inject constructor(
      * Any non-success response yields no categories.
      */
     private suspend fun retrieveCategories() = when (val result = transactionRepository.fetchExpenseCategories()) {
-        is Response.Success -> result.data
+        is Response.Success -> result.data.orEmpty()
         else -> listOf()
     }
 
@@ -683,7 +683,7 @@ class TransactionRecordExpenseViewModel @Inject constructor(
             produce {
                 // A blank upload result keeps the current imageUrl, which is normally the local
                 // uri set by updateImage.
-                it.copy(imageUrl = uploadedImageUrl.takeIf { url -> url.isNotBlank() } ?: it.imageUrl)
+                it.copy(imageUrl = uploadedImageUrl.takeIf { url -> !url.isNullOrBlank() } ?: it.imageUrl)
             }
         }
     }

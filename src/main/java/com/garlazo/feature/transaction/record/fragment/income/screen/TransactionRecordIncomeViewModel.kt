@@ -507,7 +507,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
         if (response !is Response.Success) {
             return emptyList()
         }
-        return response.data
+        return response.data.orEmpty()
     }
 
     private suspend fun retrieveCustomer(customerId: String?): Contact? {
