@@ -66,7 +66,7 @@ class PasswordScreenViewModel @Inject constructor(
         viewModelScope.launch {
             // The auth variant is fetched once per call and written into state when it arrives.
             val authVariant = authRepository.fetchAuthVariant()
-            produce { state -> state.copy(authVariant = authVariant) }
+            produce { state -> state.copy(captchaVariant = authVariant) }
         }
     }
 
@@ -134,7 +134,7 @@ class PasswordScreenViewModel @Inject constructor(
         this.countryCode = countryCode
         // Clears errors from the previous attempt before the new request, so stale errors are not
         // shown while it runs.
-        produce { state -> state.copy(passwordError = null, loginError = null) }
+        produce { state -> state.copy(error = null) }
 
         val builder = AppAnalytics.PropBuilder()
         builder.putValue("androidId", DeviceUtils.getAndroidId2())
@@ -211,8 +211,7 @@ class PasswordScreenViewModel @Inject constructor(
                     // must always carry it.
                     val statusCode = response.meta["statusCode"] as Int
                     state.copy(
-                        passwordError = null,
-                        loginError = ResponseError(
+                        error = ResponseError(
                             statusCode,
                             response.message,
                             if (remainingTimeToVerify != 0) remainingTimeToVerify else null,
@@ -303,9 +302,9 @@ class PasswordScreenViewModel @Inject constructor(
         produce { state ->
             if (authResult == null) {
                 AppAnalytics.trackEventWithValues("failed_firebase_login", phone, token)
-                state.copy(firebaseLoginFailed = true)
+                state.copy(firebaseAuthError = true)
             } else {
-                state.copy(firebaseLoginSuccess = true)
+                state.copy(successSignInFirebase = true)
             }
         }
     }
@@ -345,17 +344,17 @@ class PasswordScreenViewModel @Inject constructor(
                 // because there is no HTTP code.
                 if (response.body?.token != null) {
                     SessionManager.getInstance().opToken = response.body.token
-                    produce { state -> state.copy(otpSent = true) }
+                    produce { state -> state.copy(goToVerifyOtp = true) }
                 } else {
                     produce { state ->
-                        state.copy(loginError = ResponseError(-1, response.body.message, null, true))
+                        state.copy(error = ResponseError(-1, response.body.message, null, true))
                     }
                 }
             }
             is ApiErrorResponse -> {
                 produce { state ->
                     state.copy(
-                        loginError = ResponseError(response.statusCode, response.errorMessage, null, true)
+                        error = ResponseError(response.statusCode, response.errorMessage, null, true)
                     )
                 }
             }
@@ -364,6 +363,6 @@ class PasswordScreenViewModel @Inject constructor(
     }
 
     fun setLoginError(error: ResponseError?) {
-        produce { state -> state.copy(loginError = error) }
+        produce { state -> state.copy(error = error) }
     }
 }

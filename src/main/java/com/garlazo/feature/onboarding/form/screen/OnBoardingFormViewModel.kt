@@ -298,25 +298,25 @@ class OnBoardingFormViewModel @Inject constructor(
         private fun OnBoardingFormState.withBusinessGoal(
             businessGoal: OnBoardingCategory
         ): OnBoardingFormState {
-            return copy(businessGoal = businessGoal)
+            return copy(selectedBusinessGoal = businessGoal)
         }
 
         private fun OnBoardingFormState.withBusinessCategory(
             businessCategory: OnBoardingCategory
         ): OnBoardingFormState {
-            return copy(businessCategory = businessCategory)
+            return copy(selectedBusinessCategory = businessCategory)
         }
 
         private fun OnBoardingFormState.withBusinessPastUsage(
             businessPastUsage: OnBoardingCategory
         ): OnBoardingFormState {
-            return copy(businessPastUsage = businessPastUsage)
+            return copy(selectedBusinessPastUsage = businessPastUsage)
         }
 
         private fun OnBoardingFormState.withBusinessName(
             businessName: String
         ): OnBoardingFormState {
-            return copy(businessName = businessName)
+            return copy(selectedBusinessName = businessName)
         }
 
         private fun OnBoardingFormState.withRedirectionPolicy(
@@ -325,7 +325,7 @@ class OnBoardingFormViewModel @Inject constructor(
             // Callers must pass only a Response.Success, because the cast throws on anything else.
             // handleOnBoardingRedirectionResponse filters out the other cases before this is
             // reached.
-            return copy(redirectionPolicy = (response as Response.Success).data)
+            return copy(onBoardingRedirectionPolicy = (response as Response.Success).data)
         }
 
         private fun OnBoardingFormState.withOnBoardingForms(
@@ -334,21 +334,21 @@ class OnBoardingFormViewModel @Inject constructor(
             // Any non-success response replaces the forms with an empty list, so the state never
             // holds forms from an earlier fetch after a failure.
             return if (response is Response.Success) {
-                copy(onBoardingForms = response.data)
+                copy(forms = response.data)
             } else {
-                copy(onBoardingForms = listOf())
+                copy(forms = listOf())
             }
         }
 
         /**
-         * On the last page this sets syncing instead of advancing, so currentPage never passes
+         * On the last page this sets isFormCompleted instead of advancing, so currentPage never passes
          * totalPages - 1. With totalPages = 4, pages run 0..3 and a call at page 3 only sets
          * syncing. With totalPages of 0 the check compares against -1, so the page keeps
          * advancing.
          */
         private fun OnBoardingFormState.withNextPage(): OnBoardingFormState {
             return if (currentPage == totalPages - 1) {
-                copy(syncing = true)
+                copy(isFormCompleted = true)
             } else {
                 copy(currentPage = currentPage + 1)
             }
@@ -359,11 +359,11 @@ class OnBoardingFormViewModel @Inject constructor(
         }
 
         private fun OnBoardingFormState.withTabName(tabName: String): OnBoardingFormState {
-            return copy(tabName = tabName)
+            return copy(tabRedirection = tabName)
         }
 
         private fun OnBoardingFormState.withWelcomePage(): OnBoardingFormState {
-            return copy(proceedWelcomePage = true)
+            return copy(isHandleNavigation = true)
         }
     }
 }
