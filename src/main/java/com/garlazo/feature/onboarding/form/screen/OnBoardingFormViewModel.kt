@@ -343,7 +343,7 @@ class OnBoardingFormViewModel @Inject constructor(
         /**
          * On the last page this sets isFormCompleted instead of advancing, so currentPage never passes
          * totalPages - 1. With totalPages = 4, pages run 0..3 and a call at page 3 only sets
-         * syncing. With totalPages of 0 the check compares against -1, so the page keeps
+         * isFormCompleted. With totalPages of 0 the check compares against -1, so the page keeps
          * advancing.
          */
         private fun OnBoardingFormState.withNextPage(): OnBoardingFormState {
