@@ -107,7 +107,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
             return
         produce { state ->
             state.copy(
-                redirectionPolicy = response.data
+                onBoardingRedirectionPolicy = response.data
             )
         }
     }
@@ -287,7 +287,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
     fun submitBusinessPastUsage(businessPastUsage: OnBoardingCategory) {
         produce { state ->
             state.copy(
-                previousTxnMode = businessPastUsage
+                selectedBusinessPastUsage = businessPastUsage
             )
         }
         proceedNextPage()
@@ -322,7 +322,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
     fun submitBusinessName(businessName: String) {
         produce { state ->
             state.copy(
-                submittedInputBusinessName = businessName
+                selectedBusinessName = businessName
             )
         }
         proceedNextPage()

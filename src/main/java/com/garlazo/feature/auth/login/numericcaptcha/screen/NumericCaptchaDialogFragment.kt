@@ -157,7 +157,7 @@ class NumericCaptchaDialogFragment : Hilt_NumericCaptchaDialogFragment() {
         viewModel.recordLoginAttempts(attempts = loginAttempts)
         viewModel.fetchNumericCaptcha(countryCode, phone, userId)
         return AlertDialog.Builder(requireContext())
-            .setView(viewBinding.cardView)
+            .setView(viewBinding.root)
             .create().also {
                 it.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
                 it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

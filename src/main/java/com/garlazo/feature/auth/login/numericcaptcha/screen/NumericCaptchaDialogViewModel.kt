@@ -163,19 +163,19 @@ class NumericCaptchaDialogViewModel @Inject constructor(
                     val remainingTimeToVerify = if (response.meta["remainingTimeToVerify"] as? Int == 0) null else response.meta["remainingTimeToVerify"] as? Int
                     val responseError = ResponseError(
                         statusCode = statusCode,
-                        message = response.message,
+                        errorMessage = response.message,
                         remainingTimeToVerify = remainingTimeToVerify
                     )
                     // The stored attempt count is replaced by the caller's count plus one, not
-                    // increased from the count already in state. isVerifyResultPending is still
+                    // increased from the count already in state. isVerificationDone is still
                     // set, so a rejection also ends the pending verification.
                     state.copy(
-                        isVerifying = false,
-                        isVerifyResultPending = true,
-                        isCaptchaRejected = true,
+                        isCaptchaVerifying = false,
+                        isVerificationDone = true,
+                        isCaptchaError = true,
                         captchaAttempts = captchaAttempts + 1,
                         errorMessage = response.message,
-                        responseError = responseError
+                        loginError = responseError
                     )
                 }
                 recordAnalytics(
@@ -212,17 +212,17 @@ class NumericCaptchaDialogViewModel @Inject constructor(
     private companion object {
         fun NumericCaptchaDialogState.markCaptchaFetching(): NumericCaptchaDialogState =
             copy(
-                isFetchingCaptcha = true,
+                isCaptchaLoading = true,
             )
 
         fun NumericCaptchaDialogState.markCaptchaVerifying(): NumericCaptchaDialogState =
             copy(
-                isVerifying = true,
+                isCaptchaVerifying = true,
             )
 
         fun NumericCaptchaDialogState.withoutNoInternetNotice(): NumericCaptchaDialogState =
             copy(
-                hasNoInternet = false,
+                noticeNoInternet = false,
             )
 
         fun NumericCaptchaDialogState.withCaptchaLoaded(): NumericCaptchaDialogState =
@@ -246,28 +246,28 @@ class NumericCaptchaDialogViewModel @Inject constructor(
             )
 
         /**
-         * Clears the typed code, the image and the error flags. Attempt counts, responseError and
-         * hasNoInternet keep their values.
+         * Clears the typed code, the image and the error flags. Attempt counts, loginError and
+         * noticeNoInternet keep their values.
          */
         fun NumericCaptchaDialogState.resetCaptchaState(): NumericCaptchaDialogState =
             copy(
                 captcha = "",
                 captchaImage = "",
                 isCaptchaLoaded = false,
-                isCaptchaRejected = false,
-                isError = false,
+                isCaptchaError = false,
+                isGeneralError = false,
                 errorMessage = "",
             )
 
         /**
          * Sets the error and offline flags together; clearNoticeNoInternet resets only
-         * hasNoInternet.
+         * noticeNoInternet.
          */
         fun NumericCaptchaDialogState.withNoInternetState(): NumericCaptchaDialogState =
             copy(
-                isVerifying = false,
-                isError = true,
-                hasNoInternet = true,
+                isCaptchaVerifying = false,
+                isGeneralError = true,
+                noticeNoInternet = true,
             )
 
         fun NumericCaptchaDialogState.withCaptchaResponse(response: Response<ImageCaptcha>): NumericCaptchaDialogState =
@@ -276,7 +276,7 @@ class NumericCaptchaDialogViewModel @Inject constructor(
                     // Only the image string is stored here; isCaptchaLoaded stays false until
                     // setCaptchaLoaded is called.
                     copy(
-                        isFetchingCaptcha = false,
+                        isCaptchaLoading = false,
                         captchaImage = response.data.captcha,
                     )
                 }
@@ -286,27 +286,27 @@ class NumericCaptchaDialogViewModel @Inject constructor(
                     val remainingTimeToVerify = if (response.meta["remainingTimeToVerify"] as? Int == 0) null else response.meta["remainingTimeToVerify"] as? Int
                     val responseError = ResponseError(
                         statusCode = statusCode,
-                        message = response.message,
+                        errorMessage = response.message,
                         remainingTimeToVerify = remainingTimeToVerify
                     )
                     copy(
-                        isFetchingCaptcha = false,
-                        isError = true,
+                        isCaptchaLoading = false,
+                        isGeneralError = true,
                         errorMessage = response.message,
-                        responseError = responseError
+                        loginError = responseError
                     )
                 }
                 else -> {
                     // Any other response only clears the fetching flag and leaves the error fields
                     // unchanged.
-                    this.copy(isFetchingCaptcha = false)
+                    this.copy(isCaptchaLoading = false)
                 }
             }
 
         fun NumericCaptchaDialogState.verifyResultPendingState(): NumericCaptchaDialogState =
             copy(
-                isVerifying = false,
-                isVerifyResultPending = true,
+                isCaptchaVerifying = false,
+                isVerificationDone = true,
             )
 
         /**
@@ -315,9 +315,9 @@ class NumericCaptchaDialogViewModel @Inject constructor(
          */
         fun NumericCaptchaDialogState.verifiedState(response: Response<Auth>): NumericCaptchaDialogState =
             copy(
-                isVerifying = false,
-                isVerifyResultPending = true,
-                verifiedAuth = (response as Response.Success).data,
+                isCaptchaVerifying = false,
+                isVerificationDone = true,
+                auth = (response as Response.Success).data,
             )
 
         /**
