@@ -18,7 +18,7 @@ import com.garlazo.utils.Utility
 
 // Observes add-product events (function 0) or stock unit events (any other value).
 class AddProductEventObserver(val fragment: AddProductFragment, val function: Int) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(t: Any?) {
         if (function == 0) {
             // When function is 0, t must be an AddProductEvents or null. Any other type throws

@@ -192,7 +192,7 @@ class CameraKycV2Activity : AppCompatActivity(), SizeLimitErrorBS.Callback,Error
 			capture.takePicture(
 				ImageCapture.OutputFileOptions.Builder(photoFile).build(),
 				ContextCompat.getMainExecutor(this),
-				TakePhotoCallback(this, photoFile),
+				CameraKycV2TakePhotoCallback(this, photoFile),
 			)
 		}
 	}

@@ -29,7 +29,7 @@ class VideoKycRecordConsumer(  private val activity: VideoKycActivity) : Consume
                 activity.binding.toolbar.visibility = View.GONE
                 val regex =  Utils.knownApiBaseUrls
                 activity.binding.titleText.text =
-                    activity.getString(R.string.read_aloud, activity.ktpName.value).let { html ->
+                    activity.getString(R.string.read_aloud, activity.ktpName).let { html ->
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             // FROM_HTML_MODE_LEGACY needs API 24 (N) or higher.
                             Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)

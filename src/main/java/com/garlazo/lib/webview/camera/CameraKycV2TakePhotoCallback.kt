@@ -13,9 +13,10 @@ import com.bumptech.glide.Glide
 import java.io.File
 
 /**
- * Called on the main executor, so views are updated directly.
+ * CameraKycV2Activity's save callback (TakePhotoCallback serves CameraKycActivity). Called on the
+ * main executor, so views are updated directly.
  */
-internal class TakePhotoCallback(
+internal class CameraKycV2TakePhotoCallback(
     private val activity: CameraKycV2Activity,
     private val photoFile: File
 ) : ImageCapture.OnImageSavedCallback{
