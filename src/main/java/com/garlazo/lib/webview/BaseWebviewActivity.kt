@@ -174,7 +174,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         const val REQUEST_TYPE_ADDRESS = "address"
     }
 
-    private fun handleCameraKycEvent(event: CameraKycV2ViewModel.Event) {
+    internal fun handleCameraKycEvent(event: CameraKycV2ViewModel.Event) {
         when (event) {
             is CameraKycV2ViewModel.Event.ApiError -> {
                 ErrorBottomSheet.newInstance(true, false, true, event.errorMessage)
@@ -296,7 +296,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         }
     }
 
-    private fun handleGeocodingEvent(event: GeocodingViewModel.Event) {
+    internal fun handleGeocodingEvent(event: GeocodingViewModel.Event) {
         when (event) {
             is GeocodingViewModel.Event.AddressFound -> {
                 locationFoundTimeInMillis = System.currentTimeMillis()
