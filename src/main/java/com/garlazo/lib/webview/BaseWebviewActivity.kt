@@ -194,7 +194,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
             }
 
             is CameraKycV2ViewModel.Event.SelfieUploadSuccess -> {
-                val props = LinkedHashMap<String, Any?>()
+                val props = LinkedHashMap<String, String>()
                 props["status"] = "success"
                 AnalyticsUtil.putJsonEntries(eventProps, props)
                 AnalyticsUtil.sendLogEvent(this, "selfie_upload_completed", AnalyticsUtil.toJsonString(props))
@@ -443,8 +443,8 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         )
         if(message != null) {
             SizeLimitErrorBS.newInstance(
-                fileSizeLimit = getFileSizeLimit("MH_TICKET"),
-                message = message
+                sizeLimit = getFileSizeLimit("MH_TICKET"),
+                errorMessage = message
             ).show(supportFragmentManager, "SizeLimitErrorBS")
             return true
         }
@@ -470,10 +470,10 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                     ImageUtils.compressImage(
                         context = this,
                         file = realFile,
-                        maxFileSize = getFileSizeLimit(type),
-                        quality = getImageQuality(),
-                        maxWidth = resolution?.width,
-                        maxHeight = resolution?.height
+                        sizeLimit = getFileSizeLimit(type),
+                        imageQuality = getImageQuality(),
+                        widthResolution = resolution?.width,
+                        heightResolution = resolution?.height
                     )
                 } else {
                     ImageUtils.resizeImageFile(
@@ -809,10 +809,10 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                                     ImageUtils.compressImage(
                                         context = this,
                                         file = imagePickerFile,
-                                        maxFileSize = getFileSizeLimit("MH_TICKET"),
-                                        quality = getImageQuality(),
-                                        maxWidth = resolution?.width,
-                                        maxHeight = resolution?.height
+                                        sizeLimit = getFileSizeLimit("MH_TICKET"),
+                                        imageQuality = getImageQuality(),
+                                        widthResolution = resolution?.width,
+                                        heightResolution = resolution?.height
                                     )
                                 } else {
                                     ImageUtils.resizeImageFile(900.0f, imagePickerFile.absolutePath)
@@ -874,10 +874,10 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                                     ImageUtils.compressImage(
                                         context = this,
                                         file = imagePickerFile,
-                                        maxFileSize = getFileSizeLimit("MH_TICKET"),
-                                        quality = getImageQuality(),
-                                        maxWidth = resolution?.width,
-                                        maxHeight = resolution?.height
+                                        sizeLimit = getFileSizeLimit("MH_TICKET"),
+                                        imageQuality = getImageQuality(),
+                                        widthResolution = resolution?.width,
+                                        heightResolution = resolution?.height
                                     )
                                 } else {
                                     ImageUtils.resizeImageFile(
@@ -1183,8 +1183,8 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
             }  else {
                 startActivityForResult(
                     CameraKycActivity.createIntent(
-                        context = this,
-                        useCase = type,
+                        activity = this,
+                        type = type,
                         checkLuminosity = getLuminosityCheck(),
                         minLuminosity = getMinLuminosity(),
                         isMiniAtm = isMiniAtm
@@ -1204,10 +1204,10 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         if (allPermissionsGranted()) {
             startActivityForResult(
                 CameraKycActivity.createIntent(
-                    context = this,
-                    useCase = type,
-                    topInfo = title,
-                    description = message,
+                    activity = this,
+                    type = type,
+                    title = title,
+                    hintMessage = message,
                     checkLuminosity = getLuminosityCheck(),
                     minLuminosity = getMinLuminosity(),
                     isMiniAtm = isMiniAtm
@@ -1502,7 +1502,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
 
     private fun requestKycProvider() {
         viewModel.getKycProvider(
-            token = getAppToken(),
+            authToken = getAppToken(),
             authUrl = getAuthUrl() ?: "",
             sessionToken = getSessionToken() ?: "",
             isMiniAtm = isMiniAtm

@@ -71,7 +71,7 @@ class CameraKycV2Activity : AppCompatActivity(), SizeLimitErrorBS.Callback,Error
 		AnalyticsUtil.sendLogEvent(
 			this,
 			"selfie_upload_completed",
-			mutableMapOf<String, String>().apply {
+			linkedMapOf<String, String>().apply {
 				put("status", "failed")
 				put("reason", reason)
 				AnalyticsUtil.putJsonEntries(analyticsEventName, this)
