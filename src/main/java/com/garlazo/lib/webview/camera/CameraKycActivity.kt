@@ -55,6 +55,24 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
     companion object {
         private const val DEFAULT_INDEX = 0
 
+        // Intent keys as CameraKycExtraReader reads the launch extras and BaseWebviewActivity
+        // reads the result; 414 is the camera permission request that CameraKycExtraReader repeats.
+        const val EXTRA_TYPE = "type"
+        const val EXTRA_TITLE = "title"
+        const val EXTRA_HINT_MESSAGE = "hint_message"
+        const val EXTRA_USE_CASE = "useCase"
+        const val EXTRA_USE_CHECK_LUMINOSITY = "check_luminosity"
+        const val EXTRA_USE_MIN_LUMINOSITY = "min_luminosity"
+        const val EXTRA_IS_MINIATM = "is_miniatm"
+        const val EXTRA_RESULT_PATH = "filePath"
+        const val EXTRA_RESULT_TYPE = "type"
+        const val EXTRA_RESULT_IMAGE_HEIGHT = "imageHeight"
+        const val EXTRA_RESULT_IMAGE_WIDTH = "imageWidth"
+        const val EXTRA_RESULT_IMAGE_X_AXIS = "imageXAxis"
+        const val EXTRA_RESULT_IMAGE_Y_AXIS = "imageYAxis"
+        const val EXTRA_RESULT_ADDRESS = "ADDRESS"
+        const val CAMERA_PERMISSION_REQ_CODE = 414
+
         fun finishWithResult(
             activity: CameraKycActivity,
             file: File
