@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isGone
@@ -163,7 +163,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                transactionRecordViewModel.transactionRecordFlow.collect { viewModel.updateTabType(it) }
+                transactionRecordViewModel.transactionRecordFlow.collect { viewModel.fetchCashTransaction(it) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -178,7 +178,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                transactionRecordViewModel.paymentStatusFlow.collect { viewModel.updatePayment(it) }
+                transactionRecordViewModel.paymentStatusFlow.collect { viewModel.updatePaymentStatus(it) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -188,7 +188,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                transactionRecordViewModel.extraInfoExpansionFlow.collect { viewModel.updateExtraInfoExpanded(it) }
+                transactionRecordViewModel.extraInfoExpansionFlow.collect { viewModel.updateExtraInfoExpansion(it) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -307,7 +307,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         val selectedProducts = state.selectedProducts
         // The add-product card shows only when products are enabled and none are selected. The
         // product summary covers the non-empty case, so at most one of them is visible.
-        viewBinding.addProduct.rootCard.isVisible = isAddProductEnabled && selectedProducts.isEmpty()
+        viewBinding.addProduct.root.isVisible = isAddProductEnabled && selectedProducts.isEmpty()
     }
 
     private fun renderSelectedProductContainer(state: TransactionRecordExpenseState) {
@@ -324,7 +324,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
                 val boldSectionStart = length
                 append(boldSection)
                 setSpan(StyleSpan(Typeface.BOLD), boldSectionStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            }.toSpannedString()
+            }.toSpanned()
             titleText.setOnClickListener {
                 // An open calculator keyboard is closed before leaving, so it is not still shown
                 // on return.
@@ -372,7 +372,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         viewBinding.balanceMain.apply {
             // This form and the balance detail form are complementary. Exactly one is visible, and
             // the detail form is used only when products are enabled and at least one is selected.
-            rootCard.isVisible = !isAddProductEnabled || selectedProducts.isEmpty()
+            root.isVisible = !isAddProductEnabled || selectedProducts.isEmpty()
 
             // render balance
             balanceLabel.text = Utility.formatCurrency(expenseBalance, false)
@@ -401,7 +401,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         val expenseBalance = state.expenseBalance
         val overwriteExpenseExpression = state.overwriteExpenseExpression
         viewBinding.balanceDetail.apply {
-            rootCard.isVisible = isAddProductEnabled && selectedProducts.isNotEmpty()
+            root.isVisible = isAddProductEnabled && selectedProducts.isNotEmpty()
 
             // render balance
             amountLabel.text = Utility.formatCurrency(expenseBalance, false)
@@ -451,7 +451,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         // Seeds the picker with the date already in state.
         val calendar = Calendar.getInstance().apply { time = date }
         viewBinding.calendar.apply {
-            rootCard.setOnClickListener {
+            root.setOnClickListener {
                 val dialog = DatePickerDialog(
                     requireContext(),
                     android.R.style.Theme_DeviceDefault_Light_Dialog,
@@ -504,9 +504,9 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
             // The primary contact shows when the expense is not paid or the category id matches.
             // The secondary contact requires paid status and a non-matching id, so the two are
             // never visible at the same time.
-            contactRoot.isVisible = paymentStatus == PaymentStatus.NotPaid ||
+            root.isVisible = paymentStatus == PaymentStatus.NotPaid ||
                 selectedCategory?.id?.lowercase() == "pembarayan"
-            contactRoot.setOnClickListener {
+            root.setOnClickListener {
                 if (isBalanceMainKeyboardShown) {
                     hideBalanceMainKeyboard()
                 } else if (isBalancePrimaryKeyboardShown) {
@@ -537,9 +537,9 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         viewBinding.contactSecondary.apply {
             // Shown only inside the expanded extra info and only when the primary contact is
             // hidden. See the rule in renderContactPrimaryForm.
-            contactRoot.isVisible = isExtraInfoExpanded && paymentStatus == PaymentStatus.Paid &&
+            root.isVisible = isExtraInfoExpanded && paymentStatus == PaymentStatus.Paid &&
                 selectedCategory?.id?.lowercase() != "pembarayan"
-            contactRoot.setOnClickListener {
+            root.setOnClickListener {
                 if (isBalanceMainKeyboardShown) {
                     hideBalanceMainKeyboard()
                 } else if (isBalancePrimaryKeyboardShown) {
@@ -619,7 +619,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
         val isExtraInfoExpanded = state.isExtraInfoExpanded
         val note = state.note
         viewBinding.note.apply {
-            noteRoot.isVisible = isExtraInfoExpanded
+            root.isVisible = isExtraInfoExpanded
             // setText would fire the note watcher below and move the cursor. Skipping it when the
             // text already matches keeps each keystroke, which comes back through updateNote and
             // render, from resetting the caret.
@@ -687,7 +687,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
 
     private fun setupAddProductContainer() {
         viewBinding.addProduct.apply {
-            rootCard.apply {
+            root.apply {
                 tag = "expense-add-product-container"
                 setOnClickListener {
                     if (isBalanceMainKeyboardShown) {
@@ -721,7 +721,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
 
     private fun setupBalanceMainForm() {
         viewBinding.balanceMain.apply {
-            rootCard.apply {
+            root.apply {
                 tag = "expense-balance-main-form"
             }
             amountText.text =
@@ -788,13 +788,13 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
 
     private fun setupDateForm() {
         viewBinding.calendar.apply {
-            rootCard.tag = "expense-date-form"
+            root.tag = "expense-date-form"
         }
     }
 
     private fun setupPaymentStatusForm() {
         viewBinding.paymentStatus.apply {
-            statusRoot.tag = "expense-payment-status-form"
+            root.tag = "expense-payment-status-form"
             statusSwitch.apply {
                 tag = "expense-payment-status-switch"
                 setOnCheckedChangeListener { _, isChecked ->
@@ -812,14 +812,14 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
 
     private fun setupContactPrimaryForm() {
         viewBinding.contactPrimary.apply {
-            contactRoot.tag = "expense-contact-primary-form"
+            root.tag = "expense-contact-primary-form"
             phoneText.tag = "expense-contact-primary-error"
         }
     }
 
     private fun setupContactSecondaryForm() {
         viewBinding.contactSecondary.apply {
-            contactRoot.tag = "expense-contact-secondary-form"
+            root.tag = "expense-contact-secondary-form"
             phoneText.tag = "expense-contact-secondary-error"
         }
     }
@@ -851,7 +851,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
 
     private fun setupNoteForm() {
         viewBinding.note.apply {
-            noteRoot.apply {
+            root.apply {
                 tag = "expense-note-form"
             }
             noteInput.apply {

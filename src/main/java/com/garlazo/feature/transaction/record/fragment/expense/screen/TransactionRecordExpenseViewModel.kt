@@ -477,9 +477,9 @@ class TransactionRecordExpenseViewModel @Inject constructor(
     }
 
     fun updateCustomer(
-        info: Pair<Contact, String?>,
+        info: Pair<Contact?, String>,
     ) {
-        // The source may be null. Picking a customer also clears any customer error.
+        // The customer may be null. Picking a customer also clears any customer error.
         val (customer, source) = info
         produce {
             it.copy(

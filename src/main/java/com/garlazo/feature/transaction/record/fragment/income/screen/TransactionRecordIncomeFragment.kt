@@ -164,7 +164,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         }
         lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                transactionRecordViewModel.transactionRecordFlow.collect { viewModel.updateTransactionRecord(it) }
+                transactionRecordViewModel.transactionRecordFlow.collect { viewModel.fetchCashTransaction(it) }
             }
         }
         lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {

@@ -194,7 +194,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
     /**
      * Choosing a customer clears the customer error.
      */
-    fun updateCustomer(info: Pair<Contact, String>) {
+    fun updateCustomer(info: Pair<Contact?, String>) {
         val customer = info.first
         val contactSource = info.second
         produce {
