@@ -1050,6 +1050,6 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
      */
     private fun removeFocus(view: View) {
         view.clearFocus()
-        InputUtils.hideKeyboard(view.context, view)
+        InputUtils.hideKeyboardForView(view.context, view)
     }
 }

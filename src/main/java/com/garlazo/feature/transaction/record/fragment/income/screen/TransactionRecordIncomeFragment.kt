@@ -1134,7 +1134,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
      */
     private fun removeFocus(view: View) {
         view.clearFocus()
-        InputUtils.hideKeyboard(view.context, view)
+        InputUtils.hideKeyboardForView(view.context, view)
     }
 
     private fun navigateIncomeCategoryScreen(selectedCategory: TransactionCategory?) {
