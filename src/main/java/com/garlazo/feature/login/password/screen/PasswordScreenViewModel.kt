@@ -239,6 +239,7 @@ class PasswordScreenViewModel @Inject constructor(
                     )
                 }
             }
+            else -> {}
         }
     }
 
