@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of several actions on the activity, chosen by kind. It returns Unit so Kotlin callers
  * can use it as a () -> Unit.
  */
-public final class WebviewActionCallback implements Function0 {
+public final class WebviewActionCallback implements Function0<Unit> {
     public final int kind;
     public final BaseWebviewActivity activity;
 
@@ -17,7 +17,7 @@ public final class WebviewActionCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         BaseWebviewActivity baseWebviewActivity = this.activity;
         switch (this.kind) {
