@@ -28,7 +28,7 @@ class CustomMeasurementUnitDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setUseFullWidth(false)
-        cancellable = true
+        setCancellable(true)
         // Minimum width is 90% of screen width, truncated: 1080 px gives 972 px.
         setMinWidth((context.resources.displayMetrics.widthPixels * .9).toInt())
         super.onCreate(savedInstanceState)

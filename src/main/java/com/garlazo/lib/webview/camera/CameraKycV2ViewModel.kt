@@ -245,7 +245,7 @@ class CameraKycV2ViewModel(application: Application) : AndroidViewModel(applicat
                 val kycProviders = kycRepository.getActiveProviders(token, bukuOrigin)
                 // When the response holds no provider, no event is sent and only the loader is
                 // hidden.
-                kycProviders.getKycProvider()?.let {
+                kycProviders.kycProvider?.let {
                     viewModelScope.launch(Dispatchers.Main) {
                         _event.value = Event.KycProviderReceived(it)
                     }
