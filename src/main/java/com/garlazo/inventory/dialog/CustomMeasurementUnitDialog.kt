@@ -28,12 +28,12 @@ class CustomMeasurementUnitDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setUseFullWidth(false)
-        cancellable = true
+        setCancellable(true)
         // Minimum width is 90% of screen width, truncated: 1080 px gives 972 px.
         setMinWidth((context.resources.displayMetrics.widthPixels * .9).toInt())
         super.onCreate(savedInstanceState)
         binding = DialogMeasurementUnitBinding.inflate(LayoutInflater.from(context))
-        setupViewBinding(binding.rootLayout)
+        setupViewBinding(binding.root)
         // Both buttons share one listener type; only the second argument, 0 or 1, tells them
         // apart.
         binding.button.setOnClickListener(MeasurementUnitClickListener(this, 0))

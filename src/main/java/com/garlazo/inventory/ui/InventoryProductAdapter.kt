@@ -21,7 +21,7 @@ import java.util.Locale
 class InventoryProductAdapter(private val clickListener: (ClickEvent) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = arrayListOf<DynamicProductUIModel>()
 
-    private var bannerVisible = false    
+    internal var bannerVisible = false    
     fun setBannerVisible(visible: Boolean) {
         // Returning early keeps a second banner from being inserted when it is already shown.
         if (bannerVisible == visible) return
@@ -148,7 +148,7 @@ class InventoryProductAdapter(private val clickListener: (ClickEvent) -> Unit) :
         }
     }
 
-    class CatalogBannerViewHolder(val binding: ItemProductCatalogBannerBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+    class CatalogBannerViewHolder(val binding: ItemProductCatalogBannerBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(callback: (ClickEvent) -> Unit) {
             binding.titleText.setOnClickListener {
                 callback(ClickEvent.Banner)

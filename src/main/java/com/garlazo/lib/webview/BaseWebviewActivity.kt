@@ -174,7 +174,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         const val REQUEST_TYPE_ADDRESS = "address"
     }
 
-    private fun handleCameraKycEvent(event: CameraKycV2ViewModel.Event) {
+    internal fun handleCameraKycEvent(event: CameraKycV2ViewModel.Event) {
         when (event) {
             is CameraKycV2ViewModel.Event.ApiError -> {
                 ErrorBottomSheet.newInstance(true, false, true, event.errorMessage)
@@ -194,7 +194,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
             }
 
             is CameraKycV2ViewModel.Event.SelfieUploadSuccess -> {
-                val props = LinkedHashMap<String, Any?>()
+                val props = LinkedHashMap<String, String>()
                 props["status"] = "success"
                 AnalyticsUtil.putJsonEntries(eventProps, props)
                 AnalyticsUtil.sendLogEvent(this, "selfie_upload_completed", AnalyticsUtil.toJsonString(props))
@@ -254,7 +254,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
             is CameraKycV2ViewModel.Event.KycProviderReceived -> {
                 val popularUseCase = tempCameraType
                 if (popularUseCase != null) {
-                    val resolution = ImageUtils.findResolutionForSdk(getUploadValidations().SELFIE?.recommendedResolutionForOS)
+                    val resolution = with(ImageUtils) { getUploadValidations().SELFIE?.recommendedResolutionForOS.findResolutionForSdk() }
 
                     when (event.kycProvider) {
                         KYCProvider.LANVIRA -> {
@@ -296,7 +296,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         }
     }
 
-    private fun handleGeocodingEvent(event: GeocodingViewModel.Event) {
+    internal fun handleGeocodingEvent(event: GeocodingViewModel.Event) {
         when (event) {
             is GeocodingViewModel.Event.AddressFound -> {
                 locationFoundTimeInMillis = System.currentTimeMillis()
@@ -322,7 +322,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         }
     }
 
-    private fun geocodeLocation(it: Location) {
+    internal fun geocodeLocation(it: Location) {
         geoCodingVM.geocodeAddress(it.latitude, it.longitude)
     }
 
@@ -443,8 +443,8 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         )
         if(message != null) {
             SizeLimitErrorBS.newInstance(
-                fileSizeLimit = getFileSizeLimit("MH_TICKET"),
-                message = message
+                sizeLimit = getFileSizeLimit("MH_TICKET"),
+                errorMessage = message
             ).show(supportFragmentManager, "SizeLimitErrorBS")
             return true
         }
@@ -466,14 +466,14 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
             realFile =
                 if(shouldApplyNewCompression()) {
                     val uploadsValidation = getUploadValidation(type)
-                    val resolution = ImageUtils.findResolutionForSdk(uploadsValidation?.recommendedResolutionForOS)
+                    val resolution = with(ImageUtils) { uploadsValidation?.recommendedResolutionForOS.findResolutionForSdk() }
                     ImageUtils.compressImage(
                         context = this,
                         file = realFile,
-                        maxFileSize = getFileSizeLimit(type),
-                        quality = getImageQuality(),
-                        maxWidth = resolution?.width,
-                        maxHeight = resolution?.height
+                        sizeLimit = getFileSizeLimit(type),
+                        imageQuality = getImageQuality(),
+                        widthResolution = resolution?.width,
+                        heightResolution = resolution?.height
                     )
                 } else {
                     ImageUtils.resizeImageFile(
@@ -805,14 +805,14 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                             val realFile =
                                 if (shouldApplyNewCompression()) {
                                     val uploadsValidation = getUploadValidation("MH_TICKET")
-                                    val resolution = ImageUtils.findResolutionForSdk(uploadsValidation?.recommendedResolutionForOS)
+                                    val resolution = with(ImageUtils) { uploadsValidation?.recommendedResolutionForOS.findResolutionForSdk() }
                                     ImageUtils.compressImage(
                                         context = this,
                                         file = imagePickerFile,
-                                        maxFileSize = getFileSizeLimit("MH_TICKET"),
-                                        quality = getImageQuality(),
-                                        maxWidth = resolution?.width,
-                                        maxHeight = resolution?.height
+                                        sizeLimit = getFileSizeLimit("MH_TICKET"),
+                                        imageQuality = getImageQuality(),
+                                        widthResolution = resolution?.width,
+                                        heightResolution = resolution?.height
                                     )
                                 } else {
                                     ImageUtils.resizeImageFile(900.0f, imagePickerFile.absolutePath)
@@ -870,14 +870,14 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                                     val uploadsValidation =
                                         getUploadValidation("MH_TICKET")
                                     val resolution =
-                                        ImageUtils.findResolutionForSdk(uploadsValidation?.recommendedResolutionForOS)
+                                        with(ImageUtils) { uploadsValidation?.recommendedResolutionForOS.findResolutionForSdk() }
                                     ImageUtils.compressImage(
                                         context = this,
                                         file = imagePickerFile,
-                                        maxFileSize = getFileSizeLimit("MH_TICKET"),
-                                        quality = getImageQuality(),
-                                        maxWidth = resolution?.width,
-                                        maxHeight = resolution?.height
+                                        sizeLimit = getFileSizeLimit("MH_TICKET"),
+                                        imageQuality = getImageQuality(),
+                                        widthResolution = resolution?.width,
+                                        heightResolution = resolution?.height
                                     )
                                 } else {
                                     ImageUtils.resizeImageFile(
@@ -979,7 +979,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         titleTv?.text = text
     }
 
-    override fun onUrlChange(url: String?) {
+    override fun onUrlChange(url: String) {
         currentUrl = url
         val isKnownUrl = Utils.isKnownApiUrl(url)
         toolbar?.visibility = if (isKnownUrl || hideToolBar()) View.GONE else View.VISIBLE
@@ -1183,8 +1183,8 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
             }  else {
                 startActivityForResult(
                     CameraKycActivity.createIntent(
-                        context = this,
-                        useCase = type,
+                        activity = this,
+                        type = type,
                         checkLuminosity = getLuminosityCheck(),
                         minLuminosity = getMinLuminosity(),
                         isMiniAtm = isMiniAtm
@@ -1204,10 +1204,10 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
         if (allPermissionsGranted()) {
             startActivityForResult(
                 CameraKycActivity.createIntent(
-                    context = this,
-                    useCase = type,
-                    topInfo = title,
-                    description = message,
+                    activity = this,
+                    type = type,
+                    title = title,
+                    hintMessage = message,
                     checkLuminosity = getLuminosityCheck(),
                     minLuminosity = getMinLuminosity(),
                     isMiniAtm = isMiniAtm
@@ -1502,7 +1502,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
 
     private fun requestKycProvider() {
         viewModel.getKycProvider(
-            token = getAppToken(),
+            authToken = getAppToken(),
             authUrl = getAuthUrl() ?: "",
             sessionToken = getSessionToken() ?: "",
             isMiniAtm = isMiniAtm

@@ -52,7 +52,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
         // Drawing behind the system bars means the insets listener below must pad the views
         // itself.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        setContentView(viewBinding.rootLayout)
+        setContentView(viewBinding.root)
         setupView()
 
         val stateFlow = viewModel.stateFlow
@@ -130,7 +130,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
         val businessPastUsageName = businessPastUsage?.name.orEmpty()
 
         viewModel.recordAnalytics(
-            eventType = "landing_popup", mapOf(
+            event = "landing_popup", parameter = mapOf(
                 "business_name" to businessName,
                 "business_type_name" to businessTypeName,
                 "type" to businessType,
@@ -219,8 +219,8 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
         // "b" give "a_b".
         val formPage = forms.joinToString(separator = "_") { it.id }
         viewModel.recordAnalytics(
-            eventType = "open_business_detail_dialog",
-            properties = mapOf("page_type" to formPage)
+            event = "open_business_detail_dialog",
+            parameter = mapOf("page_type" to formPage)
         )
     }
 
@@ -288,7 +288,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
 
         // The toolbar takes the top inset, the scroll view the side insets, and the content layout
         // the side and bottom insets.
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.rootLayout) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { v, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             viewBinding.toolbar.setPadding(
                 viewBinding.toolbar.paddingLeft,
