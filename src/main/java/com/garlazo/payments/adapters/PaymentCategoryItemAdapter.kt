@@ -73,13 +73,13 @@ class PaymentCategoryItemAdapter : RecyclerView.Adapter<PaymentCategoryItemAdapt
                 }
 
             AppAnalytics.logEventWithProps(
-                event = eventName,
-                props = AppAnalytics.PropBuilder().apply {
+                eventName,
+                AppAnalytics.PropBuilder().apply {
                     putValue("use_case", item.title)
                     putValue("category", item.name)
                 },
-                shouldLogFirebase = true,
-                shouldLogAppsFlyer = true
+                true,
+                true
             )
 
             val resultIntent = Intent()

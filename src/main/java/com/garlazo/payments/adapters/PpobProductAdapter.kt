@@ -73,8 +73,8 @@ class PpobProductAdapter(
             val displayName = when (productType) {
                 "PAKET_DATA" -> {
                     Utilities.createHighlightedText(
-                        text = product.name.orEmpty(),
-                        searchTerm = searchTerm,
+                        completeText = product.name.orEmpty(),
+                        subText = searchTerm,
                         clickableSpan = object : ClickableSpan() {
                             override fun updateDrawState(ds: TextPaint) {
                                 super.updateDrawState(ds)

@@ -40,7 +40,7 @@ class RefundBankAccountListAdapter(
     private val clickLink: (UrlType, String?) -> Unit,
     private val defaultSelectedShown: Boolean,
 ) : RecyclerView.Adapter<RefundBankAccountListAdapter.RefundBankAccountViewHolder>() {
-    private var bankAccounts: List<RefundBankAccount> = emptyList()
+    var bankAccounts: List<RefundBankAccount> = emptyList()
 
     override fun getItemCount(): Int = bankAccounts.size
 
@@ -85,8 +85,8 @@ class RefundBankAccountListAdapter(
         ) {
             binding.firstText.setVisible()
             val spannable = Utilities.createLinkText(
-                text = errorText,
-                clickableText = clickableText,
+                completeText = errorText,
+                subText = clickableText,
                 object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
@@ -112,8 +112,8 @@ class RefundBankAccountListAdapter(
         ) {
             binding.secondText.setVisible()
             val spannable = Utilities.createLinkText(
-                text = errorText,
-                clickableText = clickableText,
+                completeText = errorText,
+                subText = clickableText,
                 object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)

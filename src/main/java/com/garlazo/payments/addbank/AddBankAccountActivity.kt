@@ -33,18 +33,18 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     lateinit var binding: ActivityAddBankAccountBinding
 
     private var onboardingShown: Boolean = false
-    private var handler: Handler? = null
-    private var processBottomSheet: ProcessViewBottomSheet? = null
+    var handler: Handler? = null
+    var processBottomSheet: ProcessViewBottomSheet? = null
 
-    private val mainScope = MainScope()
+    val mainScope = MainScope()
 
     /**
      * Falls back to -1 when the extra is absent, so no entry type matches.
      */
-    private val entryType by lazy {
+    val entryType by lazy {
         intent?.getIntExtra("paymentType", -1) ?: -1
     }
-    private var entryPoint = ""
+    var entryPoint = ""
     private val bookId by lazy {
         intent?.getStringExtra("bookId") ?: ""
     }
@@ -58,13 +58,13 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
         intent?.getBooleanExtra("is_payment_in", false) ?: false
     }
 
-    private val deferredFlag by lazy {
+    val deferredFlag by lazy {
         intent?.getBooleanExtra("deferredFlag", false) ?: false
     }
-    private val deferredText by lazy {
+    val deferredText by lazy {
         intent?.getStringExtra("deferredTxt")
     }
-    private val deferredCount by lazy {
+    val deferredCount by lazy {
         intent?.getIntExtra("deferredCount", 0) ?: 0
     }
     private val transactionLabel by lazy {
@@ -75,7 +75,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     }
 
 
-    private val deferredSetting by lazy {
+    val deferredSetting by lazy {
         val isDeferred = intent?.getBooleanExtra("setting_first_time", false) ?: false
         isDeferred
     }
@@ -84,7 +84,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
         intent?.getStringExtra("webviewUrl").orEmpty()
     }
 
-    private val viewModel: AddBankAccountViewModel by viewModels()
+    val viewModel: AddBankAccountViewModel by viewModels()
 
     override fun setViewBinding() {
         // Content is drawn behind the system bars, so WindowInsetsPaddingListener must pad the

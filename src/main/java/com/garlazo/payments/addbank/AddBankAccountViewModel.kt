@@ -346,7 +346,7 @@ class AddBankAccountViewModel @Inject constructor(
                                 builder.putValue("transaction_id", transactionId)
 
                                 AppAnalytics.logEventWithProps(
-                                    event, builder, canTrackFirebaseEvent = true, canTrackAFEvent = true
+                                    event, builder, true, true
                                 )
                                 prop.putValue("bank", bankAccount.bankCode)
                                 prop.putValue("status", "success")
@@ -400,15 +400,15 @@ class AddBankAccountViewModel @Inject constructor(
                             AppAnalytics.logEventWithProps(
                                 "qris_set_bank_account",
                                 prop,
-                                canTrackFirebaseEvent = true,
-                                canTrackAFEvent = true
+                                true,
+                                true
                             )
                         } else {
                             AppAnalytics.logEventWithProps(
                                 "qris_change_bank_account",
                                 prop,
-                                canTrackFirebaseEvent = true,
-                                canTrackAFEvent = true
+                                true,
+                                true
                             )
                         }
                     }
@@ -482,8 +482,8 @@ class AddBankAccountViewModel @Inject constructor(
                             builder.putValue("product", product)
                             builder.putValue("transaction_id", transactionId)
                             AppAnalytics.logEventWithProps(
-                                "payment_refund_bank_saved", builder, canTrackFirebaseEvent = true,
-                                canTrackAFEvent = true
+                                "payment_refund_bank_saved", builder, true,
+                                true
                             )
                             // Cannot be null at this point, because a null account gives a null
                             // holder name and the check above returns first.
@@ -596,8 +596,8 @@ class AddBankAccountViewModel @Inject constructor(
                                     AppAnalytics.logEventWithProps(
                                         event,
                                         builder,
-                                        canTrackFirebaseEvent = true,
-                                        canTrackAFEvent = true
+                                        true,
+                                        true
                                     )
                                     logMatchingResultEvent(
                                         bankAccount.matchingStatus != null,
@@ -628,8 +628,8 @@ class AddBankAccountViewModel @Inject constructor(
                                     AppAnalytics.logEventWithProps(
                                         event,
                                         builder,
-                                        canTrackFirebaseEvent = true,
-                                        canTrackAFEvent = true
+                                        true,
+                                        true
                                     )
                                     logMatchingResultEvent(
                                         bankAccount.matchingStatus != null,
@@ -683,8 +683,8 @@ class AddBankAccountViewModel @Inject constructor(
                             AppAnalytics.logEventWithProps(
                                 event,
                                 builder,
-                                canTrackFirebaseEvent = true,
-                                canTrackAFEvent = true
+                                true,
+                                true
                             )
                             logMatchingResultEvent(
                                 null,
@@ -725,7 +725,7 @@ class AddBankAccountViewModel @Inject constructor(
         }
         AppAnalytics.logEventWithProps(
             "matching_input_bank_account", builder,
-            canTrackFirebaseEvent = true, canTrackAFEvent = true
+            true, true
         )
     }
 

@@ -33,7 +33,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
      * The payment type arrives as a string, so a missing or non-numeric value becomes 0.
      */
     private val paymentType by lazy { intent.getStringExtra("paymentType")?.toIntOrNull() ?: 0 }
-    private val entryPoint by lazy { intent.getStringExtra("entryPoint") }
+    val entryPoint by lazy { intent.getStringExtra("entryPoint") }
     private val bookId by lazy { intent.getStringExtra("bookId") }
     private val customerId by lazy { intent.getStringExtra("customerId") }
     private val selectedAccountId by lazy { intent.getStringExtra("selectedAccountId") }
@@ -51,12 +51,12 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
      */
     private val qrisBankAccount by lazy { intent.getStringExtra("qris_bank_set_for").orEmpty() }
     private val qrisBankSetting by lazy { intent.getBooleanExtra("qris_bank_param", false) }
-    private lateinit var binding: ActivityBankAccountListBinding
-    private lateinit var adapter: BankAccountListAdapter
+    lateinit var binding: ActivityBankAccountListBinding
+    lateinit var adapter: BankAccountListAdapter
     private lateinit var refundAdapter: RefundBankAccountListAdapter
-    private val scope: CoroutineScope = MainScope()
+    val scope: CoroutineScope = MainScope()
 
-    private val viewModel: BankAccountListViewModel by viewModels()
+    val viewModel: BankAccountListViewModel by viewModels()
 
     companion object {
         fun createIntent(activity: FragmentActivity, paymentType: String, bookId: String, entryPoint: String,
@@ -120,7 +120,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
         }
     }
 
-    private fun launchAddBankAccount(isFirstTime: Boolean) {
+    fun launchAddBankAccount(isFirstTime: Boolean) {
         // With name matching enabled, the QRIS bank is set up through a web page
         if (viewModel.isForQris && RemoteConfigUtils.remoteConfig().enableNameMatching == true) {
             val queryParams = buildString {
@@ -149,7 +149,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
         }
     }
 
-    private fun returnAccount(account: BankAccount?) {
+    fun returnAccount(account: BankAccount?) {
         val intent = Intent().apply {
             putExtra("bankAccount", account)
         }

@@ -55,7 +55,7 @@ class BankAccountListViewModel @Inject constructor(
     private var hasDeletedAnAccount: Boolean = false
 
     private var deletedAccount = BankAccount()
-    private var currentSelectedAccount: BankAccount? = null
+    var currentSelectedAccount: BankAccount? = null
 
     private var bankAccounts = listOf<BankAccount>()
     var mediatorLiveData = MediatorLiveData<List<BankAccount>>()
@@ -226,8 +226,8 @@ class BankAccountListViewModel @Inject constructor(
                         AppAnalytics.logEventWithProps(
                             eventName,
                             params,
-                            firebaseLog = true,
-                            mixpanelLog = true
+                            true,
+                            true
                         )
 
                         // Removes only the first entry with the deleted id.
@@ -351,8 +351,8 @@ class BankAccountListViewModel @Inject constructor(
                 AppAnalytics.logEventWithProps(
                     eventName,
                     params,
-                    firebaseLog = true,
-                    mixpanelLog = true
+                    true,
+                    true
                 )
                 // Returns the account from the server response, not the locally changed object.
                 setEventStatus(Event.ReturnSelectedAccount(bankResp))
@@ -362,8 +362,8 @@ class BankAccountListViewModel @Inject constructor(
                 AppAnalytics.logEventWithProps(
                     eventName,
                     params,
-                    firebaseLog = true,
-                    mixpanelLog = true
+                    true,
+                    true
                 )
                 setEventStatus(Event.ApiError(res.errorMessage))
             }
@@ -372,8 +372,8 @@ class BankAccountListViewModel @Inject constructor(
                 AppAnalytics.logEventWithProps(
                     eventName,
                     params,
-                    firebaseLog = true,
-                    mixpanelLog = true
+                    true,
+                    true
                 )
                 setEventStatus(Event.ApiError("Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu"))
             }

@@ -27,23 +27,23 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragment() {
-    private val viewModel: BankAccountListViewModel by viewModels()
+    val viewModel: BankAccountListViewModel by viewModels()
     private lateinit var mBinding: BottomSheetBankAccountListBinding
     private lateinit var adapter: BankAccountListAdapter
-    private lateinit var refundAdapter: RefundBankAccountListAdapter
+    lateinit var refundAdapter: RefundBankAccountListAdapter
 
 
-    private var btSheetListener: BtSheetBankAccountListener? = null
-    private var refundListener: RefundBankAccountListener? = null
+    var btSheetListener: BtSheetBankAccountListener? = null
+    var refundListener: RefundBankAccountListener? = null
 
     private val customerId by lazy { arguments?.getString("customerId") }
     private val selectedAccountId by lazy { arguments?.getString("selectedAccountId") }
-    private val entryPoint by lazy { arguments?.getString("ENTRY_POINT") }
+    val entryPoint by lazy { arguments?.getString("ENTRY_POINT") }
     /**
      * This is null only when arguments is null, which is why it is compared with true rather than
      * used directly.
      */
-    private val isRefund by lazy { arguments?.getBoolean("IS_REFUND") }
+    val isRefund by lazy { arguments?.getBoolean("IS_REFUND") }
     /**
      * getInt yields 0 when the key is absent, so refund instances never match the payment type 5
      * check.

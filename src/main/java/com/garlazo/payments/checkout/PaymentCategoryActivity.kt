@@ -28,7 +28,7 @@ class PaymentCategoryActivity :
      * Gives an empty string when the extra is absent or was put as null, so "payment_type" reaches
      * the request as empty rather than null.
      */
-    private val paymentType: String? by lazy {
+    val paymentType: String? by lazy {
         intent?.extras?.getString("payment_type", "")
     }
     private val selectedCatId: String? by lazy {

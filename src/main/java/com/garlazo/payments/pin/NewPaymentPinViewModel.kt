@@ -29,13 +29,13 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class NewPaymentPinViewModel @Inject constructor(
-    private val paymentTwoFAUseCase: PaymentTwoFAUseCase,
-    private val sessionManager: SessionManager
+    val paymentTwoFAUseCase: PaymentTwoFAUseCase,
+    val sessionManager: SessionManager
 ) :
     ViewModel() {
 
     private var lastPinChangeDate: String = ""
-    private var otpChannel: String = "SMS"
+    var otpChannel: String = "SMS"
     private var currentPin = ""
     private var createNewPin = ""
     private var confirmNewPin = ""
@@ -91,14 +91,14 @@ class NewPaymentPinViewModel @Inject constructor(
      * replay = 1 keeps the latest state, so a collector that subscribes later still receives the
      * current screen.
      */
-    private val _viewSharedFlow = MutableSharedFlow<ViewState>(replay = 1)
+    val _viewSharedFlow = MutableSharedFlow<ViewState>(replay = 1)
     val viewSharedFlow: SharedFlow<ViewState> = _viewSharedFlow.asSharedFlow()
 
     /**
      * Shows 25 seconds at once, then updates every second. The value is truncated: 24_980 ms left
      * becomes 24.
      */
-    private fun setUiForOtp() = viewModelScope.launch {
+    fun setUiForOtp() = viewModelScope.launch {
         _viewSharedFlow.emit(
             ViewState(
                 showOtpView = true,

@@ -17,7 +17,7 @@ import com.garlazo.utils.setSingleClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 
 class QrisActivity : BaseActivity() {
-    private lateinit var binding: ActivityQrisBinding
+    lateinit var binding: ActivityQrisBinding
 
     companion object {
         /**

@@ -35,17 +35,17 @@ class TopupSaldoActivity :
     Hilt_TopupSaldoActivity(),
     PaymentDownBottomSheet.PaymentDownBsListener {
 
-    private lateinit var binding: ActivityTopupSaldoBinding
+    lateinit var binding: ActivityTopupSaldoBinding
 
-    private val viewModel: TopupSaldoViewModel by viewModels()
+    val viewModel: TopupSaldoViewModel by viewModels()
 
     private var selectedSuggestionView: TextView? = null
 
-    private var selectedAmount: Float? = null
+    var selectedAmount: Float? = null
 
     private var hasAdminFees: Boolean = false
 
-    private var topupSource = "manual"
+    var topupSource = "manual"
 
     override fun setViewBinding() {
         // The window draws edge to edge from here on, so the system bar insets are applied by the

@@ -49,8 +49,8 @@ class BankAccountDetailView(context: Context, attrs: AttributeSet) : ConstraintL
             AppAnalytics.logEventWithProps(
                 "change_favorite_status",
                 propBuilder,
-                nonInteraction = true,
-                batched = true
+                true,
+                true
             )
         }
     }
