@@ -27,3 +27,8 @@ fun Context.dpToPx(dp: Float): Float {
         resources.displayMetrics
     )
 }
+
+/**
+ * Receiver form of [dpToPx] that callers use on Int literals, e.g. 12.dpToPx().
+ */
+fun Int.dpToPx(): Int = dpToPx(this)

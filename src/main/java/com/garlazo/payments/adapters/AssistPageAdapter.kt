@@ -21,9 +21,9 @@ class AssistPageAdapter(
         RecyclerView.ViewHolder(_binding.root) {
         fun bind(item: String, position: Int) {
             _binding.apply {
-                tvProblem.text = item
+                subtitleText.text = item
                 // The 500 ms debounce keeps a quick double tap from firing the click action twice.
-                tvProblem.setSingleClickListener(500L) {
+                subtitleText.setSingleClickListener(500L) {
                     // The position is captured when the row is bound. It stays valid because the
                     // list is a read-only constructor value that never changes.
                     clickAction.invoke(position)

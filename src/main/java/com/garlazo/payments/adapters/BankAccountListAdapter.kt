@@ -121,7 +121,7 @@ class BankAccountListAdapter(
                 // The branches are checked in priority order: rejected, in progress, required,
                 // flagged, problematic, already selected, then normal. Only the first matching
                 // state is shown, so reordering them changes which message a row displays.
-                if (bankAccount.isManualMatchingRejected) {
+                if (bankAccount.isManualMatchingRejected()) {
                     footerView.setVisible()
                     fourthText.setCompoundDrawables(R.drawable.ic_alert, 0, 14)
                     secondText.setGone()
@@ -158,7 +158,7 @@ class BankAccountListAdapter(
                     // Holders are recycled, so a listener set by the normal branch is removed here
                     // to keep this row from being picked.
                     rootLayout.setOnClickListener(null)
-                } else if (bankAccount.isManualMatchingInProgress) {
+                } else if (bankAccount.isManualMatchingInProgress()) {
                     footerView.setVisible()
                     fourthText.setCompoundDrawables(R.drawable.ic_alert, 0, 14)
                     firstText.setGone()
@@ -177,7 +177,7 @@ class BankAccountListAdapter(
                     rbBankPaymet.isEnabled = false
                     contentLayout.isEnabled = false
                     rootLayout.setOnClickListener(null)
-                } else if (bankAccount.isManualMatchingRequired) {
+                } else if (bankAccount.isManualMatchingRequired()) {
                     footerView.setVisible()
                     fourthText.setCompoundDrawables(R.drawable.ic_alert, 0, 14)
                     secondText.setGone()
@@ -278,7 +278,7 @@ class BankAccountListAdapter(
                     contentLayout.isEnabled = false
                     secondImage.alpha = 0.5f
                     rootLayout.setOnClickListener(null)
-                } else if (selectionEnabled && bankAccount.isAccountSelected) {
+                } else if (selectionEnabled && bankAccount.isAccountSelected()) {
                     // account is already selected and cannot be picked again
                     footerView.setVisible()
                     firstText.setGone()
@@ -293,7 +293,7 @@ class BankAccountListAdapter(
                             )
                         )
                     }
-                    rbBankPaymet.isChecked = bankAccount.isAccountSelected
+                    rbBankPaymet.isChecked = bankAccount.isAccountSelected()
                     rbBankPaymet.isEnabled = false
                     contentLayout.isEnabled = false
                     secondImage.alpha = 0.5f
@@ -313,7 +313,7 @@ class BankAccountListAdapter(
                             )
                         )
                     }
-                    rbBankPaymet.isChecked = bankAccount.isAccountSelected
+                    rbBankPaymet.isChecked = bankAccount.isAccountSelected()
                     rbBankPaymet.isEnabled = true
                     contentLayout.isEnabled = true
                     secondImage.alpha = 1f
@@ -337,7 +337,7 @@ class BankAccountListAdapter(
                 firstImage.apply {
                     // The menu button is hidden for accounts under manual matching review and in
                     // select-only mode.
-                    visibility = if (bankAccount.isManualMatchingInProgress || selectOnly) {
+                    visibility = if (bankAccount.isManualMatchingInProgress() || selectOnly) {
                         View.GONE
                     } else {
                         View.VISIBLE

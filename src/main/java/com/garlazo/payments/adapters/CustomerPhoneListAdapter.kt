@@ -35,13 +35,13 @@ class CustomerPhoneListAdapter(
     }
 
     inner class ContactViewHolder(private val binding: PhonebookContactItemBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(customer: CustomerEntity) {
             binding.phoneText.text = customer.name
             binding.nameText.text = Utility.normalizePhoneNumber(customer.phone)
             // Rebound on every bind so a recycled row reports the phone of the customer now shown.
-            binding.rootLayout.setOnClickListener {
+            binding.root.setOnClickListener {
                 // The raw stored phone is passed, not the normalized text shown in the row.
                 phoneSelectListener.invoke(customer.phone)
             }

@@ -227,7 +227,7 @@ class RefundBankAccountListAdapter(
                     binding.thirdText.text = bankAccount.accountNumber
                     binding.thirdText.setTextColor(ContextCompat.getColor(context, R.color.black_40))
                     binding.rootLayout.setOnClickListener(null)
-                } else if (bankAccount.isManualMatchingRequired) {
+                } else if (bankAccount.isManualMatchingRequired()) {
                     binding.footerView.setVisible()
                     binding.fourthText.setCompoundDrawables(R.drawable.ic_info_refund, 0, 14)
                     binding.secondText.setGone()

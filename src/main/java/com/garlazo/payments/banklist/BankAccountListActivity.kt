@@ -122,7 +122,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
 
     fun launchAddBankAccount(isFirstTime: Boolean) {
         // With name matching enabled, the QRIS bank is set up through a web page
-        if (viewModel.isForQris && RemoteConfigUtils.remoteConfig().enableNameMatching == true) {
+        if (viewModel.isForQris() && RemoteConfigUtils.remoteConfig().enableNameMatching == true) {
             val queryParams = buildString {
                 append("kycAccountId=${SessionManager.getInstance().kycAccountId}")
                 // The web page gets the negation of the set_qris_bank extra, so createIntent's
@@ -170,7 +170,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
             95 -> {
                 // May be null if no data or no "bankAccount" extra came back.
                 val account = data?.getParcelableExtra("bankAccount") as BankAccount?
-                if (viewModel.isForQris) {
+                if (viewModel.isForQris()) {
                     returnAccount(account)
                 } else {
                     viewModel.addNewBankAccount(account)
@@ -187,9 +187,9 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
                 viewModel.checkProfileCompletion(selectedAccountId)
             }
             98 -> {
-                if (viewModel.isPaymentIn) {
+                if (viewModel.isPaymentIn()) {
                     viewModel.currentSelectedAccount
-                } else if (viewModel.isForQris) {
+                } else if (viewModel.isForQris()) {
                     viewModel.setQrisBankAccount(changingQrisBank,
                         qrisBankAccount,
                         qrisBankSetting)
@@ -229,7 +229,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
             BankAccountListInsetsListener(this))
         // Init receives the intent values before isPaymentIn and isForQris are read below.
         viewModel.init(paymentType, entryPoint, customerId, bookId, selectedAccountId)
-        if (viewModel.isPaymentIn || viewModel.isForQris) {
+        if (viewModel.isPaymentIn() || viewModel.isForQris()) {
             binding.button.text = getString(R.string.bank_link_device)
             binding.toolbar.title = getString(R.string.setup_account_receive_payment)
         } else {
@@ -243,8 +243,8 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
             ::launchAddBankAccount,
             ::returnAccount,
             ::launchPaymentGuideDialog,
-            viewModel.isForQris,
-            viewModel.isForQris
+            viewModel.isForQris(),
+            viewModel.isForQris()
         )
         refundAdapter = RefundBankAccountListAdapter(
             false,

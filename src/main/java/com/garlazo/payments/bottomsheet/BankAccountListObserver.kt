@@ -46,7 +46,7 @@ class BankAccountListObserver(val sheet: BankAccountListBottomSheetFragment, val
                 val ba = t as BankAccount
                 // Payment-in and QRIS selections need PIN confirmation first. The account is
                 // stored so it can be used when the PIN screen returns under request code 99.
-                if (sheet.viewModel.isPaymentIn || sheet.viewModel.isForQris) {
+                if (sheet.viewModel.isPaymentIn() || sheet.viewModel.isForQris()) {
                     sheet.viewModel.currentSelectedAccount = ba
                     sheet.startActivityForResult(
                         NewPaymentPinActivity.createIntent(

@@ -113,7 +113,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
 
             payButton.setSingleClickListener(500L) { viewModelDelegate.pay() }
 
-            val isAlreadyPay = orderResponse?.finproError?.isBillAlreadyPaid ?: false
+            val isAlreadyPay = orderResponse?.finproError?.isBillAlreadyPaid() ?: false
             // An already-paid error overrides any warning message and also disables paying.
             if (orderResponse?.metadata?.warningMessage.isNotNullOrBlank() || isAlreadyPay) {
                 detailsGroup.setVisible()

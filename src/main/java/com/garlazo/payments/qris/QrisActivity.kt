@@ -44,14 +44,14 @@ class QrisActivity : BaseActivity() {
         // the insets.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityQrisBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     override fun subscribeState() { }
 
     override fun setupView() {
         ViewCompat.setOnApplyWindowInsetsListener(
-            binding.rootLayout,
+            binding.root,
             QrisTabInsetsListener(
                 context = this
             )

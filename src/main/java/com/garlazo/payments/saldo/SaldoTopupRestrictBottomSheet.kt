@@ -31,11 +31,11 @@ class SaldoTopupRestrictBottomSheet(
         isCancelable = false
         // titleText runs the primary action and actionButton runs the secondary one. Each receives
         // this sheet.
-        binding.titleText.singleClick {
+        binding.tvTitle.singleClick {
             primaryAction.onClick(this)
         }
 
-        binding.actionButton.singleClick {
+        binding.btnContinue.singleClick {
             secondaryAction.onClick(this)
         }
     }
