@@ -489,6 +489,7 @@ class AddBankAccountViewModel @Inject constructor(
                             // holder name and the check above returns first.
                             setEventStatus(Event.AddRefundBankSuccess(refundBankAccount!!))
                         }
+                        else -> {}
                     }
                 }
             }

@@ -79,7 +79,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
     private fun handleEvent(event: BankAccountListViewModel.Event) {
         when (event) {
             is BankAccountListViewModel.Event.ApiError -> {
-                var errorMessage = event.errorMessage
+                var errorMessage = event.message
                 // Null or blank server messages fall back to a generic cause.
                 if (errorMessage.isNullOrBlank()) {
                     errorMessage = getString(R.string.unknown_error_cause)
@@ -94,7 +94,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
                     getString(R.string.transaction_refund)).show()
             }
             is BankAccountListViewModel.Event.ShowBankList -> {
-                val newBankAccounts = event.bankAccounts
+                val newBankAccounts = event.list
                 adapter.bankAccounts = newBankAccounts
                 adapter.notifyDataSetChanged()
             }
@@ -113,7 +113,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
                 }
             }
             is BankAccountListViewModel.Event.ShowRefundBankList -> {
-                val refundBankAccounts = event.refundBankAccounts
+                val refundBankAccounts = event.list
                 refundAdapter.bankAccounts = refundBankAccounts
                 refundAdapter.notifyDataSetChanged()
             }

@@ -140,7 +140,7 @@ class BankAccountListViewModel @Inject constructor(
                     (selectedBankCode == temp[i].bankCode && selectedAccountNumber == temp[i].accountNumber)
                 ) {
                     temp[i].apply {
-                        setSelected(1)
+                        isSelected = 1
                     }
                     currentSelectedAccount = temp[i]
                 }
@@ -243,9 +243,7 @@ class BankAccountListViewModel @Inject constructor(
                             this@BankAccountListViewModel.currentSelectedAccount?.bankAccountId == bankAccount.bankAccountId
                         ) {
                             currentSelectedAccount = if (list.isNotEmpty()) list.first() else null
-                            this@BankAccountListViewModel.currentSelectedAccount?.setSelected(
-                                1
-                            )
+                            this@BankAccountListViewModel.currentSelectedAccount?.isSelected = 1
                         }
                         setEventStatus(Event.ShowBankList(list))
                         // Only payment in clears the stored has-bank flag here. QRIS deletions
@@ -327,7 +325,7 @@ class BankAccountListViewModel @Inject constructor(
         // coroutine before any suspension.
         if (currentSelectedAccount == null) return@launch
         // The QRIS flag is set on the local object before it is sent.
-        currentSelectedAccount?.setQrisBank(setQrisBank)
+        currentSelectedAccount?.isQrisBank = setQrisBank
         val eventName: String
         val params = PropBuilder()
         if (settingFirstTime) {

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragment() {
     val viewModel: BankAccountListViewModel by viewModels()
     private lateinit var mBinding: BottomSheetBankAccountListBinding
-    private lateinit var adapter: BankAccountListAdapter
+    lateinit var adapter: BankAccountListAdapter
     lateinit var refundAdapter: RefundBankAccountListAdapter
 
 

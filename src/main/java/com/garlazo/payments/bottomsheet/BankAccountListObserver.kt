@@ -23,8 +23,8 @@ class BankAccountListObserver(val sheet: BankAccountListBottomSheetFragment, val
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val it = t as List<BankAccount>
-                val adapter = sheet.bankAccountAdapter
-                adapter.setBankAccounts(it)
+                val adapter = sheet.adapter
+                adapter.bankAccounts = it
                 adapter.notifyDataSetChanged()
             }
             1 -> {
@@ -68,7 +68,7 @@ class BankAccountListObserver(val sheet: BankAccountListBottomSheetFragment, val
                 // Any kind other than 0 to 3 expects a view-model Event.
                 when (val uiEvent = t as BankAccountListViewModel.Event) {
                     is BankAccountListViewModel.Event.ShowBankList -> {
-                        val bankAccounts = uiEvent.bankAccounts
+                        val bankAccounts = uiEvent.list
 
                         // find gives null when no account has isSelected above zero, and that null
                         // is still passed to the listener.
@@ -76,8 +76,8 @@ class BankAccountListObserver(val sheet: BankAccountListBottomSheetFragment, val
                             it.isSelected > 0
                         })
 
-                        val adapter = sheet.bankAccountAdapter
-                        adapter.setBankAccounts(bankAccounts)
+                        val adapter = sheet.adapter
+                        adapter.bankAccounts = bankAccounts
                         adapter.notifyDataSetChanged()
                     }
                     is BankAccountListViewModel.Event.HasOngoingTransaction -> {
@@ -85,14 +85,15 @@ class BankAccountListObserver(val sheet: BankAccountListBottomSheetFragment, val
                     }
                     is BankAccountListViewModel.Event.ShowRefundBankList -> {
                         val realAdapter = sheet.refundAdapter
-                        val _rbaList = uiEvent.refundBankAccounts
-                        realAdapter.setBankAccounts(_rbaList)
+                        val _rbaList = uiEvent.list
+                        realAdapter.bankAccounts = _rbaList
                         realAdapter.notifyDataSetChanged()
                     }
                     is BankAccountListViewModel.Event.ReturnSelectedAccount -> {
                         sheet.btSheetListener?.onBankAccountSelected(uiEvent.currentSelectedAccount)
                         sheet.dialog?.dismiss()
                     }
+                    else -> {}
                 }
             }
         }

@@ -591,6 +591,7 @@ class NewPaymentPinViewModel @Inject constructor(
                     )
                 )
             }
+            else -> {}
         }
 
     }

@@ -205,6 +205,7 @@ class QrisDashboardViewModel @Inject constructor(private val bankingUseCase: Ban
                     selectedDate.endDate = calendar2.timeInMillis
                 }
             }
+            else -> {}
         }
         getBatchSettlementDashboardData()
     }
@@ -268,6 +269,7 @@ class QrisDashboardViewModel @Inject constructor(private val bankingUseCase: Ban
                     selectedDate.startDate = calendar1.timeInMillis
                 }
             }
+            else -> {}
         }
         getBatchSettlementDashboardData()
     }

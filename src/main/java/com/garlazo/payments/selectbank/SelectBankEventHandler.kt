@@ -24,6 +24,7 @@ class SelectBankEventHandler(private val activity: SelectBankActivity) : (Select
             SelectPayMethodViewModel.Event.ClearSearch -> {
                 activity.binding.searchEditText.setText("")
             }
+            else -> {}
         }
     }
 }
