@@ -3,10 +3,16 @@ package com.garlazo.dialogs.base;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseDialog extends Dialog {
 
@@ -91,5 +97,17 @@ public abstract class BaseDialog extends Dialog {
     public void setupViewBinding(@NonNull View view){
         setContentView(view);
         configureWindow();
+    }
+
+    /**
+     * Delegate for a subclass's binding (`val binding by binding(XBinding::inflate)`): inflates it
+     * on first read and sets its root as the content through setupViewBinding.
+     */
+    protected final <T extends ViewBinding> Lazy<T> binding(@NonNull Function1<LayoutInflater, T> inflate) {
+        return LazyKt.lazy(() -> {
+            T viewBinding = inflate.invoke(getLayoutInflater());
+            setupViewBinding(viewBinding.getRoot());
+            return viewBinding;
+        });
     }
 }

@@ -34,7 +34,7 @@ internal class WindowInsetsPaddingListener(
             }
 
             // payment layout padding
-            activity.binding.contentScroll.let { view ->
+            activity.binding.content.let { view ->
                 view.setPadding(
                     insets.left,
                     NO_VALUE,

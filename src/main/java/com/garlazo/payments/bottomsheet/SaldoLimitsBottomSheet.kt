@@ -60,34 +60,34 @@ class SaldoLimitsBottomSheet : BaseBottomSheetDialogFragment() {
                 // The formatted amount is reused as the key for bolding, so it must be exactly the
                 // string inserted into the template or nothing gets bolded.
                 val valueFormat = getString(R.string.saldo_in_limit, dailySpendableLimit)
-                val boldedPart = TextUtils.TextDecorations(isBold = true)
+                val boldedPart = TextUtils.TextDecorations(bold = true)
 
                 fourthText.text =
                     TextUtils.decorateText(
                         valueFormat,
-                        mapOf(dailySpendableLimit to boldedPart)
+                        hashMapOf(dailySpendableLimit to boldedPart)
                     )
                 val monthlyValueFormat =
                     getString(R.string.saldo_in_limit_per_month, monthlySpendableLimit)
                 fifthText.text =
                     TextUtils.decorateText(
                         monthlyValueFormat,
-                        mapOf(monthlySpendableLimit to TextUtils.TextDecorations(isBold = true))
+                        hashMapOf(monthlySpendableLimit to TextUtils.TextDecorations(bold = true))
                     )
 
                 // Advanced limits
-                firstText.text = saldo.advancedLimit?.dailyDebit?.let { formatShortAmount(it, requireContext()) }
+                firstText.text = saldo.advancedLimit?.dailyDebit?.let { it.formatShortAmount(requireContext()) }
                 // Views aren't filled in name order: thirdText takes the monthly debit and
                 // secondText the hold. A null tier or field leaves the text null.
-                thirdText.text = saldo.advancedLimit?.monthlyDebit?.let { formatShortAmount(it, requireContext()) }
-                secondText.text = saldo.advancedLimit?.hold?.let { formatShortAmount(it, requireContext()) }
+                thirdText.text = saldo.advancedLimit?.monthlyDebit?.let { it.formatShortAmount(requireContext()) }
+                secondText.text = saldo.advancedLimit?.hold?.let { it.formatShortAmount(requireContext()) }
 
                 // Supreme limits
-                sixthText.text = saldo.supremeLimit?.dailyDebit?.let { formatShortAmount(it, requireContext()) }
+                sixthText.text = saldo.supremeLimit?.dailyDebit?.let { it.formatShortAmount(requireContext()) }
                 // Same layout mapping as the advanced tier: eighthText is monthly, seventhText is
                 // hold.
-                eighthText.text = saldo.supremeLimit?.monthlyDebit?.let { formatShortAmount(it, requireContext()) }
-                seventhText.text = saldo.supremeLimit?.hold?.let { formatShortAmount(it, requireContext()) }
+                eighthText.text = saldo.supremeLimit?.monthlyDebit?.let { it.formatShortAmount(requireContext()) }
+                seventhText.text = saldo.supremeLimit?.hold?.let { it.formatShortAmount(requireContext()) }
             }
         }
 

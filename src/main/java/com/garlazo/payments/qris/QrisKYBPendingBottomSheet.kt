@@ -40,7 +40,7 @@ class QrisKYBPendingBottomSheet: BaseBottomSheetDialogFragment() {
         // Records the time on every view creation, including when the view is recreated.
         PaymentPrefManager.getInstance().saveKybBottomSheetShownDate(Date())
         binding!!.messageText.text = RemoteConfigUtils.getKybConfigs().kybVerificationDrawerTitle
-        val formattedDate = RemoteConfigUtils.getPaymentConfigs().kybMandatoryFromDate.formatDateString()
+        val formattedDate = formatDateString(RemoteConfigUtils.getPaymentConfigs().kybMandatoryFromDate)
         // The "{date}" placeholder becomes the formatted mandatory date. If that date can't be
         // formatted or the message is missing, the title gets null.
         binding!!.titleText.setHtmlText(

@@ -27,7 +27,7 @@ class QrisTabInsetsListener(
         )
         // The top inset goes to the toolbar only. The root's top stays 0, so the status-bar space
         // is not padded twice.
-        activity.binding.titleLayout.tbPpob.updatePadding(
+        activity.binding.titleLayout.toolbar.updatePadding(
             top = insets.top
         )
         activity.binding.root.updatePadding(

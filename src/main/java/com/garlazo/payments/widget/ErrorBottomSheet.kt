@@ -75,7 +75,7 @@ class ErrorBottomSheet : BaseBottomSheetDialogFragment(), BaseErrorView.Callback
                         type = BaseErrorView.Companion.ErrorType.CUSTOM,
                         title = getString(R.string.label_oops),
                         message = message ?: getString(R.string.something_went_wrong),
-                        buttonText = getString(R.string.try_again),
+                        ctaText = getString(R.string.try_again),
                     )
                     errorView.addCallback(this@ErrorBottomSheet)
                 }
@@ -110,7 +110,7 @@ class ErrorBottomSheet : BaseBottomSheetDialogFragment(), BaseErrorView.Callback
                         type = BaseErrorView.Companion.ErrorType.CUSTOM,
                         title = errorTitle,
                         message = message ?: getString(R.string.something_went_wrong),
-                        buttonText = ctaText,
+                        ctaText = ctaText,
                     )
                     errorView.addCallback(this@ErrorBottomSheet)
                 }

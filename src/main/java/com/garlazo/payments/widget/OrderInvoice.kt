@@ -241,14 +241,14 @@ class OrderInvoice @JvmOverloads constructor(
                             itemBinding.notesText.text = if (item.heading != null) {
                                 val text = "${item.heading}\n${item.value ?: "-"}"
                                 TextUtils.decorateText(
-                                    text, mapOf(
+                                    text, hashMapOf(
                                         item.heading.plus("\n") to TextUtils.TextDecorations(
-                                            textColorInt = ContextCompat.getColor(
+                                            textColor = ContextCompat.getColor(
                                                 context, R.color.black_40),
                                         ),
 
                                         (item.value ?: "-") to TextUtils.TextDecorations(
-                                            textColorInt = ContextCompat.getColor(
+                                            textColor = ContextCompat.getColor(
                                                 context, com.garlazo.ui_component.R.color.blue_500)
                                         )
 

@@ -27,9 +27,9 @@ class SaldoLimitsView @JvmOverloads constructor(
                 val limitsText = context.getString(R.string.limits, limitFormatted)
                 // The map key must be the same formatted string inserted into the sentence, so
                 // exactly that amount is bolded.
-                TextUtils.decorateText(limitsText, mapOf(
+                TextUtils.decorateText(limitsText, hashMapOf(
                     limitFormatted to TextUtils.TextDecorations(
-                        isBold = true
+                        bold = true
                     )
                 )).apply {
                     binding.limitsText.text = this
@@ -37,9 +37,9 @@ class SaldoLimitsView @JvmOverloads constructor(
             } else {
                 val balanceFormatted = Utility.formatCurrencyOrZero(activeBalance)
                 val limitsText = context.getString(R.string.current_balance, balanceFormatted)
-                TextUtils.decorateText(limitsText, mapOf(
+                TextUtils.decorateText(limitsText, hashMapOf(
                     balanceFormatted to TextUtils.TextDecorations(
-                        isBold = true
+                        bold = true
                     )
                 )).apply {
                     binding.limitsText.text = this
