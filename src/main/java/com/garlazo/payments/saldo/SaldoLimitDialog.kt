@@ -59,7 +59,7 @@ class SaldoLimitDialog(
                 // e.g. 31 Jan becomes 28 Feb and then 1 Feb. The time of day is kept from now.
                 it.add(Calendar.MONTH, 1)
                 it.set(Calendar.DAY_OF_MONTH, 1)
-                it.timeInMillis.formatMillis()
+                formatMillis(it.timeInMillis)
             })
 
         binding.firstTextView.apply {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Button callback for SaldoTopupRestrictDialog. Both branches save the checkbox state; only
  * non-zero codes go on to onContinue.
  */
-public final class SaldoRestrictDialogConfirm implements Function0 {
+public final class SaldoRestrictDialogConfirm implements Function0<Unit> {
     public final int action$1;
     public final DialogBukuAgenBinding binding$1;
     public final SaldoTopupRestrictDialog dialog$1;
@@ -24,7 +24,7 @@ public final class SaldoRestrictDialogConfirm implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SaldoTopupRestrictDialog dialog = this.dialog$1;
         DialogBukuAgenBinding binding = this.binding$1;
         switch (this.action$1) {
@@ -32,7 +32,7 @@ public final class SaldoRestrictDialogConfirm implements Function0 {
                 PaymentPrefManager manager = PaymentPrefManager.Companion.getInstance();
                 // Stored inverted: a ticked "don't show again" box writes false to
                 // show_saldo_topup_restrict_dialog.
-                boolean showAgain = !binding.dontShowAgainCheckbox.isChecked();
+                boolean showAgain = !binding.checkBox.isChecked();
                 SharedPreferences.Editor editor = manager.editor;
                 editor.putBoolean("show_saldo_topup_restrict_dialog", showAgain);
                 // apply() writes asynchronously, so the dismiss is not held up by disk I/O.
@@ -42,13 +42,13 @@ public final class SaldoRestrictDialogConfirm implements Function0 {
             }
             default: {
                 PaymentPrefManager manager = PaymentPrefManager.Companion.getInstance();
-                boolean showAgain = !binding.dontShowAgainCheckbox.isChecked();
+                boolean showAgain = !binding.checkBox.isChecked();
                 SharedPreferences.Editor editor = manager.editor;
                 editor.putBoolean("show_saldo_topup_restrict_dialog", showAgain);
                 editor.apply();
                 dialog.dismiss();
-                // onContinue runs only after the preference is saved and the dialog dismissed.
-                dialog.onContinue.invoke();
+                // The listener runs only after the preference is saved and the dialog dismissed.
+                dialog.getListener().invoke();
                 return Unit.INSTANCE;
             }
         }

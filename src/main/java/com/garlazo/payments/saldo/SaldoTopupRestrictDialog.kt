@@ -14,7 +14,7 @@ import com.garlazo.utils.setVisible
 class SaldoTopupRestrictDialog(
     context: Context,
     private val message: String,
-    private val listener: HomeFragmentSupplier,
+    val listener: HomeFragmentSupplier,
     ): BaseDialog(context, BaseDialogType.POPUP_ROUND_CORNERED) {
 
     init {

@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class OrderHistorySignalHandler @Inject constructor() : GarlaZoSignalHandler() {
 
-    override fun getPaths(): Set<String> = setOf("/orders")
+    override val paths: Set<String> = setOf("/orders")
 
     override fun handle(signal: Signal) {
         val context = signal.context

@@ -29,7 +29,7 @@ import javax.inject.Inject
  */
 class PaymentCheckoutSignalHandler @Inject constructor() : GarlaZoSignalHandler() {
 
-    override fun getPaths(): Set<String> = setOf("/payment_in", "/payment_out", "/payment_checkout")
+    override val paths: Set<String> = setOf("/payment_in", "/payment_out", "/payment_checkout")
 
     override fun handle(signal: Signal) {
         val context = signal.context
@@ -119,7 +119,7 @@ class PaymentCheckoutSignalHandler @Inject constructor() : GarlaZoSignalHandler(
             "IN" -> {
                 // Payment-in opens checkout unless the user is ADVANCED tier and also has
                 // whitelist limits; in that case nothing opens.
-                val isAdvanced = PaymentPrefManager.getKycStatus().kycTier == KycTier.ADVANCED
+                val isAdvanced = PaymentPrefManager.getInstance().getKycTier() == KycTier.ADVANCED
                 if (!isAdvanced || !PaymentUtils.hasWhitelistLimits()) {
                     navigator.navigate(
                         PaymentCheckoutActivity.createIntent(
