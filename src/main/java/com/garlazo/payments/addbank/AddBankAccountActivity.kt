@@ -156,7 +156,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     }
 
 
-    override fun onOnboardingDismiss(usageId: String?, body: String, bySwipe: Boolean, byBackPress: Boolean, byOverlay: Boolean) {
+    override fun onOnboardingDismiss(usageId: String?, body: String?, bySwipe: Boolean, byBackPress: Boolean, byOverlay: Boolean) {
     }
 
     override fun onOnboardingButtonClicked(usageId: String?, byButton: Boolean) {

@@ -73,10 +73,9 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
      */
     private fun launchWebview(isSuccess: Boolean){
         startActivityWithBundle(
-            this,
             WebviewActivity::class.java
         ) {
-            it.putBoolean("is_success", isSuccess)
+            putBoolean("is_success", isSuccess)
         }
     }
 

@@ -382,7 +382,7 @@ class QrisDetailsFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetLis
 
     override fun onOnboardingDismiss(
         identifier: String?,
-        body: String,
+        body: String?,
         isDismissedByTap: Boolean,
         isDismissedByCloseButton: Boolean,
         isDismissedByBackPress: Boolean

@@ -593,7 +593,7 @@ class OnboardingWidget(context: Context) : RelativeLayout(context) {
             trackAnalytics: Boolean, // not used
             sendAnalyticsOnDismiss: Boolean,
             delay: Int,
-            closeIconHidden: Boolean, // not used
+            closeIconHidden: Boolean = false, // not used
             performClick: Boolean = false,
             rootView: ViewGroup? = null,
             stepsLocation: Location = Location.TOP,
