@@ -153,7 +153,7 @@ class NewPaymentPinViewModel @Inject constructor(
     private fun requestOtp(skipApiCall: Boolean = false) = viewModelScope.launch {
         if (!skipApiCall) {
             _viewSharedFlow.emit(ViewState(showLoader = true))
-            val requestOtpResponse = paymentTwoFAUseCase.requestOtp(otpChannel, authAction)
+            val requestOtpResponse = paymentTwoFAUseCase.requestOtpForPIN(otpChannel, authAction)
             if (requestOtpResponse is ApiErrorResponse) {
                 _viewSharedFlow.emit(
                     ViewState(
@@ -324,7 +324,7 @@ class NewPaymentPinViewModel @Inject constructor(
             // the flow goes to the OTP step instead of the confirm view.
             checkPinRequest.body.apply {
                 if (success == true) {
-                    this@NewPaymentPinViewModel.pinLength = pinLength.intOrDefault(6)
+                    this@NewPaymentPinViewModel.pinLength = intOrDefault(6, pinLength)
                     this@NewPaymentPinViewModel.lastPinChangeDate = lastPinChangeDate.orEmpty()
 
                     _viewSharedFlow.emit(

@@ -53,7 +53,7 @@ class QrisActivity : BaseActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
             QrisTabInsetsListener(
-                context = this
+                activity = this
             )
         )
 
@@ -63,7 +63,7 @@ class QrisActivity : BaseActivity() {
             binding.tabLayout,
             binding.viewPager,
             QrisTabInsetsListener(
-                context = this
+                activity = this
             )
         ).attach()
 
