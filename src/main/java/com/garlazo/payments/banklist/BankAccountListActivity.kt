@@ -136,7 +136,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
             startActivityForResult(AddBankAccountActivity.createIntent(this,
                 paymentType.toString(),
                 bookId,
-                entryPoint,
+                entryPoint!!,
                 customerId,
                 (adapter.bankAccounts.size > 0).toString(),
                 "false",
@@ -228,7 +228,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root,
             BankAccountListInsetsListener(this))
         // Init receives the intent values before isPaymentIn and isForQris are read below.
-        viewModel.init(paymentType, entryPoint, customerId, bookId, selectedAccountId)
+        viewModel.init(paymentType, entryPoint!!, customerId, bookId, selectedAccountId)
         if (viewModel.isPaymentIn() || viewModel.isForQris()) {
             binding.button.text = getString(R.string.bank_link_device)
             binding.toolbar.title = getString(R.string.setup_account_receive_payment)
