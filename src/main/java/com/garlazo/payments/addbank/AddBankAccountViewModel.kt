@@ -124,7 +124,7 @@ class AddBankAccountViewModel @Inject constructor(
         return BankAccount(
             bankCode = selectedBank!!.bankCode,
             accountNumber = currentViewState().bankAccountNumber,
-            isForQris = isForQris() && setQrisBank
+            isQrisBank = isForQris() && setQrisBank
         )
     }
 
