@@ -112,8 +112,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
         // Each view gets its own action code, 0 to 4, within a shared listener type.
         binding.toolbar.setNavigationOnClickListener(AddBankAccountClickListener(this, 0))
         binding.deleteButton.setOnClickListener(AddBankAccountClickListener(this, 1))
-        binding.accountNumberInput.afterTextChanged(AddBankEventHandler(this, 1))
-        binding.bankCard.setOnClickListener(AddBankAccountClickListener(this, 2))
+        binding.inputText.afterTextChanged(AddBankEventHandler(this, 1))
+        binding.cardView.setOnClickListener(AddBankAccountClickListener(this, 2))
         binding.bankIcon.setOnClickListener(AddBankAccountClickListener(this, 3))
         binding.saveButton.setOnClickListener(AddBankAccountClickListener(this, 4))
         // The flag keeps the tutorial overlay from being built twice if setupView runs again on
@@ -133,7 +133,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     private fun showTitleMessage() {
         val message = getString(R.string.primary_quris_account_toast_msg)
         binding.titleText.text = message
-        binding.primaryCheckBox.visibility = View.VISIBLE
+        binding.checkBox.visibility = View.VISIBLE
     }
 
     override fun subscribeState() {

@@ -35,7 +35,7 @@ class AddBankAccountClickListener(
                 val activity = target as AddBankAccountActivity
                 // Resets the account number colour to black before verifying again, undoing the
                 // blue or white colours set by the edit and error handlers.
-                activity.binding.accountNumberInput.setTextColor(
+                activity.binding.inputText.setTextColor(
                     ContextCompat.getColor(
                         activity,
                         R.color.black,
@@ -94,7 +94,7 @@ class AddBankAccountClickListener(
                 // else saves normally.
                 if (activity.viewModel.isPaymentPpob()) {
                     activity.viewModel.addRefundBankAccount(
-                        activity.binding.primaryCheckBox.isChecked,
+                        activity.binding.checkBox.isChecked,
                     )
                 } else {
                     // enableNameMatching is compared to true, so a null config value counts as

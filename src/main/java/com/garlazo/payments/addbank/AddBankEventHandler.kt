@@ -62,13 +62,13 @@ class AddBankEventHandler(
                 activity.binding.footerText.setTextColor(
                     ContextCompat.getColor(activity, R.color.colorAccent),
                 )
-                activity.binding.accountNumberInput.setTextColor(
+                activity.binding.inputText.setTextColor(
                     ContextCompat.getColor(
                         activity,
                         com.garlazo.ui_component.R.color.blue_60,
                     ),
                 )
-                activity.binding.accountNumberLayout.setBoxStrokeColor(
+                activity.binding.inputLayout.setBoxStrokeColor(
                     ContextCompat.getColor(
                         activity,
                         com.garlazo.ui_component.R.color.blue_60,
@@ -95,9 +95,9 @@ class AddBankEventHandler(
                 activity.binding.loadingBar.visibility = visibilityOf(state.isVerificationLoader)
                 // The error text is set on every state. It only appears while isErrorEnabled is
                 // true.
-                activity.binding.accountNumberLayout.error =
+                activity.binding.inputLayout.error =
                     activity.getString(R.string.not_valid_account_number)
-                activity.binding.accountNumberLayout.isErrorEnabled = state.isShowAccountInputError
+                activity.binding.inputLayout.isErrorEnabled = state.isShowAccountInputError
                 activity.binding.saveButton.isEnabled = state.isButtonEnabled
             }
 
@@ -120,8 +120,8 @@ class AddBankEventHandler(
                                 "AddUsedBankBottomsheet",
                             )
                         } else if ("BLOCKED".equals(errorCode, ignoreCase = true)) {
-                            val accountNumberLayout = binding.accountNumberLayout
-                            val accountNumberInput = binding.accountNumberInput
+                            val accountNumberLayout = binding.inputLayout
+                            val accountNumberInput = binding.inputText
                             val footerText = binding.footerText
                             val bankAccountView = binding.bankAccountView
                             val details = event.bankDetails
@@ -216,13 +216,13 @@ class AddBankEventHandler(
                                     R.color.white,
                                 ),
                             )
-                            binding.accountNumberInput.setTextColor(
+                            binding.inputText.setTextColor(
                                 ContextCompat.getColor(
                                     activity,
                                     R.color.white,
                                 ),
                             )
-                            binding.accountNumberLayout.setBoxStrokeColor(
+                            binding.inputLayout.setBoxStrokeColor(
                                 ContextCompat.getColor(
                                     activity,
                                     R.color.white,
