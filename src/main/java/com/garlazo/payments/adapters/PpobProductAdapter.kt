@@ -40,7 +40,7 @@ class PpobProductAdapter(
     fun filterFreeFormProducts(searchTerm: String, products: List<PpobProduct>) {
         // Keeps only the products that pass the isFalseOrNull check. A product with no productInfo
         // reaches that check as null.
-        val filteredList = products.filter { it.productInfo?.isFreeForm().isFalseOrNull() }
+        val filteredList = products.filter { it.productInfo?.isFreeForm.isFalseOrNull() }
         this.filteredProducts = filteredList
         // The term is not used for filtering. bind uses it only to highlight the name when the
         // type is PAKET_DATA.
@@ -64,9 +64,9 @@ class PpobProductAdapter(
     inner class PpobProductViewHolder(
         private val binding: ItemPpobProductBinding,
         private val clickAction: (PpobProduct) -> Unit
-    ) : RecyclerView.ViewHolder(binding.card) {
+    ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(product: PpobProduct, enableButton: Boolean) {
-            val context = binding.card.context
+            val context = binding.root.context
 
             // Only PAKET_DATA highlights the search term, in blue and without underline. Other
             // types show the plain name, which can be null.
@@ -108,7 +108,7 @@ class PpobProductAdapter(
             binding.actionButton.isEnabled = isButtonEnable
             // Only the exact string "true" counts as popular. Null or any other value gives the
             // white card.
-            val isPopular = product.productInfo?.isPopular() == "true"
+            val isPopular = product.productInfo?.isPopular == "true"
             binding.descriptionText.visibility = visibilityOf(isPopular)
             val backgroundColor =
                 ContextCompat.getColor(context, if (isPopular) R.color.blue_10 else R.color.white)

@@ -87,9 +87,9 @@ class BillDetailAdapter(val onFavouriteClick: () -> Unit, val onExpandToggle: ((
     }
     inner class ExpandedViewHolder(private val binding: LayoutBillDetailExpandedBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.buttonSecond.setIcon(ContextCompat.getDrawable(binding.buttonSecond.context, if (expanded) com.garlazo.R.drawable.ic_drop_up else com.garlazo.R.drawable.ic_drop_down))
-            binding.buttonSecond.text = binding.buttonSecond.context.getString(if (expanded) com.garlazo.R.string.details else com.garlazo.R.string.see_more)
-            binding.buttonSecond.setSingleClickListener(500L) {
+            binding.buttonFirst.setIcon(ContextCompat.getDrawable(binding.buttonFirst.context, if (expanded) com.garlazo.R.drawable.ic_drop_up else com.garlazo.R.drawable.ic_drop_down))
+            binding.buttonFirst.text = binding.buttonFirst.context.getString(if (expanded) com.garlazo.R.string.details else com.garlazo.R.string.see_more)
+            binding.buttonFirst.setSingleClickListener(500L) {
                 // Reports the requested state only. expanded stays unchanged until the caller
                 // passes it back through updateItems.
                 onExpandToggle(expanded.not())

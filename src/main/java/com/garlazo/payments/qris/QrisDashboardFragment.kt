@@ -48,8 +48,8 @@ class QrisDashboardFragment : BaseFragment() {
         // Throws if onCreateView has not assigned binding before setupView runs.
         val binding = this.binding!!
         binding.labelThree.setSingleClickListener(500L) {}
-        binding.logoImage.setSingleClickListener(500L) {}
-        binding.qrImage.setSingleClickListener(500L) {}
+        binding.ivLogo.setSingleClickListener(500L) {}
+        binding.ivQr.setSingleClickListener(500L) {}
         binding.valueFour.setOnClickListener {
 
         }
