@@ -80,7 +80,7 @@ class PaymentDetailView(
             } else {
                 PaymentBankAccountView.PaymentOutBankAccountViewState.SELECTED_BANK_ACCOUNT
             }
-            binding.bankAccountView.bindViewState(
+            binding.bankAccount.bindViewState(
                 state,
                 {
                     callback?.onChangeBankAccount()
