@@ -40,7 +40,7 @@ class RefundBankAccountListAdapter(
     private val clickLink: (UrlType, String?) -> Unit,
     private val defaultSelectedShown: Boolean,
 ) : RecyclerView.Adapter<RefundBankAccountListAdapter.RefundBankAccountViewHolder>() {
-    private var bankAccounts: List<RefundBankAccount> = emptyList()
+    var bankAccounts: List<RefundBankAccount> = emptyList()
 
     override fun getItemCount(): Int = bankAccounts.size
 
@@ -85,8 +85,8 @@ class RefundBankAccountListAdapter(
         ) {
             binding.firstText.setVisible()
             val spannable = Utilities.createLinkText(
-                text = errorText,
-                clickableText = clickableText,
+                completeText = errorText,
+                subText = clickableText,
                 object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
@@ -112,8 +112,8 @@ class RefundBankAccountListAdapter(
         ) {
             binding.secondText.setVisible()
             val spannable = Utilities.createLinkText(
-                text = errorText,
-                clickableText = clickableText,
+                completeText = errorText,
+                subText = clickableText,
                 object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
@@ -227,7 +227,7 @@ class RefundBankAccountListAdapter(
                     binding.thirdText.text = bankAccount.accountNumber
                     binding.thirdText.setTextColor(ContextCompat.getColor(context, R.color.black_40))
                     binding.rootLayout.setOnClickListener(null)
-                } else if (bankAccount.isManualMatchingRequired) {
+                } else if (bankAccount.isManualMatchingRequired()) {
                     binding.footerView.setVisible()
                     binding.fourthText.setCompoundDrawables(R.drawable.ic_info_refund, 0, 14)
                     binding.secondText.setGone()

@@ -33,18 +33,18 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     lateinit var binding: ActivityAddBankAccountBinding
 
     private var onboardingShown: Boolean = false
-    private var handler: Handler? = null
-    private var processBottomSheet: ProcessViewBottomSheet? = null
+    var handler: Handler? = null
+    var processBottomSheet: ProcessViewBottomSheet? = null
 
-    private val mainScope = MainScope()
+    val mainScope = MainScope()
 
     /**
      * Falls back to -1 when the extra is absent, so no entry type matches.
      */
-    private val entryType by lazy {
+    val entryType by lazy {
         intent?.getIntExtra("paymentType", -1) ?: -1
     }
-    private var entryPoint = ""
+    var entryPoint = ""
     private val bookId by lazy {
         intent?.getStringExtra("bookId") ?: ""
     }
@@ -58,13 +58,13 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
         intent?.getBooleanExtra("is_payment_in", false) ?: false
     }
 
-    private val deferredFlag by lazy {
+    val deferredFlag by lazy {
         intent?.getBooleanExtra("deferredFlag", false) ?: false
     }
-    private val deferredText by lazy {
+    val deferredText by lazy {
         intent?.getStringExtra("deferredTxt")
     }
-    private val deferredCount by lazy {
+    val deferredCount by lazy {
         intent?.getIntExtra("deferredCount", 0) ?: 0
     }
     private val transactionLabel by lazy {
@@ -75,7 +75,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     }
 
 
-    private val deferredSetting by lazy {
+    val deferredSetting by lazy {
         val isDeferred = intent?.getBooleanExtra("setting_first_time", false) ?: false
         isDeferred
     }
@@ -84,7 +84,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
         intent?.getStringExtra("webviewUrl").orEmpty()
     }
 
-    private val viewModel: AddBankAccountViewModel by viewModels()
+    val viewModel: AddBankAccountViewModel by viewModels()
 
     override fun setViewBinding() {
         // Content is drawn behind the system bars, so WindowInsetsPaddingListener must pad the
@@ -112,8 +112,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
         // Each view gets its own action code, 0 to 4, within a shared listener type.
         binding.toolbar.setNavigationOnClickListener(AddBankAccountClickListener(this, 0))
         binding.deleteButton.setOnClickListener(AddBankAccountClickListener(this, 1))
-        binding.accountNumberInput.afterTextChanged(AddBankEventHandler(this, 1))
-        binding.bankCard.setOnClickListener(AddBankAccountClickListener(this, 2))
+        binding.inputText.afterTextChanged(AddBankEventHandler(this, 1))
+        binding.cardView.setOnClickListener(AddBankAccountClickListener(this, 2))
         binding.bankIcon.setOnClickListener(AddBankAccountClickListener(this, 3))
         binding.saveButton.setOnClickListener(AddBankAccountClickListener(this, 4))
         // The flag keeps the tutorial overlay from being built twice if setupView runs again on
@@ -133,7 +133,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     private fun showTitleMessage() {
         val message = getString(R.string.primary_quris_account_toast_msg)
         binding.titleText.text = message
-        binding.primaryCheckBox.visibility = View.VISIBLE
+        binding.checkBox.visibility = View.VISIBLE
     }
 
     override fun subscribeState() {
@@ -156,7 +156,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
     }
 
 
-    override fun onOnboardingDismiss(usageId: String?, body: String, bySwipe: Boolean, byBackPress: Boolean, byOverlay: Boolean) {
+    override fun onOnboardingDismiss(usageId: String?, body: String?, bySwipe: Boolean, byBackPress: Boolean, byOverlay: Boolean) {
     }
 
     override fun onOnboardingButtonClicked(usageId: String?, byButton: Boolean) {

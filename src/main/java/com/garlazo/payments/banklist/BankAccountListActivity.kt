@@ -33,7 +33,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
      * The payment type arrives as a string, so a missing or non-numeric value becomes 0.
      */
     private val paymentType by lazy { intent.getStringExtra("paymentType")?.toIntOrNull() ?: 0 }
-    private val entryPoint by lazy { intent.getStringExtra("entryPoint") }
+    val entryPoint by lazy { intent.getStringExtra("entryPoint") }
     private val bookId by lazy { intent.getStringExtra("bookId") }
     private val customerId by lazy { intent.getStringExtra("customerId") }
     private val selectedAccountId by lazy { intent.getStringExtra("selectedAccountId") }
@@ -51,12 +51,12 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
      */
     private val qrisBankAccount by lazy { intent.getStringExtra("qris_bank_set_for").orEmpty() }
     private val qrisBankSetting by lazy { intent.getBooleanExtra("qris_bank_param", false) }
-    private lateinit var binding: ActivityBankAccountListBinding
-    private lateinit var adapter: BankAccountListAdapter
+    lateinit var binding: ActivityBankAccountListBinding
+    lateinit var adapter: BankAccountListAdapter
     private lateinit var refundAdapter: RefundBankAccountListAdapter
-    private val scope: CoroutineScope = MainScope()
+    val scope: CoroutineScope = MainScope()
 
-    private val viewModel: BankAccountListViewModel by viewModels()
+    val viewModel: BankAccountListViewModel by viewModels()
 
     companion object {
         fun createIntent(activity: FragmentActivity, paymentType: String, bookId: String, entryPoint: String,
@@ -79,7 +79,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
     private fun handleEvent(event: BankAccountListViewModel.Event) {
         when (event) {
             is BankAccountListViewModel.Event.ApiError -> {
-                var errorMessage = event.errorMessage
+                var errorMessage = event.message
                 // Null or blank server messages fall back to a generic cause.
                 if (errorMessage.isNullOrBlank()) {
                     errorMessage = getString(R.string.unknown_error_cause)
@@ -94,7 +94,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
                     getString(R.string.transaction_refund)).show()
             }
             is BankAccountListViewModel.Event.ShowBankList -> {
-                val newBankAccounts = event.bankAccounts
+                val newBankAccounts = event.list
                 adapter.bankAccounts = newBankAccounts
                 adapter.notifyDataSetChanged()
             }
@@ -113,16 +113,16 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
                 }
             }
             is BankAccountListViewModel.Event.ShowRefundBankList -> {
-                val refundBankAccounts = event.refundBankAccounts
+                val refundBankAccounts = event.list
                 refundAdapter.bankAccounts = refundBankAccounts
                 refundAdapter.notifyDataSetChanged()
             }
         }
     }
 
-    private fun launchAddBankAccount(isFirstTime: Boolean) {
+    fun launchAddBankAccount(isFirstTime: Boolean) {
         // With name matching enabled, the QRIS bank is set up through a web page
-        if (viewModel.isForQris && RemoteConfigUtils.remoteConfig().enableNameMatching == true) {
+        if (viewModel.isForQris() && RemoteConfigUtils.remoteConfig().enableNameMatching == true) {
             val queryParams = buildString {
                 append("kycAccountId=${SessionManager.getInstance().kycAccountId}")
                 // The web page gets the negation of the set_qris_bank extra, so createIntent's
@@ -136,7 +136,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
             startActivityForResult(AddBankAccountActivity.createIntent(this,
                 paymentType.toString(),
                 bookId,
-                entryPoint,
+                entryPoint!!,
                 customerId,
                 (adapter.bankAccounts.size > 0).toString(),
                 "false",
@@ -149,7 +149,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
         }
     }
 
-    private fun returnAccount(account: BankAccount?) {
+    fun returnAccount(account: BankAccount?) {
         val intent = Intent().apply {
             putExtra("bankAccount", account)
         }
@@ -170,7 +170,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
             95 -> {
                 // May be null if no data or no "bankAccount" extra came back.
                 val account = data?.getParcelableExtra("bankAccount") as BankAccount?
-                if (viewModel.isForQris) {
+                if (viewModel.isForQris()) {
                     returnAccount(account)
                 } else {
                     viewModel.addNewBankAccount(account)
@@ -187,9 +187,9 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
                 viewModel.checkProfileCompletion(selectedAccountId)
             }
             98 -> {
-                if (viewModel.isPaymentIn) {
+                if (viewModel.isPaymentIn()) {
                     viewModel.currentSelectedAccount
-                } else if (viewModel.isForQris) {
+                } else if (viewModel.isForQris()) {
                     viewModel.setQrisBankAccount(changingQrisBank,
                         qrisBankAccount,
                         qrisBankSetting)
@@ -228,8 +228,8 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root,
             BankAccountListInsetsListener(this))
         // Init receives the intent values before isPaymentIn and isForQris are read below.
-        viewModel.init(paymentType, entryPoint, customerId, bookId, selectedAccountId)
-        if (viewModel.isPaymentIn || viewModel.isForQris) {
+        viewModel.init(paymentType, entryPoint!!, customerId, bookId, selectedAccountId)
+        if (viewModel.isPaymentIn() || viewModel.isForQris()) {
             binding.button.text = getString(R.string.bank_link_device)
             binding.toolbar.title = getString(R.string.setup_account_receive_payment)
         } else {
@@ -243,8 +243,8 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
             ::launchAddBankAccount,
             ::returnAccount,
             ::launchPaymentGuideDialog,
-            viewModel.isForQris,
-            viewModel.isForQris
+            viewModel.isForQris(),
+            viewModel.isForQris()
         )
         refundAdapter = RefundBankAccountListAdapter(
             false,

@@ -55,7 +55,7 @@ class BankAccountListViewModel @Inject constructor(
     private var hasDeletedAnAccount: Boolean = false
 
     private var deletedAccount = BankAccount()
-    private var currentSelectedAccount: BankAccount? = null
+    var currentSelectedAccount: BankAccount? = null
 
     private var bankAccounts = listOf<BankAccount>()
     var mediatorLiveData = MediatorLiveData<List<BankAccount>>()
@@ -140,7 +140,7 @@ class BankAccountListViewModel @Inject constructor(
                     (selectedBankCode == temp[i].bankCode && selectedAccountNumber == temp[i].accountNumber)
                 ) {
                     temp[i].apply {
-                        setSelected(1)
+                        isSelected = 1
                     }
                     currentSelectedAccount = temp[i]
                 }
@@ -226,8 +226,8 @@ class BankAccountListViewModel @Inject constructor(
                         AppAnalytics.logEventWithProps(
                             eventName,
                             params,
-                            firebaseLog = true,
-                            mixpanelLog = true
+                            true,
+                            true
                         )
 
                         // Removes only the first entry with the deleted id.
@@ -243,9 +243,7 @@ class BankAccountListViewModel @Inject constructor(
                             this@BankAccountListViewModel.currentSelectedAccount?.bankAccountId == bankAccount.bankAccountId
                         ) {
                             currentSelectedAccount = if (list.isNotEmpty()) list.first() else null
-                            this@BankAccountListViewModel.currentSelectedAccount?.setSelected(
-                                1
-                            )
+                            this@BankAccountListViewModel.currentSelectedAccount?.isSelected = 1
                         }
                         setEventStatus(Event.ShowBankList(list))
                         // Only payment in clears the stored has-bank flag here. QRIS deletions
@@ -327,7 +325,7 @@ class BankAccountListViewModel @Inject constructor(
         // coroutine before any suspension.
         if (currentSelectedAccount == null) return@launch
         // The QRIS flag is set on the local object before it is sent.
-        currentSelectedAccount?.setQrisBank(setQrisBank)
+        currentSelectedAccount?.isQrisBank = setQrisBank
         val eventName: String
         val params = PropBuilder()
         if (settingFirstTime) {
@@ -351,8 +349,8 @@ class BankAccountListViewModel @Inject constructor(
                 AppAnalytics.logEventWithProps(
                     eventName,
                     params,
-                    firebaseLog = true,
-                    mixpanelLog = true
+                    true,
+                    true
                 )
                 // Returns the account from the server response, not the locally changed object.
                 setEventStatus(Event.ReturnSelectedAccount(bankResp))
@@ -362,8 +360,8 @@ class BankAccountListViewModel @Inject constructor(
                 AppAnalytics.logEventWithProps(
                     eventName,
                     params,
-                    firebaseLog = true,
-                    mixpanelLog = true
+                    true,
+                    true
                 )
                 setEventStatus(Event.ApiError(res.errorMessage))
             }
@@ -372,8 +370,8 @@ class BankAccountListViewModel @Inject constructor(
                 AppAnalytics.logEventWithProps(
                     eventName,
                     params,
-                    firebaseLog = true,
-                    mixpanelLog = true
+                    true,
+                    true
                 )
                 setEventStatus(Event.ApiError("Terjadi kesalahan dengan permintaanmu, silakan cek koneksi internetmu"))
             }

@@ -17,7 +17,7 @@ import com.garlazo.utils.setSingleClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 
 class QrisActivity : BaseActivity() {
-    private lateinit var binding: ActivityQrisBinding
+    lateinit var binding: ActivityQrisBinding
 
     companion object {
         /**
@@ -44,16 +44,16 @@ class QrisActivity : BaseActivity() {
         // the insets.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityQrisBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     override fun subscribeState() { }
 
     override fun setupView() {
         ViewCompat.setOnApplyWindowInsetsListener(
-            binding.rootLayout,
+            binding.root,
             QrisTabInsetsListener(
-                context = this
+                activity = this
             )
         )
 
@@ -63,7 +63,7 @@ class QrisActivity : BaseActivity() {
             binding.tabLayout,
             binding.viewPager,
             QrisTabInsetsListener(
-                context = this
+                activity = this
             )
         ).attach()
 

@@ -43,7 +43,7 @@ class QrisDashboardViewModel @Inject constructor(private val bankingUseCase: Ban
     val observeEvent: LiveData<Event> = eventStatus
 
     lateinit var dateFiltersList: ArrayList<DateFilter>
-    private lateinit var selectedDate: DateFilter
+    lateinit var selectedDate: DateFilter
 
     /**
      * Decides whether the "next" step is allowed, so the view never pages into days that have not
@@ -205,6 +205,7 @@ class QrisDashboardViewModel @Inject constructor(private val bankingUseCase: Ban
                     selectedDate.endDate = calendar2.timeInMillis
                 }
             }
+            else -> {}
         }
         getBatchSettlementDashboardData()
     }
@@ -268,6 +269,7 @@ class QrisDashboardViewModel @Inject constructor(private val bankingUseCase: Ban
                     selectedDate.startDate = calendar1.timeInMillis
                 }
             }
+            else -> {}
         }
         getBatchSettlementDashboardData()
     }
