@@ -279,6 +279,20 @@ public final class AppAnalytics {
         amplitudeClient.logEvent(eventName, props);
     }
 
+    /**
+     * Same as trackEventWithProps, with one property given as a key and its value. Failures go to
+     * reportError, as in trackEventSafely.
+     */
+    public static void trackEventWithProperty(String eventName, String key, String value) {
+        try {
+            JSONObject props = new JSONObject();
+            props.put(key, value);
+            trackEventWithProps(eventName, props);
+        } catch (Exception e) {
+            reportError(e, eventName);
+        }
+    }
+
     public static void normalizeProperties(JSONObject props) {
         if (props == null) {
             props = new JSONObject();

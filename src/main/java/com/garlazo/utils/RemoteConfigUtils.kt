@@ -32,14 +32,17 @@ object RemoteConfigUtils {
     /**
      * Keys whose default is not the type's own, set on the instance before the first fetch: the
      * new login screen is the default one (Setup), OTPs go by SMS, a token refresh is tried three
-     * times (TokenAuthenticator) and payments start at 10,000 (CashTransactionDetailActivity).
+     * times (TokenAuthenticator), payments start at 10,000 (CashTransactionDetailActivity) and
+     * app_maintenance_data is an object with AppMaintenanceData's own defaults, maintenance off
+     * (Setup.routeUser and NewLoginActivity read it as an object).
      */
     @JvmStatic
     val defaults: Map<String, Any> = hashMapOf(
         "new_login_enabled" to true,
         "otp_channel" to "SMS",
         "max_token_refresh_attempts" to 3L,
-        "minimum_payable_amount" to 10000L
+        "minimum_payable_amount" to 10000L,
+        "app_maintenance_data" to "{}"
     )
 
     /** The same setup as SetupDependencyFactory(22), which stays out of the build with its other cases. */

@@ -96,15 +96,15 @@ class GeneralLoadingDialog : DialogFragment() {
                 Glide.with(binding.iconImage)
                     .load(R.drawable.ic_otp)
                     .into(binding.iconImage)
-                binding.messageText.visibility = View.VISIBLE
-                binding.messageText.text =
-                    binding.messageText.context.getString(R.string.please_wait)
-                binding.titleText.visibility = View.VISIBLE
-                binding.titleText.text =
-                    binding.titleText.context.getString(R.string.verifying_otp)
-                binding.progressBar.visibility = View.VISIBLE
-                binding.secondaryProgressBar.visibility = View.GONE
-                binding.subtitleText.visibility = View.GONE
+                binding.sourceOfFinancingLayoutHeading.visibility = View.VISIBLE
+                binding.sourceOfFinancingLayoutHeading.text =
+                    binding.sourceOfFinancingLayoutHeading.context.getString(R.string.please_wait)
+                binding.sourceOfFinancingLayoutTitle.visibility = View.VISIBLE
+                binding.sourceOfFinancingLayoutTitle.text =
+                    binding.sourceOfFinancingLayoutTitle.context.getString(R.string.verifying_otp)
+                binding.progressbarSourceOfFinancingLoader.visibility = View.VISIBLE
+                binding.progressbarSourceOfFinancing.visibility = View.GONE
+                binding.sourceOfFinancingLayoutProgressStatus.visibility = View.GONE
             }
 
             DialogType.DATA_RESTORE -> {
@@ -112,15 +112,15 @@ class GeneralLoadingDialog : DialogFragment() {
                 Glide.with(binding.iconImage)
                     .load(R.drawable.ic_data_save)
                     .into(binding.iconImage)
-                binding.messageText.visibility = View.VISIBLE
-                binding.messageText.text =
-                    binding.messageText.context.getString(R.string.login_success_data_restoring_message)
-                binding.titleText.visibility = View.VISIBLE
-                binding.titleText.text =
-                    binding.titleText.context.getString(R.string.data_restore)
-                binding.progressBar.visibility = View.GONE
-                binding.secondaryProgressBar.visibility = View.VISIBLE
-                binding.subtitleText.visibility = View.VISIBLE
+                binding.sourceOfFinancingLayoutHeading.visibility = View.VISIBLE
+                binding.sourceOfFinancingLayoutHeading.text =
+                    binding.sourceOfFinancingLayoutHeading.context.getString(R.string.login_success_data_restoring_message)
+                binding.sourceOfFinancingLayoutTitle.visibility = View.VISIBLE
+                binding.sourceOfFinancingLayoutTitle.text =
+                    binding.sourceOfFinancingLayoutTitle.context.getString(R.string.data_restore)
+                binding.progressbarSourceOfFinancingLoader.visibility = View.GONE
+                binding.progressbarSourceOfFinancing.visibility = View.VISIBLE
+                binding.sourceOfFinancingLayoutProgressStatus.visibility = View.VISIBLE
                 // Each initView call with DATA_RESTORE starts the restore again.
                 startDataRestore()
             }
@@ -130,26 +130,26 @@ class GeneralLoadingDialog : DialogFragment() {
                 Glide.with(binding.iconImage)
                     .load(R.drawable.ic_data_success)
                     .into(binding.iconImage)
-                binding.messageText.visibility = View.VISIBLE
-                binding.messageText.text =
-                    binding.messageText.context.getString(R.string.data_restore_completed)
-                binding.titleText.visibility = View.GONE
-                binding.progressBar.visibility = View.GONE
-                binding.secondaryProgressBar.visibility = View.GONE
-                binding.subtitleText.visibility = View.GONE
+                binding.sourceOfFinancingLayoutHeading.visibility = View.VISIBLE
+                binding.sourceOfFinancingLayoutHeading.text =
+                    binding.sourceOfFinancingLayoutHeading.context.getString(R.string.data_restore_completed)
+                binding.sourceOfFinancingLayoutTitle.visibility = View.GONE
+                binding.progressbarSourceOfFinancingLoader.visibility = View.GONE
+                binding.progressbarSourceOfFinancing.visibility = View.GONE
+                binding.sourceOfFinancingLayoutProgressStatus.visibility = View.GONE
             }
 
             DialogType.GENERIC -> {
                 binding.iconImage.visibility = View.GONE
-                binding.messageText.visibility = View.VISIBLE
-                binding.messageText.text =
-                    binding.messageText.context.getString(R.string.please_wait)
-                binding.titleText.visibility = View.VISIBLE
-                binding.titleText.text =
-                    binding.titleText.context.getString(R.string.loading)
-                binding.progressBar.visibility = View.VISIBLE
-                binding.secondaryProgressBar.visibility = View.GONE
-                binding.subtitleText.visibility = View.GONE
+                binding.sourceOfFinancingLayoutHeading.visibility = View.VISIBLE
+                binding.sourceOfFinancingLayoutHeading.text =
+                    binding.sourceOfFinancingLayoutHeading.context.getString(R.string.please_wait)
+                binding.sourceOfFinancingLayoutTitle.visibility = View.VISIBLE
+                binding.sourceOfFinancingLayoutTitle.text =
+                    binding.sourceOfFinancingLayoutTitle.context.getString(R.string.loading)
+                binding.progressbarSourceOfFinancingLoader.visibility = View.VISIBLE
+                binding.progressbarSourceOfFinancing.visibility = View.GONE
+                binding.sourceOfFinancingLayoutProgressStatus.visibility = View.GONE
             }
 
             // no type set: views are left as they are
@@ -160,10 +160,10 @@ class GeneralLoadingDialog : DialogFragment() {
     private fun startDataRestore() {
         // If the sync already finished, go straight to the completed state. Otherwise the helper
         // runs the restore and reports into secondaryProgressBar. This needs an attached activity.
-        if (SyncManager.getInstance().isSyncCompleted()) {
+        if (SyncManager.getInstance().isAllDownloaded()) {
             updateFirstSyncStatus()
         } else {
-            coroutineHandler?.syncNewFirstDataRestore(this, activity!!, binding.secondaryProgressBar)
+            coroutineHandler?.syncNewFirstDataRestore(this, activity!!, binding.progressbarSourceOfFinancing)
         }
     }
 

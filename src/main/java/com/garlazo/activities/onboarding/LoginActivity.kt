@@ -92,10 +92,10 @@ class LoginActivity : Hilt_LoginActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         viewModel.onEventReceived(LoginViewModel.Event.OnCreateView)
 
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         // Pad the root view by the system bar insets
         ViewCompat.setOnApplyWindowInsetsListener(
-            binding.rootLayout
+            binding.root
         ) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
@@ -182,13 +182,13 @@ class LoginActivity : Hilt_LoginActivity() {
         binding.button3.setOnClickListener {
             checkBeforeRequestOtp(NotificationChannel.SMS.value)
         }
-        binding.button3.visibility = shouldShowDefaultOtpLayout.visibilityOf()
-        binding.button2.visibility = shouldShowDefaultOtpLayout.visibilityOf()
-        binding.textView.visibility = shouldShowDefaultOtpLayout.visibilityOf()
+        binding.button3.visibility = visibilityOf(shouldShowDefaultOtpLayout)
+        binding.button2.visibility = visibilityOf(shouldShowDefaultOtpLayout)
+        binding.textView.visibility = visibilityOf(shouldShowDefaultOtpLayout)
 
         // Exactly one layout is visible. If the default layout is off, a single button requests
         // the OTP through the remote default method.
-        binding.button.visibility = (!shouldShowDefaultOtpLayout).visibilityOf()
+        binding.button.visibility = visibilityOf(!shouldShowDefaultOtpLayout)
         // Read once during setup. Every later tap uses this value.
         val method = RemoteConfigUtils.getDefaultOtpMethod()
         binding.button.setOnClickListener {
@@ -199,7 +199,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     // request otp to provider
-    private fun checkBeforeRequestOtp(otpMethod: String?) {
+    private fun checkBeforeRequestOtp(otpMethod: String) {
         val phone = Utility.stripPhoneNumberPrefix(binding.editText.text.toString())
         try {
             val isConnected = Utility.isNetworkConnected()
@@ -268,7 +268,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // contentIfNotHandled returns each event once, so observing again after recreation does
         // not repeat navigation or error handling.
         viewModel.state.observe(this) { result ->
-            result?.contentIfNotHandled?.also { event ->
+            result?.getContentIfNotHandled()?.also { event ->
                 when (event) {
                     is LoginViewModel.State.Error -> handleError(
                         event.message,
@@ -369,7 +369,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     // event handler
-    private fun goToVerifyOtp(phone: String?, countryCode: String?, method: String?, channel: List<String>?) {
+    private fun goToVerifyOtp(phone: String?, countryCode: String, method: String?, channel: List<String>?) {
 
         val props = AppAnalytics.PropBuilder()
         props.putValue("status", "sent_otp")
@@ -390,7 +390,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     // event handler
-    private fun goToVerifyPassword(phone: String?, countryCode: String?, method: String?, channel: List<String>?, showCaptcha: Boolean) {
+    private fun goToVerifyPassword(phone: String?, countryCode: String, method: String?, channel: List<String>?, showCaptcha: Boolean) {
 
         val sessionManager = SessionManager.getInstance()
         val method = sessionManager.loginMethod

@@ -230,6 +230,7 @@ class LoginViewModel @Inject constructor(
                     }
                 }
             }
+            is ApiEmptyResponse -> {}
         }
     }
 
@@ -266,13 +267,13 @@ class LoginViewModel @Inject constructor(
         when (val response = authUseCase.getGuestUserSession(request)) {
             is ApiSuccessResponse -> {
                 // Only the id token decides success; a missing user id falls back to "".
-                if (response.body?.getIdToken() != null) {
+                if (response.body?.idToken != null) {
                     // The session token and guest flag are stored before the Firebase steps, so
                     // they stay set if a later step returns null and no state is emitted.
                     SessionManager.getInstance().sessionToken =
-                        response.body!!.getSessionToken()
-                    val userId = response.body!!.getUserId() ?: ""
-                    val idToken = response.body!!.getIdToken() ?: ""
+                        response.body!!.sessionToken
+                    val userId = response.body!!.userId ?: ""
+                    val idToken = response.body!!.idToken ?: ""
                     SessionManager.getInstance().isGuestUser(true)
                     val firstStepResult = authUseCase.signInToFirebaseAuth(idToken)
                     // A null result ends the flow silently; each later step needs the one before
@@ -319,6 +320,7 @@ class LoginViewModel @Inject constructor(
                     OtpRequestStatus.OTHER
                 )
             )
+            is ApiEmptyResponse -> {}
         }
     }
 

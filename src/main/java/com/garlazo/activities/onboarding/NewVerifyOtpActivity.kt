@@ -434,7 +434,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
                     // again when setupView reruns after a resend.
                     if(viewModel.firstOtpRequested.not()) {
                         viewModel.onEventReceived(VerifyOtpViewModel.Event.RequestFirstOtp(
-                            authAction = authAction
+                            action = authAction
                         ))
                     }
                 }
@@ -531,7 +531,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
                     newMethod = if (otpChannel == NotificationChannel.SMS.value) NotificationChannel.WA.value else NotificationChannel.SMS.value,
                     isChanged = true
                 )
-                viewModel.onEventReceived(VerifyOtpViewModel.Event.RequestNewOtp(isChannelChanged = false, authAction = authAction))
+                viewModel.onEventReceived(VerifyOtpViewModel.Event.RequestNewOtp(isRetry = false, action = authAction))
             }
 
         }
@@ -783,7 +783,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
             false
         )
         trackRegistrationVerifyOtpAnalytics("cancelled", "click_retry")
-        viewModel.onEventReceived(VerifyOtpViewModel.Event.RequestNewOtp(isChannelChanged = true, authAction = authAction))
+        viewModel.onEventReceived(VerifyOtpViewModel.Event.RequestNewOtp(isRetry = true, action = authAction))
     }
 
     private fun openWaBotHelp() {

@@ -29,11 +29,11 @@ suspend fun VerifyOtpViewModel.runVerifyOtp(action: AuthAction, countryCode: Str
                     deviceGUID = User.getDeviceId(),
                     otpCode = otp ,
                     mobileNumber = phone ,
-                    clientId = oauthCredentials.clientId(),
-                    clientSecret = oauthCredentials.clientSecret()
+                    clientId = oauthCredentials.getOAuthClientId(),
+                    clientSecret = oauthCredentials.getOAuthClientSecret()
             )
             // Any status other than OTP_VERIFIED counts as a wrong code.
-            when (val result = authUseCase.verifyGenericOtp(opsToken = opsToken, body = verifyRequestBody)) {
+            when (val result = authUseCase.verifyGenericOtp(otpToken = opsToken, request = verifyRequestBody)) {
                 is ApiSuccessResponse -> if ((result.body as OtpResponse).status== OtpRequestStatus.OTP_VERIFIED){
                     setState(
                         State.OtpVerified(
@@ -57,22 +57,22 @@ suspend fun VerifyOtpViewModel.runVerifyOtp(action: AuthAction, countryCode: Str
         else -> {
             // A null deviceGUID throws here, outside the try, so it leaves this function instead
             // of becoming an Error state.
-            val request = VerifyOtpLoginRequest(country_code  = countryCode ,
-                    phone_number  = phone ,
-                    code   = otp ,
-                    clientId  = oauthCredentials.clientId() ,
-                    clientSecret  = oauthCredentials.clientSecret() ,
+            val request = VerifyOtpLoginRequest(countryCode  = countryCode ,
+                    phone  = phone ,
+                    otp   = otp ,
+                    clientId  = oauthCredentials.getOAuthClientId() ,
+                    clientSecret  = oauthCredentials.getOAuthClientSecret() ,
                     deviceId  = SessionManager.getInstance().deviceGUID!!,
-                    deviceName  = Build.MODEL,
-                    deviceOS =  Build.MANUFACTURER,
+                    deviceModel  = Build.MODEL,
+                    deviceBrand =  Build.MANUFACTURER,
                     androidId = androidId ,
-                    imei = imeiNumber ,
-                    widevineId = wideVineId ,
+                    imeiNumber = imeiNumber ,
+                    wideVineId = wideVineId ,
                     advertisingId  = advertisingId ,
-                    isRootedPhone =  isRooted)
+                    rooted =  isRooted)
 
             when (val result = authUseCase.verifyOtp(
-                bureauSessionId = SessionManager.getInstance().bureauSessionId,
+                sessionId = SessionManager.getInstance().bureauSessionId,
                 request = request
             )) {
                 is ApiSuccessResponse -> try {

@@ -35,9 +35,9 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class VerifyOtpViewModel @Inject constructor(
-    private val authUseCase: AuthUseCase,
-    private val firebaseRepository: FirebaseRepository,
-    private val oauthCredentials: OAuthCredentials
+    internal val authUseCase: AuthUseCase,
+    internal val firebaseRepository: FirebaseRepository,
+    internal val oauthCredentials: OAuthCredentials
 ) : BaseViewModel(), LifecycleObserver {
 
     companion object {
@@ -113,15 +113,15 @@ class VerifyOtpViewModel @Inject constructor(
     /**
      * Both stay empty until an OnCreateView event supplies them.
      */
-    private var countryCode = ""
-    private var phone = ""
+    internal var countryCode = ""
+    internal var phone = ""
 
     /**
      * Holds the token for seller OTP requests only. Other actions keep theirs in SessionManager.
      */
-    private var opsToken = ""
+    internal var opsToken = ""
 
-    private var otpChannel = ""
+    internal var otpChannel = ""
 
     var firstOtpRequested = false
 
@@ -215,8 +215,8 @@ class VerifyOtpViewModel @Inject constructor(
                 setState(State.ShowLoading(false))
                 setState(
                     State.OtpRequestError(
-                        response.getStatusCode(),
-                        response.getErrorMessage(),
+                        response.statusCode,
+                        response.errorMessage,
                         phone,
                         getSwitchedOtpChannel(),
                         OtpRequestStatus.OTHER
@@ -277,8 +277,8 @@ class VerifyOtpViewModel @Inject constructor(
         } else if (response is ApiErrorResponse) {
             setState(
                 State.Error(
-                    response.getStatusCode(),
-                    response.getErrorMessage()
+                    response.statusCode,
+                    response.errorMessage
                 )
             )
         }
@@ -288,7 +288,7 @@ class VerifyOtpViewModel @Inject constructor(
      * Offers the other channel for a retry: "SMS" maps to "WA", and any other value, including
      * "WA" or an unexpected remote-config string, maps to "SMS".
      */
-    private fun getSwitchedOtpChannel() =
+    internal fun getSwitchedOtpChannel() =
         if (otpChannel == NotificationChannel.SMS.value) NotificationChannel.WA.value else NotificationChannel.SMS.value
 
     /**
@@ -301,10 +301,8 @@ class VerifyOtpViewModel @Inject constructor(
     }
 
     /**
-     * For SELLER_OTP_VALIDATION the returned token is never stored, and only StartAfterVerifyOtp
-     * is emitted. For other actions with autoVerify false and a non-empty token, OtpVerified is
-     * emitted twice, first with the token and then with null. With autoVerify true and an empty
-     * token, only ShowLoading(true) is emitted.
+     * The check itself runs in runVerifyOtp (StartVerifyOtp.kt): seller codes through the generic
+     * OTP endpoint, every other action through the login verification with device details.
      */
     private fun startVerifyOtp(
         phone: String,
@@ -318,128 +316,32 @@ class VerifyOtpViewModel @Inject constructor(
         autoVerify: Boolean,
         action: AuthAction
     ) = viewModelScope.launch(Dispatchers.IO) {
-        val otpRequest = LoginRequest(
-            countryCode.replace("+", ""), otp, otpChannel,
-            action.value, SessionManager.getInstance().getDeviceGUID(),
-            oauthCredentials.getOAuthClientId(),
-            oauthCredentials.getOAuthClientSecret()
-        )
-        val response =
-            authUseCase.postOtp(otpRequest, phone, androidId, imeiNumber, wideVineId, advertisingId, isRooted)
-        if (response is ApiSuccessResponse) {
-            val opToken: String? = response.body
-            if (action == AuthAction.SELLER_OTP_VALIDATION) {
-                setState(State.StartAfterVerifyOtp)
-                return@launch
-            }
-            if (autoVerify) {
-                setState(State.ShowLoading(true))
-            }
-            if (!opToken.isNullOrEmpty()) {
-                SessionManager.getInstance().setOpToken(opToken)
-                setState(State.OtpVerified(opToken, OtpRequestStatus.SUCCESS))
-            }
-            if (autoVerify.not()) {
-                setState(State.OtpVerified(null, OtpRequestStatus.SUCCESS))
-            }
-        } else if (response is ApiErrorResponse) {
-            if (autoVerify) {
-                setState(State.ShowLoading(false))
-            }
-            // The status code is compared with BLACKLISTED_DEVICE_CODE as an Int (40301). Every
-            // other code counts as a wrong OTP. In auto-verify mode the error dialog state is
-            // suppressed in both branches.
-            if (response.getStatusCode() != BLACKLISTED_DEVICE_CODE.toInt()) {
-                setState(State.WrongOtp)
-                if (autoVerify.not()) {
-                    setState(
-                        State.OtpRequestError(
-                            response.getStatusCode(), response.getErrorMessage(), phone,
-                            getSwitchedOtpChannel(), OtpRequestStatus.WRONG_OTP_SUCCESS_OP
-                        )
-                    )
-                }
-            } else {
-                if (autoVerify.not())
-                    setState(
-                        State.OtpRequestError(
-                            BLACKLISTED_DEVICE_CODE.toInt(), response.getErrorMessage(), phone,
-                            getSwitchedOtpChannel(),
-                            OtpRequestStatus.OTHER
-                        )
-                    )
-            }
-        }
+        runVerifyOtp(action, countryCode, otp, phone, androidId, imeiNumber, wideVineId, advertisingId, isRooted, autoVerify)
     }
 
+    /**
+     * A retry asks again on the current channel, otherwise on the other one; the work is done by
+     * VerifyOtpViewModelRequestNewOtp.
+     */
     private fun requestNewOtp(isRetry: Boolean, action: AuthAction) =
         viewModelScope.launch(Dispatchers.IO) {
-            // A retry sends no request at all. Only a non-retry call asks the server for a new
-            // OTP.
-            if (!isRetry) {
-                val updatedPhone = countryCode.replace("+", "")
-                val loginRequest = LoginRequest(
-                    updatedPhone, null, otpChannel,
-                    action.value, SessionManager.getInstance().getDeviceGUID(),
-                    oauthCredentials.getOAuthClientId(),
-                    oauthCredentials.getOAuthClientSecret()
-                )
-                when (val response = authUseCase.getOtp(loginRequest, phone)) {
-                    is ApiSuccessResponse -> {
-                        if (response.body.token != null) {
-                            if (action == AuthAction.SELLER_OTP_REQUEST) {
-                                opsToken = response.body.token
-                            } else {
-                                SessionManager.getInstance().setOpToken(response.body.token)
-                            }
-                            setState(State.NewOtpRequestSuccess)
-                        } else {
-                            // Unlike requestFirstOtp, a missing token here is reported with
-                            // BLACKLISTED_DEVICE_CODE as the code.
-                            setState(
-                                State.OtpRequestError(
-                                    BLACKLISTED_DEVICE_CODE.toInt(), "", phone,
-                                    getSwitchedOtpChannel(),
-                                    response.body.status
-                                )
-                            )
-                        }
-                    }
-                    is ApiEmptyResponse -> {
-                        // nothing to handle
-                    }
-                    is ApiErrorResponse -> {
-                        setState(
-                            State.Error(
-                                response.getStatusCode(),
-                                response.getErrorMessage()
-                            )
-                        )
-                    }
-                }
-            }
+            VerifyOtpViewModelRequestNewOtp(action, this@VerifyOtpViewModel, isRetry).execute()
         }
 
     /**
-     * Runs on the main dispatcher. A null token is treated as a Firebase failure without calling
-     * sign-in.
+     * Firebase sign-in, refresh token and the login session after a verified OTP, done by
+     * VerifyOtpViewModelAfterOtpVerify; runVerifyOtp waits for the returned job.
      */
-    private fun afterOtpVerify(token: String?, phone: String, autoVerify: Boolean) =
+    internal fun afterOtpVerify(token: String?, phone: String, autoVerify: Boolean) =
         viewModelScope.launch {
-            // sign in to Firebase with the token returned by the OTP check
-            val authResult = token?.let { authUseCase.signInToFirebaseAuth(it) }
-            if (authResult == null) {
-                setState(State.FirebaseAuthError)
-                return@launch
-            }
-            setState(State.SuccessSignInFirebase)
+            VerifyOtpViewModelAfterOtpVerify(token, this@VerifyOtpViewModel, phone, autoVerify).execute()
         }
 
     private fun deleteFirestoreWaAuthData(phone: String) {
         authUseCase.deleteFirestoreWaAuthData(phone)
     }
 
-    private fun increaseTryCount() {
+    internal fun increaseTryCount() {
         val tryCount = SessionManager.getInstance().getInvalidOtpCount()
         SessionManager.getInstance().setInvalidOtpCount(tryCount + 1)
     }
@@ -449,7 +351,7 @@ class VerifyOtpViewModel @Inject constructor(
      * every state hops to Main first. Because this suspends until the value is set, states from
      * one coroutine reach the LiveData in the order they were emitted.
      */
-    private suspend fun setState(state: State) {
+    internal suspend fun setState(state: State) {
         withContext(Dispatchers.Main) {
             this@VerifyOtpViewModel._state.value = EventWrapper(state)
         }

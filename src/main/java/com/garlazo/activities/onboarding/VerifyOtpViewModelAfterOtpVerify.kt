@@ -73,7 +73,7 @@ internal class VerifyOtpViewModelAfterOtpVerify(private val token: String?,
             // A different user logged in: reset app state and sync flags.
             SessionManager.getInstance().appState = 0
             SetupManager.getInstance().setFirstSyncDone(false)
-            SyncManager.getInstance().setSyncCompleted(false)
+            SyncManager.getInstance().setAllDownloaded(false)
         }
 
         // Save Login Session.
@@ -81,7 +81,7 @@ internal class VerifyOtpViewModelAfterOtpVerify(private val token: String?,
         // The status is reset before the migration check runs.
         AppBookSyncManager.getInstance().migrationStatus = "MIGRATION_NOT_REQUESTED"
         // Check for initial data migration.
-        AccountingMigrationHelper.initialDataMigration(Application.getAppContext())
+        AccountingMigrationHelper.initialDataMigration(Application.appContext!!)
 
         // Proceed with login.
         model.setState(VerifyOtpViewModel.State.ProceedWithLogin)

@@ -41,8 +41,8 @@ internal class VerifyOtpViewModelRequestNewOtp(
             channel,
             action.value,
             SessionManager.getInstance().deviceGUID,
-            model.oauthCredentials.clientId,
-            model.oauthCredentials.clientSecret
+            model.oauthCredentials.getOAuthClientId(),
+            model.oauthCredentials.getOAuthClientSecret()
         )
         val response = model.authUseCase.getOtp(request, model.phone)
         when (response) {
@@ -89,6 +89,7 @@ internal class VerifyOtpViewModelRequestNewOtp(
                     OtpRequestStatus.OTHER
                 ))
             }
+            else -> {}
         }
     }
 }

@@ -78,19 +78,19 @@ class WelcomeActivity : AppActivity() {
         val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
         // Apply the insets to the skip button
-        val params = binding.btnSkip.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding.button.layoutParams as ViewGroup.MarginLayoutParams
         params.bottomMargin = insets.bottom + resources.getDimensionPixelSize(R.dimen.dimen10)
-        binding.btnSkip.layoutParams = params
+        binding.button.layoutParams = params
 
         // Apply the insets to the next button
-        val secondButtonParams = binding.btnNext.layoutParams as ViewGroup.MarginLayoutParams
+        val secondButtonParams = binding.secondButton.layoutParams as ViewGroup.MarginLayoutParams
         secondButtonParams.bottomMargin = insets.bottom + resources.getDimensionPixelSize(R.dimen.dimen10)
-        binding.btnNext.layoutParams = secondButtonParams
+        binding.secondButton.layoutParams = secondButtonParams
 
         // Apply the insets to the login button
-        val firstButtonParams = binding.btnLogin.layoutParams as ViewGroup.MarginLayoutParams
+        val firstButtonParams = binding.firstButton.layoutParams as ViewGroup.MarginLayoutParams
         firstButtonParams.bottomMargin = insets.bottom + resources.getDimensionPixelSize(R.dimen.dimen10)
-        binding.btnLogin.layoutParams = firstButtonParams
+        binding.firstButton.layoutParams = firstButtonParams
 
         // Apply the insets to the tab layout
         val tabLayoutParams = binding.tabLayout.layoutParams as ViewGroup.MarginLayoutParams
@@ -115,7 +115,7 @@ class WelcomeActivity : AppActivity() {
         binding = ActivityWelcomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(this.findViewById<View>(android.R.id.content)) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(this.findViewById<View>(android.R.id.content)!!) { v, windowInsets ->
             applyWindowInsets(v, windowInsets)
         }
 
@@ -140,15 +140,15 @@ class WelcomeActivity : AppActivity() {
         welcomeAdapter.screens = screens
         welcomeAdapter.notifyDataSetChanged()
         binding.viewPager.adapter = welcomeAdapter
-        binding.btnLogin.setOnClickListener {
+        binding.firstButton.setOnClickListener {
             onLoginClicked(it)
         }
 
-        binding.btnSkip.setOnClickListener {
+        binding.button.setOnClickListener {
             onSkipClicked(it)
         }
 
-        binding.btnNext.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             onNextClicked(screens, it)
         }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -190,14 +190,14 @@ class WelcomeActivity : AppActivity() {
      * Login and Skip both lead to goToLogin. This only swaps which buttons are shown.
      */
     internal fun showLogin() {
-        binding.btnNext.setGone()
-        binding.btnSkip.setGone()
-        binding.btnLogin.setVisible()
+        binding.secondButton.setGone()
+        binding.button.setGone()
+        binding.firstButton.setVisible()
     }
 
     internal fun hideLogin() {
-        binding.btnNext.setVisible()
-        binding.btnSkip.setVisible()
-        binding.btnLogin.setGone()
+        binding.secondButton.setVisible()
+        binding.button.setVisible()
+        binding.firstButton.setGone()
     }
 }
