@@ -425,7 +425,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     private fun checkInternetConnection() {
         // The report opens only with a connection; offline, the no-internet bottom sheet appears
         // instead.
-        if (Utility.hasInternetConnection()) {
+        if (Utility.isNetworkConnected()) {
             goToTransactionReport()
         } else {
             CommonConfirmationBottomSheet()
@@ -1529,7 +1529,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
         initToolBar()
 
-        if (Utility.hasInternetConnection()) {
+        if (Utility.isNetworkConnected()) {
             tvOfflineMsg!!.visibility = View.GONE
         } else {
             tvOfflineMsg!!.visibility = View.VISIBLE

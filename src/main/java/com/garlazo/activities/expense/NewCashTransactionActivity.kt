@@ -761,7 +761,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         // The attachment picker is offered only online. Offline, a no-internet sheet shows and
         // save stays enabled.
         binding.cameraLayout.captureButton.setOnClickListener {
-            if (Utility.hasInternet()) {
+            if (Utility.isNetworkConnected()) {
                 binding.cancelButton.isEnabled = false
                 showImageSelectorDialog()
             } else {
@@ -924,7 +924,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         super.onResume()
 
         // The loading group stays visible while offline.
-        if (Utility.hasInternet()) {
+        if (Utility.isNetworkConnected()) {
             binding.loadingGroup.visibility = View.GONE
         } else {
             binding.loadingGroup.visibility = View.VISIBLE

@@ -300,6 +300,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         event.channel,
                         event.showCaptcha
                     )
+                    else -> {}
                 }
             }
         }

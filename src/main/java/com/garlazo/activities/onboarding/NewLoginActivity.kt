@@ -200,10 +200,10 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
 
         setupKeyboardListener()
 
-        binding.userCount.userCountText.setText(RemoteConfigUtils.getString("user_count_on_welcome_screen"))
-        binding.userCount.userAvatar1.loadImage(R.drawable.ic_avatar_user1)
-        binding.userCount.userAvatar2.loadImage(R.drawable.ic_avatar_user2)
-        binding.userCount.userAvatar3.loadImage(R.drawable.ic_avatar_user3)
+        binding.userCount.chip.setText(RemoteConfigUtils.getString("user_count_on_welcome_screen"))
+        binding.userCount.userFirstPhoto.loadImage(R.drawable.ic_avatar_user1)
+        binding.userCount.lastUserProfileImage.loadImage(R.drawable.ic_avatar_user2)
+        binding.userCount.userSecondPhoto.loadImage(R.drawable.ic_avatar_user3)
 
         // handle maintenance mode
         val remoteConfig = RemoteConfigUtils.getRemoteConfig()
@@ -215,8 +215,8 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
                 object : TypeToken<AppMaintenanceData?>() {}.type
             ) as AppMaintenanceData
 
-        val shouldShowMaintenance = appMaintenanceData.getShowAppMaintenance()
-        val unBlockedNumbers = appMaintenanceData.getUnblockedNumbers()
+        val shouldShowMaintenance = appMaintenanceData.showAppMaintenance
+        val unBlockedNumbers = appMaintenanceData.unblockedNumbers
         // The show flag must be present in the config. A null value makes the !! throw and setup
         // stops here.
         if (shouldShowMaintenance!! && unBlockedNumbers != null && unBlockedNumbers.size > 0) {
@@ -224,18 +224,18 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
             // That user gets past maintenance.
             for (number in unBlockedNumbers) {
                 if (User.getUserId() == number) {
-                    appMaintenanceData.setShowAppMaintenance(false)
+                    appMaintenanceData.showAppMaintenance = false
                     break
                 }
             }
         }
         val appConfigManager = AppConfigManager.getInstance()
         val showAppMaintenance =
-            appMaintenanceData.getShowAppMaintenance()!!
+            appMaintenanceData.showAppMaintenance!!
         // Stores the value after the unblock override, not the raw config value.
-        appConfigManager.setAppMaintenance(showAppMaintenance)
+        appConfigManager.setAppUnderMaintenance(showAppMaintenance)
 
-        appMaintenanceData.getShowAppMaintenance()?.let {
+        appMaintenanceData.showAppMaintenance?.let {
             if (it) {
                 // Started from the application context, so NEW_TASK is needed. CLEAR_TASK removes
                 // this login screen from the task.
@@ -243,7 +243,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                Application.appContext.startActivity(intent)
+                Application.appContext!!.startActivity(intent)
             }
         }
         setupTnc()
@@ -307,6 +307,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
                         // This screen takes no action for this state.
                         return@observe
                     }
+                    else -> {}
                 }
             }
         }
@@ -363,11 +364,11 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
         // tnc_visible is on.
         val tnc = binding.checkBox.visibility
         if (tnc == View.VISIBLE) {
-            val pref = PreferencesManager(activity = this)
-            pref.preferences.edit().putBoolean("tnc_accepted", true).apply()
+            val pref = PreferencesManager(this)
+            pref.sharedPreferences.edit().putBoolean("tnc_accepted", true).apply()
         } else {
-            val pref = PreferencesManager(activity = this)
-            pref.preferences.edit().putBoolean("tnc_accepted", false).apply()
+            val pref = PreferencesManager(this)
+            pref.sharedPreferences.edit().putBoolean("tnc_accepted", false).apply()
         }
         val props = e_2.i(
             "status",

@@ -105,7 +105,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
     lateinit var authUseCase: AuthUseCase
 
     private fun callLoginActivity() {
-        startActivity(NewLoginActivity.createIntent(this, isOtp = true))
+        startActivity(NewLoginActivity.createIntent(this, skipToLogin = true))
     }
 
     private fun checkTnC() {
@@ -209,10 +209,10 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
                 // NewOtpRequestSuccess or an error dismisses the dialog.
                 VerifyOtpViewModel.State.NewOtpRequested -> {
                     cancelTimer()
-                    binding.subtitleText.isEnabled = false
-                    binding.subtitleText.setTextColor(
+                    binding.txtResendLabel.isEnabled = false
+                    binding.txtResendLabel.setTextColor(
                         resolveColor(
-                            com.garlazo.ui_component.R.color.black_40
+                            this, com.garlazo.ui_component.R.color.black_40
                         )
                     )
 
@@ -220,8 +220,8 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
                     loadingDialog?.show(supportFragmentManager, "GeneralLoadingDialog")
                     isShowingDialog = true
                     binding.headerText.setGone()
-                    binding.groupContainer.setGone()
-                    binding.actionButton.setGone()
+                    binding.resendVisibility.setGone()
+                    binding.continueButton.setGone()
                     binding.titleText.setGone()
                 }
                 VerifyOtpViewModel.State.ProceedWithLogin -> {
@@ -318,18 +318,18 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
         lifecycle.addObserver(viewModel)
         with(binding) {
             backButton.setSingleClickListener(500L) { onBackPressed() }
-            actionButton.setSingleClickListener(500L) { openWaBotHelp() }
+            continueButton.setSingleClickListener(500L) { openWaBotHelp() }
             headerText.setSingleClickListener(500L) {
                 tryOTPAgain()
             }
 
-            // The four fields run in the order digit2Input, digit4Input, digit3Input, digit1Input,
+            // The four fields run in the order digit1, digit2, digit3, digit4,
             // not by their numbers. The auto-move array, fillOtp and getEnteredOtp all use this
             // same order, and they must stay in step or the digits come out shuffled.
-            otpFieldBinding.digit2Input.setText(null)
-            otpFieldBinding.digit4Input.setText(null)
-            otpFieldBinding.digit3Input.setText(null)
-            otpFieldBinding.digit1Input.setText(null)
+            toolbarOtpEntry.digit1.setText(null)
+            toolbarOtpEntry.digit2.setText(null)
+            toolbarOtpEntry.digit3.setText(null)
+            toolbarOtpEntry.digit4.setText(null)
 
             // A "token" extra starts auto-verification straight away, with no OTP entry. Without a
             // token, a phone extra is required.
@@ -371,7 +371,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
 
             val otpPromptBuilder = SpannableStringBuilder(otpPromptText)
             otpPromptBuilder.boldSubstring(channelText, false)
-            phoneText.text = otpPromptBuilder
+            labelInputOtpNew.text = otpPromptBuilder
 
             // The subtitle names the other channel: when the code was sent by SMS it offers
             // WhatsApp, and the reverse.
@@ -386,10 +386,10 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
                 additionalCharges
             )
 
-            subtitleText.text = subtitleType
+            txtResendLabel.text = subtitleType
             // The resend subtitle stays disabled until the countdown ends. onTimerFinish enables
             // it.
-            subtitleText.isEnabled = false
+            txtResendLabel.isEnabled = false
 
             if (!showDefaultOtpScreen) {
                 val toast = Toast.makeText(
@@ -401,14 +401,14 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
             }
 
             // Only the first digit is editable at start; the rest are reached by auto-move
-            otpFieldBinding.digit4Input.isEnabled = false
-            otpFieldBinding.digit3Input.isEnabled = false
-            otpFieldBinding.digit1Input.isEnabled = false
+            toolbarOtpEntry.digit2.isEnabled = false
+            toolbarOtpEntry.digit3.isEnabled = false
+            toolbarOtpEntry.digit4.isEnabled = false
             arrayOf<EditText>(
-                otpFieldBinding.digit2Input,
-                otpFieldBinding.digit4Input,
-                otpFieldBinding.digit3Input,
-                otpFieldBinding.digit1Input
+                toolbarOtpEntry.digit1,
+                toolbarOtpEntry.digit2,
+                toolbarOtpEntry.digit3,
+                toolbarOtpEntry.digit4
             ).setupAutoMove { enteredOtp ->
                 if (enteredOtp.length == OTP_LENGTH) {
                     verifyOtp(enteredOtp)
@@ -429,7 +429,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
 
                 UseCase.VERIFY_OTP_SALES_CODE -> {
                     authAction = AuthAction.SELLER_OTP_REQUEST
-                    groupContainer.setGone()
+                    resendVisibility.setGone()
                     // firstOtpRequested keeps the sales-code flow from requesting a first code
                     // again when setupView reruns after a resend.
                     if(viewModel.firstOtpRequested.not()) {
@@ -457,31 +457,31 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
      */
     private fun fillOtp(otp: String) {
         val binding = this.binding
-        binding.otpFieldBinding.digit2Input.apply {
+        binding.toolbarOtpEntry.digit1.apply {
             isEnabled = true
             setText(otp[0].toString())
         }
-        binding.otpFieldBinding.digit4Input.apply {
+        binding.toolbarOtpEntry.digit2.apply {
             isEnabled = true
             setText(otp[1].toString())
         }
-        binding.otpFieldBinding.digit3Input.apply {
+        binding.toolbarOtpEntry.digit3.apply {
             isEnabled = true
             setText(otp[2].toString())
         }
-        binding.otpFieldBinding.digit1Input.apply {
+        binding.toolbarOtpEntry.digit4.apply {
             isEnabled = true
             setText(otp[3].toString())
         }
     }
 
     private fun startTimer() {
-        binding.timerText.setVisible()
+        binding.toolbarTitleNew.setVisible()
         // Counts 30 seconds in 1-second ticks, for example showing "0:29" down to "0:01".
         cTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val timeFormat = millisecondsToTime(millisUntilFinished)
-                binding.timerText.text = timeFormat
+                binding.toolbarTitleNew.text = timeFormat
             }
 
             override fun onFinish() {
@@ -498,9 +498,9 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
     private fun onTimerFinish() {
         cancelTimer()
         with(binding) {
-            timerText.setGone()
-            actionButton.setVisible()
-            groupContainer.setGone()
+            toolbarTitleNew.setGone()
+            continueButton.setVisible()
+            resendVisibility.setGone()
             headerText.setVisible()
 
             var additionalCharges = getString(R.string.activity_verify_otp_text_sms)
@@ -515,16 +515,16 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
                 additionalCharges
             )
 
-            subtitleText.setTextColor(
+            txtResendLabel.setTextColor(
                 ContextCompat.getColor(
                     this@NewVerifyOtpActivity,
                     com.garlazo.ui_component.R.color.blue_60
                 )
             )
-            subtitleText.text = subtitleType
-            subtitleText.isEnabled = true
-            subtitleText.visibility = visibilityOf(!showDefaultOtpScreen)
-            subtitleText.setSingleClickListener(500L) {
+            txtResendLabel.text = subtitleType
+            txtResendLabel.isEnabled = true
+            txtResendLabel.visibility = visibilityOf(!showDefaultOtpScreen)
+            txtResendLabel.setSingleClickListener(500L) {
                 // Resend through the other channel
                 trackRetryOtpRequest(
                     currentMethod = otpChannel,
@@ -542,11 +542,11 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
         // and its background is updated.
         KeyboardVisibilityEvent.setEventListener(this@NewVerifyOtpActivity) { isOpen ->
             if (!isOpen) {
-                binding.actionButton.requestFocus()
+                binding.continueButton.requestFocus()
             }
         }
 
-        val otpFieldOne = binding.otpFieldBinding.digit2Input
+        val otpFieldOne = binding.toolbarOtpEntry.digit1
         otpFieldOne.requestFocus()
         // An empty, unfocused first field gets the plain background. Otherwise it gets the
         // bordered one.
@@ -571,7 +571,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
      * this phone.
      */
     private fun performUserOnboardingRequirementCheck(phone: String) {
-        if (Utility.isNullOrEmpty(phone) || (Utility.areEqual(
+        if (Utility.isEmptyString(phone) || (Utility.isSameValue(
                 phone, SessionManager.getInstance().userIdForExistingBusinessCheck
             ) && SessionManager.getInstance().hasExistingBusiness()
                     )
@@ -668,7 +668,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
     fun verifyOtp(otp: String) {
         binding.titleText.text = null
         binding.titleText.setGone()
-        if (!Utility.hasInternet()) {
+        if (!Utility.isNetworkConnected()) {
             onTimerFinish()
             binding.titleText.setVisible()
             val builder = SpannableStringBuilder()
@@ -727,7 +727,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
         }
         val advertisingId = SessionManager.getInstance().advertisingId
         val wideVineId = DeviceUtils.getWideVineId()
-        val source = Utility.getSourceFlag()
+        val source = Utility.isDeviceRooted()
         InputUtils.hideKeyboardForActivity(this)
         val props = AppAnalytics.PropBuilder()
         props.putValue("androidId", androidId)
@@ -739,12 +739,12 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
             countryCode = countryCode.replace("+",""),
             otp = otp,
             androidId = androidId,
-            imei = imei,
+            imeiNumber = imei,
             wideVineId = wideVineId,
             advertisingId = advertisingId,
-            source = source,
+            rooted = source,
             autoVerify = autoVerify,
-            authAction = authAction
+            action = authAction
         ))
     }
 
@@ -752,12 +752,12 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
      * Empty fields add nothing, so the result can be shorter than four characters.
      */
     fun getEnteredOtp(): String {
-        return binding.otpFieldBinding.run {
+        return binding.toolbarOtpEntry.run {
             listOf(
-                digit2Input,
-                digit4Input,
-                digit3Input,
-                digit1Input,
+                digit1,
+                digit2,
+                digit3,
+                digit4,
             )
         }.joinToString(separator = "") { it.text.toString() }
 
@@ -787,7 +787,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
     }
 
     private fun openWaBotHelp() {
-        if (Utility.isNullOrEmpty(RemoteConfigUtils.getString("otp_assist_url"))) {
+        if (Utility.isEmptyString(RemoteConfigUtils.getString("otp_assist_url"))) {
             val chatMessage = getString(R.string.help_wab)
             val bundle = Bundle()
             bundle.putString("entry_point", "login_otp_page")
@@ -911,11 +911,11 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
     private fun proceedWithLoginOld() {
         try {
             checkTnC()
-            binding.contentLayout.visibility = View.GONE
+            binding.mainContainer.visibility = View.GONE
             // Onboarding is reached only when the business check finished for this exact phone and
             // found no books. If the check is still running or failed, the stored id is "", so the
             // user goes to MainActivity instead.
-            if (!SessionManager.getInstance().hasExistingBusiness() && Utility.areEqual(
+            if (!SessionManager.getInstance().hasExistingBusiness() && Utility.isSameValue(
                     phone,
                     SessionManager.getInstance().userIdForExistingBusinessCheck
                 )

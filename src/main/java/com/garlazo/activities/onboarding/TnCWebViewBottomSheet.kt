@@ -83,12 +83,12 @@ class TnCWebViewBottomSheet(
         // A plain WebViewClient keeps followed links inside this WebView.
         val webViewClient: WebViewClient = WebViewClient()
 
-        binding.webView.apply {
+        binding.webViewPolicy.apply {
             this.webViewClient = webViewClient
             loadUrl(url)
         }
 
-        binding.button.apply {
+        binding.buttonDismiss.apply {
             visibility = visibilityOf(showAcceptButton)
             setOnClickListener {
                 // Agreement is recorded before the callback gets true, so the caller can close its
@@ -104,7 +104,7 @@ class TnCWebViewBottomSheet(
                 dismiss()
             }
         }
-        binding.title.apply {
+        binding.textViewTitle.apply {
             val isPrivacyPolicy: Boolean = linkType == "privacy_policy"
             // Unknown link types leave the title empty.
             text = when {
@@ -114,7 +114,7 @@ class TnCWebViewBottomSheet(
             }
         }
 
-        return binding.rootLayout
+        return binding.root
     }
 
     companion object {

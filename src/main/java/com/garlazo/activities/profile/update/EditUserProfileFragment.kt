@@ -87,7 +87,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
     private fun bindLayoutComponents() {
         binding.saveButton.setOnClickListener {
             binding.categorySpinner.dismissDropDown()
-            if (Utility.hasInternet()) {
+            if (Utility.isNetworkConnected()) {
                 onClickSave()
             } else {
                 CommonConfirmationBottomSheet().showNoInternetBottomSheet(
