@@ -375,7 +375,7 @@ class CashTransactionViewModel @Inject constructor(
             }
             return transactionItemDtos
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
         return transactionItemDtos
     }
@@ -391,7 +391,7 @@ class CashTransactionViewModel @Inject constructor(
             val items = transactionUseCase.getTransactionItems(cashTransactionId)
             return convertTransactionItemsToDto(items)
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
         return ArrayList()
     }
@@ -504,7 +504,7 @@ class CashTransactionViewModel @Inject constructor(
             // A contact with a customerId keeps the source it came with. No name (or no contact)
             // gives "not_filled", and a name without a phone gives "create_manual".
             this.customerSource = when {
-                isNotNullOrBlank(contact?.customerId) -> customerSource
+                contact?.customerId.isNotNullOrBlank() -> customerSource
                 contact?.name.isNullOrBlank() -> "not_filled"
                 contact?.mobile.isNullOrBlank() -> "create_manual"
                 else -> customerSource
@@ -556,7 +556,7 @@ class CashTransactionViewModel @Inject constructor(
             if (RemoteConfigUtils.getRemoteConfig()
                 .getBoolean("show_transaksi_image")
             ) {
-                if (isNotNullOrEmpty(imgSrc)) {
+                if (imgSrc.isNotNullOrEmpty()) {
                     analyticsData.putValue("image_source", imgSrc)
                 }
             }
@@ -572,7 +572,7 @@ class CashTransactionViewModel @Inject constructor(
                 (if (fromDailyBusinessUpdate) "BW_story" else "non_BW_story")
             )
             // A non-empty from puts "homepage" as entry_point after the story-based value.
-            if (isNotNullOrEmpty(from)) {
+            if (from.isNotNullOrEmpty()) {
                 analyticsData.putValue("entry_point", "homepage")
             }
             val showMandatoryCategory = RemoteConfigUtils.getRemoteConfig().getBoolean(
@@ -680,7 +680,7 @@ class CashTransactionViewModel @Inject constructor(
             )
             analyticsData.putValue(
                 "action_by",
-                if (isNotNullOrEmpty(transactionEntity?.orderId)) "payments" else "accounting"
+                if (transactionEntity?.orderId.isNotNullOrEmpty()) "payments" else "accounting"
             )
             analyticsData.putValue("fully_paid", status == 1)
             analyticsData.putValue("transaction_id", trxid)
@@ -951,7 +951,7 @@ class CashTransactionViewModel @Inject constructor(
 
             val uploadTask = storageReference.putBytes(imageData)
 
-            uploadTask.addOnFailureListener { exception -> recordException(exception) }
+            uploadTask.addOnFailureListener { exception -> exception.recordException() }
                     .addOnSuccessListener { taskSnapshot ->
                         requestDownloadUrl(taskSnapshot)
                     }

@@ -439,7 +439,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
     private fun onExpenseAddClick(context: Context?, view: View) {
         val props = AppAnalytics.PropBuilder()
-            .put("trx_type", "expense")
+            .putValue("trx_type", "expense")
             .put("exit_dialogue_enabled", isExitDialogEnabled)
             .put("new_trx_category_enabled", areNewCategoriesEnabled)
             .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
@@ -455,7 +455,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
     private fun onSalesAddClick(context: Context?, view: View) {
         val props = AppAnalytics.PropBuilder()
-            .put("trx_type", "sales")
+            .putValue("trx_type", "sales")
             .put("new_trx_category_enabled", areNewCategoriesEnabled)
             .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
             .put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
@@ -472,7 +472,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     }
 
     private fun onPosIconClick(view: View) {
-        AppAnalytics.PropBuilder().put("entry_point", "transaksi")
+        AppAnalytics.PropBuilder().putValue("entry_point", "transaksi")
         val intent = Intent(activity,PosActivity::class.java)
         startActivity(intent)
     }
@@ -515,7 +515,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         }
     }
     private fun onHelpIconClick(view: View) {
-        AppAnalytics.PropBuilder().put("entry_point", "transaksi_tab")
+        AppAnalytics.PropBuilder().putValue("entry_point", "transaksi_tab")
             .put("redirected_to", redirectHelpTo)
         TalsanoAnalytics.trackEvent(requireActivity(), "mh_support_requested")
         // Only customer_support_chat and tutorial_page redirect. Any other redirect_help_icon
@@ -1262,7 +1262,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
         val props = AppAnalytics.PropBuilder()
         val categoryVariant = if (RemoteConfigUtils.getCategoryPageViewVariant() == 2) "list" else "grid"
-        props.put("entry_point", if (fromDailyBusiness) "BW_story" else "non_BW_story")
+        props.putValue("entry_point", if (fromDailyBusiness) "BW_story" else "non_BW_story")
             .put("default_category_expenses", RemoteConfigUtils.getDefaultCategoryExpenses())
             .put("category_page_view_variant", categoryVariant)
             .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
@@ -1369,11 +1369,11 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             "TOUR_CASH_TAB_ADD_BTN" -> {
                 val props = AppAnalytics.PropBuilder()
                 if (forceIgnore) {
-                    props.put("entry_point", "tooltip_create")
+                    props.putValue("entry_point", "tooltip_create")
                 } else {
-                    props.put("entry_point", "tooltip_continue")
+                    props.putValue("entry_point", "tooltip_continue")
                 }
-                props.put("default_category_expenses", RemoteConfigUtils.getDefaultCategoryExpenses())
+                props.putValue("default_category_expenses", RemoteConfigUtils.getDefaultCategoryExpenses())
                     .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
                     .put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
                 addTransaction(activity, true)
@@ -1381,11 +1381,11 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             "TUTOR_TRANSACTION_TAB" -> {
                 val props = AppAnalytics.PropBuilder()
                 if (forceIgnore) {
-                    props.put("entry_point", "tooltip_create")
+                    props.putValue("entry_point", "tooltip_create")
                 } else {
-                    props.put("entry_point", "tooltip_continue")
+                    props.putValue("entry_point", "tooltip_continue")
                 }
-                props.put("type", "NEW")
+                props.putValue("type", "NEW")
                     .put("exit_dialogue_enabled", showExitDialog)
                     .put("new_trx_category_enabled", areNewCategoriesEnabled)
                     .put("mandatory_category_enabled", RemoteConfigUtils.getRemoteConfig().getBoolean("show_mandatory_transaction_category"))
@@ -1442,7 +1442,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             val intent = Intent(context, CategoryTransactionsActivity::class.java)
             intent.putExtra("cash_category_id", categoryId)
             startActivity(intent)
-            AppAnalytics.PropBuilder().put("category", categoryName)
+            AppAnalytics.PropBuilder().putValue("category", categoryName)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1458,7 +1458,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
         // Analytics
         val props = AppAnalytics.PropBuilder()
-        props.put("source", "transaksi")
+        props.putValue("source", "transaksi")
                 .put("default_filter", DateFilter.getFilterString(requireContext(),
                         RemoteConfigUtils.PdfDefaultFilterExperiment.getDefaultFilter()))
     }

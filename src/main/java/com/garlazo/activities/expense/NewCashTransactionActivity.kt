@@ -751,11 +751,11 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             changeVisibilityOfInformasiOptional(binding.extraGroup.visibility)
             val properties = AppAnalytics.PropBuilder()
             if (binding.extraGroup.visibility == View.VISIBLE) {
-                properties.put("current_state", "open")
+                properties.putValue("current_state", "open")
             } else {
-                properties.put("current_state", "close")
+                properties.putValue("current_state", "close")
             }
-            AppAnalytics.trackEventWithProps("click_optional_info", properties, false, false)
+            AppAnalytics.logEventWithProps("click_optional_info", properties, false, false)
         }
 
         // The attachment picker is offered only online. Offline, a no-internet sheet shows and
@@ -933,13 +933,13 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             from = intent.getStringExtra("from")
         }
         val properties = AppAnalytics.PropBuilder()
-        properties.put("category_page_view_variant", if (RemoteConfigUtils.getCategoryPageViewVariant() == 2) "list" else "grid")
-        properties.put("new_ux_category_selection_variant", RemoteConfigUtils.getRemoteConfig().getLong("show_new_transaction_category").toInt())
-        properties.put("UI_form", "old_UI_Pre_june2022")
-        properties.put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
-        properties.put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
+        properties.putValue("category_page_view_variant", if (RemoteConfigUtils.getCategoryPageViewVariant() == 2) "list" else "grid")
+        properties.putValue("new_ux_category_selection_variant", RemoteConfigUtils.getRemoteConfig().getLong("show_new_transaction_category").toInt())
+        properties.putValue("UI_form", "old_UI_Pre_june2022")
+        properties.putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
+        properties.putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
 
-        AppAnalytics.trackEventWithProps("cash_tab_add_cash_btn_clicked", properties, true, true)
+        AppAnalytics.logEventWithProps("cash_tab_add_cash_btn_clicked", properties, true, true)
     }
 
     /**
@@ -1033,7 +1033,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             10 -> {
                 uri = profilePicUri
                 imageSrc = takePhoto
-                AppAnalytics.trackEvent(true, true, true, "set_user_profile_pic_camera")
+                AppAnalytics.trackConditionalEvent(true, true, true, "set_user_profile_pic_camera")
             }
             else -> {}
         }
@@ -1090,7 +1090,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             ContactPermissionBottomSheetDialog.newInstance("transaksi_form")
                 .show(supportFragmentManager, "contactPermission")
         } else if (!PermissonUtil.hasContactPermission()) {
-            AppAnalytics.trackEvent(true, true, true, "request_contact_permission")
+            AppAnalytics.trackConditionalEvent(true, true, true, "request_contact_permission")
             ActivityCompat.requestPermissions(this, PermissionConst.CONTACT_PERMISSIONS, 323)
         }
     }
@@ -1278,7 +1278,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             attachmentUri = uri.toString()
             Toast.makeText(this, "Image selected successfully", Toast.LENGTH_SHORT).show()
 
-            AppAnalytics.trackEvent(true, true, true, "edit_profile_pic")
+            AppAnalytics.trackConditionalEvent(true, true, true, "edit_profile_pic")
         } catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(this, "Failed to load selected image", Toast.LENGTH_SHORT).show()
@@ -1286,7 +1286,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
     }
 
     private fun openProductList(existingProducts: List<TransactionItemDto>) {
-        AppAnalytics.trackEvent(true, true, true, "product_details_open")
+        AppAnalytics.trackConditionalEvent(true, true, true, "product_details_open")
         val intent = ProductListActivity.createIntent(this).apply {
             putExtra("EXISTING_PRODUCTS", existingProducts.toTypedArray())
             putExtra("IS_EDIT", cashTransactionId != null)
@@ -2042,7 +2042,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         )
         dialog.window?.setBackgroundDrawableResource(R.drawable.alert_dialog_bg)
 
-        AppAnalytics.trackEvent(true, true, true, "edit_profile_pic")
+        AppAnalytics.trackConditionalEvent(true, true, true, "edit_profile_pic")
         dialog.show()
         dialog.setOnDismissListener {
             onImageSelectorDismissed()
@@ -2340,21 +2340,21 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
      */
     private fun showExitDialog() {
         val appearProps = AppAnalytics.PropBuilder()
-        appearProps.put("form_name", "transaksi_form")
-        AppAnalytics.trackEventWithProps("form_exit_dialog_appear", appearProps, true, true)
+        appearProps.putValue("form_name", "transaksi_form")
+        AppAnalytics.logEventWithProps("form_exit_dialog_appear", appearProps, true, true)
 
         fun onContinueClicked() {
             val props = AppAnalytics.PropBuilder()
-            props.put("form_name", "transaksi_form")
-            props.put("option_selected", "continue")
-            AppAnalytics.trackEventWithProps("form_exit_dialog_closed", props, true, true)
+            props.putValue("form_name", "transaksi_form")
+            props.putValue("option_selected", "continue")
+            AppAnalytics.logEventWithProps("form_exit_dialog_closed", props, true, true)
         }
 
         fun onExitConfirmed() {
             val props = AppAnalytics.PropBuilder()
-            props.put("form_name", "transaksi_form")
-            props.put("option_selected", "exit")
-            AppAnalytics.trackEventWithProps("form_exit_dialog_closed", props, true, true)
+            props.putValue("form_name", "transaksi_form")
+            props.putValue("option_selected", "exit")
+            AppAnalytics.logEventWithProps("form_exit_dialog_closed", props, true, true)
             if(!RemoteConfigUtils.NewHomePage.isEnabled())
                 MainActivity.startActivitySingleTopToTab(this@NewCashTransactionActivity, TabName.TRANSACTION)
             finish()

@@ -292,8 +292,8 @@ class ProductListViewModel @Inject constructor(
             }
         }
         val propBuilder = AppAnalytics.PropBuilder()
-        propBuilder.put("total_product", products.size)
-        propBuilder.put("quantity_type", qtyType)
+        propBuilder.putValue("total_product", products.size)
+        propBuilder.putValue("quantity_type", qtyType)
         AppAnalytics.logEventWithProps("product_details_save", propBuilder, true, true)
         setState(State.OnFinalizeProductChoice(products))
     }

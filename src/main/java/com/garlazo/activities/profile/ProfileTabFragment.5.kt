@@ -295,17 +295,17 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
     }
 
     private fun openSettings() {
-        AppAnalytics.trackEvent(true, true, true, "open_settings_screen")
+        AppAnalytics.trackConditionalEvent(true, true, true, "open_settings_screen")
         startActivity(Intent(context, SettingsActivity::class.java))
     }
 
     private fun openStickers() {
-        AppAnalytics.trackEvent(true, true, true, "open_sticker_screen")
+        AppAnalytics.trackConditionalEvent(true, true, true, "open_sticker_screen")
         startActivity(Intent(context, StickerMainActivity::class.java))
     }
 
     private fun openTutorial() {
-        AppAnalytics.trackEvent(true, true, true, "open_tutorial_screen")
+        AppAnalytics.trackConditionalEvent(true, true, true, "open_tutorial_screen")
         TalsanoAnalytics.trackEvent(requireActivity(), "open_tutorial_screen")
         HelpDialog(requireContext(), "profile_tab").show()
     }
@@ -315,14 +315,14 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
     }
 
     private fun openShareApp() {
-        AppAnalytics.trackEvent(true, true, true, "open_share_app_screen")
+        AppAnalytics.trackConditionalEvent(true, true, true, "open_share_app_screen")
         startActivity(Intent(context, ShareApp::class.java))
     }
 
     private fun openPrinterSetup() {
         val propBuilder = AppAnalytics.PropBuilder()
         propBuilder.put("entry_point", "lainnya")
-        AppAnalytics.trackEventWithProps("open_printer_setup_activity", propBuilder, true, true)
+        AppAnalytics.logEventWithProps("open_printer_setup_activity", propBuilder, true, true)
         val intent = Intent(activity, SetupPrinterActivity::class.java)
         // The entry point is sent both in the analytics properties and as an intent extra for the
         // setup screen.
@@ -338,7 +338,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
         } else {
             startActivity(Intent(context, SelfReminderActivity::class.java))
         }
-        AppAnalytics.trackEvent(true, true, true, "self_reminder_open")
+        AppAnalytics.trackConditionalEvent(true, true, true, "self_reminder_open")
     }
 
     private fun openTokokoDownload() {
@@ -351,26 +351,26 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
                 )
             )
         )
-        AppAnalytics.trackEvent(true, true, true, "open_tokoko_download_screen")
+        AppAnalytics.trackConditionalEvent(true, true, true, "open_tokoko_download_screen")
     }
 
     private fun openReferral() {
         startActivity(Intent(context, ReferralActivity::class.java))
-        AppAnalytics.trackEvent(true, true, true, "open_payment_referral_screen")
+        AppAnalytics.trackConditionalEvent(true, true, true, "open_payment_referral_screen")
     }
 
     private fun openInstagram() {
-        AppAnalytics.trackEvent(true, true, true, "open_ig_bw")
+        AppAnalytics.trackConditionalEvent(true, true, true, "open_ig_bw")
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/sample_ledger_/")))
     }
 
     private fun openFacebook() {
-        AppAnalytics.trackEvent(true, true, true, "open_fb_bw")
+        AppAnalytics.trackConditionalEvent(true, true, true, "open_fb_bw")
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/sample_ledger/")))
     }
 
     private fun openFacebookGroup() {
-        AppAnalytics.trackEvent(true, true, true, "lainnya_open_fb_group")
+        AppAnalytics.trackConditionalEvent(true, true, true, "lainnya_open_fb_group")
         TalsanoAnalytics.trackEvent(requireActivity(), "lainnya_open_fb_group")
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/groups/000000000000000")))
     }
@@ -382,7 +382,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
             // If no listener is attached, the login request is dropped silently.
             listener?.callLoginFromProfileTab("")
         } else {
-            AppAnalytics.trackEvent(true, true, true, "payment_lainnya_history")
+            AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_history")
             context?.let { context ->
                 context.startActivity(OrderHistoryActivity.createIntent(context, bookId, null, null, null, 508))
             }
@@ -395,7 +395,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
         if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("payment_in")
         } else {
-            AppAnalytics.trackEvent(true, true, true, "payment_lainnya_tagih_inwards")
+            AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_tagih_inwards")
             // Both redirect callbacks are empty, so this fragment does nothing after the redirect
             // completes or fails.
             redirect(PaymentCheckoutSignalHandler.buildRedirection(56, "IN", "lainnya", "lainnya"), "", {}, {})
@@ -406,7 +406,7 @@ class ProfileTabFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetList
         if (SessionManager.getInstance().isGuestUser()) {
             listener?.callLoginFromProfileTab("payment_out")
         } else {
-            AppAnalytics.trackEvent(true, true, true, "payment_lainnya_bayar_outwards")
+            AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_bayar_outwards")
             redirect(PaymentCheckoutSignalHandler.buildRedirection(56, "OUT", "lainnya", "lainnya"), "", {}, {})
         }
     }

@@ -181,7 +181,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
             { getImageFromGallery() }
         )
         dialog.window?.setBackgroundDrawableResource(2131232488)
-        AppAnalytics.trackEvent(true, true, true, "edit_profile_pic")
+        AppAnalytics.trackConditionalEvent(true, true, true, "edit_profile_pic")
         dialog.show()
     }
 
@@ -244,7 +244,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
             // data intent is accepted here. Gallery results must carry their own URI.
             if (resultCode == Activity.RESULT_OK && (requestCode == 10)) {
                 contentUri = profilePicUri
-                AppAnalytics.trackEvent(true, true, true, "set_user_profile_pic_camera")
+                AppAnalytics.trackConditionalEvent(true, true, true, "set_user_profile_pic_camera")
             } else if ((requestCode == 1) && (resultCode == Activity.RESULT_OK) && (data != null) && (data.data != null)) {
                 contentUri = data.data
             }
@@ -270,7 +270,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(),
                 )
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
     }
 

@@ -567,7 +567,7 @@ class ProfileTabViewModel @Inject constructor(
                 setState(State.OnProfileTierLoaded(it.loyaltyAccount,it.loyaltyAccountTier.loyaltyTier,it.isWhitelisted))
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
     }
 
@@ -582,7 +582,7 @@ class ProfileTabViewModel @Inject constructor(
                 setState(State.OnReferralDataLoaded(ReferralDataResponse(null, null)))
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
     }
 
@@ -598,7 +598,7 @@ class ProfileTabViewModel @Inject constructor(
 
             setState(State.OnSaldoBonusLoaded(SaldoResponse,tier))
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
     }
     /**
@@ -638,7 +638,7 @@ class ProfileTabViewModel @Inject constructor(
             try {
                 profileUseCase.sendCompletionRequest(request)
             } catch (e: Exception) {
-                recordException(e)
+                e.recordException()
             }
         }
     }

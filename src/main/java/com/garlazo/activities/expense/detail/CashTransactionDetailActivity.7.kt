@@ -146,7 +146,7 @@ class CashTransactionDetailActivity : BaseAppCompactActivity(),
     private fun showViewAndOnClickListenerForPaymentRedirection(paymentCollection: PaymentCollection?) {
         // The header is only ever made visible here, never hidden. It is shown only when a payment
         // request id is present and not blank.
-        if (isNotNullOrBlank(paymentCollection?.paymentRequestId)) {
+        if (paymentCollection?.paymentRequestId.isNotNullOrBlank()) {
             binding.headerLayout.setVisible()
             binding.headerLayout.setSingleClickListener(500L) {
                 onPaymentRedirectClicked(this@CashTransactionDetailActivity, paymentCollection)

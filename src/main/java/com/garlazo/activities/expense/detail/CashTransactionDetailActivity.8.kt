@@ -127,7 +127,7 @@ class CashTransactionDetailActivity : BaseActivity(), BankAccountListBottomSheet
     override fun onBankAccountSelected(bankAccount: BankAccount?) {
         val propBuilder = e_2.h("entry_point", "cash_transaction")
         propBuilder.put("user_bank", bankAccount?.bankCode)
-        AppAnalytics.trackEvent("payment_switch_user_bank", propBuilder, false, false)
+        AppAnalytics.logEventWithProps("payment_switch_user_bank", propBuilder, false, false)
         // This selection is only temporary. A non-OK result for request 13 clears it again.
         viewModel.temporarySelectBankAccount(bankAccount)
     }

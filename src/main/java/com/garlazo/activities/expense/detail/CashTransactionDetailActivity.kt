@@ -112,9 +112,9 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 val business: BookEntity = BusinessRepository.getInstance(Application.context).getBusinessByIdSync(User.getBusinessId())
                 builder.putValue("business_name", business.businessName)
                 builder.putValue("fresh_receipt", isRedirectedFromCashTransaction.toString())
-                builder.putValue("image_filled", isNotNullOrBlank(business.businessLogo))
-                builder.putValue("location_filled", isNotNullOrBlank(business.businessAddress))
-                builder.putValue("phone_filled", isNotNullOrBlank(business.businessPhone))
+                builder.putValue("image_filled", business.businessLogo.isNotNullOrBlank())
+                builder.putValue("location_filled", business.businessAddress.isNotNullOrBlank())
+                builder.putValue("phone_filled", business.businessPhone.isNotNullOrBlank())
                 builder.putValue("amount", cashEntity?.amount)
                 builder.putValue("buying_modal", cashEntity?.buyingPrice)
                 builder.putValue("cash_transaction_id", cashEntity?.cashTransactionId)
@@ -167,7 +167,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             for (transactionItemsEntity in transactionItems) {
                 // A non-empty measurement name marks an item stored without a catalog entry, so
                 // its own name, price and unit are used as saved.
-                if (isNotNullOrEmpty(transactionItemsEntity.measurementName)) {
+                if (transactionItemsEntity.measurementName.isNotNullOrEmpty()) {
                     // means item is non cataloged item
                     val product = TransactionItemDto()
                     // With a null id, the DTO keeps its default transactionId.

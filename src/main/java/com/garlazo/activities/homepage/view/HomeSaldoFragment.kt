@@ -65,9 +65,9 @@ class HomeSaldoFragment : Hilt_HomeSaldoFragment(), Navigator, SaldoTutorialBott
     fun openSaldoTopup() {
 
         val builder = AppAnalytics.PropBuilder()
-        builder.put("entry_point", "homepage")
-        builder.put("wallet", "saldo")
-        builder.put("source", "homepage_info_bottomsheet")
+        builder.putValue("entry_point", "homepage")
+        builder.putValue("wallet", "saldo")
+        builder.putValue("source", "homepage_info_bottomsheet")
         AppAnalytics.logEventWithProps("wallet_top_up_click", builder, true, true)
         Utilities.callBureau("wallet_top_up_click", "wallet_top_up_home_saldo")
         val link = SourceLink(requireActivity(), "garlazo://launch/saldo?entry_point=homepage")
@@ -172,9 +172,9 @@ class HomeSaldoFragment : Hilt_HomeSaldoFragment(), Navigator, SaldoTutorialBott
 
     private fun onInfoClicked(view: View) {
         val builder = AppAnalytics.PropBuilder()
-        builder.put("entry_point", "homepage")
-        builder.put("info", "saldo")
-        builder.put("source", "homepage")
+        builder.putValue("entry_point", "homepage")
+        builder.putValue("info", "saldo")
+        builder.putValue("source", "homepage")
         AppAnalytics.logEventWithProps("info_click", builder, true, true)
         val bottomSheet = SaldoTutorialBottomSheet()
         bottomSheet.show(childFragmentManager, "SaldoTutorialBottomSheet")

@@ -32,8 +32,8 @@ class TwoArgDispatcher(val mode: Int, val firstArg: Any, val secondArg: Any) : F
                 val phone = p2 as String
                 val builder = firstArg as AppAnalytics.PropBuilder
                 // Only the phone number goes into the event. customerId is cast but never used.
-                builder.put("customer_phone", phone)
-                AppAnalytics.trackEvent("ppob_save_customer_manual", builder, true, true)
+                builder.putValue("customer_phone", phone)
+                AppAnalytics.logEventWithProps("ppob_save_customer_manual", builder, true, true)
                 val activity = secondArg as CustomerListActivity
                 // Hand the saved number back to the caller when the list was opened for picking
                 if (activity.isSelectMode.value) {

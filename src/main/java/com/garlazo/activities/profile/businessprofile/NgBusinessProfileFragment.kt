@@ -352,7 +352,7 @@ class NgBusinessProfileFragment : BaseFragment() {
                 profilePicFile = null
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
     }
 
@@ -430,9 +430,9 @@ class NgBusinessProfileFragment : BaseFragment() {
                 startActivity(CreateBusinessProfileActivity.createIntent(context, bookId, true))
 
                 val properties = AppAnalytics.PropBuilder()
-                properties.put("section", "basic_section")
-                properties.put("action", "edit")
-                properties.put(
+                properties.putValue("section", "basic_section")
+                properties.putValue("action", "edit")
+                properties.putValue(
                     "section_status", Utility.getSectionStatus(
                         bookEntity,
                         Utility.bookFieldNames
@@ -473,16 +473,16 @@ class NgBusinessProfileFragment : BaseFragment() {
                     commit()
                 }
                 val properties = AppAnalytics.PropBuilder()
-                properties.put("section", "operational_section")
+                properties.putValue("section", "operational_section")
                 // "new" when the section has no fields yet, otherwise "edit".
-                properties.put(
+                properties.putValue(
                     "action", if (Utility.isSectionEmpty(
                             bookEntity,
                             Utility.operatingFieldNames
                         )
                     ) "new" else "edit"
                 )
-                properties.put(
+                properties.putValue(
                     "section_status", Utility.getSectionStatus(
                         bookEntity,
                         Utility.operatingFieldNames
@@ -516,15 +516,15 @@ class NgBusinessProfileFragment : BaseFragment() {
                     commit()
                 }
                 val properties = AppAnalytics.PropBuilder()
-                properties.put("section", "additional_section")
-                properties.put(
+                properties.putValue("section", "additional_section")
+                properties.putValue(
                     "action", if (Utility.isSectionEmpty(
                             bookEntity,
                             Utility.businessDetailFieldNames
                         )
                     ) "new" else "edit"
                 )
-                properties.put(
+                properties.putValue(
                     "section_status", Utility.getSectionStatus(
                         bookEntity,
                         Utility.businessDetailFieldNames

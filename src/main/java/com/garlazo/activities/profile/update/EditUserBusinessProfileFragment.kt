@@ -348,7 +348,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             }
         } catch (e: java.lang.Exception) {
             // Decode, rotation and upload failures are recorded instead of crashing the screen.
-            recordException(e)
+            e.recordException()
         }
     }
 

@@ -198,7 +198,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
             { this.getImageFromGallery() })
         val window = dialog.window
         window?.setBackgroundDrawableResource(R.drawable.ic_gradient_rounded_white_corner)
-        AppAnalytics.track(true, true, true, "edit_profile_pic")
+        AppAnalytics.trackConditionalEvent(true, true, true, "edit_profile_pic")
         dialog.show()
     }
 
@@ -458,7 +458,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
                 // With EXTRA_OUTPUT set, the camera writes to profilePicUri and the result intent
                 // is not used. A gallery pick returns its Uri in data.
                 resultCode == Activity.RESULT_OK && requestCode == 10 -> {
-                    AppAnalytics.track(true, true, true, "set_user_profile_pic_camera")
+                    AppAnalytics.trackConditionalEvent(true, true, true, "set_user_profile_pic_camera")
                     profilePicUri
                 }
                 requestCode == 1 && resultCode == Activity.RESULT_OK && data?.data != null -> {
@@ -483,7 +483,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
                 )
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
     }
 
