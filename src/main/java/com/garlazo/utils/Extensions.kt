@@ -203,10 +203,13 @@ fun Double.roundToOneDecimal(): Double {
 
 fun TextView.setCompoundDrawables(
     start: Int = 0,
-    end: Int = 0
+    end: Int = 0,
+    drawablePadding: Int = compoundDrawablePadding
 ) {
   // Top and bottom are always passed 0, so any existing top or bottom drawable is removed too.
   setCompoundDrawablesWithIntrinsicBounds(start, 0, end, 0)
+  // Without a drawablePadding the view keeps the padding it has.
+  compoundDrawablePadding = drawablePadding
 }
 
 fun TextView.setTouchClickListener(action: () -> Unit) {

@@ -103,9 +103,9 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
         // under the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityVerifyOtpBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         // Pad the root by the system bar insets for edge-to-edge drawing
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
             windowInsets

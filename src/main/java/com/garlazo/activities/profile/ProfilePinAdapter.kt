@@ -52,7 +52,7 @@ class ProfilePinAdapter(
     override fun getItemCount(): Int = pins.size
 
     class PinViewHolder(private val binding: ProfilePinItemBinding) : 
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         
         private val shimmer = Shimmer.AlphaHighlightBuilder()
             .setDuration(1000L)
@@ -71,7 +71,7 @@ class ProfilePinAdapter(
 
         fun bind(pin: ProfilePins, transactionCount: Int) {
             with(binding) {
-                Glide.with(rootLayout)
+                Glide.with(root)
                     .load(pin.icon)
                     .placeholder(shimmerDrawable)
                     .centerCrop()
@@ -79,7 +79,7 @@ class ProfilePinAdapter(
 
                 titleText.text = pin.name
 
-                rootLayout.run {
+                root.run {
                     when {
                         // A pin is shown unlocked once any transaction exists, or when its name
                         // contains "Undang" in any case; otherwise it is dimmed to half opacity.

@@ -26,7 +26,7 @@ class CategoryDetailAdapter(
         return categoryInfo.size
     }
 
-    inner class CategoryDetailViewHolder(private val binding: ItemCategoryDetailsBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+    inner class CategoryDetailViewHolder(private val binding: ItemCategoryDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(categoryInfo: CategoryInfo) {
             // The name goes into valueText and the description goes into labelText.
             binding.valueText.text = categoryInfo.categoryName

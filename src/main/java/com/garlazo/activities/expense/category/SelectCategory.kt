@@ -48,7 +48,7 @@ class SelectCategory : BaseActivity() {
     }
 
     override fun setupView() {
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         setupWindowInsets()
         setUpToolbarWithHomeUp(binding.toolbar)
         val gson = GsonBuilder().create()
@@ -175,14 +175,14 @@ class SelectCategory : BaseActivity() {
     }
 
     private fun setupWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
             val insets = windowInsets
                 .getInsets(
                     WindowInsetsCompat.Type.systemBars(),
                 )
             binding.toolbar.updatePadding(top = insets.top)
             WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
-            binding.rootLayout.updatePadding(left = insets.left, right = insets.right, bottom = insets.bottom)
+            binding.root.updatePadding(left = insets.left, right = insets.right, bottom = insets.bottom)
             WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(true)
             windowInsets
         }

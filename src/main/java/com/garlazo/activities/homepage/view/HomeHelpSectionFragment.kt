@@ -36,7 +36,7 @@ class HomeHelpSectionFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = HomeHelpSectionLayoutBinding.inflate(layoutInflater, container, false)
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun setupView(view: View) {

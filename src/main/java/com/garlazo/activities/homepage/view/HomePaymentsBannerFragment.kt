@@ -89,7 +89,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
         savedInstanceState: Bundle?
     ): View? {
         binding = LayoutHomePaymentsBannerBinding.inflate(layoutInflater, container, false)
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -29,7 +29,7 @@ class PpobPulsaBottomSheet : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = BottomsheetPpobPulsaBinding.inflate(layoutInflater, container, false)
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -15,7 +15,7 @@ class OnBoardingCategoryViewHolder(
     val context: Context,
     val binding: CategoryOptionItemBinding,
     val onClick: (CategoryOption) -> Unit
-) : RecyclerView.ViewHolder(binding.rootLayout) {
+) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Runs on every rebind, so all views and the click listener are reset from the option's
      * current state.
@@ -47,7 +47,7 @@ class OnBoardingCategoryViewHolder(
 
             // setSelected then clears and re-marks by id, so clicking the selected row leaves it
             // selected and reports it again.
-            rootLayout.setOnClickListener {
+            root.setOnClickListener {
                 categoryOption.isSelected = !categoryOption.isSelected
                 this@OnBoardingCategoryViewHolder.onClick(categoryOption)
             }

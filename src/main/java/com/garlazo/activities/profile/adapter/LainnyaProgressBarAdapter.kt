@@ -72,16 +72,16 @@ class LainnyaProgressBarAdapter (
         }
 
         private fun handleBrickIntegrationCarousel(item: ProgressBarItemLiannya) {
-            binding.firstText.text = item.itemTitle
+            binding.tvName.text = item.itemTitle
             Glide.with(binding.root.context).load(item.imageUrl)
-                .into(binding.iconImage)
+                .into(binding.chequeImage)
 
             // The preference key is the item type string itself, so the stored flag must use the
             // same "brick_account" name.
-            val isBrickAccountLinked = FeaturePrefManager.getInstance().getBooleanFlag(item.type)
-            val secondText = binding.secondText
-            val labelText = binding.labelText
-            val progressBar = binding.progressBar
+            val isBrickAccountLinked = FeaturePrefManager.getInstance().isFeatureEnabled(item.type)
+            val secondText = binding.tvDueDate
+            val labelText = binding.chequeText
+            val progressBar = binding.pb
             if(isBrickAccountLinked){
                 secondText.text = item.successSubtitle
                 labelText.text = item.successChipText
@@ -91,22 +91,22 @@ class LainnyaProgressBarAdapter (
                 secondText.text = item.emptySubtitle
                 labelText.setGone()
                progressBar.progress = 5 //marking progress to 5% by default
-                progressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.progressBar.context, R.color.rupiahRed))
+                progressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.pb.context, R.color.rupiahRed))
                 progressBar.setVisible()
             }
         }
 
         private fun handleBankAccountCarousel(item: ProgressBarItemLiannya) {
-            binding.firstText.text = item.itemTitle
+            binding.tvName.text = item.itemTitle
             Glide.with(binding.root.context).load(item.imageUrl)
-                .into(binding.iconImage)
+                .into(binding.chequeImage)
 
             // The preference key is the item type, so the stored flag must use the same
             // "bank_account" name.
-            val isBankInfoExist = FeaturePrefManager.getInstance().getBooleanFlag(item.type)
-           val secondText = binding.secondText
-           val labelText = binding.labelText
-           val progressBar = binding.progressBar
+            val isBankInfoExist = FeaturePrefManager.getInstance().isFeatureEnabled(item.type)
+           val secondText = binding.tvDueDate
+           val labelText = binding.chequeText
+           val progressBar = binding.pb
             if(isBankInfoExist){
                 secondText.text = item.successSubtitle
                 labelText.text = item.successChipText
@@ -116,20 +116,20 @@ class LainnyaProgressBarAdapter (
                 secondText.text = item.emptySubtitle
                 labelText.setGone()
                 progressBar.progress = 5 //marking progress to 5% by default
-                progressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.progressBar.context, R.color.rupiahRed))
+                progressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.pb.context, R.color.rupiahRed))
                 progressBar.setVisible()
             }
         }
 
         private fun handleKycCarouselItem(item: ProgressBarItemLiannya) {
-            binding.firstText.text = item.itemTitle
+            binding.tvName.text = item.itemTitle
             Glide.with(binding.root.context).load(item.imageUrl)
-                .into(binding.iconImage)
+                .into(binding.chequeImage)
 
             // The bold label font is applied before the status branches, so every KYC and KYB
             // state uses it.
             val boldFont = Typeface.DEFAULT_BOLD
-            binding.labelText.typeface = boldFont
+            binding.chequeText.typeface = boldFont
 
             // A null status falls to the else branch, which shows the required banner at 10%. Once
             // KYC is verified, the card shows the KYB state instead of KYC.
@@ -138,11 +138,11 @@ class LainnyaProgressBarAdapter (
                 KycStatus.MANUALLY_VERIFIED->{handleKybStatus()}
                 KycStatus.PENDING_VERIFICATION,
                 KycStatus.PENDING_MANUAL_VERIFICATION->{
-                    binding.firstText.text =  RemoteConfigUtils.getVerificationBannerConfig().kycProcessedBannerTitle
-                    binding.secondText.apply {
+                    binding.tvName.text =  RemoteConfigUtils.getVerificationBannerConfig().kycProcessedBannerTitle
+                    binding.tvDueDate.apply {
                         text = RemoteConfigUtils.getVerificationBannerConfig().kycProcessedBannerMessage
                     }
-                    binding.labelText.apply {
+                    binding.chequeText.apply {
                         text = context.getString(R.string.verification_in_process)
                         background = ContextCompat.getDrawable(context, R.drawable.chip_light_navy_blue_bg)
                         setCompoundDrawables(
@@ -150,14 +150,14 @@ class LainnyaProgressBarAdapter (
                             drawablePadding = 13)
                         setVisible()
                     }
-                    binding.progressBar.setGone()
+                    binding.pb.setGone()
                 }
                 KycStatus.REJECTED->{
-                    binding.firstText.text = RemoteConfigUtils.getVerificationBannerConfig().kycRejectedBannerTitle
-                    binding.secondText.apply {
+                    binding.tvName.text = RemoteConfigUtils.getVerificationBannerConfig().kycRejectedBannerTitle
+                    binding.tvDueDate.apply {
                         text = RemoteConfigUtils.getVerificationBannerConfig().kycRejectedBannerMessage
                     }
-                    binding.labelText.apply {
+                    binding.chequeText.apply {
                         text = context.getString(R.string.verification_rejected)
                         background = ContextCompat.getDrawable(context, R.drawable.chip_light_red_bg)
                         setCompoundDrawables(
@@ -165,16 +165,16 @@ class LainnyaProgressBarAdapter (
                             drawablePadding = 13)
                         setVisible()
                     }
-                    binding.progressBar.setGone()
+                    binding.pb.setGone()
                 }
                 else-> {
-                    binding.firstText.text = RemoteConfigUtils.getVerificationBannerConfig().kycRequiredBannerTitle
-                    binding.secondText.apply {
+                    binding.tvName.text = RemoteConfigUtils.getVerificationBannerConfig().kycRequiredBannerTitle
+                    binding.tvDueDate.apply {
                         text = RemoteConfigUtils.getVerificationBannerConfig().kycRequiredBannerMessage
                     }
 
-                    binding.labelText.setGone()
-                    binding.progressBar.apply {
+                    binding.chequeText.setGone()
+                    binding.pb.apply {
                         progress = 10
                         setVisible()
                     }
@@ -189,11 +189,11 @@ class LainnyaProgressBarAdapter (
             when(kybStatus){
                 KybStatus.VERIFIED,
                 KybStatus.MANUALLY_VERIFIED->{
-                    binding.firstText.text = RemoteConfigUtils.getVerificationBannerConfig().kycKybApprovedBannerTitle
-                    binding.secondText.apply {
+                    binding.tvName.text = RemoteConfigUtils.getVerificationBannerConfig().kycKybApprovedBannerTitle
+                    binding.tvDueDate.apply {
                         text = RemoteConfigUtils.getVerificationBannerConfig().kycKybApprovedBannerMessage
                     }
-                    binding.labelText.apply {
+                    binding.chequeText.apply {
                         text = context.getString(R.string.verified)
                         background = ContextCompat.getDrawable(context, R.drawable.chip_light_green_bg)
                         setCompoundDrawables(
@@ -201,15 +201,15 @@ class LainnyaProgressBarAdapter (
                             drawablePadding = 13)
                         setVisible()
                     }
-                    binding.progressBar.setGone()
+                    binding.pb.setGone()
                 }
                 KybStatus.MANUALLY_REJECTED,
                 KybStatus.REJECTED->{
-                    binding.firstText.text = RemoteConfigUtils.getVerificationBannerConfig().kybRejectedBannerTitle
-                    binding.secondText.apply {
+                    binding.tvName.text = RemoteConfigUtils.getVerificationBannerConfig().kybRejectedBannerTitle
+                    binding.tvDueDate.apply {
                         text = RemoteConfigUtils.getVerificationBannerConfig().kybRejectedBannerMessage
                     }
-                    binding.labelText.apply {
+                    binding.chequeText.apply {
                         text = context.getString(R.string.verification_rejected)
                         background = ContextCompat.getDrawable(context, R.drawable.chip_light_red_bg)
                         setCompoundDrawables(
@@ -217,15 +217,15 @@ class LainnyaProgressBarAdapter (
                             drawablePadding = 13)
                         setVisible()
                     }
-                    binding.progressBar.setGone()
+                    binding.pb.setGone()
                 }
                 KybStatus.PENDING_MANUAL_VERIFICATION,
                 KybStatus.PENDING_VERIFICATION->{
-                    binding.firstText.text = RemoteConfigUtils.getVerificationBannerConfig().kybProcessedBannerTitle
-                    binding.secondText.apply {
+                    binding.tvName.text = RemoteConfigUtils.getVerificationBannerConfig().kybProcessedBannerTitle
+                    binding.tvDueDate.apply {
                         text = RemoteConfigUtils.getVerificationBannerConfig().kybProcessedBannerMessage
                     }
-                    binding.labelText.apply {
+                    binding.chequeText.apply {
                         text = context.getString(R.string.verification_in_process)
                         background = ContextCompat.getDrawable(context, R.drawable.chip_light_navy_blue_bg)
                         setCompoundDrawables(
@@ -233,15 +233,15 @@ class LainnyaProgressBarAdapter (
                             drawablePadding = 13)
                         setVisible()
                     }
-                    binding.progressBar.setGone()
+                    binding.pb.setGone()
                 }
                 else->{
-                    binding.firstText.text = RemoteConfigUtils.getVerificationBannerConfig().kybRequiredBannerTitle
-                    binding.secondText.apply {
+                    binding.tvName.text = RemoteConfigUtils.getVerificationBannerConfig().kybRequiredBannerTitle
+                    binding.tvDueDate.apply {
                         text = RemoteConfigUtils.getVerificationBannerConfig().kybRequiredBannerMessage
                     }
-                    binding.labelText.setGone()
-                    binding.progressBar.apply {
+                    binding.chequeText.setGone()
+                    binding.pb.apply {
                         progress = 50
                         setVisible()
                     }
@@ -254,12 +254,12 @@ class LainnyaProgressBarAdapter (
             // and appended to the title, for example 40 gives "<title> baru 40%".
             val progessInPercentage = Utility.calculateCompletionPercentage(bookEntity)
             Glide.with(binding.root.context).load(item.imageUrl)
-                .into(binding.iconImage)
+                .into(binding.chequeImage)
 
-            val secondText = binding.secondText
-            val firstText = binding.firstText
-            val labelText = binding.labelText
-            val progressBar = binding.progressBar
+            val secondText = binding.tvDueDate
+            val firstText = binding.tvName
+            val labelText = binding.chequeText
+            val progressBar = binding.pb
             if(progessInPercentage==100){
                 firstText.text = item.itemTitle
                 secondText.text = item.successSubtitle
@@ -270,7 +270,7 @@ class LainnyaProgressBarAdapter (
                 firstText.text = "${item.itemTitle} baru $progessInPercentage%"
                 secondText.text = item.inProgessSubtitle
                 progressBar.progress = progessInPercentage
-                progressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.progressBar.context, R.color.rupiahRed))
+                progressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.pb.context, R.color.rupiahRed))
                 progressBar.setVisible()
                 labelText.setGone()
             }
@@ -304,12 +304,12 @@ class LainnyaProgressBarAdapter (
             }
 
             Glide.with(binding.root.context).load(item.imageUrl)
-                .into(binding.iconImage)
+                .into(binding.chequeImage)
 
-            val secondText = binding.secondText
-            val firstText = binding.firstText
-            val labelText = binding.labelText
-            val progressBar = binding.progressBar
+            val secondText = binding.tvDueDate
+            val firstText = binding.tvName
+            val labelText = binding.chequeText
+            val progressBar = binding.pb
             if(progessInPercentage==100){
                 firstText.text = item.itemTitle
                 secondText.text = item.successSubtitle
@@ -320,7 +320,7 @@ class LainnyaProgressBarAdapter (
                 firstText.text = "${item.itemTitle} baru $progessInPercentage%"
                 secondText.text = item.inProgessSubtitle
                 progressBar.progress = progessInPercentage
-                progressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.progressBar.context, R.color.rupiahRed))
+                progressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.pb.context, R.color.rupiahRed))
                 progressBar.setVisible()
                 labelText.setGone()
             }

@@ -100,7 +100,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         // from it. If it is null, the placeholders and default flags stay in place.
         bookEntity = viewModel.getBookData()
         binding = LayoutAdditionalInformationBinding.inflate(layoutInflater, container, false)
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun setupView(view: View) {

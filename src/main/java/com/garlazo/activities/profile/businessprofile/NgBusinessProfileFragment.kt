@@ -389,7 +389,7 @@ class NgBusinessProfileFragment : BaseFragment() {
         else
             binding.profilePercentage.icon2.setImageBitmap(bitmap)
 
-        return binding.rootLayout
+        return binding.root
     }
 
 

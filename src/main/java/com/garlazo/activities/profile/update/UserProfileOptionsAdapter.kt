@@ -20,7 +20,7 @@ class UserProfileOptionsAdapter(
 ) : RecyclerView.Adapter<UserProfileOptionsAdapter.PinViewHolder>() {
 
     class PinViewHolder(val binding: UserProfileOptionItemBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Each key is matched with contains, and only the first matching branch runs. A pin

@@ -48,18 +48,18 @@ class ProductViewHolder(private val binding: ViewBinding) : RecyclerView.ViewHol
         }
 
         binding.secondText.setTextColor(
-            ContextCompat.getColor(binding.rootLayout.context, R.color.black_80)
+            ContextCompat.getColor(binding.root.context, R.color.black_80)
         )
         // text_stock is filled with the plainly formatted stock and a single space as its second
         // argument.
         binding.secondText.text = String.format(
-            binding.rootLayout.resources.getString(R.string.text_stock),
+            binding.root.resources.getString(R.string.text_stock),
             Utility.formatAmountPlain(dataHolder.productEntity?.stock),
             " "
         )
         // A null entity or measurementName appends the literal text "null" after the prefix.
         binding.thirdText.text =
-            binding.rootLayout.resources.getString(R.string.text_per_) +
+            binding.root.resources.getString(R.string.text_per_) +
                 dataHolder.productEntity?.measurementName
     }
 
@@ -98,17 +98,17 @@ class ProductViewHolder(private val binding: ViewBinding) : RecyclerView.ViewHol
 
         binding.fifthText.setTextColor(
             ContextCompat.getColor(
-                binding.rootLayout.context,
+                binding.root.context,
                 R.color.black_80
             )
         )
         binding.fifthText.text = String.format(
-            binding.rootLayout.resources.getString(R.string.text_stock),
+            binding.root.resources.getString(R.string.text_stock),
             Utility.formatAmountPlain(dataHolder.productEntity?.stock),
             " "
         )
         binding.sixthText.text =
-            binding.rootLayout.resources.getString(R.string.text_per_) +
+            binding.root.resources.getString(R.string.text_per_) +
                 dataHolder.productEntity?.measurementName
     }
 

@@ -69,7 +69,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
 
     override fun setViewBinding() {
         binding = ActivityUserProfileNewBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     override fun setupView() {
@@ -109,7 +109,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
             }
         }
         // Pad the root by the system bar insets, leaving the top padding unchanged.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(insets.left, view.paddingTop, insets.right, insets.bottom)
             // Returned unconsumed so child views still receive the same insets.
