@@ -652,8 +652,9 @@ public final class AppAnalytics {
          *
          * @param key String
          * @param value Object; String, Integer, Long, Double and Boolean values are also added to the Firebase bundle
+         * @return this builder, so that puts can be chained
          */
-        public final void putValue(String key, Object value) {
+        public final PropBuilder putValue(String key, Object value) {
             try {
                 // If this put throws (e.g. a null key), nothing is added to any store. A null
                 // value removes the key from jsonProps but is still stored in the map.
@@ -684,6 +685,7 @@ public final class AppAnalytics {
                 // catch.
                 AppAnalytics.crashlytics.recordException(e);
             }
+            return this;
         }
 
         public final void addEntryPoint(String entryPoint) {

@@ -118,13 +118,13 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
         try {
             setAutoDetectOTP()
             binding.backButton.setOnClickListener { onBackPressed() }
-            binding.primaryButton.setOnClickListener { openWaBotHelp() }
-            binding.hintText.setOnClickListener { tryOTPAgain() }
-            binding.secondaryButton.setOnClickListener { requestWhatsappCode() }
-            binding.submitButton.setOnClickListener {
-                binding.timerGroup.setVisibility(View.VISIBLE)
-                binding.contentLayout.setVisibility(View.GONE)
-                binding.errorText.text = getString(R.string.skipping_login)
+            binding.exitButton.setOnClickListener { openWaBotHelp() }
+            binding.textNoAccount.setOnClickListener { tryOTPAgain() }
+            binding.findAccountButton.setOnClickListener { requestWhatsappCode() }
+            binding.nextButton.setOnClickListener {
+                binding.groupVerifyingOtpVisibility.setVisibility(View.VISIBLE)
+                binding.clContent.setVisibility(View.GONE)
+                binding.infoLabel.text = getString(R.string.skipping_login)
                 viewModel.onEventReceived(VerifyOtpViewModel.Event.OnRequestGuestSession)
             }
             // The token path verifies right away with autoVerify set, without waiting for typed
@@ -151,11 +151,11 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
             showNoOtpWarning()
             // Reaching OTP_LENGTH submits the code. Any other length, including clearing to empty,
             // hides the previous message.
-            binding.otpInput.afterTextChanged {
-                if (binding.otpInput.text.length == OTP_LENGTH) {
-                    verifyOtp(binding.otpInput.text.toString())
+            binding.fourthOtpEditText.afterTextChanged {
+                if (binding.fourthOtpEditText.text.length == OTP_LENGTH) {
+                    verifyOtp(binding.fourthOtpEditText.text.toString())
                 } else {
-                    binding.messageText.setVisibility(View.GONE)
+                    binding.footerText.setVisibility(View.GONE)
                 }
             }
 
@@ -169,8 +169,8 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
                 if (showDefaultOtpScreen) getString(R.string.enter_phone_number_text, "+$countryCode$phone")
                 else getString(R.string.sent_via_channel_text, channelString, "+$countryCode$phone")
 
-            binding.titleText.text = HtmlCompat.fromHtml(phoneNumberEnter, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            binding.phoneText.apply {
+            binding.toolbarTitle.text = HtmlCompat.fromHtml(phoneNumberEnter, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            binding.labelInputOtp.apply {
                 // This local shadows the field and names the other channel, the one the hint
                 // offers to switch to. The click handler below reaches the field through
                 // this@VerifyOtpActivity.
@@ -234,7 +234,7 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
             e.printStackTrace()
         }
         // Sits outside the try, so the input gets focus even if setup threw part way.
-        binding.otpInput.requestFocus()
+        binding.fourthOtpEditText.requestFocus()
     }
 
     override fun subscribeState() {
@@ -276,26 +276,27 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
                         // Clearing the input triggers the text listener with length 0, which also
                         // hides the message.
                         cTimer?.cancel()
-                        binding.otpInput.setText("")
-                        binding.progressBar.setVisibility(View.VISIBLE)
-                        binding.contentLayout.setVisibility(View.GONE)
-                        binding.phoneText.setVisibility(View.GONE)
-                        binding.secondaryButton.setVisibility(View.GONE)
-                        binding.submitButton.setVisibility(View.GONE)
-                        binding.primaryButton.setVisibility(View.GONE)
-                        binding.phoneText.setVisibility(View.GONE)
-                        binding.countdownGroup.setVisibility(View.GONE)
-                        binding.messageText.setVisibility(View.GONE)
+                        binding.fourthOtpEditText.setText("")
+                        binding.loadingIndicator.setVisibility(View.VISIBLE)
+                        binding.clContent.setVisibility(View.GONE)
+                        binding.labelInputOtp.setVisibility(View.GONE)
+                        binding.findAccountButton.setVisibility(View.GONE)
+                        binding.nextButton.setVisibility(View.GONE)
+                        binding.exitButton.setVisibility(View.GONE)
+                        binding.labelInputOtp.setVisibility(View.GONE)
+                        binding.resendVisibility.setVisibility(View.GONE)
+                        binding.footerText.setVisibility(View.GONE)
                     }
                     VerifyOtpViewModel.State.NewOtpRequestSuccess -> {
-                        binding.progressBar.setVisibility(View.GONE)
-                        binding.contentLayout.setVisibility(View.VISIBLE)
+                        binding.loadingIndicator.setVisibility(View.GONE)
+                        binding.clContent.setVisibility(View.VISIBLE)
                         // Rebuilds texts and restarts the 30 s countdown for the new code.
                         setupView()
                     }
                     is VerifyOtpViewModel.State.OtpRequestError -> {
                         handleError(message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -352,7 +353,7 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
                             otp = msgLength.trim { it <= ' ' }
                             AppAnalytics.trackStatusEvent("auto_detect_otp", "success", "")
                             // Setting the text fires the length listener, which submits the code.
-                            binding.otpInput.setText(otp)
+                            binding.fourthOtpEditText.setText(otp)
                             autoDetect = true
                         }
                     } catch (e: Exception) {
@@ -366,33 +367,33 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
     }
 
     fun verifyOtp(otp: String) {
-        binding.messageText.setVisibility(View.GONE)
-        binding.messageText.setText(null)
+        binding.footerText.setVisibility(View.GONE)
+        binding.footerText.setText(null)
         // When offline, nothing is sent. The message gets a tappable part that retries with the
         // current input.
         if (!Utility.isNetworkConnected()) {
             onTimerFinish();
-            binding.countdownGroup.setVisibility(View.GONE);
-            binding.messageText.setVisibility(View.VISIBLE);
+            binding.resendVisibility.setVisibility(View.GONE);
+            binding.footerText.setVisibility(View.VISIBLE);
             val span = SpannableStringBuilder()
             span.append(getString(R.string.raw_no_internet_connection))
             span.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     try {
-                        verifyOtp(binding.otpInput.text.toString())
+                        verifyOtp(binding.fourthOtpEditText.text.toString())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
             }, 75, span.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            binding.messageText.text = span
-            binding.messageText.movementMethod = LinkMovementMethod.getInstance()
+            binding.footerText.text = span
+            binding.footerText.movementMethod = LinkMovementMethod.getInstance()
             return;
         } else if (SessionManager.getInstance().invalidOtpCount > 10) {
             onTimerFinish()
-            binding.countdownGroup.setVisibility(View.GONE)
-            binding.messageText.setVisibility(View.VISIBLE)
-            binding.messageText.setText(getString(R.string.block_app_due_to_otp_limit_exceed))
+            binding.resendVisibility.setVisibility(View.GONE)
+            binding.footerText.setVisibility(View.VISIBLE)
+            binding.footerText.setText(getString(R.string.block_app_due_to_otp_limit_exceed))
             return
         }
 
@@ -435,8 +436,8 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
 
     private fun handleFirebaseAuthError() {
         onTimerFinish()
-        binding.messageText.setVisibility(View.VISIBLE)
-        binding.countdownGroup.setVisibility(View.GONE)
+        binding.footerText.setVisibility(View.VISIBLE)
+        binding.resendVisibility.setVisibility(View.GONE)
         AppAnalytics.trackStatusEvent(
             "input_invalid_otp", "f_auth",
             phone
@@ -447,13 +448,13 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
     private fun handleError(msg: String) {
         // show common error message on UI
         trackRegistrationVerifyOtpAnalytics("fail", "invalid OTP")
-        binding.messageText.text = msg
-        binding.messageText.movementMethod = LinkMovementMethod.getInstance()
+        binding.footerText.text = msg
+        binding.footerText.movementMethod = LinkMovementMethod.getInstance()
         onTimerFinish()
-        binding.countdownGroup.setVisibility(View.GONE)
-        binding.messageText.setVisibility(View.VISIBLE)
-        binding.timerGroup.setVisibility(View.GONE)
-        binding.contentLayout.setVisibility(View.VISIBLE)
+        binding.resendVisibility.setVisibility(View.GONE)
+        binding.footerText.setVisibility(View.VISIBLE)
+        binding.groupVerifyingOtpVisibility.setVisibility(View.GONE)
+        binding.clContent.setVisibility(View.VISIBLE)
     }
 
     private fun handleWrongOtp() {
@@ -467,11 +468,11 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
         // Characters 16 to 25 of the warning become the retry link, so the text must be at least
         // 25 characters.
         text.setSpan(clickableSpan, 16, 25, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        binding.messageText.text = text
-        binding.messageText.movementMethod = LinkMovementMethod.getInstance()
+        binding.footerText.text = text
+        binding.footerText.movementMethod = LinkMovementMethod.getInstance()
         onTimerFinish()
-        binding.countdownGroup.setVisibility(View.GONE)
-        binding.messageText.setVisibility(View.VISIBLE)
+        binding.resendVisibility.setVisibility(View.GONE)
+        binding.footerText.setVisibility(View.VISIBLE)
     }
 
     private fun handleOnFirebaseSignIn() {
@@ -504,12 +505,12 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
     }
 
     private fun showNoOtpWarning() {
-        binding.countdownText.setVisibility(View.VISIBLE)
+        binding.resendText.setVisibility(View.VISIBLE)
         // Counts down 30 s in 1 s ticks. At 25000 ms left the label ends in "0:25".
         cTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val text = getString(R.string.countdown_text) + " " + millisecondsToTime(millisUntilFinished)
-                binding.countdownText.text = text
+                binding.resendText.text = text
             }
 
             override fun onFinish() {
@@ -536,17 +537,17 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
      */
     private fun onTimerFinish() {
         cancelTimer()
-        if (binding.messageText.getVisibility() == View.VISIBLE) {
-            binding.countdownGroup.setVisibility(View.GONE)
+        if (binding.footerText.getVisibility() == View.VISIBLE) {
+            binding.resendVisibility.setVisibility(View.GONE)
         } else {
-            binding.countdownGroup.setVisibility(View.VISIBLE)
+            binding.resendVisibility.setVisibility(View.VISIBLE)
         }
-        binding.countdownText.setVisibility(View.GONE)
-        binding.secondaryButton.setVisibility(View.VISIBLE)
-        binding.submitButton.setVisibility(View.VISIBLE)
-        binding.primaryButton.setVisibility(View.VISIBLE)
+        binding.resendText.setVisibility(View.GONE)
+        binding.findAccountButton.setVisibility(View.VISIBLE)
+        binding.nextButton.setVisibility(View.VISIBLE)
+        binding.exitButton.setVisibility(View.VISIBLE)
         // The channel-switch hint appears only on the non-default screen.
-        binding.phoneText.setVisibility(visibilityOf(!showDefaultOtpScreen))
+        binding.labelInputOtp.setVisibility(visibilityOf(!showDefaultOtpScreen))
     }
 
     private fun cancelTimer() {
@@ -575,12 +576,12 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
      */
     private fun showVerifying(isClicked: Boolean) {
         if (isClicked) {
-            binding.errorText.text = getString(R.string.errr_otp_verifying)
-            binding.timerGroup.setVisibility(View.VISIBLE)
-            binding.contentLayout.setVisibility(View.GONE)
+            binding.infoLabel.text = getString(R.string.errr_otp_verifying)
+            binding.groupVerifyingOtpVisibility.setVisibility(View.VISIBLE)
+            binding.clContent.setVisibility(View.GONE)
         } else {
-            binding.timerGroup.setVisibility(View.GONE)
-            binding.contentLayout.setVisibility(View.VISIBLE)
+            binding.groupVerifyingOtpVisibility.setVisibility(View.GONE)
+            binding.clContent.setVisibility(View.VISIBLE)
         }
     }
 
@@ -649,10 +650,10 @@ class VerifyOtpActivity : Hilt_VerifyOtpActivity() {
                 NotificationUtils.showToast(msg)
             }
             AppAnalytics.trackConditionalEvent(
-                hasActionPerformed = true,
-                additionalPropsAllowed = true,
-                isEntryPoint = true,
-                eventName = "request_whatsapp_login"
+                true,
+                true,
+                true,
+                "request_whatsapp_login"
             )
         } catch (e: Exception) {
         }
