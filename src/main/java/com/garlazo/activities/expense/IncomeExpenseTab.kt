@@ -517,13 +517,13 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     private fun onHelpIconClick(view: View) {
         AppAnalytics.PropBuilder().putValue("entry_point", "transaksi_tab")
             .put("redirected_to", redirectHelpTo)
-        TalsanoAnalytics.trackEvent(requireActivity(), "mh_support_requested")
+        TalsanoAnalytics.triggerSurvey(requireActivity(), "mh_support_requested")
         // Only customer_support_chat and tutorial_page redirect. Any other redirect_help_icon
         // value does nothing beyond tracking the event.
         if (redirectHelpTo == "customer_support_chat") {
             WhatsAppUtils.openSupportChat(activity)
         } else if (redirectHelpTo == "tutorial_page") {
-            TalsanoAnalytics.trackEvent(requireActivity(), "open_tutorial_screen")
+            TalsanoAnalytics.triggerSurvey(requireActivity(), "open_tutorial_screen")
             val intent =
                 WebviewActivity.createIntent(
                     activity,
@@ -1269,7 +1269,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             .put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
 
 
-        TalsanoAnalytics.trackEvent(requireActivity(), "cash_tab_add_cash_btn_clicked")
+        TalsanoAnalytics.triggerSurvey(requireActivity(), "cash_tab_add_cash_btn_clicked")
 
 
         val transCount = transCount

@@ -1686,7 +1686,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     // Click handlers for the menu items wired up in setupView()
     private fun openAssist() {
         e_2.z("entry_point", "lainnya", "open_transaction_list", true, true)
-        TalsanoAnalytics.trackEvent(requireActivity(), "open_transaction_list")
+        TalsanoAnalytics.triggerSurvey(requireActivity(), "open_transaction_list")
         startActivity(
             WebviewActivity.createIntent(
                 activity,
@@ -1700,7 +1700,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
     private fun openFeedback(info: ProfileTabFeedbackInfo?) {
         e_2.z("entry_point", "lainnya", "open_feedback", true, true)
-        TalsanoAnalytics.trackEvent(requireActivity(), "open_feedback")
+        TalsanoAnalytics.triggerSurvey(requireActivity(), "open_feedback")
         // A null info, or showOnMweb false, goes to the external-viewer branch. A missing URL
         // becomes an empty string in either branch.
         if (info?.showOnMweb == true) {
@@ -1735,7 +1735,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
     private fun openTutorial() {
         AppAnalytics.trackConditionalEvent(true, true, true, "open_tutorial_screen")
-        TalsanoAnalytics.trackEvent(requireActivity(), "open_tutorial_screen")
+        TalsanoAnalytics.triggerSurvey(requireActivity(), "open_tutorial_screen")
         HelpDialog(requireContext(), "profile_tab").show()
     }
 
@@ -1800,7 +1800,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
     private fun openFacebookGroup() {
         AppAnalytics.trackConditionalEvent(true, true, true, "lainnya_open_fb_group")
-        TalsanoAnalytics.trackEvent(requireActivity(), "lainnya_open_fb_group")
+        TalsanoAnalytics.triggerSurvey(requireActivity(), "lainnya_open_fb_group")
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/groups/000000000000000")))
     }
 
@@ -1848,7 +1848,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             listener?.callLoginFromProfileTab("profile_btn")
         } else {
             val mProps = e_2.i("entry_point", "lainnya_menu", "profile_type", "user_profile")
-            AppAnalytics.m("profile_visit_setting", mProps, true, true)
+            AppAnalytics.logEventWithProps("profile_visit_setting", mProps, true, true)
             // userProfileTemp is only filled in onProfileDataChanged when no stored profile
             // exists, so it may be null here.
             startActivity(Intent(context, UserProfileActivity::class.java).putExtra(USER_PROFILE_TEMP, userProfileTemp).putExtra(SHOW_EDIT_PROFILE, false))
@@ -1895,7 +1895,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                 RemoteConfigUtils.NewBusinessCard.isEnabled()
             )
             props.putValue("entry_point", "preview")
-            AppAnalytics.m(
+            AppAnalytics.logEventWithProps(
                 "open_business_card_view",
                 props,
                 true,
@@ -1914,7 +1914,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                 "is_business_card_template_new",
                 RemoteConfigUtils.NewBusinessCard.isEnabled()
             )
-            AppAnalytics.m(
+            AppAnalytics.logEventWithProps(
                 "business_card_initialize",
                 props,
                 true,
@@ -2004,7 +2004,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                 "is_business_card_template_new",
                 RemoteConfigUtils.NewBusinessCard.isEnabled()
             )
-            AppAnalytics.m(
+            AppAnalytics.logEventWithProps(
                 "business_card_initialize",
                 props,
                 true,
@@ -2024,7 +2024,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     private fun onBankListClick(v: View) {
         context?.let {
             AppConfigManager.getInstance().editor.putBoolean("bank_layout", true)
-            AppAnalytics.p(
+            AppAnalytics.trackConditionalEvent(
                 true, true, true,"payment_open_user_bank_list"
             )
             it.startActivity(
@@ -2047,7 +2047,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
         val props = PropBuilder()
         props.putValue("entry_point", "lainnya")
-        AppAnalytics.m("invoice_setting_open", props, true, true)
+        AppAnalytics.logEventWithProps("invoice_setting_open", props, true, true)
         startActivity(InvoiceSettingActivity.createIntent(requireContext()))
     }
 
@@ -2091,7 +2091,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         } else if (key == null || key.isEmpty()) {
             val props = PropBuilder()
             props.putValue("entry_point", "floating_icon")
-            AppAnalytics.m("open_payment_referral_screen", props, true, true)
+            AppAnalytics.logEventWithProps("open_payment_referral_screen", props, true, true)
             val intent = Intent(context, ReferralActivity::class.java)
             startActivity(intent)
         } else {
@@ -2109,7 +2109,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         props.putValue("screen_name", "lainnya_menu")
         props.putValue("redirected_to", "referral_home_page")
         props.putValue("dismiss_method", "click")
-        AppAnalytics.m("floating_icon_dismiss", props, true, true)
+        AppAnalytics.logEventWithProps("floating_icon_dismiss", props, true, true)
         binding.textTabE.visibility = View.VISIBLE
         binding.viewPagerB.visibility = View.GONE
     }
@@ -2119,7 +2119,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         props.putValue("screen_name", "lainnya_menu")
         props.putValue("redirected_to", "referral_home_page")
         props.putValue("dismiss_method", "close")
-        AppAnalytics.m("floating_icon_dismiss", props, true, true)
+        AppAnalytics.logEventWithProps("floating_icon_dismiss", props, true, true)
         binding.layoutSection.visibility = View.GONE
     }
 
