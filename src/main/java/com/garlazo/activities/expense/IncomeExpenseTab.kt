@@ -373,8 +373,8 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      */
     private fun readjustSummary(model: BookSummaryModel) {
         try {
-            creditTotal!!.text = Utility.getCurrency() + Utility.formatAmount(Math.abs(model.amountIn))
-            debitTotal!!.text = Utility.getCurrency() + Utility.formatAmount(Math.abs(model.amountOut))
+            creditTotal!!.text = Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.amountIn))
+            debitTotal!!.text = Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.amountOut))
             val marginText: String
             val marginColor: Int
             val marginBgColor: Int
@@ -395,15 +395,15 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             }
             tvMarginType!!.text = marginText
             tvMarginType!!.setTextColor(marginColor)
-            tvMarginNominal!!.text = Utility.getCurrency() + Utility.formatAmount(Math.abs(model.profit))
+            tvMarginNominal!!.text = Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.profit))
             tvUnpaidCustomerValue!!.text = String.format(getStringRes(R.string.unpaid_customer_value_format),
-                Utility.getCurrency() + Utility.formatAmount(Math.abs(model.customerUnpaid)))
+                Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.customerUnpaid)))
             FeaturePrefManager.getInstance().editor
                 .putString("balance_summary_value", Utility.formatAmount(Math.abs(model.profit))).apply()
             FeaturePrefManager.getInstance().editor
-                .putString("cash_in_value", Utility.getCurrency() + Utility.formatAmount(Math.abs(model.amountIn))).apply()
+                .putString("cash_in_value", Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.amountIn))).apply()
             FeaturePrefManager.getInstance().editor
-                .putString("cash_out_value", Utility.getCurrency() + Utility.formatAmount(Math.abs(model.amountOut))).apply()
+                .putString("cash_out_value", Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.amountOut))).apply()
             tvMarginNominal!!.setTextColor(marginColor)
             vMarginBg!!.setBackgroundColor(marginBgColor)
         } catch (e: Exception) {
@@ -1068,7 +1068,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      */
     fun showCstIntro() {
         if (!coachmarkShown && activity?.applicationContext != null) {
-            val isCompletingTransactionTourIntro = OnboardingPrefManager.getInstance().hasFinished("TOUR_CASH_TAB_ADD_BTN")
+            val isCompletingTransactionTourIntro = OnboardingPrefManager.getInstance().isShown("TOUR_CASH_TAB_ADD_BTN")
 
             if (!isCompletingTransactionTourIntro) {
                 if ((TransactionRepository.getInstance(activity?.applicationContext).cashTransactionCountWithDeletedRecords <= 0)
@@ -1343,7 +1343,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                                      visibilityImmediate: Boolean,
                                      alreadyFinished: Boolean) {
         isCoachmarkShowing = false
-        OnboardingPrefManager.getInstance().setFinished(targetId)
+        OnboardingPrefManager.getInstance().markShown(targetId)
         if ("TUTORIAL_FILTER_CASH" == targetId
             || "TUTORIAL_DOWNLOAD_REPORT_CASH" == targetId) {
             showTooltip()
@@ -1485,7 +1485,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             if (FeaturePrefManager.getInstance().preferences
                             .getString("balance_summary_status", "0")
                             .equals("in_profit", ignoreCase = true)) {
-                laporanBulanan = (Utility.getCurrency()
+                laporanBulanan = (Utility.getCurrencySymbol()
                         + FeaturePrefManager.getInstance().preferences.getString("balance_summary_value",
                         "0"))
                         .toString() + " " + getString(R.string.labelUntung)
@@ -1821,7 +1821,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
         if (!dateFilterCoachmarkShown) {
 
-            val isFilterCoachmarkShown = OnboardingPrefManager.getInstance().hasFinished("TUTORIAL_FILTER_CASH")
+            val isFilterCoachmarkShown = OnboardingPrefManager.getInstance().isShown("TUTORIAL_FILTER_CASH")
             if (!isFilterCoachmarkShown && cashCount.toLong() == dateFilterVisibilityLimit) {
                 dateFilterCoachmarkShown = true
                 isCoachmarkShowing = true
@@ -1848,7 +1848,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         // coachmark is not reached at count 3.
         if (cashCount.toLong() == searchVisibilityLimit) {
             if (!searchCoachmarkShown) {
-                val isSearchCoachmarkShown = OnboardingPrefManager.getInstance().hasFinished("TUTORIAL_SEARCH_CASH")
+                val isSearchCoachmarkShown = OnboardingPrefManager.getInstance().isShown("TUTORIAL_SEARCH_CASH")
                 if (!isSearchCoachmarkShown) {
                     isCoachmarkShowing = true
                     searchCoachmarkShown = true
@@ -1872,7 +1872,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             }
         } else if (cashCount == 3) {
             if (!reportCoachmarkShown) {
-                val isReportCoachmarkShown = OnboardingPrefManager.getInstance().hasFinished("TUTORIAL_DOWNLOAD_REPORT_CASH")
+                val isReportCoachmarkShown = OnboardingPrefManager.getInstance().isShown("TUTORIAL_DOWNLOAD_REPORT_CASH")
                 if (!isReportCoachmarkShown) {
                     isCoachmarkShowing = true
                     reportCoachmarkShown = true

@@ -123,10 +123,10 @@ class ProductListViewModel @Inject constructor(
 
     private fun deleteProduct(dataHolder: ProductDataHolder): Job = launch {
         AppAnalytics.trackConditionalEvent(
-            shouldTrackMixpanel = true,
-            shouldTrackFirebase = true,
-            shouldTrackAppsFlyer = true,
-            eventName = "product_details_delete"
+            true,
+            true,
+            true,
+            "product_details_delete"
         )
         // Matching is by product id, not by instance. An unknown product or a null entity returns
         // silently without emitting ProductDeleted.
@@ -336,10 +336,10 @@ class ProductListViewModel @Inject constructor(
 
     private fun updateProduct(dataHolder: ProductDataHolder): Job = launch {
         AppAnalytics.trackConditionalEvent(
-            shouldTrackMixpanel = true,
-            shouldTrackFirebase = true,
-            shouldTrackAppsFlyer = true,
-            eventName = "product_details_edit"
+            true,
+            true,
+            true,
+            "product_details_edit"
         )
         productUseCase.updateProduct(dataHolder.productEntity)
         setState(State.ProductUpdated)

@@ -290,7 +290,7 @@ class TaggedClickListener(
                 val props = AppAnalytics.PropBuilder()
                 // The cast above smart-casts target, so its later uses need no further casts.
                 props.putValue("entry_point", target.entryPoint)
-                AppAnalytics.logEventWithProps(type, props, canBeHandledByAmpl = true, sendDeviceId = true)
+                AppAnalytics.logEventWithProps(type, props, true, true)
 
                 BankAccountListBottomSheetFragment.newInstance(
                     mode = "cash_transaction",
