@@ -1000,7 +1000,7 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
         val showTelephoneHelp =
             if (CustomerSupportEntryPoint.allowedEntryPoints.contains(entryPoint)) RemoteConfigUtils.getRemoteConfig()
                 .getBoolean("show_telephone_help") else true
-        Utilities.showDialog(
+        Utilities.showDialogSafely(
             this@NewVerifyOtpActivity,
             BukuAgenDialog(this@NewVerifyOtpActivity,
                 getString(R.string.title_device_blacklisted_error),

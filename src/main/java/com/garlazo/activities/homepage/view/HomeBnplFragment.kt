@@ -98,7 +98,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.sbList.slLayout.stopShimmer()
+        binding.bnplItem.shimmerLayout.stopShimmer()
         _binding = null
     }
 
@@ -108,22 +108,22 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
 
             // The shimmer stays up and the card and registration views stay hidden until the
             // observers below receive results.
-            sbList.slLayout.startShimmer()
-            sbList.clCard.setGone()
+            bnplItem.shimmerLayout.startShimmer()
+            bnplItem.content.setGone()
             cvBnplRegistration.root.setGone()
 
             homeSaldoBukumodalAdapter = HomeSaldoBukumodalAdapter(
-                sbList.root.layoutParams.height,
+                bnplItem.root.layoutParams.height,
                 ::onItemClick
             )
 
-            vpBnplInfo.apply {
+            viewPager.apply {
                 isNestedScrollingEnabled = false
                 adapter = homeSaldoBukumodalAdapter
 
                 TabLayoutMediator(
                     tlEntryPoints,
-                    vpBnplInfo
+                    viewPager
                 ) { _, _ ->
                     // DO NOTHING
                 }.attach()
@@ -143,7 +143,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
                         runnable = Runnable {
                             // Wraps from the last page back to the first. With 3 items, position 2
                             // goes to 0.
-                            vpBnplInfo.currentItem = (position + 1) % homeSaldoBukumodalAdapter!!.itemCount
+                            viewPager.currentItem = (position + 1) % homeSaldoBukumodalAdapter!!.itemCount
                         }
                         // The remote value is the auto-rotate delay in milliseconds, and 0 or less
                         // turns rotation off. Each page selection schedules the next advance, so
@@ -185,10 +185,10 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
                         // state arrives.
                         if (it.fetching) return@let
                         homeSaldoBukumodalAdapter?.updateUi()
-                        sbList.apply {
-                            slLayout.stopShimmer()
-                            slLayout.setGone()
-                            clCard.setVisible()
+                        bnplItem.apply {
+                            shimmerLayout.stopShimmer()
+                            shimmerLayout.setGone()
+                            content.setVisible()
                             // The default icon and status are reset before the branches below.
                             ivSubbalanceIcon.setImageResource(R.drawable.ic_subbalance_baik_baik_saja)
                             tvSubbalanceStatus.text =
@@ -245,7 +245,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
             val intent = WebviewActivity.createIntent(context, RemoteConfigUtils.getString("buku_modal_url"),"")
             startActivity(intent)
         } else {
-            AppAnalytics.trackEvent(
+            AppAnalytics.logEventWithProps(
                 "homepage_button_click",
                 AppAnalytics.PropBuilder().also {
                     it.putValue("entry_point", from)
@@ -272,9 +272,9 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
         }
     }
 
-    private fun setSaldoClickListener() = with(binding.sbList) {
+    private fun setSaldoClickListener() = with(binding.bnplItem) {
         // Taps within 500 ms of each other are treated as one.
-        tvBlackFont.setSingleClickListener(500L) {
+        amountText.setSingleClickListener(500L) {
             redirect(
                 OrderHistorySignalHandler.buildOrdersUrl(
                     "SALDO",
@@ -284,8 +284,8 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
         }
     }
 
-    private fun setCashbackClickListener() = with(binding.sbList) {
-        tvBlueFont.setSingleClickListener(500L) {
+    private fun setCashbackClickListener() = with(binding.bnplItem) {
+        subtitleText.setSingleClickListener(500L) {
             redirect(
                 OrderHistorySignalHandler.buildOrdersUrl(
                     PaymentConst.HISTORY_TABS.SALDOBONUS.toString(),
@@ -295,17 +295,17 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
         }
     }
 
-    private fun initialiseSaldoAnimation() = with(binding.sbList) {
+    private fun initialiseSaldoAnimation() = with(binding.bnplItem) {
         val shimmer = ValueAnimator.ofFloat(0f, 1f).apply {
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
             duration = 1000
         }
-        tvBlueFont.setGone()
+        subtitleText.setGone()
         shimmer.addUpdateListener { animation ->
             val value = animation.animatedValue as Float
-            val height = tvBlackFont.height.toFloat()
+            val height = amountText.height.toFloat()
             val offset = value * height
             // Holds the animation at the start of each cycle; it is resumed from the pause listener
             if (animation.currentPlayTime % animation.duration / 12 == 0L) {
@@ -313,18 +313,18 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
                 // 5 and 5 / 12 = 0, so it pauses; at 2012 ms, 12 / 12 = 1, so it keeps running.
                 animation.pause()
             }
-            tvBlackFont.translationY = offset
+            amountText.translationY = offset
             // The cashback text sits one line-height above the balance. At value 0 the balance
             // shows and the cashback is hidden above it. At value 1 both have slid down one
             // height, so the cashback takes the balance's place. REVERSE swings it back.
-            tvBlueFont.translationY = offset - height
+            subtitleText.translationY = offset - height
         }
         shimmer.doOnPause {
             // Each pause holds the current text for 3 s. The cashback text stays hidden until this
             // first fires, so it never shows half-slid on the first cycle.
             Handler(Looper.getMainLooper()).postDelayed({
                 shimmer.resume()
-                tvBlueFont.setVisible()
+                subtitleText.setVisible()
             }, 3000)
         }
         // On the homepage the animation never starts, so only the balance is shown and the
@@ -338,13 +338,13 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
     }
 
     private fun setSaldoUi(saldoBalance: Double?, saldoCashback: Double?) {
-        with(binding.sbList) {
-            tvBlackFont.text = Utility.formatCurrencyOrZero(saldoBalance)
+        with(binding.bnplItem) {
+            amountText.text = Utility.formatCurrencyOrZero(saldoBalance)
 
-            tvBlackFont.setCompoundDrawables(end = 0)
-            ivIsiSaldo.setImageResource(R.drawable.ic_add_saldo_plus)
+            amountText.setCompoundDrawables(end = 0)
+            icon.setImageResource(R.drawable.ic_add_saldo_plus)
 
-            tvBlueFont.text =
+            subtitleText.text =
                 getString(R.string.tv_saldo_cashback_value_text, Utility.formatCurrencyOrZero(saldoCashback))
 
             initialiseSaldoAnimation()
@@ -352,9 +352,9 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
     }
 
     private fun setTopUpSaldoClickListener() {
-        with(binding.sbList) {
-            ivIsiSaldo.setSingleClickListener(500L) {
-                AppAnalytics.trackEvent(
+        with(binding.bnplItem) {
+            icon.setSingleClickListener(500L) {
+                AppAnalytics.logEventWithProps(
                     "wallet_top_up_click",
                     AppAnalytics.PropBuilder().also {
                         it.putValue("entry_point", from)
@@ -375,29 +375,29 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
     }
 
     private fun setSaldoFreezeUi(saldoBalance: Double?) {
-        with(binding.sbList) {
-            tvBlackFont.text = Utility.formatCurrencyOrZero(saldoBalance)
-            tvBlackFont.setCompoundDrawables(end = R.drawable.iconly_bulk_info_circle)
-            ivIsiSaldo.setImageResource(R.drawable.iconly_light_info_circle)
+        with(binding.bnplItem) {
+            amountText.text = Utility.formatCurrencyOrZero(saldoBalance)
+            amountText.setCompoundDrawables(end = R.drawable.iconly_bulk_info_circle)
+            icon.setImageResource(R.drawable.iconly_light_info_circle)
             // This replaces the top-up listener, so a frozen balance cannot start a top-up from
             // this icon.
-            ivIsiSaldo.setSingleClickListener(500L) {
+            icon.setSingleClickListener(500L) {
                 (SaldoFreezeBottomSheet()).show(parentFragmentManager, "SaldoFreezeBottomSheet")
             }
         }
     }
 
     private fun setSaldoErrorUi() {
-        with(binding.sbList) {
+        with(binding.bnplItem) {
             // On error the balance, cashback and top-up are all hidden, leaving only the failure
             // text.
-            tvBlackFont.setGone()
+            amountText.setGone()
 
-            tvBlueFont.setGone()
+            subtitleText.setGone()
 
             tvFailureText.setVisible()
 
-            ivIsiSaldo.setGone()
+            icon.setGone()
         }
     }
 

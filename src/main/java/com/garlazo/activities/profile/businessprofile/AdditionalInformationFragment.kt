@@ -128,50 +128,50 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
     }
 
     private fun initClickListeners() {
-        binding.dropdownItem.spinner.setOnClickListener{
+        binding.layoutAdditionalInformationDropdown.spinner.setOnClickListener{
             showTransactionDatePicker()
         }
     }
 
     private fun initView() {
 
-        binding.firstHeading.spinner.text = getString(R.string.business_activity)
-        binding.firstButtonItem.rbValue.text = getString(R.string.self_production)
-        binding.secondButtonItem.rbValue.text = getString(R.string.buy_in_other_place)
-        binding.thirdButtonItem.rbValue.text = getString(R.string.sell_production_from_manufactures)
-        binding.fifthHeading.spinner.text = getString(R.string.who_are_you_buyers)
-        binding.fifthButtonItem.rbValue.text = getString(R.string.other_seller)
-        binding.fourthButtonItem.rbValue.text = getString(R.string.both_buy_sell)
-        binding.secondHeading.firstTextView.text = getString(R.string.client_classification)
-        binding.secondHeading.secondTextView.setGone()
-        binding.turnOverDropdown.spinner.setText(R.string.monthly_turnover)
-        binding.sixthHeading.firstTextView.text = getString(R.string.local_regional_business)
-        binding.sixthHeading.secondTextView.setGone()
-        binding.thirdHeading.firstTextView.text = getString(R.string.business_extension)
-        binding.thirdHeading.secondTextView.setGone()
-        binding.branchStore.storeSpinner.text = getString(R.string.number_of_branch_store)
-        binding.fourthHeading.firstTextView.text = getString(R.string.additional_information)
-        binding.fourthHeading.secondTextView.setGone()
-        binding.numberOfEmployees.spinner.text = getText(R.string.number_of_employees)
+        binding.additionalInfoSection1.spinner.text = getString(R.string.business_activity)
+        binding.additionalInfoButton1.rbValue.text = getString(R.string.self_production)
+        binding.additionalInfoButton2.rbValue.text = getString(R.string.buy_in_other_place)
+        binding.additionalInfoButton3.rbValue.text = getString(R.string.sell_production_from_manufactures)
+        binding.additionalInfoSection5.spinner.text = getString(R.string.who_are_you_buyers)
+        binding.additionalInfoButton5.rbValue.text = getString(R.string.other_seller)
+        binding.additionalInfoButton4.rbValue.text = getString(R.string.both_buy_sell)
+        binding.additionalInfoSection2.firstTextView.text = getString(R.string.client_classification)
+        binding.additionalInfoSection2.secondTextView.setGone()
+        binding.turnOverListItem.spinner.setText(R.string.monthly_turnover)
+        binding.additionalInfoSection6.firstTextView.text = getString(R.string.local_regional_business)
+        binding.additionalInfoSection6.secondTextView.setGone()
+        binding.additionalInfoSection3.firstTextView.text = getString(R.string.business_extension)
+        binding.additionalInfoSection3.secondTextView.setGone()
+        binding.rvBranchesPhotos.storeSpinner.text = getString(R.string.number_of_branch_store)
+        binding.additionalInfoSection4.firstTextView.text = getString(R.string.additional_information)
+        binding.additionalInfoSection4.secondTextView.setGone()
+        binding.rvNumberOfEmployees.spinner.text = getText(R.string.number_of_employees)
 
         if (bookEntity?.establishmentYear.isNotNullOrEmpty()) {
-            binding.dropdownItem.spinner.text = bookEntity?.establishmentYear
+            binding.layoutAdditionalInformationDropdown.spinner.text = bookEntity?.establishmentYear
         } else {
-            binding.dropdownItem.spinner.setText(R.string.select_year)
+            binding.layoutAdditionalInformationDropdown.spinner.setText(R.string.select_year)
         }
 
         // only indexes 0..5 exist in the dropdowns
         if (bookEntity?.monthlyTurnover!=null && bookEntity?.monthlyTurnover!! in 0..5) {
             // Stored values outside 0..5 leave the placeholder text in place.
-            binding.turnOverDropdown.spinner.selectItemByIndex(bookEntity?.monthlyTurnover!!)
+            binding.turnOverListItem.spinner.selectItemByIndex(bookEntity?.monthlyTurnover!!)
         }
 
         if (bookEntity?.empCount != null && bookEntity?.empCount!! in 0..5) {
-            binding.numberOfEmployees.spinner.selectItemByIndex(bookEntity?.empCount!!)
+            binding.rvNumberOfEmployees.spinner.selectItemByIndex(bookEntity?.empCount!!)
         }
 
         if (bookEntity?.outletCount != null && bookEntity?.outletCount!! in 0..5) {
-            binding.branchStore.storeSpinner.selectItemByIndex(bookEntity?.outletCount!!)
+            binding.rvBranchesPhotos.storeSpinner.selectItemByIndex(bookEntity?.outletCount!!)
         }
     }
 
@@ -188,9 +188,9 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         // Each click sets exactly one of the three production flags. That keeps the else-if chain
         // in updateBookEntity to a single choice, and the colours are swapped by hand to show one
         // active option.
-        binding.firstButtonItem.rbValue.setOnClickListener {
-            setSelectedColor(binding.firstButtonItem.rbValue)
-            setUnselectedColors(binding.secondButtonItem.rbValue, binding.thirdButtonItem.rbValue)
+        binding.additionalInfoButton1.rbValue.setOnClickListener {
+            setSelectedColor(binding.additionalInfoButton1.rbValue)
+            setUnselectedColors(binding.additionalInfoButton2.rbValue, binding.additionalInfoButton3.rbValue)
             selectSelfProduction = true
             selectbuyResell = false
             selectSellFromManufactures = false
@@ -198,9 +198,9 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
 
         }
 
-        binding.secondButtonItem.rbValue.setOnClickListener {
-            setSelectedColor(binding.secondButtonItem.rbValue)
-            setUnselectedColors(binding.firstButtonItem.rbValue,binding.thirdButtonItem.rbValue)
+        binding.additionalInfoButton2.rbValue.setOnClickListener {
+            setSelectedColor(binding.additionalInfoButton2.rbValue)
+            setUnselectedColors(binding.additionalInfoButton1.rbValue,binding.additionalInfoButton3.rbValue)
             selectSelfProduction = false
             selectbuyResell = true
             selectSellFromManufactures = false
@@ -208,9 +208,9 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
 
         }
 
-        binding.thirdButtonItem.rbValue.setOnClickListener {
-            setSelectedColor(binding.thirdButtonItem.rbValue)
-            setUnselectedColors(binding.firstButtonItem.rbValue, binding.secondButtonItem.rbValue)
+        binding.additionalInfoButton3.rbValue.setOnClickListener {
+            setSelectedColor(binding.additionalInfoButton3.rbValue)
+            setUnselectedColors(binding.additionalInfoButton1.rbValue, binding.additionalInfoButton2.rbValue)
             selectSelfProduction = false
             selectbuyResell = false
             selectSellFromManufactures = true
@@ -218,18 +218,18 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         }
 
         // This buyer group has two options, so only one other button is greyed out.
-        binding.fifthButtonItem.rbValue.setOnClickListener {
-            setSelectedColor(binding.fifthButtonItem.rbValue)
-            setUnselectedColors(binding.fourthButtonItem.rbValue)
+        binding.additionalInfoButton5.rbValue.setOnClickListener {
+            setSelectedColor(binding.additionalInfoButton5.rbValue)
+            setUnselectedColors(binding.additionalInfoButton4.rbValue)
             selectOtherSeller = true
             selectDirectBuyers = false
             isSecondSectionSelected = true
         }
 
 
-        binding.fourthButtonItem.rbValue.setOnClickListener {
-            setSelectedColor(binding.fourthButtonItem.rbValue)
-            setUnselectedColors(binding.fifthButtonItem.rbValue)
+        binding.additionalInfoButton4.rbValue.setOnClickListener {
+            setSelectedColor(binding.additionalInfoButton4.rbValue)
+            setUnselectedColors(binding.additionalInfoButton5.rbValue)
             selectOtherSeller = false
             selectDirectBuyers = true
             isSecondSectionSelected = true
@@ -242,12 +242,12 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         // dropdown flags, which the save event and the completeness check below both read.
         // updatedAt and dirty are set before createBusinessWithDetails so the stored row carries
         // them. With a null bookEntity, every write here is skipped.
-        binding.saveButton.setOnClickListener {
+        binding.save.setOnClickListener {
 
             binding.apply {
-                turnOverDropdown.spinner.dismiss()
-                numberOfEmployees.spinner.dismiss()
-                branchStore.storeSpinner.dismiss()
+                turnOverListItem.spinner.dismiss()
+                rvNumberOfEmployees.spinner.dismiss()
+                rvBranchesPhotos.storeSpinner.dismiss()
             }
             updateBookEntity()
             sendSaveClickEvent()
@@ -340,9 +340,9 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
                 if (pressed) {
                     prop.putValue("button_click", "yes")
                     binding.apply {
-                        turnOverDropdown.spinner.dismiss()
-                        numberOfEmployees.spinner.dismiss()
-                        branchStore.storeSpinner.dismiss()
+                        turnOverListItem.spinner.dismiss()
+                        rvNumberOfEmployees.spinner.dismiss()
+                        rvBranchesPhotos.storeSpinner.dismiss()
                     }
                     activity?.onBackPressed()
                 } else {
@@ -357,9 +357,9 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
     override fun onPause() {
         super.onPause()
         binding.apply {
-            turnOverDropdown.spinner.dismiss()
-            numberOfEmployees.spinner.dismiss()
-            branchStore.storeSpinner.dismiss()
+            turnOverListItem.spinner.dismiss()
+            rvNumberOfEmployees.spinner.dismiss()
+            rvBranchesPhotos.storeSpinner.dismiss()
         }
     }
 
@@ -370,45 +370,45 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
            if(!turnOverDropdown.spinner.text.equals(getText(R.string.monthly_turnover))){
                // This stores the spinner's index, which initView shows again only when it lies in
                // 0..5.
-               bookEntity?.monthlyTurnover = turnOverDropdown.spinner.selectedIndex
+               bookEntity?.monthlyTurnover = turnOverListItem.spinner.selectedIndex
                isMonthlyTurnOverSelected = true
            }
 
            if(!branchStore.storeSpinner.text.equals(getText(R.string.number_of_branch_store))) {
-           bookEntity?.outletCount = branchStore.storeSpinner.selectedIndex
+           bookEntity?.outletCount = rvBranchesPhotos.storeSpinner.selectedIndex
                isNumberOfBranchSelected = true
            }
 
            if(!numberOfEmployees.spinner.text.equals(getText(R.string.number_of_employees))) {
-               bookEntity?.empCount = numberOfEmployees.spinner.selectedIndex
+               bookEntity?.empCount = rvNumberOfEmployees.spinner.selectedIndex
                isNumberOfEmployessSelected = true
            }
 
            // placeholder text shown until a year is picked
            if(!dropdownItem.spinner.text.equals("Pilih tahun berdiri toko/usaha")) {
 
-               bookEntity?.establishmentYear = dropdownItem.spinner.text.toString()
+               bookEntity?.establishmentYear = layoutAdditionalInformationDropdown.spinner.text.toString()
                isEstablishedYearSelected = true
            }
 
             // If neither buyer option was clicked this session, productBuyer keeps whatever value
             // it already had.
             if(selectOtherSeller){
-                bookEntity?.productBuyer =  fifthButtonItem.rbValue.text.toString()
+                bookEntity?.productBuyer =  additionalInfoButton5.rbValue.text.toString()
                }
             else if(selectDirectBuyers){
-                bookEntity?.productBuyer =  fourthButtonItem.rbValue.text.toString()
+                bookEntity?.productBuyer =  additionalInfoButton4.rbValue.text.toString()
             }
 
             // If no production option was clicked, production keeps its stored value.
             if(selectSelfProduction){
-                bookEntity?.production = firstButtonItem.rbValue.text.toString()
+                bookEntity?.production = additionalInfoButton1.rbValue.text.toString()
             }else
             if(selectbuyResell){
-                bookEntity?.production = secondButtonItem.rbValue.text.toString()
+                bookEntity?.production = additionalInfoButton2.rbValue.text.toString()
             } else
              if(selectSellFromManufactures){
-                bookEntity?.production = thirdButtonItem.rbValue.text.toString()
+                bookEntity?.production = additionalInfoButton3.rbValue.text.toString()
             }
 
         }
@@ -428,10 +428,10 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
             // Any state other than direct buyers, including no choice, is reported as "reseller".
             putValue("business_buyer", if(selectDirectBuyers) "direct_customer" else "reseller")
             // A spinner that still shows its placeholder is reported as an empty string.
-            putValue("monthly_turn_over", if (binding.turnOverDropdown.spinner.text.equals(getText(R.string.monthly_turnover))) "" else binding.turnOverDropdown.spinner.text)
-            putValue("business_creation_year", if (binding.dropdownItem.spinner.text.equals("Pilih tahun berdiri toko/usaha")) "" else binding.dropdownItem.spinner.text.toString())
-            putValue("no_of_employees", if (binding.numberOfEmployees.spinner.text.equals(getText(R.string.number_of_employees))) "" else binding.numberOfEmployees.spinner.text)
-            putValue("no_of_outlets", if (binding.branchStore.storeSpinner.text.equals(getText(R.string.number_of_branch_store))) "" else binding.branchStore.storeSpinner.text)
+            putValue("monthly_turn_over", if (binding.turnOverListItem.spinner.text.equals(getText(R.string.monthly_turnover))) "" else binding.turnOverListItem.spinner.text)
+            putValue("business_creation_year", if (binding.layoutAdditionalInformationDropdown.spinner.text.equals("Pilih tahun berdiri toko/usaha")) "" else binding.layoutAdditionalInformationDropdown.spinner.text.toString())
+            putValue("no_of_employees", if (binding.rvNumberOfEmployees.spinner.text.equals(getText(R.string.number_of_employees))) "" else binding.rvNumberOfEmployees.spinner.text)
+            putValue("no_of_outlets", if (binding.rvBranchesPhotos.storeSpinner.text.equals(getText(R.string.number_of_branch_store))) "" else binding.rvBranchesPhotos.storeSpinner.text)
         }
 
         AppAnalytics.logEventWithProps("business_profile_section_saved", attrPropBuilder, true, true)
@@ -454,10 +454,10 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
             putValue("business_buyer", if(selectDirectBuyers) "direct_customer" else "reseller")
             // Values are sent as shown on screen. This event fires only after the completeness
             // check, so placeholders are not expected here.
-            putValue("monthly_turn_over", binding.turnOverDropdown.spinner.text)
-            putValue("business_creation_year", binding.dropdownItem.spinner.text.toString())
-            putValue("no_of_employees", binding.numberOfEmployees.spinner.text.toString())
-            putValue("no_of_outlets", binding.branchStore.storeSpinner.text.toString())
+            putValue("monthly_turn_over", binding.turnOverListItem.spinner.text)
+            putValue("business_creation_year", binding.layoutAdditionalInformationDropdown.spinner.text.toString())
+            putValue("no_of_employees", binding.rvNumberOfEmployees.spinner.text.toString())
+            putValue("no_of_outlets", binding.rvBranchesPhotos.storeSpinner.text.toString())
             putValue("entry_point", "mission_page")
         }
 
@@ -482,7 +482,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         // Only the year is kept; month and day are ignored.
-        binding.dropdownItem.spinner.text = year.toString()
+        binding.layoutAdditionalInformationDropdown.spinner.text = year.toString()
     }
 
 }

@@ -63,11 +63,11 @@ class NgBusinessProfileFragment : BaseFragment() {
     private var profilePicFile: File? = null
 
     private fun bindProfilePicLayoutComponents() {
-        binding.profilePercentage.icon1.setOnClickListener {
+        binding.ngProfilePercentageSection.icon1.setOnClickListener {
             showImageSelectorDialog()
         }
 
-        binding.profilePercentage.icon2.setOnClickListener {
+        binding.ngProfilePercentageSection.icon2.setOnClickListener {
             showImageSelectorDialog()
         }
     }
@@ -119,25 +119,25 @@ class NgBusinessProfileFragment : BaseFragment() {
         setOperationInfoLayout()
         setAdditionalInfoLayout()
         val percentage: Int = Utility.calculateCompletionPercentage(bookEntity)
-        binding.profilePercentage.run {
+        binding.ngProfilePercentageSection.run {
             // At 100% or more the bar and its text are hidden and only the badge is shown.
             if (percentage >= 100) {
-                progressProfile.setGone()
-                tvProfilePercentage.setGone()
-                completionBadge.setVisible()
+                progressBar.setGone()
+                percentText.setGone()
+                label.setVisible()
             } else {
-                progressProfile.setVisible()
-                tvProfilePercentage.setVisible()
-                completionBadge.setGone()
-                progressProfile.progress = percentage
-                tvProfilePercentage.text = "Info usaha baru ${percentage}%. Yuk, lengkapi!"
+                progressBar.setVisible()
+                percentText.setVisible()
+                label.setGone()
+                progressBar.progress = percentage
+                percentText.text = "Info usaha baru ${percentage}%. Yuk, lengkapi!"
             }
             valueText.text = bookEntity?.businessName
         }
     }
 
     private fun setAdditionalInfoLayout() {
-        binding.additionalInfo.run {
+        binding.ngAdditionalInformationSection.run {
             heading.titleText.text = getString(com.garlazo.R.string.additional_information)
             val isSectionEmpty = Utility.isSectionEmpty(bookEntity, Utility.businessDetailFieldNames)
             if (isSectionEmpty) {
@@ -192,25 +192,25 @@ class NgBusinessProfileFragment : BaseFragment() {
     }
 
     private fun setBasicInfoLayout() {
-        binding.firstStep.phoneRow.divider.setGone()
-        binding.firstStep.bookTypeRow.labelText.text = getString(R.string.book_type)
-        binding.firstStep.phoneRow.labelText.text = getString(R.string.book_phone)
+        binding.ngBusinessProfileFirstStep.phoneRow.divider.setGone()
+        binding.ngBusinessProfileFirstStep.bookTypeRow.labelText.text = getString(R.string.book_type)
+        binding.ngBusinessProfileFirstStep.phoneRow.labelText.text = getString(R.string.book_phone)
         binding.run {
-            firstStep.bookNameRow.valueText.text = bookEntity?.bookName ?: ""
-            firstStep.bookTypeRow.valueText.text = bookEntity?.bookTypeName
-            firstStep.phoneRow.valueText.text = bookEntity?.businessPhone ?: "-"
+            ngBusinessProfileFirstStep.bookNameRow.valueText.text = bookEntity?.bookName ?: ""
+            ngBusinessProfileFirstStep.bookTypeRow.valueText.text = bookEntity?.bookTypeName
+            ngBusinessProfileFirstStep.phoneRow.valueText.text = bookEntity?.businessPhone ?: "-"
             // The hint row appears only when name, type and phone are all present.
             if (bookEntity?.bookName.isNotNullOrEmpty() && bookEntity?.bookTypeName.isNotNullOrBlank() && bookEntity?.businessPhone.isNotNullOrBlank()) {
-                firstStep.hintRow.labelText.setVisible()
+                ngBusinessProfileFirstStep.hintRow.labelText.setVisible()
             } else {
-                firstStep.hintRow.labelText.setGone()
+                ngBusinessProfileFirstStep.hintRow.labelText.setGone()
             }
         }
 
         // Hide the delete action for EDC books
         if ((bookEntity?.bookName.isNotNullOrEmpty() && bookEntity?.bookName?.contains("EDC") == true) ||
             (bookEntity?.businessName.isNotNullOrEmpty() && bookEntity?.businessName?.contains("EDC") == true)){
-            binding.titleText.setGone()
+            binding.completeProfileText.setGone()
         }
 
     }
@@ -241,7 +241,7 @@ class NgBusinessProfileFragment : BaseFragment() {
     }
 
     private fun setOperationInfoLayout() {
-        binding.businessInformation.run {
+        binding.ngProfileInfoSection.run {
             heading.titleText.text = getString(R.string.business_information)
             if (Utility.isSectionEmpty(bookEntity, Utility.operatingFieldNames)) {
                 emptyState.setVisible()
@@ -271,7 +271,7 @@ class NgBusinessProfileFragment : BaseFragment() {
     }
 
     private fun setProfilePic(imageUri: String?) {
-        Glide.with(this).load(imageUri).apply(RequestOptions().circleCrop()).placeholder(R.drawable.ic_avatar_background).error(R.drawable.ic_avatar_background).into(binding.profilePercentage.icon2)
+        Glide.with(this).load(imageUri).apply(RequestOptions().circleCrop()).placeholder(R.drawable.ic_avatar_background).error(R.drawable.ic_avatar_background).into(binding.ngProfilePercentageSection.icon2)
     }
 
     /**
@@ -387,7 +387,7 @@ class NgBusinessProfileFragment : BaseFragment() {
         if (bitmap == null && bookEntity?.businessImage.isNotNullOrEmpty())
             setProfilePic(bookEntity?.businessImage)
         else
-            binding.profilePercentage.icon2.setImageBitmap(bitmap)
+            binding.ngProfilePercentageSection.icon2.setImageBitmap(bitmap)
 
         return binding.root
     }
@@ -425,7 +425,7 @@ class NgBusinessProfileFragment : BaseFragment() {
         // Draws once from the synchronously loaded entity, before the repository's first emission
         // arrives.
         initView()
-        binding.firstStep.hintRow.divider.setOnClickListener {
+        binding.ngBusinessProfileFirstStep.hintRow.divider.setOnClickListener {
             if (Utility.isNetworkConnected()) {
                 startActivity(CreateBusinessProfileActivity.createIntent(context, bookId, true))
 
@@ -450,14 +450,14 @@ class NgBusinessProfileFragment : BaseFragment() {
             )
         }
 
-        binding.iconImage.setOnClickListener {
+        binding.backButton.setOnClickListener {
             activity?.onBackPressed()
         }
 
         // The 500 ms debounce keeps rapid taps from stacking several deletion flows.
-        binding.titleText.setSingleClickListener(500L) {context?.let { showDeletionDialog(it) } }
+        binding.completeProfileText.setSingleClickListener(500L) {context?.let { showDeletionDialog(it) } }
 
-        binding.businessInformation.heading.subtitleText.setOnClickListener {
+        binding.ngProfileInfoSection.heading.subtitleText.setOnClickListener {
             if (Utility.isNetworkConnected()) {
                 // The section screen is added on top of this fragment, and Back returns here. The
                 // tag and back stack name are the same string.
@@ -500,7 +500,7 @@ class NgBusinessProfileFragment : BaseFragment() {
             )
         }
 
-        binding.additionalInfo.heading.subtitleText.setOnClickListener {
+        binding.ngAdditionalInformationSection.heading.subtitleText.setOnClickListener {
             if (Utility.isNetworkConnected()) {
                 // The tag and back stack name are spelled "AdditionalInformationFragmen". Lookups
                 // must use that exact string.

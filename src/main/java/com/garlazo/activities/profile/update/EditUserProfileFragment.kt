@@ -85,8 +85,8 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
     private var fromMission = false
 
     private fun bindLayoutComponents() {
-        binding.saveButton.setOnClickListener {
-            binding.categorySpinner.dismissDropDown()
+        binding.saveBtn.setOnClickListener {
+            binding.spinnerDropdown.dismissDropDown()
             if (Utility.isNetworkConnected()) {
                 onClickSave()
             } else {
@@ -96,8 +96,8 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
                 )
             }
         }
-        binding.photoImage.setOnClickListener { onAvatarClick(it) }
-        binding.changePhoto.setOnClickListener { onChangePhotoClick(it) }
+        binding.rlSelectProfileImage.setOnClickListener { onAvatarClick(it) }
+        binding.ivCloseIcon.setOnClickListener { onChangePhotoClick(it) }
     }
 
     @Suppress("DEPRECATION")
@@ -122,19 +122,19 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
      * left open over the input.
      */
     private fun hideGenderSpinner() {
-        binding.cityInput.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.categorySpinner.dismissDropDown() }
-        binding.addressInput.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.categorySpinner.dismissDropDown() }
-        binding.postalCodeInput.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.categorySpinner.dismissDropDown() }
-        binding.nameInput.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.categorySpinner.dismissDropDown() }
-        binding.phoneInput.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.categorySpinner.dismissDropDown() }
-        binding.notesInput.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.categorySpinner.dismissDropDown() }
-        binding.contentLayout.setOnClickListener { binding.categorySpinner.dismissDropDown() }
+        binding.userProfileLabelBusinesssCityValue.onFocusChangeListener =
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
+        binding.userProfileLabelBusinesssAddressValue.onFocusChangeListener =
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
+        binding.userProfileLabelBusinesssPostalCodeValue.onFocusChangeListener =
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
+        binding.etSetProfileName.onFocusChangeListener =
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
+        binding.phoneNumberValue.onFocusChangeListener =
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
+        binding.userProfileLabelBusinesssTypeValue.onFocusChangeListener =
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
+        binding.rlContent.setOnClickListener { binding.spinnerDropdown.dismissDropDown() }
     }
 
     private fun saveUserEntityWithNewProfile(url: String?) {
@@ -185,7 +185,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
             .apply(RequestOptions().circleCrop())
             .placeholder(R.drawable.ic_buku_empty)
             .error(R.drawable.ic_buku_empty)
-            .into(binding.photoImage)
+            .into(binding.rlSelectProfileImage)
     }
 
     private fun showImageSelectorDialog() {
@@ -207,48 +207,48 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
     }
 
     fun onClickSave() {
-        binding.categorySpinner.dismissDropDown()
+        binding.spinnerDropdown.dismissDropDown()
         // addressInput holds the email. If it is empty, the stored email is cleared. Otherwise it
         // must match Patterns.EMAIL_ADDRESS, or the save stops before anything is written.
-        if (binding.addressInput.text == null || binding.addressInput.text!!.isEmpty()) {
+        if (binding.userProfileLabelBusinesssAddressValue.text == null || binding.userProfileLabelBusinesssAddressValue.text!!.isEmpty()) {
             userProfileTemp?.userEmail = null
         } else {
-            if (TextUtils.isEmpty(binding.addressInput.text.toString()) || !Patterns.EMAIL_ADDRESS.matcher(
-                    binding.addressInput.text.toString()
+            if (TextUtils.isEmpty(binding.userProfileLabelBusinesssAddressValue.text.toString()) || !Patterns.EMAIL_ADDRESS.matcher(
+                    binding.userProfileLabelBusinesssAddressValue.text.toString()
                 ).matches()
             ) {
                 Toast.makeText(context, getString(R.string.invalid_email), Toast.LENGTH_SHORT)
                     .show()
                 return
             } else {
-                userProfileTemp?.userEmail = binding.addressInput.text.toString()
+                userProfileTemp?.userEmail = binding.userProfileLabelBusinesssAddressValue.text.toString()
             }
         }
         // If all three date fields are empty, the stored date of birth is cleared. If only some
         // are filled, the save is refused with the invalid-DOB message.
-        if ((binding.nameInput.text == null || binding.nameInput.text!!.isEmpty()) &&
-            (binding.phoneInput.text == null || binding.phoneInput.text!!.isEmpty()) &&
-            (binding.notesInput.text == null || binding.notesInput.text!!.isEmpty())
+        if ((binding.etSetProfileName.text == null || binding.etSetProfileName.text!!.isEmpty()) &&
+            (binding.phoneNumberValue.text == null || binding.phoneNumberValue.text!!.isEmpty()) &&
+            (binding.userProfileLabelBusinesssTypeValue.text == null || binding.userProfileLabelBusinesssTypeValue.text!!.isEmpty())
         ) {
             userProfileTemp?.dateOfBirth = null
         } else {
-            if (binding.nameInput.text == null || binding.nameInput.text!!.isEmpty()) {
+            if (binding.etSetProfileName.text == null || binding.etSetProfileName.text!!.isEmpty()) {
                 Toast.makeText(context, getString(R.string.invalid_dob), Toast.LENGTH_SHORT).show()
                 return
             }
-            if (binding.phoneInput.text == null || binding.phoneInput.text!!.isEmpty()) {
+            if (binding.phoneNumberValue.text == null || binding.phoneNumberValue.text!!.isEmpty()) {
                 Toast.makeText(context, getString(R.string.invalid_dob), Toast.LENGTH_SHORT).show()
                 return
             }
-            if (binding.notesInput.text == null || binding.notesInput.text!!.isEmpty()) {
+            if (binding.userProfileLabelBusinesssTypeValue.text == null || binding.userProfileLabelBusinesssTypeValue.text!!.isEmpty()) {
                 Toast.makeText(context, getString(R.string.invalid_dob), Toast.LENGTH_SHORT).show()
                 return
             }
-            val year = binding.notesInput.text.toString()
+            val year = binding.userProfileLabelBusinesssTypeValue.text.toString()
             // A single digit below 10 gets a leading zero, so "5" becomes "05"; two-character
             // input such as "05" or "12" is used as typed.
-            val month = if (binding.nameInput.text.toString().toInt() < 10 && binding.nameInput.text.toString().length == 1) "0" + binding.nameInput.text else binding.nameInput.text.toString()
-            val date = if (binding.phoneInput.text.toString().toInt() < 10 && binding.phoneInput.text.toString().length == 1) "0" + binding.phoneInput.text else binding.phoneInput.text.toString()
+            val month = if (binding.etSetProfileName.text.toString().toInt() < 10 && binding.etSetProfileName.text.toString().length == 1) "0" + binding.etSetProfileName.text else binding.etSetProfileName.text.toString()
+            val date = if (binding.phoneNumberValue.text.toString().toInt() < 10 && binding.phoneNumberValue.text.toString().length == 1) "0" + binding.phoneNumberValue.text else binding.phoneNumberValue.text.toString()
             // The phoneInput value fills the middle field and the nameInput value the last, so
             // year "2024", phoneInput "2" and nameInput "5" give "2024-02-05". The observer in
             // setupView fills the fields back in the same order.
@@ -306,16 +306,16 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
         }
 
         // cityInput holds the user's name, and it is required.
-        if (binding.cityInput.text.toString().isEmpty()) {
+        if (binding.userProfileLabelBusinesssCityValue.text.toString().isEmpty()) {
             Toast.makeText(context, getString(R.string.error_enter_name), Toast.LENGTH_SHORT).show()
             return
         } else {
-            userProfileTemp?.userName = binding.cityInput.text.toString()
+            userProfileTemp?.userName = binding.userProfileLabelBusinesssCityValue.text.toString()
         }
         // Gender is only overwritten when the spinner shows something other than the label_others
         // text.
-        if (binding.categorySpinner.text != getText(R.string.label_others)) {
-            userProfileTemp?.gender = binding.categorySpinner.text.toString()
+        if (binding.spinnerDropdown.text != getText(R.string.label_others)) {
+            userProfileTemp?.gender = binding.spinnerDropdown.text.toString()
         }
         if (userProfileTemp != null) {
             Utilities.callBureau("business_profile_save", "profile_edit")
@@ -345,13 +345,13 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
 
     override fun onPause() {
         super.onPause()
-        binding.categorySpinner.dismissDropDown()
+        binding.spinnerDropdown.dismissDropDown()
     }
 
     override fun setupView(view: View) {
         // Only the top system-bar inset is applied to the toolbar. The insets are returned
         // unconsumed so other views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar) { toolbar, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbarUserProfile) { toolbar, windowInsets ->
             EdgeToEdgeUtils.applyHeaderInsets(
                 windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top,
                 toolbar
@@ -359,7 +359,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
             windowInsets
         }
         // Requests an inset pass, because the listener may be attached after the first dispatch.
-        ViewCompat.requestApplyInsets(binding.toolbar)
+        ViewCompat.requestApplyInsets(binding.toolbarUserProfile)
         lavSuccessView = view.findViewById(R.id.lavSuccessView)
         successView = view.findViewById(R.id.successView)
 
@@ -376,7 +376,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
         bookEntity = businessRepository?.getBusinessByIdSync(User.getBusinessId())
 
         bindLayoutComponents()
-        binding.cityInput.setOnClickListener { binding.categorySpinner.dismissDropDown() }
+        binding.userProfileLabelBusinesssCityValue.setOnClickListener { binding.spinnerDropdown.dismissDropDown() }
         hideGenderSpinner()
 
         viewModel.getUserProfile(User.getUserId()).observe(
@@ -391,14 +391,14 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
                     // Fields are only filled when empty, so a re-emitted profile does not
                     // overwrite what the user has typed. A name containing the new_user string is
                     // not shown.
-                    if (binding.cityInput.text == null || binding.cityInput.text!!.isEmpty()) binding.cityInput.setText(userProfileTemp.userName)
+                    if (binding.userProfileLabelBusinesssCityValue.text == null || binding.userProfileLabelBusinesssCityValue.text!!.isEmpty()) binding.userProfileLabelBusinesssCityValue.setText(userProfileTemp.userName)
                 }
-                binding.postalCodeInput.setText(userProfileTemp.userPhone)
+                binding.userProfileLabelBusinesssPostalCodeValue.setText(userProfileTemp.userPhone)
                 if (userProfileTemp.userProfileImageUrl.isNotNullOrEmpty()) setProfilePic(
                     userProfileTemp.userProfileImageUrl
                 )
                 userProfileTemp.userEmail?.let {
-                    if (binding.addressInput.text == null || binding.addressInput.text!!.isEmpty()) binding.addressInput.setText(
+                    if (binding.userProfileLabelBusinesssAddressValue.text == null || binding.userProfileLabelBusinesssAddressValue.text!!.isEmpty()) binding.userProfileLabelBusinesssAddressValue.setText(
                         userProfileTemp.userEmail
                     )
                 }
@@ -406,32 +406,32 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
                 if (userProfileTemp.dateOfBirth.isNotNullOrEmpty()) {
                     val dobSplitted = userProfileTemp.dateOfBirth!!.split("-")
                     userProfileTemp.dateOfBirth.let {
-                        if (binding.nameInput.text == null || binding.nameInput.text!!.isEmpty()) binding.nameInput.setText(
+                        if (binding.etSetProfileName.text == null || binding.etSetProfileName.text!!.isEmpty()) binding.etSetProfileName.setText(
                             dobSplitted[2]
                         )
-                        if (binding.phoneInput.text == null || binding.phoneInput.text!!.isEmpty()) binding.phoneInput.setText(
+                        if (binding.phoneNumberValue.text == null || binding.phoneNumberValue.text!!.isEmpty()) binding.phoneNumberValue.setText(
                             dobSplitted[1]
                         )
-                        if (binding.notesInput.text == null || binding.notesInput.text!!.isEmpty()) binding.notesInput.setText(
+                        if (binding.userProfileLabelBusinesssTypeValue.text == null || binding.userProfileLabelBusinesssTypeValue.text!!.isEmpty()) binding.userProfileLabelBusinesssTypeValue.setText(
                             dobSplitted[0]
                         )
                     }
                 }
 
-                binding.categorySpinner.setText(
+                binding.spinnerDropdown.setText(
                     userProfileTemp.gender
                 )
             } else {
-                binding.postalCodeInput.setText(this.userProfileTemp?.userPhone)
+                binding.userProfileLabelBusinesssPostalCodeValue.setText(this.userProfileTemp?.userPhone)
                 if (this.userProfileTemp?.userName.isNotNullOrEmpty() && this.userProfileTemp?.userName!! != getString(R.string.new_user)) {
-                    binding.cityInput.setText(this.userProfileTemp?.userName)
+                    binding.userProfileLabelBusinesssCityValue.setText(this.userProfileTemp?.userName)
                 }
                 if (this.userProfileTemp?.userProfileImageUrl.isNotNullOrEmpty()) setProfilePic(
                     this.userProfileTemp?.userProfileImageUrl
                 )
             }
         }
-        binding.leadingIcon.setOnClickListener { onBackClick(it) }
+        binding.btnLeading.setOnClickListener { onBackClick(it) }
     }
 
     override fun subscribeState() {
@@ -516,17 +516,17 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
     }
 
     private fun onChangePhotoClick(v: View?) {
-        binding.categorySpinner.dismissDropDown()
+        binding.spinnerDropdown.dismissDropDown()
         showImageSelectorDialog()
     }
 
     private fun onAvatarClick(v: View?) {
-        binding.categorySpinner.dismissDropDown()
+        binding.spinnerDropdown.dismissDropDown()
         showImageSelectorDialog()
     }
 
     private fun onBackClick(v: View?) {
-        binding.categorySpinner.dismissDropDown()
+        binding.spinnerDropdown.dismissDropDown()
         val activity = activity
         if (activity != null) {
             val fragmentManager = activity.supportFragmentManager
@@ -546,6 +546,6 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
         ).start()
         // Clicking the toolbar's back icon reuses onBackClick to leave the screen after the save
         // thread starts.
-        binding.leadingIcon.performClick()
+        binding.btnLeading.performClick()
     }
 }
