@@ -66,7 +66,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
 
     private fun bindLayoutComponents() {
         binding.let {
-            it.descriptionText.setOnClickListener {
+            it.thirdText.setOnClickListener {
                 val context = context
                 if (context != null) {
                     showDeletionDialog(context)
@@ -85,45 +85,45 @@ class EditUserBusinessProfileFragment : BaseFragment() {
      */
     private fun calculatePercentage() {
         var scale = 0
-        if (binding.bankNameInput.text?.isNotEmpty() == true && binding.bankNameInput.text.toString().isNotEmpty()) {
+        if (binding.thirdInput.text?.isNotEmpty() == true && binding.thirdInput.text.toString().isNotEmpty()) {
             scale++
         }
-        if (binding.addressInput.text?.isNotEmpty() == true && binding.addressInput.text.toString().isNotEmpty()) {
+        if (binding.firstInput.text?.isNotEmpty() == true && binding.firstInput.text.toString().isNotEmpty()) {
             scale++
         }
-        if (binding.phoneInput.text?.isNotEmpty() == true && binding.phoneInput.text.toString().isNotEmpty()) {
+        if (binding.sixthInput.text?.isNotEmpty() == true && binding.sixthInput.text.toString().isNotEmpty()) {
             scale++
         }
-        if (binding.emailInput.text?.isNotEmpty() == true && binding.emailInput.text.toString().isNotEmpty()) {
+        if (binding.fifthInput.text?.isNotEmpty() == true && binding.fifthInput.text.toString().isNotEmpty()) {
             scale++
         }
-        if (binding.nameInput.text?.isNotEmpty() == true && binding.nameInput.text.toString().isNotEmpty()) {
+        if (binding.fourthInput.text?.isNotEmpty() == true && binding.fourthInput.text.toString().isNotEmpty()) {
             scale++
         }
-        if (binding.bankAccountInput.text?.isNotEmpty() == true && binding.bankAccountInput.text.toString().isNotEmpty()) {
+        if (binding.secondInput.text?.isNotEmpty() == true && binding.secondInput.text.toString().isNotEmpty()) {
             scale++
         }
-        if (binding.cityInput.text?.isNotEmpty() == true && binding.cityInput.text.toString().isNotEmpty()) {
+        if (binding.seventhInput.text?.isNotEmpty() == true && binding.seventhInput.text.toString().isNotEmpty()) {
             scale++
         }
-        if (binding.postalCodeInput.text?.isNotEmpty() == true && binding.postalCodeInput.text.toString().isNotEmpty()) {
+        if (binding.eighthInput.text?.isNotEmpty() == true && binding.eighthInput.text.toString().isNotEmpty()) {
             scale++
         }
         // The hint counts the unfilled inputs (8 - scale). When every input is filled, the hint is
         // overwritten with the completion message.
-        binding.hintText.text = "Lengkapi profilmu, isi " + (8 - scale) + " pertanyaan lagi"
+        binding.secondText.text = "Lengkapi profilmu, isi " + (8 - scale) + " pertanyaan lagi"
         if (scale == 0) {
-            binding.labelText.text = "0%"
-            binding.loadingBar.progress = 0
+            binding.firstText.text = "0%"
+            binding.progressBar.progress = 0
             // The computed percent is also written back to profileCompletionProgress, so it is
             // saved with the book on save.
             bookEntity?.profileCompletionProgress = 0
         } else {
             val perApp = (scale * 100) / 8
-            binding.labelText.text = "$perApp%"
-            binding.loadingBar.progress = perApp
+            binding.firstText.text = "$perApp%"
+            binding.progressBar.progress = perApp
             if (perApp == 100) {
-                binding.hintText.text = "🎊 Keren, profil kamu sudah lengkap!"
+                binding.secondText.text = "🎊 Keren, profil kamu sudah lengkap!"
             }
             bookEntity?.profileCompletionProgress = perApp
         }
@@ -208,7 +208,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             RequestOptions().circleCrop()
         ).placeholder(R.drawable.ic_default_profile_pic).error(
             R.drawable.ic_default_profile_pic
-        ).into(binding.coverImage)
+        ).into(binding.thirdImage)
     }
 
     override fun onCreateView(
@@ -228,7 +228,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
         } else {
             bookEntity = BookEntity()
             // A new book has nothing to delete, so the deletion trigger is hidden.
-            binding.descriptionText.visibility = View.INVISIBLE
+            binding.thirdText.visibility = View.INVISIBLE
         }
         return binding.rootLayout
     }
@@ -358,7 +358,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
         businessFormViewModel.setBusinessData(bookEntity ?: BookEntity())
         // Focusing the name input fetches the current location, or asks for permission first. The
         // street name then fills this input.
-        binding.nameInput.onFocusChangeListener = View.OnFocusChangeListener { target, hasFocus ->
+        binding.fourthInput.onFocusChangeListener = View.OnFocusChangeListener { target, hasFocus ->
             if (target.isFocused) {
                 if (!PermissonUtil.hasLocationPermission()) {
                     PermissonUtil.requestLocationPermissions(activity)
@@ -371,42 +371,42 @@ class EditUserBusinessProfileFragment : BaseFragment() {
         // mapping: nameInput to businessAddress, bankAccountInput to businessPhone, bankNameInput
         // to both bookName and businessName, cityInput to empCount, emailInput to
         // establishmentYear, and postalCodeInput to outletCount. Non-numeric counts become 0.
-        binding.nameInput.afterTextChanged { txt ->
+        binding.fourthInput.afterTextChanged { txt ->
             bookEntity?.businessAddress = txt
             calculatePercentage()
         }
-        binding.bankAccountInput.afterTextChanged { txt ->
+        binding.secondInput.afterTextChanged { txt ->
             bookEntity?.businessPhone = txt
             calculatePercentage()
         }
-        binding.bankNameInput.afterTextChanged { txt ->
+        binding.thirdInput.afterTextChanged { txt ->
             bookEntity?.bookName = txt
             bookEntity?.businessName = txt
             calculatePercentage()
         }
-        binding.cityInput.afterTextChanged { txt ->
+        binding.seventhInput.afterTextChanged { txt ->
             bookEntity?.empCount = txt.parseIntOrZero()
             calculatePercentage()
         }
-        binding.emailInput.afterTextChanged { txt ->
+        binding.fifthInput.afterTextChanged { txt ->
             bookEntity?.establishmentYear = txt
             calculatePercentage()
         }
-        binding.postalCodeInput.afterTextChanged { txt ->
+        binding.eighthInput.afterTextChanged { txt ->
             bookEntity?.outletCount = txt.parseIntOrZero()
             calculatePercentage()
         }
         // These listeners are registered before the observer. Each setText below therefore also
         // writes back into bookEntity and recalculates the percent.
         businessFormViewModel.bookDataLive.observe(this) { entity ->
-            binding.bankNameInput.setText(bookEntity?.bookName)
+            binding.thirdInput.setText(bookEntity?.bookName)
             // With no stored phone, the field is prefilled with "0" followed by the user id.
-            binding.bankAccountInput.setText(bookEntity?.businessPhone ?: ("0" + User.getUserId()))
+            binding.secondInput.setText(bookEntity?.businessPhone ?: ("0" + User.getUserId()))
             if (bookEntity?.businessAddress.isNotNullOrEmpty()) {
-                binding.nameInput.setText(bookEntity?.businessAddress)
+                binding.fourthInput.setText(bookEntity?.businessAddress)
             }
             if (bookEntity?.businessAddress.isNotNullOrEmpty()) {
-                binding.nameInput.setText(bookEntity?.businessAddress)
+                binding.fourthInput.setText(bookEntity?.businessAddress)
             }
             // Operating hours and the category picked in the selector fragments come from the
             // shared view model entity, and are copied into bookEntity only when set.
@@ -418,7 +418,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             if (bookEntity?.operatingDays.isNotNullOrEmpty()) {
                 // An operatingDays value of "0" is not shown.
                 if (!bookEntity?.operatingDays.equals("0", false)) {
-                    binding.addressInput.setText(
+                    binding.firstInput.setText(
                         bookEntity?.operatingDays + ", " + bookEntity?.operatingHourStart + " - " + bookEntity?.operatingHourEnd
                     )
                 }
@@ -427,35 +427,35 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             // This requires bookEntity to be non-null. A count of 0 shows as an empty input, not
             // "0".
             if (bookEntity?.empCount!! > 0) {
-                binding.cityInput.setText(bookEntity?.empCount.toString())
+                binding.seventhInput.setText(bookEntity?.empCount.toString())
             } else {
-                binding.cityInput.setText("")
+                binding.seventhInput.setText("")
             }
             if (bookEntity?.outletCount!! > 0) {
-                binding.postalCodeInput.setText(bookEntity?.outletCount.toString())
+                binding.eighthInput.setText(bookEntity?.outletCount.toString())
             } else {
-                binding.postalCodeInput.setText("")
+                binding.eighthInput.setText("")
             }
-            binding.emailInput.setText(bookEntity?.establishmentYear)
+            binding.fifthInput.setText(bookEntity?.establishmentYear)
             if (entity.businessImage.isNotNullOrEmpty()) {
                 setProfilePic(entity.businessImage)
             }
             if (entity.bookTypeName.isNotNullOrEmpty()) {
                 bookEntity?.bookTypeName = entity.bookTypeName
                 bookEntity?.bookType = entity.bookType
-                binding.phoneInput.setText(bookEntity?.bookTypeName)
+                binding.sixthInput.setText(bookEntity?.bookTypeName)
             }
             calculatePercentage()
         }
         // The success view is looked up from the root passed in, not through the binding.
         successView = view.findViewById<View>(R.id.success)
         bindLayoutComponents()
-        binding.headerImage.setOnClickListener {
+        binding.firstImage.setOnClickListener {
             activity?.onBackPressed()
         }
         // The business type comes from a category selector fragment. Its choice arrives back
         // through the shared view model, which fills phoneInput.
-        binding.phoneInput.setOnClickListener {
+        binding.sixthInput.setOnClickListener {
             val onboarding = RemoteConfigUtils.OnBoarding.getOnboardingList()
             val slideFragment =
                 CategorySelectorFragment.getInstance(
@@ -475,7 +475,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
         }
         // Operating hours come from a separate selector fragment and return the same way, through
         // the shared view model.
-        binding.addressInput.setOnClickListener {
+        binding.firstInput.setOnClickListener {
             val onboarding = RemoteConfigUtils.OnBoarding.getOnboardingList()
             val slideFragment = OperationHourSelectorFragment.getInstance(
                 null,
@@ -505,9 +505,9 @@ class EditUserBusinessProfileFragment : BaseFragment() {
                         if (info.state == WorkInfo.State.SUCCEEDED) {
                             val dataOutpur = info.outputData
                             val txt = dataOutpur.getString("streetName")
-                            binding.nameInput.setText(txt)
-                            if (binding.nameInput.text != null) binding.nameInput.setSelection(
-                                binding.nameInput.text!!.length
+                            binding.fourthInput.setText(txt)
+                            if (binding.fourthInput.text != null) binding.fourthInput.setSelection(
+                                binding.fourthInput.text!!.length
                             )
                         }
                     }
@@ -522,7 +522,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
      * and stops before anything is written.
      */
     fun onClickSave() {
-        if ((binding.bankNameInput.text == null || binding.bankNameInput.text?.length == 0)) {
+        if ((binding.thirdInput.text == null || binding.thirdInput.text?.length == 0)) {
             Toast.makeText(
                 context,
                 resources.getString(R.string.a_valid_business_name_required),
@@ -530,7 +530,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             ).show()
             return
         }
-        if ((binding.phoneInput.text == null || binding.phoneInput.text?.length == 0)) {
+        if ((binding.sixthInput.text == null || binding.sixthInput.text?.length == 0)) {
             Toast.makeText(
                 context,
                 resources.getString(R.string.please_choose_valid_business_type),
@@ -540,13 +540,13 @@ class EditUserBusinessProfileFragment : BaseFragment() {
         }
         // The inputs are copied again here so the saved values match the screen even if a listener
         // did not fire.
-        bookEntity?.bookName = binding.bankNameInput.text.toString()
-        bookEntity?.businessName = binding.bankNameInput.text.toString()
-        bookEntity?.businessPhone = binding.bankAccountInput.text.toString()
-        bookEntity?.businessAddress = binding.nameInput.text.toString()
-        bookEntity?.empCount = binding.cityInput.text.toString().parseIntOrZero()
-        bookEntity?.outletCount = binding.postalCodeInput.text.toString().parseIntOrZero()
-        bookEntity?.establishmentYear = binding.emailInput.text.toString()
+        bookEntity?.bookName = binding.thirdInput.text.toString()
+        bookEntity?.businessName = binding.thirdInput.text.toString()
+        bookEntity?.businessPhone = binding.secondInput.text.toString()
+        bookEntity?.businessAddress = binding.fourthInput.text.toString()
+        bookEntity?.empCount = binding.seventhInput.text.toString().parseIntOrZero()
+        bookEntity?.outletCount = binding.eighthInput.text.toString().parseIntOrZero()
+        bookEntity?.establishmentYear = binding.fifthInput.text.toString()
 
         // A book without an id is new. It gets a generated id, the user as owner and audit stamps,
         // and becomes the session's selected business before MainActivity restarts. An existing
