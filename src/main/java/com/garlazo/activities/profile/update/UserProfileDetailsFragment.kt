@@ -203,42 +203,42 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
         // Entity passed through instance(). It is used for display only when the database has no
         // profile.
         userProfileTemp = arguments?.getParcelable(USER_ENTITY)
-        binding.iconImage.setOnClickListener { activity?.onBackPressed() }
+        binding.firstImage.setOnClickListener { activity?.onBackPressed() }
         viewModel.getUserProfile(User.getUserId()).observe(this) { userProfile ->
             if (userProfile != null) {
                 userProfileFromDb = userProfile
                 if (!userProfile.userName.isNullOrEmpty()) {
-                    binding.tvName.text = userProfile.userName
+                    binding.sixthText.text = userProfile.userName
                 } else {
                     // fall back to the business owner's name when the user has no name yet
                     val business = viewModel.getBusinessByIdSync(User.getBusinessId())
-                    binding.tvName.text =
+                    binding.sixthText.text =
                         if (business.hasCompletedProfileWithOwnerName()) business.businessOwnerName
                         else getString(R.string.default_owner_name)
                 }
-                binding.tvPhone.text = userProfile.userPhone
+                binding.seventhText.text = userProfile.userPhone
                 if (userProfile.userProfileImageUrl.isNotNullOrEmpty()) {
                     setProfilePic(userProfile.userProfileImageUrl)
                 }
                 if (userProfile.userEmail.isNotNullOrEmpty()) {
-                    binding.emailLayout.visibility = View.VISIBLE
-                    binding.tvEmail.text = userProfile.userEmail
+                    binding.thirdLayout.visibility = View.VISIBLE
+                    binding.fifthText.text = userProfile.userEmail
                 } else {
-                    binding.emailLayout.visibility = View.GONE
+                    binding.thirdLayout.visibility = View.GONE
                 }
                 if (userProfile.dateOfBirth.isNotNullOrEmpty()) {
-                    binding.dobLayout.visibility = View.VISIBLE
+                    binding.secondLayout.visibility = View.VISIBLE
                     // Stored dates must match yyyy-MM-dd or parse throws. For example "1990-05-17"
                     // is shown as "17 May 1990", with the month name in the default locale.
                     val date = SimpleDateFormat("yyyy-MM-dd").parse(userProfile.dateOfBirth)
                     val format: DateFormat = SimpleDateFormat("dd MMM yyyy")
-                    binding.tvDob.text = format.format(date)
+                    binding.fourthText.text = format.format(date)
                 } else {
-                    binding.dobLayout.visibility = View.GONE
+                    binding.secondLayout.visibility = View.GONE
                 }
             } else {
-                binding.tvName.text = userProfileTemp?.userName
-                binding.tvPhone.text = userProfileTemp?.userPhone
+                binding.sixthText.text = userProfileTemp?.userName
+                binding.seventhText.text = userProfileTemp?.userPhone
                 if (userProfileTemp?.userProfileImageUrl.isNotNullOrEmpty()) {
                     setProfilePic(userProfileTemp?.userProfileImageUrl)
                 }
@@ -409,7 +409,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
     }
 
     private fun handleError(message: String?, status: Int) {
-        binding.progressbar.setGone()
+        binding.progressBar.setGone()
 
         when (status) {
             // Status 0 or -1 shows the network-error variant. Any other status shows the
@@ -425,37 +425,37 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
 
     private fun showBrickDisconnectedState() {
         with(binding) {
-            progressbar.setGone()
-            brickAccountSuccessLayout.setGone()
-            errorLayout.setVisible()
-            errorTitle.setInvisible()
-            errorMessage.setInvisible()
-            btnRetry.setGone()
-            brickNotConnectedMessage.setVisible()
+            progressBar.setGone()
+            firstLayout.setGone()
+            fourthLayout.setVisible()
+            thirdText.setInvisible()
+            secondText.setInvisible()
+            button.setGone()
+            firstText.setVisible()
         }
     }
 
     private fun showProgressState() {
-        binding.progressbar.visibility = View.VISIBLE
-        binding.errorLayout.visibility = View.GONE
-        binding.brickAccountSuccessLayout.setInvisible()
+        binding.progressBar.visibility = View.VISIBLE
+        binding.fourthLayout.visibility = View.GONE
+        binding.firstLayout.setInvisible()
     }
 
     private fun showErrorState(networkError: Boolean) {
-        binding.errorTitle.visibility = View.VISIBLE
-        binding.errorMessage.visibility = View.VISIBLE
-        binding.btnRetry.visibility = View.VISIBLE
-        binding.progressbar.visibility = View.GONE
-        binding.errorLayout.visibility = View.VISIBLE
-        binding.brickAccountSuccessLayout.visibility = View.GONE
+        binding.thirdText.visibility = View.VISIBLE
+        binding.secondText.visibility = View.VISIBLE
+        binding.button.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.GONE
+        binding.fourthLayout.visibility = View.VISIBLE
+        binding.firstLayout.visibility = View.GONE
         if (networkError) {
-            binding.avatarImage.setImageResource(R.drawable.ic_error_network)
-            binding.errorTitle.text = getString(R.string.no_profile_details_connect)
-            binding.errorMessage.text = getString(R.string.cannot_connect_to_action)
+            binding.thirdImage.setImageResource(R.drawable.ic_error_network)
+            binding.thirdText.text = getString(R.string.no_profile_details_connect)
+            binding.secondText.text = getString(R.string.cannot_connect_to_action)
         } else {
-            binding.avatarImage.setImageResource(R.drawable.ic_account_not_found)
-            binding.errorTitle.text = getString(R.string.no_profile_details_found)
-            binding.errorMessage.text = getString(R.string.its_not_you_for_error)
+            binding.thirdImage.setImageResource(R.drawable.ic_account_not_found)
+            binding.thirdText.text = getString(R.string.no_profile_details_found)
+            binding.secondText.text = getString(R.string.its_not_you_for_error)
         }
     }
 
@@ -465,7 +465,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
                 .apply(RequestOptions().circleCrop())
                 .placeholder(R.drawable.ic_default_profile_pic)
                 .error(R.drawable.ic_default_profile_pic)
-                .into(binding.statusIcon)
+                .into(binding.secondImage)
     }
 
     /**
@@ -475,8 +475,8 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
     private fun showProfilePins(profileOptions: List<ProfilePins>) {
         userProfileOptionsAdapter = UserProfileOptionsAdapter(
             profileOptions) { position -> resolveDestination(profileOptions, position) }
-        binding.itemsList.layoutManager = LinearLayoutManager(requireContext())
-        userProfileOptionsAdapter.also { binding.itemsList.adapter = it }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        userProfileOptionsAdapter.also { binding.recyclerView.adapter = it }
     }
 
     companion object {
