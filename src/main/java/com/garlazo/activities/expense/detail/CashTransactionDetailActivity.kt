@@ -1510,7 +1510,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
     private fun onStatePrintClick(trxType: Int, view: View) {
         val ref = Ref.ObjectRef<BookEntity>()
-        ref.element = BusinessRepository.getInstance(Application.getAppContext())
+        ref.element = BusinessRepository.getInstance(Application.appContext)
             .getBusinessByIdSync(User.getBusinessId())
         // The profile dialog appears at most once, and only when the business name is not valid.
         // Otherwise printing goes ahead at once. It is marked shown right after show(), so closing
@@ -1550,7 +1550,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
      */
     private fun onProfileCompletionResult(record: Ref.ObjectRef<BookEntity>, activity: CashTransactionDetailActivity, trxType: Int, s : String) {
             record.element =
-                BusinessRepository.getInstance(Application.getAppContext())
+                BusinessRepository.getInstance(Application.appContext)
                     .getBusinessByIdSync(User.getBusinessId())
             val businessName = activity.findViewById<TextView>(R.id.head_owner_business_name)
             businessName?.text = record.element.businessName ?: ""

@@ -168,7 +168,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         } else {
             PendingIntent.getActivities(activity, requestCode, arrayOf(intentItem), PendingIntent.FLAG_UPDATE_CURRENT)
         }
-        LocalNotificationManager.showDefaultNotification(Application.getAppContext(),data,LocalNotificationStyle.BIG_TEXT,pendingIntent,"GARLAZO_LOCAL_NOTIFICATION_NEW")
+        LocalNotificationManager.showDefaultNotification(Application.appContext,data,LocalNotificationStyle.BIG_TEXT,pendingIntent,"GARLAZO_LOCAL_NOTIFICATION_NEW")
     }
     /**
      * A neuro route wins over a web route. If both are blank, nothing opens, but the click is
@@ -370,7 +370,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         }
         fragmentPool.clear()
 
-        val linearLayout = binding.linearLayout
+        val linearLayout = binding.homeDateLayout
         if (linearLayout.childCount > 0) {
             linearLayout.removeAllViews()
         }
@@ -440,12 +440,12 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         // The gap is the last child's bottom minus the viewport bottom (height + scrollY). Zero
         // means the end is reached; for example, 2400 - (800 + 1600) = 0 shows the scroll-to-top
         // button. Any other value hides it.
-        binding.svHomepage.viewTreeObserver.addOnScrollChangedListener {
-            if( this.binding.svHomepage.getChildAt(this.binding.svHomepage.childCount-1).bottom - (this.binding.svHomepage.height + this.binding.svHomepage.scrollY)==0 )
+        binding.svData.viewTreeObserver.addOnScrollChangedListener {
+            if( this.binding.svData.getChildAt(this.binding.svData.childCount-1).bottom - (this.binding.svData.height + this.binding.svData.scrollY)==0 )
             {
                 binding.scrollToTop.root.setVisible()
                 binding.scrollToTop.root.setOnClickListener {
-                    binding.svHomepage.apply {
+                    binding.svData.apply {
                         isFocusableInTouchMode = true
                         smoothScrollTo(0, 0)
                     }
@@ -514,7 +514,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
                     // nextSection indexes linearLayout's children. If the child before it is
                     // missing, the coachmark anchors to the coordinator layout instead of a
                     // section.
-                    if (binding.linearLayout.getChildAt(nextSection - 1) == null) {
+                    if (binding.homeDateLayout.getChildAt(nextSection - 1) == null) {
                         scope.launch {
                             delay(200)
                             OnboardingWidget.build(
@@ -538,7 +538,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
                             )
                         }
                     } else {
-                        binding.linearLayout.getChildAt(nextSection)?.let {
+                        binding.homeDateLayout.getChildAt(nextSection)?.let {
                             scope.launch {
                                 delay(200)
                                 OnboardingWidget.build(
@@ -730,8 +730,8 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
     }
 
     private fun scrollToSection(nextBusinessDashboardIndex: Int) {
-        val child: View? = binding.linearLayout.getChildAt(nextBusinessDashboardIndex)
-        this.scrollToView(binding.svHomepage, child)
+        val child: View? = binding.homeDateLayout.getChildAt(nextBusinessDashboardIndex)
+        this.scrollToView(binding.svData, child)
     }
 
     /**
@@ -873,13 +873,13 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
             RemoteConfigUtils.getRemoteConfig().getBoolean("show_bukuagen_migration_banner")
         else true
         if (isVisible && !isMigrationBannerClosed) {
-            binding.migrationBanner.root.setVisible()
-            binding.migrationBanner.close.singleClick {
+            binding.include.root.setVisible()
+            binding.include.close.singleClick {
                 isMigrationBannerClosed = true
-                binding.migrationBanner.root.setGone()
+                binding.include.root.setGone()
             }
         } else {
-            binding.migrationBanner.root.setGone()
+            binding.include.root.setGone()
         }
     }
 

@@ -151,12 +151,12 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
             showBackPromptDialog()
         }
 
-        binding.headingSection2.subHeading.text = getString(R.string.book_name_label)
-        binding.headingSection2.requiredLabel.text = "Wajib"
-        binding.headingSection1.subHeading.text = getString(R.string.book_description_label)
-        binding.headingSection1.requiredLabel.text = "Wajib"
-        binding.headingSection3.subHeading.text = getString(R.string.book_type_label)
-        binding.headingSection3.requiredLabel.text = "Wajib"
+        binding.headingSection2.uiComponentStaticView22.text = getString(R.string.book_name_label)
+        binding.headingSection2.uiComponentStaticView23.text = "Wajib"
+        binding.headingSection1.uiComponentStaticView22.text = getString(R.string.book_description_label)
+        binding.headingSection1.uiComponentStaticView23.text = "Wajib"
+        binding.headingSection3.uiComponentStaticView22.text = getString(R.string.book_type_label)
+        binding.headingSection3.uiComponentStaticView23.text = "Wajib"
         binding.descriptionInput.setText(bookEntity?.bookName)
         binding.nameInput.setText(bookEntity?.bookTypeName)
 
@@ -179,12 +179,12 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
 
                 // only letters, digits and spaces are allowed in the business name
                 if (s.toString().matches("[A-Za-z0-9 ]*")) {
-                    binding.tvBusinessNameError.visibility = View.GONE
+                    binding.hintText.visibility = View.GONE
                 } else {
                     // The save click reads this view's visibility as the "name rejected" flag, so
                     // showing or hiding it also blocks or unblocks saving.
-                    binding.tvBusinessNameError.visibility = visibilityOf(true)
-                    binding.tvBusinessNameError.text =
+                    binding.hintText.visibility = visibilityOf(true)
+                    binding.hintText.text =
                         "Mohon tidak menggunakan karakter spesial dan emoji \n(^$*.[]{}()?-\"!#%&/\\,><':;|_~`) \uD83D\uDE03"
                 }
             }
@@ -197,7 +197,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
         // Order of checks: local character rule, then connectivity, then the server-side name
         // check. The outcome arrives as an event in subscribeState.
         binding.saveButton.setOnClickListener {
-            if (binding.tvBusinessNameError.visibility == View.VISIBLE) {
+            if (binding.hintText.visibility == View.VISIBLE) {
                 Toast.makeText(
                     this@CreateBusinessProfileActivity,
                     "Mohon tidak menggunakan karakter spesial dan emoji \n(^$*.[]{}()?-\"!#%&/\\,><':;|_~`) \uD83D\uDE03",
@@ -244,7 +244,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
 
     private fun onNameFocusChanged(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.tvBusinessNameError.setGone()
+            binding.hintText.setGone()
             val color =  ContextCompat.getColor(this, com.garlazo.ui_component.R.color.colorPrimary)
             binding.nameLayout.setBoxStrokeColor(color)
         }
@@ -252,7 +252,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
 
     private fun onNameErrorFocusChanged(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.tvBusinessNameError.setGone()
+            binding.hintText.setGone()
         }
     }
 
@@ -312,7 +312,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
         businessFormViewModel.setBusinessData(bookEntity ?: BookEntity())
         binding.descriptionInput.afterTextChanged {
             checkIfButtonIsEnabled()
-            binding.tvBusinessNameError.setGone()
+            binding.hintText.setGone()
             val color =  ContextCompat.getColor(this, com.garlazo.ui_component.R.color.colorPrimary)
             binding.nameLayout.setBoxStrokeColor(color)
         }
@@ -357,8 +357,8 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
         businessFormViewModel.observeEvent.observe(this) { event ->
             when (event) {
                 is DetailedBusinessFormViewModel.Event.BookValidationError -> {
-                    binding.tvBusinessNameError.setVisible()
-                    binding.tvBusinessNameError.text = getString(
+                    binding.hintText.setVisible()
+                    binding.hintText.text = getString(
                         R.string.book_already_exist,
                         event.bookName?.uppercase(Locale.getDefault())?.trim()
                     )
@@ -394,7 +394,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
                             SessionManager.getInstance().setAppState(1)
                             InputUtils.hideSoftKeyboard(this)
                             MainActivity.startActivityAndClearTop(this)
-                            BusinessRepository.getInstance(Application.getAppContext())
+                            BusinessRepository.getInstance(Application.appContext)
                                 .createBusinessWithDetails(bookEntity)
                         } else {
                             InputUtils.hideSoftKeyboard(this)
@@ -403,7 +403,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
                             // screen closes.
                             bookEntity?.updatedAt = Utility.currentTimeMillis()
                             bookEntity?.dirty = 1
-                            BusinessRepository.getInstance(Application.getAppContext())
+                            BusinessRepository.getInstance(Application.appContext)
                                 .createBusinessWithDetails(bookEntity)
                             bookEntity?.let { qrisBook ->
                                 businessFormViewModel.updateQrisBookName(
@@ -426,7 +426,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
                             )
                             properties.putValue(
                                 "business_count",
-                                BusinessRepository.getInstance(Application.getAppContext())
+                                BusinessRepository.getInstance(Application.appContext)
                                     .getBusinessListRaw(SessionManager.getInstance().userId).size.toString()
                             )
                             AppAnalytics.logEventWithProps(

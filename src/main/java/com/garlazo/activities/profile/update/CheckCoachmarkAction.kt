@@ -13,7 +13,7 @@ class CheckCoachmarkAction(private val viewModel: UserProfileDetailsViewModel) {
         // The helper is created from the application context only on first use; later calls reuse
         // the stored instance.
         if (CoachmarkHelperProvider.instance == null) {
-            val context = Application.getAppContext()
+            val context = Application.appContext
             CoachmarkHelperProvider.instance = CoachmarkHelper(context)
         }
         // Non-null here because the branch above assigns it whenever it is missing.
