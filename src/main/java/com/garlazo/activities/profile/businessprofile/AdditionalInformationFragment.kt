@@ -135,23 +135,23 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
 
     private fun initView() {
 
-        binding.additionalInfoSection1.spinner.text = getString(R.string.business_activity)
-        binding.additionalInfoButton1.rbValue.text = getString(R.string.self_production)
-        binding.additionalInfoButton2.rbValue.text = getString(R.string.buy_in_other_place)
-        binding.additionalInfoButton3.rbValue.text = getString(R.string.sell_production_from_manufactures)
-        binding.additionalInfoSection5.spinner.text = getString(R.string.who_are_you_buyers)
-        binding.additionalInfoButton5.rbValue.text = getString(R.string.other_seller)
-        binding.additionalInfoButton4.rbValue.text = getString(R.string.both_buy_sell)
-        binding.additionalInfoSection2.firstTextView.text = getString(R.string.client_classification)
-        binding.additionalInfoSection2.secondTextView.setGone()
-        binding.turnOverListItem.spinner.setText(R.string.monthly_turnover)
-        binding.additionalInfoSection6.firstTextView.text = getString(R.string.local_regional_business)
-        binding.additionalInfoSection6.secondTextView.setGone()
-        binding.additionalInfoSection3.firstTextView.text = getString(R.string.business_extension)
-        binding.additionalInfoSection3.secondTextView.setGone()
+        binding.additionalInfoSection1.uiComponentStaticView22.text = getString(R.string.business_activity)
+        binding.additionalInfoButton1.radioButton.text = getString(R.string.self_production)
+        binding.additionalInfoButton2.radioButton.text = getString(R.string.buy_in_other_place)
+        binding.additionalInfoButton3.radioButton.text = getString(R.string.sell_production_from_manufactures)
+        binding.additionalInfoSection5.uiComponentStaticView22.text = getString(R.string.who_are_you_buyers)
+        binding.additionalInfoButton5.radioButton.text = getString(R.string.other_seller)
+        binding.additionalInfoButton4.radioButton.text = getString(R.string.both_buy_sell)
+        binding.additionalInfoSection2.uiComponentStaticView22.text = getString(R.string.client_classification)
+        binding.additionalInfoSection2.uiComponentStaticView23.setGone()
+        binding.turnOverListItem.spinnerMoneyDropdown.setText(R.string.monthly_turnover)
+        binding.additionalInfoSection6.uiComponentStaticView22.text = getString(R.string.local_regional_business)
+        binding.additionalInfoSection6.uiComponentStaticView23.setGone()
+        binding.additionalInfoSection3.uiComponentStaticView22.text = getString(R.string.business_extension)
+        binding.additionalInfoSection3.uiComponentStaticView23.setGone()
         binding.rvBranchesPhotos.storeSpinner.text = getString(R.string.number_of_branch_store)
-        binding.additionalInfoSection4.firstTextView.text = getString(R.string.additional_information)
-        binding.additionalInfoSection4.secondTextView.setGone()
+        binding.additionalInfoSection4.uiComponentStaticView22.text = getString(R.string.additional_information)
+        binding.additionalInfoSection4.uiComponentStaticView23.setGone()
         binding.rvNumberOfEmployees.spinner.text = getText(R.string.number_of_employees)
 
         if (bookEntity?.establishmentYear.isNotNullOrEmpty()) {
@@ -163,7 +163,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         // only indexes 0..5 exist in the dropdowns
         if (bookEntity?.monthlyTurnover!=null && bookEntity?.monthlyTurnover!! in 0..5) {
             // Stored values outside 0..5 leave the placeholder text in place.
-            binding.turnOverListItem.spinner.selectItemByIndex(bookEntity?.monthlyTurnover!!)
+            binding.turnOverListItem.spinnerMoneyDropdown.selectItemByIndex(bookEntity?.monthlyTurnover!!)
         }
 
         if (bookEntity?.empCount != null && bookEntity?.empCount!! in 0..5) {
@@ -188,9 +188,9 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         // Each click sets exactly one of the three production flags. That keeps the else-if chain
         // in updateBookEntity to a single choice, and the colours are swapped by hand to show one
         // active option.
-        binding.additionalInfoButton1.rbValue.setOnClickListener {
-            setSelectedColor(binding.additionalInfoButton1.rbValue)
-            setUnselectedColors(binding.additionalInfoButton2.rbValue, binding.additionalInfoButton3.rbValue)
+        binding.additionalInfoButton1.radioButton.setOnClickListener {
+            setSelectedColor(binding.additionalInfoButton1.radioButton)
+            setUnselectedColors(binding.additionalInfoButton2.radioButton, binding.additionalInfoButton3.radioButton)
             selectSelfProduction = true
             selectbuyResell = false
             selectSellFromManufactures = false
@@ -198,9 +198,9 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
 
         }
 
-        binding.additionalInfoButton2.rbValue.setOnClickListener {
-            setSelectedColor(binding.additionalInfoButton2.rbValue)
-            setUnselectedColors(binding.additionalInfoButton1.rbValue,binding.additionalInfoButton3.rbValue)
+        binding.additionalInfoButton2.radioButton.setOnClickListener {
+            setSelectedColor(binding.additionalInfoButton2.radioButton)
+            setUnselectedColors(binding.additionalInfoButton1.radioButton,binding.additionalInfoButton3.radioButton)
             selectSelfProduction = false
             selectbuyResell = true
             selectSellFromManufactures = false
@@ -208,9 +208,9 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
 
         }
 
-        binding.additionalInfoButton3.rbValue.setOnClickListener {
-            setSelectedColor(binding.additionalInfoButton3.rbValue)
-            setUnselectedColors(binding.additionalInfoButton1.rbValue, binding.additionalInfoButton2.rbValue)
+        binding.additionalInfoButton3.radioButton.setOnClickListener {
+            setSelectedColor(binding.additionalInfoButton3.radioButton)
+            setUnselectedColors(binding.additionalInfoButton1.radioButton, binding.additionalInfoButton2.radioButton)
             selectSelfProduction = false
             selectbuyResell = false
             selectSellFromManufactures = true
@@ -218,18 +218,18 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         }
 
         // This buyer group has two options, so only one other button is greyed out.
-        binding.additionalInfoButton5.rbValue.setOnClickListener {
-            setSelectedColor(binding.additionalInfoButton5.rbValue)
-            setUnselectedColors(binding.additionalInfoButton4.rbValue)
+        binding.additionalInfoButton5.radioButton.setOnClickListener {
+            setSelectedColor(binding.additionalInfoButton5.radioButton)
+            setUnselectedColors(binding.additionalInfoButton4.radioButton)
             selectOtherSeller = true
             selectDirectBuyers = false
             isSecondSectionSelected = true
         }
 
 
-        binding.additionalInfoButton4.rbValue.setOnClickListener {
-            setSelectedColor(binding.additionalInfoButton4.rbValue)
-            setUnselectedColors(binding.additionalInfoButton5.rbValue)
+        binding.additionalInfoButton4.radioButton.setOnClickListener {
+            setSelectedColor(binding.additionalInfoButton4.radioButton)
+            setUnselectedColors(binding.additionalInfoButton5.radioButton)
             selectOtherSeller = false
             selectDirectBuyers = true
             isSecondSectionSelected = true
@@ -428,7 +428,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
             // Any state other than direct buyers, including no choice, is reported as "reseller".
             putValue("business_buyer", if(selectDirectBuyers) "direct_customer" else "reseller")
             // A spinner that still shows its placeholder is reported as an empty string.
-            putValue("monthly_turn_over", if (binding.turnOverListItem.spinner.text.equals(getText(R.string.monthly_turnover))) "" else binding.turnOverListItem.spinner.text)
+            putValue("monthly_turn_over", if (binding.turnOverListItem.spinnerMoneyDropdown.text.equals(getText(R.string.monthly_turnover))) "" else binding.turnOverListItem.spinnerMoneyDropdown.text)
             putValue("business_creation_year", if (binding.layoutAdditionalInformationDropdown.spinner.text.equals("Pilih tahun berdiri toko/usaha")) "" else binding.layoutAdditionalInformationDropdown.spinner.text.toString())
             putValue("no_of_employees", if (binding.rvNumberOfEmployees.spinner.text.equals(getText(R.string.number_of_employees))) "" else binding.rvNumberOfEmployees.spinner.text)
             putValue("no_of_outlets", if (binding.rvBranchesPhotos.storeSpinner.text.equals(getText(R.string.number_of_branch_store))) "" else binding.rvBranchesPhotos.storeSpinner.text)
@@ -454,7 +454,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
             putValue("business_buyer", if(selectDirectBuyers) "direct_customer" else "reseller")
             // Values are sent as shown on screen. This event fires only after the completeness
             // check, so placeholders are not expected here.
-            putValue("monthly_turn_over", binding.turnOverListItem.spinner.text)
+            putValue("monthly_turn_over", binding.turnOverListItem.spinnerMoneyDropdown.text)
             putValue("business_creation_year", binding.layoutAdditionalInformationDropdown.spinner.text.toString())
             putValue("no_of_employees", binding.rvNumberOfEmployees.spinner.text.toString())
             putValue("no_of_outlets", binding.rvBranchesPhotos.storeSpinner.text.toString())

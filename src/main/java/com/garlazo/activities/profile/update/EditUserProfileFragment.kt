@@ -86,7 +86,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
 
     private fun bindLayoutComponents() {
         binding.saveBtn.setOnClickListener {
-            binding.spinnerDropdown.dismissDropDown()
+            binding.spinnerDropdown.dismiss()
             if (Utility.isNetworkConnected()) {
                 onClickSave()
             } else {
@@ -123,18 +123,18 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
      */
     private fun hideGenderSpinner() {
         binding.userProfileLabelBusinesssCityValue.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismiss() }
         binding.userProfileLabelBusinesssAddressValue.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismiss() }
         binding.userProfileLabelBusinesssPostalCodeValue.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismiss() }
         binding.etSetProfileName.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismiss() }
         binding.phoneNumberValue.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismiss() }
         binding.userProfileLabelBusinesssTypeValue.onFocusChangeListener =
-            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismissDropDown() }
-        binding.rlContent.setOnClickListener { binding.spinnerDropdown.dismissDropDown() }
+            OnFocusChangeListener { v: View?, hasFocus: Boolean -> if (hasFocus) binding.spinnerDropdown.dismiss() }
+        binding.rlContent.setOnClickListener { binding.spinnerDropdown.dismiss() }
     }
 
     private fun saveUserEntityWithNewProfile(url: String?) {
@@ -207,7 +207,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
     }
 
     fun onClickSave() {
-        binding.spinnerDropdown.dismissDropDown()
+        binding.spinnerDropdown.dismiss()
         // addressInput holds the email. If it is empty, the stored email is cleared. Otherwise it
         // must match Patterns.EMAIL_ADDRESS, or the save stops before anything is written.
         if (binding.userProfileLabelBusinesssAddressValue.text == null || binding.userProfileLabelBusinesssAddressValue.text!!.isEmpty()) {
@@ -345,7 +345,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
 
     override fun onPause() {
         super.onPause()
-        binding.spinnerDropdown.dismissDropDown()
+        binding.spinnerDropdown.dismiss()
     }
 
     override fun setupView(view: View) {
@@ -376,7 +376,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
         bookEntity = businessRepository?.getBusinessByIdSync(User.getBusinessId())
 
         bindLayoutComponents()
-        binding.userProfileLabelBusinesssCityValue.setOnClickListener { binding.spinnerDropdown.dismissDropDown() }
+        binding.userProfileLabelBusinesssCityValue.setOnClickListener { binding.spinnerDropdown.dismiss() }
         hideGenderSpinner()
 
         viewModel.getUserProfile(User.getUserId()).observe(
@@ -516,17 +516,17 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
     }
 
     private fun onChangePhotoClick(v: View?) {
-        binding.spinnerDropdown.dismissDropDown()
+        binding.spinnerDropdown.dismiss()
         showImageSelectorDialog()
     }
 
     private fun onAvatarClick(v: View?) {
-        binding.spinnerDropdown.dismissDropDown()
+        binding.spinnerDropdown.dismiss()
         showImageSelectorDialog()
     }
 
     private fun onBackClick(v: View?) {
-        binding.spinnerDropdown.dismissDropDown()
+        binding.spinnerDropdown.dismiss()
         val activity = activity
         if (activity != null) {
             val fragmentManager = activity.supportFragmentManager
