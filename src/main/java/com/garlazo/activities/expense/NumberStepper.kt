@@ -77,8 +77,8 @@ class NumberStepper  : LinearLayout {
     private fun setupView() {
         binding.decrementImage.setOnClickListener(this::onMinusClicked)
         binding.incrementImage.setOnClickListener(this::onPlusClicked)
-        binding.etNumber.setOnEditorActionListener(this::onEditorAction)
-        binding.etNumber.addTextChangedListener(object : TextWatcher {
+        binding.numberInput.setOnEditorActionListener(this::onEditorAction)
+        binding.numberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) { }
 
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) { }
@@ -89,13 +89,13 @@ class NumberStepper  : LinearLayout {
                 dataHolder?.quantity = Utility.parseAmount(editable.toString())
             }
         })
-        binding.etNumber.setOnFocusChangeListener(this::onFocusChange)
+        binding.numberInput.setOnFocusChangeListener(this::onFocusChange)
     }
 
     private fun onMinusClicked(view: View) {
         // Clearing focus first makes onFocusChange commit any typed text into quantity before the
         // decrement applies.
-        binding.etNumber.clearFocus()
+        binding.numberInput.clearFocus()
         if (dataHolder?.quantity!! > 0) {
             dataHolder?.run {
                 quantity += -1.0
@@ -105,7 +105,7 @@ class NumberStepper  : LinearLayout {
     }
 
     private fun onPlusClicked(view: View) {
-        binding.etNumber.clearFocus()
+        binding.numberInput.clearFocus()
         // Logged before the increment, so quantity_type is computed from the zero value. Only the
         // step from zero counts as an add.
         if (dataHolder?.quantity == 0.0) {
@@ -125,9 +125,9 @@ class NumberStepper  : LinearLayout {
     private fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?)
             : Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            dataHolder?.quantity = Utility.parseAmount(binding.etNumber.text.toString())
+            dataHolder?.quantity = Utility.parseAmount(binding.numberInput.text.toString())
             updateView()
-            binding.etNumber.clearFocus()
+            binding.numberInput.clearFocus()
             val analyticsBundle = AppAnalytics.PropBuilder()
             analyticsBundle.putValue("entry_point", "custom_quantity")
             analyticsBundle.putValue("quantity_type", Utility.getNumberType(dataHolder?.quantity))
@@ -142,10 +142,10 @@ class NumberStepper  : LinearLayout {
     private fun onFocusChange(view: View, focused: Boolean) {
         if (focused) {
             // Puts the cursor after the existing digits when editing starts.
-            binding.etNumber.setSelection(binding.etNumber.text.length)
+            binding.numberInput.setSelection(binding.numberInput.text.length)
         } else {
             // Losing focus commits the typed text as the new quantity.
-            val value = Utility.parseAmount(binding.etNumber.text.toString())
+            val value = Utility.parseAmount(binding.numberInput.text.toString())
             Log.d(this.getSimpleClassName(), "lost focus : $value")
             dataHolder?.quantity = value
             val analyticsBundle = AppAnalytics.PropBuilder().apply {
@@ -168,12 +168,12 @@ class NumberStepper  : LinearLayout {
             tag = if (isChecked) 1 else 3
         }
         // At zero the field is disabled and left empty instead of showing 0.
-        binding.etNumber.isEnabled = dataHolder?.quantity!! > 0
+        binding.numberInput.isEnabled = dataHolder?.quantity!! > 0
         dataHolder?.apply {
             if (quantity > 0) {
-                binding.etNumber.setText(Utility.formatAmountPlain(quantity))
+                binding.numberInput.setText(Utility.formatAmountPlain(quantity))
             } else {
-                binding.etNumber.setText("")
+                binding.numberInput.setText("")
             }
         }
 

@@ -108,7 +108,7 @@ class CashTransactionDetailViewModel @Inject constructor(
 
         // True only for KYC users whose kyc record exists and is not VERIFIED; missing payment
         // metadata gives false.
-        val allowPaymentFeature = PaymentPrefManager.getInstance().paymentMetadata?.let {
+        val allowPaymentFeature = PaymentPrefManager.getInstance().getPaymentMetadata()?.let {
             (it.isKycUsers && (it.kyc != null && (it.kyc.status == null || it.kyc.status != KycStatusMetadata.VERIFIED)))
         } ?: false
 
@@ -332,7 +332,7 @@ class CashTransactionDetailViewModel @Inject constructor(
     }
 
     private fun showSmallBannerMessage(show: Boolean) {
-        val paymentMetadata = PaymentPrefManager.getInstance().paymentMetadata
+        val paymentMetadata = PaymentPrefManager.getInstance().getPaymentMetadata()
         // Missing fee metadata counts as 0.0, so isFeeExist is false.
         val paymentAmount = paymentMetadata?.fee?.default ?: 0.0
         eventStatus.value = PaymentEvent.SetPaymentInfo(

@@ -892,7 +892,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
 
         // The dialog is shown only to ADVANCED-tier users strictly between startTime and endTime.
         // The pref defaults to true, so it appears until something stores false.
-        if(prefManager.kycTier == KycTier.ADVANCED && currentTimeMillis > startMillis
+        if(prefManager.getKycTier() == KycTier.ADVANCED && currentTimeMillis > startMillis
             && currentTimeMillis < endMillis) {
             if (prefManager.prefs.getBoolean(
                     "show_saldo_topup_restrict_dialog",

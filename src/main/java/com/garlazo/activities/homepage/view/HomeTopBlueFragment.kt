@@ -440,7 +440,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                         if (block.check_kyc == true) {
                             // Non-KYC users always get the nudge screen instead of the target, and
                             // the upgrade banner is hidden.
-                            if (PaymentPrefManager.getInstance().kycTier == KycTier.NON_KYC) {
+                            if (PaymentPrefManager.getInstance().getKycTier() == KycTier.NON_KYC) {
                                 homepageTopBlueSectionBinding.upgrade.root.setGone()
                                 startActivity(
                                     HomepageNudgeActivity.createIntent(
@@ -449,7 +449,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                                         "NON_KYC"
                                     )
                                 )
-                            } else if (PaymentPrefManager.getInstance().kycTier == KycTier.ADVANCED) {
+                            } else if (PaymentPrefManager.getInstance().getKycTier() == KycTier.ADVANCED) {
                                 // Advanced users reach the target only when whitelist limits
                                 // exist. Otherwise they get the nudge.
                                 if (PaymentUtils.hasWhitelistLimits()) {
@@ -493,7 +493,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 root.setVisible()
                 // The second label, icon and upgrade banner depend on the KYC tier. The upgrade
                 // banner shows only for ADVANCED users with whitelist limits.
-                when (PaymentPrefManager.getInstance().kycTier) {
+                when (PaymentPrefManager.getInstance().getKycTier()) {
                     KycTier.NON_KYC -> {
                         secondIcon.setImageResource(R.drawable.level_1_icon_deep_blue)
                         secondLabel.text = getString(R.string.ps_blue_become_ttp)
@@ -530,7 +530,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 val propBuilder: AppAnalytics.PropBuilder = AppAnalytics.PropBuilder()
                 propBuilder.putValue("entry_point", "homepage")
                 propBuilder.putValue("link", RemoteConfigUtils.getFeatureFlags().getString("learn_account_levels"))
-                propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().kycTier.toString())
+                propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
                 AppAnalytics.logEventWithProps("kyc:learn_kyc_clicked", propBuilder, true, true)
             }
             homepageTopBlueSectionBinding.learnAccountLevels.firstIcon.setOnClickListener {
@@ -538,7 +538,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 val propBuilder: AppAnalytics.PropBuilder = AppAnalytics.PropBuilder()
                 propBuilder.putValue("entry_point", "homepage")
                 propBuilder.putValue("link", RemoteConfigUtils.getFeatureFlags().getString("learn_account_levels"))
-                propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().kycTier.toString())
+                propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
                 AppAnalytics.logEventWithProps("kyc:learn_kyc_clicked", propBuilder, true, true)
             }
             homepageTopBlueSectionBinding.upgrade.upgradeButton.setOnClickListener {
@@ -546,7 +546,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 PaymentUtils.showKycKybBottomSheet(fragmentManager, "homepage")
                 val propBuilder = AppAnalytics.PropBuilder()
                 propBuilder.putValue("entry_point", "homepage")
-                propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().kycTier.toString())
+                propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
                 AppAnalytics.logEventWithProps("kyb_view_page", propBuilder, true, true)
             }
 

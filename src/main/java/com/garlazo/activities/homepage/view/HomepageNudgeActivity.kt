@@ -75,7 +75,7 @@ class HomepageNudgeActivity : BaseActivity() {
                         startActivity(KycUpgradeActivity.createIntent(context,"HomepageNudgeActivity"))
                         val props = AppAnalytics.PropBuilder()
                         props.putValue("current_step", "KYC")
-                        props.putValue("kyc_tier",PaymentPrefManager.getInstance().kycTier.toString())
+                        props.putValue("kyc_tier",PaymentPrefManager.getInstance().getKycTier().toString())
                         AppAnalytics.logEventWithProps("kyc:learn_kyc_benefits_clicked", props, true, true)
                     }
                     ADVANCED -> {
@@ -83,7 +83,7 @@ class HomepageNudgeActivity : BaseActivity() {
 
                         val props = AppAnalytics.PropBuilder()
                         props.putValue("current_step", "KYB")
-                        props.putValue("kyc_tier",PaymentPrefManager.getInstance().kycTier.toString())
+                        props.putValue("kyc_tier",PaymentPrefManager.getInstance().getKycTier().toString())
                         AppAnalytics.logEventWithProps("kyc:learn_kyc_benefits_clicked", props, true, true)
 
                     }
@@ -134,7 +134,7 @@ class HomepageNudgeActivity : BaseActivity() {
         val props = AppAnalytics.PropBuilder()
         props.putValue("entry_point", "landing_page")
         props.putValue("currently_kyc_or_kyb_step", "KYC")
-        props.putValue("kyc_tier",PaymentPrefManager.getInstance().kycTier.toString())
+        props.putValue("kyc_tier",PaymentPrefManager.getInstance().getKycTier().toString())
         AppAnalytics.logEventWithProps("kyc_verification_start", props, true, true)
 
     }
@@ -144,7 +144,7 @@ class HomepageNudgeActivity : BaseActivity() {
         val props = AppAnalytics.PropBuilder()
         props.putValue("entry_point", "landing_page")
         props.putValue("currently_kyc_or_kyb_step", "KYB")
-        props.putValue("kyc_tier",PaymentPrefManager.getInstance().kycTier.toString())
+        props.putValue("kyc_tier",PaymentPrefManager.getInstance().getKycTier().toString())
         AppAnalytics.logEventWithProps("kyc_verification_start", props, true, true)
     }
     /**
@@ -163,7 +163,7 @@ class HomepageNudgeActivity : BaseActivity() {
             // maps to qris.
             props.putValue("benefit", if (from == BAYAR) "payment_out" else if (from == TAGIH) "payment_in" else "qris")
             props.putValue("current_kyc_or_kybstep", "KYC")
-            props.putValue("kyc_tier", PaymentPrefManager.getInstance().kycTier.toString())
+            props.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
             AppAnalytics.logEventWithProps("kyc_landing_page_view", props, true, true)
         }
         else if(status == ADVANCED){
@@ -188,7 +188,7 @@ class HomepageNudgeActivity : BaseActivity() {
             props.putValue("entry_point", "homepage")
             props.putValue("benefit", if (from == BAYAR) "payment_out" else if (from == TAGIH) "payment_in" else "qris")
             props.putValue("currently_kyc_or_kyb_step", "KYB")
-            props.putValue("kyc_tier", PaymentPrefManager.getInstance().kycTier.toString())
+            props.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
             AppAnalytics.logEventWithProps("kyc_landing_page_view", props, true, true)
 
 

@@ -33,27 +33,27 @@ class UserProfileOptionsAdapter(
                         // A missing flag reads as false, so the icon is hidden and the status is
                         // reported as partial.
                         if(FeaturePrefManager.getInstance().preferences.getBoolean("user_business_complete", false)) {
-                            iconImage.visibility = View.VISIBLE
+                            itemIcon.visibility = View.VISIBLE
                             // The analytics property is set again on every bind, not only when the
                             // flag changes.
                             AppAnalytics.setUserProperty("business_profile_status", "complete")
                         } else {
-                            iconImage.visibility = View.GONE
+                            itemIcon.visibility = View.GONE
                             AppAnalytics.setUserProperty("business_profile_status", "partial")
                         }
                     }
                     pin.readabaleName.contains("user_profile") -> {
-                        if(FeaturePrefManager.getInstance().preferences.getBoolean("user_profile_complete", false)) iconImage.visibility = View.VISIBLE
-                        else iconImage.visibility = View.GONE
+                        if(FeaturePrefManager.getInstance().preferences.getBoolean("user_profile_complete", false)) itemIcon.visibility = View.VISIBLE
+                        else itemIcon.visibility = View.GONE
                     }
                     pin.readabaleName.contains("bank_profile") -> {
                         if (FeaturePrefManager.getInstance()
-                                .isBankAccountSaved(SessionManager.getInstance().businessId)
+                                .hasBankAccount(SessionManager.getInstance().businessId)
                         ) {
-                            iconImage.visibility = View.VISIBLE
+                            itemIcon.visibility = View.VISIBLE
                             AppAnalytics.setUserProperty("bank_account_saved", "true")
                         } else {
-                            iconImage.visibility = View.GONE
+                            itemIcon.visibility = View.GONE
                             AppAnalytics.setUserProperty("bank_account_saved", "false")
                         }
                     }
@@ -61,10 +61,10 @@ class UserProfileOptionsAdapter(
                     // otherwise.
                     pin.readabaleName.contains("user_kyc") -> {
                         if(FeaturePrefManager.getInstance().preferences.getBoolean("user_kyc_complete", false)) {
-                            iconImage.visibility = View.VISIBLE
+                            itemIcon.visibility = View.VISIBLE
                             AppAnalytics.setUserProperty("kyc_status", "VERIFIED")
                         }
-                        else iconImage.visibility = View.GONE
+                        else itemIcon.visibility = View.GONE
                     }
                     pin.readabaleName.contains("brick_integration") -> {
                         // Both brick_integrated and AUTO_RECORD_ENABLED must be true to show the
@@ -75,8 +75,8 @@ class UserProfileOptionsAdapter(
                                 .prefs
                                 .getBoolean(
                                     "AUTO_RECORD_ENABLED", false))
-                            iconImage.visibility = View.VISIBLE
-                        else iconImage.visibility = View.GONE
+                            itemIcon.visibility = View.VISIBLE
+                        else itemIcon.visibility = View.GONE
                     }
                 }
                 // The label is set for every pin, whichever branch ran.
@@ -103,7 +103,7 @@ class UserProfileOptionsAdapter(
         val holder = PinViewHolder(binding)
         // The listener is attached once when the holder is created, so rebinding never adds
         // another.
-        holder.setItemViewClickListener { position, _ ->
+        setItemViewClickListener(holder) { position, _ ->
             getSubMenuItem.invoke(position)
         }
         return holder
