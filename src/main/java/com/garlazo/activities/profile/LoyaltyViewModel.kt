@@ -78,7 +78,7 @@ class LoyaltyViewModel @Inject constructor(
         Log.d("TIER", "fetching the tier info...")
         try {
             profileUseCase.getProfileTier()?.let {
-                setState(State.OnProfileTierLoaded(it.loyaltyAccount, it.loyaltyAccountTier.loyaltyTier, it.isWhitelisted()))
+                setState(State.OnProfileTierLoaded(it.loyaltyAccount, it.loyaltyAccountTier.loyaltyTier, it.isWhitelisted))
             }
         }
         catch (e : Exception) {
@@ -110,7 +110,7 @@ class LoyaltyViewModel @Inject constructor(
                         it,
                         response.loyaltyAccount,
                         response.loyaltyAccountTier.loyaltyTier,
-                        response.isWhitelisted(),
+                        response.isWhitelisted,
                         response.loyaltyAccountTier.loyaltyTierBenefits
                     )
                 )

@@ -26,14 +26,14 @@ class SelectCategoryInfo : BaseActivity() {
         // binding is lateinit, so setViewBinding must have run before this reads binding.root.
         setContentView(binding.root)
         setupWindowInsets()
-        setUpToolbarWithHomeUp(binding.tbSelectCategoryInfo)
+        setUpToolbarWithHomeUp(binding.toolbar)
     }
 
     // Pads the toolbar below the status bar and the root by the remaining system bar insets.
     private fun setupWindowInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
             val system = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.tbSelectCategoryInfo.apply {
+            binding.toolbar.apply {
                 updatePadding(top = system.top)
             }
             val windowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)

@@ -48,15 +48,15 @@ class HomeHelpSectionFragment : BaseFragment() {
         arguments?.getParcelable<FragmentBodyBlock?>(HOME_HELP_SECTION_FRAGMENT)?.let {
             val content = it
             val fragmentBlock = arguments?.getParcelable<FragmentBlock?>(FRAGMENT_BLOCK)
-            binding.titleText.text = content.title
-            binding.descriptionText.text = content.subtitle
+            binding.tvHeading.text = content.title
+            binding.tvSubHeading.text = content.subtitle
             // Tapping the description or the icon logs the same event and opens the same help
             // dialog with the homepage source.
             val onSupportRequestedCallbacks = View.OnClickListener {
                 handleAnanlytics()
                 HelpDialog(requireContext(), "homepage").show()
             }
-            binding.descriptionText.setOnClickListener(onSupportRequestedCallbacks)
+            binding.tvSubHeading.setOnClickListener(onSupportRequestedCallbacks)
             val onHelpRequestedCallback = View.OnClickListener {
                 handleAnanlytics()
                 HelpDialog(requireContext(), "homepage").show()

@@ -23,7 +23,7 @@ class HomePaymentsBannerAdapter(
 ) :
         RecyclerView.Adapter<HomePaymentsBannerAdapter.HomePaymentsBannerViewHolder>() {
 
-    inner class HomePaymentsBannerViewHolder(private val binding: PpobBannerItemBinding) : RecyclerView.ViewHolder(binding.rootCard) {
+    inner class HomePaymentsBannerViewHolder(private val binding: PpobBannerItemBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
          * Shimmer drawn as the placeholder while Glide loads the banner icon.
          */
@@ -48,7 +48,7 @@ class HomePaymentsBannerAdapter(
                     Glide.with(it)
                         .load(body?.icon)
                         .placeholder(shimmerDrawable)
-                        .into(binding.bannerImage)
+                        .into(binding.banner)
                 }
             }
         }

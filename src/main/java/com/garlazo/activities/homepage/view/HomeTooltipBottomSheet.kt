@@ -53,12 +53,12 @@ class HomeTooltipBottomSheet : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             // Without arguments both texts are set to null, leaving the views empty.
-            titleText.text = arguments?.getString(TITLE_TEXT)
-            descriptionText.text = arguments?.getString(BODY_TEXT)
-            dragHandle.setOnClickListener {
+            tvHeader.text = arguments?.getString(TITLE_TEXT)
+            tvSubHeading.text = arguments?.getString(BODY_TEXT)
+            ivDragHandle.setOnClickListener {
                 this@HomeTooltipBottomSheet.dismiss()
             }
-            actionButton.setOnClickListener {
+            btCta.setOnClickListener {
                 this@HomeTooltipBottomSheet.dismiss()
             }
         }

@@ -25,7 +25,7 @@ class StepIndicator : FrameLayout  {
 
     fun setIndicatorEnabled(isEnabled:Boolean) {
         this.isIndicatorEnabled = isEnabled
-        binding.indicatorView.background = ContextCompat.getDrawable(
+        binding.stepIndicatorView.background = ContextCompat.getDrawable(
             context,
             if (isIndicatorEnabled) {R.drawable.shadow_bottom_orange} else { R.drawable.shadow_bottom }
         )

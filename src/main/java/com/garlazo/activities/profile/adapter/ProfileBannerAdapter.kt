@@ -61,7 +61,7 @@ class ProfileBannerAdapter(private val bannerClick:(String, String) -> Unit)
             // When bannerUrl is null, no image is loaded.
             bannerInfo.bannerUrl?.let {
                 Glide.with(binding.root.context).load(it).into(
-                    binding.bannerImage
+                    binding.banner
                 )
             }
         }

@@ -14,14 +14,14 @@ class BackConfirmationDialog(
     private val positiveText: String,
     private val negativeText: String,
     onPromptClicked: (Boolean) -> Unit
-) : BasePromptDialog(context, 12, false, onPromptClicked) {
+) : BasePromptDialog(context, onPromptClicked, false) {
 
     /**
      * Shown at content width, and it can be dismissed without picking either option.
      */
     init {
-        useFullWidth = false
-        isCancellable = true
+        setUseFullWidth(false)
+        setCancellable(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

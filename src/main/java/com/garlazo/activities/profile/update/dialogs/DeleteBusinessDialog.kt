@@ -9,7 +9,7 @@ class DeleteBusinessDialog(
     context: Context,
     val businessName: String?,
     onPromptClicked: (Boolean) -> Unit
-) : BasePromptDialog(context, 12, false, onPromptClicked) {
+) : BasePromptDialog(context, onPromptClicked, false) {
     /**
      * The dialog does not use the full width and can be dismissed without choosing.
      */
@@ -23,8 +23,8 @@ class DeleteBusinessDialog(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = context.resources.getString(R.string.delete_business)
-        content = context.resources.getString(R.string.delete_business_content)
+        setTitle(context.resources.getString(R.string.delete_business))
+        setContent(context.resources.getString(R.string.delete_business_content))
         setPositiveText(context.resources.getString(R.string.yes_delete_business))
         setNegativeText(context.resources.getString(R.string.no_cancel))
     }
