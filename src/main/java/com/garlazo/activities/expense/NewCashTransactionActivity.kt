@@ -496,8 +496,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             )
         ) {
             TooltipBuilder.create(this@NewCashTransactionActivity).apply {
-                text = getString(R.string.mandatory_category_tooltip)
-                anchorView = binding.categoryLabel
+                setText(getString(R.string.mandatory_category_tooltip))
+                setAnchorView(binding.categoryLabel)
             }.build().show()
             val editor = FeaturePrefManager.getInstance().editor
             editor.putBoolean("mandatory_category_tooltip_seen", true)

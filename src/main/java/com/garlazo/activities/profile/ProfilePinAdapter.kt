@@ -39,7 +39,7 @@ class ProfilePinAdapter(
         )
         
         return PinViewHolder(binding).apply {
-            setItemViewClickListener { position, _ ->
+            setItemViewClickListener(this) { position, _ ->
                 handlePinClick(position, parent)
             }
         }
@@ -109,9 +109,9 @@ class ProfilePinAdapter(
                 // new one anchored to the clicked child view.
                 tooltip = parent.context?.run {
                     TooltipBuilder.create(this).run {
-                        this.anchorView = parent.getChildAt(position)
-                        this.text = "Buat 1 catatan transaksi, utang, atau pembayaran untuk membuka fitur ini."
-                        this.gravity = Gravity.END
+                        this.setAnchorView(parent.getChildAt(position))
+                        this.setText("Buat 1 catatan transaksi, utang, atau pembayaran untuk membuka fitur ini.")
+                        this.setGravity(Gravity.END)
                         this.build()
                     }
                 }

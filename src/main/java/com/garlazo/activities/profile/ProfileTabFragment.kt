@@ -2202,10 +2202,10 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
     private fun showAutoRecordIntroTooltip() {
         TooltipBuilder.create(requireContext()).apply {
-            gravity = Gravity.BOTTOM
-            text = requireContext().getString(R.string.auto_record_intro)
-            anchorView = binding.layoutContainer
-            width = null
+            setGravity(Gravity.BOTTOM)
+            setText(requireContext().getString(R.string.auto_record_intro))
+            setAnchorView(binding.layoutContainer)
+            setWidth(null)
         }.build()
             .show()
     }
@@ -2264,9 +2264,9 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         binding.profilePinsBinding.lockOverlay.setOnClickListener {
             context?.let { ctx ->
                 val builder = TooltipBuilder.create(ctx)
-                builder.anchorView = binding.profilePinsBinding.lockOverlay
-                builder.text = "Buat 1 catatan transaksi atau utang untuk membuka fitur ini."
-                builder.gravity = Gravity.END
+                builder.setAnchorView(binding.profilePinsBinding.lockOverlay)
+                builder.setText("Buat 1 catatan transaksi atau utang untuk membuka fitur ini.")
+                builder.setGravity(Gravity.END)
                 tooltip = builder.build()
                 tooltip?.show()
             }

@@ -197,9 +197,9 @@ class SelectCategory : BaseActivity() {
         editor.putBoolean("TXN_CATEGORY_REVAMP_TOOLTIP", true)
         editor.apply()
         val builder = TooltipBuilder.create(this)
-        builder.anchorView = binding.iconImage
-        builder.text = getString(R.string.category_detail_tip)
-        builder.gravity = Gravity.BOTTOM
+        builder.setAnchorView(binding.iconImage)
+        builder.setText(getString(R.string.category_detail_tip))
+        builder.setGravity(Gravity.BOTTOM)
         val tooltip = builder.build()
         tooltip.show()
     }

@@ -86,7 +86,7 @@ class HomePaymentsBannerAdapter(
         return HomePaymentsBannerViewHolder(binding).apply {
             // itemList is read when the tap happens, so the click uses the list set by the latest
             // refreshData.
-            setItemViewClickListener { position, _ -> getOnClickData(itemList[position], category, position) }
+            setItemViewClickListener(this) { position, _ -> getOnClickData(itemList[position], category, position) }
         }
     }
 

@@ -71,14 +71,14 @@ class HomeSaldoBukumodalAdapter(
         val binding = ItemBukumodalEntryPointBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return HomeSaldoBukumodalViewHolder(binding).apply {
             // Only the adapter position is passed to the click callback.
-            setItemViewClickListener { position, _ -> getOnClickItem(position) }
+            setItemViewClickListener(this) { position, _ -> getOnClickItem(position) }
         }
     }
 
     companion object {
         private fun resumeAndShowSubtitle(animator: ValueAnimator, binding: ItemBukumodalEntryPointBinding) {
             animator.resume()
-            binding.tvBlueFont.setVisible()
+            binding.subtitleText.setVisible()
         }
 
         private fun scheduleResume(animator: ValueAnimator, binding: ItemBukumodalEntryPointBinding, animation: Animator?) {
@@ -105,7 +105,7 @@ class HomeSaldoBukumodalAdapter(
             // sits one height above it. With a height of 40 and a value of 0.5, the title is at
             // +20 and the subtitle at -20, so one slides out as the other slides in.
             binding.titleText.translationY = newPos
-            binding.tvBlueFont.translationY = newPos - totalHeight
+            binding.subtitleText.translationY = newPos - totalHeight
         }
     }
 
@@ -121,7 +121,7 @@ class HomeSaldoBukumodalAdapter(
             lp.height = itemHeight
 
             val badgeText: TextView = binding.badgeText
-            val subtitleText: TextView = binding.tvBlueFont
+            val subtitleText: TextView = binding.subtitleText
             val logo: ImageView = binding.logo
             val unregisteredContent: ConstraintLayout = binding.content
             val shimmerLayout: ShimmerFrameLayout = binding.shimmerLayout
@@ -134,7 +134,7 @@ class HomeSaldoBukumodalAdapter(
                 {
                     icon.setGone()
                     shimmerLayout.stopShimmer()
-                    shimmer.clBody.setGone()
+                    shimmer.rootLayout.setGone()
                     unregisteredContent.setVisible()
 
                     logo.setImageResource(R.drawable.ic_bukumodal_logo_50x50)
@@ -155,7 +155,7 @@ class HomeSaldoBukumodalAdapter(
                     // can run. The later block decides the state of any view they both touch.
                     if (isBnplRegistered) {
                         shimmerLayout.stopShimmer()
-                        shimmer.clBody.setGone()
+                        shimmer.rootLayout.setGone()
                         registeredContent.setVisible()
 
                         val yourBalanceText: TextView = binding.descriptionText
@@ -173,7 +173,7 @@ class HomeSaldoBukumodalAdapter(
                     // A new animator is started on each bind while this flag is set.
                     if (isBnplNotRegistered) {
                         shimmerLayout.stopShimmer()
-                        shimmer.clBody.setGone()
+                        shimmer.rootLayout.setGone()
                         registeredContent.setVisible()
 
                         val animator = ValueAnimator.ofFloat(0f, 1f)
@@ -203,7 +203,7 @@ class HomeSaldoBukumodalAdapter(
                     }
                     if (isSaldoErrorState) {
                         shimmerLayout.stopShimmer()
-                        shimmer.clBody.setGone()
+                        shimmer.rootLayout.setGone()
                         registeredContent.setVisible()
 
                         val yourBalanceText: TextView = binding.descriptionText

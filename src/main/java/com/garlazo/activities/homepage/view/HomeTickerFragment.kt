@@ -82,7 +82,7 @@ class HomeTickerFragment : BaseFragment() {
             && currentTime > getTime(data.startTime)
             && currentTime < getTime(data.endTime)
         ) {
-            val tickerLabel = binding.tickerLabel
+            val tickerLabel = binding.tvTickerLabel
             tickerLabel.setOnTouchListener { v, event ->
                 onCloseTouch(tickerLabel, this, v, event)
             }
@@ -92,9 +92,9 @@ class HomeTickerFragment : BaseFragment() {
 
             // An empty or missing header removes the ticker even inside its window.
             if (title.isEmpty()) removeFragment() else {
-                binding.tickerLabel.setHtmlText(title)
-                binding.tickerText.setHtmlText(body)
-                binding.tickerText.movementMethod = LinkMovementMethod.getInstance()
+                binding.tvTickerLabel.setHtmlText(title)
+                binding.tvMessage.setHtmlText(body)
+                binding.tvMessage.movementMethod = LinkMovementMethod.getInstance()
             }
         } else { removeFragment() }
     }

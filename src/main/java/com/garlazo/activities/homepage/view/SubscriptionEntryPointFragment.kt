@@ -43,7 +43,7 @@ class SubscriptionEntryPointFragment : Hilt_SubscriptionEntryPointFragment() {
 
         // Taps within 500 ms of a handled tap are ignored, so repeated taps do not open several
         // web views.
-        binding.clHomeSubscription.setSingleClickListener(500L, ::onHomeSubscriptionClick)
+        binding.constraintLayout.setSingleClickListener(500L, ::onHomeSubscriptionClick)
     }
 
     override fun subscribeState() {
@@ -83,26 +83,26 @@ class SubscriptionEntryPointFragment : Hilt_SubscriptionEntryPointFragment() {
         when {
             // No progress entries shows the try panel instead of the subscribed panel.
             gameProgress.isNullOrEmpty() -> {
-                binding.clSubscribed.hideView()
-                binding.clSubscriptionTry.setVisible()
+                binding.firstLayout.hideView()
+                binding.secondLayout.setVisible()
             }
             else -> {
-                binding.clSubscribed.setVisible()
-                binding.clSubscriptionTry.hideView()
+                binding.firstLayout.setVisible()
+                binding.secondLayout.hideView()
                 // Only the first progress entry decides the status. Any other entries are ignored.
                 val gameStatus = gameProgress[0]?.status
                 if(gameStatus == GameStatus.COMPLETED.status) {
-                    binding.tvSubscriptionStatus.text = "Kuota diskon fitur Bayar sudah terpakai. Yuk, berlangganan lagi!"
+                    binding.titleText.text = "Kuota diskon fitur Bayar sudah terpakai. Yuk, berlangganan lagi!"
                     binding.progressBar.progress = 100
                 } else if(gameStatus == GameStatus.EXPIRED.status) {
-                    binding.tvSubscriptionStatus.text = "Langganan sudah kedaluwarsa. Yuk, langganan lagi"
+                    binding.titleText.text = "Langganan sudah kedaluwarsa. Yuk, langganan lagi"
                     gameProgress[0]?.let { dto ->
                         binding.progressBar.progress = if (tierQuota > 0) (tierQuota - dto.remainingQuotaCount) * 100 / tierQuota else 0
                     }
                     binding.progressBar.progressTintList = ContextCompat.getColorStateList(requireContext(), R.color.text_red)
                 } else if(gameStatus == GameStatus.ACTIVE.status) {
                     gameProgress[0]?.let { dto->
-                        binding.tvSubscriptionStatus.text = (tierQuota - dto.remainingQuotaCount).toString() + " dari " + tierQuota + " kuota diskon fitur Bayar sudah terpakai. Yuk, pakai terus!"
+                        binding.titleText.text = (tierQuota - dto.remainingQuotaCount).toString() + " dari " + tierQuota + " kuota diskon fitur Bayar sudah terpakai. Yuk, pakai terus!"
                     }
                     gameProgress[0]?.let { dto ->
                         binding.progressBar.progress = if (tierQuota > 0) (tierQuota - dto.remainingQuotaCount) * 100 / tierQuota else 0

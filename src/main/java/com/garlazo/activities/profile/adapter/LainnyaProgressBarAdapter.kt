@@ -340,7 +340,7 @@ class LainnyaProgressBarAdapter (
         // The listener is attached once per holder and reports the adapter position, not the item.
         // The callback must look up the item in the same list order.
         return LainnyaProgressBarViewHolder(binding).apply{
-            setItemViewClickListener { position, _ ->
+            setItemViewClickListener(this) { position, _ ->
                 handleCarouselItemClicks(position)
             }
         }
