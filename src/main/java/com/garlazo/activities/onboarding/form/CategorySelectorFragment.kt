@@ -115,8 +115,8 @@ class CategorySelectorFragment : Hilt_CategorySelectorFragment() {
         binding.actionButton.setOnClickListener { _ ->
             vm.categoryFormAction(
                 formType = formType,
-                businessCategory = selectedCategory?.name ?: "-",
-                resourceId = selectedCategory?.resourceId.toString()
+                formValue = selectedCategory?.name ?: "-",
+                formValueId = selectedCategory?.resourceId.toString()
             )
 
             // Without a selection, category falls back to "-" and categoryId becomes the string

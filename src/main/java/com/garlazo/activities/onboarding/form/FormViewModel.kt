@@ -73,7 +73,7 @@ class FormViewModel @Inject constructor(
 
     private fun setBusinessName(businessName: String) {
         // Only letters, digits and spaces are allowed
-        if (businessName.matches("[A-Za-z0-9 ]*")) {
+        if (businessName.matches("[A-Za-z0-9 ]*".toRegex())) {
             checkBusinessNameValidation(businessName)
         } else {
             eventStatus.value = Event.BookNameInvalidCharError(businessName)
@@ -131,7 +131,7 @@ class FormViewModel @Inject constructor(
                     name?.let {
                         launch {
                             bookValidation =
-                                riskUseCase.validateBookName(BookValidationRequest(book_name = name))
+                                riskUseCase.validateBookName(BookValidationRequest(name = name))
                             bookValidation?.let { validation ->
 
                                 when (validation) {
@@ -203,6 +203,7 @@ class FormViewModel @Inject constructor(
                 FormType.UsagePast -> {
                     setUsagePast(formValue)
                 }
+                else -> {}
             }
         }
 
