@@ -204,6 +204,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     /**
      * Read once at construction and reloaded in onResume. updateCountLayout compares it with 6.
      */
+    private val featureManager = FeaturePrefManager.getInstance()
     private var cashFilter = featureManager.preferences.getInt("CASH_SELECTED_FILTER", 0)
 
 
@@ -396,7 +397,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             tvMarginType!!.text = marginText
             tvMarginType!!.setTextColor(marginColor)
             tvMarginNominal!!.text = Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.profit))
-            tvUnpaidCustomerValue!!.text = String.format(getStringRes(R.string.unpaid_customer_value_format),
+            tvUnpaidCustomerValue!!.text = String.format(getString(R.string.unpaid_customer_value_format),
                 Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.customerUnpaid)))
             FeaturePrefManager.getInstance().editor
                 .putString("balance_summary_value", Utility.formatAmount(Math.abs(model.profit))).apply()
@@ -993,7 +994,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                     val groupListByCategoryName = getString(R.string.grouping_group_list_by_category_text)
                     dateHeader!!.visibility = View.VISIBLE
                     highlightMenu(popup, groupListByCategoryName, R.id.filter_by_category)
-                    dateColumn!!.text = getStringRes(R.string.cash_txt_category)
+                    dateColumn!!.text = getString(R.string.cash_txt_category)
                     searchBox!!.setHint(R.string.search_cash_tab_category_hint)
                 }
                 R.id.filter_by_date -> {
@@ -1002,7 +1003,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                     dateHeader!!.visibility = View.GONE
                     val groupListByDateName = getString(R.string.grouping_group_list_by_date_text)
                     highlightMenu(popup, groupListByDateName, R.id.filter_by_date)
-                    dateColumn!!.text = getStringRes(R.string.date)
+                    dateColumn!!.text = getString(R.string.date)
                     searchBox!!.setHint(R.string.search_cash_tab_date_hint)
                 }
                 else -> {
@@ -1740,7 +1741,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         // runs only when system animations are enabled; the area itself is shown either way.
         if (transCount < 2 && !isSearchOpen) {
             val pump = AnimationUtils.loadAnimation(context,R.anim.updown)
-            if (isAnimationEnabled(context)) {
+            if (requireContext().isAnimationEnabled()) {
                 arrow?.startAnimation(pump)
             }
             arrowArea?.visibility = View.VISIBLE
