@@ -2150,15 +2150,15 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                     userName,
                     User.getUserId())
 
-                if (userProfileTemp?.getUserName().isNullOrEmpty()) {
+                if (userProfileTemp?.userName.isNullOrEmpty()) {
                     binding.textTabG.text = getString(R.string.app_name)
                 } else {
-                    binding.textTabG.text = userProfileTemp?.getUserName()
+                    binding.textTabG.text = userProfileTemp?.userName
                 }
-                binding.textSavings.text = userProfileTemp?.getUserPhone()
+                binding.textSavings.text = userProfileTemp?.userPhone
             }
         } else {
-            val userName = it.getUserName()
+            val userName = it.userName
             if (userName.isNullOrEmpty()) {
                 val business = viewModel.getBusinessByIdSync(User.getBusinessId())
                 binding.textTabG.text = if(business.hasCompletedProfileWithOwnerName()) {
@@ -2167,11 +2167,11 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                     getString(R.string.app_name)
                 }
             } else {
-                binding.textTabG.text = it.getUserName()
+                binding.textTabG.text = it.userName
             }
             // With a stored profile, userProfileTemp is not updated here; only this branch sets
             // the picture and progress block.
-            binding.textSavings.text = it.getUserPhone()
+            binding.textSavings.text = it.userPhone
             setProfilePic(it.getUserProfileImageUrl())
             getProgressBarBlock(it)
         }
