@@ -400,7 +400,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         bodyContents = arguments?.getParcelable(HOME_TOP_BLUE_FRAGMENT)
         fragmentBlock = arguments?.getParcelable(FRAGMENT_BLOCK)
         // Missing remote config text falls back to empty strings rather than null.
-        homepageTopBlueSectionBinding.upgrade.upgradeText.text =
+        homepageTopBlueSectionBinding.includeHomeUpgradeButton.message.text =
             Utilities.createHighlightedText(
                 firstPart = RemoteConfigUtils.getConfigValues().kybUpgradeInfo?.text
                     ?: "",
@@ -421,7 +421,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         bodyContents?.let { fragmentData ->
             val contentsVisibility =
                 RemoteConfigUtils.getFeatureFlags().getBoolean("show_payment_header")
-            homepageTopBlueSectionBinding.subtitleText.apply {
+            homepageTopBlueSectionBinding.moneyOwedToMeContacts.apply {
                 visibility = contentsVisibility.visibilityOf()
                 text = fragmentData.title
             }
@@ -436,12 +436,12 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 dataList = inPaymentBlockData,
                 category = category,
                 dispatchFunction = { block, blockCategory ->
-                        val blockContext = homepageTopBlueSectionBinding.paymentInOut.recyclerView.context
+                        val blockContext = homepageTopBlueSectionBinding.layoutHomePaymentInOutBinding.recyclerView.context
                         if (block.check_kyc == true) {
                             // Non-KYC users always get the nudge screen instead of the target, and
                             // the upgrade banner is hidden.
                             if (PaymentPrefManager.getInstance().getKycTier() == KycTier.NON_KYC) {
-                                homepageTopBlueSectionBinding.upgrade.root.setGone()
+                                homepageTopBlueSectionBinding.includeHomeUpgradeButton.root.setGone()
                                 startActivity(
                                     HomepageNudgeActivity.createIntent(
                                         blockContext,
@@ -474,7 +474,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                         }
                 }
             )
-            homepageTopBlueSectionBinding.paymentInOut.apply {
+            homepageTopBlueSectionBinding.layoutHomePaymentInOutBinding.apply {
                 recyclerView.isNestedScrollingEnabled = false
                 // A single column becomes a horizontal list instead of a one-span grid.
                 val layoutManager: RecyclerView.LayoutManager = if (getNumberOfRows() == 1) {
@@ -487,7 +487,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 recyclerView.layoutManager = layoutManager
                 recyclerView.adapter = blockAdapter
             }
-            homepageTopBlueSectionBinding.learnAccountLevels.apply {
+            homepageTopBlueSectionBinding.layoutHomeLearnAccountLevelsBinding.apply {
                 val secondLabel = secondLabel
                 val secondIcon = secondIcon
                 root.setVisible()
@@ -497,19 +497,19 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                     KycTier.NON_KYC -> {
                         secondIcon.setImageResource(R.drawable.level_1_icon_deep_blue)
                         secondLabel.text = getString(R.string.ps_blue_become_ttp)
-                        homepageTopBlueSectionBinding.upgrade.root.setGone()
+                        homepageTopBlueSectionBinding.includeHomeUpgradeButton.root.setGone()
                     }
                     KycTier.ADVANCED -> {
                         secondIcon.setImageResource(R.drawable.level_2_icon_deep_blue)
                         secondLabel.text = getString(R.string.pl_view_limits_2)
                         if (PaymentUtils.hasWhitelistLimits()) {
-                            homepageTopBlueSectionBinding.upgrade.root.setVisible()
+                            homepageTopBlueSectionBinding.includeHomeUpgradeButton.root.setVisible()
                         }
                     }
                     KycTier.SUPREME -> {
                         secondIcon.setImageResource(R.drawable.level_3_icon_deep_blue)
                         secondLabel.text = getString(2131954098)
-                        homepageTopBlueSectionBinding.upgrade.root.setGone()
+                        homepageTopBlueSectionBinding.includeHomeUpgradeButton.root.setGone()
                     }
                 }
             }
@@ -523,9 +523,9 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
 
             // Hidden first. showPaymentPrompt below makes it visible again when there is a
             // remaining limit.
-            homepageTopBlueSectionBinding.balanceText.setGone()
+            homepageTopBlueSectionBinding.moneyOwedToMeDue.setGone()
 
-            homepageTopBlueSectionBinding.learnAccountLevels.firstLabel.setOnClickListener {
+            homepageTopBlueSectionBinding.layoutHomeLearnAccountLevelsBinding.firstLabel.setOnClickListener {
                 redirectToLearnAboutAccountLevels()
                 val propBuilder: AppAnalytics.PropBuilder = AppAnalytics.PropBuilder()
                 propBuilder.putValue("entry_point", "homepage")
@@ -533,7 +533,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
                 AppAnalytics.logEventWithProps("kyc:learn_kyc_clicked", propBuilder, true, true)
             }
-            homepageTopBlueSectionBinding.learnAccountLevels.firstIcon.setOnClickListener {
+            homepageTopBlueSectionBinding.layoutHomeLearnAccountLevelsBinding.firstIcon.setOnClickListener {
                 redirectToLearnAboutAccountLevels()
                 val propBuilder: AppAnalytics.PropBuilder = AppAnalytics.PropBuilder()
                 propBuilder.putValue("entry_point", "homepage")
@@ -541,7 +541,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
                 AppAnalytics.logEventWithProps("kyc:learn_kyc_clicked", propBuilder, true, true)
             }
-            homepageTopBlueSectionBinding.upgrade.upgradeButton.setOnClickListener {
+            homepageTopBlueSectionBinding.includeHomeUpgradeButton.upgradeButton.setOnClickListener {
                 val fragmentManager = parentFragmentManager
                 PaymentUtils.showKycKybBottomSheet(fragmentManager, "homepage")
                 val propBuilder = AppAnalytics.PropBuilder()
@@ -573,14 +573,14 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                 val isVerifiedWithoutBank =
                     subset.finalStatus == "VERIFIED" && subset.qrisBankId.isNullOrEmpty()
                 if (!isUnverifiedForThisBook && !isVerifiedWithoutBank) {
-                    homepageTopBlueSectionBinding.qrisStatus.root.setGone()
+                    homepageTopBlueSectionBinding.ctaButton.root.setGone()
                     return@observe
                 }
                 // Approved QRIS users return before the banner is made visible, so its visibility
                 // stays as it was.
                 if (subset.isApprovedQrisUser) return@observe
 
-                homepageTopBlueSectionBinding.qrisStatus.root.setVisible()
+                homepageTopBlueSectionBinding.ctaButton.root.setVisible()
                 // Captured by the span below and read at draw time. Only the verified-without-bank
                 // case switches it to blue_60.
                 var highlightColor = com.garlazo.ui_component.R.color.black_80
@@ -602,7 +602,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                     firstPart = getString(2131954173)
                     highlightedPart = getString(2131954174)
                 }
-                homepageTopBlueSectionBinding.qrisStatus.statusText.text =
+                homepageTopBlueSectionBinding.ctaButton.ctaText.text =
                     Utilities.createHighlightedText(
                         firstPart,
                         highlightedPart,
@@ -618,14 +618,14 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                     )
                 // The listener is replaced on every emission, so only one click handler is
                 // attached.
-                homepageTopBlueSectionBinding.qrisStatus.statusText.setOnClickListener {
+                homepageTopBlueSectionBinding.ctaButton.ctaText.setOnClickListener {
                     PaymentUtils.handleQrisClick(requireContext(), childFragmentManager, "homepage", "qris", "qris_status")
                 }
             }
         }
 
         // The 500 ms debounce keeps repeated taps from stacking several coachmark widgets.
-        homepageTopBlueSectionBinding.headerIcon.setSingleClickListener(500){
+        homepageTopBlueSectionBinding.ctaChevron.setSingleClickListener(500){
             AppAnalytics.trackConditionalEvent(true, true, true, "home_tutorial_open")
             showCoachmark(fragmentBlock)
         }
@@ -636,14 +636,14 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         val showInfoAtTop = RemoteConfigUtils.getFeatureFlags().getBoolean("show_info_at_top")
 
         if (showInfoAtTop) {
-            homepageTopBlueSectionBinding.headerIcon.setVisible()
+            homepageTopBlueSectionBinding.ctaChevron.setVisible()
         } else {
-            homepageTopBlueSectionBinding.headerIcon.setGone()
+            homepageTopBlueSectionBinding.ctaChevron.setGone()
         }
     }
 
     private fun showPaymentPrompt() {
-        homepageTopBlueSectionBinding.balanceText.setVisible()
+        homepageTopBlueSectionBinding.moneyOwedToMeDue.setVisible()
         val limits = PaymentPrefManager.getInstance()
         // A missing limit at any level counts as 0, which hides the balance text below.
         val remainingAmount = limits.paymentLimits?.whitelistLimits?.paymentOutLimits?.remainingTrxAmountLimit.orZero()
@@ -651,18 +651,18 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         val whitelistInfo =
             RemoteConfigUtils.getConfigValues().whitelistedUserLimitInfo
 
-        homepageTopBlueSectionBinding.balanceText.setText(whitelistInfo)
+        homepageTopBlueSectionBinding.moneyOwedToMeDue.setText(whitelistInfo)
         // The text is set before the check, so a zero or negative remaining amount keeps the text
         // but hides the view.
         if(remainingAmount<=0.0)
-            homepageTopBlueSectionBinding.balanceText.setGone()
+            homepageTopBlueSectionBinding.moneyOwedToMeDue.setGone()
         // The upgrade banner follows the same ADVANCED-plus-whitelist rule as the tier setup in
         // onViewCreated.
         if(limits.kycTier == KycTier.ADVANCED && PaymentUtils.hasWhitelistLimits()) {
-            homepageTopBlueSectionBinding.upgrade.root.setVisible()
+            homepageTopBlueSectionBinding.includeHomeUpgradeButton.root.setVisible()
         }
         else {
-            homepageTopBlueSectionBinding.upgrade.root.setGone()
+            homepageTopBlueSectionBinding.includeHomeUpgradeButton.root.setGone()
         }
     }
 
@@ -683,7 +683,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
                     requireActivity(),
                     this@HomeTopBlueFragment,
                     it.analytics_block_name,
-                    homepageTopBlueSectionBinding.divider,
+                    homepageTopBlueSectionBinding.paymentSeparator,
                     null,
                     it.coachmark_header!!,
                     it.coachmark_body!!,
