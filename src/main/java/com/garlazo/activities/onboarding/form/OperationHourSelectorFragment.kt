@@ -69,38 +69,38 @@ class OperationHourSelectorFragment : BaseFragment() {
 
     override fun setupView(view: View) {
         val bundle = requireArguments()
-        binding.titleText.text = bundle.getString(HEADER_TEXT)
-        binding.saveButton.text = bundle.getString(ACTION_BUTTON_TEXT)
+        binding.tvOperationSelected.text = bundle.getString(HEADER_TEXT)
+        binding.completeProfileButton.text = bundle.getString(ACTION_BUTTON_TEXT)
         val showHeader = bundle.getBoolean(SHOW_HEADER)
         val showActionButton = bundle.getBoolean(SHOW_ACTION_BUTTON)
         binding.toolbar.visibility = showHeader.visibilityOf()
-        binding.saveButton.visibility = showActionButton.visibilityOf()
-        binding.saveButton.setOnClickListener { onSaveClick(it) }
+        binding.completeProfileButton.visibility = showActionButton.visibilityOf()
+        binding.completeProfileButton.setOnClickListener { onSaveClick(it) }
         binding.closeImage.setOnClickListener { onCloseClick(it) }
         // Restores an earlier selection only when an end time and a day option were both stored.
         // This runs before the listeners below are attached, so setting the checkbox does not
         // overwrite the restored times with "00:00".
         if (vm.bookData?.operatingHourEnd.isNotNullOrEmpty() && vm.checkedRadioId > 0) {
             // etMinute holds the end time and etHour the start time.
-            binding.etMinute.setText(vm.bookData?.operatingHourEnd)
-            binding.etHour.setText(vm.bookData?.operatingHourStart)
+            binding.endTimeInput.setText(vm.bookData?.operatingHourEnd)
+            binding.startTimeInput.setText(vm.bookData?.operatingHourStart)
             binding.scheduleGroup.check(vm.checkedRadioId)
             binding.enableCheckBox.isChecked = vm.alwaysOpenFlag
             validateForm()
         }
-        binding.etHour.setOnClickListener { onStartTimeClick(it) }
-        binding.etMinute.setOnClickListener { onEndTimeClick(it) }
+        binding.startTimeInput.setOnClickListener { onStartTimeClick(it) }
+        binding.endTimeInput.setOnClickListener { onEndTimeClick(it) }
         // "Always open" sets both fields to 00:00 and locks them. Unchecking unlocks them but
         // leaves 00:00 in place.
         binding.enableCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                binding.etHour.setText("00:00")
-                binding.etMinute.setText("00:00")
-                binding.etHour.isEnabled = false
-                binding.etMinute.isEnabled = false
+                binding.startTimeInput.setText("00:00")
+                binding.endTimeInput.setText("00:00")
+                binding.startTimeInput.isEnabled = false
+                binding.endTimeInput.isEnabled = false
             } else {
-                binding.etHour.isEnabled = true
-                binding.etMinute.isEnabled = true
+                binding.startTimeInput.isEnabled = true
+                binding.endTimeInput.isEnabled = true
             }
         }
         binding.scheduleGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -129,7 +129,7 @@ class OperationHourSelectorFragment : BaseFragment() {
         // Assumes a day option is checked. checkedRadioButtonId is -1 when none is.
         val selectedRadio = binding.scheduleGroup.findViewById<RadioButton>(binding.scheduleGroup.checkedRadioButtonId)
         props.putValue("business_operating_days", selectedRadio.text.toString())
-        props.putValue("business_operating_hours", "${binding.etMinute.text}-${binding.etHour.text}")
+        props.putValue("business_operating_hours", "${binding.endTimeInput.text}-${binding.startTimeInput.text}")
 
         AppAnalytics.logEventWithProps(
             "save_business_operations_time",
@@ -140,8 +140,8 @@ class OperationHourSelectorFragment : BaseFragment() {
         // Order is day id, day label, start time, end time, always-open flag.
         vm.setBusinessTiming(binding.scheduleGroup.checkedRadioButtonId,
             selectedRadio.text.toString(),
-            binding.etHour.text.toString(),
-            binding.etMinute.text.toString(), binding.enableCheckBox.isChecked)
+            binding.startTimeInput.text.toString(),
+            binding.endTimeInput.text.toString(), binding.enableCheckBox.isChecked)
         // Save removes the fragment and pops the back stack. Close only removes it.
         requireActivity().supportFragmentManager.beginTransaction().remove(this).commit()
         requireActivity().supportFragmentManager.popBackStack()
@@ -152,11 +152,11 @@ class OperationHourSelectorFragment : BaseFragment() {
     }
 
     private fun onStartTimeClick(view: View) {
-        setSelectedTime(binding.etHour)
+        setSelectedTime(binding.startTimeInput)
     }
 
     private fun onEndTimeClick(view: View) {
-        setSelectedTime(binding.etMinute)
+        setSelectedTime(binding.endTimeInput)
     }
 
     private fun onOperatingDaysChanged(view: RadioGroup, checked: Int) {
@@ -166,7 +166,7 @@ class OperationHourSelectorFragment : BaseFragment() {
     private fun validateForm() {
         val checkedId = binding.scheduleGroup.checkedRadioButtonId
 
-        binding.saveButton.isEnabled = true
+        binding.completeProfileButton.isEnabled = true
     }
 
     companion object {

@@ -58,12 +58,12 @@ class TextFieldFormFragment : BaseFragment() {
         // A missing key reads as false, which hides the referral field.
         requireReferral = requireArguments().getBoolean(REQUIRE_REFERRAL, false)
 
-        binding.inputLayout2.visibility = requireReferral.visibilityOf
+        binding.layoutTextInput.visibility = requireReferral.visibilityOf
 
-        binding.inputLayout1.requestFocus()
-        binding.editText1.afterTextChanged { onBizzNameChanged(it) }
-        binding.editText2.afterTextChanged { onReferralCodeChanged(it) }
-        binding.button.setOnClickListener { onSubmitClicked(binding, it) }
+        binding.layoutName.requestFocus()
+        binding.nameInput.afterTextChanged { onBizzNameChanged(it) }
+        binding.textInput.afterTextChanged { onReferralCodeChanged(it) }
+        binding.btnSubmit.setOnClickListener { onSubmitClicked(binding, it) }
     }
 
     override fun subscribeState() {
@@ -79,8 +79,8 @@ class TextFieldFormFragment : BaseFragment() {
     private fun onBizzNameChanged(txt: String) {
         bizzName = txt
         validateForm()
-        binding.tvBusinessNameError.setGone()
-        binding.inputLayout1.apply {
+        binding.subTitle.setGone()
+        binding.layoutName.apply {
 
             setHintTextColor(
                 ColorStateList.valueOf(
@@ -103,7 +103,7 @@ class TextFieldFormFragment : BaseFragment() {
 
         if (Utility.isNetworkConnected()) {
             // The referral code is not sent here, even when it is required.
-            val bizzName = binding.editText1.text?.trim().toString()
+            val bizzName = binding.nameInput.text?.trim().toString()
             vm.formAction(FormType.BusinessName, bizzName)
         } else {
             Toast.makeText(requireContext(), getString(R.string.no_network), Toast.LENGTH_SHORT)
@@ -116,13 +116,13 @@ class TextFieldFormFragment : BaseFragment() {
     private fun handleEvent(event: FormViewModel.Event) {
         when (event) {
             is FormViewModel.Event.BookValidationError -> {
-                binding.tvBusinessNameError.setVisible()
+                binding.subTitle.setVisible()
 
                 // The name shown in the error is upper-cased with the default locale.
                 val bookName = event.bookName?.uppercase(Locale.getDefault())?.trim()?.toString()
                 val error = getString(R.string.business_name_not_valid, bookName)
-                binding.tvBusinessNameError.text = error
-                binding.inputLayout1.apply {
+                binding.subTitle.text = error
+                binding.layoutName.apply {
                     setBoxStrokeColor(
                         ContextCompat.getColor(
                             context,
@@ -140,10 +140,10 @@ class TextFieldFormFragment : BaseFragment() {
                 }
             }
             is FormViewModel.Event.BookNameInvalidCharError -> {
-                binding.tvBusinessNameError.setVisible()
-                binding.tvBusinessNameError.text =
+                binding.subTitle.setVisible()
+                binding.subTitle.text =
                     "Mohon tidak menggunakan karakter spesial dan emoji \n(^\$*.[]{}()?-\"!#%&/\\,><\':;|_~`) \uD83D\uDE03"
-                binding.inputLayout1.apply {
+                binding.layoutName.apply {
                     setBoxStrokeColor(
                         ContextCompat.getColor(
                             context,
@@ -166,7 +166,7 @@ class TextFieldFormFragment : BaseFragment() {
 
     private fun validateForm() {
         // Whitespace-only input counts as empty, so "  " keeps the button disabled.
-        binding.button.isEnabled =
+        binding.btnSubmit.isEnabled =
             if (requireReferral) {
                 bizzName.trim().isNotEmpty() && referralCode.trim().isNotEmpty()
             } else {

@@ -46,14 +46,14 @@ class BusinessOperationalInformationFragment : BaseFragment() {
         // Only overwrites the hours text when operatingDays is non-empty and has no "0". Otherwise
         // the text set in onViewCreated stays.
         if (book?.operatingDays.isNotNullOrEmpty() && !book?.operatingDays!!.contains("0")) {
-            binding.firstInput.setText("" + book.operatingDays + ", " + book.operatingHourStart + " - " + book.operatingHourEnd)
+            binding.etOperatingAt.setText("" + book.operatingDays + ", " + book.operatingHourStart + " - " + book.operatingHourEnd)
         }
         // An empty formatted address falls back to the hint string.
         val address =
                 Utility.formatBusinessAddress(book)
                     .let { if (it.length > 0) it else null }
                     ?: getString(R.string.address_hint)
-        binding.secondInput.setText(address)
+        binding.etOperatingStartYear.setText(address)
     }
 
     override fun setupView(view: View) {
@@ -264,32 +264,32 @@ class BusinessOperationalInformationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.firstInput.setOnClickListener { onOperationHourClick(it) }
+        binding.etOperatingAt.setOnClickListener { onOperationHourClick(it) }
         // Shows the closed_everyday text when operatingDays is empty or contains "0". Otherwise it
         // shows, for example, "Senin, 08:00 - 17:00" from days, start and end.
         if (bookEntity?.operatingDays.isNotNullOrEmpty()) {
             if (!bookEntity?.operatingDays!!.contains("0")) {
-                binding.firstInput.setText("" + bookEntity?.operatingDays + ", " + bookEntity?.operatingHourStart + " - " + bookEntity?.operatingHourEnd)
+                binding.etOperatingAt.setText("" + bookEntity?.operatingDays + ", " + bookEntity?.operatingHourStart + " - " + bookEntity?.operatingHourEnd)
             } else {
-                binding.firstInput.setText(getString(R.string.closed_everyday))
+                binding.etOperatingAt.setText(getString(R.string.closed_everyday))
             }
         } else {
-            binding.firstInput.setText(getString(R.string.closed_everyday))
+            binding.etOperatingAt.setText(getString(R.string.closed_everyday))
         }
 
 
         if(isFromProfileTab) {
-            binding.button.setText(getString(R.string.saveChanges))
+            binding.btnSave.setText(getString(R.string.saveChanges))
         } else {
-            binding.button.setText(getString(R.string.businessDetailContinue))
+            binding.btnSave.setText(getString(R.string.businessDetailContinue))
         }
         // Updates from the shared view model replace the initial texts. They stop when the view is
         // destroyed.
         businessFormViewModel.bookDataLive.observe(viewLifecycleOwner, ::onBookDataChanged)
 
-        binding.secondInput.setOnClickListener { onAddressClick(it) }
-        binding.button.setOnClickListener { onSaveOperationSectionClick(it) }
-        binding.imageView.setOnClickListener { onBackClick(it) }
+        binding.etOperatingStartYear.setOnClickListener { onAddressClick(it) }
+        binding.btnSave.setOnClickListener { onSaveOperationSectionClick(it) }
+        binding.ivCamera.setOnClickListener { onBackClick(it) }
     }
 
     companion object {
