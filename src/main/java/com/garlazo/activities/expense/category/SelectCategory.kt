@@ -89,10 +89,10 @@ class SelectCategory : BaseActivity() {
         // than -1 as credit.
         if (transactionType == 1) {
             val str = getString(R.string.credit_transaction_category)
-            binding.actionText.text = str
+            binding.tvUst.text = str
         } else {
             val str = getString(R.string.debit_transaction_category)
-            binding.actionText.text = str
+            binding.tvUst.text = str
         }
         // Tapping an item returns that item's name with RESULT_OK and closes the screen.
         val adapter = CategoryAdapter(categoriesToDisplay, trxCategory) { position ->
@@ -109,41 +109,41 @@ class SelectCategory : BaseActivity() {
                 RemoteConfigUtils.getString("category_transaction_credit_details")
             // The flagless Html.fromHtml is called only below API 24 (N).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.subtitleText.text = Html.fromHtml(getString(R.string.detail_kategori_pemasukan), Html.FROM_HTML_MODE_LEGACY)
+                binding.tvCategoryText.text = Html.fromHtml(getString(R.string.detail_kategori_pemasukan), Html.FROM_HTML_MODE_LEGACY)
             } else {
-                binding.subtitleText.text = Html.fromHtml(getString(R.string.detail_kategori_pemasukan))
+                binding.tvCategoryText.text = Html.fromHtml(getString(R.string.detail_kategori_pemasukan))
             }
         } else {
             categoriesJsonString =
                 RemoteConfigUtils.getString("category_transaction_debit_details")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.subtitleText.text = Html.fromHtml(getString(R.string.detail_kategori_pengeluaran), Html.FROM_HTML_MODE_LEGACY)
+                binding.tvCategoryText.text = Html.fromHtml(getString(R.string.detail_kategori_pengeluaran), Html.FROM_HTML_MODE_LEGACY)
             } else {
-                binding.subtitleText.text = Html.fromHtml(getString(R.string.detail_kategori_pengeluaran))
+                binding.tvCategoryText.text = Html.fromHtml(getString(R.string.detail_kategori_pengeluaran))
             }
         }
         // Version 1 shows the details list, hides the info icon and lays the categories out in a
         // 3-column grid. Other versions use a single-column list and leave the icon as the layout
         // sets it.
         if (RemoteConfigUtils.getCategoryVersion() == 1) {
-            binding.categoriesList.visibility = View.VISIBLE
+            binding.rvCategories.visibility = View.VISIBLE
             binding.categoryDetailsLayout.visibility = View.VISIBLE
-            binding.iconImage.visibility = View.GONE
+            binding.tvTrashIcon.visibility = View.GONE
             val type = object : TypeToken<List<CategoryInfo>>() {}.type
             val categoryInfoList: List<CategoryInfo> = gson.fromJson(categoriesJsonString, type)
             val detailAdapter =
                 CategoryDetailAdapter(categoryInfoList)
             val layoutManager = LinearLayoutManager()
-            binding.categoriesList.layoutManager = layoutManager
-            binding.categoriesList.adapter = detailAdapter
+            binding.rvCategories.layoutManager = layoutManager
+            binding.rvCategories.adapter = detailAdapter
             val layoutManagerList = GridLayoutManager(3)
-            binding.subCategoriesList.layoutManager = layoutManagerList
+            binding.rvSubstories.layoutManager = layoutManagerList
         } else {
             val layoutManagerList = LinearLayoutManager()
-            binding.subCategoriesList.layoutManager = layoutManagerList
+            binding.rvSubstories.layoutManager = layoutManagerList
         }
         // The same selection adapter serves both the grid and the list layouts.
-        binding.subCategoriesList.adapter = adapter
+        binding.rvSubstories.adapter = adapter
         binding.contentLayout.setOnClickListener {
             AppAnalytics.trackConditionalEvent(
                 true,
@@ -158,7 +158,7 @@ class SelectCategory : BaseActivity() {
                 ),
             )
         }
-        binding.iconImage.setOnClickListener { v: View? ->
+        binding.tvTrashIcon.setOnClickListener { v: View? ->
             val intent = Intent(this, CategoryDescriptionActivity::class.java)
             intent.putExtra(TRANSACTION_TYPE, transactionType)
             startActivity(intent)
@@ -197,7 +197,7 @@ class SelectCategory : BaseActivity() {
         editor.putBoolean("TXN_CATEGORY_REVAMP_TOOLTIP", true)
         editor.apply()
         val builder = TooltipBuilder.create(this)
-        builder.setAnchorView(binding.iconImage)
+        builder.setAnchorView(binding.tvTrashIcon)
         builder.setText(getString(R.string.category_detail_tip))
         builder.setGravity(Gravity.BOTTOM)
         val tooltip = builder.build()
