@@ -204,6 +204,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     /**
      * Read once at construction and reloaded in onResume. updateCountLayout compares it with 6.
      */
+    private val featureManager = FeaturePrefManager.getInstance()
     private var cashFilter = featureManager.preferences.getInt("CASH_SELECTED_FILTER", 0)
 
 
@@ -373,8 +374,8 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      */
     private fun readjustSummary(model: BookSummaryModel) {
         try {
-            creditTotal!!.text = Utility.getCurrency() + Utility.formatAmount(Math.abs(model.amountIn))
-            debitTotal!!.text = Utility.getCurrency() + Utility.formatAmount(Math.abs(model.amountOut))
+            creditTotal!!.text = Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.amountIn))
+            debitTotal!!.text = Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.amountOut))
             val marginText: String
             val marginColor: Int
             val marginBgColor: Int
@@ -395,15 +396,15 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             }
             tvMarginType!!.text = marginText
             tvMarginType!!.setTextColor(marginColor)
-            tvMarginNominal!!.text = Utility.getCurrency() + Utility.formatAmount(Math.abs(model.profit))
-            tvUnpaidCustomerValue!!.text = String.format(getStringRes(R.string.unpaid_customer_value_format),
-                Utility.getCurrency() + Utility.formatAmount(Math.abs(model.customerUnpaid)))
+            tvMarginNominal!!.text = Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.profit))
+            tvUnpaidCustomerValue!!.text = String.format(getString(R.string.unpaid_customer_value_format),
+                Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.customerUnpaid)))
             FeaturePrefManager.getInstance().editor
                 .putString("balance_summary_value", Utility.formatAmount(Math.abs(model.profit))).apply()
             FeaturePrefManager.getInstance().editor
-                .putString("cash_in_value", Utility.getCurrency() + Utility.formatAmount(Math.abs(model.amountIn))).apply()
+                .putString("cash_in_value", Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.amountIn))).apply()
             FeaturePrefManager.getInstance().editor
-                .putString("cash_out_value", Utility.getCurrency() + Utility.formatAmount(Math.abs(model.amountOut))).apply()
+                .putString("cash_out_value", Utility.getCurrencySymbol() + Utility.formatAmount(Math.abs(model.amountOut))).apply()
             tvMarginNominal!!.setTextColor(marginColor)
             vMarginBg!!.setBackgroundColor(marginBgColor)
         } catch (e: Exception) {
@@ -425,7 +426,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     private fun checkInternetConnection() {
         // The report opens only with a connection; offline, the no-internet bottom sheet appears
         // instead.
-        if (Utility.hasInternetConnection()) {
+        if (Utility.isNetworkConnected()) {
             goToTransactionReport()
         } else {
             CommonConfirmationBottomSheet()
@@ -439,7 +440,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
     private fun onExpenseAddClick(context: Context?, view: View) {
         val props = AppAnalytics.PropBuilder()
-            .put("trx_type", "expense")
+            .putValue("trx_type", "expense")
             .put("exit_dialogue_enabled", isExitDialogEnabled)
             .put("new_trx_category_enabled", areNewCategoriesEnabled)
             .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
@@ -455,7 +456,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
     private fun onSalesAddClick(context: Context?, view: View) {
         val props = AppAnalytics.PropBuilder()
-            .put("trx_type", "sales")
+            .putValue("trx_type", "sales")
             .put("new_trx_category_enabled", areNewCategoriesEnabled)
             .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
             .put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
@@ -472,7 +473,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     }
 
     private fun onPosIconClick(view: View) {
-        AppAnalytics.PropBuilder().put("entry_point", "transaksi")
+        AppAnalytics.PropBuilder().putValue("entry_point", "transaksi")
         val intent = Intent(activity,PosActivity::class.java)
         startActivity(intent)
     }
@@ -515,15 +516,15 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         }
     }
     private fun onHelpIconClick(view: View) {
-        AppAnalytics.PropBuilder().put("entry_point", "transaksi_tab")
+        AppAnalytics.PropBuilder().putValue("entry_point", "transaksi_tab")
             .put("redirected_to", redirectHelpTo)
-        TalsanoAnalytics.trackEvent(requireActivity(), "mh_support_requested")
+        TalsanoAnalytics.triggerSurvey(requireActivity(), "mh_support_requested")
         // Only customer_support_chat and tutorial_page redirect. Any other redirect_help_icon
         // value does nothing beyond tracking the event.
         if (redirectHelpTo == "customer_support_chat") {
             WhatsAppUtils.openSupportChat(activity)
         } else if (redirectHelpTo == "tutorial_page") {
-            TalsanoAnalytics.trackEvent(requireActivity(), "open_tutorial_screen")
+            TalsanoAnalytics.triggerSurvey(requireActivity(), "open_tutorial_screen")
             val intent =
                 WebviewActivity.createIntent(
                     activity,
@@ -993,7 +994,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                     val groupListByCategoryName = getString(R.string.grouping_group_list_by_category_text)
                     dateHeader!!.visibility = View.VISIBLE
                     highlightMenu(popup, groupListByCategoryName, R.id.filter_by_category)
-                    dateColumn!!.text = getStringRes(R.string.cash_txt_category)
+                    dateColumn!!.text = getString(R.string.cash_txt_category)
                     searchBox!!.setHint(R.string.search_cash_tab_category_hint)
                 }
                 R.id.filter_by_date -> {
@@ -1002,7 +1003,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                     dateHeader!!.visibility = View.GONE
                     val groupListByDateName = getString(R.string.grouping_group_list_by_date_text)
                     highlightMenu(popup, groupListByDateName, R.id.filter_by_date)
-                    dateColumn!!.text = getStringRes(R.string.date)
+                    dateColumn!!.text = getString(R.string.date)
                     searchBox!!.setHint(R.string.search_cash_tab_date_hint)
                 }
                 else -> {
@@ -1068,7 +1069,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      */
     fun showCstIntro() {
         if (!coachmarkShown && activity?.applicationContext != null) {
-            val isCompletingTransactionTourIntro = OnboardingPrefManager.getInstance().hasFinished("TOUR_CASH_TAB_ADD_BTN")
+            val isCompletingTransactionTourIntro = OnboardingPrefManager.getInstance().isShown("TOUR_CASH_TAB_ADD_BTN")
 
             if (!isCompletingTransactionTourIntro) {
                 if ((TransactionRepository.getInstance(activity?.applicationContext).cashTransactionCountWithDeletedRecords <= 0)
@@ -1262,14 +1263,14 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
         val props = AppAnalytics.PropBuilder()
         val categoryVariant = if (RemoteConfigUtils.getCategoryPageViewVariant() == 2) "list" else "grid"
-        props.put("entry_point", if (fromDailyBusiness) "BW_story" else "non_BW_story")
+        props.putValue("entry_point", if (fromDailyBusiness) "BW_story" else "non_BW_story")
             .put("default_category_expenses", RemoteConfigUtils.getDefaultCategoryExpenses())
             .put("category_page_view_variant", categoryVariant)
             .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
             .put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
 
 
-        TalsanoAnalytics.trackEvent(requireActivity(), "cash_tab_add_cash_btn_clicked")
+        TalsanoAnalytics.triggerSurvey(requireActivity(), "cash_tab_add_cash_btn_clicked")
 
 
         val transCount = transCount
@@ -1343,7 +1344,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                                      visibilityImmediate: Boolean,
                                      alreadyFinished: Boolean) {
         isCoachmarkShowing = false
-        OnboardingPrefManager.getInstance().setFinished(targetId)
+        OnboardingPrefManager.getInstance().markShown(targetId)
         if ("TUTORIAL_FILTER_CASH" == targetId
             || "TUTORIAL_DOWNLOAD_REPORT_CASH" == targetId) {
             showTooltip()
@@ -1369,11 +1370,11 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             "TOUR_CASH_TAB_ADD_BTN" -> {
                 val props = AppAnalytics.PropBuilder()
                 if (forceIgnore) {
-                    props.put("entry_point", "tooltip_create")
+                    props.putValue("entry_point", "tooltip_create")
                 } else {
-                    props.put("entry_point", "tooltip_continue")
+                    props.putValue("entry_point", "tooltip_continue")
                 }
-                props.put("default_category_expenses", RemoteConfigUtils.getDefaultCategoryExpenses())
+                props.putValue("default_category_expenses", RemoteConfigUtils.getDefaultCategoryExpenses())
                     .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
                     .put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
                 addTransaction(activity, true)
@@ -1381,11 +1382,11 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             "TUTOR_TRANSACTION_TAB" -> {
                 val props = AppAnalytics.PropBuilder()
                 if (forceIgnore) {
-                    props.put("entry_point", "tooltip_create")
+                    props.putValue("entry_point", "tooltip_create")
                 } else {
-                    props.put("entry_point", "tooltip_continue")
+                    props.putValue("entry_point", "tooltip_continue")
                 }
-                props.put("type", "NEW")
+                props.putValue("type", "NEW")
                     .put("exit_dialogue_enabled", showExitDialog)
                     .put("new_trx_category_enabled", areNewCategoriesEnabled)
                     .put("mandatory_category_enabled", RemoteConfigUtils.getRemoteConfig().getBoolean("show_mandatory_transaction_category"))
@@ -1442,7 +1443,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             val intent = Intent(context, CategoryTransactionsActivity::class.java)
             intent.putExtra("cash_category_id", categoryId)
             startActivity(intent)
-            AppAnalytics.PropBuilder().put("category", categoryName)
+            AppAnalytics.PropBuilder().putValue("category", categoryName)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1458,7 +1459,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
         // Analytics
         val props = AppAnalytics.PropBuilder()
-        props.put("source", "transaksi")
+        props.putValue("source", "transaksi")
                 .put("default_filter", DateFilter.getFilterString(requireContext(),
                         RemoteConfigUtils.PdfDefaultFilterExperiment.getDefaultFilter()))
     }
@@ -1485,7 +1486,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             if (FeaturePrefManager.getInstance().preferences
                             .getString("balance_summary_status", "0")
                             .equals("in_profit", ignoreCase = true)) {
-                laporanBulanan = (Utility.getCurrency()
+                laporanBulanan = (Utility.getCurrencySymbol()
                         + FeaturePrefManager.getInstance().preferences.getString("balance_summary_value",
                         "0"))
                         .toString() + " " + getString(R.string.labelUntung)
@@ -1529,7 +1530,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
         initToolBar()
 
-        if (Utility.hasInternetConnection()) {
+        if (Utility.isNetworkConnected()) {
             tvOfflineMsg!!.visibility = View.GONE
         } else {
             tvOfflineMsg!!.visibility = View.VISIBLE
@@ -1740,7 +1741,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         // runs only when system animations are enabled; the area itself is shown either way.
         if (transCount < 2 && !isSearchOpen) {
             val pump = AnimationUtils.loadAnimation(context,R.anim.updown)
-            if (isAnimationEnabled(context)) {
+            if (requireContext().isAnimationEnabled()) {
                 arrow?.startAnimation(pump)
             }
             arrowArea?.visibility = View.VISIBLE
@@ -1821,7 +1822,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
 
         if (!dateFilterCoachmarkShown) {
 
-            val isFilterCoachmarkShown = OnboardingPrefManager.getInstance().hasFinished("TUTORIAL_FILTER_CASH")
+            val isFilterCoachmarkShown = OnboardingPrefManager.getInstance().isShown("TUTORIAL_FILTER_CASH")
             if (!isFilterCoachmarkShown && cashCount.toLong() == dateFilterVisibilityLimit) {
                 dateFilterCoachmarkShown = true
                 isCoachmarkShowing = true
@@ -1848,7 +1849,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         // coachmark is not reached at count 3.
         if (cashCount.toLong() == searchVisibilityLimit) {
             if (!searchCoachmarkShown) {
-                val isSearchCoachmarkShown = OnboardingPrefManager.getInstance().hasFinished("TUTORIAL_SEARCH_CASH")
+                val isSearchCoachmarkShown = OnboardingPrefManager.getInstance().isShown("TUTORIAL_SEARCH_CASH")
                 if (!isSearchCoachmarkShown) {
                     isCoachmarkShowing = true
                     searchCoachmarkShown = true
@@ -1872,7 +1873,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             }
         } else if (cashCount == 3) {
             if (!reportCoachmarkShown) {
-                val isReportCoachmarkShown = OnboardingPrefManager.getInstance().hasFinished("TUTORIAL_DOWNLOAD_REPORT_CASH")
+                val isReportCoachmarkShown = OnboardingPrefManager.getInstance().isShown("TUTORIAL_DOWNLOAD_REPORT_CASH")
                 if (!isReportCoachmarkShown) {
                     isCoachmarkShowing = true
                     reportCoachmarkShown = true

@@ -39,7 +39,7 @@ class ProfilePinAdapter(
         )
         
         return PinViewHolder(binding).apply {
-            setItemViewClickListener { position, _ ->
+            setItemViewClickListener(this) { position, _ ->
                 handlePinClick(position, parent)
             }
         }
@@ -52,7 +52,7 @@ class ProfilePinAdapter(
     override fun getItemCount(): Int = pins.size
 
     class PinViewHolder(private val binding: ProfilePinItemBinding) : 
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         
         private val shimmer = Shimmer.AlphaHighlightBuilder()
             .setDuration(1000L)
@@ -71,7 +71,7 @@ class ProfilePinAdapter(
 
         fun bind(pin: ProfilePins, transactionCount: Int) {
             with(binding) {
-                Glide.with(rootLayout)
+                Glide.with(root)
                     .load(pin.icon)
                     .placeholder(shimmerDrawable)
                     .centerCrop()
@@ -79,7 +79,7 @@ class ProfilePinAdapter(
 
                 titleText.text = pin.name
 
-                rootLayout.run {
+                root.run {
                     when {
                         // A pin is shown unlocked once any transaction exists, or when its name
                         // contains "Undang" in any case; otherwise it is dimmed to half opacity.
@@ -109,9 +109,9 @@ class ProfilePinAdapter(
                 // new one anchored to the clicked child view.
                 tooltip = parent.context?.run {
                     TooltipBuilder.create(this).run {
-                        this.anchorView = parent.getChildAt(position)
-                        this.text = "Buat 1 catatan transaksi, utang, atau pembayaran untuk membuka fitur ini."
-                        this.gravity = Gravity.END
+                        this.setAnchorView(parent.getChildAt(position))
+                        this.setText("Buat 1 catatan transaksi, utang, atau pembayaran untuk membuka fitur ini.")
+                        this.setGravity(Gravity.END)
                         this.build()
                     }
                 }
