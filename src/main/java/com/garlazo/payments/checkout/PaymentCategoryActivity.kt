@@ -35,7 +35,7 @@ class PaymentCategoryActivity :
         intent?.extras?.getString("selected_cat_id", "")
     }
     private var categories: ArrayList<PaymentCategoryItem>? = null
-    private lateinit var binding: ActivityPaymentCategoryBinding
+    lateinit var binding: ActivityPaymentCategoryBinding
     private lateinit var itemAdapter: PaymentCategoryItemAdapter
     private var infoFragment: PaymentCategoriesInfoFragment? = null
     override fun setViewBinding() {

@@ -79,7 +79,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
     PpobProductsListener, Navigator, OrderListCallback {
     val viewModel : OrderHistoryViewModel by viewModels()
     lateinit var binding: ActivityOrderHistoryBinding
-    private var pagingAdapter: OrderHistoryPagingAdapter? = null
+    var pagingAdapter: OrderHistoryPagingAdapter? = null
     var filtersActive = false
     /**
      * Extras are read lazily because the intent is not available when the activity is constructed.

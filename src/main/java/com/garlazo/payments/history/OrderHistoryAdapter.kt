@@ -192,7 +192,7 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
 
         companion object {
             @JvmStatic
-            private fun onOrderClick(holder: PaymentHistoryViewHolder, history: PaymentHistory, view: View) {
+            fun onOrderClick(holder: PaymentHistoryViewHolder, history: PaymentHistory, view: View) {
                 holder.callback.openOrderDetail(history)
             }
 

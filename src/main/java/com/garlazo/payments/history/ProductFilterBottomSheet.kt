@@ -24,7 +24,7 @@ class ProductFilterBottomSheet() : Hilt_ProductFilterBottomSheet(), FilterAdapte
     companion object {
     }
 
-    private val viewModel: OrderHistoryViewModel by activityViewModels()
+    val viewModel: OrderHistoryViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

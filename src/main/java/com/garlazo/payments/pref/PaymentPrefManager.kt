@@ -30,12 +30,12 @@ import javax.inject.Singleton
 @Singleton
 class PaymentPrefManager(context: Context) {
 
-    private val prefs: SharedPreferences =
+    val prefs: SharedPreferences =
         context.getSharedPreferences("OnboardingPref", Context.MODE_PRIVATE)
     /**
      * One editor is shared by every save method, and each save ends with apply or commit on it.
      */
-    private val editor: SharedPreferences.Editor = prefs.edit()
+    val editor: SharedPreferences.Editor = prefs.edit()
 
     private val payOutLiveData = MutableLiveData<PayOutFilledData>()
     private val saldoLiveData = MutableLiveData<SaldoResponse>()
@@ -123,13 +123,13 @@ class PaymentPrefManager(context: Context) {
         // With no saved draft, parsing is skipped and null is returned.
         val json = prefs.getString("PAY_OUT_FILLED_DATA", null) ?: return null
         val type = object : TypeToken<PayOutFilledData?>() {}.type
-        return Utilities.parseJson(json, type)
+        return Utilities.parseJson(json, type) as PayOutFilledData?
     }
 
     fun getPaymentLimits(): PaymentLimits? {
         val json = prefs.getString("PAYMENT_LIMITS", null) ?: ""
         val type = object : TypeToken<PaymentLimits?>() {}.type
-        return Utilities.parseJson(json, type)
+        return Utilities.parseJson(json, type) as PaymentLimits?
     }
 
     fun getPaymentMetadata(): PaymentMetadata? {
@@ -145,7 +145,7 @@ class PaymentPrefManager(context: Context) {
     fun getQrisGroupData(): WhitelistGroup? {
         val json = prefs.getString("QRIS_GROUP_DATA", null) ?: ""
         val type = object : TypeToken<WhitelistGroup?>() {}.type
-        return Utilities.parseJson(json, type)
+        return Utilities.parseJson(json, type) as WhitelistGroup?
     }
 
     /**
@@ -154,7 +154,7 @@ class PaymentPrefManager(context: Context) {
     fun getQrisInfo(): QrisInfoSubset {
         val json = prefs.getString("QRIS_INFO", null) ?: return QrisInfoSubset()
         val type = object : TypeToken<QrisInfoSubset?>() {}.type
-        return Utilities.parseJson(json, type) ?: QrisInfoSubset()
+        return Utilities.parseJson(json, type) as QrisInfoSubset? ?: QrisInfoSubset()
     }
 
     /**
@@ -226,7 +226,7 @@ class PaymentPrefManager(context: Context) {
 
     companion object {
         @Volatile
-        private var instance: PaymentPrefManager? = null
+        var instance: PaymentPrefManager? = null
 
         /**
          * Double-checked locking with the volatile field means at most one instance is built, from
@@ -234,7 +234,7 @@ class PaymentPrefManager(context: Context) {
          */
         fun getInstance(): PaymentPrefManager {
             return instance ?: synchronized(this) {
-                instance ?: PaymentPrefManager(Application.getAppContext()).also {
+                instance ?: PaymentPrefManager(Application.appContext!!).also {
                     instance = it
                 }
             }
@@ -244,8 +244,8 @@ class PaymentPrefManager(context: Context) {
          * Uses the part after the last dash, e.g. "a-b-7" gives "7_bank_sync_ts". With no dash,
          * the whole string is used.
          */
-        val String.bankSyncTsKey: String
-            get() = this.split("-").last() + "_bank_sync_ts"
+        fun bankSyncTsKey(bookId: String): String =
+            bookId.split("-").last() + "_bank_sync_ts"
     }
 
 }

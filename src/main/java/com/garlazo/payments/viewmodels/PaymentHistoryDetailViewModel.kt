@@ -67,7 +67,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class PaymentHistoryDetailViewModel @Inject constructor(
-    private val paymentUseCase: PaymentUseCase,
+    val paymentUseCase: PaymentUseCase,
     private val customerUseCase: CustomerUseCase,
     private val finproUseCase: FinproUseCase,
     private val cashRepository: CashRepository,
@@ -110,7 +110,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
     val selectedBankAccount: LiveData<List<BankAccount>> =
         _selectedBankAccount
 
-    private val productDetail = MutableLiveData<DetailEvent>()
+    val productDetail = MutableLiveData<DetailEvent>()
     val observeDetail: LiveData<DetailEvent> = productDetail
     private var customerId: String? = null
     private var orderId: String? = null
@@ -480,7 +480,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
      * Switches to Main because some callers run on Dispatchers.IO, and LiveData.value must be set
      * on the main thread. It clears both the page loader and the retry loader.
      */
-    private suspend fun <T> handleApiError(
+    suspend fun <T> handleApiError(
         response: ApiErrorResponse<T>,
         showBottomSheet: Boolean = true
     ) = withContext(Dispatchers.Main) {

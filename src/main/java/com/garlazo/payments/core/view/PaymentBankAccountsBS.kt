@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PaymentBankAccountsBS :
     Hilt_PaymentBankAccountsBS() {
 
-    private lateinit var adapter: BankListAdapter
+    lateinit var adapter: BankListAdapter
     private var binding: PaymentBankAccountBottomSheetBinding? = null
     private var communicator: ICommunicator? = null
 

@@ -32,10 +32,10 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
     val transactionType: String = "pembayaran"
     val sourceType: Int = 1
 
-    private var binding: PaymentBankValidationBottomSheetBinding? = null
-    private var communicator: ICommunicator? = null
+    var binding: PaymentBankValidationBottomSheetBinding? = null
+    var communicator: ICommunicator? = null
 
-    private val viewModel by viewModels<PaymentBankValidationBSViewModel>()
+    val viewModel by viewModels<PaymentBankValidationBSViewModel>()
 
     /**
      * Null when the argument is missing or not a Bank; the bank detail below is then built from
@@ -45,7 +45,7 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
         arguments?.getSerializable(ARG_BANK) as? Bank
     }
 
-    private val internetErrorViewCallBack = object : BaseErrorView.Callback {
+    val internetErrorViewCallBack = object : BaseErrorView.Callback {
 
         override fun ctaClicked() {
             dismiss()

@@ -62,7 +62,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
 
     private val gameViewModel by viewModels<GameViewModel>()
 
-    private val paymentConfirmationViewModel by viewModels<PaymentConfirmationViewModel>()
+    val paymentConfirmationViewModel by viewModels<PaymentConfirmationViewModel>()
     private val paymentMethodViewModel by viewModels<PaymentMethodViewModel>()
     var pendingErrorType: String = ""
 
@@ -73,11 +73,11 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
     private val amount: Long? by lazy {
         intent.getLongExtra(EXTRA_AMOUNT, 0)
     }
-    private val bankAccountDetail by lazy {
+    val bankAccountDetail by lazy {
         intent.getSerializableExtra(EXTRA_BANK_ACCOUNT_DETAIL) as BankAccountDetail?
     }
 
-    private val paymentCategory by lazy {
+    val paymentCategory by lazy {
         intent.getSerializableExtra(EXTRA_PAYMENT_CATEGORY) as PaymentCategoryItem?
     }
 
@@ -90,7 +90,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
      * activity is started. A RESULT_OK from the launched screen is passed back to our caller and
      * closes this page. Any other result leaves the user here.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -437,7 +437,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             .show(supportFragmentManager, "PlatformFeeBottomSheet")
     }
 
-    private fun showCashbackAdvertisement(selectedPaymentMethod: FinproPaymentMethod?) {
+    fun showCashbackAdvertisement(selectedPaymentMethod: FinproPaymentMethod?) {
         binding.orderFormPaymentMethod.apply {
             secondCashback.root.setVisible()
             secondCashback.contentLayout.setBackgroundColor(

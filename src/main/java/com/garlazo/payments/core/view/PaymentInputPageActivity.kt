@@ -40,8 +40,8 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
     PaymentBankValidationBS.ICommunicator {
 
     lateinit var binding: ActivityPaymentInputBinding
-    private var selectedBankAccount: BankAccountDetail? = null
-    private val viewModel: PaymentInputViewModel by viewModels()
+    var selectedBankAccount: BankAccountDetail? = null
+    val viewModel: PaymentInputViewModel by viewModels()
 
     private val prefilledAmount by lazy {
         intent?.extras?.getDouble(PaymentInputConstants.ARGUMENT_PAYMENT_AMOUNT)
@@ -162,7 +162,7 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
      * Checks and bolds the chip whose text equals the category name and clears the others. If
      * nothing matches, including when there are no chips, the fallback chip is checked instead.
      */
-    private fun highlightCategory(it: PaymentCategoryItem) {
+    fun highlightCategory(it: PaymentCategoryItem) {
         var found = false
         with(binding.paymentCategories) {
             cgPaymentCategories.children.forEach { child ->

@@ -36,11 +36,11 @@ class PaymentOutActivity : Hilt_PaymentOutActivity(),
     PaymentBankAccountsBS.ICommunicator,
     PaymentBankValidationBS.ICommunicator,
     PaymentDataPrefillBS.Callback {
-    private lateinit var binding: ActivityPaymentOutBinding
+    lateinit var binding: ActivityPaymentOutBinding
 
 
     private val viewModel: PaymentOutViewModel by viewModels()
-    private val scope: CoroutineScope = MainScope()
+    val scope: CoroutineScope = MainScope()
     private val customerId: String? by lazy {
         intent?.extras?.getString("customerId")
     }
@@ -226,7 +226,7 @@ class PaymentOutActivity : Hilt_PaymentOutActivity(),
         }
     }
 
-    private fun showProfileDialog() {
+    fun showProfileDialog() {
         val dialog = NullProfileReferralDialog.getInstance(
             R.drawable.ic_bank_dialog,
             false,

@@ -36,9 +36,9 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
     /**
      * A missing arguments bundle or key falls back to false, so the page shows the recent list.
      */
-    private val isFavouriteTab by lazy { arguments?.getBoolean(PaymentRecentAndFavouriteFragment.KEY_IS_FAVOURITE_FRAGMENT, false) ?: false }
+    val isFavouriteTab by lazy { arguments?.getBoolean(PaymentRecentAndFavouriteFragment.KEY_IS_FAVOURITE_FRAGMENT, false) ?: false }
     private val adapterLazy by lazy { PaymentBankAccountItemAdapter(this, isFavouriteTab) }
-    private var binding: FragmentPaymentItemBinding? = null
+    var binding: FragmentPaymentItemBinding? = null
     /**
      * The first onResume follows setupView, which has just built the data source. Only later
      * resumes reload it, such as when returning from the input page.

@@ -45,8 +45,8 @@ import java.util.Calendar
 @AndroidEntryPoint
 class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
 
-    private lateinit var binding: ActivityPaymentStatusBinding
-    private val viewModel by viewModels<PaymentStatusViewModel>()
+    lateinit var binding: ActivityPaymentStatusBinding
+    val viewModel by viewModels<PaymentStatusViewModel>()
     private val orderId by lazy {
         intent.getStringExtra(PaymentConstants.IntentExtras.ORDER_ID)
     }
@@ -55,7 +55,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
         Gson().fromJson(intent.getStringExtra(PaymentConstants.IntentExtras.BANK_ACCOUNT), BankAccountDetail::class.java)
     }
 
-    private val bookEntity by lazy { currentBook }
+    val bookEntity by lazy { currentBook }
 
     /**
      * Registered as a property so it exists before the activity starts, which the result API
@@ -79,8 +79,8 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
             }
         }
 
-    private var countDownTimer: CountDownTimer? = null
-    private var startTimeMillis: Long? = null
+    var countDownTimer: CountDownTimer? = null
+    var startTimeMillis: Long? = null
     private var printingDialog: PrintingDialog? = null
 
     override fun setViewBinding() {
@@ -158,7 +158,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
         viewModel.getEventStatus().observe(this) { data -> handleStatusEvent(data) }
     }
 
-    private fun navigateToHistory() {
+    fun navigateToHistory() {
         // The timer is cancelled so later ticks stop and onFinish cannot open history a second
         // time.
         finish()

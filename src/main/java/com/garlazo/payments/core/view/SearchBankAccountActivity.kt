@@ -38,9 +38,9 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
 
     private lateinit var binding: ActivitySearchPaymentItemBinding
 
-    private val viewModel: SearchBankAccountItemViewModel by viewModels()
+    val viewModel: SearchBankAccountItemViewModel by viewModels()
 
-    private val adapter by lazy { PaymentBankAccountItemAdapter(this) }
+    val adapter by lazy { PaymentBankAccountItemAdapter(this) }
 
     override fun setViewBinding() {
         // Content is drawn edge-to-edge from here on. The insets listener in setupView pads the

@@ -38,7 +38,7 @@ class PaymentBankValidationBSViewModel @Inject constructor(
         data class ShowErrorMessage(val message: String? = null, val isBankAccountNumberEmpty: Boolean = false) : Event()
     }
 
-    private val eventStatus: MutableLiveData<Event> = MutableLiveData<Event>()
+    val eventStatus: MutableLiveData<Event> = MutableLiveData<Event>()
 
     var selectedBank: Bank? = null
     var bankAccountNumber = ""

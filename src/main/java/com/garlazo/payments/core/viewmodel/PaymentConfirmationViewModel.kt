@@ -67,7 +67,7 @@ class PaymentConfirmationViewModel @Inject constructor(
      */
     private var healthState = HEALTH_OK
 
-    private var selectedPaymentMethod: PaymentMethod? = null
+    var selectedPaymentMethod: PaymentMethod? = null
     fun setSelectedPaymentMethod(selectedPaymentMethod: PaymentMethod?) {
         this.selectedPaymentMethod = selectedPaymentMethod
     }

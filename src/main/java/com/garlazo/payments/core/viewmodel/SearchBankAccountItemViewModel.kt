@@ -37,10 +37,10 @@ class SearchBankAccountItemViewModel @Inject constructor(
      */
     private var queryText: String = ""
     private var oldQueryText: String = ""
-    private val pagingStatus = MutableLiveData<PagingStatus>()
+    val pagingStatus = MutableLiveData<PagingStatus>()
     fun getPagingStatus(): LiveData<PagingStatus> = pagingStatus
 
-    private val productData = MutableLiveData<PagingData<BankAccountDetail>>()
+    val productData = MutableLiveData<PagingData<BankAccountDetail>>()
     fun getProductData(): LiveData<PagingData<BankAccountDetail>> = productData
     val observeEvent: LiveData<Event>
         get() = eventStatus

@@ -6,7 +6,7 @@ import com.garlazo.utils.orZero
 
 fun FinproOrderResponse.getCompletedStatusDate(): String? {
 	// Null unless completed, or when progress holds exactly five entries.
-	if (!isCompleted || progress?.size.orZero() == 5) return null
+	if (!isCompleted() || progress?.size.orZero() == 5) return null
 	return progress?.firstOrNull {
 		it.state == "COMPLETED"
 	}?.formattedTimestamp

@@ -19,8 +19,7 @@ data class PaymentProgress(
     val hasAdditionalInfo: Boolean = false
 ) : Parcelable, Serializable {
 
-    fun getFormattedTimestamp(): String {
+    val formattedTimestamp: String
         // A null timestamp yields an empty string instead of a formatted date.
-        return if (timestamp != null) formatDateWithPattern(timestamp, "dd MMMM yyyy, HH:mm") else ""
-    }
+        get() = if (timestamp != null) formatDateWithPattern(timestamp, "dd MMMM yyyy, HH:mm") else ""
 }

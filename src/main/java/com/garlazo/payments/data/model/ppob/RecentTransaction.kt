@@ -21,6 +21,6 @@ data class RecentTransaction(
      * DateTimeUtils as is.
      */
     fun formattedDate(): String {
-        return DateTimeUtils.getFormattedLocalDateTime(timestamp, "dd MMM yyyy, HH:mm")
+        return DateTimeUtils.formatUtcToLocal(timestamp, "dd MMM yyyy, HH:mm")
     }
 }
