@@ -277,7 +277,7 @@ class PaymentUseCase(
 
     suspend fun getTotalPayment(
         accountId: String, startDate: String, endDate: String, disbursableType: String,
-    ): ApiResponse<TotalPayment> = repository.getTotalPayment(accountId, startDate, endDate, disbursableType)
+    ): ApiResponse<TotalPayment>? = repository.getTotalPayment(accountId, startDate, endDate, disbursableType)
 
     suspend fun getPaymentLimits(): ApiResponse<PaymentLimits> {
         return repository.getPaymentLimits()
@@ -342,42 +342,42 @@ class PaymentUseCase(
      * This and the following account list and favourite calls return a nullable ApiResponse, so
      * callers must handle null as well as error responses.
      */
-    suspend fun getSearchBankAccounts(accountId: String, page: Int, count: Int, searchTerm: String): ApiResponse<SearchBankAccountList>? {
+    suspend fun getSearchBankAccounts(accountId: String, page: Int, count: Int, searchTerm: String): ApiResponse<SearchBankAccountList> {
         return repository.getSearchBankAccounts(accountId, page, count, searchTerm)
     }
 
-    suspend fun getFavouriteBankAccounts(accountId: String, page: Int, count: Int): ApiResponse<BankAccountList>? {
+    suspend fun getFavouriteBankAccounts(accountId: String, page: Int, count: Int): ApiResponse<BankAccountList> {
         return repository.getFavouriteBankAccounts(accountId, page, count)
     }
 
-    suspend fun getRecentBankAccounts(accountId: String, page: Int, count: Int): ApiResponse<BankAccountList>? {
+    suspend fun getRecentBankAccounts(accountId: String, page: Int, count: Int): ApiResponse<BankAccountList> {
         return repository.getRecentBankAccounts(accountId, page, count)
     }
 
-    suspend fun addFavourite(accountId: String, id: String): ApiResponse<BankAccountResponse>? {
+    suspend fun addFavourite(accountId: String, id: String): ApiResponse<BankAccountResponse> {
         return repository.addFavourite(accountId, id)
     }
 
-    suspend fun removeFavourite(accountId: String, id: String): ApiResponse<BankAccountResponse>? {
+    suspend fun removeFavourite(accountId: String, id: String): ApiResponse<BankAccountResponse> {
         return repository.removeFavourite(accountId, id)
     }
 
-    suspend fun removeBankAccount(accountId: String, id: String): ApiResponse<BankAccountResponse>? {
+    suspend fun removeBankAccount(accountId: String, id: String): ApiResponse<BankAccountResponse> {
         return repository.removeBankAccount(accountId, id)
     }
 
-    suspend fun getVirtualAccountBanks(): ApiResponse<List<Bank>>? {
+    suspend fun getVirtualAccountBanks(): ApiResponse<List<Bank>> {
         return repository.getVirtualAccountBanks()
     }
 
     /**
      * Unlike deleteCustomerBankAccount, this result is never null.
      */
-    suspend fun  deleteMerchantBankAccount(accountId: String, bankAccountId: String): ApiResponse<Any?> {
+    suspend fun  deleteMerchantBankAccount(accountId: String, bankAccountId: String): ApiResponse<Any> {
         return repository.deleteMerchantBankAccount(accountId, bankAccountId)
     }
 
-    suspend fun  deleteCustomerBankAccount(accountId: String, customerId: String, bankAccountId: String): ApiResponse<Any?>? {
+    suspend fun  deleteCustomerBankAccount(accountId: String, customerId: String, bankAccountId: String): ApiResponse<Any>? {
         return repository.deleteCustomerBankAccount(accountId, customerId, bankAccountId)
     }
 }

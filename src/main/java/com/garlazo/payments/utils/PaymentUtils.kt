@@ -657,7 +657,7 @@ object PaymentUtils {
                     )
                 }
                 else -> {
-                    if (qrisInfo.isApprovedQrisUser()) {
+                    if (qrisInfo.isApprovedQrisUser) {
                         openQrisOrWebview(
                             context,
                             qrisInfo,
@@ -724,7 +724,7 @@ object PaymentUtils {
         val type: Type = object : TypeToken<HashMap<String, String?>>() {}.type
         // JSON that cannot be parsed falls back to an empty map. A missing key then leaves
         // minSplit null, and the method returns false.
-        val remoteConfig: HashMap<String, String?> = Utilities.parseJson(remoteConfigData, type) ?: HashMap()
+        val remoteConfig: HashMap<String, String?> = Utilities.parseJson(remoteConfigData, type) as HashMap<String, String?>? ?: HashMap()
 
         // Parsing minimum supported version.
         var minSplit: Array<String>? = null;
@@ -794,7 +794,7 @@ object PaymentUtils {
     ) {
         // Approved users whose current business is the QRIS book open QrisActivity. Approved users
         // on another book are offered a switch, and everyone else gets the web form.
-        if (qrisInfo.isApprovedQrisUser()) {
+        if (qrisInfo.isApprovedQrisUser) {
             if (businessId == qrisInfo.qrisBookId) {
                 context.startActivity(QrisActivity.newIntent(context, source))
             } else {

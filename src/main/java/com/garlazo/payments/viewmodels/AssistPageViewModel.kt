@@ -1,5 +1,6 @@
 package com.garlazo.payments.viewmodels
 
+import com.garlazo.session.User.getBusinessId
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.service
 
+import com.garlazo.session.User.getBusinessId
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState

@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.viewmodel
 
+import com.garlazo.session.User.getBusinessId
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -67,7 +68,7 @@ class PaymentInputViewModel @Inject constructor(
             if (paymentOutLimits != null)
                 return@withContext
 
-            val response = paymentUseCase.getPaymentOutLimits(businessId, customerId.orEmpty())
+            val response = paymentUseCase.getPaymentOutLimits(getBusinessId(), customerId.orEmpty())
             if (response is ApiSuccessResponse) {
                 paymentOutLimits = response.body as PaymentTransactionLimits
             }
@@ -137,7 +138,7 @@ class PaymentInputViewModel @Inject constructor(
 
     fun addFavourite(id: String): Job = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            val response: ApiResponse<BankAccountResponse> = paymentUseCase.addFavourite(businessId, id)
+            val response: ApiResponse<BankAccountResponse> = paymentUseCase.addFavourite(getBusinessId(), id)
             if (response is ApiSuccessResponse) {
                 withContext(Dispatchers.Main) {
                     val responseBody = response.body as BankAccountResponse
@@ -158,7 +159,7 @@ class PaymentInputViewModel @Inject constructor(
 
     fun deleteFavourite(id: String): Job = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            val response: ApiResponse<BankAccountResponse> = paymentUseCase.removeFavourite(businessId, id)
+            val response: ApiResponse<BankAccountResponse> = paymentUseCase.removeFavourite(getBusinessId(), id)
             if (response is ApiSuccessResponse) {
                 withContext(Dispatchers.Main) {
                     val responseBody = response.body as BankAccountResponse

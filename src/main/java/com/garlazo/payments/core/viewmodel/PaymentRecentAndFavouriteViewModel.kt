@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.viewmodel
 
+import com.garlazo.session.User.getBusinessId
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.viewmodel
 
+import com.garlazo.session.User.getBusinessId
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -92,7 +93,7 @@ class SearchBankAccountItemViewModel @Inject constructor(
 
     fun addFavourite(id: String) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            val response = paymentUseCase.addFavourite(businessUseCase.businessId, id)
+            val response = paymentUseCase.addFavourite(getBusinessId(), id)
             when (response) {
                 is ApiSuccessResponse -> {
                     // A null success counts as failure, and the server's message is shown instead.
@@ -115,7 +116,7 @@ class SearchBankAccountItemViewModel @Inject constructor(
 
     fun deleteFavourite(id: String) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            val response = paymentUseCase.removeFavourite(businessUseCase.businessId, id)
+            val response = paymentUseCase.removeFavourite(getBusinessId(), id)
             when (response) {
                 is ApiSuccessResponse -> {
                     if ((response.body as BankAccountResponse).success == true) {
@@ -135,7 +136,7 @@ class SearchBankAccountItemViewModel @Inject constructor(
 
     fun deleteBankAccount(id: String) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            val response = paymentUseCase.removeBankAccount(businessUseCase.businessId, id)
+            val response = paymentUseCase.removeBankAccount(getBusinessId(), id)
             when (response) {
                 is ApiSuccessResponse -> {
                     if ((response.body as BankAccountResponse).success == true) {

@@ -1,6 +1,7 @@
 package com.garlazo.payments.data.model
 
 import android.os.Parcelable
+import com.garlazo.utils.isNotNullOrEmpty
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -27,6 +28,12 @@ data class QrisResponse(
     @SerializedName("metadata")
     val metadata: QrisResponseMetadata? = null
 ) : Parcelable {
+
+    // Same rule as QrisInfoSubset: KYC and QRIS verified and a QRIS code present.
+    val isApprovedQrisUser: Boolean
+        get() = kycStatus == "VERIFIED" &&
+                qrisStatus == "VERIFIED" &&
+                qrisCode.isNotNullOrEmpty()
 
     @Parcelize
     data class QrisResponseMetadata(

@@ -84,7 +84,7 @@ interface FinproRemoteRepository {
         query: String,
         page: Int,
         count: Int
-    ): ApiResponse<FavouriteResponse?>
+    ): ApiResponse<FavouriteResponse>
 
     /**
      * Pages with count rather than limit, and the body type is nullable.
@@ -94,7 +94,7 @@ interface FinproRemoteRepository {
         category: String,
         page: Int,
         count: Int
-    ): ApiResponse<FavouriteResponse?>
+    ): ApiResponse<FavouriteResponse>
 
 
     /**
@@ -111,7 +111,7 @@ interface FinproRemoteRepository {
     suspend fun deleteFavourite(
         bookId: String,
         favouriteId: String
-    ): ApiResponse<DeleteFavouriteResponse?>
+    ): ApiResponse<DeleteFavouriteResponse>
 
     /**
      * The body type is nullable, so callers must handle a missing body.
@@ -119,7 +119,7 @@ interface FinproRemoteRepository {
     suspend fun addFavourite(
         bookId: String,
         favouriteRequest: FavouriteRequest
-    ): ApiResponse<AddFavouriteResponse?>
+    ): ApiResponse<AddFavouriteResponse>
 
     //activation
     suspend fun activateSaldo(request: ActivateSaldoRequest): ApiResponse<SaldoResponse>
@@ -204,7 +204,7 @@ interface FinproRemoteRepository {
         request: SellingPriceRequest,
         category: String?,
         code: String?
-    ): ApiResponse<Void?>
+    ): ApiResponse<Void>
 
     /**
      *  PPOB Save Refund methods for user
@@ -262,7 +262,7 @@ interface FinproRemoteRepository {
      */
     suspend fun getHistoryMonths(
         bookId: String, customerId: String
-    ): ApiResponse<List<String?>>
+    ): ApiResponse<List<String>>
 
 
     // cashout

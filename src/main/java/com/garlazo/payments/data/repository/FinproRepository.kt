@@ -317,7 +317,7 @@ open class FinproRepository @Inject constructor(
         bookId: String,
         flagName: String,
         operation: String
-    ): ApiResponse<Any> {
+    ): ApiResponse<Any?> {
         return callWithEnablePaymentCheck {
             remoteDataSource.disableFavFlagOnMerchantLevel(
                 bookId,
@@ -332,7 +332,7 @@ open class FinproRepository @Inject constructor(
         orderId: String,
         flagName: String,
         operation: String
-    ): ApiResponse<Any> {
+    ): ApiResponse<Any?> {
         return callWithEnablePaymentCheck {
             remoteDataSource.disableFavFlagOnTransactionLevel(
                 bookId,

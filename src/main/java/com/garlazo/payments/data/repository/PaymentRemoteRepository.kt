@@ -148,7 +148,7 @@ interface PaymentRemoteRepository {
         startDate: String,
         endDate: String,
         disbursableType: String
-    ): ApiResponse<TotalPayment>
+    ): ApiResponse<TotalPayment>?
 
     suspend fun getPaymentLimits(): ApiResponse<PaymentLimits>
 
@@ -156,7 +156,7 @@ interface PaymentRemoteRepository {
      * The list inside the response may be null, which callers must handle apart from an empty
      * list.
      */
-    suspend fun getLoyaltyTierDiscounts(): ApiResponse<List<LoyaltyTierDiscountsResponse>?>
+    suspend fun getLoyaltyTierDiscounts(): ApiResponse<List<LoyaltyTierDiscountsResponse>>
 
     suspend fun getPaymentOverview(
         accountId: String,
@@ -217,7 +217,7 @@ interface PaymentRemoteRepository {
         accountId: String,
         customerId: String,
         bankAccount: BankAccount
-    ): ApiResponse<BankAccount?>
+    ): ApiResponse<BankAccount>
 
     suspend fun deleteCustomerBankAccount(
         accountId: String,

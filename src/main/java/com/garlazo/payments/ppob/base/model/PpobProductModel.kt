@@ -6,5 +6,5 @@ import kotlinx.android.parcel.Parcelize
 
 @Keep
 @Parcelize
-data class PpobProductModel(val icon: Int, val title: Int, var isNew: Boolean, val category: String):
+data class PpobProductModel(val iconDrawableRes: Int, val labelTextRes: Int, var isHidden: Boolean, val type: String):
     Parcelable
