@@ -96,8 +96,8 @@ class CustomerListActivity : AppActivity() {
             // A failure while reading the extras is tracked and shown as a generic error, and the
             // screen is asked to finish.
             val propBuilder = AppAnalytics.PropBuilder()
-            propBuilder.put("exception", e.toString())
-            AppAnalytics.trackEvent("payment_create_cst_error", propBuilder, true, true)
+            propBuilder.putValue("exception", e.toString())
+            AppAnalytics.logEventWithProps("payment_create_cst_error", propBuilder, true, true)
             NotificationUtils.showToast(resources.getString(R.string.default_error_message))
             e.printStackTrace()
             finish()

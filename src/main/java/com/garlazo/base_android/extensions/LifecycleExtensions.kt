@@ -22,3 +22,7 @@ fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: Observer<T>) {
 fun MutableLiveData<Event<out Any>>.postEvent(value: Any) {
     setValue(Event(value))
 }
+
+fun <T> MutableLiveData<Event<T>>.emit(value: T) {
+    setValue(Event(value))
+}

@@ -521,6 +521,7 @@ class OrderHistoryViewModel @Inject constructor(
                     }
                 }
             }
+            else -> {}
         }
     }
 

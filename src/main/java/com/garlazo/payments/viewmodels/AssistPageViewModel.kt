@@ -129,6 +129,7 @@ class AssistPageViewModel @Inject constructor(
                     }
                 }
                 is ApiErrorResponse -> handleApiError(response)
+                else -> {}
             }
         }
     }

@@ -50,6 +50,8 @@ import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.garlazo.setup.CashTransactionDataSync
 import com.garlazo.utils.DateTimeUtils
+import com.garlazo.utils.formatDateWithPattern
+import com.garlazo.utils.parseToMillis
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.fillTemplate
 import com.garlazo.utils.isNotNullOrBlank
@@ -406,12 +408,12 @@ class PaymentHistoryDetailViewModel @Inject constructor(
                                     ?: ""
                             val eta = order.channelPendingEta ?: ""
                             val timeDiff = if (addTime.isNotEmpty() && eta.isNotEmpty()) {
-                                val diff = DateTimeUtils.parseToMillis(eta) - DateTimeUtils.parseToMillis(addTime)
+                                val diff = parseToMillis(eta) - parseToMillis(addTime)
                                 if (diff > 0) diff else 0L
                             } else 0L
                             productDetail.value = DetailEvent.UpdateTheTimerMessage(
-                                "${DateTimeUtils.padTwoDigits(((timeDiff / 1000 / 60) % 60).toString())}:${
-                                    DateTimeUtils.padTwoDigits((timeDiff / 1000 % 60).toString())
+                                "${DateTimeUtils.padToTwoChars(((timeDiff / 1000 / 60) % 60).toString())}:${
+                                    DateTimeUtils.padToTwoChars((timeDiff / 1000 % 60).toString())
                                 }"
                             )
                         }
@@ -646,10 +648,10 @@ class PaymentHistoryDetailViewModel @Inject constructor(
      * empty because only the finish matters.
      */
     private fun initRetryTimer(startDate: String) {
-        val timeOutIn = DateTimeUtils.parseToMillis(startDate)
+        val timeOutIn = parseToMillis(startDate)
         val remaining = timeOutIn + (RemoteConfigUtils.getRemoteConfig().getLong(
             "payment_pending_time_in_minutes"
-        ).toInt() * 60_000L) - DateTimeUtils.getCurrentTimeMillis()
+        ).toInt() * 60_000L) - DateTimeUtils.getCurrentUtcTimeMillis()
         if (remaining > 0) {
             productDetail.value = DetailEvent.ShowPendingTrxHelpOption
             timer =
@@ -738,8 +740,8 @@ class PaymentHistoryDetailViewModel @Inject constructor(
         val trxStartDate =
             orderResponse?.progress?.firstOrNull { it.state == "PAID" }?.timestamp ?: ""
         val minsOnPending =
-            (DateTimeUtils.getCurrentTimeMillis() -
-                DateTimeUtils.parseToMillis(trxStartDate)) / (60 * 1000)
+            (DateTimeUtils.getCurrentUtcTimeMillis() -
+                parseToMillis(trxStartDate)) / (60 * 1000)
         return "$minsOnPending mins"
     }
 
@@ -808,11 +810,11 @@ class PaymentHistoryDetailViewModel @Inject constructor(
             val paymentMethod = response.payments?.firstOrNull()?.paymentMethod?.code
             val category = response.items?.firstOrNull()?.beneficiary?.category
             val prop = AppAnalytics.PropBuilder().apply {
-                put("entry_point", "retry")
-                put("order_id", response.orderId)
+                putValue("entry_point", "retry")
+                putValue("order_id", response.orderId)
                 // For these bill categories the provider is the item name. Otherwise it is the
                 // beneficiary code.
-                put(
+                putValue(
                     "provider", when (category) {
                         "VEHICLE_TAX",
                         "INTERNET_DAN_TV_KABEL",
@@ -821,17 +823,17 @@ class PaymentHistoryDetailViewModel @Inject constructor(
                         else -> response.items?.firstOrNull()?.beneficiary?.code
                     }
                 )
-                put("package_price", response.amount)
+                putValue("package_price", response.amount)
                 // Package amount plus fee, with null read as 0. For example, 50,000 + 1,500 =
                 // 51,500.
-                put(
+                putValue(
                     "buying_price",
                     (response.amount ?: 0.0) + (response.fee ?: 0.0)
                 )
-                put("selling_price", response.items?.firstOrNull()?.sellingPrice)
-                put("payment_method", paymentMethod.orEmpty().lowercase())
-                put("payment_status", "incomplete")
-                put("ppob_status", "incomplete")
+                putValue("selling_price", response.items?.firstOrNull()?.sellingPrice)
+                putValue("payment_method", paymentMethod.orEmpty().lowercase())
+                putValue("payment_status", "incomplete")
+                putValue("ppob_status", "incomplete")
             }
             // The checkout URL is preferred, and the payment URL is used only when it is null.
             val paymentUrl =
@@ -1110,7 +1112,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
                 agentFeeInfo = AgentFeeInfo(
                     response.body!!.agentFeeInfo?.amount ?: 0.0,
                     if (response.body!!.agentFeeInfo?.updatedAt != null) {
-                        DateTimeUtils.formatDate(
+                        formatDateWithPattern(
                             response.body!!.agentFeeInfo!!.updatedAt!!,
                             "dd MMMM yyyy, HH:mm"
                         )
@@ -1181,7 +1183,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
                     agentFeeInfo = AgentFeeInfo(
                         this.agentFeeInfo?.amount ?: 0.0,
                         if (this.agentFeeInfo?.updatedAt != null) {
-                            DateTimeUtils.formatDate(
+                            formatDateWithPattern(
                                 this.agentFeeInfo!!.updatedAt!!,
                                 "dd MMMM yyyy, HH:mm"
                             )
@@ -1255,11 +1257,11 @@ class PaymentHistoryDetailViewModel @Inject constructor(
             val builder =
                 AppAnalytics.PropBuilder()
                     .apply {
-                        put("old_status", trxStatus)
-                        put("new_status", status)
-                        put("type", paymentType)
+                        putValue("old_status", trxStatus)
+                        putValue("new_status", status)
+                        putValue("type", paymentType)
                     }
-            AppAnalytics.trackEvent("click_payment_refresh_status", builder, false, false)
+            AppAnalytics.logEventWithProps("click_payment_refresh_status", builder, false, false)
         }
     }
 
@@ -1272,13 +1274,13 @@ class PaymentHistoryDetailViewModel @Inject constructor(
         eventName: String
     ) {
         val builder = AppAnalytics.PropBuilder().apply {
-            put("entry_point", entryPoint)
-            put("type", type)
-            put("transaction_id", transactionId)
+            putValue("entry_point", entryPoint)
+            putValue("type", type)
+            putValue("transaction_id", transactionId)
             // action is left out entirely when null or empty. transaction_id is always sent.
-            if (action.isNotNullOrEmpty()) put("action", action)
+            if (action.isNotNullOrEmpty()) putValue("action", action)
         }
-        AppAnalytics.trackEvent(eventName, builder, false, false)
+        AppAnalytics.logEventWithProps(eventName, builder, false, false)
     }
 
     /**

@@ -119,6 +119,7 @@ class TopupSaldoViewModel @Inject constructor(
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -134,6 +135,7 @@ class TopupSaldoViewModel @Inject constructor(
                 val hideAdminFee = flags?.get("HIDE_ADMIN_FEE") ?: false
                 setViewState(s.copy(adminFee = adminFee, hideAdminFee = hideAdminFee))
             }
+            else -> {}
         }
     }
 
@@ -231,6 +233,7 @@ class TopupSaldoViewModel @Inject constructor(
                     setViewState(currentViewState().copy(showLoading = false))
                 }
                 is ApiErrorResponse -> handleError(resp)
+                else -> {}
             }
         }
     }

@@ -96,7 +96,7 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
         PaymentPrefManager.getInstance().savePayOutFilledData(selectedBankAccount)
         val propBuilder = AppAnalytics.PropBuilder()
         propBuilder.putValue("payment_type", "out")
-        AppAnalytics.trackEvent("payment_amount_selection_page_visited", propBuilder, true, true)
+        AppAnalytics.logEventWithProps("payment_amount_selection_page_visited", propBuilder, true, true)
         binding.includeToolBar.setupActivityTitleBar(
             this,
             getString(R.string.payments_payout_amount),

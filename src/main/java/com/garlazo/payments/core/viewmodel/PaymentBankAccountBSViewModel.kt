@@ -79,6 +79,7 @@ class PaymentBankAccountBSViewModel @Inject constructor(private val paymentUseCa
                         )
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -124,6 +124,7 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
                     }
                 }
                 is ApiErrorResponse -> setEventStatus(Event.ShowToast(message = apiResponse.errorMessage))
+                else -> {}
             }
         }
     }
@@ -141,6 +142,7 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
                     }
                 }
                 is ApiErrorResponse -> setEventStatus(Event.ShowToast(message = apiResponse.errorMessage))
+                else -> {}
             }
         }
     }
@@ -158,6 +160,7 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
                     }
                 }
                 is ApiErrorResponse -> setEventStatus(Event.ShowToast(message = apiResponse.errorMessage))
+                else -> {}
             }
         }
     }
