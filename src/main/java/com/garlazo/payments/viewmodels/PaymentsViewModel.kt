@@ -58,8 +58,8 @@ class PaymentsViewModel @Inject constructor(
 
     private val _alert = MutableLiveData<Event<String>>()
 
-    private val _alertLogin = MutableLiveData<Event<Void>>()
-    val alertLogin: LiveData<Event<Void>> = _alertLogin
+    private val _alertLogin = MutableLiveData<Event<Void?>>()
+    val alertLogin: LiveData<Event<Void?>> = _alertLogin
 
     private val _query: MutableLiveData<String> = MutableLiveData("")
     val query: LiveData<String> = _query
@@ -146,7 +146,7 @@ class PaymentsViewModel @Inject constructor(
                         // A 401 raises the login alert instead of the error message. In both cases
                         // the loader stops without showing the empty state.
                         if (response.statusCode == 401) {
-                            _alertLogin.value = Event<Void>(null)
+                            _alertLogin.value = Event<Void?>(null)
                         } else {
                             _alert.value = Event(response.errorMessage)
                         }
@@ -185,8 +185,8 @@ class PaymentsViewModel @Inject constructor(
                     val calendar = Calendar.getInstance()
                     filterData.value =
                         DetailEvent.FilterDate(
-                            DateTimeUtils.getFormattedDateTime(calendar.time.time, "yyyy-MM-dd"),
-                            DateTimeUtils.getFormattedDateTime(calendar.time.time, "yyyy-MM-dd")
+                            DateTimeUtils.formatTimestamp(calendar.time.time, "yyyy-MM-dd"),
+                            DateTimeUtils.formatTimestamp(calendar.time.time, "yyyy-MM-dd")
                         )
                 }
                 PaymentConst.DATE_PRESET.YESTERDAY -> {
@@ -194,8 +194,8 @@ class PaymentsViewModel @Inject constructor(
                     calendar.add(Calendar.DATE, -1)
 
                     filterData.value = DetailEvent.FilterDate(
-                        DateTimeUtils.getFormattedDateTime(calendar.time.time, "yyyy-MM-dd"),
-                        DateTimeUtils.getFormattedDateTime(calendar.time.time, "yyyy-MM-dd")
+                        DateTimeUtils.formatTimestamp(calendar.time.time, "yyyy-MM-dd"),
+                        DateTimeUtils.formatTimestamp(calendar.time.time, "yyyy-MM-dd")
                     )
                 }
                 PaymentConst.DATE_PRESET.THIS_WEEK -> {
@@ -209,8 +209,8 @@ class PaymentsViewModel @Inject constructor(
                     calendar.add(Calendar.DATE, difference)
 
                     filterData.value = DetailEvent.FilterDate(
-                        DateTimeUtils.getFormattedDateTime(calendar.time.time, "yyyy-MM-dd"),
-                        DateTimeUtils.getFormattedDateTime(endDate.time, "yyyy-MM-dd")
+                        DateTimeUtils.formatTimestamp(calendar.time.time, "yyyy-MM-dd"),
+                        DateTimeUtils.formatTimestamp(endDate.time, "yyyy-MM-dd")
                     )
                 }
                 PaymentConst.DATE_PRESET.LAST_WEEK -> {
@@ -227,8 +227,8 @@ class PaymentsViewModel @Inject constructor(
                     val endDate = calendar.time
 
                     filterData.value = DetailEvent.FilterDate(
-                        DateTimeUtils.getFormattedDateTime(startDate.time, "yyyy-MM-dd"),
-                        DateTimeUtils.getFormattedDateTime(endDate.time, "yyyy-MM-dd")
+                        DateTimeUtils.formatTimestamp(startDate.time, "yyyy-MM-dd"),
+                        DateTimeUtils.formatTimestamp(endDate.time, "yyyy-MM-dd")
                     )
                 }
                 PaymentConst.DATE_PRESET.THIS_MONTH -> {
@@ -237,8 +237,8 @@ class PaymentsViewModel @Inject constructor(
                     calendar.set(Calendar.DAY_OF_MONTH, 1)
 
                     filterData.value = DetailEvent.FilterDate(
-                        DateTimeUtils.getFormattedDateTime(calendar.time.time, "yyyy-MM-dd"),
-                        DateTimeUtils.getFormattedDateTime(endDate.time, "yyyy-MM-dd")
+                        DateTimeUtils.formatTimestamp(calendar.time.time, "yyyy-MM-dd"),
+                        DateTimeUtils.formatTimestamp(endDate.time, "yyyy-MM-dd")
                     )
                 }
                 PaymentConst.DATE_PRESET.LAST_MONTH -> {
@@ -255,8 +255,8 @@ class PaymentsViewModel @Inject constructor(
                     val lastDayOfMonth = cal.time
 
                     filterData.value = DetailEvent.FilterDate(
-                        DateTimeUtils.getFormattedDateTime(firstDayOfMonth.time, "yyyy-MM-dd"),
-                        DateTimeUtils.getFormattedDateTime(lastDayOfMonth.time, "yyyy-MM-dd")
+                        DateTimeUtils.formatTimestamp(firstDayOfMonth.time, "yyyy-MM-dd"),
+                        DateTimeUtils.formatTimestamp(lastDayOfMonth.time, "yyyy-MM-dd")
                     )
                 }
                 PaymentConst.DATE_PRESET.THIS_YEAR -> {
@@ -269,8 +269,8 @@ class PaymentsViewModel @Inject constructor(
                     val startDate = cal.time
 
                     filterData.value = DetailEvent.FilterDate(
-                        DateTimeUtils.getFormattedDateTime(startDate.time, "yyyy-MM-dd"),
-                        DateTimeUtils.getFormattedDateTime(endDate.time, "yyyy-MM-dd")
+                        DateTimeUtils.formatTimestamp(startDate.time, "yyyy-MM-dd"),
+                        DateTimeUtils.formatTimestamp(endDate.time, "yyyy-MM-dd")
                     )
                 }
                 PaymentConst.DATE_PRESET.LAST_YEAR -> {
@@ -291,8 +291,8 @@ class PaymentsViewModel @Inject constructor(
                     val endDate = cal.time
 
                     filterData.value = DetailEvent.FilterDate(
-                        DateTimeUtils.getFormattedDateTime(startDate.time, "yyyy-MM-dd"),
-                        DateTimeUtils.getFormattedDateTime(endDate.time, "yyyy-MM-dd")
+                        DateTimeUtils.formatTimestamp(startDate.time, "yyyy-MM-dd"),
+                        DateTimeUtils.formatTimestamp(endDate.time, "yyyy-MM-dd")
                     )
                 }
                 PaymentConst.DATE_PRESET.ALL -> {
@@ -303,8 +303,8 @@ class PaymentsViewModel @Inject constructor(
                     // Any other preset value falls back to today as both start and end.
                     Calendar.getInstance().let { calendar ->
                         filterData.value = DetailEvent.FilterDate(
-                            DateTimeUtils.getFormattedDateTime(calendar.time.time, "yyyy-MM-dd"),
-                            DateTimeUtils.getFormattedDateTime(calendar.time.time, "yyyy-MM-dd")
+                            DateTimeUtils.formatTimestamp(calendar.time.time, "yyyy-MM-dd"),
+                            DateTimeUtils.formatTimestamp(calendar.time.time, "yyyy-MM-dd")
                         )
                     }
                 }
@@ -324,8 +324,8 @@ class PaymentsViewModel @Inject constructor(
                 val endDate = endCal.time
 
                 filterData.value = DetailEvent.FilterDate(
-                    DateTimeUtils.getFormattedDateTime(startDate.time, "yyyy-MM-dd"),
-                    DateTimeUtils.getFormattedDateTime(endDate.time, "yyyy-MM-dd")
+                    DateTimeUtils.formatTimestamp(startDate.time, "yyyy-MM-dd"),
+                    DateTimeUtils.formatTimestamp(endDate.time, "yyyy-MM-dd")
                 )
             }
         }
