@@ -1,5 +1,7 @@
 package com.garlazo.payments.history
 
+import com.garlazo.constants.PaymentConst
+import com.garlazo.payments.data.model.PaymentFilterDtoX
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +33,7 @@ class OrderHistoryCallback(private val activity: OrderHistoryActivity, private v
                  return Unit
             }
              1 -> {
-                 val filterMap = value as HashMap<*, *>
+                 val filterMap = value as HashMap<PaymentConst.HISTORY_TABS, PaymentFilterDtoX>
                  activity.updateFilterLabels(filterMap)
                  return Unit
             }
@@ -57,6 +59,7 @@ class OrderHistoryCallback(private val activity: OrderHistoryActivity, private v
                         activity.pagingAdapter?.notifyItemChanged(event.adapterPos)
                     }
                     OrderHistoryViewModel.Event.ClearSearch -> activity.clearSearch(false)
+                     else -> {}
                  }
                  return Unit
             }

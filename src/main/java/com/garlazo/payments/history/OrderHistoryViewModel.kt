@@ -126,7 +126,7 @@ class OrderHistoryViewModel @Inject constructor(
     val event: LiveData<Event> get() = _event
     var activeTab = HISTORY_TABS.ALL
     // order dates per tab
-    private val orderDatesMap: HashMap<HISTORY_TABS, ArrayList<String>> = HashMap()
+    private val orderDatesMap: HashMap<HISTORY_TABS, MutableList<String>> = HashMap()
     val linkedOrdersMap: HashMap<String, LinkedOrdersData> = HashMap()
 
     private var customerId: String? = null
@@ -158,17 +158,17 @@ class OrderHistoryViewModel @Inject constructor(
     companion object
 
     private var queryParams = OrdersPagingSource.QueryParams(
-        businessId = getBusinessId(),
+        accountId = getBusinessId(),
         searchQuery = null,
         customerId = null,
         startDate = null,
         endDate = null,
-        types = null,
+        type = null,
         status = null,
         sorting = null,
-        size = null,
+        limit = null,
         billerCode = null,
-        origin = null
+        bukuOrigin = null
     )
 
     private val _ordersPagedData: MutableLiveData<PagingData<OrderHistoryData>> = MutableLiveData()
@@ -245,7 +245,7 @@ class OrderHistoryViewModel @Inject constructor(
                     "yyyy-MM-dd"
                 )
             }
-            this.types = typeFilters
+            this.type = typeFilters
             this.status = statusFilters
             this.sorting = sorting
         }
@@ -272,11 +272,11 @@ class OrderHistoryViewModel @Inject constructor(
             putValue("date", filtersState[activeTab]?.dateFilters?.presetValue)
             putValue(
                 "start_date",
-                filtersState[activeTab]?.dateFilters?.startDate.formatMillis()
+                formatMillis(filtersState[activeTab]?.dateFilters?.startDate)
             )
             putValue(
                 "end_date",
-                filtersState[activeTab]?.dateFilters?.endDate.formatMillis()
+                formatMillis(filtersState[activeTab]?.dateFilters?.endDate)
             )
             putValue(
                 "product",
@@ -306,17 +306,17 @@ class OrderHistoryViewModel @Inject constructor(
         // Rebuilt from filtersState and the stored customer, biller and origin, so every field
         // reflects the current tab. Dates are sent as "yyyy-MM-dd".
         queryParams = OrdersPagingSource.QueryParams(
-            businessId = getBusinessId(),
+            accountId = getBusinessId(),
             searchQuery = searchQuery,
             customerId = customerId,
             startDate = startDate?.let { DateTimeUtils.formatTimestamp(it, "yyyy-MM-dd") },
             endDate = endDate?.let { DateTimeUtils.formatTimestamp(it, "yyyy-MM-dd") },
-            types = typeFilters,
+            type = typeFilters,
             status = statusFilters,
-            size = RemoteConfigUtils.getPaymentConfigs().paginationConfig?.limitPerPage.intOrDefault(10),
+            limit = intOrDefault(10, RemoteConfigUtils.getPaymentConfigs().paginationConfig?.limitPerPage),
             billerCode = billerCode,
             sorting = sorting,
-            origin = bukuOrigin
+            bukuOrigin = bukuOrigin
         )
 
         val pager = Pager(
@@ -503,7 +503,7 @@ class OrderHistoryViewModel @Inject constructor(
                 val models = arrayListOf<OrderHistoryData>()
                 result.body.map {
                     // Each linked order is flagged and wrapped as an ORDER row for the adapter.
-                    it.linkedOrder = true
+                    it.isLinkedOrder = true
                     models.add(
                         OrderHistoryData(it, null, null, OrderHistoryAdapter.Companion.ViewType.ORDER)
                     )

@@ -81,11 +81,11 @@ class PaymentTwoFARepository(
         val deviceId = getDeviceId()
         val pinOTPRequest = LoginRequest(
             countryCode = countryCode,
-            channel = otpChannel,
-            authAction = authAction,
+            method = otpChannel,
+            action = authAction,
             deviceId = deviceId,
-            oauthClientId = oauthCredentials.getOAuthClientId(),
-            oauthClientSecret = oauthCredentials.getOAuthClientSecret()
+            clientId = oauthCredentials.getOAuthClientId(),
+            clientSecret = oauthCredentials.getOAuthClientSecret()
         )
         // User.getUserId() is sent as the phone number, so the user id here is the phone number.
         return remoteDataSource.requestOTPForPIN(
