@@ -310,4 +310,10 @@ public class AppConfigManager {
         // Defaults to true when never stored.
         return preferences.getBoolean("use_web_view", true);
     }
+
+    // Read back as "has_pending_payment" by the profile tab.
+    public final void setPendingPaymentFlag(boolean value) {
+        editor.putBoolean("has_pending_payment", value);
+        editor.apply();
+    }
 }

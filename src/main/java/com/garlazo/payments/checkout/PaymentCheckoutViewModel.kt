@@ -595,7 +595,7 @@ class PaymentCheckoutViewModel @Inject constructor(
         if (isPaymentIn()) {
             // Availability is stored under the session's business id, not bookId.
             val hasBankAccount = listCount > 0
-            featurePrefManager.setBankAccountAvailable(
+            featurePrefManager.setHasBankAccount(
                 sessionManager.businessId,
                 hasBankAccount
             )
@@ -678,7 +678,7 @@ class PaymentCheckoutViewModel @Inject constructor(
         }
 
         // The exit intent is cleared before the request is sent, whatever the result.
-        FeaturePrefManager.getInstance().saveExitIntent(false, 0, null)
+        FeaturePrefManager.getInstance().setExitWithoutCompletingPayment(false, 0, null)
         val paymentAccountingExtras = PaymentAccountingExtras(
             accountingCategoryId = categoryId
         )
@@ -776,7 +776,7 @@ class PaymentCheckoutViewModel @Inject constructor(
                     showError = false
                 )
             // The exit intent is cleared before the request is sent, whatever the result.
-            FeaturePrefManager.getInstance().saveExitIntent(false, 1, null)
+            FeaturePrefManager.getInstance().setExitWithoutCompletingPayment(false, 1, null)
             val attributes = HashMap<String, String?>()
             attributes["transaction_type"] = transactionType
             val bankAccountId = getSelectedBankAccount()?.bankAccountId
@@ -1375,7 +1375,7 @@ class PaymentCheckoutViewModel @Inject constructor(
      */
     private fun setExitWithoutCompletingPayment() {
         if (entryPoint != "push_notif") {
-            featurePrefManager.saveExitIntent(
+            featurePrefManager.setExitWithoutCompletingPayment(
                 true,
                 paymentType,
                 PaymentExitIntentData(

@@ -299,7 +299,7 @@ object PaymentUtils {
     }
 
     // Preference key of the selected payment category for the current business
-    fun getSelectedPaymentCategoryKey(paymentType: Int): String {
+    fun getPaymentCategoryKey(paymentType: Int): String {
         // A paymentType of 0 selects PaymentRequest, and any other value selects
         // DisbursementRequest. The business id is part of the key, so each business has its own
         // selection.

@@ -117,13 +117,13 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         gameViewModel.getGameProgressData("payment_out_subscription_model")
         // Customer and account ids are null when no bank account detail was passed.
         FeaturePrefManager.getInstance()
-            .savePaymentExitIntent(
+            .setExitWithoutCompletingPayment(
                 true,
                 1,
                 PaymentExitIntentData(
                     null,
-                    bankAccountDetail?.getCustomerId(),
-                    bankAccountDetail?.getAccountId()
+                    bankAccountDetail?.customerId,
+                    bankAccountDetail?.accountId
                 )
             )
         /* End Game Code */
@@ -215,7 +215,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         // code, and a missing amount sends 0.0.
         paymentMethodViewModel.getSaldoBalance(
             "OUT",
-            bankAccountDetail?.getBankDetail()?.getCode().orEmpty(),
+            bankAccountDetail?.bankDetail?.code.orEmpty(),
             amount?.toDouble().orZero()
         )
     }
@@ -227,7 +227,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         PaymentMethodBottomSheet.newInstance(
             null,
             "OUT",
-            bankAccountDetail?.getBankDetail()?.getCode(),
+            bankAccountDetail?.bankDetail?.code,
             amount?.toDouble().orZero(),
             paymentConfirmationViewModel.selectedPaymentMethod?.code,
             false,
@@ -241,11 +241,11 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
     override fun onBankAccountSelected(detail: BankAccountDetail?, isFavourite: Boolean) {
         if (isFavourite) {
             paymentConfirmationViewModel.addFavourite(
-                detail?.getAccountDetail()?.getId().orEmpty()
+                detail?.accountDetail?.id.orEmpty()
             )
         } else {
             paymentConfirmationViewModel.deleteFavourite(
-                detail?.getAccountDetail()?.getId().orEmpty()
+                detail?.accountDetail?.id.orEmpty()
             )
         }
     }
@@ -302,7 +302,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             "PAYMENT_METHOD" -> {
                 paymentMethodViewModel.getSaldoBalance(
                     "OUT",
-                    bankAccountDetail?.getBankDetail()?.getCode().orEmpty(),
+                    bankAccountDetail?.bankDetail?.code.orEmpty(),
                     amount?.toDouble().orZero()
                 )
             }
