@@ -49,7 +49,7 @@ class AddContactViewModel(private val customerRepository: CustomerRepository,pri
             val eventName =
                 if ("lainnya" == entryPoint) "payment_lainnya_save_customer_manual"
         else "payment_pembayaran_save_customer_manual"
-            AppAnalytics.logEventWithProps(eventName, properties,toBukuAnalytics = true,logLocalytics = true)
+            AppAnalytics.logEventWithProps(eventName, properties, true, true)
             val customerId =
                 customerRepository.saveCustomer(name = currentViewState().name,phone = phone)
             // Navigation carries the stripped phone, matching what was saved.

@@ -15,18 +15,15 @@ class PaymentInputAction(
         val page = activity
         return when (caseIndex) {
             0 -> {
-                val initialIndex = PaymentInputPageActivity.initialIndex
                 // A missing extra reads as 0.0. The result is null only when there is no intent.
                 page.intent?.getDoubleExtra("customerBalance", 0.0)
             }
             1-> {
-                val initialIndex = PaymentInputPageActivity.initialIndex
                 InputUtils.hideSoftKeyboard(page)
                 page.onBackPressed()
                 unit
             }
             else -> {
-                val initialIndex = PaymentInputPageActivity.initialIndex
                 // The amount event is logged on every tap, before any check, even when no bank
                 // account is selected.
                 AppAnalytics.PropBuilder().apply {

@@ -27,7 +27,6 @@ class PaymentInputEventHandler(
         return when(caseIndex) {
             0 -> {
                 val event = input as PaymentInputViewModel.Event
-                val initialIndex = PaymentInputPageActivity.initialIndex
                 when (event) {
                     is PaymentInputViewModel.Event.ShowCategories -> {
                         event.categories.let {
@@ -84,7 +83,6 @@ class PaymentInputEventHandler(
             }
             else -> {
                 val value = input as Long
-                val initialIndex = PaymentInputPageActivity.initialIndex
                 // The selected bank account is stored together with the amount, and it may be
                 // null.
                 PaymentPrefManager.getInstance().savePayOutFilledData(page.selectedBankAccount, value)

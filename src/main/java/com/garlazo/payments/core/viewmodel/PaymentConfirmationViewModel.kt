@@ -138,9 +138,9 @@ class PaymentConfirmationViewModel @Inject constructor(
      * or 0 if init() has not run.
      */
     val debounced =
-        Utilities.debounce<String>(500L, viewModelScope) {
+        Utilities.debounce(500L, viewModelScope) {
             PaymentPrefManager.getInstance()
-                .savePayOutFilledData(bankAccountDetail, amount, paymentCategory, it)
+                .savePayOutFilledData(bankAccountDetail, amount, paymentCategory, it as String?)
         }
 
     fun callPaymentOutOverviewAPI(
@@ -294,13 +294,13 @@ class PaymentConfirmationViewModel @Inject constructor(
                         )
                         // The loyalty and subscription keys are sent only when the discount is
                         // non-zero.
-                        isNonZero(loyaltyDiscount?.tierDiscount.orZero())?.let {
+                        loyaltyDiscount?.tierDiscount.orZero().isNonZero().let {
                             if (it) putValue(
                                 "loyalty_discount",
                                 loyaltyDiscount?.tierDiscount.orZero()
                             )
                         }
-                        isNonZero(loyaltyDiscount?.subscriptionDiscount.orZero())?.let {
+                        loyaltyDiscount?.subscriptionDiscount.orZero().isNonZero().let {
                             if (it) putValue(
                                 "subscription_discount",
                                 loyaltyDiscount?.subscriptionDiscount.orZero()
@@ -350,7 +350,7 @@ class PaymentConfirmationViewModel @Inject constructor(
 
                         paymentNotePreference.saveNote(note)
                         // Remember the chosen category for this payment type
-                        val categoryKey = PaymentUtils.getCategoryPrefKey(1)
+                        val categoryKey = PaymentUtils.getPaymentCategoryKey(1)
                         PaymentPrefManager.getInstance().editor.run {
                             putString(categoryKey, categoryId)
                             apply()

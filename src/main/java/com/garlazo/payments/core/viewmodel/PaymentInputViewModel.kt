@@ -179,7 +179,7 @@ class PaymentInputViewModel @Inject constructor(
     }
 
     private fun autoAssignCategory(categories: List<PaymentCategoryItem>) {
-        val preferredCategory = PaymentPrefManager.getInstance().getString(
+        val preferredCategory = PaymentPrefManager.getInstance().prefs.getString(
             PaymentUtils.getPaymentCategoryKey(1),
             null)
 

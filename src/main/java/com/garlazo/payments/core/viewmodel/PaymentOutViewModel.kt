@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 open class PaymentOutViewModel @Inject constructor(
      private val paymentUseCase: PaymentUseCase,
-     private val riskUseCase: RiskUseCase,
+     riskUseCase: RiskUseCase,
      private val businessUseCase: BusinessUseCase
 ) : PaymentViewModel(paymentUseCase, riskUseCase, businessUseCase) {
 
