@@ -19,7 +19,7 @@ fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: Observer<T>) {
     })
 }
 
-fun MutableLiveData<Event<out Any>>.postEvent(value: Any) {
+fun <T> MutableLiveData<Event<T>>.postEvent(value: T) {
     setValue(Event(value))
 }
 

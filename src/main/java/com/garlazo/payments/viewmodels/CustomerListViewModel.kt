@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import com.garlazo.activities.phonebook.ContactRepository
+import com.garlazo.database.repository.ContactRepository
 import com.garlazo.activities.phonebook.model.Contact
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.CustomerRepository
@@ -28,7 +28,7 @@ class CustomerListViewModel(private val customerRepository: CustomerRepository) 
         customerRepository.getCustomersByBusiness(User.getBusinessId())
     }
 
-    val contactsCst: LiveData<List<CustomerEntity>> = ContactRepository.getContactList().map(::mapContactsToCustomers)
+    val contactsCst: LiveData<List<CustomerEntity>> = ContactRepository.INSTANCE.getContactList().map(::mapContactsToCustomers)
 
     /**
      * Results appear only when search is on, the query is non-empty and customers have loaded.
@@ -91,7 +91,7 @@ class CustomerListViewModel(private val customerRepository: CustomerRepository) 
         val new = customers.value?.toMutableList() ?: mutableListOf()
         for (cst in csts) {
             // Entries with blank names are never added.
-            if (!Utility.isBlank(cst.name) && (!new.contains(cst) || skipCheck)) {
+            if (!cst.name.isNullOrBlank() && (!new.contains(cst) || skipCheck)) {
                 new.add(cst)
             }
         }
@@ -138,7 +138,7 @@ class CustomerListViewModel(private val customerRepository: CustomerRepository) 
         viewState.value = currentViewState().copy(searchQuery = query.toString())
     }
 
-    fun loadContacts() = ContactRepository.refreshContactList()
+    fun loadContacts() = ContactRepository.INSTANCE.refreshContactList()
     fun reload() { reload.value = true }
 
     data class ViewState(

@@ -84,7 +84,7 @@ class PaymentFavouritePagingSource (
                 )
             }
             is ApiErrorResponse -> {
-                pagingStatusLiveData.postValue(PagingStatus.Error(response?.errorMessage))
+                pagingStatusLiveData.postValue(PagingStatus.Error(response.errorMessage))
                 LoadResult.Error(Exception(response?.errorMessage))
             }
         }

@@ -83,7 +83,7 @@ class PaymentRecentPagingSource(
                 )
             }
             is ApiErrorResponse -> {
-                pagingStatusLiveData.postValue(PagingStatus.Error(response?.errorMessage))
+                pagingStatusLiveData.postValue(PagingStatus.Error(response.errorMessage))
                 LoadResult.Error(Exception(response?.errorMessage))
             }
         }

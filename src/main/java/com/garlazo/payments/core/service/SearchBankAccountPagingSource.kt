@@ -44,7 +44,7 @@ class SearchBankAccountPagingSource (
         }
         // A null searchText is sent as an empty string.
         val response = paymentUseCase.getSearchBankAccounts(getBusinessId(), currentPage,
-            params.loadSize, searchText = searchText?:"")
+            params.loadSize, searchTerm = searchText?:"")
 
         return when (response) {
             is ApiSuccessResponse -> {
@@ -86,7 +86,7 @@ class SearchBankAccountPagingSource (
             is ApiErrorResponse -> {
                 // errorMessage may be null; it is passed unchanged to both the status and the
                 // exception.
-                pagingStatusLiveData.postValue(PagingStatus.Error(response?.errorMessage))
+                pagingStatusLiveData.postValue(PagingStatus.Error(response.errorMessage))
                 LoadResult.Error(Exception(response?.errorMessage))
             }
         }
