@@ -101,20 +101,23 @@ class OrdersPagingSource(
                     // Each header is added just before the first order with that date. The headers
                     // therefore follow the order of the sorted list.
                     orders.map { order ->
-                        date = order.timestamp.formatDateWithPattern("dd MMM yyyy")
+                        date = formatDateWithPattern(order.timestamp, "dd MMM yyyy")
                         if (!dateList.contains(date) && searchActive) {
                             dateList.add(date)
                             orderDataList.add(
                                 OrderHistoryData(
+                                    orderData = null,
                                     viewType = OrderHistoryAdapter.Companion.ViewType.DATE_HEADER,
-                                    timeStamp = order.timestamp,
-                                    dateHeader = date
+                                    timestamp = order.timestamp,
+                                    formattedDate = date
                                 )
                             )
                         }
                         orderDataList.add(
                             OrderHistoryData(
                                 orderData = order,
+                                formattedDate = null,
+                                timestamp = null,
                                 viewType = OrderHistoryAdapter.Companion.ViewType.ORDER
                             )
                         )
