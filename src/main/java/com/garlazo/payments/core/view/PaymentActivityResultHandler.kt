@@ -25,7 +25,6 @@ class PaymentActivityResultHandler(
         when (caseIndex) {
             0 -> {
                 val result = input as ActivityResult
-                val defaultIndex = PaymentConfirmationPageActivity.defaultIndex
                 // Cancelled or failed results are ignored without any message.
                 if (result.resultCode == Activity.RESULT_OK) {
                     val checkoutToken = result.data?.getStringExtra("CHECKOUT_TOKEN").orEmpty()
@@ -50,7 +49,6 @@ class PaymentActivityResultHandler(
             }
             1 -> {
                 val result = input as ActivityResult
-                val initialIndex = PaymentInputPageActivity.initialIndex
                 if (result.resultCode == Activity.RESULT_OK) {
                     page as PaymentInputPageActivity
                     result.data?.let { intent ->
@@ -74,7 +72,6 @@ class PaymentActivityResultHandler(
             else -> {
                 // A permission result map. A single denied permission is enough to show the toast.
                 val map = input as Map<*, Boolean>
-                val defaultValue = PaymentStatusActivity.DEFAULT_VALUE
                 if (map.containsValue(false))
                     Toast.makeText(page as PaymentStatusActivity, R.string.permissions_denied, Toast.LENGTH_SHORT).show()
             }

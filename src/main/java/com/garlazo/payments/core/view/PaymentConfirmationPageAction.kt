@@ -20,19 +20,16 @@ class PaymentConfirmationPageAction(
         val page = activity
         return when (caseIndex) {
             0 -> {
-                val defaultIndex = PaymentConfirmationPageActivity.Companion.defaultIndex
                 // Gives an empty string, never null, when there is no intent or no "notes" extra.
                 page.intent?.getStringExtra("notes") ?: ""
             }
             1 -> {
-                val defaultIndex = PaymentConfirmationPageActivity.Companion.defaultIndex
                 InputUtils.hideSoftKeyboard(page)
                 // The keyboard is hidden first so it does not stay open over the previous screen.
                 page.onBackPressedDispatcher.onBackPressed()
                 unit
             }
             2 -> {
-                val defaultIndex = PaymentConfirmationPageActivity.Companion.defaultIndex
                 // Does nothing at all when no bank account is selected.
                 page.bankAccountDetail?.let {
                     // Saldo payments are confirmed with the PIN before the disbursement is created
@@ -56,16 +53,13 @@ class PaymentConfirmationPageAction(
                 unit
             }
             3 -> {
-                val defaultIndex = PaymentConfirmationPageActivity.Companion.defaultIndex
                 // A missing extra reads as 0. The result is null only when there is no intent.
                 page.intent?.getLongExtra("amount", 0)
             }
             4 -> {
-                val defaultIndex = PaymentConfirmationPageActivity.Companion.defaultIndex
                 page.intent?.getParcelableExtra<BankAccountDetail>("bank_account_detail")
             }
             else -> {
-                val defaultIndex = PaymentConfirmationPageActivity.Companion.defaultIndex
                 page.intent?.getParcelableExtra<PaymentCategoryItem>("payment_category")
             }
         }

@@ -33,7 +33,6 @@ class PaymentPageUiListener(
         val target = host
         return when (caseIndex) {
             0 -> {
-                val defaultIndex = PaymentConfirmationPageActivity.defaultIndex
                 compat.getInsets(WindowInsetsCompat.Type.systemBars()).let { insets ->
                     val activity = target as PaymentConfirmationPageActivity
                     activity.binding.apply {
@@ -56,7 +55,6 @@ class PaymentPageUiListener(
                 compat
             }
             1 -> {
-                val initialIndex = PaymentInputPageActivity.initialIndex
                 compat.getInsets(WindowInsetsCompat.Type.systemBars()).let { insets ->
                     val activity = target as PaymentInputPageActivity
                     activity.binding.apply {
@@ -70,7 +68,6 @@ class PaymentPageUiListener(
                 compat
             }
             2 -> {
-                val defaultValue = PaymentOutActivity.DEFAULT_VALUE
                 compat.getInsets(WindowInsetsCompat.Type.systemBars()).let { insets ->
                         val activity = target as PaymentOutActivity
                         activity.binding.apply {
@@ -84,7 +81,6 @@ class PaymentPageUiListener(
                 compat
             }
             4 -> {
-                val defaultValue = PaymentStatusActivity.DEFAULT_VALUE
                 compat.getInsets(WindowInsetsCompat.Type.systemBars()).let { insets ->
                         val activity = target as PaymentStatusActivity
                         activity.binding.apply {
@@ -104,7 +100,6 @@ class PaymentPageUiListener(
                 compat
             }
             else -> {
-                val defaultMode = SearchBankAccountActivity.DEFAULT_MODE
                 compat.getInsets(WindowInsetsCompat.Type.systemBars()).let { insets ->
                         val activity = target as SearchBankAccountActivity
                         activity.binding.apply {
