@@ -123,7 +123,7 @@ interface PaymentRemoteRepository {
      */
     suspend fun getFirstTransaction(
         accountId: String
-    ): ApiResponse<FirstPaymentTransaction?>
+    ): ApiResponse<FirstPaymentTransaction>
 
     suspend fun expirePayment(
         bookId: String,

@@ -279,7 +279,7 @@ interface PaymentsRemoteDataSource {
     @GET("data-analytics/api/v1/account/{account_id}/get-first-transcations")
     suspend fun getFirstTransaction(
         @retrofit2.http.Path("account_id") accountId: String
-    ): ApiResponse<FirstPaymentTransaction?>
+    ): ApiResponse<FirstPaymentTransaction>
 
     /**
      * This endpoint is paged. The caller chooses page and page size, and both are always sent.

@@ -419,7 +419,7 @@ class PaymentsRepository constructor(
 
     override suspend fun getFirstTransaction(
         accountId: String
-    ): ApiResponse<FirstPaymentTransaction?> {
+    ): ApiResponse<FirstPaymentTransaction> {
         return remoteDataSource.getFirstTransaction(accountId)
     }
 
