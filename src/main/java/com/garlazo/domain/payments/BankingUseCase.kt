@@ -41,7 +41,7 @@ class BankingUseCase(private val repository: BankingRepository) {
      * returns the update response.
      */
     suspend fun updateQrisBookName(bookId: String, bookName: String): ApiResponse<Unit>? {
-        val qrisInfoSubset = PaymentPrefManager.getInstance().qrisInfo
+        val qrisInfoSubset = PaymentPrefManager.getInstance().getQrisInfo()
         return if (bookId == qrisInfoSubset.qrisBookId) {
             // The update is keyed by the QRIS virtual account id, not by the book id.
             qrisInfoSubset.virtualAccountId?.let { accountId ->

@@ -275,6 +275,6 @@ class FinproUseCase(  private val repository: FinproRemoteRepository,
      * The response body is typed as Any, so this layer fixes no shape for it. The merchant-level
      * call takes no orderId; the transaction-level call below adds it before flagName.
      */
-    suspend fun disableFavFlagOnMerchantLevel(bookId: String, flagName: String, operation: String): ApiResponse<Any> = repository.disableFavFlagOnMerchantLevel(bookId, flagName, operation)
-    suspend fun disableFavFlagOnTransactionLevel(bookId: String, orderId: String, flagName: String, operation: String): ApiResponse<Any> = repository.disableFavFlagOnTransactionLevel(bookId, orderId,flagName, operation)
+    suspend fun disableFavFlagOnMerchantLevel(bookId: String, flagName: String, operation: String): ApiResponse<Any?> = repository.disableFavFlagOnMerchantLevel(bookId, flagName, operation)
+    suspend fun disableFavFlagOnTransactionLevel(bookId: String, orderId: String, flagName: String, operation: String): ApiResponse<Any?> = repository.disableFavFlagOnTransactionLevel(bookId, orderId,flagName, operation)
 }
