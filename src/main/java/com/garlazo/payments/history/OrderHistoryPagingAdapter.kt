@@ -1,5 +1,6 @@
 package com.garlazo.payments.history
 
+import com.garlazo.payments.data.model.LinkedOrdersData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -15,7 +16,7 @@ import com.garlazo.payments.data.model.OrderHistoryData
  */
 class OrderHistoryPagingAdapter(
     private val activity: OrderHistoryActivity,
-    private val linkedOrdersMap: HashMap<String, Any?>
+    private val linkedOrdersMap: HashMap<String, LinkedOrdersData>
 ) :
     PagingDataAdapter<OrderHistoryData, RecyclerView.ViewHolder>(diffCallback) {
 

@@ -29,7 +29,7 @@ class AccordionText(context: Context, attributeSet: AttributeSet) : ConstraintLa
      * Inflating with attachToParent true adds the layout as this view's child, so no further
      * addView is needed.
      */
-    private val binding = LayoutAccordionTextBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = LayoutAccordionTextBinding.inflate(LayoutInflater.from(context), this, true)
 
     data class AccordionTextData(
         val expandedStateLabel: String,

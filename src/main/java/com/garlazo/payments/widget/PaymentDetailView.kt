@@ -18,7 +18,7 @@ class PaymentDetailView(
     attrs: AttributeSet,
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding =
+    val binding =
         LayoutPaymentDetailViewBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * True when the account is not a favourite. It is sent with onBankAccountSelected and flipped
