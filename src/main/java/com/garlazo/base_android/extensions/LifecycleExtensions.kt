@@ -19,6 +19,10 @@ fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: Observer<T>) {
     })
 }
 
-fun MutableLiveData<Event<out Any>>.postEvent(value: Any) {
+fun <T> MutableLiveData<Event<T>>.postEvent(value: T) {
+    setValue(Event(value))
+}
+
+fun <T> MutableLiveData<Event<T>>.emit(value: T) {
     setValue(Event(value))
 }

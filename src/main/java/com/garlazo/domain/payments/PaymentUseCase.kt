@@ -342,31 +342,31 @@ class PaymentUseCase(
      * This and the following account list and favourite calls return a nullable ApiResponse, so
      * callers must handle null as well as error responses.
      */
-    suspend fun getSearchBankAccounts(accountId: String, page: Int, count: Int, searchTerm: String): ApiResponse<SearchBankAccountList>? {
+    suspend fun getSearchBankAccounts(accountId: String, page: Int, count: Int, searchTerm: String): ApiResponse<SearchBankAccountList> {
         return repository.getSearchBankAccounts(accountId, page, count, searchTerm)
     }
 
-    suspend fun getFavouriteBankAccounts(accountId: String, page: Int, count: Int): ApiResponse<BankAccountList>? {
+    suspend fun getFavouriteBankAccounts(accountId: String, page: Int, count: Int): ApiResponse<BankAccountList> {
         return repository.getFavouriteBankAccounts(accountId, page, count)
     }
 
-    suspend fun getRecentBankAccounts(accountId: String, page: Int, count: Int): ApiResponse<BankAccountList>? {
+    suspend fun getRecentBankAccounts(accountId: String, page: Int, count: Int): ApiResponse<BankAccountList> {
         return repository.getRecentBankAccounts(accountId, page, count)
     }
 
-    suspend fun addFavourite(accountId: String, id: String): ApiResponse<BankAccountResponse>? {
+    suspend fun addFavourite(accountId: String, id: String): ApiResponse<BankAccountResponse> {
         return repository.addFavourite(accountId, id)
     }
 
-    suspend fun removeFavourite(accountId: String, id: String): ApiResponse<BankAccountResponse>? {
+    suspend fun removeFavourite(accountId: String, id: String): ApiResponse<BankAccountResponse> {
         return repository.removeFavourite(accountId, id)
     }
 
-    suspend fun removeBankAccount(accountId: String, id: String): ApiResponse<BankAccountResponse>? {
+    suspend fun removeBankAccount(accountId: String, id: String): ApiResponse<BankAccountResponse> {
         return repository.removeBankAccount(accountId, id)
     }
 
-    suspend fun getVirtualAccountBanks(): ApiResponse<List<Bank>>? {
+    suspend fun getVirtualAccountBanks(): ApiResponse<List<Bank>> {
         return repository.getVirtualAccountBanks()
     }
 

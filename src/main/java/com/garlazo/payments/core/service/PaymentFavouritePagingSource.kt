@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.service
 
+import com.garlazo.session.User.getBusinessId
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -83,7 +84,7 @@ class PaymentFavouritePagingSource (
                 )
             }
             is ApiErrorResponse -> {
-                pagingStatusLiveData.postValue(PagingStatus.Error(response?.errorMessage))
+                pagingStatusLiveData.postValue(PagingStatus.Error(response.errorMessage))
                 LoadResult.Error(Exception(response?.errorMessage))
             }
         }

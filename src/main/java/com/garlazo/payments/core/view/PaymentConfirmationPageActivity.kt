@@ -62,7 +62,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
 
     private val gameViewModel by viewModels<GameViewModel>()
 
-    private val paymentConfirmationViewModel by viewModels<PaymentConfirmationViewModel>()
+    val paymentConfirmationViewModel by viewModels<PaymentConfirmationViewModel>()
     private val paymentMethodViewModel by viewModels<PaymentMethodViewModel>()
     var pendingErrorType: String = ""
 
@@ -73,11 +73,11 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
     private val amount: Long? by lazy {
         intent.getLongExtra(EXTRA_AMOUNT, 0)
     }
-    private val bankAccountDetail by lazy {
+    val bankAccountDetail by lazy {
         intent.getSerializableExtra(EXTRA_BANK_ACCOUNT_DETAIL) as BankAccountDetail?
     }
 
-    private val paymentCategory by lazy {
+    val paymentCategory by lazy {
         intent.getSerializableExtra(EXTRA_PAYMENT_CATEGORY) as PaymentCategoryItem?
     }
 
@@ -90,7 +90,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
      * activity is started. A RESULT_OK from the launched screen is passed back to our caller and
      * closes this page. Any other result leaves the user here.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -117,13 +117,13 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         gameViewModel.getGameProgressData("payment_out_subscription_model")
         // Customer and account ids are null when no bank account detail was passed.
         FeaturePrefManager.getInstance()
-            .savePaymentExitIntent(
+            .setExitWithoutCompletingPayment(
                 true,
                 1,
                 PaymentExitIntentData(
                     null,
-                    bankAccountDetail?.getCustomerId(),
-                    bankAccountDetail?.getAccountId()
+                    bankAccountDetail?.customerId,
+                    bankAccountDetail?.accountId
                 )
             )
         /* End Game Code */
@@ -215,7 +215,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         // code, and a missing amount sends 0.0.
         paymentMethodViewModel.getSaldoBalance(
             "OUT",
-            bankAccountDetail?.getBankDetail()?.getCode().orEmpty(),
+            bankAccountDetail?.bankDetail?.code.orEmpty(),
             amount?.toDouble().orZero()
         )
     }
@@ -227,7 +227,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         PaymentMethodBottomSheet.newInstance(
             null,
             "OUT",
-            bankAccountDetail?.getBankDetail()?.getCode(),
+            bankAccountDetail?.bankDetail?.code,
             amount?.toDouble().orZero(),
             paymentConfirmationViewModel.selectedPaymentMethod?.code,
             false,
@@ -241,11 +241,11 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
     override fun onBankAccountSelected(detail: BankAccountDetail?, isFavourite: Boolean) {
         if (isFavourite) {
             paymentConfirmationViewModel.addFavourite(
-                detail?.getAccountDetail()?.getId().orEmpty()
+                detail?.accountDetail?.id.orEmpty()
             )
         } else {
             paymentConfirmationViewModel.deleteFavourite(
-                detail?.getAccountDetail()?.getId().orEmpty()
+                detail?.accountDetail?.id.orEmpty()
             )
         }
     }
@@ -302,7 +302,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             "PAYMENT_METHOD" -> {
                 paymentMethodViewModel.getSaldoBalance(
                     "OUT",
-                    bankAccountDetail?.getBankDetail()?.getCode().orEmpty(),
+                    bankAccountDetail?.bankDetail?.code.orEmpty(),
                     amount?.toDouble().orZero()
                 )
             }
@@ -437,7 +437,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             .show(supportFragmentManager, "PlatformFeeBottomSheet")
     }
 
-    private fun showCashbackAdvertisement(selectedPaymentMethod: FinproPaymentMethod?) {
+    fun showCashbackAdvertisement(selectedPaymentMethod: FinproPaymentMethod?) {
         binding.orderFormPaymentMethod.apply {
             secondCashback.root.setVisible()
             secondCashback.contentLayout.setBackgroundColor(

@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.viewmodel
 
+import com.garlazo.session.User.getBusinessId
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -38,7 +39,7 @@ class PaymentBankValidationBSViewModel @Inject constructor(
         data class ShowErrorMessage(val message: String? = null, val isBankAccountNumberEmpty: Boolean = false) : Event()
     }
 
-    private val eventStatus: MutableLiveData<Event> = MutableLiveData<Event>()
+    val eventStatus: MutableLiveData<Event> = MutableLiveData<Event>()
 
     var selectedBank: Bank? = null
     var bankAccountNumber = ""

@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.viewmodel
 
+import com.garlazo.session.User.getBusinessId
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -67,7 +68,7 @@ class PaymentConfirmationViewModel @Inject constructor(
      */
     private var healthState = HEALTH_OK
 
-    private var selectedPaymentMethod: PaymentMethod? = null
+    var selectedPaymentMethod: PaymentMethod? = null
     fun setSelectedPaymentMethod(selectedPaymentMethod: PaymentMethod?) {
         this.selectedPaymentMethod = selectedPaymentMethod
     }
@@ -137,9 +138,9 @@ class PaymentConfirmationViewModel @Inject constructor(
      * or 0 if init() has not run.
      */
     val debounced =
-        Utilities.debounce<String>(500L, viewModelScope) {
+        Utilities.debounce(500L, viewModelScope) {
             PaymentPrefManager.getInstance()
-                .savePayOutFilledData(bankAccountDetail, amount, paymentCategory, it)
+                .savePayOutFilledData(bankAccountDetail, amount, paymentCategory, it as String?)
         }
 
     fun callPaymentOutOverviewAPI(
@@ -293,13 +294,13 @@ class PaymentConfirmationViewModel @Inject constructor(
                         )
                         // The loyalty and subscription keys are sent only when the discount is
                         // non-zero.
-                        isNonZero(loyaltyDiscount?.tierDiscount.orZero())?.let {
+                        loyaltyDiscount?.tierDiscount.orZero().isNonZero().let {
                             if (it) putValue(
                                 "loyalty_discount",
                                 loyaltyDiscount?.tierDiscount.orZero()
                             )
                         }
-                        isNonZero(loyaltyDiscount?.subscriptionDiscount.orZero())?.let {
+                        loyaltyDiscount?.subscriptionDiscount.orZero().isNonZero().let {
                             if (it) putValue(
                                 "subscription_discount",
                                 loyaltyDiscount?.subscriptionDiscount.orZero()
@@ -349,7 +350,7 @@ class PaymentConfirmationViewModel @Inject constructor(
 
                         paymentNotePreference.saveNote(note)
                         // Remember the chosen category for this payment type
-                        val categoryKey = PaymentUtils.getCategoryPrefKey(1)
+                        val categoryKey = PaymentUtils.getPaymentCategoryKey(1)
                         PaymentPrefManager.getInstance().editor.run {
                             putString(categoryKey, categoryId)
                             apply()

@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.viewmodel
 
+import com.garlazo.session.User.getBusinessId
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -123,6 +124,7 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
                     }
                 }
                 is ApiErrorResponse -> setEventStatus(Event.ShowToast(message = apiResponse.errorMessage))
+                else -> {}
             }
         }
     }
@@ -140,6 +142,7 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
                     }
                 }
                 is ApiErrorResponse -> setEventStatus(Event.ShowToast(message = apiResponse.errorMessage))
+                else -> {}
             }
         }
     }
@@ -157,6 +160,7 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
                     }
                 }
                 is ApiErrorResponse -> setEventStatus(Event.ShowToast(message = apiResponse.errorMessage))
+                else -> {}
             }
         }
     }
