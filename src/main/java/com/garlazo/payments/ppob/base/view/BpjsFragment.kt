@@ -28,14 +28,14 @@ import com.garlazo.utils.setVisible
 class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
     RecentAndFavouriteFragment.IRecentAndFavCommunicator, PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
 
-    private var binding: FragmentBpjsBinding? = null
-    private var orderResponse: FinproOrderResponse? = null
+    var binding: FragmentBpjsBinding? = null
+    var orderResponse: FinproOrderResponse? = null
     private var monthNumber: Int? = null
 
     private var recentAndFavFragment: RecentAndFavouriteFragment? = null
 
     private val billerCode = "BPJS"
-    private val viewModel: BpjsViewModel by viewModels()
+    val viewModel: BpjsViewModel by viewModels()
 
     private val pendingAction by lazy { arguments?.getString(PayBillActivity.ARG_PENDING_ACTION) }
     private val initialCustomerNumber by lazy { arguments?.getString(PayBillActivity.ARG_CUSTOMER_NUMBER) ?: "" }
@@ -174,7 +174,7 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
         }
     }
 
-    private fun trackBillCheck(reason: String) {
+    fun trackBillCheck(reason: String) {
         val props = AppAnalytics.PropBuilder().apply {
             putValue("id", binding!!.inputView2.text)
             putValue("phone_filled", binding!!.inputView3.text)

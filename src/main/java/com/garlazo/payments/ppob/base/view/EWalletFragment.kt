@@ -30,21 +30,21 @@ import com.garlazo.utils.RemoteConfigUtils
 class EWalletFragment : BaseFragment(),
     RecentAndFavouriteFragment.IRecentAndFavCommunicator {
 
-    private var binding: FragmentEwalletBinding? = null
+    var binding: FragmentEwalletBinding? = null
     private var productAdapter: PpobProductAdapter? = null
-    private var biller: Biller? = null
-    private var profiles: List<ProfilesItem>? = null
-    private var isFirstLoad = false
+    var biller: Biller? = null
+    var profiles: List<ProfilesItem>? = null
+    var isFirstLoad = false
     private var isAmountValid = false
     private val initialAmount by lazy { arguments?.getString("amount") }
     private val initialAccountNumber by lazy { arguments?.getString("account_number") }
     private val initialBillerCode by lazy { arguments?.getString("biller_code") }
-    private val category = "EMONEY"
-    private var freeFormCap = 5000.0
-    private val maxAmount = 10000.0
-    private val upperLimit = 1.0e7
+    val category = "EMONEY"
+    var freeFormCap = 5000.0
+    val maxAmount = 10000.0
+    val upperLimit = 1.0e7
 
-    private val eWalletViewModel: EWalletViewModel by viewModels()
+    val eWalletViewModel: EWalletViewModel by viewModels()
 
     val pickContactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val contactUri = result.data?.data
@@ -172,7 +172,7 @@ class EWalletFragment : BaseFragment(),
         }
     }
 
-    private fun addToCart(productCode: String, price: Double?) {
+    fun addToCart(productCode: String, price: Double?) {
         eWalletViewModel.addToCart(
             cart = FinproAddCartRequest(
                 productCode = productCode,
@@ -187,7 +187,7 @@ class EWalletFragment : BaseFragment(),
         )
     }
 
-    private fun setupPhoneInputMode() {
+    fun setupPhoneInputMode() {
         binding!!.apply {
             thirdInput.setVisible()
             thirdInput.setTitle(getString(R.string.mobile_number))
@@ -219,7 +219,7 @@ class EWalletFragment : BaseFragment(),
     }
 
     // Amount typed by the user, keeping only its digits
-    private val amount: Double
+    val amount: Double
         get() = (
             binding!!.bivAmount.getText().filter { it.isDigit() }.toDoubleOrNull()
         ).orZero()

@@ -38,12 +38,12 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     var selectedProduct: PpobProduct? = null
     var biller: Biller? = null
     var orderResponse: FinproOrderResponse? = null
     var recentAndFavouriteFragment: RecentAndFavouriteFragment? = null
-    private val viewModel by viewModels<InternetAndTvCableViewModel>()
+    val viewModel by viewModels<InternetAndTvCableViewModel>()
     /**
      * A missing argument becomes an empty string, which setupView treats as "no prefill".
      */
@@ -51,7 +51,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
     private val initialCustomerNumber: String by lazy { arguments?.getString("cust") ?: "" }
     private val initialPhoneNumber: String by lazy { arguments?.getString("phone") ?: "" }
     private val isAuto: Boolean by lazy { arguments?.getBoolean("auto") ?: false }
-    private val BILLER_TYPE = "INTERNET_DAN_TV_KABEL"
+    val BILLER_TYPE = "INTERNET_DAN_TV_KABEL"
     var selectedCode: String = ""
 
     /**

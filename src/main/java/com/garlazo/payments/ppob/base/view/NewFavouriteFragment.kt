@@ -18,10 +18,10 @@ import java.lang.ref.WeakReference
 
 class NewFavouriteFragment : BaseFragment() {
 
-    private var binding: FragmentFavouriteBinding? = null
+    var binding: FragmentFavouriteBinding? = null
 
     // Shares the view model with the parent fragment
-    private val viewModel: RecentAndFavouriteViewModel by viewModels (
+    val viewModel: RecentAndFavouriteViewModel by viewModels (
         ownerProducer = { requireParentFragment() }
     )
 
@@ -29,7 +29,7 @@ class NewFavouriteFragment : BaseFragment() {
      * Built on first use, which is in setupView; viewLifecycleOwner throws if read before
      * onCreateView, so nothing may touch this earlier.
      */
-    private val adapter: FavouriteItemAdapterNew by lazy {
+    val adapter: FavouriteItemAdapterNew by lazy {
         FavouriteItemAdapterNew(
             viewModel.eventStatus,
             viewLifecycleOwner.lifecycleScope

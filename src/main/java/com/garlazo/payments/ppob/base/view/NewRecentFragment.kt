@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListener {
 
 
-    private var binding: FragmentRecentNewBinding? = null
+    var binding: FragmentRecentNewBinding? = null
 
     companion object
 
@@ -35,7 +35,7 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
      */
     private val viewModel: RecentAndFavouriteViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private val filterKey: String by lazy { arguments?.getString("filterKey") ?: "" }
+    val filterKey: String by lazy { arguments?.getString("filterKey") ?: "" }
     private val adapter: RecentItemAdapterNew by lazy { RecentItemAdapterNew(requireContext(), viewModel) }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRecentNewBinding.inflate(layoutInflater, container, false)

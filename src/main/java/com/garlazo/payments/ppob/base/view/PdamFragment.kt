@@ -38,13 +38,13 @@ class PdamFragment: Hilt_PdamFragment(),
     WaterBillAreaDialog.ICommunicator,
     PpobBillDetailsBottomSheet.PpobBillDetailsBsListener,
     RecentAndFavouriteFragment.IRecentAndFavCommunicator {
-    private var binding: FragmentPdamBinding? = null
-    private var orderResponse: FinproOrderResponse? = null
-    private var selectedProduct: PpobProduct? = null
+    var binding: FragmentPdamBinding? = null
+    var orderResponse: FinproOrderResponse? = null
+    var selectedProduct: PpobProduct? = null
     private var favouriteFragment: RecentAndFavouriteFragment? = null
-    private val serviceName = "PDAM"
+    val serviceName = "PDAM"
     private var billerCode = ""
-    private val pdamViewModel: PdamViewModel by viewModels()
+    val pdamViewModel: PdamViewModel by viewModels()
 
     /**
      * Intent extras default to an empty string, so a launch without them leaves the form empty.
@@ -308,7 +308,7 @@ class PdamFragment: Hilt_PdamFragment(),
      * Status is "success" whenever reason is blank. The only caller shown passes "", so every
      * event logged here reports success.
      */
-    private fun trackBillCheck(reason: String) {
+    fun trackBillCheck(reason: String) {
         AppAnalytics.logEventWithProps("ppob_bill_check_clicked", AppAnalytics.PropBuilder().apply {
             putValue("id", binding!!.firstInputView.text)
             putValue("pdam_domicile", binding!!.firstTextView.text.toString())

@@ -31,11 +31,11 @@ class PostpaidListrikNewFragment :
     RecentAndFavouriteFragment.IRecentAndFavCommunicator,
     PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
 
-    private var binding: FragmentPostpaidListrikNewBinding? = null
+    var binding: FragmentPostpaidListrikNewBinding? = null
     private var recentAndFavFragment: RecentAndFavouriteFragment? = null
     private var finproOrderResponse: FinproOrderResponse? = null
     private val ppobType = "PLN_POSTPAID"
-    private val viewModel: PostpaidListrikNewViewModel by viewModels()
+    val viewModel: PostpaidListrikNewViewModel by viewModels()
     private val entryPoint by lazy { arguments?.getString("ENTRY_POINT") }
     private val initialAccountNumber by lazy { arguments?.getString("ACCOUNT_NUMBER") }
     private val initialPhone by lazy { arguments?.getString("PHONE_NUMBER") }
@@ -185,7 +185,7 @@ class PostpaidListrikNewFragment :
      * Registered as a property initializer so registration happens while the fragment is being
      * created; registering after it reaches STARTED throws.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent?> = registerForActivityResult(
+    val activityLauncher: ActivityResultLauncher<Intent?> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

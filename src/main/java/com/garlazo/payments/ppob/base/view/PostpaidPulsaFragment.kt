@@ -25,14 +25,14 @@ class PostpaidPulsaFragment : BaseFragment(),
     RecentAndFavouriteFragment.IRecentAndFavCommunicator,
     PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
 
-    private val productType = "PASCABAYAR"
+    val productType = "PASCABAYAR"
     private var _binding: FragmentPostpaidPulsaBinding? = null
     /**
      * Throws if used outside the window between onCreateView and onDestroyView, so callbacks that
      * can arrive later use _binding instead.
      */
-    private val binding get() = _binding!!
-    private val viewModel by viewModels<PostpaidPulsaViewModel>()
+    val binding get() = _binding!!
+    val viewModel by viewModels<PostpaidPulsaViewModel>()
     private val initialPhone by lazy {
         arguments?.getString("initial_phone_number")
     }
@@ -45,7 +45,7 @@ class PostpaidPulsaFragment : BaseFragment(),
     private var finproOrder: FinproOrderResponse? = null
 
     // Fills the input with the number picked from the contacts
-    private val activityLauncher = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

@@ -49,13 +49,13 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
         }
     }
 
-    private val viewModel by viewModels<PpobBillersViewModel>()
+    val viewModel by viewModels<PpobBillersViewModel>()
 
-    private var binding: DialogBillersBinding? = null
+    var binding: DialogBillersBinding? = null
     private var communicator: ICommunicator? = null
-    private var billers: List<Biller>? = null
+    var billers: List<Biller>? = null
 
-    private var adapter: PpobBillersAdapter? = null
+    var adapter: PpobBillersAdapter? = null
 
     private val product: PpobProduct? by lazy {
         arguments?.getParcelable(SELECTED_PRODUCT)
@@ -63,7 +63,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
     /**
      * A missing argument becomes an empty category, which falls back to the generic title below.
      */
-    private val category: String by lazy { arguments?.getString(CATEGORY).orEmpty() }
+    val category: String by lazy { arguments?.getString(CATEGORY).orEmpty() }
 
     private val errorViewCallback = object : BaseErrorView.Callback {
         override fun ctaClicked() {

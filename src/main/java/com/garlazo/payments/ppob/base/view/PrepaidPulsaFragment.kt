@@ -24,9 +24,9 @@ class PrepaidPulsaFragment : Hilt_PrepaidPulsaFragment(), RecentAndFavouriteFrag
 	 * on being called inside that window.
 	 */
 	var binding: FragmentPrepaidPulsaBinding? = null
-	private val viewModel by viewModels<PrepaidPulsaViewModel>()
-	private lateinit var adapter: PpobProductAdapter
-	private val productType = "PULSA"
+	val viewModel by viewModels<PrepaidPulsaViewModel>()
+	lateinit var adapter: PpobProductAdapter
+	val productType = "PULSA"
 	override val analyticsTag = "ppob_pulsa"
 
 	override fun onCreateView(

@@ -33,7 +33,7 @@ import com.garlazo.utils.setVisible
 
 class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, RecentAndFavouriteFragment.IRecentAndFavCommunicator, PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
 
-    private var binding: FragmentVehicleTaxBinding? = null
+    var binding: FragmentVehicleTaxBinding? = null
     private var recentAndFavFragment: RecentAndFavouriteFragment? = null
     private var selectedProduct: PpobProduct? = null
     private val categoryKey = "VEHICLE_TAX"

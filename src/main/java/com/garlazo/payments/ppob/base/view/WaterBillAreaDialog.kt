@@ -30,12 +30,12 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
      * Cleared in onDestroyView, and every later access goes through ?., so callbacks that arrive
      * without a view do nothing.
      */
-    private var binding: DialogWaterBillAreaBinding? = null
+    var binding: DialogWaterBillAreaBinding? = null
     private var communicator: ICommunicator? = null
-    private var billAreas: List<PpobProduct>? = null
-    private var selectedProduct: PpobProduct? = null
-    private var adapter: WaterBillAreaAdapter? = null
-    private val viewModel: PpobBillersViewModel by viewModels<PpobBillersViewModel>()
+    var billAreas: List<PpobProduct>? = null
+    var selectedProduct: PpobProduct? = null
+    var adapter: WaterBillAreaAdapter? = null
+    val viewModel: PpobBillersViewModel by viewModels<PpobBillersViewModel>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -21,7 +21,7 @@ class BannerAdapter(
      * setItems replaces this list without notifying the adapter, so callers must trigger the
      * refresh themselves.
      */
-    private var items: List<PpobCatalogViewModel.BannerType> = emptyList()
+    var items: List<PpobCatalogViewModel.BannerType> = emptyList()
 
     companion object {
         private const val TEMPLATE_BANNER_ATUR = 0

@@ -41,12 +41,12 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDownBsListener {
-    private lateinit var binding: ActivityCatalogBinding
+    lateinit var binding: ActivityCatalogBinding
     lateinit var categoryAdapter: CategoryAdapter
     lateinit var expandableAdapter: CatalogExpandableAdapter
-    private val viewModel: PpobCatalogViewModel by viewModels()
+    val viewModel: PpobCatalogViewModel by viewModels()
     var selectedCategory: String? = null
-    private val categoryItems = ArrayList<ValuesItem>()
+    val categoryItems = ArrayList<ValuesItem>()
     private val bannerAdapter: BannerAdapter by lazy {
         BannerAdapter()
     }
@@ -214,7 +214,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
         }
     }
 
-    private fun setContentVisible(isVisible: Boolean) {
+    fun setContentVisible(isVisible: Boolean) {
         binding.lTransactionHeader.visibility = visibilityOf(isVisible)
         binding.rvProducts.visibility = visibilityOf(!isVisible)
         binding.categoryContainer.visibility = visibilityOf(!isVisible)
@@ -261,7 +261,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
         showSetSellingPriceSheet(1)
     }
 
-    private fun showSetSellingPriceSheet(source: Int) {
+    fun showSetSellingPriceSheet(source: Int) {
         val sheet = SetSellingPriceBottomSheet()
         val args = Bundle()
         args.putInt("arg_source", source)

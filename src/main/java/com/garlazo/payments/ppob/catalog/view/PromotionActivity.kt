@@ -44,12 +44,12 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
         private const val DEFAULT_FLAG = 0
     }
 
-    private lateinit var binding: ActivityPromotionBinding
+    lateinit var binding: ActivityPromotionBinding
 
-    private var selectedFilter:FilterGroupsItem? = null
+    var selectedFilter:FilterGroupsItem? = null
     private val viewModel:PromotionViewModel by viewModels()
 
-    private lateinit var promoFilterAdapter: PromoFilterAdapter
+    lateinit var promoFilterAdapter: PromoFilterAdapter
 
     private fun  clickFilter(position: Int, item: FilterGroupsItem?) {
         promoFilterAdapter.notifyDataSetChanged()

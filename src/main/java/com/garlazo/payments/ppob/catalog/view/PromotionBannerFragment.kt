@@ -19,7 +19,7 @@ import com.garlazo.payments.ppob.catalog.viewmodel.PromotionViewModel
 
 class PromotionBannerFragment : BaseFragment(), PdfPrint.PrintCallback {
 
-    private var binding: FragmentPromotionBannerBinding? = null
+    var binding: FragmentPromotionBannerBinding? = null
 
     val viewModel by activityViewModels<PromotionViewModel>()
 

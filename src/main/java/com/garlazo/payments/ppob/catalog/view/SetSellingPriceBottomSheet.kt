@@ -14,8 +14,8 @@ import com.garlazo.payments.ppob.catalog.viewmodel.PpobCatalogViewModel
 import com.garlazo.utils.InputUtils
 
 class SetSellingPriceBottomSheet : BaseBottomSheetDialogFragment() {
-    private var binding: BottomSheetSetSellingPriceBinding? = null
-    private var sourceArg: Int? = null
+    var binding: BottomSheetSetSellingPriceBinding? = null
+    var sourceArg: Int? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -32,7 +32,7 @@ class SetSellingPriceBottomSheet : BaseBottomSheetDialogFragment() {
         InputUtils.showSoftKeyboard(context)
     }
 
-    private val viewModel by activityViewModels<PpobCatalogViewModel>()
+    val viewModel by activityViewModels<PpobCatalogViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,7 +21,7 @@ class ReminderActivity : Hilt_ReminderActivity() {
     /**
      * Lateinit: reading it before setViewBinding runs throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: ActivityReminderBinding
+    lateinit var binding: ActivityReminderBinding
     private val reminderViewModel: ReminderViewModel by viewModels()
     private val reminderPaidViewModel: ReminderPaidViewModel by viewModels()
     private val reminderFilterViewModel: ReminderFilterViewModel by viewModels()

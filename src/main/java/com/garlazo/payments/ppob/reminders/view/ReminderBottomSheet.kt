@@ -28,15 +28,15 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
      */
     private val viewModel: ReminderViewModel by activityViewModels()
 
-    private var source: Int? = null
+    var source: Int? = null
 
-    private var checkBillResponse: CheckBillResponse? = null
+    var checkBillResponse: CheckBillResponse? = null
 
     var binding: BottomSheetReminderBinding? = null
     private var amount: Long = 0
 
     // Set when the user chooses to pay right after saving the reminder
-    private var isSelected: Boolean = false
+    var isSelected: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -267,7 +267,7 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
         }
     }
 
-    private fun setLoading(value: Boolean) {
+    fun setLoading(value: Boolean) {
         // binding is null after onDestroyView, so this may run only while the view exists.
         binding!!.apply {
             progressBar.visibility = visibilityOf(value)
@@ -296,7 +296,7 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
         )
     }
 
-    private fun updateProfit(profit: Double, isVisible: Boolean = false) {
+    fun updateProfit(profit: Double, isVisible: Boolean = false) {
         // binding is non-null only between onCreateView and onDestroyView, so this must not run
         // outside that window.
         binding!!.apply {

@@ -24,7 +24,7 @@ class ReminderFilterBottomSheet :
      * Shared with the host activity, so the filter response and the fetch results live on the same
      * instance the activity uses.
      */
-    private val viewModel: ReminderFilterViewModel by activityViewModels()
+    val viewModel: ReminderFilterViewModel by activityViewModels()
     private val tabSelected by lazy { arguments?.getString(KEY_TAB_SELECTED) }
 
     companion object {

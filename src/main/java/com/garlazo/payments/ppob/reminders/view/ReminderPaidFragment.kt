@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 class ReminderPaidFragment : BaseFragment() {
 
-    private var binding: FragmentPaidReminderBinding? = null
+    var binding: FragmentPaidReminderBinding? = null
     /**
      * Both view models are scoped to the activity, so the filter screen and this fragment share
      * one filter state across navigation.
@@ -45,7 +45,7 @@ class ReminderPaidFragment : BaseFragment() {
         ReminderItemAdapter(::clickAction)
     }
 
-    private var filterResponse: ReminderFilterResponse? = null
+    var filterResponse: ReminderFilterResponse? = null
 
     // Retrying from the error view reloads the paged reminders.
     private val errorViewCallBack = object : BaseErrorView.Callback {

@@ -33,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
 
     lateinit var binding: ActivityTrainTicketDetailsBinding
-    private var order: FinproOrderResponse? = null
-    private var passengerAdapter: TrainPassengerAdapter? = null
-    private val viewModel: PpobViewModel by viewModels()
+    var order: FinproOrderResponse? = null
+    var passengerAdapter: TrainPassengerAdapter? = null
+    val viewModel: PpobViewModel by viewModels()
     private var enrollmentId = ""
     private var expiryTimer: CountDownTimer? = null
 
@@ -56,7 +56,7 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
      * Rebuilds the adapter list from the first order item's passengers on every expand or
      * collapse.
      */
-    private val passengerCallback = object : TrainPassengerAdapter.Callback {
+    val passengerCallback = object : TrainPassengerAdapter.Callback {
         override fun collapsePassengers() {
             var list = (order?.items?.get(0)?.details?.trainPassenger
                 ?: emptyList()) as ArrayList<TrainPassenger>
@@ -154,7 +154,7 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
         }
     }
 
-    private fun setExpiryTimer(remainingTime: Long) {
+    fun setExpiryTimer(remainingTime: Long) {
         // Ticks once a second to refresh the countdown text.
         expiryTimer = object : CountDownTimer(remainingTime, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
@@ -202,7 +202,7 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
         trackBillCheck("FAILED", "error_in_cart_creation")
     }
 
-    private fun trackBillCheck(status: String, reason: String) {
+    fun trackBillCheck(status: String, reason: String) {
         val properties = AppAnalytics.PropBuilder().apply {
             putValue("id", enrollmentId)
             putValue("type", "ppob_train_tickets")
@@ -227,7 +227,7 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
         }
     }
 
-    private fun updateVisibility() {
+    fun updateVisibility() {
         with(binding) {
             scrollView.setGone()
             errorView.setVisible()
