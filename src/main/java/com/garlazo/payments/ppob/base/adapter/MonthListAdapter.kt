@@ -38,10 +38,10 @@ class MonthListAdapter(private val months: ArrayList<String>, private val clickA
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(month: String) {
             binding.run {
-                tvMonth.text = month
+                monthText.text = month
                 // Only the month text is clickable, not the whole row, and taps are debounced at
                 // 500 ms.
-                tvMonth.setSingleClickListener(500L) { clickAction.invoke(month) }
+                monthText.setSingleClickListener(500L) { clickAction.invoke(month) }
             }
 
 

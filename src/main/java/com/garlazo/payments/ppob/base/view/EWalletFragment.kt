@@ -60,7 +60,7 @@ class EWalletFragment : BaseFragment(),
                 if (cursor.moveToFirst()) {
                     // The query projects only NUMBER, so column 0 of the first row is the phone
                     // number.
-                    binding?.thirdInput?.setText(value = cursor.getString(0))
+                    binding?.thirdInputView?.setText(value = cursor.getString(0))
                 }
             }
         }
@@ -69,7 +69,7 @@ class EWalletFragment : BaseFragment(),
         if (result.resultCode == Activity.RESULT_OK) {
             // This keeps the number already typed and takes only the biller from the result.
             prefillFromProfile(
-                binding?.thirdInput?.getText(),
+                binding?.thirdInputView?.getText(),
                 result.data?.getStringExtra(PARAM_BILLER)
             )
         }
@@ -88,7 +88,7 @@ class EWalletFragment : BaseFragment(),
         super.onDestroyView()
         // Watchers and the adapter are detached before binding is nulled. Otherwise a late
         // callback would reach amount or addToCart, whose binding!! would throw.
-        binding?.thirdInput?.removeTextChanged()
+        binding?.thirdInputView?.removeTextChanged()
         binding?.bivAmount?.removeTextChanged()
         binding?.recyclerView?.adapter = null
         binding = null
@@ -118,11 +118,11 @@ class EWalletFragment : BaseFragment(),
             recyclerView.adapter = productAdapter
 
             // Biller Selection
-            secondInput.setDropDownDrawable {
+            secondInputView.setDropDownDrawable {
                 // Clearing the dropdown empties biller, so later cart requests send an empty bank
                 // code.
                 biller = null
-                secondInput.setText(null)
+                secondInputView.setText(null)
             }
 
             // TextWatchers
@@ -143,7 +143,7 @@ class EWalletFragment : BaseFragment(),
                     addToCart(biller?.code.orEmpty(), amount)
                 }
             }
-            thirdInput.onTextChanged { text ->
+            thirdInputView.onTextChanged { text ->
                 if (text.isNullOrEmpty()) ivContact.setVisible() else ivContact.setGone()
             }
 
@@ -179,7 +179,7 @@ class EWalletFragment : BaseFragment(),
                 beneficiary = FinproBeneficiary(
                     category = category,
                     bankCode = biller?.code.orEmpty(),
-                    accountNumber = binding!!.thirdInput.getText()
+                    accountNumber = binding!!.thirdInputView.getText()
                 ),
                 retryPolicy = "TREATMENT",
                 expectedAmount = price
@@ -189,9 +189,9 @@ class EWalletFragment : BaseFragment(),
 
     fun setupPhoneInputMode() {
         binding!!.apply {
-            thirdInput.setVisible()
-            thirdInput.setTitle(getString(R.string.mobile_number))
-            thirdInput.setHint(getString(R.string.mobile_number_hint))
+            thirdInputView.setVisible()
+            thirdInputView.setTitle(getString(R.string.mobile_number))
+            thirdInputView.setHint(getString(R.string.mobile_number_hint))
             ivContact.setVisible()
             bivAmount.hideView()
             btnNext.hideView()
@@ -200,12 +200,12 @@ class EWalletFragment : BaseFragment(),
 
     private fun prefillFromProfile(accountNumber: String?, billerCode: String?) {
         binding!!.apply {
-            thirdInput.setText(value = accountNumber)
-            thirdInput.setSelection()
+            thirdInputView.setText(value = accountNumber)
+            thirdInputView.setSelection()
             // Prefilling switches to the product-list flow and hides the free-form amount and Next
             // button.
             setupPhoneInputMode()
-            secondInput.setText(billerCode)
+            secondInputView.setText(billerCode)
             val options = HashMap<String, String>()
             // With no biller code, the product request is sent with no biller filter.
             if (billerCode != null) {

@@ -15,15 +15,15 @@ class EWalletProductsHandler(
     private val fragment: EWalletFragment
 ) : () -> Unit  {
     override fun invoke() {
-        binding.firstInput.setSuccessState("")
+        binding.firstInputView.setSuccessState("")
         val amount = fragment.amount
-        binding.firstInput.setText(Utility.formatCurrencyOrZero(amount))
+        binding.firstInputView.setText(Utility.formatCurrencyOrZero(amount))
 
         // Outside the maxAmount to upperLimit range the full profile list is shown unfiltered.
         if ((amount < fragment.maxAmount) || (amount > fragment.upperLimit)) {
             fragment.adapter.filterFreeFormProducts("", fragment.profiles ?: listOf<PpobProduct>())
         } else {
-            fragment.binding!!.firstInput.setSuccessState(fragment.getString(R.string.choose_something))
+            fragment.binding!!.firstInputView.setSuccessState(fragment.getString(R.string.choose_something))
             // Keep only products whose amount lies within freeFormCap of the entered amount
             val products = fragment.profiles?.filter {
                 // Example: amount 50000 with freeFormCap 10000 keeps products priced 40000 to
@@ -48,9 +48,9 @@ class EWalletPriceButtonHandler(
     override fun invoke() {
         val amount = fragment.amount
         if (amount < fragment.maxAmount) {
-            binding.firstInput.setErrorMessage(fragment.getString(R.string.amount_must_be_higher))
+            binding.firstInputView.setErrorMessage(fragment.getString(R.string.amount_must_be_higher))
         } else if (amount > fragment.upperLimit) {
-            binding.firstInput.setErrorMessage(fragment.getString(R.string.amount_must_be_lower))
+            binding.firstInputView.setErrorMessage(fragment.getString(R.string.amount_must_be_lower))
         } else {
             fragment.isSubscribed = true
             fragment.addToCart(

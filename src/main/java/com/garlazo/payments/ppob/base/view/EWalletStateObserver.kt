@@ -24,8 +24,8 @@ class EWalletStateObserver(
         // In card mode a card number of up to 16 characters is accepted; otherwise the phone
         // number must pass validation.
         if (fragment.isFirstLoad) {
-            if (binding.thirdInput.getLength() > 16) {
-                binding.thirdInput.setErrorMessage(fragment.getString(R.string.error_card_number))
+            if (binding.thirdInputView.getLength() > 16) {
+                binding.thirdInputView.setErrorMessage(fragment.getString(R.string.error_card_number))
             } else {
                 InputUtils.hideSoftKeyboard(fragment.activity)
                 fragment.addToCart(
@@ -34,7 +34,7 @@ class EWalletStateObserver(
                 )
             }
         } else {
-            if (fragment.eWalletViewModel.checkPhoneNumberValidity(binding.thirdInput.getText())) {
+            if (fragment.eWalletViewModel.checkPhoneNumberValidity(binding.thirdInputView.getText())) {
                 InputUtils.hideSoftKeyboard(fragment.activity)
                 fragment.addToCart(
                     t.sku ?: "",
@@ -44,7 +44,7 @@ class EWalletStateObserver(
                 // An invalid number forces the keyboard open and refocuses the field for
                 // correction.
                 InputUtils.forceShowKeyboardForActivity(fragment.activity)
-                binding.thirdInput.setFocus()
+                binding.thirdInputView.setFocus()
             }
         }
     }
@@ -60,8 +60,8 @@ class EWalletStateObserverForPhoneNumber(
 ) : (String) -> Unit {
 
     override fun invoke(t: String) {
-        binding.thirdInput.setClearDrawable()
-        binding.thirdInput.setSuccessState("")
+        binding.thirdInputView.setClearDrawable()
+        binding.thirdInputView.setSuccessState("")
 
         if (!fragment.isFirstLoad) {
             fragment.eWalletViewModel.checkPhoneNumberValidity(t)

@@ -94,11 +94,11 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         // Submit is enabled only while the customer number passes validation for the currently
         // selected biller.
         binding.secondInput.onTextChanged {
-            binding.submitButton.isEnabled =
+            binding.buttonSubmit.isEnabled =
                 viewModel.checkCustomerNumberValidation(binding.secondInput.text, biller)
         }
         binding.thirdInput.onTextChanged {
-            binding.submitButton.isEnabled = binding.secondInput.text.isNotBlank()
+            binding.buttonSubmit.isEnabled = binding.secondInput.text.isNotBlank()
         }
 
         binding.logoImage.setSingleClickListener(500L) {
@@ -107,7 +107,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
 
         // The 500 ms debounce blocks repeated bill checks. With no product selected, the SKU is
         // sent as an empty string.
-        binding.submitButton.setSingleClickListener(500L) {
+        binding.buttonSubmit.setSingleClickListener(500L) {
             this.viewModel.checkBill(
                 selectedProduct?.sku ?: "",
                 binding.secondInput.text,
@@ -132,14 +132,14 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         binding.secondInput.setVisible()
         binding.thirdInput.setVisible()
         binding.logoImage.setVisible()
-        binding.submitButton.setVisible()
+        binding.buttonSubmit.setVisible()
         // Must be set before the click below, because checkBill reads selectedCode.
         selectedCode = code
         binding.secondInput.text = customerNumber
         binding.firstInput.text = code
         binding.thirdInput.text = phone
 
-        binding.submitButton.callOnClick()
+        binding.buttonSubmit.callOnClick()
     }
 
     override fun subscribeState() {
@@ -232,7 +232,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         binding.secondInput.setVisible()
         binding.thirdInput.setVisible()
         binding.logoImage.setVisible()
-        binding.submitButton.setVisible()
+        binding.buttonSubmit.setVisible()
         binding.firstInput.text = selectedProduct.name ?: ""
         binding.secondInput.setFocus()
         InputUtils.forceShowKeyboardForActivity(requireActivity())

@@ -71,12 +71,12 @@ class RecentAndFavouriteFragment : Hilt_RecentAndFavouriteFragment() {
             billerCode = arguments?.getString(ARG_BILLER_CODE) ?: ""
         )
 
-        binding.pager.adapter = adapter
+        binding.viewPager.adapter = adapter
         // Tab titles come from the view model by page position.
-        TabLayoutMediator(binding.tabLayout, binding.pager, ::setupTab).attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, ::setupTab).attach()
         // Keeps up to two pages on each side of the current one alive, so switching tabs does not
         // recreate them.
-        binding.pager.offscreenPageLimit = 2
+        binding.viewPager.offscreenPageLimit = 2
     }
 
     private fun setupTab(tab: TabLayout.Tab, position: Int) {

@@ -66,15 +66,15 @@ class ReminderItemAdapter(private val onItemClick: (item: RemindersItem) -> Unit
 
             // A missing or unmapped category goes through intOrZero, so the icon resource may be
             // 0.
-            binding.iconImage.setImageResource(
+            binding.ivIcon.setImageResource(
                 PpobConst.categoryBannerResIds[product?.cutomerProfile?.category ?: ""].orZero())
 
             // PASCABAYAR rows show a fixed label and no due date.
             if (product?.cutomerProfile?.category == "PASCABAYAR") {
-                binding.subtitleText.text =
-                    binding.subtitleText.context.getString(R.string.ppob_listrik)
+                binding.tvSubtitle.text =
+                    binding.tvSubtitle.context.getString(R.string.ppob_listrik)
             } else {
-                val categoryLabel = binding.subtitleText.context.getString(
+                val categoryLabel = binding.tvSubtitle.context.getString(
                     PpobConst.categoryLabelResIds[product?.product?.category ?: ""] ?: R.string.ppob_listrik)
                 // Due date arrives as "yyyy-MM-dd" in UTC; an unparsable value falls back to 0
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -85,7 +85,7 @@ class ReminderItemAdapter(private val onItemClick: (item: RemindersItem) -> Unit
                     e.printStackTrace()
                     0L
                 }
-                binding.subtitleText.text = binding.subtitleText.context.getString(
+                binding.tvSubtitle.text = binding.tvSubtitle.context.getString(
                     R.string.payments_ppob_text_payment_due_date,
                     categoryLabel,
                     DateTimeUtils.formatTimestamp(dueDateTimestamp, "MMM dd"))
@@ -95,38 +95,38 @@ class ReminderItemAdapter(private val onItemClick: (item: RemindersItem) -> Unit
             // previous bind. Every branch must set all five views.
             when (product?.status) {
                 "REMINDER_ORDER_CREATED" -> {
-                    binding.firstButton.setVisible()
-                    binding.secondButton.setGone()
-                    binding.thirdButton.setGone()
-                    binding.titleText.setGone()
-                    binding.firstButton.text =
-                        binding.firstButton.context.getString(R.string.ppob_text_cta_order)
-                    binding.dateText.setGone()
+                    binding.btnFirst.setVisible()
+                    binding.btnSecond.setGone()
+                    binding.btnThird.setGone()
+                    binding.tvTitle.setGone()
+                    binding.btnFirst.text =
+                        binding.btnFirst.context.getString(R.string.ppob_text_cta_order)
+                    binding.tvDate.setGone()
                 }
                 "REMINDER_ORDER_EXPIRED", "REMINDER_ORDER_FAILED" -> {
-                    binding.firstButton.setVisible()
-                    binding.secondButton.setGone()
-                    binding.thirdButton.setGone()
-                    binding.titleText.setGone()
-                    binding.firstButton.text =
-                        binding.firstButton.context.getString(R.string.ppob_text_cta_order_again)
-                    binding.dateText.setVisible()
+                    binding.btnFirst.setVisible()
+                    binding.btnSecond.setGone()
+                    binding.btnThird.setGone()
+                    binding.tvTitle.setGone()
+                    binding.btnFirst.text =
+                        binding.btnFirst.context.getString(R.string.ppob_text_cta_order_again)
+                    binding.tvDate.setVisible()
                     if (product?.status == "REMINDER_ORDER_EXPIRED") {
-                        binding.dateText.text =
-                            binding.firstButton.context.getString(R.string.ppob_text_order_expired)
+                        binding.tvDate.text =
+                            binding.btnFirst.context.getString(R.string.ppob_text_order_expired)
                     } else {
-                        binding.dateText.text =
-                            binding.firstButton.context.getString(R.string.ppob_text_order_failed)
+                        binding.tvDate.text =
+                            binding.btnFirst.context.getString(R.string.ppob_text_order_failed)
                     }
                 }
                 "REMINDER_PAID" -> {
-                    binding.firstButton.setGone()
-                    binding.secondButton.setGone()
-                    binding.thirdButton.setGone()
-                    binding.titleText.setVisible()
-                    binding.titleText.text =
+                    binding.btnFirst.setGone()
+                    binding.btnSecond.setGone()
+                    binding.btnThird.setGone()
+                    binding.tvTitle.setVisible()
+                    binding.tvTitle.text =
                         Utility.formatCurrencyOrZero(product?.product?.itemPrice)
-                    binding.dateText.setGone()
+                    binding.tvDate.setGone()
                     // Only paid rows make the whole row clickable. Repeated taps within 500 ms are
                     // ignored.
                     binding.root.setSingleClickListener(500L) {
@@ -134,29 +134,29 @@ class ReminderItemAdapter(private val onItemClick: (item: RemindersItem) -> Unit
                     }
                 }
                 "REMINDER_SENT" -> {
-                    binding.firstButton.setGone()
-                    binding.secondButton.setVisible()
-                    binding.thirdButton.setGone()
-                    binding.titleText.setGone()
-                    binding.dateText.setGone()
+                    binding.btnFirst.setGone()
+                    binding.btnSecond.setVisible()
+                    binding.btnThird.setGone()
+                    binding.tvTitle.setGone()
+                    binding.tvDate.setGone()
                 }
                 "REMINDER_BILL_CHECKED", "ELIGIBLE_FOR_REMINDER" -> {
-                    binding.firstButton.setGone()
-                    binding.secondButton.setGone()
-                    binding.thirdButton.setVisible()
-                    binding.titleText.setGone()
-                    binding.dateText.setGone()
+                    binding.btnFirst.setGone()
+                    binding.btnSecond.setGone()
+                    binding.btnThird.setVisible()
+                    binding.tvTitle.setGone()
+                    binding.tvDate.setGone()
                 }
             }
             // Listeners are set again on every bind so they capture this row's product and not
             // that of an earlier bind. A null product triggers nothing.
-            binding.thirdButton.setOnClickListener {
+            binding.btnThird.setOnClickListener {
                 if (product != null) onItemClick(product)
             }
-            binding.firstButton.setOnClickListener {
+            binding.btnFirst.setOnClickListener {
                 if (product != null) onItemClick(product)
             }
-            binding.secondButton.setOnClickListener {
+            binding.btnSecond.setOnClickListener {
                 if (product != null) onItemClick(product)
             }
         }
