@@ -75,7 +75,7 @@ class RecentItemAdapterNew(
         }
     }
 
-    companion object
+    companion object {}
 
     class PaymentHistoryViewHolder(
         private val binding: LayoutRecentFavItemNewBinding,

@@ -156,7 +156,7 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
                 }
             }
 
-            viewState.observe(viewLifecycleOwner) {
+            getViewState().observe(viewLifecycleOwner) {
                 it?.let { viewState ->
 
                     binding?.progress?.isVisible =

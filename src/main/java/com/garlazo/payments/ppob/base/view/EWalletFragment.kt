@@ -167,7 +167,7 @@ class EWalletFragment : BaseFragment(),
             }
         }
 
-        eWalletViewModel.viewState.observe(viewLifecycleOwner) { _ ->
+        eWalletViewModel.getViewState().observe(viewLifecycleOwner) { _ ->
             productAdapter?.notifyDataSetChanged()
         }
     }

@@ -32,7 +32,7 @@ import com.garlazo.utils.setVisible
 class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base.view.PpobBillersDialog.ICommunicator,
     com.garlazo.payments.ppob.base.view.RecentAndFavouriteFragment.IRecentAndFavCommunicator,
     PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
-    companion object
+    companion object {}
 
     private var _binding: FragmentInternetAndTvCableBinding? = null
     /**
@@ -144,7 +144,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
 
     override fun subscribeState() {
         viewModel.observeEvent.observe(viewLifecycleOwner) { handleEvent(it) }
-        viewModel.viewState.observe(this) { render(it) }
+        viewModel.getViewState().observe(this) { render(it) }
     }
 
     private fun handleEvent(event: PpobEvent) {
@@ -155,10 +155,10 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
                 activityResultLauncher.launch(
                     PpobBillPaymentActivity.newInstance(
                         activity = requireActivity(),
-                        href = viewModel.viewState.value.getOrderSuccessOrNull()?.order?.payment?.link?.web
+                        href = viewModel.getViewState().value.getOrderSuccessOrNull()?.order?.payment?.link?.web
                             ?: "",
                         selectedProduct = selectedProduct?.name ?: "",
-                        eularApiFlowEnabled = viewModel.viewState.value.getOrderSuccessOrNull()?.eulaApiFlowEnabled == true
+                        eularApiFlowEnabled = viewModel.getViewState().value.getOrderSuccessOrNull()?.eulaApiFlowEnabled == true
                     )
                 )
             }

@@ -27,7 +27,7 @@ class MonthListDialog : BaseDialogFragment(){
         fun onMonthSelected(month: String)
     }
 
-    companion object
+    companion object {}
 
 
     /**

@@ -27,7 +27,7 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
 
     var binding: FragmentRecentNewBinding? = null
 
-    companion object
+    companion object {}
 
     /**
      * Scoped to the parent fragment, so this tab shares one view model and its state with the

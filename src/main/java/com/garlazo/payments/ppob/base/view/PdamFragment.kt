@@ -234,7 +234,7 @@ class PdamFragment: Hilt_PdamFragment(),
         }
         // Every loading state swaps the button for a white spinner, and both error and success
         // restore the pay_continue label.
-        pdamViewModel.viewState.observe(this) {
+        pdamViewModel.getViewState().observe(this) {
             when (it) {
                 is FinproPaymentViewState.AddBeneficiaryToCartLoadingState -> {
                     binding?.button?.showProgress {

@@ -122,7 +122,7 @@ class PostpaidListrikNewFragment :
                 is PpobEvent.HidePendingTransaction -> hidePendingTransaction()
             }
         }
-        viewModel.viewState.observe(this) { state ->
+        viewModel.getViewState().observe(this) { state ->
             when (state) {
                 is PostpaidListrikState.IsBillCheckLoading -> {
                     // While the inquiry loads, the progress layout replaces the content.

@@ -155,7 +155,7 @@ class PostpaidPulsaFragment : BaseFragment(),
                 }
             }
 
-            viewState.observe(this@PostpaidPulsaFragment) { state ->
+            getViewState().observe(this@PostpaidPulsaFragment) { state ->
                 binding.submitButton.isEnabled = !state.showLoading
             }
         }

@@ -141,7 +141,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
 
         viewModel.observeEvent.observe(this, ::handleEvent)
 
-        viewModel.viewState.observe(this, ::handleState)
+        viewModel.getViewState().observe(this, ::handleState)
     }
 
     private fun setupRecyclerView(billers: List<Biller>) {

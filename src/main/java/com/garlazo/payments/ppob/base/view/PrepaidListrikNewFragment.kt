@@ -82,7 +82,7 @@ class PrepaidListrikNewFragment : Hilt_PrepaidListrikNewFragment(),
         // Observers follow the view lifecycle, so they detach when the view is destroyed and are
         // not duplicated when it is recreated.
         viewModel.observeEvent.observe(viewLifecycleOwner, PrepaidListrikObserver(this, 0))
-        viewModel.viewState.observe(viewLifecycleOwner, PrepaidListrikObserver(this, 1))
+        viewModel.getViewState().observe(viewLifecycleOwner, PrepaidListrikObserver(this, 1))
     }
 
     override fun onCreateView(

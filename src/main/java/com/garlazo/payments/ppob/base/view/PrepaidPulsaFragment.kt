@@ -83,7 +83,7 @@ class PrepaidPulsaFragment : Hilt_PrepaidPulsaFragment(), RecentAndFavouriteFrag
 		// Tying observers to viewLifecycleOwner drops them when the view is destroyed, so no
 		// callback touches a null binding.
 		observeEvent.observe(viewLifecycleOwner, PrepaidPulsaObserver(this@PrepaidPulsaFragment, 0))
-		viewState.observe(viewLifecycleOwner, PrepaidPulsaObserver(this@PrepaidPulsaFragment, 1))
+		getViewState().observe(viewLifecycleOwner, PrepaidPulsaObserver(this@PrepaidPulsaFragment, 1))
 	}
 
 	/**

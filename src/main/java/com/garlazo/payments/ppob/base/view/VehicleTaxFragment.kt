@@ -225,7 +225,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
                 else -> {}
             }
         }
-        viewModel.viewState.observe(viewLifecycleOwner) { e ->
+        viewModel.getViewState().observe(viewLifecycleOwner) { e ->
         }
     }
 

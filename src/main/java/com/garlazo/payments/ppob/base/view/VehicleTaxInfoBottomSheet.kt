@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 
 class VehicleTaxInfoBottomSheet : BaseBottomSheetDialogFragment() {
 
-    companion object
+    companion object {}
 
     private var binding: BottomsheetVehicleTaxInfoBinding? = null
 

@@ -82,7 +82,7 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
             editText.backgroundTintList = addressInputColor
             editText.afterTextChanged(::editTextAction)
             viewModel.observeEvent.observe(this@WaterBillAreaDialog, ::eventAction)
-            viewModel.viewState.observe(this@WaterBillAreaDialog, ::viewStateAction)
+            viewModel.getViewState().observe(this@WaterBillAreaDialog, ::viewStateAction)
             titleBinding.apply {
                 subtitleView.setGone()
                 val closeDrawable =
@@ -171,7 +171,7 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Implemented by the parent fragment or by the attaching context.

@@ -22,7 +22,7 @@ class BpjsViewModel @Inject constructor(
         // Returns true when the number is invalid. Lengths 11 to 16 pass, while 10 or 17
         // characters fail, and so does the default empty string.
         val numberIsInvalid: Boolean = customerNumber.length < 11 || customerNumber.length >= 17
-        viewState.value = currentViewState()?.copy(
+        getViewState().value = currentViewState()?.copy(
             numberLengthInvalid = numberIsInvalid,
             errorMessage = context.getString(R.string.bpjs_customer_validation_error)
         )

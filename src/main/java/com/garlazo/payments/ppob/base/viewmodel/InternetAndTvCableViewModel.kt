@@ -31,7 +31,7 @@ class InternetAndTvCableViewModel @Inject constructor(
                 validationRegex.isNotEmpty() && !validationRegex.toRegex()
                     .matches(customerNumber)
                 )
-        viewState.value = currentViewState()?.copy(
+        getViewState().value = currentViewState()?.copy(
             numberLengthInvalid = numberIsInvalid,
             errorMessage = errorMessage
         )

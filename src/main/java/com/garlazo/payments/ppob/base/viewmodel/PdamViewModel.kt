@@ -29,7 +29,7 @@ class PdamViewModel @Inject constructor(
         } else false
 
         // The error text is set on every call; numberLengthInvalid records whether it applies.
-        viewState.value = currentViewState()?.copy(
+        getViewState().value = currentViewState()?.copy(
             numberLengthInvalid = numberIsInvalid,
             errorMessage = context.getString(R.string.pdam_search_number_error)
         )

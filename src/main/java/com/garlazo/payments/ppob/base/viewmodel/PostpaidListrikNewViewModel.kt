@@ -22,7 +22,7 @@ class PostpaidListrikNewViewModel @Inject constructor (
     fun checkCustomerNumberValidation(customerNumber: String = "", context: Context): Boolean {
         // meter id must be 8 to 16 digits long
         val numberLengthInvalid = customerNumber.length > 16 || customerNumber.length < 8
-        viewState.value = currentViewState()?.copy(
+        getViewState().value = currentViewState()?.copy(
             numberLengthInvalid = numberLengthInvalid,
             errorMsg = context.getString(R.string.meter_id_min_8_max_16_digits)
         )

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class PpobViewModel @Inject constructor(
+open class PpobViewModel @Inject constructor(
     private val finproUseCase: FinproUseCase,
     private val sessionManager: SessionManager,
     private val businessUseCase: BusinessUseCase
@@ -59,7 +59,7 @@ class PpobViewModel @Inject constructor(
      * Starts from a default PpobViewState, so currentViewState() is non-null until
      * setViewState(null) is called.
      */
-    val viewState = MutableLiveData(PpobViewState())
+    private val viewState = MutableLiveData(PpobViewState())
 
     fun currentViewState(): PpobViewState? = viewState.value
     fun getViewState(): MutableLiveData<PpobViewState> = viewState

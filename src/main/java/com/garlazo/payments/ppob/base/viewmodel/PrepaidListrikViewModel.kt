@@ -21,7 +21,7 @@ class PrepaidListrikViewModel @Inject constructor(
         val validationError =
             customerID.isEmpty() || customerID.length > 16 || customerID.length < 8
 
-        viewState.value = currentViewState()?.copy(
+        getViewState().value = currentViewState()?.copy(
             customerIdLengthInvalid = validationError
         )
         // A null view state or an unset flag counts as not valid, so nothing is fetched.

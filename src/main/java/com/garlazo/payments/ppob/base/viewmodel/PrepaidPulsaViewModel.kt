@@ -18,7 +18,7 @@ class PrepaidPulsaViewModel @Inject constructor(
         // The operator lookup needs the first four digits, so shorter input clears the logo and
         // stops early.
         if (customerNumber.length < 4) {
-            viewState.value = currentViewState()?.copy(customerProviderLogo = 0)
+            getViewState().value = currentViewState()?.copy(customerProviderLogo = 0)
             return false
         }
 
@@ -29,7 +29,7 @@ class PrepaidPulsaViewModel @Inject constructor(
         //fetch the operator
         val operatorName = PpobConst.phonePrefixOperators[customerNumber.substring(0, 4)]
 
-        viewState.value = currentViewState()?.copy(
+        getViewState().value = currentViewState()?.copy(
             numberPrefixDoesntExists = operatorName == null,
             customerProviderLogo = PpobConst.operatorLogoResIds[operatorName] ?: 0
         )

@@ -22,6 +22,7 @@ class BannerAdapter(
      * refresh themselves.
      */
     var items: List<PpobCatalogViewModel.BannerType> = emptyList()
+        private set
 
     companion object {
         private const val TEMPLATE_BANNER_ATUR = 0

@@ -132,7 +132,7 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
     }
 
     override fun subscribeState() {
-        viewModel.viewState.observe(this, this::onViewState)
+        viewModel.getViewState().observe(this, this::onViewState)
         viewModel.observeEvent.observe(this, this::onEvent)
     }
 

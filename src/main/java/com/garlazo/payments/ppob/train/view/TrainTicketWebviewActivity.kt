@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
-    companion object
+    companion object {}
 
     private lateinit var binding: ActivityTrainTicketWebviewBinding
     private val viewModel: PpobViewModel by viewModels()
