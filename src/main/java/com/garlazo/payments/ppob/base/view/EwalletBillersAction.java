@@ -36,13 +36,13 @@ public final class EwalletBillersAction implements Function0 {
         String fallback = "";
         if (useWebView) {
             Intent intent = new Intent(this.activity, HelpCenterActivity.class);
-            String url = (String) PpobConst.SUPPORT_URLS.get("EMONEY");
+            String url = (String) PpobConst.INSTANCE.getSupportUrls().get("EMONEY");
             // A missing "EMONEY" entry passes "" instead of null.
             intent.putExtra("url", url != null ? url : fallback);
             intent.putExtra("title", this.activity.getString(R.string.about_this_feature));
             this.activity.startActivity(intent);
         } else {
-            String url = (String) PpobConst.SUPPORT_URLS.get("EMONEY");
+            String url = (String) PpobConst.INSTANCE.getSupportUrls().get("EMONEY");
             this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url != null ? url : fallback)));
         }
         return Unit.INSTANCE;

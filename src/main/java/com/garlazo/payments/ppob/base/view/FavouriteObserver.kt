@@ -122,7 +122,7 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                 val item = p1 as ProfilesItem
                 // Removal does not happen here. The dialog gets a FavouriteRemover in mode 0,
                 // which calls removeFavourite on this fragment's view model.
-                PpobUtils.showRemoveFavouriteDialog(
+                PpobUtils.showGenericConfirmation(
                     fragment.requireContext(),
                     FavouriteRemover(item, fragment, 0)
                 )

@@ -44,7 +44,7 @@ class PostpaidPulsaActionHandler(
                         cartType = "",
                         beneficiary = FinproBeneficiary(
                             category = fragment.productType,
-                            productCode = PpobConst.postpaidOperatorCodes[inputMessage] ?: inputMessage ?: "",
+                            productCode = PpobConst.operatorPostpaidProductNames[inputMessage] ?: inputMessage ?: "",
                             customerNumber = fragment.binding!!.inputView.getText()
                         ),
                         orderRequestType =  "TREATMENT"

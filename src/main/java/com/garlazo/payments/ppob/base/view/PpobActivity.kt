@@ -25,6 +25,7 @@ import com.garlazo.payments.ppob.base.adapter.PpobCategoryAdapter
 import com.garlazo.payments.ppob.base.model.PpobToolbarData
 import com.garlazo.payments.ppob.base.viewmodel.PpobViewModel
 import com.garlazo.payments.ppob.train.view.TrainTicketWebviewActivity
+import com.garlazo.payments.ppob.reminders.view.ReminderActivity
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.getExtrasWithRef
@@ -105,7 +106,7 @@ class PpobActivity : Hilt_PpobActivity() {
         this.binding.list.scrollToPosition(defaultIndex)
         if (items.isNotEmpty()) items[defaultIndex].category?.let { updateToolbar(it) }
         // The 500 ms debounce stops a double tap from opening the referral screen twice.
-        binding.iconItems.root.setSingleClickListener(500) {
+        binding.icons.root.setSingleClickListener(500) {
             val intent = Intent(this, PpobReferralActivity::class.java)
             startActivity(intent)
         }
@@ -131,7 +132,7 @@ class PpobActivity : Hilt_PpobActivity() {
             AppAnalytics.PropBuilder().apply {
                 putValue(
                     "ppob_type",
-                    PpobConst.ANALYTICS_CATEGORY_TYPE[item.category.orEmpty()]
+                    PpobConst.productCategoryFeatureNames[item.category.orEmpty()]
                 )
                 putValue(
                     "entry_point",
@@ -143,7 +144,7 @@ class PpobActivity : Hilt_PpobActivity() {
         )
         TalsanoAnalytics.triggerSurvey(
             this,
-            PpobConst.PPOB_BUY_BTN_EVENTS[this.category] ?: ""
+            PpobConst.productBuyButtonEvents[this.category] ?: ""
         )
         when (item.state) {
             State.AVAILABLE -> {
@@ -167,7 +168,7 @@ class PpobActivity : Hilt_PpobActivity() {
             }
 
             State.NOT_AVAILABLE -> {
-                PpobUtils.showPpobUnavailable(this, item.category.orEmpty())
+                PpobUtils.showPpobUnAvailable(this, item.category.orEmpty())
             }
 
             State.COMING_SOON -> {
@@ -210,12 +211,12 @@ class PpobActivity : Hilt_PpobActivity() {
     fun updateToolbar(category: String) {
         val toolbarData = PpobToolbarData(
             title = getString(
-                PpobConst.PRODUCT_CATEGORY_TITLES[category] ?: R.string.text_payment_bills
+                PpobConst.productCategoryTitles[category] ?: R.string.text_payment_bills
             ),
-            supportUrl = PpobConst.SUPPORT_URLS[category].orEmpty(),
-            showReminderIcon = PpobConst.POSTPAID_CATEGORY_FLAGS[category] == true
+            helpUrl = PpobConst.supportUrls[category].orEmpty(),
+            showReminderIcon = PpobConst.postpaidCategoryFlags[category] == true
         )
-        with(binding.titleBar) {
+        with(binding.ppobTitle) {
             toolbar.title = toolbarData.title
             val drawable = ContextCompat.getDrawable(
                 this@PpobActivity,
@@ -227,7 +228,7 @@ class PpobActivity : Hilt_PpobActivity() {
             backButton.setOnClickListener {
                 WebviewActivity.createIntent(
                     this@PpobActivity,
-                    toolbarData.supportUrl,
+                    toolbarData.helpUrl,
                     title = getString(R.string.legal_bantuan)
                 )
                     .also { startActivity(it) }
@@ -236,17 +237,17 @@ class PpobActivity : Hilt_PpobActivity() {
             // defaults to false, so it stays hidden until the flag is set.
             if (toolbarData.showReminderIcon && PaymentPrefManager
                     .getInstance()
-                    .preferences
+                    .prefs
                     .getBoolean("SHOW_REMINDERS_OPTION", false)
             ) {
-                trailingView.setVisible()
+                trailingTextView.setVisible()
                 actionButton.setVisible()
                 actionButton.setOnClickListener {
-                    val intent = ReminderListActivity.getIntent(this@PpobActivity)
+                    val intent = Intent(this@PpobActivity, ReminderActivity::class.java)
                     startActivity(intent)
                 }
             } else {
-                trailingView.setGone()
+                trailingTextView.setGone()
                 actionButton.setGone()
             }
         }

@@ -19,7 +19,7 @@ class PpobProductSelectionListener(private val activity: PpobActivity) : PpobPro
             return
         }
         if (!block.is_available) {
-            PpobUtils.showPpobUnavailable(activity, block.ppobCategoryName.orEmpty())
+            PpobUtils.showPpobUnAvailable(activity, block.ppobCategoryName.orEmpty())
             return
         }
         // This index changes only for categories shown inside this activity's pager. Voucher and

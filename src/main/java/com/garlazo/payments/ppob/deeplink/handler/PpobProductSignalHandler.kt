@@ -16,7 +16,7 @@ class PpobProductSignalHandler @Inject constructor() :
             val category = signal.query["category"] as? String
             val from = signal.query["from"] as? String
             // Category may still be null here, while only "from" is given an empty default.
-            val req = PpobUtils.createPpobIntentOrDefault(
+            val req = PpobUtils.createPpobIntent(
                 context.supportFragmentManager,
                 context,
                 category,
