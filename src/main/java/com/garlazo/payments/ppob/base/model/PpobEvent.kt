@@ -1,5 +1,6 @@
 package com.garlazo.payments.ppob.base.model
 
+import com.garlazo.payments.data.model.Biller
 import com.garlazo.payments.data.model.FinproOrderResponse
 import com.garlazo.payments.data.model.ppob.TrainEnrollmentDetailResponse
 import com.garlazo.payments.data.model.ppob.TrainEnrollmentResponse
@@ -13,7 +14,7 @@ sealed class PpobEvent {
         val list: List<Any?>,
         val isFilteredCall: Boolean = false,
         val searchTerm: String = "",
-        val billerDetails: Map<Any, Any>? = null
+        val billerDetails: Map<String, Biller>? = null
     ) : PpobEvent()
 
     object ShowProfileDialog : PpobEvent()

@@ -213,7 +213,7 @@ open class PpobViewModel @Inject constructor(
     }
 
     fun getPpobProductsWithBillerDetails(category: String, map: Map<String, String>, isSpecialProduct: Boolean? = null) = viewModelScope.launch {
-        setViewState(currentViewState()?.copy(isLoading = true))
+        setViewState(currentViewState()?.copy(showLoading = true))
         withContext(Dispatchers.IO) {
             finproUseCase.getPpobProductsWithBillerDetails(category, map, isSpecialProduct).also { result ->
                 if (result is ApiSuccessResponse) {
@@ -229,10 +229,10 @@ open class PpobViewModel @Inject constructor(
                             originalList.removeAt(index)
                             originalList.add(0, popularProduct)
                         }
-                        setViewState(currentViewState()?.copy(isLoading = false))
+                        setViewState(currentViewState()?.copy(showLoading = false))
                         setEventStatus(
                             PpobEvent.ShowProductsList(
-                                filteredProductsList = originalList,
+                                list = originalList,
                                 billerDetails = result.body.billerDetails
                             )
                         )
@@ -240,7 +240,7 @@ open class PpobViewModel @Inject constructor(
                     return@also
                 }
                 if (result is ApiErrorResponse) {
-                    setViewState(currentViewState()?.copy(isLoading = false))
+                    setViewState(currentViewState()?.copy(showLoading = false))
                     // This exact message text is how a connectivity failure is told apart from
                     // other errors. Each setEventStatus is its own main-thread write, so an active
                     // observer gets both events in order.
@@ -267,7 +267,7 @@ open class PpobViewModel @Inject constructor(
             if (trimmedPhoneNumber.startsWith("8")) "0$trimmedPhoneNumber" else trimmedPhoneNumber
         viewState.value =
             currentViewState()?.copy(
-                isValidNumber = trimmedPhoneNumber.length > 13 || trimmedPhoneNumber.length < 10
+                numberLengthInvalid = trimmedPhoneNumber.length > 13 || trimmedPhoneNumber.length < 10
             )
         return !(trimmedPhoneNumber.length > 13 || trimmedPhoneNumber.length < 10)
     }
@@ -284,16 +284,16 @@ open class PpobViewModel @Inject constructor(
                     filtered.add(product)
             }
             setEventStatus(PpobEvent.ShowProductsList(
-                filteredProductsList = filtered,
-                isSearchEnabled = true,
-                searchString = searchText
+                list = filtered,
+                isFilteredCall = true,
+                searchTerm = searchText
             ))
 
         } else {
             setEventStatus(PpobEvent.ShowProductsList(
-                filteredProductsList = ppobProductList,
-                isSearchEnabled = true,
-                searchString = searchText
+                list = ppobProductList,
+                isFilteredCall = true,
+                searchTerm = searchText
             ))
         }
     }

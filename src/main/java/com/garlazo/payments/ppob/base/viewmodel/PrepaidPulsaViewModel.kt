@@ -18,7 +18,7 @@ class PrepaidPulsaViewModel @Inject constructor(
         // The operator lookup needs the first four digits, so shorter input clears the logo and
         // stops early.
         if (customerNumber.length < 4) {
-            getViewState().value = currentViewState()?.copy(customerProviderLogo = 0)
+            getViewState().value = currentViewState()?.copy(providerLogo = 0)
             return false
         }
 
