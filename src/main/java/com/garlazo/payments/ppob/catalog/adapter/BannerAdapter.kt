@@ -84,13 +84,13 @@ class BannerAdapter(
 
     inner class AturBannerViewHolder(
         private val binding: TemplateBannerAturBinding
-    ) : RecyclerView.ViewHolder(binding.rootLayout) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(bannerDetail: PpobCatalogViewModel.BannerType?) {
 
             // Clicks are debounced by 500 ms. The listener is set again on every bind, so a
             // recycled holder reports its current item.
-            binding.actionButton.setSingleClickListener(500L) {
+            binding.buttonJadikanTemplate.setSingleClickListener(500L) {
                 dispatchBannerClick(bannerDetail)
             }
         }
@@ -110,7 +110,7 @@ class BannerAdapter(
         fun bind(bannerDetail: PpobCatalogViewModel.BannerType?) {
 
             // Uses the same 500 ms debounced dispatch as the atur holder.
-            binding.button.setSingleClickListener(500L) {
+            binding.buttonAction.setSingleClickListener(500L) {
                 dispatchBannerClick(bannerDetail)
             }
         }

@@ -47,10 +47,10 @@ class CatalogAdapter(
 
     inner class CatalogViewHolder(
         private val binding: LayoutPostpaidCatalogItemBinding
-    ): RecyclerView.ViewHolder(binding.rootLayout) {
+    ): RecyclerView.ViewHolder(binding.root) {
 
         fun bind(postpaidCatalogItem: ProductsItem?, position: Int) {
-            val context = binding.rootLayout.context
+            val context = binding.root.context
             binding.periodText.text = postpaidCatalogItem?.productName
             binding.nameText.text = context.getString(R.string.postpaid_catalog_admin_fee_sub_title) + " +" + Utility.formatCurrencyOrZero(postpaidCatalogItem?.discountedFee)
             // The default item is shown ready to pay: the price details are hidden and the button

@@ -39,10 +39,10 @@ class CategoryAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ValuesItem?, position: Int) {
-            binding.tvFilter.apply {
+            binding.textView.apply {
                 text = item?.displayName
             }
-            binding.tvFilter.setSingleClickListener(500L) {
+            binding.textView.setSingleClickListener(500L) {
                 // Selection is cleared on all items before the tapped one is marked. Backgrounds
                 // are applied in bind, so the new selection shows when rows are rebound.
                 list?.forEach { it.isSelected = false }
@@ -51,9 +51,9 @@ class CategoryAdapter(
             }
             // Both branches set a background because recycled holders keep the last one.
             if (item?.isSelected == true) {
-                binding.tvFilter.setBackgroundResource(R.drawable.bg_rounded_primary4)
+                binding.textView.setBackgroundResource(R.drawable.bg_rounded_primary4)
             } else {
-                binding.tvFilter.setBackgroundResource(R.drawable.bg_rounded_gray)
+                binding.textView.setBackgroundResource(R.drawable.bg_rounded_gray)
             }
         }
     }

@@ -49,10 +49,10 @@ class CategoryFilterAdapter(
 
 
         fun bind(item: ValuesItem?, position: Int) {
-            binding.tvName.text = item?.displayName
+            binding.textView.text = item?.displayName
             val isSelected = item?.isSelected == true
-            handleSelectFilterView(isSelected, binding.tvName)
-            binding.tvName.setSingleClickListener(500L) {
+            handleSelectFilterView(isSelected, binding.textView)
+            binding.textView.setSingleClickListener(500L) {
                 handleCategoryClick(this@CategoryViewHolder, item)
             }
         }

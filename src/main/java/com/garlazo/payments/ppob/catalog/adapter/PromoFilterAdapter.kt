@@ -59,17 +59,17 @@ class PromoFilterAdapter(
             item: FilterGroupsItem,
             index: Int
         ) {
-            binding.tvFilter.text = item.displayName
+            binding.textView.text = item.displayName
             // The position is captured at bind time and passed to the callback unchanged.
-            binding.tvFilter.setSingleClickListener(500L) {
+            binding.textView.setSingleClickListener(500L) {
                 selectPromoItem(item, index)
             }
             // Both branches set a background, so a recycled chip never shows the previous chip's
             // state.
             if(item.isSelected) {
-                binding.tvFilter.setBackgroundResource(R.drawable.ppob_select_text_bg)
+                binding.textView.setBackgroundResource(R.drawable.ppob_select_text_bg)
             } else {
-                binding.tvFilter.setBackgroundResource(R.drawable.ppob_select_text_bg_unselected)
+                binding.textView.setBackgroundResource(R.drawable.ppob_select_text_bg_unselected)
             }
         }
 

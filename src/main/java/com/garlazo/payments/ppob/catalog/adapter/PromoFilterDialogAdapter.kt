@@ -62,10 +62,10 @@ class PromoFilterDialogAdapter(
             item: FilterGroupsItem?,
             index: Int
         ) {
-            binding.tvName.text = item?.displayName
+            binding.textView.text = item?.displayName
             val isSelected = item?.isSelected == true
-            handleSelectFilterView(isSelected, binding.tvName)
-            binding.tvName.setSingleClickListener(500L) {
+            handleSelectFilterView(isSelected, binding.textView)
+            binding.textView.setSingleClickListener(500L) {
                 selectDialogItem(item, index)
             }
         }

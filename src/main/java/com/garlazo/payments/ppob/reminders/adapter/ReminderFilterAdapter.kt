@@ -34,10 +34,10 @@ class ReminderFilterAdapter(
         private val list: List<FiltersItem?>?
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: FiltersItem?, position: Int) = with(binding) {
-            checkBox.text = item?.displayName
+            option.text = item?.displayName
             // A null item or a null isSelected is shown as checked.
-            checkBox.isChecked = item?.isSelected ?: true
-            checkBox.setOnCheckedChangeListener { _, isChecked ->
+            option.isChecked = item?.isSelected ?: true
+            option.setOnCheckedChangeListener { _, isChecked ->
 
                 list?.get(position)?.isSelected = isChecked
 

@@ -32,11 +32,11 @@ class ReminderFilterGroupItemAdapter(private val clickAction: (id: String?, isSe
         private val clickAction: (id: String?, isSelected: Boolean) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: FiltersGroupItem) = with(binding) {
-            textView.text = item.displayName
+            groupTitle.text = item.displayName
             // A new inner adapter and layout manager are made on every bind. The inner adapter
             // gets the group's own filters list, so checkbox clicks change those objects.
             val adapter = ReminderFilterAdapter(clickAction, item.filters)
-            binding.recyclerView.run {
+            binding.filterRecyclerView.run {
                 this.adapter = adapter
                 layoutManager = LinearLayoutManager(context)
                 // Keeps the inner list from scrolling separately inside the outer one.

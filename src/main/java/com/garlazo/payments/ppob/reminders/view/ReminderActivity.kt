@@ -33,13 +33,13 @@ class ReminderActivity : Hilt_ReminderActivity() {
         // Content draws behind the system bars, so the root view has to apply the insets itself.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityReminderBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     override fun setupView() {
         // Defaults to false, so the icon stays visible until this flag is stored as true.
         if (PaymentPrefManager.getInstance().prefs.getBoolean("REMINDER_SENT_ONCE", false)) {
-            setGone(binding.iconImage)
+            binding.iconImage.setGone()
         }
         binding.pager.adapter = ReminderAdapter(this)
         TabLayoutMediator(
@@ -51,7 +51,7 @@ class ReminderActivity : Hilt_ReminderActivity() {
         binding.pager.offscreenPageLimit = 2
         binding.titleLayout.toolbar.navigationIcon =
             ContextCompat.getDrawable(this, R.drawable.ic_back)
-        binding.titleLayout.titleText.text = getString(R.string.manage_reminder)
+        binding.titleLayout.titleView.text = getString(R.string.manage_reminder)
         // The same listener class serves both buttons; 0 and 1 tell the toolbar navigation and the
         // action button apart.
         binding.titleLayout.toolbar.setNavigationOnClickListener(
@@ -67,7 +67,7 @@ class ReminderActivity : Hilt_ReminderActivity() {
             )
         )
         ViewCompat.setOnApplyWindowInsetsListener(
-            binding.rootLayout,
+            binding.root,
             ReminderTabInsetsListener(this)
         )
     }
