@@ -75,7 +75,7 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
     override fun setupView(view: View) {
         with(binding!!) {
             val fragment = RecentAndFavouriteFragment.newInstance(billerCode)
-            childFragmentManager.beginTransaction().add(frameLayout.id, fragment).commit()
+            childFragmentManager.beginTransaction().add(flNotice.id, fragment).commit()
             // The child fragment is kept so that onBillDetailsAction can refresh its list.
             this@BpjsFragment.recentAndFavFragment = fragment
             inputView.setDropDownDrawable {
@@ -88,8 +88,8 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
                 }
             }
             inputView2.onTextChanged { text, start, before, count ->
-                imageView.isVisible = text.isNotBlank()
-                button.isVisible = text.isNotBlank()
+                imageView5.isVisible = text.isNotBlank()
+                button2.isVisible = text.isNotBlank()
                 // Clearing the customer number also clears the phone field.
                 if (text.isBlank()) {
                     inputView3.setText("")
@@ -103,10 +103,10 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
                     inputView3.error = null
                 // The button shows only when the customer number is non-blank and the phone has at
                 // least 10 characters.
-                button.isVisible =
+                button2.isVisible =
                     inputView2.text.isNotBlank() && text.isNotBlank() && text.length >= 10
             }
-            imageView.setSingleClickListener(500L) {
+            imageView5.setSingleClickListener(500L) {
                 if (isAdded) {
                     if (activity != null)
                         resultLauncher.launch(
@@ -117,7 +117,7 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
                         )
                 }
             }
-            button.setSingleClickListener(500L) {
+            button2.setSingleClickListener(500L) {
                 // An invalid customer number stops the submit.
                 if (viewModel.checkCustomerNumberValidation(inputView2.text, requireContext())) {
                     submitToCart()
@@ -217,8 +217,8 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
         binding!!.run {
             inputView2.setVisible()
             inputView3.setVisible()
-            imageView.setVisible()
-            button.setVisible()
+            imageView5.setVisible()
+            button2.setVisible()
             inputView2.text = id
             inputView.text = month
             inputView3.text = phone
@@ -227,7 +227,7 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
             monthNumber = DateTimeUtils.getMonthIndex(month) + 1
             // Goes through the same validation and submit path as a user tap, so a prefilled entry
             // is submitted straight away when the customer number is valid.
-            button.callOnClick()
+            button2.callOnClick()
         }
     }
 
@@ -242,8 +242,8 @@ class BpjsFragment : BaseFragment(), MonthListDialog.ICommunicator,
         binding!!.inputView.text = selectedMonth
         binding!!.inputView2.setVisible()
         binding!!.inputView3.setVisible()
-        binding!!.imageView.setVisible()
-        binding!!.button.setVisible()
+        binding!!.imageView5.setVisible()
+        binding!!.button2.setVisible()
     }
 
     override fun onProfileSelected(profilesItem: ProfilesItem) {

@@ -104,7 +104,7 @@ class EWalletFragment : BaseFragment(),
             }
 
             // Setup Contact picker
-            ivContact.setSingleClickListener(500L) {
+            imageView.setSingleClickListener(500L) {
                 pickContactLauncher.launch(
                     Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
                 )
@@ -131,12 +131,12 @@ class EWalletFragment : BaseFragment(),
                     beforeAction = { },
                     onAction = {
                         isAmountValid = amount in freeFormCap..upperLimit
-                        btnNext.isEnabled = isAmountValid
+                        materialButton.isEnabled = isAmountValid
                     },
                     afterAction = { }
                 )
 
-            btnNext.setSingleClickListener(500L) {
+            materialButton.setSingleClickListener(500L) {
                 if (isAmountValid) {
                     // The free-form amount goes to the cart under the biller code as its product
                     // code. That code is empty when no biller is set.
@@ -144,7 +144,7 @@ class EWalletFragment : BaseFragment(),
                 }
             }
             thirdInputView.onTextChanged { text ->
-                if (text.isNullOrEmpty()) ivContact.setVisible() else ivContact.setGone()
+                if (text.isNullOrEmpty()) imageView.setVisible() else imageView.setGone()
             }
 
             // Arguments prefill the form only when an account number was passed.
@@ -192,9 +192,9 @@ class EWalletFragment : BaseFragment(),
             thirdInputView.setVisible()
             thirdInputView.setTitle(getString(R.string.mobile_number))
             thirdInputView.setHint(getString(R.string.mobile_number_hint))
-            ivContact.setVisible()
+            imageView.setVisible()
             bivAmount.hideView()
-            btnNext.hideView()
+            materialButton.hideView()
         }
     }
 

@@ -86,7 +86,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         val binding = this.binding
         recentAndFavouriteFragment = RecentAndFavouriteFragment.newInstance(BILLER_TYPE)
         // A fresh list fragment is added to contentFrame on every setupView call.
-        childFragmentManager.beginTransaction().add(binding.contentFrame.id, recentAndFavouriteFragment!!).commit()
+        childFragmentManager.beginTransaction().add(binding.fragmentContainer.id, recentAndFavouriteFragment!!).commit()
 
         binding.firstInput.setDropDownDrawable {
             InternetAndTvCableBillerDialog.newInstance().show(childFragmentManager, "billerDialog")
@@ -101,7 +101,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
             binding.buttonSubmit.isEnabled = binding.secondInput.text.isNotBlank()
         }
 
-        binding.logoImage.setSingleClickListener(500L) {
+        binding.ivIcon.setSingleClickListener(500L) {
             InternetAndTvCableBillerDialog.newInstance().show(childFragmentManager, "billerDialog")
         }
 
@@ -131,7 +131,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         val binding = this.binding
         binding.secondInput.setVisible()
         binding.thirdInput.setVisible()
-        binding.logoImage.setVisible()
+        binding.ivIcon.setVisible()
         binding.buttonSubmit.setVisible()
         // Must be set before the click below, because checkBill reads selectedCode.
         selectedCode = code
@@ -231,7 +231,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         val binding = this.binding
         binding.secondInput.setVisible()
         binding.thirdInput.setVisible()
-        binding.logoImage.setVisible()
+        binding.ivIcon.setVisible()
         binding.buttonSubmit.setVisible()
         binding.firstInput.text = selectedProduct.name ?: ""
         binding.secondInput.setFocus()

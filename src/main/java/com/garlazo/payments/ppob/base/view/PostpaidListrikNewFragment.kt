@@ -65,15 +65,15 @@ class PostpaidListrikNewFragment :
             // lifecycle.
             recentAndFavFragment = RecentAndFavouriteFragment.newInstance(ppobType)
             childFragmentManager.beginTransaction().apply {
-                add(containerLayout.id, recentAndFavFragment!!, null)
+                add(productsContainer.id, recentAndFavFragment!!, null)
                 commit()
             }
             firstInputView.setFocus()
             secondInputView.onTextChanged {
-                submitButton.isEnabled = firstInputView.text.isNotNullOrBlank()
+                pay.isEnabled = firstInputView.text.isNotNullOrBlank()
             }
             // Debounced at 500 ms so a double tap does not open the scanner twice.
-            imageView.setSingleClickListener(500L) {
+            providerImage.setSingleClickListener(500L) {
                 activityLauncher.launch(Intent(requireActivity(), ScannerActivity::class.java))
             }
             InputUtils.forceShowKeyboardForActivity(requireActivity())
@@ -81,7 +81,7 @@ class PostpaidListrikNewFragment :
             // other text filters it. The button stays enabled only while the text is a valid
             // customer id.
             firstInputView.onTextChanged {
-                submitButton.isEnabled = InputUtils.isValidCustomerId(it)
+                pay.isEnabled = InputUtils.isValidCustomerId(it)
                 if (it.isEmpty()) {
                     recentAndFavFragment?.fetchList(ppobType)
                 } else {
@@ -95,17 +95,17 @@ class PostpaidListrikNewFragment :
             }
             if (initialAccountNumber.isNotNullOrEmpty()) {
                 firstInputView.setText(initialAccountNumber)
-                submitButton.callOnClick()
+                pay.callOnClick()
             }
             // Debounced at 500 ms so a double tap sends one inquiry. The account number is read
             // from the binding at click time, not when the listener is set.
-            submitButton.setSingleClickListener(500L) {
+            pay.setSingleClickListener(500L) {
                 viewModel.getBillData(
                     InquireRequest(accountNumber = binding?.firstInputView?.text),
                     ppobType
                 )
             }
-            submitButton.isEnabled = false
+            pay.isEnabled = false
         }
     }
 
@@ -161,7 +161,7 @@ class PostpaidListrikNewFragment :
         binding!!.run {
             val accountNumber = profilesItem.details?.accountNumber
             firstInputView.setText(accountNumber)
-            submitButton.callOnClick()
+            pay.callOnClick()
         }
     }
 
@@ -195,7 +195,7 @@ class PostpaidListrikNewFragment :
                 result.data?.getStringExtra(ScannerActivity.RESULT_BARCODE_VALUE)?.trim()
             if (contents != null && contents.isNotEmpty()) {
                 binding?.firstInputView?.setText(contents)
-                binding?.submitButton?.callOnClick()
+                binding?.pay?.callOnClick()
             }
         }
     }

@@ -62,16 +62,16 @@ class PostpaidPulsaFragment : BaseFragment(),
                 if (cursor.moveToFirst()) {
                     // The contact result can come back after the view is destroyed, so this uses
                     // _binding and skips the update when it is null.
-                    _binding?.inputView?.setText(cursor.getString(0))
+                    _binding?.customerNumber?.setText(cursor.getString(0))
                 }
             }
         }
     }
 
     override fun onProfileSelected(profilesItem: ProfilesItem) {
-        binding.inputView.setText(profilesItem.details?.accountNumber)
+        binding.customerNumber.setText(profilesItem.details?.accountNumber)
         // Picking a saved profile fills the number and submits at once.
-        binding.submitButton.callOnClick()
+        binding.pay.callOnClick()
     }
 
     override fun onBillDetailsAction() {
@@ -90,7 +90,7 @@ class PostpaidPulsaFragment : BaseFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         // Removes the text listener while the binding still exists; it is cleared last.
-        _binding?.inputView?.removeTextChanged()
+        _binding?.customerNumber?.removeTextChanged()
         recentFragment = null
         _binding = null
     }
@@ -98,37 +98,37 @@ class PostpaidPulsaFragment : BaseFragment(),
     override fun setupView(view: View) {
         val fragment = RecentAndFavouriteFragment.newInstance(productType)
         childFragmentManager.beginTransaction().apply {
-            add(binding.containerLayout.id, fragment)
+            add(binding.productsContainer.id, fragment)
             commit()
         }
         // Kept so onBillDetailsAction can refresh the list; it is cleared in onDestroyView.
         recentFragment = fragment
 
         binding.run {
-            inputView.run {
+            customerNumber.run {
                 setFocus()
                 InputUtils.forceShowKeyboardForActivity(requireActivity())
                 onTextChanged {
-                    submitButton.isEnabled = inputView.text.isNotBlank()
+                    pay.isEnabled = customerNumber.text.isNotBlank()
                 }
             }
 
-            imageView.setSingleClickListener(500L) {
+            providerImage.setSingleClickListener(500L) {
                 activityLauncher.launch(
                     Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
                 )
             }
 
             if (initialPhone.isNotNullOrEmpty()) {
-                inputView.setText(initialPhone)
-                submitButton.callOnClick()
+                customerNumber.setText(initialPhone)
+                pay.callOnClick()
             }
 
-            submitButton.setSingleClickListener(500L) {
+            pay.setSingleClickListener(500L) {
                 // callOnClick runs the listener even on a disabled button, so this check also
                 // blocks blank input and requests made while loading.
-                if (submitButton.isEnabled) {
-                    viewModel.getBillForNonTelco(inputView.text)
+                if (pay.isEnabled) {
+                    viewModel.getBillForNonTelco(customerNumber.text)
                 }
             }
         }
@@ -148,7 +148,7 @@ class PostpaidPulsaFragment : BaseFragment(),
 
                     is PpobEvent.ShowInputError -> {
                         trackBillCheck(event.message)
-                        binding.inputView.setErrorMessage(event.message)
+                        binding.customerNumber.setErrorMessage(event.message)
                     }
 
                     else -> {}
@@ -156,14 +156,14 @@ class PostpaidPulsaFragment : BaseFragment(),
             }
 
             getViewState().observe(this@PostpaidPulsaFragment) { state ->
-                binding.submitButton.isEnabled = !state.showLoading
+                binding.pay.isEnabled = !state.showLoading
             }
         }
     }
 
     fun trackBillCheck(status: String) {
         val props = AppAnalytics.PropBuilder()
-        props.putValue("phone_number", binding.inputView.text)
+        props.putValue("phone_number", binding.customerNumber.text)
         props.putValue("type", "pulsa_postpaid")
         // A blank status counts as success; any error message is logged only as STATUS_FAILED, not
         // the message text.

@@ -86,8 +86,8 @@ class PaymentMethodsAdapter(
          */
         private fun setFeeInfo(feeDetails: FeeDetails?, context: Context) {
             feeDetails?.let {
-                binding.minimumText.setVisible()
-                val minimumText = binding.minimumText
+                binding.tvMin.setVisible()
+                val minimumText = binding.tvMin
 
                 when {
                     it.fee.orZero() == 0.0 -> {
@@ -123,26 +123,26 @@ class PaymentMethodsAdapter(
                         }
                     }
                 }
-            } ?: binding.minimumText.setGone()
+            } ?: binding.tvMin.setGone()
         }
 
         fun bind(item: FinproPaymentMethod) {
             binding.apply {
-                Glide.with(logoImage.context)
+                Glide.with(sourceLogo.context)
                     .load(item.logo)
                     .placeholder(R.drawable.ic_broken_image)
-                    .into(logoImage)
-                methodTitle.text = item.name
+                    .into(sourceLogo)
+                tpContact.text = item.name
                 // Only an explicit true selects the radio, so a missing details object shows it
                 // unselected.
-                selectRadio.isChecked = item.details?.isSelected == true
-                limitsView.setGone()
+                tpRb.isChecked = item.details?.isSelected == true
+                sourceProperties.setGone()
                 // Holders are recycled, so the freeze-message listener a previous item may have
                 // set is replaced with a no-op here. Only the SALDO_FREEZE branch below installs a
                 // real one.
-                balanceText.setSingleClickListener(500L) { }
+                tvSaldoInfo.setSingleClickListener(500L) { }
 
-                val context = logoImage.context
+                val context = sourceLogo.context
                 val tagType = item.tag?.tagType
                 // This matches DISABLE in any letter case. A null tag never matches here or in any
                 // later tagType.equals check, so a null tag falls to the code checks or the else
@@ -159,107 +159,107 @@ class PaymentMethodsAdapter(
                         // Here the code must match BNPL in exact case. A disabled BNPL item still
                         // shows its limit, in red, with the tag text as the fee line.
                         if (item.code.equals("BNPL", false)) {
-                            maximumText.setGone()
-                            minimumText.setVisible()
-                            minimumText.text = context.getString(R.string.bnpl_payment_item_payment_method_limit_text, Utility.formatCurrencyOrZero(item.details?.limit))
-                            minimumText.setTextColor(ContextCompat.getColor(context, R.color.red_80))
+                            tvMax.setGone()
+                            tvMin.setVisible()
+                            tvMin.text = context.getString(R.string.bnpl_payment_item_payment_method_limit_text, Utility.formatCurrencyOrZero(item.details?.limit))
+                            tvMin.setTextColor(ContextCompat.getColor(context, R.color.red_80))
 
-                            feeText.text = item.tag?.displayText ?: ""
-                            feeText.visibility = item.tag?.displayText.isNotNullOrBlank().visibilityOf()
-                            feeText.setTextColor(ContextCompat.getColor(context, R.color.orange_100))
+                            tvAdminFee.text = item.tag?.displayText ?: ""
+                            tvAdminFee.visibility = item.tag?.displayText.isNotNullOrBlank().visibilityOf()
+                            tvAdminFee.setTextColor(ContextCompat.getColor(context, R.color.orange_100))
                         } else {
-                            feeText.setGone()
-                            maximumText.setGone()
-                            minimumText.text = item.tag?.displayText ?: ""
-                            minimumText.visibility = item.tag?.displayText.isNotNullOrBlank().visibilityOf()
-                            minimumText.setTextColor(disabledColor)
+                            tvAdminFee.setGone()
+                            tvMax.setGone()
+                            tvMin.text = item.tag?.displayText ?: ""
+                            tvMin.visibility = item.tag?.displayText.isNotNullOrBlank().visibilityOf()
+                            tvMin.setTextColor(disabledColor)
                         }
                     }
 
                     // Exact-case code match. The tag text is shown as-is, and a blank or missing
                     // text hides the line.
                     item.code.equals("ADVANCE_TIER_WHITELISTED", false) -> {
-                        feeText.setGone()
-                        maximumText.setGone()
-                        minimumText.text = item.tag?.displayText
-                        minimumText.visibility = item.tag?.displayText.isNotNullOrBlank().visibilityOf()
+                        tvAdminFee.setGone()
+                        tvMax.setGone()
+                        tvMin.text = item.tag?.displayText
+                        tvMin.visibility = item.tag?.displayText.isNotNullOrBlank().visibilityOf()
                     }
 
                     item.code.equals("SALDO", false) -> {
-                        feeText.setGone()
-                        maximumText.setGone()
-                        minimumText.setVisible()
-                        minimumText.text = Utility.formatCurrencyOrZero(item.details?.saldoBalance)
+                        tvAdminFee.setGone()
+                        tvMax.setGone()
+                        tvMin.setVisible()
+                        tvMin.text = Utility.formatCurrencyOrZero(item.details?.saldoBalance)
                         // A frozen balance shows a bold-marked message whose click opens the
                         // freeze explanation.
                         if (tagType.equals("SALDO_FREEZE", false)) {
-                            balanceText.setVisible()
+                            tvSaldoInfo.setVisible()
                             val text = SpannableStringBuilder(context.getString(R.string.payment_method_item_balance_freeze))
                             val boldText = context.getString(R.string.payment_method_item_balance_freeze_bold_text)
                             text.boldSubstring(boldText, true)
-                            balanceText.text = text
-                            balanceText.setSingleClickListener(500L) {
+                            tvSaldoInfo.text = text
+                            tvSaldoInfo.setSingleClickListener(500L) {
                                     clickSaldoFreezeErrorMessage.invoke()
                             }
                         } else {
                             // MONTHLY_LIMIT_REACHED matches in any letter case, while
                             // DAILY_LIMIT_REACHED matches only in exact case.
                             if (tagType.equals("MONTHLY_LIMIT_REACHED", true) || tagType.equals("DAILY_LIMIT_REACHED", false)) {
-                                balanceText.setVisible()
-                                balanceText.text = item.tag?.displayText ?: ""
+                                tvSaldoInfo.setVisible()
+                                tvSaldoInfo.text = item.tag?.displayText ?: ""
                             } else {
-                                balanceText.setGone()
+                                tvSaldoInfo.setGone()
                             }
                         }
                         // Missing remaining daily or monthly limits are shown as 0.
-                        limitsView.showLimits(
+                        sourceProperties.showLimits(
                             item.details?.remainingDailyLimit.orZero(),
                             item.details?.remainingMonthlyLimit.orZero()
                         )
                         // Clears the container background and the text drawables so the limits
                         // show as plain text inside this row.
-                        limitsView.binding.container.background = null
-                        limitsView.binding.limitsText.clearCompoundDrawables()
+                        sourceProperties.binding.container.background = null
+                        sourceProperties.binding.limitsText.clearCompoundDrawables()
                         // The limits are hidden only when the balance needs a top-up.
-                        limitsView.visibility =
+                        sourceProperties.visibility =
                             (!tagType.equals("SALDO_RECHARGE", false))
                                 .visibilityOf()
 
-                        minimumText.setTextColor(
+                        tvMin.setTextColor(
                             ContextCompat.getColor(context, R.color.red_80)
                         )
                     }
 
                     tagType.equals("BNPL_NOT_REGISTERED", false) -> {
-                        feeText.setGone()
-                        maximumText.setVisible()
-                        minimumText.setVisible()
+                        tvAdminFee.setGone()
+                        tvMax.setVisible()
+                        tvMin.setVisible()
 
-                        minimumText.text = item.tag?.displayText ?: ""
-                        minimumText.setTextColor(ContextCompat.getColor(context, R.color.red_80))
+                        tvMin.text = item.tag?.displayText ?: ""
+                        tvMin.setTextColor(ContextCompat.getColor(context, R.color.red_80))
                     }
 
                     tagType.equals("BNPL_IN_PROCESS", false) -> {
-                        feeText.setGone()
-                        maximumText.setGone()
-                        minimumText.setVisible()
+                        tvAdminFee.setGone()
+                        tvMax.setGone()
+                        tvMin.setVisible()
 
-                        minimumText.text = item.tag?.displayText ?: ""
-                        minimumText.setTextColor(ContextCompat.getColor(context, R.color.red_80))
+                        tvMin.text = item.tag?.displayText ?: ""
+                        tvMin.setTextColor(ContextCompat.getColor(context, R.color.red_80))
                     }
                     // Covers BNPL items that have no tag at all, as well as the BNPL_DUE tag. Both
                     // show the credit limit in grey.
                     tagType.equals("BNPL_DUE", false) || (item.code.equals("BNPL", false) && tagType == null) -> {
-                        feeText.setGone()
-                        maximumText.setGone()
-                        minimumText.setVisible()
+                        tvAdminFee.setGone()
+                        tvMax.setGone()
+                        tvMin.setVisible()
 
-                        minimumText.text = context.getString(R.string.bnpl_payment_item_payment_method_limit_text, Utility.formatCurrencyOrZero(item.details?.limit))
-                        minimumText.setTextColor(ContextCompat.getColor(context, R.color.black_40))
+                        tvMin.text = context.getString(R.string.bnpl_payment_item_payment_method_limit_text, Utility.formatCurrencyOrZero(item.details?.limit))
+                        tvMin.setTextColor(ContextCompat.getColor(context, R.color.black_40))
                     }
                     else -> {
-                        feeText.setGone()
-                        maximumText.setGone()
+                        tvAdminFee.setGone()
+                        tvMax.setGone()
                         val feeDetails = item.feeDetails
                         setFeeInfo(feeDetails, context)
                     }
@@ -277,12 +277,12 @@ class PaymentMethodsAdapter(
                             tagType.equals("SALDO_FREEZE", true) -> {
 
                         root.setSingleClickListener(500L) { }
-                        selectRadio.isEnabled = false
-                        selectRadio.setVisible()
-                        actionButton.setGone()
-                        methodSubtitle.setGone()
-                        selectRadio.setSingleClickListener(500L) { }
-                        containerLayout.setBackgroundColor(
+                        tpRb.isEnabled = false
+                        tpRb.setVisible()
+                        btnDetail.setGone()
+                        tpInfo.setGone()
+                        tpRb.setSingleClickListener(500L) { }
+                        bukukasItemContainer.setBackgroundColor(
                             disabledButtonColor
                         )
                     }
@@ -290,12 +290,12 @@ class PaymentMethodsAdapter(
                     // the analytics event and then open the tag's deeplink.
                     tagType.equals("BNPL_NOT_REGISTERED", false) -> {
                         root.setSingleClickListener(500L) { setSelectedPaymentMethod(item) }
-                        selectRadio.setGone()
-                        methodSubtitle.setGone()
-                        actionButton.setVisible()
-                        actionButton.text = item.tag?.ctaText ?: ""
-                        actionButton.setSingleClickListener(500L) { setSelectedPaymentMethod(item) }
-                        containerLayout.setBackgroundColor(
+                        tpRb.setGone()
+                        tpInfo.setGone()
+                        btnDetail.setVisible()
+                        btnDetail.text = item.tag?.ctaText ?: ""
+                        btnDetail.setSingleClickListener(500L) { setSelectedPaymentMethod(item) }
+                        bukukasItemContainer.setBackgroundColor(
                             ContextCompat.getColor(context, com.zoho.livechat.android.R.color.white)
                         )
                     }
@@ -305,12 +305,12 @@ class PaymentMethodsAdapter(
                     // action.
                     tagType.equals("BNPL_IN_PROCESS", false) -> {
                         root.setSingleClickListener(500L) { openDeeplinkOnClick(item) }
-                        selectRadio.setGone()
-                        methodSubtitle.setVisible()
-                        actionButton.setGone()
-                        methodSubtitle.text = item.tag?.ctaText ?: ""
-                        methodSubtitle.setSingleClickListener(500L) { openDeeplinkFromTag(item) }
-                        containerLayout.setBackgroundColor(
+                        tpRb.setGone()
+                        tpInfo.setVisible()
+                        btnDetail.setGone()
+                        tpInfo.text = item.tag?.ctaText ?: ""
+                        tpInfo.setSingleClickListener(500L) { openDeeplinkFromTag(item) }
+                        bukukasItemContainer.setBackgroundColor(
                             ContextCompat.getColor(context, com.zoho.livechat.android.R.color.white)
                         )
                     }
@@ -319,23 +319,23 @@ class PaymentMethodsAdapter(
                     // clicks are no-ops.
                     item.code.equals("ADVANCE_TIER_WHITELISTED", false) -> {
                         root.setSingleClickListener(500L) { }
-                        selectRadio.setGone()
-                        methodSubtitle.setGone()
-                        actionButton.setGone()
-                        actionButton.setSingleClickListener(500L) { }
-                        containerLayout.setBackgroundColor(
+                        tpRb.setGone()
+                        tpInfo.setGone()
+                        btnDetail.setGone()
+                        btnDetail.setSingleClickListener(500L) { }
+                        bukukasItemContainer.setBackgroundColor(
                             ContextCompat.getColor(context, com.zoho.livechat.android.R.color.white)
                         )
                     }
 
                     else -> {
-                        this.selectRadio.setVisible()
-                        actionButton.setGone()
-                        methodSubtitle.setGone()
-                        selectRadio.isEnabled = true
-                        this.selectRadio.setSingleClickListener(500L) { selectPaymentMethod(item) }
+                        this.tpRb.setVisible()
+                        btnDetail.setGone()
+                        tpInfo.setGone()
+                        tpRb.isEnabled = true
+                        this.tpRb.setSingleClickListener(500L) { selectPaymentMethod(item) }
                         root.setSingleClickListener(500L) { notifyPaymentMethodSelected(item) }
-                        containerLayout.setBackgroundColor(
+                        bukukasItemContainer.setBackgroundColor(
                             ContextCompat.getColor(context, com.zoho.livechat.android.R.color.white)
                         )
                     }
@@ -428,23 +428,23 @@ class PaymentMethodsAdapter(
                 // The !! calls run only after the null check on the left passes. The sheet shows
                 // only when the available bonus is non-zero and the adapter is not listing other
                 // payment methods.
-                rewardSheet.root.visibility = (item.details?.saldoBonus != null && item.details!!.saldoBonus!!.available.isNonZero() && !otherPaymentMethods).visibilityOf()
-                rewardSheet.subtitleText.text =
+                rewardBottomsheet.root.visibility = (item.details?.saldoBonus != null && item.details!!.saldoBonus!!.available.isNonZero() && !otherPaymentMethods).visibilityOf()
+                rewardBottomsheet.subtitleText.text =
                     context.getString(
                         R.string.payment_method_item_reward_bottom_sheet_subtitle,
                         Utility.formatCurrencyOrZero(item.details?.saldoBonus?.available)
                     )
-                rewardSheet.titleText.text =
+                rewardBottomsheet.titleText.text =
                     context.getString(
                         R.string.payment_method_widget_total_reward,
                         Utility.formatCurrencyOrZero(item.details?.saldoBonus?.total)
                     )
                 // The checked state is set before the new listener is attached, so this bind does
                 // not report a change through it.
-                rewardSheet.toggle.isChecked = useSaldoBonus
+                rewardBottomsheet.toggle.isChecked = useSaldoBonus
                 // Each bind replaces the listener, so a recycled toggle reports only for the item
                 // it now shows.
-                rewardSheet.toggle.setOnCheckedChangeListener { _, isChecked -> changeUseSaldoReward(isChecked) }
+                rewardBottomsheet.toggle.setOnCheckedChangeListener { _, isChecked -> changeUseSaldoReward(isChecked) }
             }
         }
 
