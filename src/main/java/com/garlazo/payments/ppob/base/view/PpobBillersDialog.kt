@@ -215,7 +215,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
         binding?.apply {
             progressBar.setVisible()
             errorView.setGone()
-            rvBillers.setGone()
+            billersList.setGone()
         }
     }
 
@@ -230,21 +230,21 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
 
             // Change animations are turned off so items updated in place by filtering are redrawn
             // without a cross-fade.
-            rvBillers.adapter = adapter
-            (rvBillers.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+            billersList.adapter = adapter
+            (billersList.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
 
             setupRecyclerView(billers)
 
             progressBar.setGone()
             errorView.setGone()
-            rvBillers.setVisible()
+            billersList.setVisible()
         }
     }
 
     private fun onFailure(msg: String?) {
         binding?.apply {
             progressBar.setGone()
-            rvBillers.setGone()
+            billersList.setGone()
             errorView.setVisible()
 
             errorView.setDetails(

@@ -41,7 +41,7 @@ class PrepaidListrikNewFragment : Hilt_PrepaidListrikNewFragment(),
     override fun setupView(view: View) {
         binding!!.run {
             childFragmentManager.beginTransaction()
-                .add(containerLayout.id, RecentAndFavouriteFragment.newInstance(productType))
+                .add(productsContainer.id, RecentAndFavouriteFragment.newInstance(productType))
                 .commit()
 
             adapter =
@@ -50,12 +50,12 @@ class PrepaidListrikNewFragment : Hilt_PrepaidListrikNewFragment(),
                     productType
                 )
             val layoutManager = LinearLayoutManager(requireContext())
-            recyclerView.layoutManager = layoutManager
-            recyclerView.adapter = adapter
+            shromukeRecyclerview.layoutManager = layoutManager
+            shromukeRecyclerview.adapter = adapter
             firstInputView.requestFocus()
-            recyclerView.setOnTouchListener(InputTouchListener(this@PrepaidListrikNewFragment, 1))
+            shromukeRecyclerview.setOnTouchListener(InputTouchListener(this@PrepaidListrikNewFragment, 1))
             secondInputView.setSelection()
-            imageView.setSingleClickListener(
+            shromukeAppLogo.setSingleClickListener(
                 500L,
                 PrepaidListrikClickAction(this@PrepaidListrikNewFragment, 1)
             )
@@ -103,7 +103,7 @@ class PrepaidListrikNewFragment : Hilt_PrepaidListrikNewFragment(),
         super.onDestroyView()
         binding?.secondInputView?.removeTextChanged()
         binding?.firstInputView?.removeTextChanged()
-        binding?.recyclerView?.adapter = null
+        binding?.shromukeRecyclerview?.adapter = null
         binding = null
     }
 

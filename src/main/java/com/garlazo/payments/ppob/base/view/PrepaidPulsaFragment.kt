@@ -45,8 +45,8 @@ class PrepaidPulsaFragment : Hilt_PrepaidPulsaFragment(), RecentAndFavouriteFrag
 	override fun onDestroyView() {
 		super.onDestroyView()
 		binding?.apply {
-			inputView.removeTextChanged()
-			recyclerView.adapter = null
+			customerNumber.removeTextChanged()
+			shimmerView.adapter = null
 			binding = null
 		}
 	}
@@ -54,16 +54,16 @@ class PrepaidPulsaFragment : Hilt_PrepaidPulsaFragment(), RecentAndFavouriteFrag
 	override fun setupView(view: View) {
 		childFragmentManager.beginTransaction()
 			.add(
-				binding!!.containerLayout.id,
+				binding!!.productsContainer.id,
 				RecentAndFavouriteFragment.newInstance(productType)
 			).commit()
 		adapter = PpobProductAdapter(PrepaidPulsaActionHandler(this, binding!!), productType)
 		binding?.apply {
-			inputView.requestFocus()
-			recyclerView.layoutManager = LinearLayoutManager(requireContext())
-			recyclerView.adapter = adapter
-			recyclerView.setOnTouchListener(InputHideTouchListener(this@PrepaidPulsaFragment, 2))
-			inputView.onTextChanged(PrepaidPulsaActionHandler(this, this@PrepaidPulsaFragment))
+			customerNumber.requestFocus()
+			shimmerView.layoutManager = LinearLayoutManager(requireContext())
+			shimmerView.adapter = adapter
+			shimmerView.setOnTouchListener(InputHideTouchListener(this@PrepaidPulsaFragment, 2))
+			customerNumber.onTextChanged(PrepaidPulsaActionHandler(this, this@PrepaidPulsaFragment))
 			enableButton.setSingleClickListener(500L) {
 				ppobAction {
 					viewModel.onNextClicked(productType, adapter.getCurrentSelectedProduct())
@@ -71,11 +71,11 @@ class PrepaidPulsaFragment : Hilt_PrepaidPulsaFragment(), RecentAndFavouriteFrag
 			}
 
 			val noticeText = getString(R.string.ppob_reminder, getString(R.string.ppob_pulsa))
-			textView.text = noticeText
+			topTitle.text = noticeText
 		}
 		// Prefills the input only when a non-empty customer_id argument was passed.
 		arguments?.getString("customer_id").apply {
-			if (this.isNotNullOrEmpty()) binding!!.inputView.setText(this)
+			if (this.isNotNullOrEmpty()) binding!!.customerNumber.setText(this)
 		}
 	}
 
@@ -97,6 +97,6 @@ class PrepaidPulsaFragment : Hilt_PrepaidPulsaFragment(), RecentAndFavouriteFrag
 		)
 
 	override fun onProfileSelected(profilesItem: ProfilesItem) {
-		binding!!.inputView.setText(profilesItem.details?.accountNumber)
+		binding!!.customerNumber.setText(profilesItem.details?.accountNumber)
 	}
 }

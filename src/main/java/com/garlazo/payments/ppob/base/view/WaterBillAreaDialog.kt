@@ -79,11 +79,11 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
             )
         }
         binding?.apply {
-            editText.backgroundTintList = addressInputColor
-            editText.afterTextChanged(::editTextAction)
+            fmSearch.backgroundTintList = addressInputColor
+            fmSearch.afterTextChanged(::editTextAction)
             viewModel.observeEvent.observe(this@WaterBillAreaDialog, ::eventAction)
             viewModel.getViewState().observe(this@WaterBillAreaDialog, ::viewStateAction)
-            titleBinding.apply {
+            layoutTitle.apply {
                 subtitleView.setGone()
                 val closeDrawable =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_bw_20)
@@ -111,7 +111,7 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
                     // Each product event builds a new adapter, so the list starts without any
                     // filter applied.
                     adapter = WaterBillAreaAdapter(::clickAction, billAreas)
-                    binding?.recyclerView?.adapter = adapter
+                    binding?.recyclerBank?.adapter = adapter
                 }
             }
             else -> {
@@ -149,12 +149,12 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
     private fun hideErrorView(show: Boolean = false) {
         if (show) {
             binding?.apply {
-                recyclerView.setGone()
+                recyclerBank.setGone()
                 searchLayout.setGone()
             }
         } else {
             binding?.apply {
-                recyclerView.setVisible()
+                recyclerBank.setVisible()
                 searchLayout.setVisible()
             }
         }

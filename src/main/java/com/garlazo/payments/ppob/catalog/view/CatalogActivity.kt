@@ -85,15 +85,15 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
     }
 
     override fun setupView() {
-        binding.toolBar.apply {
+        binding.titleBar.apply {
             toolbar.navigationIcon = ContextCompat.getDrawable(this@CatalogActivity, R.drawable.ic_close_white)
-            tvTitle.text = getString(R.string.set_selling_price)
+            titleView.text = getString(R.string.set_selling_price)
             toolbar.setNavigationOnClickListener { finish() }
-            backBtn.setGone()
-            helpIcon.setGone()
+            backButton.setGone()
+            actionButton.setGone()
         }
 
-        val view = binding.banner
+        val view = binding.viewPager
         // With clipping off, neighbouring banner pages can draw into the padding, and
         // offscreenPageLimit 2 keeps them laid out.
         view.clipToPadding = false
@@ -102,7 +102,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
         view.adapter = bannerAdapter
 
         // The tabs only act as page dots, one per banner, so no tab setup is done.
-        TabLayoutMediator(binding.dotsIndicators, binding.banner) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
 
         }.attach()
 

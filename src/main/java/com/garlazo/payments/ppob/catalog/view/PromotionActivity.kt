@@ -65,7 +65,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
     }
 
     fun showExportSnackbar() {
-        val snackbar = Snackbar.make(binding.rootLayout, resources.getText(R.string.catalog_success_bar_text), Snackbar.LENGTH_SHORT)
+        val snackbar = Snackbar.make(binding.root, resources.getText(R.string.catalog_success_bar_text), Snackbar.LENGTH_SHORT)
         snackbar.setActionTextColor(ContextCompat.getColor(this@PromotionActivity, R.color.thin_green))
 
         val checkMarkImageView = ImageView(this@PromotionActivity)
@@ -137,7 +137,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
         // layout to compensate.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false)
         binding = ActivityPromotionBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     override fun setupView() {
@@ -171,7 +171,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
         }
 
         // Pads the root layout by the system bar insets, since the window draws edge to edge
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

@@ -66,9 +66,9 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
         // The remote-config flag picks which receipt layout is captured. printInvoice reads the
         // same flag, so the shared image and the printed text come from the same receipt view.
         if (RemoteConfigUtils.useNewPaymentReceipt()) {
-            shareLayoutAsImage(this@PpobStatusActivity, binding.paymentReceipt.vPaymentReceipt2, paymentId)
+            shareLayoutAsImage(this@PpobStatusActivity, binding.layoutPaymentReceipt.vPaymentReceipt2, paymentId)
         } else {
-            shareLayoutAsImage(this@PpobStatusActivity, binding.paymentReceipt.vPaymentReceipt, paymentId)
+            shareLayoutAsImage(this@PpobStatusActivity, binding.layoutPaymentReceipt.vPaymentReceipt, paymentId)
         }
     }
     /**
@@ -126,9 +126,9 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
                 }.show()
             } else if (printerList.isNotEmpty()) {
                 val textObject = if (RemoteConfigUtils.useNewPaymentReceipt()) {
-                    binding.paymentReceipt.vPaymentReceipt2.textsForPrint
+                    binding.layoutPaymentReceipt.vPaymentReceipt2.textsForPrint
                 } else {
-                    binding.paymentReceipt.vPaymentReceipt.formattedText
+                    binding.layoutPaymentReceipt.vPaymentReceipt.formattedText
                 }
 
                 BluetoothPrinter(
@@ -207,7 +207,7 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
     }
 
     override fun setupView() {
-        binding.statusImage.setSingleClickListener(500L) {
+        binding.logoStatus.setSingleClickListener(500L) {
             goBackToPaymentTab()
         }
 
@@ -236,8 +236,8 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
         // The button label shows the total polling time in seconds, matching when the timer will
         // open history on its own.
         val openPaymentHistoryText = getString(R.string.ppob_open_payment_history, (pollingTotalTime / 1000).toString())
-        binding.button.text = openPaymentHistoryText
-        binding.button.setSingleClickListener(500L) {
+        binding.btnFinish.text = openPaymentHistoryText
+        binding.btnFinish.setSingleClickListener(500L) {
             openPaymentHistory()
         }
 
@@ -245,7 +245,7 @@ class PpobStatusActivity : Hilt_PpobStatusActivity(), PpobSendMessageBottomSheet
         val detailText = PpobConst.productCategoryTitles[ppobType] ?: R.string.custom_ppob_detail_title
         binding.firstText.text = getString(detailText)
 
-        binding.billerInfo.apply {
+        binding.layoutBillerInfo.apply {
             textCode.text = customerName ?: "-"
             textName.text = productName ?: "-"
             Glide.with(this@PpobStatusActivity).load(imageUrl).placeholder(PpobConst.secondaryCategoryIconResIds[ppobType] ?: R.drawable.ppob_default_icon).into(imageBiller)

@@ -136,7 +136,7 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
             var sellingPrice = checkBillResponse?.product?.sellingPrice?.toLong()
             amount = sellingPrice.orZero()
             if (amount.orZero() != 0L) {
-                amountInput.setAmountInEditText(amount)
+                currencyInput.setAmountInEditText(amount)
                 checkBillResponse?.billDetail?.discountedAmount?.let { cost ->
                     val price = amount - cost
                     // For example, a selling price of 55000 and a discountedAmount of 52500 show a
@@ -145,8 +145,8 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
                 }
             }
 
-            val secondaryButton = this.secondaryButton
-            val primaryButton = this.primaryButton
+            val secondaryButton = this.negativeButton
+            val primaryButton = this.positiveButton
 
             if (source == SOURCE_CARD) {
                 val label = getString(R.string.save_as_reminder_label)
@@ -163,7 +163,7 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
             }
 
             primaryButton.setOnClickListener {
-                validateAmount(amountInput.getValueAsDouble().amount, true)
+                validateAmount(currencyInput.getValueAsDouble().amount, true)
             }
 
             secondaryButton.setOnClickListener {
@@ -172,14 +172,14 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
                 // dismisses.
                 isSelected = true
                 validateAmount(
-                    amountInput.getValueAsDouble().amount,
+                    currencyInput.getValueAsDouble().amount,
                     createReminderOnly = false
                 )
             }
 
             // Errors while typing keep the sheet open. updateProfit here uses the default
             // isVisible = false, so each edit hides the profit row and only refreshes its label.
-            amountInput.setNumberChangedAction({ amount ->
+            currencyInput.setNumberChangedAction({ amount ->
                 validateAmount(amount, true, true)
                 updateProfit(amount - checkBillResponse?.billDetail?.cost.orZero())
             })
@@ -272,9 +272,9 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
         binding!!.apply {
             progressBar.visibility = visibilityOf(value)
             // Blocking clicks while loading stops a second tap from starting another request.
-            primaryButton.isClickable = !value
-            secondaryButton.isClickable = !value
-            amountInput.isClickable = !value
+            positiveButton.isClickable = !value
+            negativeButton.isClickable = !value
+            currencyInput.isClickable = !value
         }
     }
 

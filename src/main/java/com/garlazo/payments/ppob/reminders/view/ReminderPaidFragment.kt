@@ -179,16 +179,16 @@ class ReminderPaidFragment : BaseFragment() {
                         Unit
                     }
                     PagingStatus.IDLE, PagingStatus.IDLE_EMPTY, PagingStatus.IDLE_FILTERED -> {
-                        binding?.progressbar?.setGone()
+                        binding?.progressBar?.setGone()
                     }
                     PagingStatus.ERROR -> {
                         // A plain error hides the whole list, while ERROR_RETRY keeps the loaded
                         // items and only shows a toast.
                         binding?.recyclerView?.setGone()
-                        binding?.progressbar?.setGone()
+                        binding?.progressBar?.setGone()
                     }
                     PagingStatus.ERROR_RETRY -> {
-                        binding?.progressbar?.setGone()
+                        binding?.progressBar?.setGone()
                         context?.run { Toast.makeText(this, "error", Toast.LENGTH_SHORT).show() }
                     }
                 }
