@@ -158,7 +158,7 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
         // Ticks once a second to refresh the countdown text.
         expiryTimer = object : CountDownTimer(remainingTime, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.timerLayout.tvTimer.text = DateTimeUtils.formatDuration(millisUntilFinished)
+                binding.timerLayout.timerText.text = DateTimeUtils.formatDuration(millisUntilFinished)
             }
 
             override fun onFinish() {
