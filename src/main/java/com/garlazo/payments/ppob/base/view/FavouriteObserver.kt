@@ -86,10 +86,10 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                         binding.loadingState.shimmerFrame.setGone()
                         binding.errorView.setErrorType(
                             type = BaseErrorView.Companion.ErrorType.CUSTOM,
-                            errorTitle = fragment.getString(R.string.favourite_error_title_message),
-                            errorMessage = fragment.getString(R.string.favourite_error_body_message),
-                            btnText = fragment.getString(R.string.ppob_retry_button_text),
-                            icon = com.garlazo.common_transaction_component.R.drawable.ic_buku_warung_generic_error
+                            title = fragment.getString(R.string.favourite_error_title_message),
+                            message = fragment.getString(R.string.favourite_error_body_message),
+                            ctaText = fragment.getString(R.string.ppob_retry_button_text),
+                            iconRes = com.garlazo.common_transaction_component.R.drawable.ic_buku_warung_generic_error
                         )
                     }
                     is PagingStatus.LoadingNextPage -> {
@@ -109,10 +109,10 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                         binding.loadingState.shimmerFrame.setGone()
                         binding.errorView.setErrorType(
                             type = BaseErrorView.Companion.ErrorType.CUSTOM,
-                            errorTitle = fragment.getString(R.string.common_no_internet_error_title_message),
-                            errorMessage = fragment.getString(R.string.common_no_internet_error_body_message),
-                            btnText = fragment.getString(R.string.ppob_retry_button_text),
-                            icon = com.garlazo.common_transaction_component.R.drawable.ic_buku_warung_error_no_internet
+                            title = fragment.getString(R.string.common_no_internet_error_title_message),
+                            message = fragment.getString(R.string.common_no_internet_error_body_message),
+                            ctaText = fragment.getString(R.string.ppob_retry_button_text),
+                            iconRes = com.garlazo.common_transaction_component.R.drawable.ic_buku_warung_error_no_internet
                         )
                     }
                     else -> Unit

@@ -207,8 +207,8 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
      */
     fun trackBillCheck(status: String) {
         AppAnalytics.logEventWithProps(
-            eventName = "ppob_bill_check_clicked",
-            props = AppAnalytics.PropBuilder().apply {
+            "ppob_bill_check_clicked",
+            AppAnalytics.PropBuilder().apply {
                 putValue("id", binding.secondInput.text)
                 putValue("provider", selectedProduct?.productInfo?.billerName ?: "")
                 putValue("type", "ppob_cable")
@@ -216,8 +216,8 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
                 putValue("reason", if(status.isBlank()) "" else status)
                 putValue("phone_filled", binding.thirdInput.text)
             },
-            trackInMoE = true,
-            trackInGA = true
+            true,
+            true
         )
     }
 

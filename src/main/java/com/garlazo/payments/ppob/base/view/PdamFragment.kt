@@ -316,7 +316,7 @@ class PdamFragment: Hilt_PdamFragment(),
             putValue("status", if (reason.isBlank()) "success" else "STATUS_FAILED")
             putValue("reason", reason)
             putValue("phone_filled", binding!!.secondInputView.text)
-        }, logFirebaseEvent = true, sendProperties = true)
+        }, true, true)
 
     }
 

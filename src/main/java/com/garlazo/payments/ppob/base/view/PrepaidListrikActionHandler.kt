@@ -37,7 +37,7 @@ class PrepaidListrikActionHandler(private val binding: FragmentPrepaidListrikNew
                             fragmentBinding.firstInputView.text,
                             binding.secondInputView.text
                         ),
-                        variant = "TREATMENT"
+                        userType = "TREATMENT"
                     )
                 )
             }

@@ -33,7 +33,7 @@ class PrepaidPulsaActionHandler(private val binding: FragmentPrepaidPulsaBinding
                             p1.productInfo?.biller ?: "",
                             phoneNumber = binding.inputView.text
                         ),
-                        variant = "TREATMENT"
+                        userType = "TREATMENT"
                     )
                 )
             }

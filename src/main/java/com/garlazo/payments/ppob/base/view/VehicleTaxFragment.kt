@@ -329,6 +329,6 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
         // while "timeout" logs STATUS_FAILED with reason "timeout".
         props.put("status", if (status.isBlank()) "success" else "STATUS_FAILED")
         props.put("reason", if (status.isBlank()) "" else status)
-        AppAnalytics.logEventWithProps("ppob_bill_check_clicked", props, shouldSendToMoengage = true, shouldSendToFB = true)
+        AppAnalytics.logEventWithProps("ppob_bill_check_clicked", props, true, true)
     }
 }

@@ -24,7 +24,7 @@ class PostpaidListrikNewViewModel @Inject constructor (
         val numberLengthInvalid = customerNumber.length > 16 || customerNumber.length < 8
         getViewState().value = currentViewState()?.copy(
             numberLengthInvalid = numberLengthInvalid,
-            errorMsg = context.getString(R.string.meter_id_min_8_max_16_digits)
+            errorMessage = context.getString(R.string.meter_id_min_8_max_16_digits)
         )
         return numberLengthInvalid
     }

@@ -30,8 +30,8 @@ class PrepaidPulsaViewModel @Inject constructor(
         val operatorName = PpobConst.phonePrefixOperators[customerNumber.substring(0, 4)]
 
         getViewState().value = currentViewState()?.copy(
-            numberPrefixDoesntExists = operatorName == null,
-            customerProviderLogo = PpobConst.operatorLogoResIds[operatorName] ?: 0
+            numberInvalid = operatorName == null,
+            providerLogo = PpobConst.operatorLogoResIds[operatorName] ?: 0
         )
 
         // For an unknown prefix, the flag and a zero logo are already set above, and no products

@@ -102,7 +102,7 @@ class ReminderPaidPagingSource(
             is ApiErrorResponse -> {
                 pagingStatusLiveData.postValue(
                     PagingStatus.Error(
-                        message = result.errorMessage
+                        errorMessage = result.errorMessage
                     )
                 )
                 LoadResult.Error(Exception(result.errorMessage))

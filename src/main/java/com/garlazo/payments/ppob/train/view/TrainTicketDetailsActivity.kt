@@ -213,8 +213,8 @@ class TrainTicketDetailsActivity : Hilt_TrainTicketDetailsActivity() {
         AppAnalytics.logEventWithProps(
             "ppob_bill_check_clicked",
             properties,
-            logToFB = false,
-            logToCx = false
+            false,
+            false
         )
     }
 
