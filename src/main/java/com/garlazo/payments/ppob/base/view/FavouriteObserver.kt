@@ -46,20 +46,20 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                     PagingStatus.Loading -> {
                         binding.label.setGone()
                         binding.errorView.setGone()
-                        binding.loadingState.shimmerFrame.setVisible()
+                        binding.loadingState.root.setVisible()
                         binding.emptyState.rootLayout.setGone()
                         binding.recyclerView.setGone()
-                        binding.loadingState.shimmerFrame.startShimmer()
-                        binding.loadingState.shimmerFrame.showShimmer(true)
+                        binding.loadingState.root.startShimmer()
+                        binding.loadingState.root.showShimmer(true)
                     }
                     is PagingStatus.Loaded, PagingStatus.EmptyNextPage -> {
                         binding.label.setVisible()
                         binding.errorView.setGone()
                         binding.recyclerView.setVisible()
                         binding.progressBar.setGone()
-                        binding.loadingState.shimmerFrame.stopShimmer()
-                        binding.loadingState.shimmerFrame.showShimmer(false)
-                        binding.loadingState.shimmerFrame.setGone()
+                        binding.loadingState.root.stopShimmer()
+                        binding.loadingState.root.showShimmer(false)
+                        binding.loadingState.root.setGone()
                         binding.emptyState.rootLayout.setGone()
                     }
                     PagingStatus.Empty -> {
@@ -67,9 +67,9 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                         binding.errorView.setGone()
                         binding.emptyState.rootLayout.setVisible()
                         binding.recyclerView.setGone()
-                        binding.loadingState.shimmerFrame.stopShimmer()
-                        binding.loadingState.shimmerFrame.showShimmer(false)
-                        binding.loadingState.shimmerFrame.setGone()
+                        binding.loadingState.root.stopShimmer()
+                        binding.loadingState.root.showShimmer(false)
+                        binding.loadingState.root.setGone()
                         // The listener is set again each time Empty arrives. Tapping it switches
                         // to the recent list through showRecent(true, false).
                         binding.emptyState.actionButton.setSingleClickListener(500) {
@@ -81,9 +81,9 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                         binding.errorView.setVisible()
                         binding.recyclerView.setGone()
                         binding.emptyState.rootLayout.setGone()
-                        binding.loadingState.shimmerFrame.stopShimmer()
-                        binding.loadingState.shimmerFrame.showShimmer(false)
-                        binding.loadingState.shimmerFrame.setGone()
+                        binding.loadingState.root.stopShimmer()
+                        binding.loadingState.root.showShimmer(false)
+                        binding.loadingState.root.setGone()
                         binding.errorView.setErrorType(
                             type = BaseErrorView.Companion.ErrorType.CUSTOM,
                             title = fragment.getString(R.string.favourite_error_title_message),
@@ -104,9 +104,9 @@ class FavouriteObserver(private val fragment: NewFavouriteFragment, private val 
                         binding.errorView.setVisible()
                         binding.emptyState.rootLayout.setGone()
                         binding.recyclerView.setGone()
-                        binding.loadingState.shimmerFrame.stopShimmer()
-                        binding.loadingState.shimmerFrame.showShimmer(false)
-                        binding.loadingState.shimmerFrame.setGone()
+                        binding.loadingState.root.stopShimmer()
+                        binding.loadingState.root.showShimmer(false)
+                        binding.loadingState.root.setGone()
                         binding.errorView.setErrorType(
                             type = BaseErrorView.Companion.ErrorType.CUSTOM,
                             title = fragment.getString(R.string.common_no_internet_error_title_message),

@@ -51,10 +51,10 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
     }
     override fun setupView(view: View) {
         binding!!.apply {
-            b.addCallback(errorViewCallBack)
+            errorView.addCallback(errorViewCallBack)
             val layoutManager = LinearLayoutManager(context)
-            d.layoutManager = layoutManager
-            d.adapter = adapter
+            recyclerView.layoutManager = layoutManager
+            recyclerView.adapter = adapter
         }
     }
 
@@ -74,12 +74,12 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
                 is RecentAndFavouriteViewModel.State.Error -> {
                     // Cleared so rows from an earlier result do not show beside the error view.
                     adapter.updateList(emptyList())
-                    binding?.b?.let { it.type = state.errorStatus }
+                    binding?.errorView?.let { it.type = state.errorStatus }
                 }
                 is RecentAndFavouriteViewModel.State.Loading -> {}
                 is RecentAndFavouriteViewModel.State.Result -> {
                     adapter.updateList(state.data)
-                    binding?.d?.let { it ->
+                    binding?.recyclerView?.let { it ->
                         it.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
                                 // The layout pass can run after the fragment has left its host,
@@ -114,7 +114,7 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
         lifecycleScope.launch {
             // Let the list finish laying out before anchoring the tutorial to it
             delay(250L)
-            binding!!.d.post {
+            binding!!.recyclerView.post {
                 OnboardingWidget.buildWithDefaults(
                     requireActivity(),
                     this@NewRecentFragment,

@@ -76,7 +76,7 @@ class PromotionBannerFragment : BaseFragment(), PdfPrint.PrintCallback {
         // Without a context there is no cache directory and nothing is printed; binding!! below
         // throws if the view is already destroyed.
         cacheDir?.let {
-            binding!!.bannerWebView.apply {
+            binding!!.webView.apply {
                 val webViewPrintAdapter = createPrintDocumentAdapter(jobName)
                 val timestamp = System.currentTimeMillis()
                 // The millisecond timestamp gives each export its own cache file name.

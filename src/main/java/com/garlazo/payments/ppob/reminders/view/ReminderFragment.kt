@@ -128,18 +128,18 @@ class ReminderFragment : BaseFragment(), PaymentDownBottomSheet.PaymentDownBsLis
         reminderViewModel.providePagingSource()
 
         binding!!.apply {
-            b.addCallback(errorViewCallBack)
-            f.apply {
+            errorView.addCallback(errorViewCallBack)
+            recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 itemAnimator = DefaultItemAnimator()
                 adapter = reminderProductAdapter
             }
 
-            d.c.setScopedClickListener(lifecycleScope) {
+            layoutSearch.searchInput.setScopedClickListener(lifecycleScope) {
             }
             reminderViewModel.getFilter()
 
-            d.b.setSingleClickListener(500L) {
+            layoutSearch.searchButton.setSingleClickListener(500L) {
 
             }
 
@@ -165,10 +165,10 @@ class ReminderFragment : BaseFragment(), PaymentDownBottomSheet.PaymentDownBsLis
                 // Observers are tied to the fragment, not its view, so they can fire while the
                 // binding is null.
                 binding?.apply {
-                    b.show(BaseErrorView.TYPE_LOADING, BaseErrorView.Config(null, message = "Loading..."))
+                    errorView.show(BaseErrorView.TYPE_LOADING, BaseErrorView.Config(null, message = "Loading..."))
                 }
             } else {
-                binding?.b?.hide()
+                binding?.errorView?.hide()
             }
         }
     }
