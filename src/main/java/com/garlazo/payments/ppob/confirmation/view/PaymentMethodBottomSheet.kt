@@ -185,7 +185,7 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
         // Without a cached response, the saldo balance is fetched first. Other categories always
         // go through getFinalPaymentMethod, even when the response is null.
         if (category == "OUT") {
-            binding!!.poweredByFooter.setVisible()
+            binding!!.poweredbyText.setVisible()
             val response = viewModel?.finproGetPaymentMethodsV2Response
             if (response != null) {
                 viewModel?.getFinalPaymentMethod(

@@ -60,16 +60,16 @@ class PpobStatusEventHandler(
         when (event) {
             is PpobStatusViewModel.Event.ShowPpobPendingUi -> {
                 activity.binding.apply {
-                    statusAnimation.setAnimation(com.garlazo.common.R.raw.illustration_ppob_pending)
-                    statusAnimation.repeatCount = LottieDrawable.INFINITE
+                    mlpLoadingStatus.setAnimation(com.garlazo.common.R.raw.illustration_ppob_pending)
+                    mlpLoadingStatus.repeatCount = LottieDrawable.INFINITE
                     fourthText.text = activity.getString(R.string.ppob_status_pending)
                     fifthText.text = Utility.formatCurrencyOrZero(activity.viewModel.getPaymentAmount())
                 }
             }
             is PpobStatusViewModel.Event.ShowPpobCompletedUi -> {
                 activity.binding.apply {
-                    statusAnimation.setAnimation(com.garlazo.common.R.raw.anim_status_completed)
-                    statusAnimation.repeatCount = LottieDrawable.INFINITE
+                    mlpLoadingStatus.setAnimation(com.garlazo.common.R.raw.anim_status_completed)
+                    mlpLoadingStatus.repeatCount = LottieDrawable.INFINITE
                     fourthText.text = activity.getString(
                         R.string.ppob_status_completed_ppob_type,
                         activity.getString(
@@ -77,7 +77,7 @@ class PpobStatusEventHandler(
                         )
                     )
                     fifthText.text = Utility.formatCurrencyOrZero(activity.viewModel.getPaymentAmount())
-                    button.setGone()
+                    btnFinish.setGone()
                     secondText.setVisible()
                     thirdText.setVisible()
                     // Elapsed seconds since the status screen started
@@ -93,12 +93,12 @@ class PpobStatusEventHandler(
             }
             is PpobStatusViewModel.Event.ShowPpobFailedUi -> {
                 activity.binding.apply {
-                    statusAnimation.setAnimation(com.garlazo.common.R.raw.anim_failure_purchase)
-                    statusAnimation.repeatCount = LottieDrawable.INFINITE
+                    mlpLoadingStatus.setAnimation(com.garlazo.common.R.raw.anim_failure_purchase)
+                    mlpLoadingStatus.repeatCount = LottieDrawable.INFINITE
                     fourthText.text = activity.getString(R.string.ppob_status_failed)
                     fifthText.text = Utility.formatCurrencyOrZero(activity.viewModel.getPaymentAmount())
                     activity.countDownTimer?.cancel()
-                    button.text = activity.getString(R.string.btn_back_to_transaction_list)
+                    btnFinish.text = activity.getString(R.string.btn_back_to_transaction_list)
                 }
             }
             is PpobStatusViewModel.Event.HandleApiError -> {
@@ -118,15 +118,15 @@ class PpobStatusEventHandler(
                 }
 
                 activity.binding.dividerSecond.setVisible()
-                binding.paymentReceipt.root.setVisible()
+                binding.layoutPaymentReceipt.root.setVisible()
 
                 // The flag picks between the invoice with share buttons and the receipt with print
                 // and finance buttons.
                 if (RemoteConfigUtils.isFeatureEnabled()) {
-                    val paymentInvoice = binding.paymentReceipt.invoice
-                    val paymentReceipt = binding.paymentReceipt.receipt
-                    val printReceipt = binding.paymentReceipt.firstButton
-                    val financeKit = binding.paymentReceipt.secondButton
+                    val paymentInvoice = binding.layoutPaymentReceipt.invoice
+                    val paymentReceipt = binding.layoutPaymentReceipt.receipt
+                    val printReceipt = binding.layoutPaymentReceipt.firstButton
+                    val financeKit = binding.layoutPaymentReceipt.secondButton
 
                     val bookEntity = activity.bookEntityLazy.value
                     val category = activity.ppobType
@@ -143,17 +143,17 @@ class PpobStatusEventHandler(
                     printReceipt.setGone()
                     financeKit.setGone()
 
-                    binding.paymentReceipt.shareLayout.root.setVisible()
+                    binding.layoutPaymentReceipt.shareLayout.root.setVisible()
                     // Each button is debounced by 500 ms so a double tap runs its action once.
                     // Kinds 0, 1 and 2 of PpobStatusAction share, print and open the send message
                     // sheet.
-                    binding.paymentReceipt.shareLayout.thirdButton.setSingleClickListener(500L) {
+                    binding.layoutPaymentReceipt.shareLayout.thirdButton.setSingleClickListener(500L) {
                         PpobStatusAction(activity, 0).invoke()
                     }
-                    binding.paymentReceipt.shareLayout.firstButton.setSingleClickListener(500L) {
+                    binding.layoutPaymentReceipt.shareLayout.firstButton.setSingleClickListener(500L) {
                         PpobStatusAction(activity, 1).invoke()
                     }
-                    binding.paymentReceipt.shareLayout.secondButton.setSingleClickListener(500L) {
+                    binding.layoutPaymentReceipt.shareLayout.secondButton.setSingleClickListener(500L) {
                         PpobStatusAction(activity, 2).invoke()
                     }
                     // Two tasks on different handlers, at 500 ms and at 1000 ms after the receipt
@@ -161,10 +161,10 @@ class PpobStatusEventHandler(
                     activity.uiHandler.postDelayed(ReceiptDelayedTask(activity, 0), 500L)
                     activity.pollHandler.postDelayed(ReceiptDelayedTask(activity, 1), 1000L)
                 } else {
-                    val paymentReceipt = binding.paymentReceipt.receipt
-                    val paymentInvoice = binding.paymentReceipt.invoice
-                    val printReceipt = binding.paymentReceipt.firstButton
-                    val financeKit = binding.paymentReceipt.secondButton
+                    val paymentReceipt = binding.layoutPaymentReceipt.receipt
+                    val paymentInvoice = binding.layoutPaymentReceipt.invoice
+                    val printReceipt = binding.layoutPaymentReceipt.firstButton
+                    val financeKit = binding.layoutPaymentReceipt.secondButton
 
                     // The price chosen above is used only on this path.
                     paymentReceipt.setup(ReceiptSetupBlock(activity, orderResponse, price))
