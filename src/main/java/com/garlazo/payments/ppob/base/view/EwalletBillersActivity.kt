@@ -102,5 +102,10 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
         ).show(supportFragmentManager, "ApiErrorBottomSheet")
     }
 
+    // The error sheet's button retries the biller list request that setupView made.
+    override fun onButtonClicked() {
+        viewModel.getBillerList()
+    }
+
     companion object
 }

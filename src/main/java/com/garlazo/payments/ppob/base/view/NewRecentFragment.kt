@@ -138,7 +138,7 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
 
     override fun onOnboardingDismiss(
         tag: String?,
-        body: String,
+        body: String?,
         addedToBackStack: Boolean,
         popBackStack: Boolean,
         isLastStepOfHorizontalOnboarding: Boolean

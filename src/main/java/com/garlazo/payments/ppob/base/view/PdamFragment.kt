@@ -94,7 +94,7 @@ class PdamFragment: Hilt_PdamFragment(),
             firstTextView.text = productName
 
             val billerName = selectedProduct.productInfo?.billerName ?: ""
-            secondTextView.visibility = visibilityOf(isNotNullOrBlank(billerName))
+            secondTextView.visibility = visibilityOf(billerName.isNotNullOrBlank())
             secondTextView.text = billerName
 
             // A missing or unrecognised valueType falls back to a numeric keyboard, the same as
@@ -267,7 +267,7 @@ class PdamFragment: Hilt_PdamFragment(),
             button.setVisible()
             firstInputView.text = customerNumber
             firstTextView.text = billerCode
-            secondTextView.visibility = visibilityOf(isNotNullOrBlank(billerCode))
+            secondTextView.visibility = visibilityOf(billerCode.isNotNullOrBlank())
             secondTextView.text = billerCode
             secondInputView.text = phoneNumber
 
