@@ -10,7 +10,6 @@ import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
-import com.garlazo.activities.home.HomeActivity
 import com.garlazo.activities.profile.update.BusinessProfileFormActivity
 import com.garlazo.activities.referral.main_referral.dialogs.NullProfileReferralDialog
 import com.garlazo.analytics.AppAnalytics
@@ -44,14 +43,14 @@ class PpobActivity : Hilt_PpobActivity() {
     /**
      * Each extra is read once, on first use, and then cached for the life of the activity.
      */
-    val category by lazy { this.getExtrasWithRef<String>(HomeActivity.PPOB_CATEGORY) }
-    val firstLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.FIRST_LABEL) }
-    val secondLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.SECOND_LABEL) }
-    val thirdLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.THIRD_LABEL) }
-    val fourthLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.FORTH_LABEL) }
-    val fifthLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.FIFTH_LABEL) }
-    val sixthLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.SIXTH_LABEL) }
-    val seventhLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.SEVENTH_LABEL) }
+    val category by lazy { this.getExtrasWithRef<String>("PPOB_CATEGORY") }
+    val firstLabel by lazy { this.getExtrasWithRef<String>("ACCOUNT_NUMBER") }
+    val secondLabel by lazy { this.getExtrasWithRef<String>("PHONE_NUMBER") }
+    val thirdLabel by lazy { this.getExtrasWithRef<String>("CODE") }
+    val fourthLabel by lazy { this.getExtrasWithRef<String>("layout_type") }
+    val fifthLabel by lazy { this.getExtrasWithRef<String>("machine_number") }
+    val sixthLabel by lazy { this.getExtrasWithRef<String>("frame_number") }
+    val seventhLabel by lazy { this.getExtrasWithRef<String>("FROM") }
 
     val viewModel: PpobViewModel by viewModels()
     var items = emptyList<PpobListItem>()
@@ -90,9 +89,9 @@ class PpobActivity : Hilt_PpobActivity() {
             this.category
         )
         this.adapter = PpobAdapter(
-            index = defaultIndex,
-            items = items,
-            productsListener = ::onCategorySelected
+            selectedPosition = defaultIndex,
+            list = items,
+            onItemClick = ::onCategorySelected
         )
         this.binding.list.adapter = this.adapter
         val fragmentAdapter = PpobCategoryAdapter(actualList, supportFragmentManager)

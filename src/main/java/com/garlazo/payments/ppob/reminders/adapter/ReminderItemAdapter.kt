@@ -58,9 +58,9 @@ class ReminderItemAdapter(private val onItemClick: (item: RemindersItem) -> Unit
     inner class ReminderProductViewHolder(private val binding: ReminderItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(product: RemindersItem?) {
-            binding.amountText.text = product?.cutomerProfile?.alias
+            binding.tvTotal.text = product?.cutomerProfile?.alias
             // A resource id of 0 sets no drawable, which clears a star left on a recycled row.
-            binding.amountText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.tvTotal.setCompoundDrawablesWithIntrinsicBounds(
                 if (product?.cutomerProfile?.isFavorite == true) R.drawable.ic_star_reminder_icon else 0,
                 0, 0, 0)
 
