@@ -19,7 +19,7 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
 
     private val viewModel by viewModels<EwalletBillersViewModel>()
 
-    private lateinit var viewBinding: ActivityEwalletBillersBinding
+    lateinit var viewBinding: ActivityEwalletBillersBinding
 
     private val billerAdapter: EWalletBillerListAdapter by lazy {
         EWalletBillerListAdapter {

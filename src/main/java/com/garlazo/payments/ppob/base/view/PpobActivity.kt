@@ -111,7 +111,7 @@ class PpobActivity : Hilt_PpobActivity() {
         }
         // The decor no longer fits system windows (see setViewBinding), so insets are handled by
         // PpobLayoutListener.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, PpobLayoutListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, PpobLayoutListener(this, 1))
     }
 
     override fun onDestroy() {

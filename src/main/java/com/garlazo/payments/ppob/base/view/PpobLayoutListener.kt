@@ -39,21 +39,21 @@ class PpobLayoutListener(
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val activity = host as EwalletBillersActivity
                 with(activity) {
-                    val toolbarContainer = binding.root.findViewById<View>(R.id.toolbarContainerLayout)
+                    val toolbarContainer = viewBinding.root.findViewById<View>(R.id.toolbarContainerLayout)
                     // With a toolbar container, the top inset goes on the toolbar and the root's
                     // top padding is zeroed. Without one, the root takes the top inset and the
                     // status icons are dark.
                     if (toolbarContainer != null) {
                         toolbarContainer.setPadding(toolbarContainer.paddingLeft, systemBars.top, toolbarContainer.paddingRight, toolbarContainer.paddingBottom)
-                        val view = binding.root
+                        val view = viewBinding.root
                         view.setPadding(view.paddingLeft, 0, view.paddingRight, view.paddingBottom)
                         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false // make white status bar icons
                     } else {
-                        val view = binding.root
+                        val view = viewBinding.root
                         view.setPadding(view.paddingLeft, systemBars.top, view.paddingRight, view.paddingBottom)
                         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
                     }
-                    val view = binding.root
+                    val view = viewBinding.root
                     // This runs after the top padding is set, so it replaces left, right and
                     // bottom with the insets and keeps the top.
                     view.setPadding(systemBars.left, view.paddingTop, systemBars.right, systemBars.bottom)
@@ -67,7 +67,7 @@ class PpobLayoutListener(
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val activity = host as PpobActivity
                 with(activity) {
-                    val view = binding.titleBar.root
+                    val view = binding.ppobTitle.root
                     view.setPadding(view.paddingLeft, systemBars.top, view.paddingRight, view.paddingBottom)
                     val mainView = binding.root
                     // The root's top is zeroed because the title bar already absorbs the status
