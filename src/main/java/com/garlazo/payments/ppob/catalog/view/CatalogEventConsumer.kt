@@ -189,30 +189,30 @@ class CatalogEventConsumer(
                             )
                         }
 
-                        fragmentPromotionBannerBinding.bannerWebView.setVisible()
-                        fragmentPromotionBannerBinding.bannerWebView.isVerticalScrollBarEnabled = true
+                        fragmentPromotionBannerBinding.webView.setVisible()
+                        fragmentPromotionBannerBinding.webView.isVerticalScrollBarEnabled = true
                         // The cache is bypassed, so every load fetches the banner page from the
                         // network.
-                        fragmentPromotionBannerBinding.bannerWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-                        fragmentPromotionBannerBinding.bannerWebView.settings.javaScriptEnabled = true
-                        fragmentPromotionBannerBinding.bannerWebView.scrollBarStyle =
+                        fragmentPromotionBannerBinding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+                        fragmentPromotionBannerBinding.webView.settings.javaScriptEnabled = true
+                        fragmentPromotionBannerBinding.webView.scrollBarStyle =
                             WebView.SCROLLBARS_OUTSIDE_OVERLAY
                         // The client is set before loadUrl so it receives the callbacks for this
                         // load.
-                        fragmentPromotionBannerBinding.bannerWebView.webViewClient =
+                        fragmentPromotionBannerBinding.webView.webViewClient =
                             PromotionWebViewClient(event, t)
 
                         // Together with useWideViewPort, this fits a wide page to the view's
                         // width.
-                        fragmentPromotionBannerBinding.bannerWebView.settings.loadWithOverviewMode =
+                        fragmentPromotionBannerBinding.webView.settings.loadWithOverviewMode =
                             true
-                        fragmentPromotionBannerBinding.bannerWebView.settings.useWideViewPort = true
+                        fragmentPromotionBannerBinding.webView.settings.useWideViewPort = true
 
                         val url = event.bannerUrl
                         // With a null URL, the web view is made visible but nothing is loaded into
                         // it.
                         if (url != null) {
-                            fragmentPromotionBannerBinding.bannerWebView.loadUrl(url)
+                            fragmentPromotionBannerBinding.webView.loadUrl(url)
                         }
                     }
                     else -> {}

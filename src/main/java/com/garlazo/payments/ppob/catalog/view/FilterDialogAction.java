@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Opens a filter dialog. The payload type depends on the variant: 0 needs a ShowFilter event, any
  * other value needs a plain List. A mismatch throws ClassCastException. Always returns Unit.
  */
-public final class FilterDialogAction implements Function0 {
+public final class FilterDialogAction implements Function0<Unit> {
     public final int variant;
     public final BaseActivity activity;
     public final Object data;
@@ -25,7 +25,7 @@ public final class FilterDialogAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         Object payload = this.data;
         BaseActivity host = this.activity;
