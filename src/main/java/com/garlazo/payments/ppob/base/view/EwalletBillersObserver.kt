@@ -20,7 +20,7 @@ class EwalletBillersObserver(
             0 -> {
                 when (val state = value) {
                     is PpobEvent.ShowBillerList -> {
-                        activity.binding.apply {
+                        activity.viewBinding.apply {
                             progressBar.setGone()
                             // The adapter gets an instance with handlerType 1. A tapped biller
                             // therefore comes back through the else branch below.
