@@ -33,7 +33,7 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
      * Scoped to the parent fragment, so this tab shares one view model and its state with the
      * parent's other children.
      */
-    private val viewModel: RecentAndFavouriteViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: RecentAndFavouriteViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     val filterKey: String by lazy { arguments?.getString("filterKey") ?: "" }
     private val adapter: RecentItemAdapterNew by lazy { RecentItemAdapterNew(requireContext(), viewModel) }

@@ -86,7 +86,7 @@ class CategoryFilterAdapter(
              * flag, so setting it afterwards leaves this item as the only selected one. Nothing is
              * redrawn here.
              */
-            private fun handleCategoryClick(
+            fun handleCategoryClick(
                 holder: CategoryViewHolder,
                 item: ValuesItem?
             ) {

@@ -239,7 +239,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
         if(isAllowed == true){
             banners.add(PpobCatalogViewModel.BannerType.BannerPromotion)
         }
-        bannerAdapter.items = banners
+        bannerAdapter.setItems(banners)
         bannerAdapter.notifyDataSetChanged()
     }
 

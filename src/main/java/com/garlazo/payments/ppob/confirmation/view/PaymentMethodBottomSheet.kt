@@ -65,7 +65,7 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
     private var viewModel: PaymentMethodViewModel? = null
 
     // For analytics
-    private fun buildPaymentMethodProps(method: FinproPaymentMethod): AppAnalytics.PropBuilder {
+    fun buildPaymentMethodProps(method: FinproPaymentMethod): AppAnalytics.PropBuilder {
         // Available and unavailable lists and reasons come from the shared view model. "bank"
         // holds the original method code, even when the listener receives a copy with adminFee
         // zeroed.
@@ -95,7 +95,7 @@ class PaymentMethodBottomSheet : Navigator, Hilt_PaymentMethodBottomSheet() {
         fun onUseSaldoRewardChanged(useSaldoReward: Boolean)
     }
 
-    private var listener: PpobBankAccountsBsListener? = null
+    var listener: PpobBankAccountsBsListener? = null
     private var binding: PpobBankAccountsBottomSheetBinding? = null
 
     override fun onAttach(context: Context) {

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
     companion object {}
 
-    private lateinit var binding: ActivityTrainTicketWebviewBinding
+    lateinit var binding: ActivityTrainTicketWebviewBinding
     private val viewModel: PpobViewModel by viewModels()
     private var pollingTimer: CountDownTimer? = null
     private var enrollmentId: String? = null
