@@ -84,11 +84,11 @@ class PrepaidPulsaObserver(private val fragment: PrepaidPulsaFragment, private v
             // The shimmer hides the product list, but ending it does not show the list again; only
             // ShowProductsList does that.
             if(p1.showShimmer) {
-                binding.shimmerLayout.shimmer.showShimmer(true)
+                binding.shimmerLayout.shimmerViewContainer.showShimmer(true)
                 binding.shimmerLayout.root.setVisible()
                 binding.recyclerView.setGone()
             } else {
-                binding.shimmerLayout.shimmer.hideShimmer()
+                binding.shimmerLayout.shimmerViewContainer.hideShimmer()
                 binding.shimmerLayout.root.setGone()
             }
             binding.progressBar.visibility = p1.isMonthSelected.visibilityOf()
