@@ -30,21 +30,21 @@ import com.garlazo.utils.RemoteConfigUtils
 class EWalletFragment : BaseFragment(),
     RecentAndFavouriteFragment.IRecentAndFavCommunicator {
 
-    private var binding: FragmentEwalletBinding? = null
+    var binding: FragmentEwalletBinding? = null
     private var productAdapter: PpobProductAdapter? = null
-    private var biller: Biller? = null
-    private var profiles: List<ProfilesItem>? = null
-    private var isFirstLoad = false
+    var biller: Biller? = null
+    var profiles: List<ProfilesItem>? = null
+    var isFirstLoad = false
     private var isAmountValid = false
     private val initialAmount by lazy { arguments?.getString("amount") }
     private val initialAccountNumber by lazy { arguments?.getString("account_number") }
     private val initialBillerCode by lazy { arguments?.getString("biller_code") }
-    private val category = "EMONEY"
-    private var freeFormCap = 5000.0
-    private val maxAmount = 10000.0
-    private val upperLimit = 1.0e7
+    val category = "EMONEY"
+    var freeFormCap = 5000.0
+    val maxAmount = 10000.0
+    val upperLimit = 1.0e7
 
-    private val eWalletViewModel: EWalletViewModel by viewModels()
+    val eWalletViewModel: EWalletViewModel by viewModels()
 
     val pickContactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val contactUri = result.data?.data
@@ -60,7 +60,7 @@ class EWalletFragment : BaseFragment(),
                 if (cursor.moveToFirst()) {
                     // The query projects only NUMBER, so column 0 of the first row is the phone
                     // number.
-                    binding?.thirdInput?.setText(value = cursor.getString(0))
+                    binding?.thirdInputView?.setText(value = cursor.getString(0))
                 }
             }
         }
@@ -69,7 +69,7 @@ class EWalletFragment : BaseFragment(),
         if (result.resultCode == Activity.RESULT_OK) {
             // This keeps the number already typed and takes only the biller from the result.
             prefillFromProfile(
-                binding?.thirdInput?.getText(),
+                binding?.thirdInputView?.getText(),
                 result.data?.getStringExtra(PARAM_BILLER)
             )
         }
@@ -88,7 +88,7 @@ class EWalletFragment : BaseFragment(),
         super.onDestroyView()
         // Watchers and the adapter are detached before binding is nulled. Otherwise a late
         // callback would reach amount or addToCart, whose binding!! would throw.
-        binding?.thirdInput?.removeTextChanged()
+        binding?.thirdInputView?.removeTextChanged()
         binding?.bivAmount?.removeTextChanged()
         binding?.recyclerView?.adapter = null
         binding = null
@@ -104,7 +104,7 @@ class EWalletFragment : BaseFragment(),
             }
 
             // Setup Contact picker
-            ivContact.setSingleClickListener(500L) {
+            imageView.setSingleClickListener(500L) {
                 pickContactLauncher.launch(
                     Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
                 )
@@ -118,11 +118,11 @@ class EWalletFragment : BaseFragment(),
             recyclerView.adapter = productAdapter
 
             // Biller Selection
-            secondInput.setDropDownDrawable {
+            secondInputView.setDropDownDrawable {
                 // Clearing the dropdown empties biller, so later cart requests send an empty bank
                 // code.
                 biller = null
-                secondInput.setText(null)
+                secondInputView.setText(null)
             }
 
             // TextWatchers
@@ -131,20 +131,20 @@ class EWalletFragment : BaseFragment(),
                     beforeAction = { },
                     onAction = {
                         isAmountValid = amount in freeFormCap..upperLimit
-                        btnNext.isEnabled = isAmountValid
+                        materialButton.isEnabled = isAmountValid
                     },
                     afterAction = { }
                 )
 
-            btnNext.setSingleClickListener(500L) {
+            materialButton.setSingleClickListener(500L) {
                 if (isAmountValid) {
                     // The free-form amount goes to the cart under the biller code as its product
                     // code. That code is empty when no biller is set.
                     addToCart(biller?.code.orEmpty(), amount)
                 }
             }
-            thirdInput.onTextChanged { text ->
-                if (text.isNullOrEmpty()) ivContact.setVisible() else ivContact.setGone()
+            thirdInputView.onTextChanged { text ->
+                if (text.isNullOrEmpty()) imageView.setVisible() else imageView.setGone()
             }
 
             // Arguments prefill the form only when an account number was passed.
@@ -167,19 +167,19 @@ class EWalletFragment : BaseFragment(),
             }
         }
 
-        eWalletViewModel.viewState.observe(viewLifecycleOwner) { _ ->
+        eWalletViewModel.getViewState().observe(viewLifecycleOwner) { _ ->
             productAdapter?.notifyDataSetChanged()
         }
     }
 
-    private fun addToCart(productCode: String, price: Double?) {
+    fun addToCart(productCode: String, price: Double?) {
         eWalletViewModel.addToCart(
             cart = FinproAddCartRequest(
                 productCode = productCode,
                 beneficiary = FinproBeneficiary(
                     category = category,
                     bankCode = biller?.code.orEmpty(),
-                    accountNumber = binding!!.thirdInput.getText()
+                    accountNumber = binding!!.thirdInputView.getText()
                 ),
                 retryPolicy = "TREATMENT",
                 expectedAmount = price
@@ -187,25 +187,25 @@ class EWalletFragment : BaseFragment(),
         )
     }
 
-    private fun setupPhoneInputMode() {
+    fun setupPhoneInputMode() {
         binding!!.apply {
-            thirdInput.setVisible()
-            thirdInput.setTitle(getString(R.string.mobile_number))
-            thirdInput.setHint(getString(R.string.mobile_number_hint))
-            ivContact.setVisible()
+            thirdInputView.setVisible()
+            thirdInputView.setTitle(getString(R.string.mobile_number))
+            thirdInputView.setHint(getString(R.string.mobile_number_hint))
+            imageView.setVisible()
             bivAmount.hideView()
-            btnNext.hideView()
+            materialButton.hideView()
         }
     }
 
     private fun prefillFromProfile(accountNumber: String?, billerCode: String?) {
         binding!!.apply {
-            thirdInput.setText(value = accountNumber)
-            thirdInput.setSelection()
+            thirdInputView.setText(value = accountNumber)
+            thirdInputView.setSelection()
             // Prefilling switches to the product-list flow and hides the free-form amount and Next
             // button.
             setupPhoneInputMode()
-            secondInput.setText(billerCode)
+            secondInputView.setText(billerCode)
             val options = HashMap<String, String>()
             // With no biller code, the product request is sent with no biller filter.
             if (billerCode != null) {
@@ -219,7 +219,7 @@ class EWalletFragment : BaseFragment(),
     }
 
     // Amount typed by the user, keeping only its digits
-    private val amount: Double
+    val amount: Double
         get() = (
             binding!!.bivAmount.getText().filter { it.isDigit() }.toDoubleOrNull()
         ).orZero()

@@ -19,7 +19,7 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
 
     private val viewModel by viewModels<EwalletBillersViewModel>()
 
-    private lateinit var viewBinding: ActivityEwalletBillersBinding
+    lateinit var viewBinding: ActivityEwalletBillersBinding
 
     private val billerAdapter: EWalletBillerListAdapter by lazy {
         EWalletBillerListAdapter {
@@ -100,6 +100,11 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
             // Only an empty message is replaced; a null message is passed on as null.
             message = message?.ifEmpty { getString(R.string.connection_error_msg) }
         ).show(supportFragmentManager, "ApiErrorBottomSheet")
+    }
+
+    // The error sheet's button retries the biller list request that setupView made.
+    override fun onButtonClicked() {
+        viewModel.getBillerList()
     }
 
     companion object

@@ -32,18 +32,18 @@ import com.garlazo.utils.setVisible
 class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base.view.PpobBillersDialog.ICommunicator,
     com.garlazo.payments.ppob.base.view.RecentAndFavouriteFragment.IRecentAndFavCommunicator,
     PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
-    companion object
+    companion object {}
 
     private var _binding: FragmentInternetAndTvCableBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     var selectedProduct: PpobProduct? = null
     var biller: Biller? = null
     var orderResponse: FinproOrderResponse? = null
     var recentAndFavouriteFragment: RecentAndFavouriteFragment? = null
-    private val viewModel by viewModels<InternetAndTvCableViewModel>()
+    val viewModel by viewModels<InternetAndTvCableViewModel>()
     /**
      * A missing argument becomes an empty string, which setupView treats as "no prefill".
      */
@@ -51,7 +51,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
     private val initialCustomerNumber: String by lazy { arguments?.getString("cust") ?: "" }
     private val initialPhoneNumber: String by lazy { arguments?.getString("phone") ?: "" }
     private val isAuto: Boolean by lazy { arguments?.getBoolean("auto") ?: false }
-    private val BILLER_TYPE = "INTERNET_DAN_TV_KABEL"
+    val BILLER_TYPE = "INTERNET_DAN_TV_KABEL"
     var selectedCode: String = ""
 
     /**
@@ -86,7 +86,7 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         val binding = this.binding
         recentAndFavouriteFragment = RecentAndFavouriteFragment.newInstance(BILLER_TYPE)
         // A fresh list fragment is added to contentFrame on every setupView call.
-        childFragmentManager.beginTransaction().add(binding.contentFrame.id, recentAndFavouriteFragment!!).commit()
+        childFragmentManager.beginTransaction().add(binding.fragmentContainer.id, recentAndFavouriteFragment!!).commit()
 
         binding.firstInput.setDropDownDrawable {
             InternetAndTvCableBillerDialog.newInstance().show(childFragmentManager, "billerDialog")
@@ -94,20 +94,20 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         // Submit is enabled only while the customer number passes validation for the currently
         // selected biller.
         binding.secondInput.onTextChanged {
-            binding.submitButton.isEnabled =
+            binding.buttonSubmit.isEnabled =
                 viewModel.checkCustomerNumberValidation(binding.secondInput.text, biller)
         }
         binding.thirdInput.onTextChanged {
-            binding.submitButton.isEnabled = binding.secondInput.text.isNotBlank()
+            binding.buttonSubmit.isEnabled = binding.secondInput.text.isNotBlank()
         }
 
-        binding.logoImage.setSingleClickListener(500L) {
+        binding.ivIcon.setSingleClickListener(500L) {
             InternetAndTvCableBillerDialog.newInstance().show(childFragmentManager, "billerDialog")
         }
 
         // The 500 ms debounce blocks repeated bill checks. With no product selected, the SKU is
         // sent as an empty string.
-        binding.submitButton.setSingleClickListener(500L) {
+        binding.buttonSubmit.setSingleClickListener(500L) {
             this.viewModel.checkBill(
                 selectedProduct?.sku ?: "",
                 binding.secondInput.text,
@@ -131,20 +131,20 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         val binding = this.binding
         binding.secondInput.setVisible()
         binding.thirdInput.setVisible()
-        binding.logoImage.setVisible()
-        binding.submitButton.setVisible()
+        binding.ivIcon.setVisible()
+        binding.buttonSubmit.setVisible()
         // Must be set before the click below, because checkBill reads selectedCode.
         selectedCode = code
         binding.secondInput.text = customerNumber
         binding.firstInput.text = code
         binding.thirdInput.text = phone
 
-        binding.submitButton.callOnClick()
+        binding.buttonSubmit.callOnClick()
     }
 
     override fun subscribeState() {
         viewModel.observeEvent.observe(viewLifecycleOwner) { handleEvent(it) }
-        viewModel.viewState.observe(this) { render(it) }
+        viewModel.getViewState().observe(this) { render(it) }
     }
 
     private fun handleEvent(event: PpobEvent) {
@@ -155,10 +155,10 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
                 activityResultLauncher.launch(
                     PpobBillPaymentActivity.newInstance(
                         activity = requireActivity(),
-                        href = viewModel.viewState.value.getOrderSuccessOrNull()?.order?.payment?.link?.web
+                        href = viewModel.getViewState().value.getOrderSuccessOrNull()?.order?.payment?.link?.web
                             ?: "",
                         selectedProduct = selectedProduct?.name ?: "",
-                        eularApiFlowEnabled = viewModel.viewState.value.getOrderSuccessOrNull()?.eulaApiFlowEnabled == true
+                        eularApiFlowEnabled = viewModel.getViewState().value.getOrderSuccessOrNull()?.eulaApiFlowEnabled == true
                     )
                 )
             }
@@ -207,8 +207,8 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
      */
     fun trackBillCheck(status: String) {
         AppAnalytics.logEventWithProps(
-            eventName = "ppob_bill_check_clicked",
-            props = AppAnalytics.PropBuilder().apply {
+            "ppob_bill_check_clicked",
+            AppAnalytics.PropBuilder().apply {
                 putValue("id", binding.secondInput.text)
                 putValue("provider", selectedProduct?.productInfo?.billerName ?: "")
                 putValue("type", "ppob_cable")
@@ -216,8 +216,8 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
                 putValue("reason", if(status.isBlank()) "" else status)
                 putValue("phone_filled", binding.thirdInput.text)
             },
-            trackInMoE = true,
-            trackInGA = true
+            true,
+            true
         )
     }
 
@@ -231,8 +231,8 @@ class InternetAndTvCableFragment: BaseFragment(), com.garlazo.payments.ppob.base
         val binding = this.binding
         binding.secondInput.setVisible()
         binding.thirdInput.setVisible()
-        binding.logoImage.setVisible()
-        binding.submitButton.setVisible()
+        binding.ivIcon.setVisible()
+        binding.buttonSubmit.setVisible()
         binding.firstInput.text = selectedProduct.name ?: ""
         binding.secondInput.setFocus()
         InputUtils.forceShowKeyboardForActivity(requireActivity())

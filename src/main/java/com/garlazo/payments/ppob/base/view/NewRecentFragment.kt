@@ -25,17 +25,17 @@ import kotlinx.coroutines.launch
 class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListener {
 
 
-    private var binding: FragmentRecentNewBinding? = null
+    var binding: FragmentRecentNewBinding? = null
 
-    companion object
+    companion object {}
 
     /**
      * Scoped to the parent fragment, so this tab shares one view model and its state with the
      * parent's other children.
      */
-    private val viewModel: RecentAndFavouriteViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: RecentAndFavouriteViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private val filterKey: String by lazy { arguments?.getString("filterKey") ?: "" }
+    val filterKey: String by lazy { arguments?.getString("filterKey") ?: "" }
     private val adapter: RecentItemAdapterNew by lazy { RecentItemAdapterNew(requireContext(), viewModel) }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRecentNewBinding.inflate(layoutInflater, container, false)
@@ -51,10 +51,10 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
     }
     override fun setupView(view: View) {
         binding!!.apply {
-            b.addCallback(errorViewCallBack)
+            errorView.addCallback(errorViewCallBack)
             val layoutManager = LinearLayoutManager(context)
-            d.layoutManager = layoutManager
-            d.adapter = adapter
+            recyclerView.layoutManager = layoutManager
+            recyclerView.adapter = adapter
         }
     }
 
@@ -74,12 +74,12 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
                 is RecentAndFavouriteViewModel.State.Error -> {
                     // Cleared so rows from an earlier result do not show beside the error view.
                     adapter.updateList(emptyList())
-                    binding?.b?.let { it.type = state.errorStatus }
+                    binding?.errorView?.let { it.type = state.errorStatus }
                 }
                 is RecentAndFavouriteViewModel.State.Loading -> {}
                 is RecentAndFavouriteViewModel.State.Result -> {
                     adapter.updateList(state.data)
-                    binding?.d?.let { it ->
+                    binding?.recyclerView?.let { it ->
                         it.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
                                 // The layout pass can run after the fragment has left its host,
@@ -114,7 +114,7 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
         lifecycleScope.launch {
             // Let the list finish laying out before anchoring the tutorial to it
             delay(250L)
-            binding!!.d.post {
+            binding!!.recyclerView.post {
                 OnboardingWidget.buildWithDefaults(
                     requireActivity(),
                     this@NewRecentFragment,
@@ -138,7 +138,7 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
 
     override fun onOnboardingDismiss(
         tag: String?,
-        body: String,
+        body: String?,
         addedToBackStack: Boolean,
         popBackStack: Boolean,
         isLastStepOfHorizontalOnboarding: Boolean

@@ -38,13 +38,13 @@ class PdamFragment: Hilt_PdamFragment(),
     WaterBillAreaDialog.ICommunicator,
     PpobBillDetailsBottomSheet.PpobBillDetailsBsListener,
     RecentAndFavouriteFragment.IRecentAndFavCommunicator {
-    private var binding: FragmentPdamBinding? = null
-    private var orderResponse: FinproOrderResponse? = null
-    private var selectedProduct: PpobProduct? = null
+    var binding: FragmentPdamBinding? = null
+    var orderResponse: FinproOrderResponse? = null
+    var selectedProduct: PpobProduct? = null
     private var favouriteFragment: RecentAndFavouriteFragment? = null
-    private val serviceName = "PDAM"
+    val serviceName = "PDAM"
     private var billerCode = ""
-    private val pdamViewModel: PdamViewModel by viewModels()
+    val pdamViewModel: PdamViewModel by viewModels()
 
     /**
      * Intent extras default to an empty string, so a launch without them leaves the form empty.
@@ -94,7 +94,7 @@ class PdamFragment: Hilt_PdamFragment(),
             firstTextView.text = productName
 
             val billerName = selectedProduct.productInfo?.billerName ?: ""
-            secondTextView.visibility = visibilityOf(isNotNullOrBlank(billerName))
+            secondTextView.visibility = visibilityOf(billerName.isNotNullOrBlank())
             secondTextView.text = billerName
 
             // A missing or unrecognised valueType falls back to a numeric keyboard, the same as
@@ -234,7 +234,7 @@ class PdamFragment: Hilt_PdamFragment(),
         }
         // Every loading state swaps the button for a white spinner, and both error and success
         // restore the pay_continue label.
-        pdamViewModel.viewState.observe(this) {
+        pdamViewModel.getViewState().observe(this) {
             when (it) {
                 is FinproPaymentViewState.AddBeneficiaryToCartLoadingState -> {
                     binding?.button?.showProgress {
@@ -267,7 +267,7 @@ class PdamFragment: Hilt_PdamFragment(),
             button.setVisible()
             firstInputView.text = customerNumber
             firstTextView.text = billerCode
-            secondTextView.visibility = visibilityOf(isNotNullOrBlank(billerCode))
+            secondTextView.visibility = visibilityOf(billerCode.isNotNullOrBlank())
             secondTextView.text = billerCode
             secondInputView.text = phoneNumber
 
@@ -308,7 +308,7 @@ class PdamFragment: Hilt_PdamFragment(),
      * Status is "success" whenever reason is blank. The only caller shown passes "", so every
      * event logged here reports success.
      */
-    private fun trackBillCheck(reason: String) {
+    fun trackBillCheck(reason: String) {
         AppAnalytics.logEventWithProps("ppob_bill_check_clicked", AppAnalytics.PropBuilder().apply {
             putValue("id", binding!!.firstInputView.text)
             putValue("pdam_domicile", binding!!.firstTextView.text.toString())
@@ -316,7 +316,7 @@ class PdamFragment: Hilt_PdamFragment(),
             putValue("status", if (reason.isBlank()) "success" else "STATUS_FAILED")
             putValue("reason", reason)
             putValue("phone_filled", binding!!.secondInputView.text)
-        }, logFirebaseEvent = true, sendProperties = true)
+        }, true, true)
 
     }
 

@@ -31,11 +31,11 @@ class PostpaidListrikNewFragment :
     RecentAndFavouriteFragment.IRecentAndFavCommunicator,
     PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
 
-    private var binding: FragmentPostpaidListrikNewBinding? = null
+    var binding: FragmentPostpaidListrikNewBinding? = null
     private var recentAndFavFragment: RecentAndFavouriteFragment? = null
     private var finproOrderResponse: FinproOrderResponse? = null
     private val ppobType = "PLN_POSTPAID"
-    private val viewModel: PostpaidListrikNewViewModel by viewModels()
+    val viewModel: PostpaidListrikNewViewModel by viewModels()
     private val entryPoint by lazy { arguments?.getString("ENTRY_POINT") }
     private val initialAccountNumber by lazy { arguments?.getString("ACCOUNT_NUMBER") }
     private val initialPhone by lazy { arguments?.getString("PHONE_NUMBER") }
@@ -65,15 +65,15 @@ class PostpaidListrikNewFragment :
             // lifecycle.
             recentAndFavFragment = RecentAndFavouriteFragment.newInstance(ppobType)
             childFragmentManager.beginTransaction().apply {
-                add(containerLayout.id, recentAndFavFragment!!, null)
+                add(productsContainer.id, recentAndFavFragment!!, null)
                 commit()
             }
             firstInputView.setFocus()
             secondInputView.onTextChanged {
-                submitButton.isEnabled = firstInputView.text.isNotNullOrBlank()
+                pay.isEnabled = firstInputView.text.isNotNullOrBlank()
             }
             // Debounced at 500 ms so a double tap does not open the scanner twice.
-            imageView.setSingleClickListener(500L) {
+            providerImage.setSingleClickListener(500L) {
                 activityLauncher.launch(Intent(requireActivity(), ScannerActivity::class.java))
             }
             InputUtils.forceShowKeyboardForActivity(requireActivity())
@@ -81,7 +81,7 @@ class PostpaidListrikNewFragment :
             // other text filters it. The button stays enabled only while the text is a valid
             // customer id.
             firstInputView.onTextChanged {
-                submitButton.isEnabled = InputUtils.isValidCustomerId(it)
+                pay.isEnabled = InputUtils.isValidCustomerId(it)
                 if (it.isEmpty()) {
                     recentAndFavFragment?.fetchList(ppobType)
                 } else {
@@ -95,17 +95,17 @@ class PostpaidListrikNewFragment :
             }
             if (initialAccountNumber.isNotNullOrEmpty()) {
                 firstInputView.setText(initialAccountNumber)
-                submitButton.callOnClick()
+                pay.callOnClick()
             }
             // Debounced at 500 ms so a double tap sends one inquiry. The account number is read
             // from the binding at click time, not when the listener is set.
-            submitButton.setSingleClickListener(500L) {
+            pay.setSingleClickListener(500L) {
                 viewModel.getBillData(
                     InquireRequest(accountNumber = binding?.firstInputView?.text),
                     ppobType
                 )
             }
-            submitButton.isEnabled = false
+            pay.isEnabled = false
         }
     }
 
@@ -122,7 +122,7 @@ class PostpaidListrikNewFragment :
                 is PpobEvent.HidePendingTransaction -> hidePendingTransaction()
             }
         }
-        viewModel.viewState.observe(this) { state ->
+        viewModel.getViewState().observe(this) { state ->
             when (state) {
                 is PostpaidListrikState.IsBillCheckLoading -> {
                     // While the inquiry loads, the progress layout replaces the content.
@@ -161,7 +161,7 @@ class PostpaidListrikNewFragment :
         binding!!.run {
             val accountNumber = profilesItem.details?.accountNumber
             firstInputView.setText(accountNumber)
-            submitButton.callOnClick()
+            pay.callOnClick()
         }
     }
 
@@ -185,7 +185,7 @@ class PostpaidListrikNewFragment :
      * Registered as a property initializer so registration happens while the fragment is being
      * created; registering after it reaches STARTED throws.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent?> = registerForActivityResult(
+    val activityLauncher: ActivityResultLauncher<Intent?> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -195,7 +195,7 @@ class PostpaidListrikNewFragment :
                 result.data?.getStringExtra(ScannerActivity.RESULT_BARCODE_VALUE)?.trim()
             if (contents != null && contents.isNotEmpty()) {
                 binding?.firstInputView?.setText(contents)
-                binding?.submitButton?.callOnClick()
+                binding?.pay?.callOnClick()
             }
         }
     }

@@ -10,7 +10,6 @@ import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
-import com.garlazo.activities.home.HomeActivity
 import com.garlazo.activities.profile.update.BusinessProfileFormActivity
 import com.garlazo.activities.referral.main_referral.dialogs.NullProfileReferralDialog
 import com.garlazo.analytics.AppAnalytics
@@ -25,6 +24,7 @@ import com.garlazo.payments.ppob.base.adapter.PpobCategoryAdapter
 import com.garlazo.payments.ppob.base.model.PpobToolbarData
 import com.garlazo.payments.ppob.base.viewmodel.PpobViewModel
 import com.garlazo.payments.ppob.train.view.TrainTicketWebviewActivity
+import com.garlazo.payments.ppob.reminders.view.ReminderActivity
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.getExtrasWithRef
@@ -43,14 +43,14 @@ class PpobActivity : Hilt_PpobActivity() {
     /**
      * Each extra is read once, on first use, and then cached for the life of the activity.
      */
-    val category by lazy { this.getExtrasWithRef<String>(HomeActivity.PPOB_CATEGORY) }
-    val firstLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.FIRST_LABEL) }
-    val secondLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.SECOND_LABEL) }
-    val thirdLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.THIRD_LABEL) }
-    val fourthLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.FORTH_LABEL) }
-    val fifthLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.FIFTH_LABEL) }
-    val sixthLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.SIXTH_LABEL) }
-    val seventhLabel by lazy { this.getExtrasWithRef<String>(HomeActivity.SEVENTH_LABEL) }
+    val category by lazy { this.getExtrasWithRef<String>("PPOB_CATEGORY") }
+    val firstLabel by lazy { this.getExtrasWithRef<String>("ACCOUNT_NUMBER") }
+    val secondLabel by lazy { this.getExtrasWithRef<String>("PHONE_NUMBER") }
+    val thirdLabel by lazy { this.getExtrasWithRef<String>("CODE") }
+    val fourthLabel by lazy { this.getExtrasWithRef<String>("layout_type") }
+    val fifthLabel by lazy { this.getExtrasWithRef<String>("machine_number") }
+    val sixthLabel by lazy { this.getExtrasWithRef<String>("frame_number") }
+    val seventhLabel by lazy { this.getExtrasWithRef<String>("FROM") }
 
     val viewModel: PpobViewModel by viewModels()
     var items = emptyList<PpobListItem>()
@@ -89,9 +89,9 @@ class PpobActivity : Hilt_PpobActivity() {
             this.category
         )
         this.adapter = PpobAdapter(
-            index = defaultIndex,
-            items = items,
-            productsListener = ::onCategorySelected
+            selectedPosition = defaultIndex,
+            list = items,
+            onItemClick = ::onCategorySelected
         )
         this.binding.list.adapter = this.adapter
         val fragmentAdapter = PpobCategoryAdapter(actualList, supportFragmentManager)
@@ -105,13 +105,13 @@ class PpobActivity : Hilt_PpobActivity() {
         this.binding.list.scrollToPosition(defaultIndex)
         if (items.isNotEmpty()) items[defaultIndex].category?.let { updateToolbar(it) }
         // The 500 ms debounce stops a double tap from opening the referral screen twice.
-        binding.iconItems.root.setSingleClickListener(500) {
+        binding.icons.root.setSingleClickListener(500) {
             val intent = Intent(this, PpobReferralActivity::class.java)
             startActivity(intent)
         }
         // The decor no longer fits system windows (see setViewBinding), so insets are handled by
         // PpobLayoutListener.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, PpobLayoutListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, PpobLayoutListener(this, 1))
     }
 
     override fun onDestroy() {
@@ -131,7 +131,7 @@ class PpobActivity : Hilt_PpobActivity() {
             AppAnalytics.PropBuilder().apply {
                 putValue(
                     "ppob_type",
-                    PpobConst.ANALYTICS_CATEGORY_TYPE[item.category.orEmpty()]
+                    PpobConst.productCategoryFeatureNames[item.category.orEmpty()]
                 )
                 putValue(
                     "entry_point",
@@ -143,7 +143,7 @@ class PpobActivity : Hilt_PpobActivity() {
         )
         TalsanoAnalytics.triggerSurvey(
             this,
-            PpobConst.PPOB_BUY_BTN_EVENTS[this.category] ?: ""
+            PpobConst.productBuyButtonEvents[this.category] ?: ""
         )
         when (item.state) {
             State.AVAILABLE -> {
@@ -167,7 +167,7 @@ class PpobActivity : Hilt_PpobActivity() {
             }
 
             State.NOT_AVAILABLE -> {
-                PpobUtils.showPpobUnavailable(this, item.category.orEmpty())
+                PpobUtils.showPpobUnAvailable(this, item.category.orEmpty())
             }
 
             State.COMING_SOON -> {
@@ -210,12 +210,12 @@ class PpobActivity : Hilt_PpobActivity() {
     fun updateToolbar(category: String) {
         val toolbarData = PpobToolbarData(
             title = getString(
-                PpobConst.PRODUCT_CATEGORY_TITLES[category] ?: R.string.text_payment_bills
+                PpobConst.productCategoryTitles[category] ?: R.string.text_payment_bills
             ),
-            supportUrl = PpobConst.SUPPORT_URLS[category].orEmpty(),
-            showReminderIcon = PpobConst.POSTPAID_CATEGORY_FLAGS[category] == true
+            helpUrl = PpobConst.supportUrls[category].orEmpty(),
+            showReminderIcon = PpobConst.postpaidCategoryFlags[category] == true
         )
-        with(binding.titleBar) {
+        with(binding.ppobTitle) {
             toolbar.title = toolbarData.title
             val drawable = ContextCompat.getDrawable(
                 this@PpobActivity,
@@ -227,7 +227,7 @@ class PpobActivity : Hilt_PpobActivity() {
             backButton.setOnClickListener {
                 WebviewActivity.createIntent(
                     this@PpobActivity,
-                    toolbarData.supportUrl,
+                    toolbarData.helpUrl,
                     title = getString(R.string.legal_bantuan)
                 )
                     .also { startActivity(it) }
@@ -236,17 +236,17 @@ class PpobActivity : Hilt_PpobActivity() {
             // defaults to false, so it stays hidden until the flag is set.
             if (toolbarData.showReminderIcon && PaymentPrefManager
                     .getInstance()
-                    .preferences
+                    .prefs
                     .getBoolean("SHOW_REMINDERS_OPTION", false)
             ) {
-                trailingView.setVisible()
+                trailingTextView.setVisible()
                 actionButton.setVisible()
                 actionButton.setOnClickListener {
-                    val intent = ReminderListActivity.getIntent(this@PpobActivity)
+                    val intent = Intent(this@PpobActivity, ReminderActivity::class.java)
                     startActivity(intent)
                 }
             } else {
-                trailingView.setGone()
+                trailingTextView.setGone()
                 actionButton.setGone()
             }
         }

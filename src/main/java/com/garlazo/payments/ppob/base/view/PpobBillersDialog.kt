@@ -49,13 +49,13 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
         }
     }
 
-    private val viewModel by viewModels<PpobBillersViewModel>()
+    val viewModel by viewModels<PpobBillersViewModel>()
 
-    private var binding: DialogBillersBinding? = null
+    var binding: DialogBillersBinding? = null
     private var communicator: ICommunicator? = null
-    private var billers: List<Biller>? = null
+    var billers: List<Biller>? = null
 
-    private var adapter: PpobBillersAdapter? = null
+    var adapter: PpobBillersAdapter? = null
 
     private val product: PpobProduct? by lazy {
         arguments?.getParcelable(SELECTED_PRODUCT)
@@ -63,7 +63,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
     /**
      * A missing argument becomes an empty category, which falls back to the generic title below.
      */
-    private val category: String by lazy { arguments?.getString(CATEGORY).orEmpty() }
+    val category: String by lazy { arguments?.getString(CATEGORY).orEmpty() }
 
     private val errorViewCallback = object : BaseErrorView.Callback {
         override fun ctaClicked() {
@@ -141,7 +141,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
 
         viewModel.observeEvent.observe(this, ::handleEvent)
 
-        viewModel.viewState.observe(this, ::handleState)
+        viewModel.getViewState().observe(this, ::handleState)
     }
 
     private fun setupRecyclerView(billers: List<Biller>) {
@@ -215,7 +215,7 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
         binding?.apply {
             progressBar.setVisible()
             errorView.setGone()
-            rvBillers.setGone()
+            billersList.setGone()
         }
     }
 
@@ -230,21 +230,21 @@ class PpobBillersDialog: Hilt_PpobBillersDialog() {
 
             // Change animations are turned off so items updated in place by filtering are redrawn
             // without a cross-fade.
-            rvBillers.adapter = adapter
-            (rvBillers.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+            billersList.adapter = adapter
+            (billersList.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
 
             setupRecyclerView(billers)
 
             progressBar.setGone()
             errorView.setGone()
-            rvBillers.setVisible()
+            billersList.setVisible()
         }
     }
 
     private fun onFailure(msg: String?) {
         binding?.apply {
             progressBar.setGone()
-            rvBillers.setGone()
+            billersList.setGone()
             errorView.setVisible()
 
             errorView.setDetails(

@@ -33,7 +33,7 @@ import com.garlazo.utils.setVisible
 
 class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, RecentAndFavouriteFragment.IRecentAndFavCommunicator, PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
 
-    private var binding: FragmentVehicleTaxBinding? = null
+    var binding: FragmentVehicleTaxBinding? = null
     private var recentAndFavFragment: RecentAndFavouriteFragment? = null
     private var selectedProduct: PpobProduct? = null
     private val categoryKey = "VEHICLE_TAX"
@@ -225,7 +225,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
                 else -> {}
             }
         }
-        viewModel.viewState.observe(viewLifecycleOwner) { e ->
+        viewModel.getViewState().observe(viewLifecycleOwner) { e ->
         }
     }
 
@@ -329,6 +329,6 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
         // while "timeout" logs STATUS_FAILED with reason "timeout".
         props.put("status", if (status.isBlank()) "success" else "STATUS_FAILED")
         props.put("reason", if (status.isBlank()) "" else status)
-        AppAnalytics.logEventWithProps("ppob_bill_check_clicked", props, shouldSendToMoengage = true, shouldSendToFB = true)
+        AppAnalytics.logEventWithProps("ppob_bill_check_clicked", props, true, true)
     }
 }

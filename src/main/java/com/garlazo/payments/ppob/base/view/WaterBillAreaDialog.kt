@@ -30,12 +30,12 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
      * Cleared in onDestroyView, and every later access goes through ?., so callbacks that arrive
      * without a view do nothing.
      */
-    private var binding: DialogWaterBillAreaBinding? = null
+    var binding: DialogWaterBillAreaBinding? = null
     private var communicator: ICommunicator? = null
-    private var billAreas: List<PpobProduct>? = null
-    private var selectedProduct: PpobProduct? = null
-    private var adapter: WaterBillAreaAdapter? = null
-    private val viewModel: PpobBillersViewModel by viewModels<PpobBillersViewModel>()
+    var billAreas: List<PpobProduct>? = null
+    var selectedProduct: PpobProduct? = null
+    var adapter: WaterBillAreaAdapter? = null
+    val viewModel: PpobBillersViewModel by viewModels<PpobBillersViewModel>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -79,11 +79,11 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
             )
         }
         binding?.apply {
-            editText.backgroundTintList = addressInputColor
-            editText.afterTextChanged(::editTextAction)
+            fmSearch.backgroundTintList = addressInputColor
+            fmSearch.afterTextChanged(::editTextAction)
             viewModel.observeEvent.observe(this@WaterBillAreaDialog, ::eventAction)
-            viewModel.viewState.observe(this@WaterBillAreaDialog, ::viewStateAction)
-            titleBinding.apply {
+            viewModel.getViewState().observe(this@WaterBillAreaDialog, ::viewStateAction)
+            layoutTitle.apply {
                 subtitleView.setGone()
                 val closeDrawable =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_bw_20)
@@ -111,7 +111,7 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
                     // Each product event builds a new adapter, so the list starts without any
                     // filter applied.
                     adapter = WaterBillAreaAdapter(::clickAction, billAreas)
-                    binding?.recyclerView?.adapter = adapter
+                    binding?.recyclerBank?.adapter = adapter
                 }
             }
             else -> {
@@ -149,12 +149,12 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
     private fun hideErrorView(show: Boolean = false) {
         if (show) {
             binding?.apply {
-                recyclerView.setGone()
+                recyclerBank.setGone()
                 searchLayout.setGone()
             }
         } else {
             binding?.apply {
-                recyclerView.setVisible()
+                recyclerBank.setVisible()
                 searchLayout.setVisible()
             }
         }
@@ -171,7 +171,7 @@ class WaterBillAreaDialog : Hilt_WaterBillAreaDialog() {
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Implemented by the parent fragment or by the attaching context.

@@ -18,7 +18,7 @@ class PrepaidPulsaViewModel @Inject constructor(
         // The operator lookup needs the first four digits, so shorter input clears the logo and
         // stops early.
         if (customerNumber.length < 4) {
-            viewState.value = currentViewState()?.copy(customerProviderLogo = 0)
+            getViewState().value = currentViewState()?.copy(providerLogo = 0)
             return false
         }
 
@@ -29,9 +29,9 @@ class PrepaidPulsaViewModel @Inject constructor(
         //fetch the operator
         val operatorName = PpobConst.phonePrefixOperators[customerNumber.substring(0, 4)]
 
-        viewState.value = currentViewState()?.copy(
-            numberPrefixDoesntExists = operatorName == null,
-            customerProviderLogo = PpobConst.operatorLogoResIds[operatorName] ?: 0
+        getViewState().value = currentViewState()?.copy(
+            numberInvalid = operatorName == null,
+            providerLogo = PpobConst.operatorLogoResIds[operatorName] ?: 0
         )
 
         // For an unknown prefix, the flag and a zero logo are already set above, and no products

@@ -21,7 +21,8 @@ class BannerAdapter(
      * setItems replaces this list without notifying the adapter, so callers must trigger the
      * refresh themselves.
      */
-    private var items: List<PpobCatalogViewModel.BannerType> = emptyList()
+    var items: List<PpobCatalogViewModel.BannerType> = emptyList()
+        private set
 
     companion object {
         private const val TEMPLATE_BANNER_ATUR = 0
@@ -83,13 +84,13 @@ class BannerAdapter(
 
     inner class AturBannerViewHolder(
         private val binding: TemplateBannerAturBinding
-    ) : RecyclerView.ViewHolder(binding.rootLayout) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(bannerDetail: PpobCatalogViewModel.BannerType?) {
 
             // Clicks are debounced by 500 ms. The listener is set again on every bind, so a
             // recycled holder reports its current item.
-            binding.actionButton.setSingleClickListener(500L) {
+            binding.buttonJadikanTemplate.setSingleClickListener(500L) {
                 dispatchBannerClick(bannerDetail)
             }
         }
@@ -109,7 +110,7 @@ class BannerAdapter(
         fun bind(bannerDetail: PpobCatalogViewModel.BannerType?) {
 
             // Uses the same 500 ms debounced dispatch as the atur holder.
-            binding.button.setSingleClickListener(500L) {
+            binding.buttonAction.setSingleClickListener(500L) {
                 dispatchBannerClick(bannerDetail)
             }
         }

@@ -41,12 +41,12 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDownBsListener {
-    private lateinit var binding: ActivityCatalogBinding
+    lateinit var binding: ActivityCatalogBinding
     lateinit var categoryAdapter: CategoryAdapter
     lateinit var expandableAdapter: CatalogExpandableAdapter
-    private val viewModel: PpobCatalogViewModel by viewModels()
+    val viewModel: PpobCatalogViewModel by viewModels()
     var selectedCategory: String? = null
-    private val categoryItems = ArrayList<ValuesItem>()
+    val categoryItems = ArrayList<ValuesItem>()
     private val bannerAdapter: BannerAdapter by lazy {
         BannerAdapter()
     }
@@ -85,15 +85,15 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
     }
 
     override fun setupView() {
-        binding.toolBar.apply {
+        binding.titleBar.apply {
             toolbar.navigationIcon = ContextCompat.getDrawable(this@CatalogActivity, R.drawable.ic_close_white)
-            tvTitle.text = getString(R.string.set_selling_price)
+            titleView.text = getString(R.string.set_selling_price)
             toolbar.setNavigationOnClickListener { finish() }
-            backBtn.setGone()
-            helpIcon.setGone()
+            backButton.setGone()
+            actionButton.setGone()
         }
 
-        val view = binding.banner
+        val view = binding.viewPager
         // With clipping off, neighbouring banner pages can draw into the padding, and
         // offscreenPageLimit 2 keeps them laid out.
         view.clipToPadding = false
@@ -102,7 +102,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
         view.adapter = bannerAdapter
 
         // The tabs only act as page dots, one per banner, so no tab setup is done.
-        TabLayoutMediator(binding.dotsIndicators, binding.banner) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
 
         }.attach()
 
@@ -214,7 +214,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
         }
     }
 
-    private fun setContentVisible(isVisible: Boolean) {
+    fun setContentVisible(isVisible: Boolean) {
         binding.lTransactionHeader.visibility = visibilityOf(isVisible)
         binding.rvProducts.visibility = visibilityOf(!isVisible)
         binding.categoryContainer.visibility = visibilityOf(!isVisible)
@@ -239,7 +239,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
         if(isAllowed == true){
             banners.add(PpobCatalogViewModel.BannerType.BannerPromotion)
         }
-        bannerAdapter.items = banners
+        bannerAdapter.setItems(banners)
         bannerAdapter.notifyDataSetChanged()
     }
 
@@ -261,7 +261,7 @@ class CatalogActivity : Hilt_CatalogActivity(), PaymentDownBottomSheet.PaymentDo
         showSetSellingPriceSheet(1)
     }
 
-    private fun showSetSellingPriceSheet(source: Int) {
+    fun showSetSellingPriceSheet(source: Int) {
         val sheet = SetSellingPriceBottomSheet()
         val args = Bundle()
         args.putInt("arg_source", source)

@@ -28,15 +28,15 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
      */
     private val viewModel: ReminderViewModel by activityViewModels()
 
-    private var source: Int? = null
+    var source: Int? = null
 
-    private var checkBillResponse: CheckBillResponse? = null
+    var checkBillResponse: CheckBillResponse? = null
 
     var binding: BottomSheetReminderBinding? = null
     private var amount: Long = 0
 
     // Set when the user chooses to pay right after saving the reminder
-    private var isSelected: Boolean = false
+    var isSelected: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -136,7 +136,7 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
             var sellingPrice = checkBillResponse?.product?.sellingPrice?.toLong()
             amount = sellingPrice.orZero()
             if (amount.orZero() != 0L) {
-                amountInput.setAmountInEditText(amount)
+                currencyInput.setAmountInEditText(amount)
                 checkBillResponse?.billDetail?.discountedAmount?.let { cost ->
                     val price = amount - cost
                     // For example, a selling price of 55000 and a discountedAmount of 52500 show a
@@ -145,8 +145,8 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
                 }
             }
 
-            val secondaryButton = this.secondaryButton
-            val primaryButton = this.primaryButton
+            val secondaryButton = this.negativeButton
+            val primaryButton = this.positiveButton
 
             if (source == SOURCE_CARD) {
                 val label = getString(R.string.save_as_reminder_label)
@@ -163,7 +163,7 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
             }
 
             primaryButton.setOnClickListener {
-                validateAmount(amountInput.getValueAsDouble().amount, true)
+                validateAmount(currencyInput.getValueAsDouble().amount, true)
             }
 
             secondaryButton.setOnClickListener {
@@ -172,14 +172,14 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
                 // dismisses.
                 isSelected = true
                 validateAmount(
-                    amountInput.getValueAsDouble().amount,
+                    currencyInput.getValueAsDouble().amount,
                     createReminderOnly = false
                 )
             }
 
             // Errors while typing keep the sheet open. updateProfit here uses the default
             // isVisible = false, so each edit hides the profit row and only refreshes its label.
-            amountInput.setNumberChangedAction({ amount ->
+            currencyInput.setNumberChangedAction({ amount ->
                 validateAmount(amount, true, true)
                 updateProfit(amount - checkBillResponse?.billDetail?.cost.orZero())
             })
@@ -267,14 +267,14 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
         }
     }
 
-    private fun setLoading(value: Boolean) {
+    fun setLoading(value: Boolean) {
         // binding is null after onDestroyView, so this may run only while the view exists.
         binding!!.apply {
             progressBar.visibility = visibilityOf(value)
             // Blocking clicks while loading stops a second tap from starting another request.
-            primaryButton.isClickable = !value
-            secondaryButton.isClickable = !value
-            amountInput.isClickable = !value
+            positiveButton.isClickable = !value
+            negativeButton.isClickable = !value
+            currencyInput.isClickable = !value
         }
     }
 
@@ -296,7 +296,7 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
         )
     }
 
-    private fun updateProfit(profit: Double, isVisible: Boolean = false) {
+    fun updateProfit(profit: Double, isVisible: Boolean = false) {
         // binding is non-null only between onCreateView and onDestroyView, so this must not run
         // outside that window.
         binding!!.apply {

@@ -26,9 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
-    companion object
+    companion object {}
 
-    private lateinit var binding: ActivityTrainTicketWebviewBinding
+    lateinit var binding: ActivityTrainTicketWebviewBinding
     private val viewModel: PpobViewModel by viewModels()
     private var pollingTimer: CountDownTimer? = null
     private var enrollmentId: String? = null
