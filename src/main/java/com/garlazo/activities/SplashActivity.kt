@@ -103,7 +103,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigFetchCompleteListener 
             if (currentIcon == targetIcon) {
                 Log.d("AppIconManager", "App icon already matches theme: $targetIcon")
             } else {
-                AppIconManager.switchAppIcon(this, targetIcon)
+                AppIconManager.setAppIcon(this, targetIcon)
                 getSharedPreferences("app_icon_prefs", MODE_PRIVATE).edit().putString("current_app_icon", targetIcon).apply()
                 Log.i("AppIconManager", "App icon switched from $currentIcon to $targetIcon")
             }
@@ -111,7 +111,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigFetchCompleteListener 
             Log.e("AppIconManager", "Failed to update app icon", e)
         }
 
-        findViewById<PoweredByFooterView>(R.id.footerBottom).setFooterStyle(R.color.white, null)
+        findViewById<PoweredByFooterView>(R.id.footerBottom)!!.setFooterStyle(R.color.white, null)
         var shouldShowAppShortcuts = RemoteConfigUtils.getRemoteConfig().getBoolean("show_app_shortcuts")
         // register shortcut if device supports it
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && shouldShowAppShortcuts) createShortcut()

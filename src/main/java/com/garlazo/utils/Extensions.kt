@@ -94,11 +94,15 @@ fun isFalseOrNull(value: Boolean?): Boolean {
     return value == false || value == null
 }
 
+fun Boolean?.isFalseOrNull(): Boolean = isFalseOrNull(this)
+
 fun setItemViewClickListener(holder: RecyclerView.ViewHolder, action: (Int, Int) -> Unit) {
   // Position and view type are read when the click fires, so they follow later moves; the position
   // can be RecyclerView.NO_POSITION. Clicks within 500 ms of the last handled one are dropped.
   holder.itemView.setSingleClickListener(500) { action(holder.adapterPosition, holder.itemViewType) }
 }
+
+fun RecyclerView.ViewHolder.setItemViewClickListener(action: (Int, Int) -> Unit) = setItemViewClickListener(this, action)
 
 fun ImageView.loadImageUrl(url: String?, @DrawableRes placeholder: Int) {
   // Loading through the application context keeps the request from being paused or cleared with an
@@ -408,6 +412,8 @@ fun View.setInvisible() {
 }
 
 fun visibilityOf(condition: Boolean): Int = if (condition) View.VISIBLE else View.GONE
+
+fun Boolean.visibilityOf(): Int = visibilityOf(this)
 
 fun Boolean?.booleanToGoneVisibility(): Int {
     // Null is treated as false, giving GONE.

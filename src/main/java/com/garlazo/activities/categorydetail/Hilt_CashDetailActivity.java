@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CashDetailActivity extends AppActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CashDetailActivity extends AppActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock in componentManager sees a fully built manager from any
    * thread.

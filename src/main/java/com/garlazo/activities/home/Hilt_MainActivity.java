@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class for MainActivity. It creates the component lazily and injects fields once the
  * context is available.
  */
-abstract class Hilt_MainActivity extends AppActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity extends AppActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked locking in componentManager() publishes a fully built manager.
    */

@@ -69,9 +69,9 @@ class KycUpgradeActivity : BaseActivity() {
                 )
             )
             val propBuilder = AppAnalytics.PropBuilder()
-            propBuilder.put("entry_point", "benefit_page")
-            propBuilder.put("currently_kyc_or_kyb_step", "KYC")
-            propBuilder.put("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
+            propBuilder.putValue("entry_point", "benefit_page")
+            propBuilder.putValue("currently_kyc_or_kyb_step", "KYC")
+            propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
             AppAnalytics.trackEvent("kyc_verification_start", propBuilder, true, true)
         }
 
@@ -79,9 +79,9 @@ class KycUpgradeActivity : BaseActivity() {
         binding.textView.setOnClickListener {
             redirectToLearnAboutAccountLevels()
             val propBuilder = AppAnalytics.PropBuilder()
-            propBuilder.put("entry_point", "benefit_page")
-            propBuilder.put("link", RemoteConfigUtils.getRemoteConfig().getString("learn_account_levels"))
-            propBuilder.put("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
+            propBuilder.putValue("entry_point", "benefit_page")
+            propBuilder.putValue("link", RemoteConfigUtils.getRemoteConfig().getString("learn_account_levels"))
+            propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
             AppAnalytics.trackEvent("kyc:learn_kyc_clicked", propBuilder, true, true)
         }
     }

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that adds Hilt injection to SideNavActivity. Injection finishes inside
  * super.onCreate, so fields are ready before the subclass's own onCreate code runs.
  */
-abstract class Hilt_SideNavActivity extends AppActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SideNavActivity extends AppActivity implements GeneratedComponentManagerHolder {
     @Nullable
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;

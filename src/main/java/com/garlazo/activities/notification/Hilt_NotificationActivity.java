@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection runs in onContextAvailable, which fires during super.onCreate. Injected fields are
  * therefore set before subclass code that follows super.onCreate.
  */
-abstract class Hilt_NotificationActivity extends AppActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NotificationActivity extends AppActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

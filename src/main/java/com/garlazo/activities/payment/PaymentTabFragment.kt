@@ -195,8 +195,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
 
     private fun handleAnalytics(fragmentBodyBlock: BodyBlock?) {
         val propBuilder: AppAnalytics.PropBuilder = AppAnalytics.PropBuilder()
-        propBuilder.addProp("ppob_type", fragmentBodyBlock?.analytics_name ?: "")
-        propBuilder.addProp("entry_point", "pembayaran_tab")
+        propBuilder.putValue("ppob_type", fragmentBodyBlock?.analytics_name ?: "")
+        propBuilder.putValue("entry_point", "pembayaran_tab")
         AppAnalytics.trackEvent("ppob_buy_button_clicked", propBuilder, true, false)
         val analyticName = fragmentBodyBlock?.analytics_name ?: ""
         TalsanoAnalytics.sendEvent(requireActivity(), analyticName)
@@ -372,7 +372,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         }
         tvSeeAllHistory.singleClick {
             AppAnalytics.trackEvent("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
-                addProp("entry_point", "see_all")
+                putValue("entry_point", "see_all")
             }, true, true)
             TalsanoAnalytics.sendEvent(requireActivity(), "payment_pembayaran_history")
             this@PaymentTabFragment.startHistoryActivity(bookId)
@@ -791,11 +791,11 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
     private fun topupSaldoInitiated() {
         AppAnalytics.trackEvent(
             "wallet_top_up_click", AppAnalytics.PropBuilder().apply {
-                addProp("entry_point", "pembayaran")
-                addProp("wallet", "saldo")
+                putValue("entry_point", "pembayaran")
+                putValue("wallet", "saldo")
                 // A null balance is tracked as 0.
                 viewModel.viewState.value?.saldoBalance.let {
-                    addProp(
+                    putValue(
                         "current_wallet_balance",
                         it.orZero()
                     )
@@ -875,19 +875,19 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                 }
                 else -> {
                     val props = AppAnalytics.PropBuilder().apply {
-                        addProp("entry_point", "pembayaran")
-                        addProp("business_category", viewModel.book?.bookType)
+                        putValue("entry_point", "pembayaran")
+                        putValue("business_category", viewModel.book?.bookType)
                     }
                     AppAnalytics.trackEvent("kyc_cta_clicked", props, true, true)
                 }
             }
         }
         val props = AppAnalytics.PropBuilder().apply {
-            addProp("entry_point", "payments home page")
-            addProp("index", index)
-            addProp("landing_url", url)
-            addProp("banner_title", bannerTitle)
-            addProp("banner_location", "pembayaran")
+            putValue("entry_point", "payments home page")
+            putValue("index", index)
+            putValue("landing_url", url)
+            putValue("banner_title", bannerTitle)
+            putValue("banner_location", "pembayaran")
         }
         AppAnalytics.trackEvent("click_carousel_banner", props, false, false)
 
@@ -1195,7 +1195,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
 
     override fun seeAllOrders() {
         AppAnalytics.trackEvent("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
-            addProp("entry_point", "scroll_down")
+            putValue("entry_point", "scroll_down")
         }, true, true)
         TalsanoAnalytics.sendEvent(requireActivity(), "payment_pembayaran_history")
         this@PaymentTabFragment.startHistoryActivity(
@@ -1250,7 +1250,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                     PaymentUtils.showFeatureDisabledSheet(childFragmentManager, "payments")
                 } else {
                     AppAnalytics.trackEvent("payment_tutorial_open", AppAnalytics.PropBuilder().apply {
-                        addProp("type", "banner")
+                        putValue("type", "banner")
                     }, false, false)
                     PaymentTutorialBottomSheet().apply {
                         arguments = Bundle().apply {
@@ -1355,7 +1355,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                     }
                     is PaymentTabViewModel.State.IsCRMReminderAvailable -> {
                         AppAnalytics.trackEvent("ppob_reminders", AppAnalytics.PropBuilder().apply {
-                            addProp("entry_point", "pembayaran")
+                            putValue("entry_point", "pembayaran")
                         }, true, true)
                         startActivity(Intent(requireContext(), ReminderActivity::class.java))
                     }

@@ -90,16 +90,16 @@ class BluetoothPrinter(
     private fun triggerAnalyticEvent(isSuccess: Boolean, printer: PrinterDataHolder, message: String?) {
         val propBuilder = AppAnalytics.PropBuilder()
         if (isSuccess) {
-            propBuilder.put("status", "success")
-            propBuilder.put("printer_name", printer.name)
-            propBuilder.put("printer_id", printer.macAddress)
-            propBuilder.put("entry_point", entryPoint)
+            propBuilder.putValue("status", "success")
+            propBuilder.putValue("printer_name", printer.name)
+            propBuilder.putValue("printer_id", printer.macAddress)
+            propBuilder.putValue("entry_point", entryPoint)
         } else {
-            propBuilder.put("print_status", "fail")
-            propBuilder.put("failed_reason", message)
-            propBuilder.put("printer_name", printer.name)
-            propBuilder.put("printer_id", printer.macAddress)
-            propBuilder.put("entry_point", entryPoint)
+            propBuilder.putValue("print_status", "fail")
+            propBuilder.putValue("failed_reason", message)
+            propBuilder.putValue("printer_name", printer.name)
+            propBuilder.putValue("printer_id", printer.macAddress)
+            propBuilder.putValue("entry_point", entryPoint)
         }
         AppAnalytics.logEventWithProps("invoice_print_completed", propBuilder, true, true)
     }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Package-private base that injects SelfReminderActivity's members from the Hilt activity
  * component once a context is available.
  */
-abstract class Hilt_SelfReminderActivity extends AppActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SelfReminderActivity extends AppActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked lock in componentManager() hands a fully built manager to
      * other threads.

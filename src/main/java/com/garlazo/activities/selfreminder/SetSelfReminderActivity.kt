@@ -223,9 +223,9 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
                         ReminderCategory.UTANG,
                         isActive
                     )
-                    propBuilder.put("entry_point", "homepage")
-                    propBuilder.put("status", "type")
-                    propBuilder.put("detail", "utang")
+                    propBuilder.putValue("entry_point", "homepage")
+                    propBuilder.putValue("status", "type")
+                    propBuilder.putValue("detail", "utang")
                     AppAnalytics.trackEvent("self_reminder_save", propBuilder, true, true)
                 } else if (remainderCategory == ReminderCategory.TRANSAKSI.ordinal) {
                     reminderId = selfReminderRepository.saveReminder(
@@ -235,9 +235,9 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
                         ReminderCategory.TRANSAKSI,
                         isActive
                     )
-                    propBuilder.put("entry_point", "homepage")
-                    propBuilder.put("status", "type")
-                    propBuilder.put("detail", "transksi")
+                    propBuilder.putValue("entry_point", "homepage")
+                    propBuilder.putValue("status", "type")
+                    propBuilder.putValue("detail", "transksi")
                     AppAnalytics.trackEvent("self_reminder_save", propBuilder, true, true)
                 } else {
                     reminderId = selfReminderRepository.saveReminder(
@@ -247,9 +247,9 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
                         ReminderCategory.PAYMENT,
                         isActive
                     )
-                    propBuilder.put("entry_point", "homepage")
-                    propBuilder.put("status", "type")
-                    propBuilder.put("detail", "payment")
+                    propBuilder.putValue("entry_point", "homepage")
+                    propBuilder.putValue("status", "type")
+                    propBuilder.putValue("detail", "payment")
                     AppAnalytics.trackEvent("self_reminder_save", propBuilder, true, true)
                 }
                 // Runs after the id is assigned in every branch.

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that adds Hilt injection to CustomerActivity. One component manager is created lazily
  * and reused.
  */
-abstract class Hilt_CustomerActivity extends AppActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CustomerActivity extends AppActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 

@@ -114,14 +114,14 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
      */
     private fun checkPrintRequirement(transactionType: Int) {
         val paramsTrx = AppAnalytics.PropBuilder().apply {
-            put("type", if (transactionType == 1) "debit" else "credit")
-            put("is_settled_receipt", (transactionNote == "Dilunaskan" || transactionNote == "Lunas"))
-            put("type", if (transactionType == 1) "debit" else "credit")
-            put("is_remaining_debt_shown", binding.toggleSwitch.isChecked)
-            put("transaction_id", transaction?.transactionId)
-            put("amount", transaction?.amount)
+            putValue("type", if (transactionType == 1) "debit" else "credit")
+            putValue("is_settled_receipt", (transactionNote == "Dilunaskan" || transactionNote == "Lunas"))
+            putValue("type", if (transactionType == 1) "debit" else "credit")
+            putValue("is_remaining_debt_shown", binding.toggleSwitch.isChecked)
+            putValue("transaction_id", transaction?.transactionId)
+            putValue("amount", transaction?.amount)
             // standard invoice rc enabled
-            put("nota_standard_enabled", showNewUtangInvoice)
+            putValue("nota_standard_enabled", showNewUtangInvoice)
         }
         AppAnalytics.trackEvent("print_customer_transaction", paramsTrx, true, true)
 
@@ -156,7 +156,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
     private fun openPrinterSetup(intentToPrinterSetUp: Intent) {
 
         val params = AppAnalytics.PropBuilder().apply {
-            put("entry_point", "customer")
+            putValue("entry_point", "customer")
         }
         AppAnalytics.trackEvent("open_printer_setup_activity", params, true, true)
 
@@ -215,12 +215,12 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
     ) {
         try {
             val params = AppAnalytics.PropBuilder().apply {
-                put("is_remaining_debt_shown", binding.toggleSwitch.isChecked)
-                put("is_settled_receipt", (transactionNote == "Dilunaskan" || transactionNote == "Lunas"))
-                put("entry_point", "customer_detail")
-                put("amount", transaction?.amount)
-                put("transaction_id", transaction?.transactionId)
-                put("nota_standard_enabled", showNewUtangInvoice)
+                putValue("is_remaining_debt_shown", binding.toggleSwitch.isChecked)
+                putValue("is_settled_receipt", (transactionNote == "Dilunaskan" || transactionNote == "Lunas"))
+                putValue("entry_point", "customer_detail")
+                putValue("amount", transaction?.amount)
+                putValue("transaction_id", transaction?.transactionId)
+                putValue("nota_standard_enabled", showNewUtangInvoice)
             }
             AppAnalytics.trackEvent("invoice_share_completed", params, true, true)
 
@@ -668,8 +668,8 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                     binding.bottomShareInvoice.whatsappShareButton.setOnClickListener {
                         shareTrx(transaction.isPaymentTransaction(), true)
                         val params = AppAnalytics.PropBuilder().apply {
-                            put("entry_point", "utang")
-                            put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
+                            putValue("entry_point", "utang")
+                            putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
                         }
                         AppAnalytics.trackEvent("click_WA_share_receipt", params, true, true)
                     }
@@ -688,7 +688,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                         }
                         startActivity(addCustomerIntent)
                         val params = AppAnalytics.PropBuilder().apply {
-                            put("entry_point", "invoice")
+                            putValue("entry_point", "invoice")
                         }
                         AppAnalytics.trackEvent("click_add_customer_btn", params, true, true)
                         finish()

@@ -84,7 +84,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
             else {
                 OpenSetupPrinterDialog(this@TransactionDetailExpandedActivity) {
                     val propBuilder = AppAnalytics.PropBuilder()
-                    propBuilder.put("entry_point", "customer")
+                    propBuilder.putValue("entry_point", "customer")
                     AppAnalytics.trackEvent("open_printer_setup_activity", propBuilder, true, true)
                     startActivityForResult(
                         intent,
@@ -98,7 +98,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
             if (installedPrinters.isEmpty()) {
                 OpenSetupPrinterDialog(this@TransactionDetailExpandedActivity) {
                     val propBuilder = AppAnalytics.PropBuilder()
-                    propBuilder.put("entry_point", "customer")
+                    propBuilder.putValue("entry_point", "customer")
                     AppAnalytics.trackEvent("open_printer_setup_activity", propBuilder, true, true)
                     startActivityForResult(
                         Intent(

@@ -457,12 +457,12 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
             "kyb_take_store_photo_clicked",
             AppAnalytics.PropBuilder()
                 .also {
-                    it.put("get_location_permission", if (PermissonUtil.lacksStoragePermission()) "YES" else "NO")
-                    it.put("get_location_success_status", if (currentLocationMarkedOnMap) "YES" else "NO")
-                    it.put("entry_point", "kyb")
+                    it.putValue("get_location_permission", if (PermissonUtil.lacksStoragePermission()) "YES" else "NO")
+                    it.putValue("get_location_success_status", if (currentLocationMarkedOnMap) "YES" else "NO")
+                    it.putValue("entry_point", "kyb")
 
                     if (currentLocationMarkedOnMap) {
-                        it.put(
+                        it.putValue(
                             "get_location_time_in_seconds",
                             (locationFoundTimeInMillis - locationRequestStartedTimeInMillis) / 1000
                         )

@@ -148,9 +148,9 @@ class ProductCategoryFilterView @JvmOverloads constructor(
         try {
             val props = AppAnalytics.PropBuilder().apply {
                 addEntryPoint(eventEntryPoint)
-                put("filter_criteria" to "product_category")
-                put("new_filter_value" to binding.categoryInput.text.toString())
-                put("old_filter_value" to previousSelectedItem)
+                putValue("filter_criteria" to "product_category")
+                putValue("new_filter_value" to binding.categoryInput.text.toString())
+                putValue("old_filter_value" to previousSelectedItem)
             }
             AppAnalytics.logEvent("select_filter_field", props, true, true)
         } catch (e: Exception) {
@@ -162,10 +162,10 @@ class ProductCategoryFilterView @JvmOverloads constructor(
         try {
             val props = AppAnalytics.PropBuilder().apply {
                 addEntryPoint(eventEntryPoint)
-                put("filter_criteria" to "product_category")
-                put("current_filter_value" to previousSelectedItem)
+                putValue("filter_criteria" to "product_category")
+                putValue("current_filter_value" to previousSelectedItem)
                 val isDefaultValue = binding.categoryInput.text.toString() == context.getString(R.string.category_title)
-                put("default_value" to isDefaultValue)
+                putValue("default_value" to isDefaultValue)
             }
             AppAnalytics.logEvent("click_filter_field", props, true, true)
         } catch (e: Exception) {
@@ -177,7 +177,7 @@ class ProductCategoryFilterView @JvmOverloads constructor(
         try {
             val props = AppAnalytics.PropBuilder().apply {
                 addEntryPoint(eventEntryPoint)
-                put("search_criteria" to "product")
+                putValue("search_criteria" to "product")
             }
             AppAnalytics.logEvent("click_search_button", props, true, true)
         } catch (e: Exception) {

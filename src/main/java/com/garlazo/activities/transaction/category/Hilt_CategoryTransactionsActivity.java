@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires Hilt injection into CategoryTransactionsActivity. Injection happens once,
  * when a context first becomes available.
  */
-abstract class Hilt_CategoryTransactionsActivity extends AppActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CategoryTransactionsActivity extends AppActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that injects fields when the context becomes available and scopes saved state for
  * view models.
  */
-abstract class Hilt_CustomerTransactionActivity extends AppActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CustomerTransactionActivity extends AppActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

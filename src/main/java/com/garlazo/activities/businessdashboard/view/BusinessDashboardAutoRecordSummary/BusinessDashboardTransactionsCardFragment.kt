@@ -148,7 +148,7 @@ class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransact
                     footerLayout.setGone()
                 }else {
                     val eventProp = AppAnalytics.PropBuilder()
-                    eventProp.put("card", "transaction_card")
+                    eventProp.putValue("card", "transaction_card")
                     iconImage.setImageResource(R.drawable.ic_up_arrow)
                     footerLayout.setVisible()
                 }
