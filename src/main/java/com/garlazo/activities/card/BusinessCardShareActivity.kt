@@ -212,7 +212,7 @@ class BusinessCardShareActivity: AppActivity() {
                 if (from.isNotNullOrEmpty()) {
                     propBuilder.put("entry_point", "homepage")
                 }
-                AppAnalytics.trackEvent("share_business_card_dialog", propBuilder, true, true)
+                AppAnalytics.logEventWithProps("share_business_card_dialog", propBuilder, true, true)
                 // The image is saved without the download flag, and the handler then runs on the
                 // main thread once the save task completes.
                 ImageUtils.saveViewToDisk(cardView, false).continueWith(
@@ -229,7 +229,7 @@ class BusinessCardShareActivity: AppActivity() {
                 if (from.isNotNullOrEmpty()) {
                     propBuilder.put("entry_point", "homepage")
                 }
-                AppAnalytics.trackEvent("share_business_card_dialog", propBuilder, true, true)
+                AppAnalytics.logEventWithProps("share_business_card_dialog", propBuilder, true, true)
                 ImageUtils.saveViewToDisk(cardView, false).continueWith(
                     TaskExecutors.MAIN_THREAD,
                     LayoutToImageHandler(this@BusinessCardShareActivity, "com.whatsapp", null, true, false)
@@ -244,7 +244,7 @@ class BusinessCardShareActivity: AppActivity() {
                 if (from.isNotNullOrEmpty()) {
                     propBuilder.put("entry_point", "homepage")
                 }
-                AppAnalytics.trackEvent("share_business_card_dialog", propBuilder, true, true)
+                AppAnalytics.logEventWithProps("share_business_card_dialog", propBuilder, true, true)
                 TalsanoAnalytics.triggerSurvey(this@BusinessCardShareActivity, "business_card_share_preview")
                 ImageUtils.saveViewToDisk(cardView, false).continueWith(
                     TaskExecutors.MAIN_THREAD,

@@ -173,7 +173,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
                     ) + "')", null
                 )
             } else {
-                if (isNotNullOrEmpty(businessName)) {
+                if (businessName.isNotNullOrEmpty()) {
                     // Escape the name so it stays inside the single-quoted JavaScript string
                     val escapedName = businessName.replace("\\", "\\\\").replace("'", "\\'")
                     view.evaluateJavascript(
@@ -249,7 +249,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
 
         @JavascriptInterface
         fun trackEvent(eventName: String = "", eventProp: String = "") {
-            if (isNotNullOrEmpty(eventProp)) {
+            if (eventProp.isNotNullOrEmpty()) {
                 val builder = AppAnalytics.PropBuilder()
                 builder.addJson(eventProp)
                 AppAnalytics.logEventWithProps(eventName, builder, true, true)
@@ -345,7 +345,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
             binding.toolbar.visibility = View.GONE
         }
         setupWindowInsets()
-        if (isNotNullOrEmpty(bookId)) {
+        if (bookId.isNotNullOrEmpty()) {
             val businessEntity =
                 BusinessRepository.getInstance(this).getBusinessByIdSync(bookId)
             bookName = businessEntity.businessName

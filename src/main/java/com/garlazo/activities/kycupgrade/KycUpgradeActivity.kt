@@ -72,7 +72,7 @@ class KycUpgradeActivity : BaseActivity() {
             propBuilder.putValue("entry_point", "benefit_page")
             propBuilder.putValue("currently_kyc_or_kyb_step", "KYC")
             propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
-            AppAnalytics.trackEvent("kyc_verification_start", propBuilder, true, true)
+            AppAnalytics.logEventWithProps("kyc_verification_start", propBuilder, true, true)
         }
 
         // The click event is logged even when the redirect below does nothing.
@@ -82,7 +82,7 @@ class KycUpgradeActivity : BaseActivity() {
             propBuilder.putValue("entry_point", "benefit_page")
             propBuilder.putValue("link", RemoteConfigUtils.getRemoteConfig().getString("learn_account_levels"))
             propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
-            AppAnalytics.trackEvent("kyc:learn_kyc_clicked", propBuilder, true, true)
+            AppAnalytics.logEventWithProps("kyc:learn_kyc_clicked", propBuilder, true, true)
         }
     }
 

@@ -197,7 +197,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         val propBuilder: AppAnalytics.PropBuilder = AppAnalytics.PropBuilder()
         propBuilder.putValue("ppob_type", fragmentBodyBlock?.analytics_name ?: "")
         propBuilder.putValue("entry_point", "pembayaran_tab")
-        AppAnalytics.trackEvent("ppob_buy_button_clicked", propBuilder, true, false)
+        AppAnalytics.logEventWithProps("ppob_buy_button_clicked", propBuilder, true, false)
         val analyticName = fragmentBodyBlock?.analytics_name ?: ""
         TalsanoAnalytics.sendEvent(requireActivity(), analyticName)
     }
@@ -371,7 +371,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             this@PaymentTabFragment.initAdapter()
         }
         tvSeeAllHistory.singleClick {
-            AppAnalytics.trackEvent("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
+            AppAnalytics.logEventWithProps("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
                 putValue("entry_point", "see_all")
             }, true, true)
             TalsanoAnalytics.sendEvent(requireActivity(), "payment_pembayaran_history")
@@ -789,7 +789,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun topupSaldoInitiated() {
-        AppAnalytics.trackEvent(
+        AppAnalytics.logEventWithProps(
             "wallet_top_up_click", AppAnalytics.PropBuilder().apply {
                 putValue("entry_point", "pembayaran")
                 putValue("wallet", "saldo")
@@ -878,7 +878,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                         putValue("entry_point", "pembayaran")
                         putValue("business_category", viewModel.book?.bookType)
                     }
-                    AppAnalytics.trackEvent("kyc_cta_clicked", props, true, true)
+                    AppAnalytics.logEventWithProps("kyc_cta_clicked", props, true, true)
                 }
             }
         }
@@ -889,7 +889,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             putValue("banner_title", bannerTitle)
             putValue("banner_location", "pembayaran")
         }
-        AppAnalytics.trackEvent("click_carousel_banner", props, false, false)
+        AppAnalytics.logEventWithProps("click_carousel_banner", props, false, false)
 
         var weblink = url
         // Only qris/start links get entry_point and location appended. The separator is "&" when
@@ -1194,7 +1194,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
     }
 
     override fun seeAllOrders() {
-        AppAnalytics.trackEvent("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
+        AppAnalytics.logEventWithProps("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
             putValue("entry_point", "scroll_down")
         }, true, true)
         TalsanoAnalytics.sendEvent(requireActivity(), "payment_pembayaran_history")
@@ -1249,7 +1249,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                 if (PaymentUtils.isFeatureDisabled("ADD_BANK_ACCOUNT")) {
                     PaymentUtils.showFeatureDisabledSheet(childFragmentManager, "payments")
                 } else {
-                    AppAnalytics.trackEvent("payment_tutorial_open", AppAnalytics.PropBuilder().apply {
+                    AppAnalytics.logEventWithProps("payment_tutorial_open", AppAnalytics.PropBuilder().apply {
                         putValue("type", "banner")
                     }, false, false)
                     PaymentTutorialBottomSheet().apply {
@@ -1354,7 +1354,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                         showPaymentOptionsIfWhitelisted()
                     }
                     is PaymentTabViewModel.State.IsCRMReminderAvailable -> {
-                        AppAnalytics.trackEvent("ppob_reminders", AppAnalytics.PropBuilder().apply {
+                        AppAnalytics.logEventWithProps("ppob_reminders", AppAnalytics.PropBuilder().apply {
                             putValue("entry_point", "pembayaran")
                         }, true, true)
                         startActivity(Intent(requireContext(), ReminderActivity::class.java))

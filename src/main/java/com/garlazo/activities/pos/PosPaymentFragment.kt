@@ -165,7 +165,7 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
         propertyMap.putValue("sum_product_buying_price", viewModel.selectedProductTotalBuyingPrice)
         propertyMap.putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
         // A second entry_point value is put when the screen was opened with PosActivity.from set.
-        if (isNotNullOrEmpty(PosActivity.from)) {
+        if (PosActivity.from.isNotNullOrEmpty()) {
             propertyMap.putValue("entry_point", "homepage")
         }
         AppAnalytics.logEventWithProps("pos_payment_complete",propertyMap, true, true)

@@ -211,15 +211,15 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
                         noProducts = false
                     }
                     if (noProducts && state.products.isEmpty()) {
-                        setVisible(binding.llEmpty)
-                        setGone(binding.filterView)
-                        setGone(binding.nextLinearLayout)
-                        setGone(binding.grayLayer)
+                        binding.llEmpty.setVisible()
+                        binding.filterView.setGone()
+                        binding.nextLinearLayout.setGone()
+                        binding.grayLayer.setGone()
                     } else {
-                        setGone(binding.llEmpty)
-                        setVisible(binding.filterView)
-                        setVisible(binding.nextLinearLayout)
-                        setVisible(binding.grayLayer)
+                        binding.llEmpty.setGone()
+                        binding.filterView.setVisible()
+                        binding.nextLinearLayout.setVisible()
+                        binding.grayLayer.setVisible()
                     }
                     posProductAdapter.updateData(state.products)
                     // Onboarding is attempted only on the first product load of this instance. The

@@ -226,7 +226,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
                     propBuilder.putValue("entry_point", "homepage")
                     propBuilder.putValue("status", "type")
                     propBuilder.putValue("detail", "utang")
-                    AppAnalytics.trackEvent("self_reminder_save", propBuilder, true, true)
+                    AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
                 } else if (remainderCategory == ReminderCategory.TRANSAKSI.ordinal) {
                     reminderId = selfReminderRepository.saveReminder(
                         remainderHoursTime.toInt(),
@@ -238,7 +238,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
                     propBuilder.putValue("entry_point", "homepage")
                     propBuilder.putValue("status", "type")
                     propBuilder.putValue("detail", "transksi")
-                    AppAnalytics.trackEvent("self_reminder_save", propBuilder, true, true)
+                    AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
                 } else {
                     reminderId = selfReminderRepository.saveReminder(
                         remainderHoursTime.toInt(),
@@ -250,7 +250,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
                     propBuilder.putValue("entry_point", "homepage")
                     propBuilder.putValue("status", "type")
                     propBuilder.putValue("detail", "payment")
-                    AppAnalytics.trackEvent("self_reminder_save", propBuilder, true, true)
+                    AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
                 }
                 // Runs after the id is assigned in every branch.
                 startAlarm()

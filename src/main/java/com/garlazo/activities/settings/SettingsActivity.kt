@@ -85,7 +85,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
         // The PIN row stays hidden until viewModel.hasPin emits; its observer in subscribeState
         // makes the row visible.
-        setGone(binding.clPin)
+        binding.clPin.setGone()
         viewModel.checkPinLength()
         subscribeState()
         binding.clPin.singleClick {
@@ -100,15 +100,15 @@ class SettingsActivity : Hilt_SettingsActivity() {
         if (RemoteConfigUtils.getPinFeatureState() != 0) {
             val isUserLoggedInWithPinAtleastOnce = sessionManager.getUserLoggedInWithPinAtleastOnce()
             if(!isUserLoggedInWithPinAtleastOnce) {
-                setGone(binding.fifthContainer)
+                binding.fifthContainer.setGone()
             }
         } else{
-            setGone(binding.fifthContainer)
+            binding.fifthContainer.setGone()
         }
 
         // When isGuestUser() returns true the PIN row is hidden here as well.
         if (SessionManager.getInstance().isGuestUser()){
-            setGone(binding.clPin)
+            binding.clPin.setGone()
         }
 
         // A missing pref counts as 24-hour time; the subtitle shows 2 PM in the chosen format.
@@ -124,7 +124,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // The daily-business row is shown only when this pref is explicitly true.
         val dailyBusinessVisible = featurePref.prefs.getBoolean("DAILY_BUSINESS_SETTING_VISIBLE", false)
         if (!dailyBusinessVisible) {
-            setGone(binding.secondContainer)
+            binding.secondContainer.setGone()
         }
 
         binding.secondSwitch.isChecked = featurePref.prefs.getBoolean("USING_DAILY_BUSINESS_RECAP", false)
@@ -392,7 +392,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     private fun observeViewModelState(state: SettingsFormState) {
         when (state.restoreState) {
             DataRestoreState.STATE_NOT_YET_INITIATED -> {
-                setGone(binding.thirdContainer)
+                binding.thirdContainer.setGone()
             }
             DataRestoreState.STATE_INITIATED -> {
                 setVisible(binding.thirdContainer)
@@ -400,7 +400,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 binding.titleText.isClickable = false
             }
             DataRestoreState.STATE_ERROR -> {
-                setGone(binding.thirdContainer)
+                binding.thirdContainer.setGone()
                 binding.titleText.isEnabled = true
                 binding.titleText.isClickable = true
                 showBottomSheet(
@@ -416,7 +416,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             }
             DataRestoreState.STATE_SUCCESS -> {
                 AppAnalytics.trackConditionalEvent(true, true, true, "manual_backup_success")
-                setGone(binding.thirdContainer)
+                binding.thirdContainer.setGone()
                 binding.titleText.isEnabled = true
                 binding.titleText.isClickable = true
                 FeaturePrefManager.getInstance().setBackupTime(System.currentTimeMillis())
@@ -449,7 +449,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         is SettingsViewModel.Event.SetLogoutButtonVisibility -> {
             binding.fourthContainer.apply {
                 if (event.hideButton || SessionManager.getInstance().isGuestUser()) {
-                    setGone(this)
+                    this.setGone()
                 } else {
                     setVisible(this)
                 }

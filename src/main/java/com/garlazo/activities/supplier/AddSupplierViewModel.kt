@@ -40,7 +40,7 @@ class AddSupplierViewModel @Inject constructor(private val addSupplierRemoteData
                 is ApiErrorResponse -> null
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
         return null
     }
@@ -60,7 +60,7 @@ class AddSupplierViewModel @Inject constructor(private val addSupplierRemoteData
                 is ApiErrorResponse -> null
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
         return null
     }
@@ -81,7 +81,7 @@ class AddSupplierViewModel @Inject constructor(private val addSupplierRemoteData
                 is ApiErrorResponse -> {}
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
     }
 
@@ -109,7 +109,7 @@ class AddSupplierViewModel @Inject constructor(private val addSupplierRemoteData
             }
 
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
         }
     }
 

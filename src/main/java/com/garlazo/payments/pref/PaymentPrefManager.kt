@@ -30,12 +30,12 @@ import javax.inject.Singleton
 @Singleton
 class PaymentPrefManager(context: Context) {
 
-    private val prefs: SharedPreferences =
+    val prefs: SharedPreferences =
         context.getSharedPreferences("OnboardingPref", Context.MODE_PRIVATE)
     /**
      * One editor is shared by every save method, and each save ends with apply or commit on it.
      */
-    private val editor: SharedPreferences.Editor = prefs.edit()
+    val editor: SharedPreferences.Editor = prefs.edit()
 
     private val payOutLiveData = MutableLiveData<PayOutFilledData>()
     private val saldoLiveData = MutableLiveData<SaldoResponse>()

@@ -278,9 +278,9 @@ class BusinessDashboardPpobProducts : BaseFragment() {
                 SessionManager.getInstance(
                     requireContext()
                 ).businessId,
-                ((activity as? BusinessDashboardMainActivity)?.monthStartDate
+                ((activity as? BusinessDashboardMainActivity)?.getMonthStartDate()
                     ?: "2022-01-01"),
-                ((activity as? BusinessDashboardMainActivity)?.monthEndDate
+                ((activity as? BusinessDashboardMainActivity)?.getMonthEndDate()
                     ?: "2022-01-31"),
                 binding.tabLayout.selectedTabPosition == 1
             )
@@ -336,7 +336,7 @@ class BusinessDashboardPpobProducts : BaseFragment() {
 
     override fun subscribeState() {
         viewModel.state.observe(this) {
-            val state = it.content
+            val state = it.peekContent()
             // Tab index 1 is the personal tab wherever the current mode is derived from
             // selectedTabPosition.
             when (state) {
@@ -359,7 +359,7 @@ class BusinessDashboardPpobProducts : BaseFragment() {
         // OnMonthChange can arrive on either stream, and both refetch for the tab selected at that
         // moment.
         viewModel.monthState.observe(this) {
-            val state = it.content
+            val state = it.peekContent()
             when (state) {
                 is BusinessDashboardMainViewModel.State.OnMonthChange -> onMonthChange(state.startDate, state.endDate, binding.tabLayout.selectedTabPosition == 1)
             }

@@ -124,10 +124,10 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
      * ClassCastException.
      */
     private fun selectedMonthEndDate(): String =
-        (activity as BusinessDashboardMainActivity).monthEndDate
+        (activity as BusinessDashboardMainActivity).getMonthEndDate()
 
     private fun selectedMonthStartDate(): String =
-        (activity as BusinessDashboardMainActivity).monthStartDate
+        (activity as BusinessDashboardMainActivity).getMonthStartDate()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -236,7 +236,7 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
         // OnMonthChange can arrive from either state or monthState, and each one triggers a
         // reload.
         viewModel.state.observe(this) { wrapper ->
-            val state = wrapper.content
+            val state = wrapper.peekContent()
             if (state is BusinessDashboardMainViewModel.State.OnMonthChange) {
                 onMonthChange(state.startDate, state.endDate)
             } else if (state is BusinessDashboardMainViewModel.State.SetInventoryData) {
@@ -244,7 +244,7 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
             }
         }
         viewModel.monthState.observe(this) { wrapper ->
-            val state = wrapper.content
+            val state = wrapper.peekContent()
             if (state is BusinessDashboardMainViewModel.State.OnMonthChange) {
                 onMonthChange(state.startDate, state.endDate)
             }

@@ -241,8 +241,8 @@ class BusinessDashboardTransaksiFragment : Hilt_BusinessDashboardTransaksiFragme
         binding.linearContainer.visibility = View.VISIBLE
     }
 
-    private fun selectedMonthStartDate(): String = (activity as BusinessDashboardMainActivity).monthStartDate
-    private fun selectedMonthEndDate(): String = (activity as BusinessDashboardMainActivity).monthEndDate
+    private fun selectedMonthStartDate(): String = (activity as BusinessDashboardMainActivity).getMonthStartDate()
+    private fun selectedMonthEndDate(): String = (activity as BusinessDashboardMainActivity).getMonthEndDate()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -78,7 +78,7 @@ class BusinessDashboardUtangFragment : Hilt_BusinessDashboardUtangFragment() {
     }
 
     private fun handleMonthState(event: EventWrapper<BusinessDashboardMainViewModel.State>) {
-        when (event.content) {
+        when (event.peekContent()) {
             is BusinessDashboardMainViewModel.State.OnMonthChange -> {
                 onMonthChange()
             }
@@ -112,9 +112,9 @@ class BusinessDashboardUtangFragment : Hilt_BusinessDashboardUtangFragment() {
     /**
      * The fragment must be hosted by BusinessDashboardMainActivity, or this cast throws.
      */
-    private fun selectedMonthStartDate() = (activity as BusinessDashboardMainActivity).monthStartDate
+    private fun selectedMonthStartDate() = (activity as BusinessDashboardMainActivity).getMonthStartDate()
 
-    private fun selectedMonthEndDate() = (activity as BusinessDashboardMainActivity).monthEndDate
+    private fun selectedMonthEndDate() = (activity as BusinessDashboardMainActivity).getMonthEndDate()
 
     private fun showEmptyState() {
         binding.divider.visibility = View.GONE

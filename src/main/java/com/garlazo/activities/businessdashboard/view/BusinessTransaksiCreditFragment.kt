@@ -49,8 +49,8 @@ class BusinessTransaksiCreditFragment : Hilt_BusinessTransaksiCreditFragment(),
                 intent.putExtra("cash_category_id", id)
                 // If the cast or the launch throws, the exception is caught and printed and
                 // nothing opens.
-                intent.putExtra("START_DATE",(activity as BusinessDashboardMainActivity).monthStartDate)
-                intent.putExtra("END_DATE",(activity as BusinessDashboardMainActivity).monthEndDate)
+                intent.putExtra("START_DATE",(activity as BusinessDashboardMainActivity).getMonthStartDate())
+                intent.putExtra("END_DATE",(activity as BusinessDashboardMainActivity).getMonthEndDate())
                 AppAnalytics.trackStatusEvent("open_cash_transaction_list", "", "")
                 startActivity(intent)
             } catch (e: Exception) {
@@ -95,8 +95,8 @@ class BusinessTransaksiCreditFragment : Hilt_BusinessTransaksiCreditFragment(),
     override fun setupView(view: View) {
         // The host must be BusinessDashboardMainActivity; its month range limits the fetched
         // records.
-        val stderedDate = (activity as BusinessDashboardMainActivity).monthStartDate
-        val endedDate = (activity as BusinessDashboardMainActivity).monthEndDate
+        val stderedDate = (activity as BusinessDashboardMainActivity).getMonthStartDate()
+        val endedDate = (activity as BusinessDashboardMainActivity).getMonthEndDate()
         // The fragment-scoped CashListViewModel is handed to the activity-shared view model, which
         // runs the fetch.
         viewModel.onEventReceived(
@@ -116,7 +116,7 @@ class BusinessTransaksiCreditFragment : Hilt_BusinessTransaksiCreditFragment(),
     override fun subscribeState() {
         // Only the Pemasukan records state updates the list; other states are ignored.
         viewModel.state_bottomsheet_credit.observe(this) { eventContent ->
-            val state = eventContent.content
+            val state = eventContent.peekContent()
             if (state is BusinessDashboardMainViewModel.State.PopulateBottomSheetPemasukanTransaksiRecords) {
                 updateTransaksiAdapter(state.transaksiRecords)
             }

@@ -67,14 +67,14 @@ class BusinessTransaksiDebitFragment : Hilt_BusinessTransaksiDebitFragment(),
     }
 
     override fun goToCategory(id: String, name: String, trxCount: Int) {
-        if (isNotNullOrEmpty(id)) {
+        if (id.isNotNullOrEmpty()) {
             try {
                 val intent = Intent(context, CategoryTransactionsActivity::class.java)
                 intent.putExtra("cash_category_id", id)
                 // The host must be BusinessDashboardMainActivity. A failed cast here is caught
                 // below, so the click does nothing.
-                intent.putExtra("START_DATE", (activity as BusinessDashboardMainActivity).monthStartDate)
-                intent.putExtra("END_DATE", (activity as BusinessDashboardMainActivity).monthEndDate)
+                intent.putExtra("START_DATE", (activity as BusinessDashboardMainActivity).getMonthStartDate())
+                intent.putExtra("END_DATE", (activity as BusinessDashboardMainActivity).getMonthEndDate())
                 AppAnalytics.trackStatusEvent("open_cash_transaction_list", "", "")
                 startActivity(intent)
                 val propBuilder = AppAnalytics.PropBuilder()
@@ -103,7 +103,7 @@ class BusinessTransaksiDebitFragment : Hilt_BusinessTransaksiDebitFragment(),
     ) {
         // The context check skips clicks while the fragment is detached, where requireContext
         // would throw.
-        if (context != null && isNotNullOrEmpty(id)) {
+        if (context != null && id.isNotNullOrEmpty()) {
             val intent = CashTransactionDetailActivity.getNewIntent(requireContext(), id, false)
             intent.putExtra("isExpense", isExpense)
             intent.putExtra("trxStatus", status)
@@ -125,8 +125,8 @@ class BusinessTransaksiDebitFragment : Hilt_BusinessTransaksiDebitFragment(),
     override fun setupView(view: View) {
         // Casting to BusinessDashboardMainActivity is not guarded here, so any other host fails
         // when the view is set up.
-        val startDate = (activity as BusinessDashboardMainActivity).monthStartDate
-        val endDate = (activity as BusinessDashboardMainActivity).monthEndDate
+        val startDate = (activity as BusinessDashboardMainActivity).getMonthStartDate()
+        val endDate = (activity as BusinessDashboardMainActivity).getMonthEndDate()
         // The fragment-scoped CashListViewModel is handed to the activity-scoped view model for
         // the fetch.
         viewModel.onEventReceived(
@@ -141,7 +141,7 @@ class BusinessTransaksiDebitFragment : Hilt_BusinessTransaksiDebitFragment(),
 
     override fun subscribeState() {
         viewModel.state_bottomsheet_credit.observe(this) { state ->
-            val data = state.content
+            val data = state.peekContent()
             // Other states on this shared stream are ignored by this fragment.
             if (data is BusinessDashboardMainViewModel.State.PopulateBottomSheetPemasukanTransaksiRecords) {
                 updateTransaksiAdapter(data.transaksiRecords)

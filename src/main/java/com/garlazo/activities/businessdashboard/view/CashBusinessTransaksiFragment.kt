@@ -76,8 +76,8 @@ class CashBusinessTransaksiFragment : Hilt_CashBusinessTransaksiFragment(), Busi
                 intent.putExtra("cash_category_id", id)
                 // The cast throws if the host is another activity. The catch below then swallows
                 // it, and no event is tracked.
-                intent.putExtra("START_DATE", (this.activity as BusinessDashboardMainActivity).monthStartDate)
-                intent.putExtra("END_DATE", (this.activity as BusinessDashboardMainActivity).monthEndDate)
+                intent.putExtra("START_DATE", (this.activity as BusinessDashboardMainActivity).getMonthStartDate())
+                intent.putExtra("END_DATE", (this.activity as BusinessDashboardMainActivity).getMonthEndDate())
                 AppAnalytics.trackConditionalEvent(true, true, true, "BD_category_click")
                 startActivity(intent)
             } catch (e: Exception) {

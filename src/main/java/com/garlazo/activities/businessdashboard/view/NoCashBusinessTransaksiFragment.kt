@@ -52,7 +52,7 @@ class NoCashBusinessTransaksiFragment : Hilt_NoCashBusinessTransaksiFragment(), 
     }
 
     override fun goToCategory(id: String, name: String, trxCount: Int) {
-        if (isNotNullOrEmpty(id)) {
+        if (id.isNotNullOrEmpty()) {
             try {
                 val myIntent = Intent(
                     context,
@@ -63,11 +63,11 @@ class NoCashBusinessTransaksiFragment : Hilt_NoCashBusinessTransaksiFragment(), 
                 // host makes the cast throw, which the catch below absorbs.
                 myIntent.putExtra(
                     "START_DATE",
-                    (activity as BusinessDashboardMainActivity).monthStartDate
+                    (activity as BusinessDashboardMainActivity).getMonthStartDate()
                 )
                 myIntent.putExtra(
                     "END_DATE",
-                    (activity as BusinessDashboardMainActivity).monthEndDate
+                    (activity as BusinessDashboardMainActivity).getMonthEndDate()
                 )
                 AppAnalytics.trackStatusEvent("open_cash_transaction_list", "", "")
                 startActivity(myIntent)
@@ -92,7 +92,7 @@ class NoCashBusinessTransaksiFragment : Hilt_NoCashBusinessTransaksiFragment(), 
         isAutoRecordTxn: Boolean
     ) {
         // Skips navigation when the fragment is detached or the id is blank.
-        if (context != null && isNotNullOrEmpty(id)) {
+        if (context != null && id.isNotNullOrEmpty()) {
             val intent =
                 CashTransactionDetailActivity.getNewIntent(requireContext(), id, false)
             intent.putExtra("isExpense", isExpense)
@@ -145,7 +145,7 @@ class NoCashBusinessTransaksiFragment : Hilt_NoCashBusinessTransaksiFragment(), 
             this,
             Observer {
                 // This observer reads content directly instead of through getContentIfNotHandled.
-                when (val content = it.content as BusinessDashboardMainViewModel.State) {
+                when (val content = it.peekContent() as BusinessDashboardMainViewModel.State) {
                     is BusinessDashboardMainViewModel.State.PopulateNoCashTransaksiRecords -> {
                         updateTransaksiAdapter(content.transksiRecords)
                     }
@@ -161,7 +161,7 @@ class NoCashBusinessTransaksiFragment : Hilt_NoCashBusinessTransaksiFragment(), 
         viewModel.monthState.observe(
             this,
             Observer {
-                when (val content = it.content as BusinessDashboardMainViewModel.State) {
+                when (val content = it.peekContent() as BusinessDashboardMainViewModel.State) {
                     is BusinessDashboardMainViewModel.State.OnMonthChange -> {
                         with(content) {
                             onMonthChange(startDate, endDate)

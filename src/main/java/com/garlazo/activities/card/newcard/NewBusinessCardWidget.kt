@@ -100,7 +100,7 @@ class NewBusinessCardWidget @JvmOverloads constructor(
             binding.detailText.text = Utility.normalizePhoneNumber(businessPhone)
             // The phone text, its background and its icon are shown or hidden together, based on
             // whether businessPhone is null or empty.
-            val availablePhoneNumber = visibilityOf(isNotNullOrEmpty(businessPhone))
+            val availablePhoneNumber = visibilityOf(businessPhone.isNotNullOrEmpty())
             binding.detailText.visibility = availablePhoneNumber
             binding.cardShopPhoneIconBg.visibility = availablePhoneNumber
             binding.trailingIcon.visibility = availablePhoneNumber

@@ -123,7 +123,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
             // standard invoice rc enabled
             putValue("nota_standard_enabled", showNewUtangInvoice)
         }
-        AppAnalytics.trackEvent("print_customer_transaction", paramsTrx, true, true)
+        AppAnalytics.logEventWithProps("print_customer_transaction", paramsTrx, true, true)
 
         TalsanoAnalytics.triggerSurvey(this, "print_customer_transaction")
 
@@ -158,7 +158,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
         val params = AppAnalytics.PropBuilder().apply {
             putValue("entry_point", "customer")
         }
-        AppAnalytics.trackEvent("open_printer_setup_activity", params, true, true)
+        AppAnalytics.logEventWithProps("open_printer_setup_activity", params, true, true)
 
         startActivityForResult(intentToPrinterSetUp, 2311)
     }
@@ -222,7 +222,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                 putValue("transaction_id", transaction?.transactionId)
                 putValue("nota_standard_enabled", showNewUtangInvoice)
             }
-            AppAnalytics.trackEvent("invoice_share_completed", params, true, true)
+            AppAnalytics.logEventWithProps("invoice_share_completed", params, true, true)
 
             ImageUtils.saveLayoutConvertedImage(
                 receiptLayout, false
@@ -671,7 +671,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                             putValue("entry_point", "utang")
                             putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
                         }
-                        AppAnalytics.trackEvent("click_WA_share_receipt", params, true, true)
+                        AppAnalytics.logEventWithProps("click_WA_share_receipt", params, true, true)
                     }
 
                     // This screen closes after opening the add-customer form, so returning from
@@ -690,7 +690,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                         val params = AppAnalytics.PropBuilder().apply {
                             putValue("entry_point", "invoice")
                         }
-                        AppAnalytics.trackEvent("click_add_customer_btn", params, true, true)
+                        AppAnalytics.logEventWithProps("click_add_customer_btn", params, true, true)
                         finish()
                     }
 

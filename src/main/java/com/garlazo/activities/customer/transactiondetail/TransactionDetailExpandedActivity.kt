@@ -85,7 +85,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                 OpenSetupPrinterDialog(this@TransactionDetailExpandedActivity) {
                     val propBuilder = AppAnalytics.PropBuilder()
                     propBuilder.putValue("entry_point", "customer")
-                    AppAnalytics.trackEvent("open_printer_setup_activity", propBuilder, true, true)
+                    AppAnalytics.logEventWithProps("open_printer_setup_activity", propBuilder, true, true)
                     startActivityForResult(
                         intent,
                         2311
@@ -99,7 +99,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                 OpenSetupPrinterDialog(this@TransactionDetailExpandedActivity) {
                     val propBuilder = AppAnalytics.PropBuilder()
                     propBuilder.putValue("entry_point", "customer")
-                    AppAnalytics.trackEvent("open_printer_setup_activity", propBuilder, true, true)
+                    AppAnalytics.logEventWithProps("open_printer_setup_activity", propBuilder, true, true)
                     startActivityForResult(
                         Intent(
                             this,

@@ -132,7 +132,7 @@ class BusinessAddressActivity : Hilt_BusinessAddressActivity() {
 
   override fun subscribeState() {
     vm.state.observe(this) { wrapperEvent ->
-      val state = wrapperEvent.content as State
+      val state = wrapperEvent.peekContent() as State
       when (state) {
         is State.OnLocationResult -> {
         }

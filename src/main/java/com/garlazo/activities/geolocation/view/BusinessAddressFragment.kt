@@ -47,7 +47,7 @@ class BusinessAddressFragment : Hilt_BusinessAddressFragment() {
             // The flag is nullable, so null counts as "edit".
             putValue("action", if(vm.isEditingAddressForFirstTime == true) "new" else "edit")
         }
-        AppAnalytics.trackEvent("edit_business_address", props, true, true)
+        AppAnalytics.logEventWithProps("edit_business_address", props, true, true)
         vm.onEventReceipt(GeoLocationViewModel.Event.OnChangeAddressRequest)
     }
 
@@ -71,7 +71,7 @@ class BusinessAddressFragment : Hilt_BusinessAddressFragment() {
                 putValue("business_postal_code", it.postalCode)
                 putValue("business_street_address", it.fullAddress)
             }
-            AppAnalytics.trackEvent("save_business_address", props, true, true)
+            AppAnalytics.logEventWithProps("save_business_address", props, true, true)
         }
     }
 
@@ -109,7 +109,7 @@ class BusinessAddressFragment : Hilt_BusinessAddressFragment() {
     override fun subscribeState() {
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed and do not reach
         // an old binding.
-        vm.state.observe(viewLifecycleOwner) { onStateChanged(it.content) }
+        vm.state.observe(viewLifecycleOwner) { onStateChanged(it.peekContent()) }
     }
 
     override fun setupView(view: View) {

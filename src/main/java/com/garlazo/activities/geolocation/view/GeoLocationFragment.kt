@@ -169,7 +169,7 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
     override fun subscribeState() {
         viewModel.state.observe(viewLifecycleOwner) {
             // States other than these three leave the screen unchanged.
-            when (val state = it.content) {
+            when (val state = it.peekContent()) {
                 is GeoLocationViewModel.State.OnLocationResult -> {
                     binding.contentFrame.visibility = View.GONE
                     addressAdapter.updateData(state.locations)

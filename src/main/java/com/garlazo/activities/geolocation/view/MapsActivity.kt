@@ -453,7 +453,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
     }
 
     private fun trackLocationEvent() {
-        AppAnalytics.trackEvent(
+        AppAnalytics.logEventSelective(
             "kyb_take_store_photo_clicked",
             AppAnalytics.PropBuilder()
                 .also {

@@ -115,7 +115,7 @@ class InventoryHistoryDetailViewModel @Inject constructor(
                 Utility.normalizeAmountString(price.trim())!!.toDouble()
             }
         } catch (e: Exception) {
-            recordException(e)
+            e.recordException()
             productSellingPrice = 0.0
         }
     }

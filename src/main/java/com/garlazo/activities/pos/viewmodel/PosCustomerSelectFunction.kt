@@ -41,9 +41,9 @@ class PosCustomerSelectFunction(
         if (customerId == null || customerId.isBlank()) {
 
             if (fromPayment) {
-                AppAnalytics.trackEvent(true, true, true, "payment_pembayaran_add_customer_phonebook")
+                AppAnalytics.trackConditionalEvent(true, true, true, "payment_pembayaran_add_customer_phonebook")
             } else {
-                AppAnalytics.trackEvent(true, true, true, "payment_lainnya_add_customer_phonebook")
+                AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_add_customer_phonebook")
             }
 
 
@@ -58,9 +58,9 @@ class PosCustomerSelectFunction(
 
             // Track selected customer event
             if (fromPayment) {
-                AppAnalytics.trackEvent(true, true, true, "pembayaran_customer_selected")
+                AppAnalytics.trackConditionalEvent(true, true, true, "pembayaran_customer_selected")
             } else {
-                AppAnalytics.trackEvent(true, true, true, "payment_lainnya_select_customer")
+                AppAnalytics.trackConditionalEvent(true, true, true, "payment_lainnya_select_customer")
             }
         }
 

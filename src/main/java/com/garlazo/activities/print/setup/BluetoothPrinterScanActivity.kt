@@ -219,7 +219,7 @@ class BluetoothPrinterScanActivity : BaseActivity() {
                         putValue("printer_name", printer.name)
                         putValue("printer_id", printer.macAddress)
                     }
-                    AppAnalytics.trackEvent("printer_connect_click", properties, true, true)
+                    AppAnalytics.logEventWithProps("printer_connect_click", properties, true, true)
                     bluetoothConnection?.pair(device)
                 }
             }
@@ -246,7 +246,7 @@ class BluetoothPrinterScanActivity : BaseActivity() {
             putValue("pairing_status", if (success) "success" else "failed" )
             putValue("failed_reason", failureReason)
         }
-        AppAnalytics.trackEvent("printer_pairing_completed", properties, true, true)
+        AppAnalytics.logEventWithProps("printer_pairing_completed", properties, true, true)
     }
 
     private fun triggerSearchCompleteEvent(success: Boolean, unrecognisedDeviceFound: Boolean) {
@@ -260,7 +260,7 @@ class BluetoothPrinterScanActivity : BaseActivity() {
                 putValue("failed_reason", if (unrecognisedDeviceFound) "unknown_device" else "timeout_cannot_found")
             }
         }
-        AppAnalytics.trackEvent("searching_BP_completed", properties, true, true)
+        AppAnalytics.logEventWithProps("searching_BP_completed", properties, true, true)
     }
 
     override fun onDestroy() {

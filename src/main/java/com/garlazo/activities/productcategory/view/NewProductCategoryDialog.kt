@@ -64,7 +64,7 @@ class NewProductCategoryDialog(
         } catch (e: Exception) {
             // Any exception while building or sending the event is logged here, so saving still
             // calls back and dismisses.
-            logCrashlyticsMessage(e, "Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
+            e.logCrashlyticsMessage("Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
         }
     }
 
@@ -91,7 +91,7 @@ class NewProductCategoryDialog(
         } catch (e: Exception) {
             // Any exception while building or sending the event is logged here, so saving still
             // calls back and dismisses.
-            logCrashlyticsMessage(e, "Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
+            e.logCrashlyticsMessage("Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
         }
     }
 
@@ -177,7 +177,7 @@ class NewProductCategoryDialog(
             suggestionAdapter.submitSuggestion(_suggestions)
         } catch (e: Exception) {
             // Adapter failures are recorded and not thrown to the caller.
-            recordException(e)
+            e.recordException()
         }
     }
 }

@@ -154,7 +154,7 @@ class ProductCategoryFilterView @JvmOverloads constructor(
             }
             AppAnalytics.logEvent("select_filter_field", props, true, true)
         } catch (e: Exception) {
-            logCrashlyticsMessage(e, "Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
+            e.logCrashlyticsMessage("Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
         }
     }
 
@@ -169,7 +169,7 @@ class ProductCategoryFilterView @JvmOverloads constructor(
             }
             AppAnalytics.logEvent("click_filter_field", props, true, true)
         } catch (e: Exception) {
-            logCrashlyticsMessage(e, "Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
+            e.logCrashlyticsMessage("Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
         }
     }
 
@@ -181,7 +181,7 @@ class ProductCategoryFilterView @JvmOverloads constructor(
             }
             AppAnalytics.logEvent("click_search_button", props, true, true)
         } catch (e: Exception) {
-            logCrashlyticsMessage(e, "Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
+            e.logCrashlyticsMessage("Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
         }
     }
 

@@ -84,7 +84,7 @@ class ProductCategoryViewModel @Inject constructor(
         } catch (e: Exception) {
             // Any failure is reported as a duplicate name, not only a name clash.
             setState(State.OnCategoryNameAlreadyExist)
-            recordException(e)
+            e.recordException()
         }
     }
 
@@ -131,7 +131,7 @@ class ProductCategoryViewModel @Inject constructor(
                 categoryUseCase.updateCategory(categoryId, newCategoryName)
             } catch (e: Exception) {
                 setState(State.OnCategoryNameAlreadyExist)
-                recordException(e)
+                e.recordException()
             }
         }
 

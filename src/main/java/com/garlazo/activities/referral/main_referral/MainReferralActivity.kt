@@ -49,10 +49,10 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
             if (model.rank != null && model.point != null && model.name != null) {
                 binding.layoutRank.visibility = View.VISIBLE
 
-                setTextOrPlaceholder(binding.tvRank, model.rank?.toString())
-                setTextOrPlaceholder(binding.tvInitial, model.name?.get(0)?.toString())
-                setTextOrPlaceholder(binding.tvName, model.name)
-                setTextOrPlaceholder(binding.tvPoint, model.point?.toString())
+                binding.tvRank.setTextOrPlaceholder(model.rank?.toString())
+                binding.tvInitial.setTextOrPlaceholder(model.name?.get(0)?.toString())
+                binding.tvName.setTextOrPlaceholder(model.name)
+                binding.tvPoint.setTextOrPlaceholder(model.point?.toString())
 
                 binding.btnLeaderboard.setOnClickListener {
                     presenter.openLeaderboard()

@@ -79,7 +79,7 @@ class MainReferralPresenter constructor(
     }
 
     public fun openLeaderboard() {
-        AppAnalytics.trackEvent(true, true, true, "referral_leaderboard_clicked")
+        AppAnalytics.trackConditionalEvent(true, true, true, "referral_leaderboard_clicked")
         contract.openLeaderboardActivity()
     }
 
@@ -90,7 +90,7 @@ class MainReferralPresenter constructor(
         // Failures from the dialog or analytics are printed and swallowed, not passed on.
         try {
             contract.openLoadingDialog()
-            AppAnalytics.trackEvent(true, true, true, "referral_share_link_clicked")
+            AppAnalytics.trackConditionalEvent(true, true, true, "referral_share_link_clicked")
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -22,7 +22,7 @@ class ReferralUploadReceiver : BroadcastReceiver() {
             val entryPoint = intent?.extras?.get("entry_point")
             val from = intent?.extras?.getString("from")
             val propBuilder = AppAnalytics.PropBuilder()
-            if (isNotNullOrEmpty(from)) {
+            if (from.isNotNullOrEmpty()) {
                 propBuilder.putValue("entry_point", from)
             }
             val uploadedVia = chosenComponent?.packageName ?: "-"

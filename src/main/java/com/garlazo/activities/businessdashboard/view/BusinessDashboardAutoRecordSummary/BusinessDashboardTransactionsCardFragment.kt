@@ -188,11 +188,11 @@ class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransact
     }
 
     private fun selectedMonthStartDate(): String {
-        return (activity as BusinessDashboardMainActivity).monthStartDate
+        return (activity as BusinessDashboardMainActivity).getMonthStartDate()
     }
 
     private fun selectedMonthEndDate(): String {
-        return (activity as BusinessDashboardMainActivity).monthEndDate
+        return (activity as BusinessDashboardMainActivity).getMonthEndDate()
     }
 
     private fun setAdapter(){

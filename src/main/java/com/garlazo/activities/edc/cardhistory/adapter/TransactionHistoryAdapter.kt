@@ -139,7 +139,7 @@ class TransactionHistoryAdapter(
             else {
                 binding.titleText.setGone()
                 binding.dateText.text = if(data.planType == "RENTAL")context.getString(R.string.rentla_amount) else context.getString(R.string.purchase_amount)
-                binding.amountText.visibility = visibilityOf(isNotNullOrBlank(data.orderAmount))
+                binding.amountText.visibility = visibilityOf(data.orderAmount.isNotNullOrBlank())
                 binding.amountText.text = Utility.formatCurrencyOrZero(data.orderAmount?.toDouble())
                 binding.transactionDateText.text = DateTimeUtils.formatUtcDateTime(data.paymentDate, TRANSACTION_DETAIL_FORMAT)
                 binding.iconImage.setImageDrawable(ContextCompat.getDrawable(binding.iconImage.context , R.drawable.ic_edc_history))
