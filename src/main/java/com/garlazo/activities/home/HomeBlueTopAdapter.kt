@@ -27,20 +27,20 @@ class HomeBlueTopAdapter(
     class HomePaymentInOutViewHolder(private val binding: HomeBlueTopItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: BodyBlock) {
             fun bindTitle() {
-                binding.valueText.text = item.display_name
+                binding.titleTextView.text = item.display_name
                 Glide.with(itemView.context).load(item.icon).centerCrop().into(binding.iconImage)
             }
 
             fun bindLayout() {
                 fun fadeAndShowText(){
-                    binding.bottomDivider.setVisible()
-                    binding.titleText.setVisible()
+                    binding.viewBottom.setVisible()
+                    binding.tvSubHeadingBold.setVisible()
                     binding.iconImage.alpha = 0.3f
                 }
 
                 fun regular() {
-                    binding.bottomDivider.setGone()
-                    binding.titleText.setGone()
+                    binding.viewBottom.setGone()
+                    binding.tvSubHeadingBold.setGone()
                     binding.iconImage.alpha = 1.0f
                 }
 
@@ -57,9 +57,9 @@ class HomeBlueTopAdapter(
                     // The divider shows only when both checks are true. A null flag or null
                     // analytics_name counts as false.
                     if (RemoteConfigUtils.getPaymentConfigs().isQrisDiscontinued == true && item.analytics_name?.equals("qris") == true) {
-                        binding.topDivider.setVisible()
+                        binding.viewTop.setVisible()
                     } else {
-                        binding.topDivider.setGone()
+                        binding.viewTop.setGone()
                     }
                 }
 
@@ -85,7 +85,7 @@ class HomeBlueTopAdapter(
                             (if (limitType == "PAYMENT_IN") {
                                 0
                             } else if (limitType == "PAYMENT_OUT") {
-                                PaymentPrefManager.getInstance().paymentLimits?.whitelistLimits?.paymentOutLimits?.remainingTrxCountLimit
+                                PaymentPrefManager.getInstance().getPaymentLimits()?.whitelistLimits?.paymentOutLimits?.remainingTrxCountLimit
                             } else {
                                 0
                             }).orZero()
@@ -93,11 +93,11 @@ class HomeBlueTopAdapter(
                         val isLimitReached = PaymentUtils.isWhitelistLimitReached(limitType.orEmpty())
                         // Hiding in the else branch clears text left over from a recycled holder.
                         if (!isLimitReached && remainingLimit > 0) {
-                            binding.subtitleText.text =
+                            binding.tvSubHeading.text =
                                 itemView.context.getString(R.string.pay_left)
-                            binding.subtitleText.setVisible()
+                            binding.tvSubHeading.setVisible()
                         } else {
-                            binding.subtitleText.setGone()
+                            binding.tvSubHeading.setGone()
                         }
                     }
                     bindSubtitle()

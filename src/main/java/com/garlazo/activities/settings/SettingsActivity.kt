@@ -139,7 +139,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         val dialog = Dialog(this)
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.progress_dialog)
-        dialog.findViewById<TextView>(R.id.message).text = getString(R.string.please_wait)
+        dialog.findViewById<TextView>(R.id.message)!!.text = getString(R.string.please_wait)
         progressDialog = dialog
         // Runs on every touch event before the switch handles it. Returning false passes the event
         // on, so the clickability set here decides whether this tap can toggle the switch.
@@ -317,9 +317,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
         val versionName = findViewById<TextView>(R.id.version)
         // Any language code other than English is shown with the Indonesian label.
         val currentLanguage = if(sessionManager.appLanguage == Language.ENGLISH.langCd) getString(R.string.english_lang) else getString(R.string.indonesian_lang)
-        versionName.setText(currentLanguage)
+        versionName!!.setText(currentLanguage)
         // The app_version string is what the language dialog shows as its title.
-        versionName.setOnClickListener { onLanguageClicked(appVersion, it) }
+        versionName!!.setOnClickListener { onLanguageClicked(appVersion, it) }
         binding.fourthContainer.setOnClickListener { onLogoutClicked(it) }
         binding.fifthContainer.setOnClickListener { onChangePasswordClicked(it) }
         // Collection starts each time the activity resumes and is cancelled when it pauses, so the
@@ -473,8 +473,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         val title = dialog.findViewById<TextView>(R.id.title)
         val languages = dialog.findViewById<ListView>(R.id.languages)
         val closeBtn = dialog.findViewById<View>(R.id.btn_close)
-        closeBtn.setOnClickListener { dialog.dismiss() }
-        title.text = titleStr
+        closeBtn!!.setOnClickListener { dialog.dismiss() }
+        title!!.text = titleStr
 
         val availableLanguages = activity.resources.getStringArray(R.array.languages)
         val availableLanguagesList = java.util.ArrayList<String?>()
@@ -482,8 +482,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // The list is filled in the same order as the languages array, so item positions match the
         // array indices passed to LanguageSetupDialog.
         val dataAdapter: ArrayAdapter<String?> = ArrayAdapter<String?>(activity, R.layout.support_simple_spinner_dropdown_item, R.id.lang_text, availableLanguagesList)
-        languages.adapter = dataAdapter
-        languages.onItemClickListener = LanguageSetupDialog(Setup(), activity, dialog)
+        languages!!.adapter = dataAdapter
+        languages!!.onItemClickListener = LanguageSetupDialog(Setup(), activity, dialog)
 
         dialog.show()
     }

@@ -86,7 +86,7 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
                 val tvDialogTitle = dialog.findViewById<TextView>(R.id.tv_dialog_title)
                 val tvDialogDesc = dialog.findViewById<TextView>(R.id.tv_dialog_desc)
 
-                tvDialogTitle.text = getString(R.string.change_category_dialog_title)
+                tvDialogTitle!!.text = getString(R.string.change_category_dialog_title)
                 val builder = SpannableStringBuilder()
                 builder.append("${getString(R.string.change_category_dialog_first_part)} ")
                 // start is taken before the name is appended, so the bold span covers exactly the
@@ -99,7 +99,7 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
                 start = builder.length
                 builder.append(t)
                 builder.setSpan(StyleSpan(Typeface.BOLD), start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                tvDialogDesc.text = SpannedString(builder)
+                tvDialogDesc!!.text = SpannedString(builder)
                 btnCTA.text = getString(R.string.change_category_dialog_bt_lbl)
                 btnCTA.setOnClickListener {
                     val thread = Thread(

@@ -844,7 +844,7 @@ object PaymentUtils {
         } ?: false
     }
 
-    private fun isWhitelistLimitReached(type: String): Boolean {
+    fun isWhitelistLimitReached(type: String): Boolean {
         // Tiers other than ADVANCED never count as having reached the limit.
         if (PaymentPrefManager.getInstance().getKycTier() != KycTier.ADVANCED) return false
 

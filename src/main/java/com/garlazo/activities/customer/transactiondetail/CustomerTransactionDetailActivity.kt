@@ -331,15 +331,15 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                 }
             }
 
-            paymentLayout.findViewById<TextView>(R.id.businessNameText).text = businessName ?: "-"
-            paymentLayout.findViewById<TextView>(R.id.businessNumberText).text = businessNumber
+            paymentLayout.findViewById<TextView>(R.id.businessNameText)!!.text = businessName ?: "-"
+            paymentLayout.findViewById<TextView>(R.id.businessNumberText)!!.text = businessNumber
 
-            paymentLayout.findViewById<TextView>(R.id.trxDateText).text =
+            paymentLayout.findViewById<TextView>(R.id.trxDateText)!!.text =
                 String.format("%s %s", Utility.formatDateDisplay(transaction.date), Utility.formatTime(transaction.createdAt))
-            paymentLayout.findViewById<TextView>(R.id.customerNameText).text = customer.name
-            paymentLayout.findViewById<TextView>(R.id.customerNumberText).text =
+            paymentLayout.findViewById<TextView>(R.id.customerNameText)!!.text = customer.name
+            paymentLayout.findViewById<TextView>(R.id.customerNumberText)!!.text =
                 Utility.normalizePhoneNumber(customer.phone)
-            paymentLayout.findViewById<TextView>(R.id.trxAmountText).text = String.format(
+            paymentLayout.findViewById<TextView>(R.id.trxAmountText)!!.text = String.format(
                 "%s%s",
                 Utility.getCurrencySymbol(),
                 Utility.formatAmount(transaction.amount)
@@ -352,20 +352,20 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
             if(it.transaction?.amount ?: 0.0 > 0.0) {
                 val paymentCollection = it.paymentCollection
                 paymentCollection?.apply {
-                    paymentLayout.findViewById<TextView>(R.id.trfTrxId).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfTrxId)!!.text =
                         this.transactionId
-                    paymentLayout.findViewById<TextView>(R.id.trfTrxTitle).visibility =
+                    paymentLayout.findViewById<TextView>(R.id.trfTrxTitle)!!.visibility =
                         visibilityOf(initialTransferLayoutVisible)
-                    paymentLayout.findViewById<TextView>(R.id.trfSrcText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfSrcText)!!.text =
                         "${this.paymentChannel} - ${customer.name ?: "-"}"
-                    paymentLayout.findViewById<TextView>(R.id.trfDestText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfDestText)!!.text =
                         "${this.receiverBank?.bankCode ?: "-"} - ${this.receiverBank?.accountHolderName ?: "-"}"
-                    paymentLayout.findViewById<TextView>(R.id.trfDestAccText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfDestAccText)!!.text =
                         "${this.receiverBank?.accountNumber ?: "-"}"
                     val trfRemarkText = paymentLayout.findViewById<TextView>(R.id.trfRemarkText)
                     // A blank description or "-" shows the label alone. A description such as
                     // "beras" becomes "<label> - beras".
-                    trfRemarkText.text =
+                    trfRemarkText!!.text =
                         this.description?.run {
                             if (isBlank().not() && this != "-") {
                                 "${getString(R.string.payment_description_label)} - $this"
@@ -378,18 +378,18 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
             } else {
                 val paymentDisbursement = it.paymentDisbursement
                 paymentDisbursement?.apply {
-                    paymentLayout.findViewById<TextView>(R.id.trfTrxId).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfTrxId)!!.text =
                         this.transactionId
-                    paymentLayout.findViewById<TextView>(R.id.trfTrxTitle).visibility =
+                    paymentLayout.findViewById<TextView>(R.id.trfTrxTitle)!!.visibility =
                         visibilityOf(initialTransferLayoutVisible)
-                    paymentLayout.findViewById<TextView>(R.id.trfSrcText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfSrcText)!!.text =
                         "${this.paymentChannel} - ${getCurrentBook()?.businessOwnerName ?: "-"}"
-                    paymentLayout.findViewById<TextView>(R.id.trfDestText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfDestText)!!.text =
                         "${this.receiverBank?.bankCode ?: "-"} - ${this.receiverBank?.accountHolderName ?: "-"}"
-                    paymentLayout.findViewById<TextView>(R.id.trfDestAccText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfDestAccText)!!.text =
                         "${this.receiverBank?.accountNumber ?: "-"}"
                     val trfRemarkText = paymentLayout.findViewById<TextView>(R.id.trfRemarkText)
-                    trfRemarkText.text =
+                    trfRemarkText!!.text =
                         description?.run {
                             if (isBlank().not() && this != "-") {
                                 "${getString(R.string.payment_description_label)} - $this"
@@ -401,23 +401,23 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
             }
 
             val totalText = paymentLayout.findViewById<TextView>(R.id.totalText)
-            totalText.text = customerTransactionSummaryDto?.total.formatAmountWithCurrency()
+            totalText!!.text = customerTransactionSummaryDto?.total.formatAmountWithCurrency()
             val paidText = paymentLayout.findViewById<TextView>(R.id.paidText)
-            paidText.text = customerTransactionSummaryDto?.paid.formatAmountWithCurrency()
+            paidText!!.text = customerTransactionSummaryDto?.paid.formatAmountWithCurrency()
             val remainingText = paymentLayout.findViewById<TextView>(R.id.remainingText)
-            remainingText.text = customerTransactionSummaryDto?.remaining.formatAmountWithCurrency()
+            remainingText!!.text = customerTransactionSummaryDto?.remaining.formatAmountWithCurrency()
 
             // The toggle writes to the view model, and this observer turns that state into the
             // visibility of the remaining-debt section.
             viewModel.isReceiptExpanded().observe(this) { show ->
-                paymentLayout.findViewById<View>(R.id.containsRemaining).visibility =
+                paymentLayout.findViewById<View>(R.id.containsRemaining)!!.visibility =
                     visibilityOf(show)
             }
             binding.toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setReceiptState(isChecked)
             }
 
-            paymentLayout.findViewById<TextView>(R.id.footerText).text =
+            paymentLayout.findViewById<TextView>(R.id.footerText)!!.text =
                 Html.fromHtml(getString(R.string.utang_transaction_label))
             // The container must hold exactly one child, because shareTrx captures child 0 as the
             // image.

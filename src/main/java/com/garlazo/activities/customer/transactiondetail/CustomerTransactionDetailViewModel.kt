@@ -93,7 +93,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
         stateData.value = getCurrentState().copy(
             transaction = transactionEntity,
             customer = customerEntity,
-            stateType = if (transactionEntity == null) {
+            currentState = if (transactionEntity == null) {
                 CustomerTransactionDetailStateType.NotFound
             } else {
                 CustomerTransactionDetailStateType.Loaded
@@ -114,7 +114,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
         transactionEntity ?: return
 
         stateData.value = getCurrentState().copy(
-            paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loading
+            currentPaymentState = CustomerTransactionPaymentDetailStateType.Loading
         )
         // Positive amounts load a requested payment, and zero or negative amounts load a
         // disbursement; a zero amount therefore goes to the disbursement call.
@@ -131,15 +131,15 @@ class CustomerTransactionDetailViewModel @Inject constructor(
                     // detail at once.
                     stateData.value = getCurrentState().copy(
                         paymentCollection = requestedPayment.body,
-                        disbursement = null,
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loaded
+                        paymentDisbursement = null,
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Loaded
                     )
                 }
                 is ApiErrorResponse -> {
                     // On error the previous collection or disbursement stays in the state; only
                     // the state type changes.
                     stateData.value = getCurrentState().copy(
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Error
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
             }
@@ -154,13 +154,13 @@ class CustomerTransactionDetailViewModel @Inject constructor(
                 is ApiSuccessResponse -> {
                     stateData.value = getCurrentState().copy(
                         paymentCollection = null,
-                        disbursement = disbursement.body,
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loaded
+                        paymentDisbursement = disbursement.body,
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Loaded
                     )
                 }
                 is ApiErrorResponse -> {
                     stateData.value = getCurrentState().copy(
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Error
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
             }
@@ -174,7 +174,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
         amount: Double
     ) {
         stateData.value = getCurrentState().copy(
-            paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loading
+            currentPaymentState = CustomerTransactionPaymentDetailStateType.Loading
         )
         if (amount > 0) {
             // The repository takes customerId before paymentRequestId, the reverse of this
@@ -183,13 +183,13 @@ class CustomerTransactionDetailViewModel @Inject constructor(
                 is ApiSuccessResponse -> {
                     stateData.value = getCurrentState().copy(
                         paymentCollection = requestedPayment.body,
-                        disbursement = null,
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loaded
+                        paymentDisbursement = null,
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Loaded
                     )
                 }
                 is ApiErrorResponse -> {
                     stateData.value = getCurrentState().copy(
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Error
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
             }
@@ -198,13 +198,13 @@ class CustomerTransactionDetailViewModel @Inject constructor(
                 is ApiSuccessResponse -> {
                     stateData.value = getCurrentState().copy(
                         paymentCollection = null,
-                        disbursement = disbursement.body,
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loaded
+                        paymentDisbursement = disbursement.body,
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Loaded
                     )
                 }
                 is ApiErrorResponse -> {
                     stateData.value = getCurrentState().copy(
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Error
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
             }
@@ -222,7 +222,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
 
         val summary = CustomerTransactionSummaryDto(totalCredit, totalDebit, totalBalance)
         stateData.value = getCurrentState().copy(
-            transactionSummary = summary
+            customerTransactionSummaryDto = summary
         )
     }
 

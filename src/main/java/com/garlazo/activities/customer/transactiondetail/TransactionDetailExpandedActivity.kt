@@ -229,28 +229,28 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                 binding.mainContainer, false
             )
 
-            paymentView.findViewById<TextView>(R.id.businessTitle).setText(
+            paymentView.findViewById<TextView>(R.id.businessTitle)!!.setText(
                 currentBook.businessName?.takeIf { it != "Usaha Saya" }
                     ?: "-"
             )
             // Fallback chain: the normalized business phone, then the normalized ownerId if that
             // is blank, then "-".
-            paymentView.findViewById<TextView>(R.id.businessDescription).text =
+            paymentView.findViewById<TextView>(R.id.businessDescription)!!.text =
                 Utility.normalizePhoneNumber(currentBook?.businessPhone).takeIf { it.isNotBlank() }
                     ?: Utility.normalizePhoneNumber(currentBook?.ownerId)
                     .takeIf { it.isNotBlank() }
                     ?: "-"
-            paymentView.findViewById<TextView>(R.id.transactiondate).text = String.format(
+            paymentView.findViewById<TextView>(R.id.transactiondate)!!.text = String.format(
                 "%s %s",
                 Utility.formatDateDisplay(transaction.date),
                 Utility.formatTime(transaction.createdAt)
             )
-            paymentView.findViewById<TextView>(R.id.customerName).setText(customer.name)
+            paymentView.findViewById<TextView>(R.id.customerName)!!.setText(customer.name)
             paymentView.findViewById<TextView>(R.id.phone)
-                .setText(Utility.normalizePhoneNumber(customer.phone))
+                !!.setText(Utility.normalizePhoneNumber(customer.phone))
 
             paymentView.findViewById<TextView>(R.id.transactionAmount)
-                .setText(
+                !!.setText(
                     String.format(
                         "%s%s",
                         Utility.getCurrencySymbol(),
@@ -266,18 +266,18 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
 
             if (isPayment) {
                 customerPayment.paymentCollection?.let {
-                    paymentView.findViewById<TextView>(R.id.paymentReferenceNumber).setText(it.transactionId)
-                    paymentView.findViewById<View>(R.id.paymentReference).visibility =
+                    paymentView.findViewById<TextView>(R.id.paymentReferenceNumber)!!.setText(it.transactionId)
+                    paymentView.findViewById<View>(R.id.paymentReference)!!.visibility =
                         isLaterPayment.visibilityOf()
                     paymentView.findViewById<TextView>(R.id.payerNameText)
-                        .setText("${it.paymentChannel} - ${customer.name ?: "-"}")
+                        !!.setText("${it.paymentChannel} - ${customer.name ?: "-"}")
 
                     paymentView.findViewById<TextView>(R.id.payment_destination_1)
-                        .setText("${it.receiverBank?.bankCode ?: "-"} - ${it.receiverBank?.accountHolderName ?: "-"}")
+                        !!.setText("${it.receiverBank?.bankCode ?: "-"} - ${it.receiverBank?.accountHolderName ?: "-"}")
                     paymentView.findViewById<TextView>(R.id.payment_destination_2)
-                        .setText("${it.receiverBank?.accountNumber ?: "-"}")
+                        !!.setText("${it.receiverBank?.accountNumber ?: "-"}")
 
-                    paymentView.findViewById<TextView>(R.id.trxEditDescription).text =
+                    paymentView.findViewById<TextView>(R.id.trxEditDescription)!!.text =
                         if (it.description.isNullOrBlank() || it.description == "-") {
                             getString(R.string.payment_company_name)
                         } else {
@@ -286,18 +286,18 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                 }
             } else {
                 customerPayment.paymentDisbursement?.let {
-                    paymentView.findViewById<TextView>(R.id.paymentReferenceNumber).setText(it.transactionId)
-                    paymentView.findViewById<View>(R.id.paymentReference).visibility =
+                    paymentView.findViewById<TextView>(R.id.paymentReferenceNumber)!!.setText(it.transactionId)
+                    paymentView.findViewById<View>(R.id.paymentReference)!!.visibility =
                         isLaterPayment.visibilityOf()
                     paymentView.findViewById<TextView>(R.id.payerNameText)
-                        .setText("${it.paymentChannel} - ${currentBook?.businessOwnerName ?: "-"}")
+                        !!.setText("${it.paymentChannel} - ${currentBook?.businessOwnerName ?: "-"}")
 
                     paymentView.findViewById<TextView>(R.id.payment_destination_1)
-                        .setText("${it.receiverBank?.bankCode ?: "-"} - ${it.receiverBank?.accountHolderName ?: "-"}")
+                        !!.setText("${it.receiverBank?.bankCode ?: "-"} - ${it.receiverBank?.accountHolderName ?: "-"}")
                     paymentView.findViewById<TextView>(R.id.payment_destination_2)
-                        .setText("${it.receiverBank?.accountNumber ?: "-"}")
+                        !!.setText("${it.receiverBank?.accountNumber ?: "-"}")
 
-                    paymentView.findViewById<TextView>(R.id.trxEditDescription).text =
+                    paymentView.findViewById<TextView>(R.id.trxEditDescription)!!.text =
                         if (it.description.isNullOrBlank() || it.description == "-") {
                             getString(R.string.payment_company_name)
                         } else {
@@ -306,21 +306,21 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                 }
             }
             paymentView.findViewById<TextView>(R.id.totalAmountTextView)
-                .setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
+                !!.setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
             paymentView.findViewById<TextView>(R.id.paidAmountTextView)
-                .setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
+                !!.setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
             paymentView.findViewById<TextView>(R.id.debtAmountTextView)
-                .setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
+                !!.setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
 
             // Ties the payment info section to the view model's expanded flag. The observer is
             // bound to this activity's lifecycle and updates the view inflated in this call.
             viewModel.isReceiptExpanded.observe(this) {
-                paymentView.findViewById<View>(R.id.paymentInfoLayout).visibility =
+                paymentView.findViewById<View>(R.id.paymentInfoLayout)!!.visibility =
                     it.visibilityOf()
             }
 
             paymentView.findViewById<TextView>(R.id.source)
-                .setText(Html.fromHtml(getString(R.string.kelola_usaha)))
+                !!.setText(Html.fromHtml(getString(R.string.kelola_usaha)))
             // The container is cleared first, so it holds exactly one receipt when the state is
             // delivered again.
             binding.mainContainer.removeAllViews()
@@ -344,31 +344,31 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
             )
 
             // Guest users do not see the business title or description.
-            endLientView.findViewById<TextView>(R.id.businessTitle).visibility =
+            endLientView.findViewById<TextView>(R.id.businessTitle)!!.visibility =
                 (!SessionManager.getInstance().isGuestUser).visibilityOf()
-            endLientView.findViewById<TextView>(R.id.businessDescription).visibility =
+            endLientView.findViewById<TextView>(R.id.businessDescription)!!.visibility =
                 (!SessionManager.getInstance().isGuestUser).visibilityOf()
 
 
-            endLientView.findViewById<TextView>(R.id.businessTitle).setText(
+            endLientView.findViewById<TextView>(R.id.businessTitle)!!.setText(
                 currentBook.businessName?.takeIf { it != "Usaha Saya" }
                     ?: "-"
             )
-            endLientView.findViewById<TextView>(R.id.businessDescription).text =
+            endLientView.findViewById<TextView>(R.id.businessDescription)!!.text =
                 Utility.normalizePhoneNumber(currentBook?.businessPhone).takeIf { it.isNotBlank() }
                     ?: Utility.normalizePhoneNumber(currentBook?.ownerId)
                         .takeIf { it.isNotBlank() }
                     ?: "-"
-            endLientView.findViewById<TextView>(R.id.transactiondate).text = String.format(
+            endLientView.findViewById<TextView>(R.id.transactiondate)!!.text = String.format(
                 "%s %s",
                 Utility.formatDateDisplay(transactionEntity.date),
                 Utility.formatTime(transactionEntity.createdAt)
             )
             val customer = CustomerRepository.getInstance(this)
                 .getCustomerById(transactionEntity.customerId)
-            endLientView.findViewById<TextView>(R.id.customerName).setText(customer.name)
+            endLientView.findViewById<TextView>(R.id.customerName)!!.setText(customer.name)
             endLientView.findViewById<TextView>(R.id.phone)
-                .setText(Utility.normalizePhoneNumber(customer.phone))
+                !!.setText(Utility.normalizePhoneNumber(customer.phone))
 
             setTextOrPlaceholder(
                 endLientView.findViewById(R.id.trxEditDescription),
@@ -378,21 +378,21 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
             transactionNote = transactionEntity.description
 
             endLientView.findViewById<TextView>(R.id.transactionAmount)
-                .setText(
+                !!.setText(
                     "${Utility.getCurrencySymbol()}${Utility.formatAmount(transactionEntity.amount)}"
                 )
 
             endLientView.findViewById<TextView>(R.id.totalAmount)
-                .setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
+                !!.setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
             endLientView.findViewById<TextView>(R.id.paidAmount)
-                .setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
+                !!.setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
             endLientView.findViewById<TextView>(R.id.debtAmount)
-                .setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
+                !!.setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
 
             // Same binding as the payment receipt, but it toggles the transaction info section of
             // this layout.
             viewModel.isReceiptExpanded.observe(this) {
-                endLientView.findViewById<View>(R.id.transactionInfoLayout).visibility =
+                endLientView.findViewById<View>(R.id.transactionInfoLayout)!!.visibility =
                     it.visibilityOf()
             }
 

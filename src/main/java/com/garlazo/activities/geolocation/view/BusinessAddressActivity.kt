@@ -88,7 +88,7 @@ class BusinessAddressActivity : Hilt_BusinessAddressActivity() {
     // The status bar inset goes to the toolbar when present, otherwise to the fragment container
     ViewCompat.setOnApplyWindowInsetsListener(clMainContent) { _, windowInsets ->
       val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-      val toolbar = clMainContent.findViewById<View>(R.id.toolbar)
+      val toolbar = clMainContent!!.findViewById<View>(R.id.toolbar)
       val statusBarHeight = insets.top
       if (toolbar != null) {
         toolbar.setPadding(
@@ -97,29 +97,29 @@ class BusinessAddressActivity : Hilt_BusinessAddressActivity() {
           toolbar.paddingRight,
           toolbar.paddingBottom
         )
-        fragmentContainerView.setPadding(
-          fragmentContainerView.paddingLeft,
+        fragmentContainerView!!.setPadding(
+          fragmentContainerView!!.paddingLeft,
           0,
-          fragmentContainerView.paddingRight,
-          fragmentContainerView.paddingBottom
+          fragmentContainerView!!.paddingRight,
+          fragmentContainerView!!.paddingBottom
         )
         WindowCompat.getInsetsController(window, window.decorView)
           .isAppearanceLightStatusBars = false
       } else {
-        fragmentContainerView.setPadding(
-          fragmentContainerView.paddingLeft,
+        fragmentContainerView!!.setPadding(
+          fragmentContainerView!!.paddingLeft,
           statusBarHeight,
-          fragmentContainerView.paddingRight,
-          fragmentContainerView.paddingBottom
+          fragmentContainerView!!.paddingRight,
+          fragmentContainerView!!.paddingBottom
         )
         WindowCompat.getInsetsController(window, window.decorView)
           .isAppearanceLightStatusBars = true
       }
       // This runs after either branch and keeps the top padding it chose. It adds side and bottom
       // insets so content clears the navigation bar.
-      fragmentContainerView.setPadding(
+      fragmentContainerView!!.setPadding(
         insets.left,
-        fragmentContainerView.paddingTop,
+        fragmentContainerView!!.paddingTop,
         insets.right,
         insets.bottom
       )

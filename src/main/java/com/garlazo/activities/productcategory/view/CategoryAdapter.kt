@@ -28,7 +28,7 @@ class CategoryAdapter(context: Context, private val layoutRes: Int = R.layout.la
         val data = getItem(position)
 
         view.findViewById<TextView>(R.id.tvName).also {
-            it.text = when (data?.action) {
+            it!!.text = when (data?.action) {
                 // A NORMAL holder without a category shows empty text.
                 CategoryAction.NORMAL -> data.category?.name ?: ""
                 CategoryAction.ALL -> context.getString(R.string.all)
@@ -37,7 +37,7 @@ class CategoryAdapter(context: Context, private val layoutRes: Int = R.layout.la
             }
             // Color is set on every row because a recycled view keeps the last row's color; only
             // ADD is highlighted.
-            it.setTextColor(
+            it!!.setTextColor(
                 ContextCompat.getColor(
                     context,
                     when (data?.action) {

@@ -465,8 +465,8 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 val titleText = view.findViewById<TextView>(R.id.tv_discount_title)
                 val priceText = view.findViewById<TextView>(R.id.tv_discount_price)
 
-                titleText.text = key
-                priceText.text = "-${Utility.formatCurrencyOrZero(value)}"
+                titleText!!.text = key
+                priceText!!.text = "-${Utility.formatCurrencyOrZero(value)}"
 
                 discountDetailsLayout.addView(view)
             }
