@@ -44,7 +44,7 @@ class CustomerListActivity : AppActivity() {
         intent.getStringExtra("key_entry_point")
     }
 
-    private val isPhone: Boolean by lazy {
+    val isPhone: Boolean by lazy {
         intent.getBooleanExtra("key_is_phone", false)
     }
 

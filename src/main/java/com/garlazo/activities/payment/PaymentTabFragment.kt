@@ -243,7 +243,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         bottomSheet.show(childFragmentManager, "ApiErrorBottomSheet")
     }
 
-    private fun handleQrisResponse(blockedQrisBank: Boolean) {
+    fun handleQrisResponse(blockedQrisBank: Boolean) {
         binding.run {
             hideViews()
             val fragmentManager = childFragmentManager

@@ -73,7 +73,7 @@ class PaymentTabViewModel @Inject constructor(
     private val businessUseCase: BusinessUseCase,
     private val finproUseCase: FinproUseCase,
     private val onboardingPrefManager: OnboardingPrefManager,
-    private val sessionManager: SessionManager,
+    val sessionManager: SessionManager,
     private val paymentUseCase: PaymentUseCase,
     private val bankingUseCase: BankingUseCase,
     private val janusUseCase: JanusUseCase,
@@ -92,7 +92,7 @@ class PaymentTabViewModel @Inject constructor(
     private val _bnplState = MutableLiveData<EventWrapper<State>>()
     val bnplState: LiveData<EventWrapper<State>> = _bnplState
 
-    private var bookId : String? = null
+    var bookId : String? = null
     private var paymentOutCount: Int? = null
     private var paymentCount: Double = 0.0
     private var ppobCount: Double = 0.0
@@ -106,7 +106,7 @@ class PaymentTabViewModel @Inject constructor(
     private var hasLoaded: Boolean = false
     var paymentMetadata: PaymentMetadata? = null
     var qrisData: QrisResponse? = null
-    private var paymentPrefManager = PaymentPrefManager.getInstance()
+    var paymentPrefManager = PaymentPrefManager.getInstance()
     private var observeProfile: LiveData<UserProfileEntity>? = null
     /**
      * Keeps the profile observer from sending a second activation request when the profile
@@ -530,14 +530,14 @@ class PaymentTabViewModel @Inject constructor(
         }
     }
 
-    private fun handlePaymentMetaData(result: ApiResponse<PaymentMetadata>) = viewModelScope.launch {
+    fun handlePaymentMetaData(result: ApiResponse<PaymentMetadata>) = viewModelScope.launch {
         if (result is ApiSuccessResponse) {
             paymentMetadata = result.body
             showSmallBannerMessage(result.body)
         }
     }
 
-    private fun handleQrisResponse(
+    fun handleQrisResponse(
         qrisRes: ApiResponse<QrisResponse>,
         bankAccounts: ApiResponse<List<BankAccount>>
     ) = launch {
@@ -566,7 +566,7 @@ class PaymentTabViewModel @Inject constructor(
         paymentPrefManager.editor.putBoolean("SHOW_REMINDERS_OPTION", isEligible).apply()
     }
 
-    private fun handleKycResponse(result : ApiResponse<KycStatusResponse>){
+    fun handleKycResponse(result : ApiResponse<KycStatusResponse>){
         if(result is ApiSuccessResponse) {
             kycAccount = result.body
             // A missing status is stored as a null string.
@@ -836,6 +836,7 @@ class PaymentTabViewModel @Inject constructor(
                         _event.value = Event.ApiError(res.errorMessage, adapterPos)
                     }
                 }
+                else -> {}
             }
         }
     }

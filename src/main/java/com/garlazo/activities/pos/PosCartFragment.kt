@@ -97,7 +97,7 @@ class PosCartFragment : Hilt_PosCartFragment() {
             putValue("unique_product_count", uniqueProductsCount)
             putValue("total_product_qty", totalProductQty)
         }
-        AppAnalytics.logEventWithProps("pos_clear_cart" , dataEvents, isWaEvent = true, isMapEvent = true)
+        AppAnalytics.logEventWithProps("pos_clear_cart" , dataEvents, true, true)
     }
     private fun showEditBottomSheet(posProduct: PosProduct) {
         // The bottom sheet's result goes back to the view model as a product click. A null result
@@ -116,6 +116,7 @@ class PosCartFragment : Hilt_PosCartFragment() {
             // Each state is consumed once, so it is not replayed on re-observation.
             it?.getContentIfNotHandled()?.let { state ->
                 when (state) {
+                    else -> {}
                 }
             }
         })
@@ -176,17 +177,17 @@ class PosCartFragment : Hilt_PosCartFragment() {
             putValue("entry_point", "pos_cart")
             putValue("sum_product_buying_price", sumProductBuyingPrice)
         }
-        AppAnalytics.logEventWithProps("pos_cart_checkout", eventProps, isWaEvent = true, isMapEvent = true)
+        AppAnalytics.logEventWithProps("pos_cart_checkout", eventProps, true, true)
     }
 
     private fun trackProductUpdateDetailsOpenEvent() {
         AppAnalytics.logEventWithProps(
-            eventName = "pos_update_product_details_open",
-            properties = AppAnalytics.PropBuilder().apply {
+            "pos_update_product_details_open",
+            AppAnalytics.PropBuilder().apply {
                 putValue("product_name", "cart")
             },
-            isWaEvent = true,
-            isMapEvent = true
+            true,
+            true
         )
     }
 

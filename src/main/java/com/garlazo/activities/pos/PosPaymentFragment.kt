@@ -266,6 +266,7 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         })

@@ -369,8 +369,8 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
             AppAnalytics.PropBuilder().apply {
                 this.putValue("entry_point", if(isFromPlusIcon)"pos_plus_icon" else "pos_shortcut")
             },
-            shouldLogToFirestore = true,
-            shouldLogToFb = true
+            true,
+            true
         )
     }
 
@@ -395,8 +395,8 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
         AppAnalytics.logEventWithProps(
             "pos_proceed_to_cart",
             cartSummaryPropBuilder,
-            shouldLogToFirestore = true,
-            shouldLogToFb = true
+            true,
+            true
         )
     }
 
@@ -406,8 +406,8 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
             cartSummaryPropBuilder.apply {
                 this.putValue("entry_point", POS_STORE_FRONT_ENTRY_POINT)
             },
-            shouldLogToFirestore = true,
-            shouldLogToFb = true
+            true,
+            true
         )
     }
 
@@ -423,8 +423,8 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
             AppAnalytics.logEventWithProps(
                 "pos_product_added_to_cart",
                 pb,
-                shouldLogToFirestore = true,
-                shouldLogToFb = true
+                true,
+                true
             )
         }
     }
@@ -435,8 +435,8 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
             AppAnalytics.PropBuilder().apply {
                 this.putValue("product_name", "storefront")
             },
-            shouldLogToFirestore = true,
-            shouldLogToFb = true
+            true,
+            true
         )
     }
 

@@ -22,9 +22,9 @@ import com.garlazo.tutor.view.OnboardingWidget
 class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.OnboardingWidgetListener {
 
     private val viewModel by viewModels<AddCollectingDateViewModel>()
-    private lateinit var binding : ActivityAddCollectingDateBinding
+    lateinit var binding : ActivityAddCollectingDateBinding
     private var openCollectingTab = false
-    private var adapter : AddCollectingDateAdapter? = null
+    var adapter : AddCollectingDateAdapter? = null
 
     companion object {
         const val DEFAULT_TAB = 0

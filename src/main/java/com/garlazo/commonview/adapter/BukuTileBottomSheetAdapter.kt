@@ -20,8 +20,8 @@ import com.facebook.shimmer.ShimmerDrawable
 
 class BukuTileBottomSheetAdapter(
     private val category: String,
-    private val items: ArrayList<BodyBlock?>,
-    private val onItemClick: (BodyBlock?, String) -> Unit
+    val items: ArrayList<BodyBlock?>,
+    val onItemClick: (BodyBlock?, String) -> Unit
 ) : RecyclerView.Adapter<BukuTileBottomSheetAdapter.BukuTileViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -25,7 +25,7 @@ class NullOnEmptyConverterFactory : Converter.Factory() {
 
     companion object {
         @Throws(IOException::class)
-        private fun convertBody(delegate: Converter<ResponseBody, *>, body: ResponseBody): Any? {
+        fun convertBody(delegate: Converter<ResponseBody, *>, body: ResponseBody): Any? {
             // contentLength() is -1 when unknown, so only a declared zero-length body maps to
             // null; other empty bodies still reach the delegate.
             return if (body.contentLength() == 0L) {

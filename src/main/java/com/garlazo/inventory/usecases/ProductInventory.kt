@@ -16,9 +16,9 @@ import javax.inject.Inject
  * Manages product lifecycle: saving, observing, and analytics reporting.
  */
 class ProductInventory @Inject constructor(
-    private val inventoryProductRepo: InventoryProductRepo,
-    private val productRepository: ProductRepository,
-    private val sessionManager: SessionManager
+    val inventoryProductRepo: InventoryProductRepo,
+    val productRepository: ProductRepository,
+    val sessionManager: SessionManager
 ) {
     /**
      * Read once per instance; later remote config changes are not seen by this object.

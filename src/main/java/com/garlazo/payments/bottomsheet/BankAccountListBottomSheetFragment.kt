@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragment() {
-    private val viewModel: BankAccountListViewModel by viewModels()
+    val viewModel: BankAccountListViewModel by viewModels()
     private lateinit var mBinding: BottomSheetBankAccountListBinding
     private lateinit var adapter: BankAccountListAdapter
     private lateinit var refundAdapter: RefundBankAccountListAdapter

@@ -34,7 +34,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
 
     private val viewModelDelegate by viewModels<PpobBillDetailsBsViewModel>()
 
-    private var orderResponse: FinproOrderResponse? = null
+    var orderResponse: FinproOrderResponse? = null
 
     private var listener: PpobBillDetailsBsListener? = null
 
@@ -146,7 +146,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
         }
     }
 
-    private fun showFavouriteView() {
+    fun showFavouriteView() {
         binding!!.apply {
             billerInfo.imageFirst.setImageResource(R.drawable.ic_favorite_active)
             // The icon switches to non-favourite right away instead of waiting for the view model.

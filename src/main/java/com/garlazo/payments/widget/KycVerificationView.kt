@@ -14,7 +14,7 @@ class KycVerificationView(context: Context, attrs: AttributeSet) :
      * Inflates with attachToParent true, so the layout's views become children of this
      * ConstraintLayout.
      */
-    private val binding = LayoutKycVerificationBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = LayoutKycVerificationBinding.inflate(LayoutInflater.from(context), this, true)
     private val prefManager = PaymentPrefManager.getInstance()
 
 }

@@ -65,7 +65,7 @@ class BusinessDashboardCashbackFragment : Hilt_BusinessDashboardCashbackFragment
         // Both casts require the host to be BusinessDashboardMainActivity, or a ClassCastException
         // is thrown. The first page is requested here, and its results arrive through
         // subscribeState.
-        viewModel.getCashbackList(userId = User.getUserId(), businessId = User.getBusinessId(),monthStartDate=(activity as BusinessDashboardMainActivity).getMonthStartDate(),monthEndDate = (activity as BusinessDashboardMainActivity).getMonthEndDate(),disbursableType)
+        viewModel.getCashbackList(userId = User.getUserId(), bookId = User.getBusinessId(),start_date = (activity as BusinessDashboardMainActivity).getMonthStartDate(),end_date = (activity as BusinessDashboardMainActivity).getMonthEndDate(),disbursableType)
         businessDashboardCashbackAdapter = BusinessDashboardCashbackAdapter(this,totalCashbackAmount)
         User.getBusinessId()
         binding.rvCashback.layoutManager = LinearLayoutManager(
@@ -91,7 +91,7 @@ class BusinessDashboardCashbackFragment : Hilt_BusinessDashboardCashbackFragment
                     binding.tvNoCashbackSubtitle.setGone()
                     // Load the next page while more data is available
                     if(viewModel.pagecount > 0 && state.loadMoreData) {
-                        viewModel.getCashbackList(userId = User.getUserId(), businessId = User.getBusinessId(), monthStartDate = (activity as BusinessDashboardMainActivity).getMonthStartDate(), monthEndDate = (activity as BusinessDashboardMainActivity).getMonthEndDate(), disbursableType = disbursableType)
+                        viewModel.getCashbackList(userId = User.getUserId(), bookId = User.getBusinessId(), start_date = (activity as BusinessDashboardMainActivity).getMonthStartDate(), end_date = (activity as BusinessDashboardMainActivity).getMonthEndDate(), disbursableType = disbursableType)
                     }
                 }
                 is BusinessDashboardMainViewModel.State.ShowNoCashbackPage -> {
@@ -100,6 +100,7 @@ class BusinessDashboardCashbackFragment : Hilt_BusinessDashboardCashbackFragment
                     binding.tvNoCashbackTitle.setVisible()
                     binding.tvNoCashbackSubtitle.setVisible()
                 }
+                else -> {}
             }
         }
     }

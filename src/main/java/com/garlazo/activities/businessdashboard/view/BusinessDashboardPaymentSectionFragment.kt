@@ -362,6 +362,7 @@ class BusinessDashboardPaymentSectionFragment : Hilt_BusinessDashboardPaymentSec
                     viewModel.getPaymentCategoryList("PaymentRequest")
                     viewModel.getPaymentCategoryList("DisbursementRequest")
                 }
+                else -> {}
             }
         }
 

@@ -353,6 +353,7 @@ class BusinessDashboardPpobProducts : BaseFragment() {
                     editor.apply()
                     showEmptyState(binding.tabLayout.selectedTabPosition == 1)
                 }
+                else -> {}
             }
         }
 
@@ -362,6 +363,7 @@ class BusinessDashboardPpobProducts : BaseFragment() {
             val state = it.peekContent()
             when (state) {
                 is BusinessDashboardMainViewModel.State.OnMonthChange -> onMonthChange(state.startDate, state.endDate, binding.tabLayout.selectedTabPosition == 1)
+                else -> {}
             }
         }
     }

@@ -82,8 +82,8 @@ class BusinessDashboardTransaksiFragment : Hilt_BusinessDashboardTransaksiFragme
                     this.putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
                     this.putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
                 },
-                sendToFirebase = true,
-                sendToClevertap = true
+                true,
+                true
             )
             val intent = NewCashTransactionActivity.createIntent(context)
             // The transaction type comes from the saved app config, and from_dbu marks a launch

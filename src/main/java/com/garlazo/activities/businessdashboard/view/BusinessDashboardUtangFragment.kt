@@ -82,6 +82,7 @@ class BusinessDashboardUtangFragment : Hilt_BusinessDashboardUtangFragment() {
             is BusinessDashboardMainViewModel.State.OnMonthChange -> {
                 onMonthChange()
             }
+            else -> {}
         }
     }
 

@@ -61,7 +61,7 @@ class CashBusinessTransaksiFragment : Hilt_CashBusinessTransaksiFragment(), Busi
         viewModel.onEventReceived(
             BusinessDashboardMainViewModel.Event.FetchTransaksiRecords(
                 cashListViewModel = cashListViewModel,
-                sdate = this.sdate, edate = this.edate
+                startDate = this.sdate, endDate = this.edate
             )
         )
     }
@@ -108,7 +108,7 @@ class CashBusinessTransaksiFragment : Hilt_CashBusinessTransaksiFragment(), Busi
         viewModel.onEventReceived(
             BusinessDashboardMainViewModel.Event.FetchTransaksiRecords(
                 cashListViewModel = cashListViewModel,
-                sdate = sdate, edate = edate
+                startDate = sdate, endDate = edate
             )
         )
 

@@ -76,7 +76,7 @@ class NoCashBusinessTransaksiFragment : Hilt_NoCashBusinessTransaksiFragment(), 
                 prop.putValue("no_trx", trxCount)
                 prop.putValue("type", "transaksi")
                 prop.putValue("entry_point", "BD")
-                AppAnalytics.logEventWithProps("BD_category_click", prop, isSpectre = true, canLogIntercom = true)
+                AppAnalytics.logEventWithProps("BD_category_click", prop, true, true)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -137,6 +137,7 @@ class NoCashBusinessTransaksiFragment : Hilt_NoCashBusinessTransaksiFragment(), 
                     is BusinessDashboardMainViewModel.State.PopulateNoCashTransaksiRecords -> {
                         updateTransaksiAdapter(content.transksiRecords)
                     }
+                    else -> {}
                 }
             }
         }
@@ -154,6 +155,7 @@ class NoCashBusinessTransaksiFragment : Hilt_NoCashBusinessTransaksiFragment(), 
                             onMonthChange(startDate, endDate)
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -167,6 +169,7 @@ class NoCashBusinessTransaksiFragment : Hilt_NoCashBusinessTransaksiFragment(), 
                             onMonthChange(startDate, endDate)
                         }
                     }
+                    else -> {}
                 }
             })
     }

@@ -254,6 +254,7 @@ class BusinessDashboardMainViewModel @Inject constructor(
         when (result) {
             is ApiSuccessResponse<*> -> handlePpobResult(result.body as PpobProducts, isPersonal)
             is ApiErrorResponse<*> -> setState(State.HidePpobProducts)
+            else -> {}
         }
     }
 
@@ -423,6 +424,7 @@ class BusinessDashboardMainViewModel @Inject constructor(
                 }
             }
             is ApiErrorResponse<*> -> eventStatus.value = State.ShowNoCashbackPage
+            else -> {}
         }
     }
 
@@ -459,6 +461,7 @@ class BusinessDashboardMainViewModel @Inject constructor(
             is ApiErrorResponse<*> -> {
 
             }
+            else -> {}
         }
     }
 
@@ -472,6 +475,7 @@ class BusinessDashboardMainViewModel @Inject constructor(
         when(result) {
             is ApiSuccessResponse<*> -> eventStatus.value = State.ShowTotalPayment(result.body as TotalPayment, disbursableType == "PaymentRequest")
             is ApiErrorResponse<*> -> eventStatus.value = State.ShowTotalPayment(TotalPayment(0.0,0.0), disbursableType == "PaymentRequest")
+            else -> {}
         }
     }
 

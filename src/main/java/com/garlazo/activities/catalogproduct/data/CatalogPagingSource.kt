@@ -37,9 +37,9 @@ class CatalogPagingSource(
         return CatalogProductRequest(
             category = category.lowercase(),
             offset = itemsPerPage * offsetKey,
-            pageSize = itemsPerPage ,
-            subCategory = subCategory.lowercase(),
-            query = query
+            limit = itemsPerPage ,
+            subcategory = subCategory.lowercase(),
+            text = query
         )
     }
 

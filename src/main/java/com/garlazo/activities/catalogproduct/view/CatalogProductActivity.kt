@@ -256,11 +256,11 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
         productAdapter.updateQuery(query)
         AppAnalytics.logEventWithProps(
             "search_performed",
-            property = AppAnalytics.PropBuilder().apply {
+            AppAnalytics.PropBuilder().apply {
                 putValue("entry_point", "import_product_catalog")
             },
-            addSMEProp = true,
-            addLaunchProp = true
+            true,
+            true
         )
     }
 

@@ -576,9 +576,9 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                 .isShown("TRX_AMOUNT_DETAIL_TOGGLE")
         ) {
             TooltipBuilder.create(this).run {
-                text = getString(R.string.amount_detail_toggle_tooltip_text)
-                anchorView = binding.dividerView
-                gravity = Gravity.CENTER
+                setText(getString(R.string.amount_detail_toggle_tooltip_text))
+                setAnchorView(binding.dividerView)
+                setGravity(Gravity.CENTER)
                 build().show()
             }
             OnboardingPrefManager.getInstance()

@@ -31,7 +31,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
     lateinit var stateData: MediatorLiveData<CustomerTransactionDetailState>
     private lateinit var transactionData: LiveData<TransactionEntity?>
     private lateinit var transactionListData: LiveData<List<TransactionEntity>>
-    private var transactionId: String = ""
+    var transactionId: String = ""
     private var customerId: String = ""
 
     private val paymentsRepository: PaymentsRepository = PaymentsRepository(
@@ -142,6 +142,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
                         currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
+                else -> {}
             }
         } else {
             when (
@@ -163,6 +164,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
                         currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -192,6 +194,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
                         currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
+                else -> {}
             }
         } else {
             when (val disbursement = paymentsRepository.getDisbursement(bookId, customerId, paymentRequestId)) {
@@ -207,6 +210,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
                         currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
+                else -> {}
             }
         }
     }

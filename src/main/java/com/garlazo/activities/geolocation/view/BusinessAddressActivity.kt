@@ -156,6 +156,7 @@ class BusinessAddressActivity : Hilt_BusinessAddressActivity() {
             changeFragment(BusinessAddressFragment(), "BusinessAddressFragment")
           }
         }
+        else -> {}
       }
     }
   }

@@ -10,8 +10,8 @@ class DeleteProductDialog(context: Context, onPromptClicked: (Boolean) -> Unit) 
     BasePromptDialog(context, 12, false, onPromptClicked) {
 
     init {
-        useFullWidth = false
-        isCancellable = true
+        setUseFullWidth(false)
+        setCancellable(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -106,7 +106,7 @@ class PosViewModel @Inject constructor(
         }
     }
 
-    private val productCategories = productCategoryUseCase.getObservableCategories()
+    val productCategories = productCategoryUseCase.getObservableCategories()
     fun getProductCategories(): LiveData<List<ProductCategoryEntity>> = productCategories
 
     private val categoryIdLiveData = MutableLiveData<String?>()

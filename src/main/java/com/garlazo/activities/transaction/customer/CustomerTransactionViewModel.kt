@@ -191,7 +191,7 @@ class CustomerTransactionViewModel(
                 propBuilder.putValue("entry_point", "manual_reminder")
                 propBuilder.putValue("inwards_amount", amount)
                 propBuilder.putValue("bank", selectedBankAccount?.bankCode)
-                AppAnalytics.logEventWithProps("payment_request_created", propBuilder, common = true, moe = true)
+                AppAnalytics.logEventWithProps("payment_request_created", propBuilder, true, true)
                 viewState.value = currentViewState().copy(showLoading = false)
                 val data = resp.body as PaymentCollection
                 val url = data.invoiceUrl ?: ""

@@ -41,7 +41,7 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
 
     lateinit var binding: ActivityPaymentInputBinding
     private var selectedBankAccount: BankAccountDetail? = null
-    private val viewModel: PaymentInputViewModel by viewModels()
+    val viewModel: PaymentInputViewModel by viewModels()
 
     private val prefilledAmount by lazy {
         intent?.extras?.getDouble(PaymentInputConstants.ARGUMENT_PAYMENT_AMOUNT)

@@ -80,6 +80,7 @@ class EdcOrderDetailViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
 

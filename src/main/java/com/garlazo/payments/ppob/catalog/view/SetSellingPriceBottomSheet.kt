@@ -15,7 +15,7 @@ import com.garlazo.utils.InputUtils
 
 class SetSellingPriceBottomSheet : BaseBottomSheetDialogFragment() {
     private var binding: BottomSheetSetSellingPriceBinding? = null
-    private var sourceArg: Int? = null
+    var sourceArg: Int? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
