@@ -360,7 +360,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         btnCreatePayment.setSingleClickListener(500L) {
             if (context != null) {
                 checkGuestUser {
-                    AppAnalytics.trackSimpleEvent(true, true, true, "pembayaran_create_payment_clicked")
+                    AppAnalytics.trackConditionalEvent(true, true, true, "pembayaran_create_payment_clicked")
                     viewModel.onCreatePaymentClicked()
                 }
             }
@@ -1054,7 +1054,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                     onboardingWidget?.let {
                         it.dismiss()
                     }
-                    AppAnalytics.trackSimpleEvent(true, true, true, "Payment_new_user_bottomsheet")
+                    AppAnalytics.trackConditionalEvent(true, true, true, "Payment_new_user_bottomsheet")
                     PaymentTutorialBottomSheet().apply {
                         arguments = Bundle().apply {
                             putBoolean("is_from_landing", true)
@@ -1274,7 +1274,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             // method runs with isEmptyState true.
             emptyStateTextArray = resources.getStringArray(R.array.empty_state_texts_ongoing_address_provider)
             btnEmptyStateCta.setOnClickListener {
-                AppAnalytics.trackSimpleEvent(
+                AppAnalytics.trackConditionalEvent(
                     true, true, true,
                     PaymentConst.emptyStateEventNames[emptyStateTextIndex]
                 )

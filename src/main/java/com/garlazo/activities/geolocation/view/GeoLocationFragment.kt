@@ -121,7 +121,7 @@ class GeoLocationFragment : Hilt_GeoLocationFragment() {
         }
         binding.firstText.setOnClickListener {
             InputUtils.hideSoftKeyboard(requireActivity())
-            if (PermissonUtil.lacksStoragePermission()) {
+            if (PermissonUtil.hasLocationPermission()) {
                 useCurrentLocation()
             } else {
                 // get locations permissions if not there already

@@ -233,7 +233,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
         super.onResume()
         // hasOpenedSettings is set only when the app details settings screen was opened. It is
         // cleared here, so the check runs once per return from settings.
-        if (PermissonUtil.lacksStoragePermission() && hasOpenedSettings) {
+        if (PermissonUtil.hasLocationPermission() && hasOpenedSettings) {
             hasOpenedSettings = false
             if (isLocationEnabled()) {
                 startLocationUpdates()
@@ -253,7 +253,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
 
     override fun onPause() {
         super.onPause()
-        if (PermissonUtil.lacksStoragePermission()) {
+        if (PermissonUtil.hasLocationPermission()) {
             fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         }
     }
@@ -287,7 +287,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
     }
 
     private fun checkLocationPermission() {
-        if (PermissonUtil.lacksStoragePermission()) {
+        if (PermissonUtil.hasLocationPermission()) {
             startLocationCallback()
         } else {
             // When a rationale is due, the sheet is shown instead of prompting again right away.
@@ -355,7 +355,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
     }
 
     override fun handleBottomSheetClick(useCase: LocationNotDetectedBottomSheet.UseCase) {
-        if (PermissonUtil.lacksStoragePermission()) {
+        if (PermissonUtil.hasLocationPermission()) {
             if (isLocationEnabled().not()) {
                 startLocationCallback()
             }
@@ -457,7 +457,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
             "kyb_take_store_photo_clicked",
             AppAnalytics.PropBuilder()
                 .also {
-                    it.putValue("get_location_permission", if (PermissonUtil.lacksStoragePermission()) "YES" else "NO")
+                    it.putValue("get_location_permission", if (PermissonUtil.hasLocationPermission()) "YES" else "NO")
                     it.putValue("get_location_success_status", if (currentLocationMarkedOnMap) "YES" else "NO")
                     it.putValue("entry_point", "kyb")
 

@@ -106,13 +106,13 @@ class EditStockBottomSheetFragment :
             ProductDetailStateType.Loaded -> {
                 val productEntity = state.productEntity
                 productEntity?.let { product ->
-                    mBinding.product = product
+                    mBinding.setProduct(product)
                     this@EditStockBottomSheetFragment.produtEntity = product
                     oldStockValue = "${product.minimumStock}"
-                    mBinding.stepper.quantityInput.setText("${product.minimumStock}")
-                    mBinding.stepper.quantityInput.isEnabled = true
+                    mBinding.stepper.numberInput.setText("${product.minimumStock}")
+                    mBinding.stepper.numberInput.isEnabled = true
                     val price = Utility.formatCurrency(product.unitPrice, false)
-                    mBinding.sellingPriceEdit.text = price
+                    mBinding.priceText.text = price
                     // unitText is the calculator's expression view (see initKeyboard), so it gets
                     // the raw amount. sellingPriceEdit, the result view, gets the formatted one.
                     val priceProduct = Utility.formatRawAmount(product.unitPrice)
@@ -191,7 +191,7 @@ class EditStockBottomSheetFragment :
      */
     private fun changeCalculatorFocusToTrx() {
         try {
-            InputUtils.hideKeyboardForView(requireContext(), mBinding.nameInput)
+            InputUtils.hideKeyboardForView(requireContext(), mBinding.nameText)
             clearFocus()
 
             val animate: Animation =
@@ -210,8 +210,8 @@ class EditStockBottomSheetFragment :
     }
 
     private fun clearFocus() {
-        mBinding.nameInput.clearFocus()
-        mBinding.stepper.quantityInput.clearFocus()
+        mBinding.nameText.clearFocus()
+        mBinding.stepper.numberInput.clearFocus()
     }
 
     private fun closeCalculatorKeyboard() {
@@ -251,24 +251,24 @@ class EditStockBottomSheetFragment :
         mBinding.icon.setOnClickListener {
             onCloseClick(it)
         }
-        sellingPriceEdit = mBinding.sellingPriceEdit
+        sellingPriceEdit = mBinding.priceText
         mBinding.container.setOnClickListener {
             onCalculatorFocusClick(it)
         }
-        mBinding.stepper.incrementButton.setOnClickListener {
+        mBinding.stepper.incrementImage.setOnClickListener {
             onIncrementClick(it)
         }
-        mBinding.stepper.decrementButton.setOnClickListener {
+        mBinding.stepper.decrementImage.setOnClickListener {
             onDecrementClick(it)
         }
         // Digits only, so the quantity is never negative or decimal. A very long digit string can
         // still overflow toInt and throw.
-        mBinding.stepper.quantityInput.keyListener =
+        mBinding.stepper.numberInput.keyListener =
             DigitsKeyListener.getInstance("0123456789")
         mBinding.stockMinimu.setOnClickListener {
             onMinimumStockInfoClick(it)
         }
-        mBinding.sellingPriceEdit.addTextChangedListener(
+        mBinding.priceText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -286,10 +286,10 @@ class EditStockBottomSheetFragment :
                 override fun afterTextChanged(s: Editable?) {}
             }
         )
-        mBinding.nameInput.setOnFocusChangeListener { v, hasFocus ->
+        mBinding.nameText.setOnFocusChangeListener { v, hasFocus ->
             onNameFocusChanged(v, hasFocus)
         }
-        mBinding.stepper.quantityInput.onFocusChangeListener =
+        mBinding.stepper.numberInput.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus -> onQuantityFocusChanged(v, hasFocus) }
         // Runs after the focus listeners are attached, so the sheet opens with the calculator
         // showing and no field focused.
@@ -302,7 +302,7 @@ class EditStockBottomSheetFragment :
     }
 
     private fun initKeyboard() {
-        mBinding.keyboard.setResultTv(mBinding.sellingPriceEdit)
+        mBinding.keyboard.setResultTv(mBinding.priceText)
         mBinding.keyboard.setCursor(mBinding.divider)
         mBinding.keyboard.setCurrency(mBinding.label)
         with(mBinding.keyboard) {
@@ -314,10 +314,10 @@ class EditStockBottomSheetFragment :
 
     private fun onMinimumStockInfoClick(it: View?) {
         context?.let {
-            val builder = TooltipBuilder.builder(it)
-            builder.anchorView = mBinding.stockMinimu
-            builder.text = "Kamu akan mendapatkan \npengingat ketika stok menipis"
-            builder.gravity = Gravity.LEFT
+            val builder = TooltipBuilder.create(it)
+            builder.setAnchorView(mBinding.stockMinimu)
+            builder.setText("Kamu akan mendapatkan \npengingat ketika stok menipis")
+            builder.setGravity(Gravity.LEFT)
             tooltip = builder.build()
             tooltip?.show()
         }
@@ -325,14 +325,14 @@ class EditStockBottomSheetFragment :
 
     private fun onIncrementClick(it: View) {
         try {
-            InputUtils.hideKeyboardForView(context, mBinding.stepper.quantityInput)
-            mBinding.stepper.quantityInput.clearFocus()
+            InputUtils.hideKeyboardForView(context, mBinding.stepper.numberInput)
+            mBinding.stepper.numberInput.clearFocus()
             val value =
-                if (mBinding.stepper.quantityInput.text.toString()!!.isEmpty())
+                if (mBinding.stepper.numberInput.text.toString()!!.isEmpty())
                     0
                 else
-                    mBinding.stepper.quantityInput.text.toString().toInt()
-            mBinding.stepper.quantityInput.setText("${value + 1}")
+                    mBinding.stepper.numberInput.text.toString().toInt()
+            mBinding.stepper.numberInput.setText("${value + 1}")
         } catch (e: Exception) {
             Log.v("exception here", "${e.message}")
         }
@@ -340,18 +340,18 @@ class EditStockBottomSheetFragment :
 
     private fun onDecrementClick(it: View) {
         try {
-            InputUtils.hideKeyboardForView(context, mBinding.stepper.quantityInput)
+            InputUtils.hideKeyboardForView(context, mBinding.stepper.numberInput)
 
-            mBinding.stepper.quantityInput.clearFocus()
+            mBinding.stepper.numberInput.clearFocus()
             val value =
-                if (mBinding.stepper.quantityInput.text.toString()!!.isEmpty())
+                if (mBinding.stepper.numberInput.text.toString()!!.isEmpty())
                     0
                 else
-                    mBinding.stepper.quantityInput.text.toString().toInt()
+                    mBinding.stepper.numberInput.text.toString().toInt()
             // Never goes below 0. At 0 the field is left unchanged, and an empty field stays
             // empty. Exceptions here are ignored.
             if (value - 1 >= 0)
-                mBinding.stepper.quantityInput.setText("${value - 1}")
+                mBinding.stepper.numberInput.setText("${value - 1}")
         } catch (e: Exception) {
         }
     }
@@ -366,7 +366,7 @@ class EditStockBottomSheetFragment :
     }
 
     private fun onCloseClick(it: View?) {
-        InputUtils.hideKeyboardForView(context, mBinding.stepper.quantityInput)
+        InputUtils.hideKeyboardForView(context, mBinding.stepper.numberInput)
         dialog?.dismiss()
     }
 
@@ -386,13 +386,13 @@ class EditStockBottomSheetFragment :
 
     private fun onSaveClick(state: StockDetailState, it: View?) {
         try {
-            InputUtils.hideKeyboardForView(context, mBinding.stepper.quantityInput)
+            InputUtils.hideKeyboardForView(context, mBinding.stepper.numberInput)
             // An empty or over-long quantity throws here. The catch below then closes the sheet
             // without saving.
-            val quantity = mBinding.stepper.quantityInput.text.toString().toInt()
+            val quantity = mBinding.stepper.numberInput.text.toString().toInt()
             // A blank price saves as 0.0. Otherwise the text goes through cleanBalance before
             // parsing.
-            val unitPriceValue = mBinding.sellingPriceEdit.text.toString().trim().let {
+            val unitPriceValue = mBinding.priceText.text.toString().trim().let {
                 if (it.isNotNullOrEmpty()) {
                     Utility.cleanBalance(it).toDouble()
                 } else {
@@ -431,7 +431,7 @@ class EditStockBottomSheetFragment :
             )
             // Edits the loaded entity in place and then persists that same object.
             state.productEntity?.minimumStock = quantity
-            state.productEntity?.name = mBinding.nameInput.text.toString()
+            state.productEntity?.name = mBinding.nameText.text.toString()
             state.productEntity?.measurementName = mBinding.measurementText.text.toString()
             state.productEntity?.unitPrice = unitPriceValue
             val service = ProductRepository.getInstance(activity)

@@ -103,11 +103,11 @@ class ManageStockBottomSheetFragment : Hilt_ManageStockBottomSheetFragment() {
             updateTotalStockValue()
         }
         mBinding.spinner.setOnSpinnerItemSelectedListener(spinnerItemSelectedListener)
-        mBinding.stepper.increaseButton.setOnClickListener { incrementStock(this) }
-        mBinding.stepper.decreaseButton.setOnClickListener { decrementStock(this) }
-        mBinding.stepper.input.addTextChangedListener(textWatcher)
+        mBinding.stepper.incrementImage.setOnClickListener { incrementStock(this) }
+        mBinding.stepper.decrementImage.setOnClickListener { decrementStock(this) }
+        mBinding.stepper.numberInput.addTextChangedListener(textWatcher)
         // Assigning the filters replaces any filters already set on the input.
-        mBinding.stepper.input.filters = arrayOf<InputFilter>(DigitsInputFilter())
+        mBinding.stepper.numberInput.filters = arrayOf<InputFilter>(DigitsInputFilter())
         return mBinding.root
     }
 
@@ -125,11 +125,11 @@ class ManageStockBottomSheetFragment : Hilt_ManageStockBottomSheetFragment() {
             }
             ProductDetailStateType.Loaded -> {
                 state.productEntity?.let {
-                    mBinding.product = it
+                    mBinding.setProduct(it)
                     productEntity = it
                     val stockValue:String = getRoundedOffStockValue(it.stock)
                     mBinding.stockLabel.text = stockValue
-                    mBinding.stepper.input.setEnabled(true)
+                    mBinding.stepper.numberInput.setEnabled(true)
                     // Nothing has been entered yet, so the initial total equals the current stock.
                     val totalStock = "Total stok"+ " " + getRoundedOffStockValue(productEntity.stock)+ " " +(productEntity.measurementName?:"")
                     mBinding.minimumStockLabel.text = totalStock
@@ -145,21 +145,21 @@ class ManageStockBottomSheetFragment : Hilt_ManageStockBottomSheetFragment() {
 
     private fun dismissAfterHidingKeyboard(fragment:ManageStockBottomSheetFragment){
         val context = fragment.context
-        InputUtils.hideKeyboardForView(context, fragment.mBinding.stepper.input)
+        InputUtils.hideKeyboardForView(context, fragment.mBinding.stepper.numberInput)
         fragment.dialog?.dismiss()
     }
 
     private fun incrementStock(fragment:ManageStockBottomSheetFragment){
         try{
             val context = fragment.context
-            InputUtils.hideKeyboardForView(context, fragment.mBinding.stepper.input)
-            fragment.mBinding.stepper.input.clearFocus()
+            InputUtils.hideKeyboardForView(context, fragment.mBinding.stepper.numberInput)
+            fragment.mBinding.stepper.numberInput.clearFocus()
             // Empty input counts as 0, so the first increment gives 1.
-            var currentValue:Double = if(fragment.mBinding.stepper.input.text.toString().isEmpty()) 0.0 else Utility.parseAmount(fragment.mBinding.stepper.input.text.toString())
+            var currentValue:Double = if(fragment.mBinding.stepper.numberInput.text.toString().isEmpty()) 0.0 else Utility.parseAmount(fragment.mBinding.stepper.numberInput.text.toString())
             currentValue += 1
-            fragment.mBinding.stepper.input.setText(fragment.getRoundedOffStockValue(currentValue))
+            fragment.mBinding.stepper.numberInput.setText(fragment.getRoundedOffStockValue(currentValue))
             // This moves the cursor to the end of the text that was just set.
-            fragment.mBinding.stepper.input.setSelection(fragment.mBinding.stepper.input.text.length)
+            fragment.mBinding.stepper.numberInput.setSelection(fragment.mBinding.stepper.numberInput.text.length)
         }catch (ex:Exception){
             Log.v("exception here",ex.message.toString())
         }
@@ -168,14 +168,14 @@ class ManageStockBottomSheetFragment : Hilt_ManageStockBottomSheetFragment() {
     private fun decrementStock(fragment:ManageStockBottomSheetFragment){
         try{
             val context = fragment.context
-            InputUtils.hideKeyboardForView(context, fragment.mBinding.stepper.input)
-            fragment.mBinding.stepper.input.clearFocus()
-            var currentValue:Double = if(fragment.mBinding.stepper.input.text.toString().isEmpty()) 0.0 else Utility.parseAmount(fragment.mBinding.stepper.input.text.toString())
+            InputUtils.hideKeyboardForView(context, fragment.mBinding.stepper.numberInput)
+            fragment.mBinding.stepper.numberInput.clearFocus()
+            var currentValue:Double = if(fragment.mBinding.stepper.numberInput.text.toString().isEmpty()) 0.0 else Utility.parseAmount(fragment.mBinding.stepper.numberInput.text.toString())
             // The stepper never goes below zero, so 0.5 stays 0.5 when decremented.
             if(currentValue-1>=0) {
                 currentValue -= 1
-                fragment.mBinding.stepper.input.setText(fragment.getRoundedOffStockValue(currentValue))
-                fragment.mBinding.stepper.input.setSelection(fragment.mBinding.stepper.input.text.length)
+                fragment.mBinding.stepper.numberInput.setText(fragment.getRoundedOffStockValue(currentValue))
+                fragment.mBinding.stepper.numberInput.setSelection(fragment.mBinding.stepper.numberInput.text.length)
             }
         }catch (ignored:Exception){
         }
@@ -184,10 +184,10 @@ class ManageStockBottomSheetFragment : Hilt_ManageStockBottomSheetFragment() {
     private fun confirmStockChange(fragment:ManageStockBottomSheetFragment,state: StockDetailState){
         try {
             val context = fragment.context
-            InputUtils.hideKeyboardForView(context, fragment.mBinding.stepper.input)
+            InputUtils.hideKeyboardForView(context, fragment.mBinding.stepper.numberInput)
 
-            val stockQuantity: Double = if(fragment.mBinding.stepper.input.text.toString().isNullOrEmpty()) 0.0 else {
-                Utility.parseAmount(fragment.mBinding.stepper.input.text.toString())
+            val stockQuantity: Double = if(fragment.mBinding.stepper.numberInput.text.toString().isNullOrEmpty()) 0.0 else {
+                Utility.parseAmount(fragment.mBinding.stepper.numberInput.text.toString())
             }
 
             // A zero or empty quantity only shows a toast and saves nothing. Otherwise the
@@ -201,7 +201,7 @@ class ManageStockBottomSheetFragment : Hilt_ManageStockBottomSheetFragment() {
                 val eventProp: AppAnalytics.PropBuilder = AppAnalytics.PropBuilder()
                 eventProp.putValue("entry_point",fragment.entryPoint)
                 eventProp.putValue("old_stock",state.productEntity?.stock)
-                eventProp.putValue("stock_change",fragment.mBinding.stepper.input.text.toString())
+                eventProp.putValue("stock_change",fragment.mBinding.stepper.numberInput.text.toString())
                 eventProp.putValue("minimum_stock",state.productEntity?.minimumStock)
                 eventProp.putValue("measurement_unit",state.productEntity?.measurementName)
                 eventProp.putValue("product_id",state.productEntity?.productId)
@@ -240,7 +240,7 @@ class ManageStockBottomSheetFragment : Hilt_ManageStockBottomSheetFragment() {
             val measurementUnit = productEntity.measurementName?:""
             // productEntity is set only once the state is Loaded. Edits before that throw here and
             // are only logged.
-            val currentValue:Double = if(mBinding.stepper.input.text.toString().isEmpty()) 0.0 else Utility.parseAmount(mBinding.stepper.input.text.toString())
+            val currentValue:Double = if(mBinding.stepper.numberInput.text.toString().isEmpty()) 0.0 else Utility.parseAmount(mBinding.stepper.numberInput.text.toString())
 
             if(mBinding.spinner.text.toString().equals(getString(R.string.tambah_stok))){
                 val totalStock = productEntity.stock + currentValue

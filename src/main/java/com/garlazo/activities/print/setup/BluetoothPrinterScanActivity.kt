@@ -234,7 +234,7 @@ class BluetoothPrinterScanActivity : BaseActivity() {
         bluetoothConnection?.stopScanning(16000L)
         printerAdapter.setScanningStatus(true)
         binding.scanningLayout.layoutScanningPrinter.setVisible()
-        AppAnalytics.trackSimpleEvent(true, true, true, "searching_BP_start")
+        AppAnalytics.trackConditionalEvent(true, true, true, "searching_BP_start")
     }
 
     /**

@@ -152,7 +152,7 @@ class ProductCategoryFilterView @JvmOverloads constructor(
                 putValue("new_filter_value" to binding.categoryInput.text.toString())
                 putValue("old_filter_value" to previousSelectedItem)
             }
-            AppAnalytics.logEvent("select_filter_field", props, true, true)
+            AppAnalytics.logEventWithProps("select_filter_field", props, true, true)
         } catch (e: Exception) {
             e.logCrashlyticsMessage("Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
         }
@@ -167,7 +167,7 @@ class ProductCategoryFilterView @JvmOverloads constructor(
                 val isDefaultValue = binding.categoryInput.text.toString() == context.getString(R.string.category_title)
                 putValue("default_value" to isDefaultValue)
             }
-            AppAnalytics.logEvent("click_filter_field", props, true, true)
+            AppAnalytics.logEventWithProps("click_filter_field", props, true, true)
         } catch (e: Exception) {
             e.logCrashlyticsMessage("Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
         }
@@ -179,7 +179,7 @@ class ProductCategoryFilterView @JvmOverloads constructor(
                 addEntryPoint(eventEntryPoint)
                 putValue("search_criteria" to "product")
             }
-            AppAnalytics.logEvent("click_search_button", props, true, true)
+            AppAnalytics.logEventWithProps("click_search_button", props, true, true)
         } catch (e: Exception) {
             e.logCrashlyticsMessage("Entry point hasn't set. Please invoke ProductCategoryFilterView.addEventEntryPoint(String)")
         }

@@ -74,7 +74,7 @@ class LeaderboardPresenter (
     }
 
     fun goToHistoryPage() {
-        AppAnalytics.logEvent(true, true, true, "referral_history_clicked")
+        AppAnalytics.trackConditionalEvent(true, true, true, "referral_history_clicked")
         contract.goToHistory()
     }
 }
