@@ -246,11 +246,11 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                 Utility.formatTime(transaction.createdAt)
             )
             paymentView.findViewById<TextView>(R.id.customerName)!!.setText(customer.name)
-            paymentView.findViewById<TextView>(R.id.phone)
-                !!.setText(Utility.normalizePhoneNumber(customer.phone))
+            paymentView.findViewById<TextView>(R.id.phone)!!
+                .setText(Utility.normalizePhoneNumber(customer.phone))
 
-            paymentView.findViewById<TextView>(R.id.transactionAmount)
-                !!.setText(
+            paymentView.findViewById<TextView>(R.id.transactionAmount)!!
+                .setText(
                     String.format(
                         "%s%s",
                         Utility.getCurrencySymbol(),
@@ -269,13 +269,13 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                     paymentView.findViewById<TextView>(R.id.paymentReferenceNumber)!!.setText(it.transactionId)
                     paymentView.findViewById<View>(R.id.paymentReference)!!.visibility =
                         isLaterPayment.visibilityOf()
-                    paymentView.findViewById<TextView>(R.id.payerNameText)
-                        !!.setText("${it.paymentChannel} - ${customer.name ?: "-"}")
+                    paymentView.findViewById<TextView>(R.id.payerNameText)!!
+                        .setText("${it.paymentChannel} - ${customer.name ?: "-"}")
 
-                    paymentView.findViewById<TextView>(R.id.payment_destination_1)
-                        !!.setText("${it.receiverBank?.bankCode ?: "-"} - ${it.receiverBank?.accountHolderName ?: "-"}")
-                    paymentView.findViewById<TextView>(R.id.payment_destination_2)
-                        !!.setText("${it.receiverBank?.accountNumber ?: "-"}")
+                    paymentView.findViewById<TextView>(R.id.payment_destination_1)!!
+                        .setText("${it.receiverBank?.bankCode ?: "-"} - ${it.receiverBank?.accountHolderName ?: "-"}")
+                    paymentView.findViewById<TextView>(R.id.payment_destination_2)!!
+                        .setText("${it.receiverBank?.accountNumber ?: "-"}")
 
                     paymentView.findViewById<TextView>(R.id.trxEditDescription)!!.text =
                         if (it.description.isNullOrBlank() || it.description == "-") {
@@ -289,13 +289,13 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                     paymentView.findViewById<TextView>(R.id.paymentReferenceNumber)!!.setText(it.transactionId)
                     paymentView.findViewById<View>(R.id.paymentReference)!!.visibility =
                         isLaterPayment.visibilityOf()
-                    paymentView.findViewById<TextView>(R.id.payerNameText)
-                        !!.setText("${it.paymentChannel} - ${currentBook?.businessOwnerName ?: "-"}")
+                    paymentView.findViewById<TextView>(R.id.payerNameText)!!
+                        .setText("${it.paymentChannel} - ${currentBook?.businessOwnerName ?: "-"}")
 
-                    paymentView.findViewById<TextView>(R.id.payment_destination_1)
-                        !!.setText("${it.receiverBank?.bankCode ?: "-"} - ${it.receiverBank?.accountHolderName ?: "-"}")
-                    paymentView.findViewById<TextView>(R.id.payment_destination_2)
-                        !!.setText("${it.receiverBank?.accountNumber ?: "-"}")
+                    paymentView.findViewById<TextView>(R.id.payment_destination_1)!!
+                        .setText("${it.receiverBank?.bankCode ?: "-"} - ${it.receiverBank?.accountHolderName ?: "-"}")
+                    paymentView.findViewById<TextView>(R.id.payment_destination_2)!!
+                        .setText("${it.receiverBank?.accountNumber ?: "-"}")
 
                     paymentView.findViewById<TextView>(R.id.trxEditDescription)!!.text =
                         if (it.description.isNullOrBlank() || it.description == "-") {
@@ -305,12 +305,12 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                         }
                 }
             }
-            paymentView.findViewById<TextView>(R.id.totalAmountTextView)
-                !!.setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
-            paymentView.findViewById<TextView>(R.id.paidAmountTextView)
-                !!.setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
-            paymentView.findViewById<TextView>(R.id.debtAmountTextView)
-                !!.setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
+            paymentView.findViewById<TextView>(R.id.totalAmountTextView)!!
+                .setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
+            paymentView.findViewById<TextView>(R.id.paidAmountTextView)!!
+                .setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
+            paymentView.findViewById<TextView>(R.id.debtAmountTextView)!!
+                .setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
 
             // Ties the payment info section to the view model's expanded flag. The observer is
             // bound to this activity's lifecycle and updates the view inflated in this call.
@@ -319,8 +319,8 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                     it.visibilityOf()
             }
 
-            paymentView.findViewById<TextView>(R.id.source)
-                !!.setText(Html.fromHtml(getString(R.string.kelola_usaha)))
+            paymentView.findViewById<TextView>(R.id.source)!!
+                .setText(Html.fromHtml(getString(R.string.kelola_usaha)))
             // The container is cleared first, so it holds exactly one receipt when the state is
             // delivered again.
             binding.mainContainer.removeAllViews()
@@ -367,8 +367,8 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
             val customer = CustomerRepository.getInstance(this)
                 .getCustomerById(transactionEntity.customerId)
             endLientView.findViewById<TextView>(R.id.customerName)!!.setText(customer.name)
-            endLientView.findViewById<TextView>(R.id.phone)
-                !!.setText(Utility.normalizePhoneNumber(customer.phone))
+            endLientView.findViewById<TextView>(R.id.phone)!!
+                .setText(Utility.normalizePhoneNumber(customer.phone))
 
             setTextOrPlaceholder(
                 endLientView.findViewById(R.id.trxEditDescription),
@@ -377,17 +377,17 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
             // Keeps the raw description, even when the view above shows a placeholder.
             transactionNote = transactionEntity.description
 
-            endLientView.findViewById<TextView>(R.id.transactionAmount)
-                !!.setText(
+            endLientView.findViewById<TextView>(R.id.transactionAmount)!!
+                .setText(
                     "${Utility.getCurrencySymbol()}${Utility.formatAmount(transactionEntity.amount)}"
                 )
 
-            endLientView.findViewById<TextView>(R.id.totalAmount)
-                !!.setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
-            endLientView.findViewById<TextView>(R.id.paidAmount)
-                !!.setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
-            endLientView.findViewById<TextView>(R.id.debtAmount)
-                !!.setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
+            endLientView.findViewById<TextView>(R.id.totalAmount)!!
+                .setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
+            endLientView.findViewById<TextView>(R.id.paidAmount)!!
+                .setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
+            endLientView.findViewById<TextView>(R.id.debtAmount)!!
+                .setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
 
             // Same binding as the payment receipt, but it toggles the transaction info section of
             // this layout.

@@ -16,7 +16,7 @@ import com.garlazo.databinding.ItemProductCategoryBinding
 class ProductCategoryViewHolder(
     private val context: Context,
     private val binding: ItemProductCategoryBinding,
-) : RecyclerView.ViewHolder(binding.rootLayout) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     private fun showMenu(view: View, category: ProductCategoryEntity, actionCallback: (Action) -> Unit) {
         PopupMenu(context, view).apply {
@@ -39,17 +39,17 @@ class ProductCategoryViewHolder(
         with(binding) {
             // Listeners are set again on every bind, so a recycled holder reports its current
             // category.
-            iconImage.setOnClickListener {
+            image.setOnClickListener {
                 showMenu(it, category, actionCallback)
             }
-            checkBox.apply {
+            checkbox.apply {
                 text = category.name
                 this.isChecked = isChecked
             }
-            rootLayout.setOnClickListener {
+            root.setOnClickListener {
                 // Toggles first, so the callback gets the new checked state.
-                checkBox.toggle()
-                actionCallback(Action.Check(category.id, checkBox.isChecked))
+                checkbox.toggle()
+                actionCallback(Action.Check(category.id, checkbox.isChecked))
             }
         }
     }

@@ -15,12 +15,12 @@ import com.bumptech.glide.Glide
 class LeaderboardItemViewholder(private val binding: LeaderboardItemBinding) :
     DefaultRVViewHolder<LeaderboardItem>(binding.root) {
 
-    private val mainContainer: ConstraintLayout = binding.mainContainer
-    private val txtRank: TextView = binding.textRank
-    private val txtFirstLetter: TextView = binding.firstLetter
-    private val txtName: TextView = binding.textName
-    private val txtPoint: TextView = binding.textPoint
-    private val trophyImage: ImageView = binding.trophyImage
+    private val mainContainer: ConstraintLayout = binding.layout
+    private val txtRank: TextView = binding.firstText
+    private val txtFirstLetter: TextView = binding.secondText
+    private val txtName: TextView = binding.thirdText
+    private val txtPoint: TextView = binding.fourthText
+    private val trophyImage: ImageView = binding.image
 
     private fun setUpRankLayout(rank: Int?, name: String?, point: Int?) {
         txtRank.setTextOrPlaceholder(rank?.toString())
