@@ -456,7 +456,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun setKycInfo() {
-        val kycTier = PaymentPrefManager.getInstance().kycTier
+        val kycTier = PaymentPrefManager.getInstance().getKycTier()
         binding.run {
             val icon = when (kycTier) {
                 KycTier.ADVANCED -> R.drawable.ic_kyc_advanced_badge
@@ -529,7 +529,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             return true
         }
         val paymentPrefManager = PaymentPrefManager.getInstance()
-        val kycTier = paymentPrefManager.kycTier
+        val kycTier = paymentPrefManager.getKycTier()
         val kybStatus = paymentPrefManager.kybStatus
         return if (kycTier.isVerified() &&
             (kybStatus == KybStatus.MANUALLY_VERIFIED || kybStatus == KybStatus.VERIFIED)

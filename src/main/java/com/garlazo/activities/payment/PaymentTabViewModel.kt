@@ -381,7 +381,7 @@ class PaymentTabViewModel @Inject constructor(
     private fun getPaymentLimits()= viewModelScope.launch(Dispatchers.IO) {
         // Limits are fetched only for ADVANCED tier. Every other tier, and any failed fetch,
         // clears the saved limits so no earlier values remain.
-        if(paymentPrefManager.kycTier != KycTier.ADVANCED) {
+        if(paymentPrefManager.getKycTier() != KycTier.ADVANCED) {
             paymentPrefManager.savePaymentLimits(null)
             return@launch
         }

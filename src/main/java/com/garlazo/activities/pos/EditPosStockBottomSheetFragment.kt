@@ -118,7 +118,7 @@ class EditPosStockBottomSheetFragment(
         // A transparent window background leaves only the layout's own background visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.icon.setOnClickListener {
-            InputUtils.hideKeyboard(context, binding.quantityLayout.quantityInput)
+            InputUtils.hideKeyboardForView(context, binding.quantityLayout.quantityInput)
             dialog?.dismiss()
         }
         // When the stock toggle is on and the product has stock tracking off (trackInventoryStatus
@@ -129,7 +129,7 @@ class EditPosStockBottomSheetFragment(
         }
         binding.quantityLayout.incrementButton.setOnClickListener {
             try {
-                InputUtils.hideKeyboard(context, binding.quantityLayout.quantityInput)
+                InputUtils.hideKeyboardForView(context, binding.quantityLayout.quantityInput)
 
                 binding.quantityLayout.quantityInput.clearFocus()
                 // An empty field counts as 0, so the first tap shows 1.
@@ -145,7 +145,7 @@ class EditPosStockBottomSheetFragment(
         }
         binding.quantityLayout.decrementButton.setOnClickListener {
             try {
-                InputUtils.hideKeyboard(context, binding.quantityLayout.quantityInput)
+                InputUtils.hideKeyboardForView(context, binding.quantityLayout.quantityInput)
 
                 binding.quantityLayout.quantityInput.clearFocus()
                 var newCount = (if (binding.quantityLayout.quantityInput.text.toString().isEmpty()) 0.0 else

@@ -202,7 +202,7 @@ class PosActivity : Hilt_PosActivity() {
         if (posTransactions >= 15) {
             val pref = FeaturePrefManager.getInstance()
             val alreadyNotificationSent =
-                pref.prefs.getBoolean("pos_notification_sent", false)
+                pref.preferences.getBoolean("pos_notification_sent", false)
             // The flag is set only after the notification is shown, so it is shown at most once
             // per preference store. The write through apply() is asynchronous.
             if (!alreadyNotificationSent) {

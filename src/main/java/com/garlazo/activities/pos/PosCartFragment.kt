@@ -103,8 +103,8 @@ class PosCartFragment : Hilt_PosCartFragment() {
         // The bottom sheet's result goes back to the view model as a product click. A null result
         // dispatches nothing.
         EditPosStockBottomSheetFragment(
-            editEvent = PosClickEvent(posProduct, PosClickAction.EDIT),
-            isSalePriceEnabled = true,
+            posClickEvent = PosClickEvent(posProduct, PosClickAction.EDIT),
+            isCartMode = true,
         ) { event -> event?.let { viewModel.onEventReceived(PosViewModel.Event.OnProductClicked(it)) } }.show(
             parentFragmentManager, PosCartFragment::class.java.simpleName
         )

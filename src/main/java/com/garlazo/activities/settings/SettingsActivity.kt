@@ -112,7 +112,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
 
         // A missing pref counts as 24-hour time; the subtitle shows 2 PM in the chosen format.
-        val usingMilitaryTime = featurePref.prefs.getBoolean("USING_MILITARY_TIME", true)
+        val usingMilitaryTime = featurePref.preferences.getBoolean("USING_MILITARY_TIME", true)
         if (usingMilitaryTime){
             binding.fourthSwitch.isChecked = true
             binding.subtitleText.text = "14:00"
@@ -122,12 +122,12 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
 
         // The daily-business row is shown only when this pref is explicitly true.
-        val dailyBusinessVisible = featurePref.prefs.getBoolean("DAILY_BUSINESS_SETTING_VISIBLE", false)
+        val dailyBusinessVisible = featurePref.preferences.getBoolean("DAILY_BUSINESS_SETTING_VISIBLE", false)
         if (!dailyBusinessVisible) {
             binding.secondContainer.setGone()
         }
 
-        binding.secondSwitch.isChecked = featurePref.prefs.getBoolean("USING_DAILY_BUSINESS_RECAP", false)
+        binding.secondSwitch.isChecked = featurePref.preferences.getBoolean("USING_DAILY_BUSINESS_RECAP", false)
         binding.thirdSwitch.isChecked = FeaturePrefManager.getInstance().isPaymentTabEnabled
         // firstSwitch always starts checked, whatever cash_module_enabled holds. Its
         // checked-change listener is attached further down, so this assignment does not write the
@@ -339,7 +339,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
      * True from a backup tap until a STATE_SUCCESS is observed; false when never set.
      */
     private fun checkIfDataToRestore(): Boolean {
-        return featurePref.prefs.getBoolean("RESTORE_IN_PROGRESS", false)
+        return featurePref.preferences.getBoolean("RESTORE_IN_PROGRESS", false)
     }
 
     /**

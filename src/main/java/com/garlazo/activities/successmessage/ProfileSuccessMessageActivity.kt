@@ -94,7 +94,7 @@ class ProfileSuccessMessageActivity : AppCompatActivity() {
     }
 
     private fun setupWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { view, windowInsets ->
             applyWindowInsets(view, windowInsets)
         }
     }

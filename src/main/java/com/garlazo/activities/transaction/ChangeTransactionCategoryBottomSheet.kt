@@ -81,8 +81,8 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
                 dialog.setContentView(R.layout.change_category_dialog)
                 dialog.setCancelable(true)
 
-                val btnCTA: MaterialButton = dialog.findViewById(R.id.btn_ok)
-                val btnCancel: MaterialButton = dialog.findViewById(R.id.change_password_cancel)
+                val btnCTA: MaterialButton = dialog.findViewById(R.id.btn_ok)!!
+                val btnCancel: MaterialButton = dialog.findViewById(R.id.change_password_cancel)!!
                 val tvDialogTitle = dialog.findViewById<TextView>(R.id.tv_dialog_title)
                 val tvDialogDesc = dialog.findViewById<TextView>(R.id.tv_dialog_desc)
 

@@ -168,32 +168,32 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
     }
 
     class BulkViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvExpr: TextView = itemView.findViewById(R.id.tv_expression)
-        val harga: TextView = itemView.findViewById(R.id.et_modal)
-        val balance: TextView = itemView.findViewById(R.id.et_balance)
-        val profit: TextView = itemView.findViewById(R.id.tv_profit_val)
-        val notes: EditText = itemView.findViewById(R.id.et_notes)
-        val creditGroup: Group = itemView.findViewById(R.id.group_credit)
-        val totalPengeluaran: TextView = itemView.findViewById(R.id.et_sales)
-        val creditSelected: RadioButton = itemView.findViewById(R.id.rb_credit)
-        val lResult: LinearLayout = itemView.findViewById(R.id.l_result)
-        val debitSelected: RadioButton = itemView.findViewById(R.id.rb_debit)
-        val debitGroup: Group = itemView.findViewById(R.id.group_debit)
-        val selectType: RadioGroup = itemView.findViewById(R.id.select_type)
-        val deleteBulkTransaction: ImageView = itemView.findViewById(R.id.delete_bulk_transaction)
-        val balanceRp: TextView = itemView.findViewById(R.id.tv_balance_currency)
-        val hargaRp: TextView = itemView.findViewById(R.id.tv_harga_currency)
-        val salesRp: TextView = itemView.findViewById(R.id.tv_sales_currency)
-        val balanceCursor: View = itemView.findViewById(R.id.view_balance_cursor)
-        val hargaCursor: View = itemView.findViewById(R.id.view_modal_cursor)
-        val pengeluaranCursor: View = itemView.findViewById(R.id.view_sales_cursor)
-        val clProfit: ConstraintLayout = itemView.findViewById(R.id.cl_profit)
-        val tvProfit: TextView = itemView.findViewById(R.id.tv_profit)
-        val tvProfitVal: TextView = itemView.findViewById(R.id.tv_profit_val)
-        val balanceView: View = itemView.findViewById(R.id.selector_balance)
-        val hargaView: View = itemView.findViewById(R.id.selector_harga)
-        val pengeluaranView: View = itemView.findViewById(R.id.selector_sales)
-        val clParent: ConstraintLayout = itemView.findViewById(R.id.cl_parent)
+        val tvExpr: TextView = itemView.findViewById(R.id.tv_expression)!!
+        val harga: TextView = itemView.findViewById(R.id.et_modal)!!
+        val balance: TextView = itemView.findViewById(R.id.et_balance)!!
+        val profit: TextView = itemView.findViewById(R.id.tv_profit_val)!!
+        val notes: EditText = itemView.findViewById(R.id.et_notes)!!
+        val creditGroup: Group = itemView.findViewById(R.id.group_credit)!!
+        val totalPengeluaran: TextView = itemView.findViewById(R.id.et_sales)!!
+        val creditSelected: RadioButton = itemView.findViewById(R.id.rb_credit)!!
+        val lResult: LinearLayout = itemView.findViewById(R.id.l_result)!!
+        val debitSelected: RadioButton = itemView.findViewById(R.id.rb_debit)!!
+        val debitGroup: Group = itemView.findViewById(R.id.group_debit)!!
+        val selectType: RadioGroup = itemView.findViewById(R.id.select_type)!!
+        val deleteBulkTransaction: ImageView = itemView.findViewById(R.id.delete_bulk_transaction)!!
+        val balanceRp: TextView = itemView.findViewById(R.id.tv_balance_currency)!!
+        val hargaRp: TextView = itemView.findViewById(R.id.tv_harga_currency)!!
+        val salesRp: TextView = itemView.findViewById(R.id.tv_sales_currency)!!
+        val balanceCursor: View = itemView.findViewById(R.id.view_balance_cursor)!!
+        val hargaCursor: View = itemView.findViewById(R.id.view_modal_cursor)!!
+        val pengeluaranCursor: View = itemView.findViewById(R.id.view_sales_cursor)!!
+        val clProfit: ConstraintLayout = itemView.findViewById(R.id.cl_profit)!!
+        val tvProfit: TextView = itemView.findViewById(R.id.tv_profit)!!
+        val tvProfitVal: TextView = itemView.findViewById(R.id.tv_profit_val)!!
+        val balanceView: View = itemView.findViewById(R.id.selector_balance)!!
+        val hargaView: View = itemView.findViewById(R.id.selector_harga)!!
+        val pengeluaranView: View = itemView.findViewById(R.id.selector_sales)!!
+        val clParent: ConstraintLayout = itemView.findViewById(R.id.cl_parent)!!
 
     }
 

@@ -67,7 +67,7 @@ class BulkTransactionActivity : Hilt_BulkTransactionActivity() {
         // padding themselves.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.activity_bulk_transaction)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.tv_total_plus_minus)) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.tv_total_plus_minus)!!) { v, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Apply the insets as padding to the view.
             v.updatePadding(left = insets.left, top = insets.top, right = insets.right, bottom = insets.bottom)
@@ -78,7 +78,7 @@ class BulkTransactionActivity : Hilt_BulkTransactionActivity() {
         }
         // Only the top inset is applied here. The view keeps its own left, right and bottom
         // padding.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.rv_calculator)) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.rv_calculator)!!) { v, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Apply only the top inset as padding to the view.
             v.updatePadding(left = v.paddingLeft, top = insets.top, right = v.paddingRight, bottom = v.paddingBottom)

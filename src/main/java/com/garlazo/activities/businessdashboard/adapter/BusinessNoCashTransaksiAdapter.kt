@@ -33,11 +33,11 @@ class BusinessNoCashTransaksiAdapter(val listener: BusinessTransaksiListener? = 
     class NoResultViewHolder(view: View?) : RecyclerView.ViewHolder(view!!)
 
     class CategorySummaryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvExpense: TextView = view.findViewById(R.id.tv_expense)
-        val name: TextView = view.findViewById(R.id.name)
-        val trxCount: TextView = view.findViewById(R.id.trx_count)
-        val tvIncome: TextView = view.findViewById(R.id.tv_income)
-        val catImage: ImageView = view.findViewById(R.id.cat_image)
+        val tvExpense: TextView = view.findViewById(R.id.tv_expense)!!
+        val name: TextView = view.findViewById(R.id.name)!!
+        val trxCount: TextView = view.findViewById(R.id.trx_count)!!
+        val tvIncome: TextView = view.findViewById(R.id.tv_income)!!
+        val catImage: ImageView = view.findViewById(R.id.cat_image)!!
     }
 
     class LastViewHolder(view: View?) : RecyclerView.ViewHolder(view!!)

@@ -11,7 +11,7 @@ class BusinessTransactionBottomSheetViewPager(fragment: Fragment) : FragmentStat
     override fun createFragment(position: Int): Fragment {
         // Position 0 is the credit fragment and any other position is the debit one. Adding a page
         // means changing both this branch and getItemCount.
-        return if (position == 0)  BusinessTransaksiCreditFragment.instance else  BusinessTransaksiDebitFragment.instance
+        return if (position == 0)  BusinessTransaksiCreditFragment.getInstance() else  BusinessTransaksiDebitFragment.getInstance()
     }
 
     override fun getItemCount(): Int = 2

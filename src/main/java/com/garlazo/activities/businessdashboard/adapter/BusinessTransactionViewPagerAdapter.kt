@@ -11,7 +11,7 @@ class BusinessTransactionViewPagerAdapter(fragment: Fragment) : FragmentStateAda
     override fun createFragment(position: Int): Fragment {
         // Position 0 is the cash fragment and any other position is the non-cash one. Adding a
         // page means changing both this branch and getItemCount.
-        return if (position == 0)  CashBusinessTransaksiFragment.instance else  NoCashBusinessTransaksiFragment.instance
+        return if (position == 0)  CashBusinessTransaksiFragment.getInstance() else  NoCashBusinessTransaksiFragment.getInstance()
     }
 
     override fun getItemCount(): Int = 2

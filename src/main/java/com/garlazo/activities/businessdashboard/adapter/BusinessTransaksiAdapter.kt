@@ -108,11 +108,11 @@ class BusinessTransaksiAdapter(val listener: BusinessTransaksiListener?= null) :
 
     @StabilityInferred(parameters = 8)
     class CategorySummaryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvExpense: TextView = view.findViewById(R.id.expense_amount_row)
-        val name: TextView = view.findViewById(R.id.category_name)
-        val trxCount: TextView = view.findViewById(R.id.trx_count_row)
-        val tvIncome: TextView = view.findViewById(R.id.income_amount_row)
-        val catImage: ImageView = view.findViewById(R.id.category_cash_row_icon)
+        val tvExpense: TextView = view.findViewById(R.id.expense_amount_row)!!
+        val name: TextView = view.findViewById(R.id.category_name)!!
+        val trxCount: TextView = view.findViewById(R.id.trx_count_row)!!
+        val tvIncome: TextView = view.findViewById(R.id.income_amount_row)!!
+        val catImage: ImageView = view.findViewById(R.id.category_cash_row_icon)!!
     }
 
     private fun bindCatSummaryViewHolder(

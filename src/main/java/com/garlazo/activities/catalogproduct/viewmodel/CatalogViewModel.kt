@@ -83,7 +83,7 @@ class CatalogViewModel @Inject constructor(
                 bookId = currentBookId
                 // Every import gets a new id, so importing the same catalog product twice creates
                 // two separate rows.
-                productId = AppIdGenerator.uuid()
+                productId = AppIdGenerator.generateUuid()
                 name = it.productName
                 unitPrice = it.price
                 trackInventory = 1

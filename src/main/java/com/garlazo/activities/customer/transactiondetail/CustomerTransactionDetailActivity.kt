@@ -539,7 +539,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
         }
         // The decor is set not to fit system windows in onCreate, so insets are applied by hand.
         // Left, right and bottom get the bar sizes, and the top padding is kept unchanged.
-        val root: View = findViewById(android.R.id.content)
+        val root: View = findViewById(android.R.id.content)!!
         ViewCompat.setOnApplyWindowInsetsListener(
             root
         ) { _: View, windowInsets: WindowInsetsCompat ->

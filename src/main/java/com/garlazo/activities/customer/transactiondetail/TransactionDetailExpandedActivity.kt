@@ -644,7 +644,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
         handler = Handler()
         setInitValues()
 
-        val rootView: View = findViewById(android.R.id.content)
+        val rootView: View = findViewById(android.R.id.content)!!
         // Applies system bar insets as padding: the toolbar takes the top inset and the root takes
         // left, right and bottom. Status bar icons are drawn light and navigation bar icons dark.
         ViewCompat.setOnApplyWindowInsetsListener(rootView) { v, windowInsets ->

@@ -139,7 +139,7 @@ class EditStockBottomSheetFragment :
         val measurementEntity = MeasurementEntity()
         measurementEntity.measurementName = measurement
         measurementEntity.isDefault = 0
-        val id = AppIdGenerator.uuid()
+        val id = AppIdGenerator.generateUuid()
         measurementEntity.measurementId = id
         measurementEntity.bookId = produtEntity.bookId
         // Names up to UNIT_NAME_LENGTH (8) characters are accepted. A longer name throws to the

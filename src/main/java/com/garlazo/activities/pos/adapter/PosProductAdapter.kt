@@ -87,7 +87,7 @@ class PosProductAdapter(
                     showStockTotal.visibilityOf()
                 itemView.setOnClickListener {
                     // CLICK carries the holder's current adapter position. EDIT passes none.
-                    clickEvent.invoke(PosClickEvent(posProduct, PosClickAction.CLICK, adapterPosition = this.adapterPosition))
+                    clickEvent.invoke(PosClickEvent(posProduct, PosClickAction.CLICK, clickedPosition = this.adapterPosition))
                 }
                 binding.detailsLayout.setOnClickListener {
                     clickEvent.invoke(PosClickEvent(posProduct, PosClickAction.EDIT))

@@ -29,7 +29,7 @@ class ProductCategoryRepository @Inject constructor(
      */
     suspend fun createNewCategory(name: String): ProductCategoryEntity {
         val category = ProductCategoryEntity(
-            AppIdGenerator.uuid(),
+            AppIdGenerator.generateUuid(),
             sessionManager.getBusinessId(),
             name,
             "",

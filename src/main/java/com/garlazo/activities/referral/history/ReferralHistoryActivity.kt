@@ -78,7 +78,7 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
 
         // Edge-to-edge drawing is on, so the toolbar takes the top system bar inset and the list
         // takes the side and bottom insets.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             binding.toolbar.run {

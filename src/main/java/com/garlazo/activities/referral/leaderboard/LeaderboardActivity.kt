@@ -154,7 +154,7 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         binding = ActivityLeaderboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The insets are returned unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             binding.toolbar.updatePadding(top = insets.top)
             WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)

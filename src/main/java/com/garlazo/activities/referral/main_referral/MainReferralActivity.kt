@@ -170,7 +170,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
 
         // The top system-bar inset is applied as scroll view padding, and the insets are returned
         // unconsumed so other views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { _, insets ->
             // Keep the scroll view's content below the system bars
             val topInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
 

@@ -88,7 +88,7 @@ class UploadReferralImageActivity : AppActivity() {
         setContentView(binding.root)
         // Pad the content so it is not drawn under the system bars
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<View>(android.R.id.content)
+            findViewById<View>(android.R.id.content)!!
         ) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(insets.left, insets.top, insets.right, insets.bottom)

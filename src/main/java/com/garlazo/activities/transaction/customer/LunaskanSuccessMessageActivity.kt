@@ -41,7 +41,7 @@ class LunaskanSuccessMessageActivity : AppActivity() {
         binding = ActivityLunaskanSuccessMessageBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), ::applyWindowInsets)
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!, ::applyWindowInsets)
 
         // Shared with the share click handler, which reloads the business after profile completion
         val businessData = Ref.ObjectRef<BookEntity>()

@@ -846,9 +846,9 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
     private fun addRefundBankAccount(bankAccount: BankAccount?) {
         val refundRequest = RefundRequest(
             Beneficiary(
-                sourceOfFunds = "BANK",
-                toBankCode = bankAccount?.bankCode.orEmpty(),
-                accountNumber = bankAccount?.accountNumber.orEmpty(),
+                type = "BANK",
+                code = bankAccount?.bankCode.orEmpty(),
+                number = bankAccount?.accountNumber.orEmpty(),
                 name = bankAccount?.accountHolderName.orEmpty()
             )
         )
