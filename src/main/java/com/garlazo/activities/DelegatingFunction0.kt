@@ -77,7 +77,7 @@ class DelegatingFunction0 : Function0<Any?> {
 
             else -> {
                 (ref as SetSellingPriceBottomSheet).getViewModel().setSellingPrice(
-                    (amountView as EnterPPOBAmountView).totalAmount,
+                    (amountView as EnterPPOBAmountView).getTotalAmount(),
                     if (ref.sourceArg == 0) PricingType.PROFIT_MARGIN else pricingType as PricingType,
                     (amountView as EnterPPOBAmountView).binding.checkBox.isChecked,
                     source,

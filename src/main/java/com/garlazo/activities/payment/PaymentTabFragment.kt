@@ -248,7 +248,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             hideViews()
             val fragmentManager = childFragmentManager
             val qrisButton = qrisDetailsButton
-            val qrisInfo = PaymentPrefManager.getInstance().qrisInfo
+            val qrisInfo = PaymentPrefManager.getInstance().getQrisInfo()
             val buttonBinding = qrisButton.viewBinding
             val buttonContext = qrisButton.context
             // A blocked QRIS bank overrides every other status. An approved user comes next, and
@@ -530,7 +530,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         }
         val paymentPrefManager = PaymentPrefManager.getInstance()
         val kycTier = paymentPrefManager.getKycTier()
-        val kybStatus = paymentPrefManager.kybStatus
+        val kybStatus = paymentPrefManager.getKybStatus()
         return if (kycTier.isVerified() &&
             (kybStatus == KybStatus.MANUALLY_VERIFIED || kybStatus == KybStatus.VERIFIED)
         ) {
@@ -876,7 +876,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                 else -> {
                     val props = AppAnalytics.PropBuilder().apply {
                         putValue("entry_point", "pembayaran")
-                        putValue("business_category", viewModel.book?.bookType)
+                        putValue("business_category", viewModel.getBook()?.bookType)
                     }
                     AppAnalytics.logEventWithProps("kyc_cta_clicked", props, true, true)
                 }

@@ -754,7 +754,7 @@ class PaymentTabViewModel @Inject constructor(
             val bottomSheetShownDate = prefs.getString("kyb_bottom_sheet_shown_date", null)
             val isQrisUser = qrisData?.isApprovedQrisUser
             val finalStatus = qrisData?.finalStatus
-            val kybStatus = qrisData?.kybStatus
+            val kybStatus = qrisData?.getKybStatus()
             // Applies to approved QRIS users or pending applications whose KYB status is
             // UNVERIFIED or absent.
             if((isQrisUser == true || finalStatus == "PENDING") && (kybStatus == "UNVERIFIED" || kybStatus == null)) {

@@ -162,7 +162,7 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
         propertyMap.putValue("unique_product_count",uniqueProductCount)
         propertyMap.putValue("total_product_qty",totalProductQty)
         propertyMap.putValue("entry_point",entryPoint)
-        propertyMap.putValue("sum_product_buying_price", viewModel.selectedProductTotalBuyingPrice)
+        propertyMap.putValue("sum_product_buying_price", viewModel.getSelectedProductTotalBuyingPrice())
         propertyMap.putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
         // A second entry_point value is put when the screen was opened with PosActivity.from set.
         if (PosActivity.from.isNotNullOrEmpty()) {
@@ -186,8 +186,8 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
     override fun setupView(view: View) {
         // Totals come from the activity-scoped view model, and must be set before the text watcher
         // computes change against them.
-        totalAmountToPay = viewModel.selectedProductTotalPrice
-        totalBuyingPrice = viewModel.selectedProductTotalBuyingPrice
+        totalAmountToPay = viewModel.getSelectedProductTotalPrice()
+        totalBuyingPrice = viewModel.getSelectedProductTotalBuyingPrice()
         binding.button.setOnClickListener { onExactAmountClick(it) }
         binding.iconImage.setOnClickListener { onBackClick(it) }
         binding.amountText.requestFocus()

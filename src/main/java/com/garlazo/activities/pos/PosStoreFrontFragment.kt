@@ -449,9 +449,9 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
 
     private val cartSummaryPropBuilder
         get() = AppAnalytics.PropBuilder().apply {
-            this.putValue("total_amount", viewModel.selectedProductTotalPrice)
-            this.putValue("unique_product_count", viewModel.selectedUniqueProductCount)
-            this.putValue("total_product_qty", viewModel.selectedProductTotalQty)
+            this.putValue("total_amount", viewModel.getSelectedProductTotalPrice())
+            this.putValue("unique_product_count", viewModel.getSelectedUniqueProductCount())
+            this.putValue("total_product_qty", viewModel.getSelectedProductTotalQty())
         }
 
     private fun updateSelectionSummary(products: List<PosProduct>) {
@@ -461,7 +461,7 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
         binding.secondButton.isEnabled = products.isNotEmpty()
         binding.relativeLayout.setVisibility(visibilityOf(products.isNotEmpty()))
         binding.secondTextView.text = getString(R.string.products_added, products.size)
-        binding.firstTextView.text = Utilities.formatCurrency(viewModel.selectedProductTotalPrice)
+        binding.firstTextView.text = Utilities.formatCurrency(viewModel.getSelectedProductTotalPrice())
     }
 
     private fun openAddStockScreen(isFromPlusIcon: Boolean = false) {
@@ -470,7 +470,7 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
             EditStockActivity.getNewIntent(
                 requireActivity(), "", User.getBusinessId(),
                 isEdit = false, showSuggestionOnExit = false, skipClick = true,
-                isFromPlusIcon, false, binding.filterView.searchQuery
+                isFromPlusIcon, false, binding.filterView.getSearchQuery()
             ),
             100
         )

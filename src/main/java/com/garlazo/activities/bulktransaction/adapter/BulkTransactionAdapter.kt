@@ -199,13 +199,13 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
 
 
     interface updateAggregate {
-        fun updateAggregates(bulkData: List<BulkTransactionData>)
+        fun updateAggregates(bulkData: MutableList<BulkTransactionData>)
     }
 
     interface operateOnDatabase {
-        fun addValues(bulkData: List<BulkTransactionData>, position: Int)
-        fun updateValues(bulkData: List<BulkTransactionData>, position: Int, date: String?)
-        fun deleteValues(bulkData: List<BulkTransactionData>, position: Int)
+        fun addValues(bulkData: MutableList<BulkTransactionData>, position: Int)
+        fun updateValues(bulkData: MutableList<BulkTransactionData>, position: Int, date: String?)
+        fun deleteValues(bulkData: MutableList<BulkTransactionData>, position: Int)
     }
 
 
@@ -523,7 +523,7 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
                         position,
                         bulkTransactionData[position].date
                     )
-                    BulkTransactionActivity.setValueChanged(true)
+                    BulkTransactionActivity.isValueChanged = true
                     updateFromKeyBoard(holder, position)
                     updateValues()
                 }
@@ -554,7 +554,7 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
                         position,
                         bulkTransactionData[position].date
                     )
-                    BulkTransactionActivity.setValueChanged(true)
+                    BulkTransactionActivity.isValueChanged = true
                     updateFromKeyBoard(holder, position)
                     updateValues()
                 }
@@ -585,7 +585,7 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
                         position,
                         bulkTransactionData[position].date
                     )
-                    BulkTransactionActivity.setValueChanged(true)
+                    BulkTransactionActivity.isValueChanged = true
                     updateFromKeyBoard(holder, position)
                     updateValues()
                 }

@@ -126,7 +126,7 @@ class ActionClickListener(@JvmField val host: Any?, @JvmField val caseIndex: Int
                 adapter.refresh()
                 val activity = extra as NewCashTransactionActivity
                 val categoryEntity: CashCategoryEntity? =
-                    CashRepository.getInstance(activity).getCashCategoryById(item.idString)
+                    CashRepository.getInstance(activity).getCashCategoryById(item.getIdString())
                 // The item's id may match no stored category; then only the visible list changes.
                 if (categoryEntity != null) {
                     DeleteCashAsyncTask(activity, false, CategorySelectorDialog.deleteInProgress).

@@ -173,7 +173,7 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
     }
 
     override fun addValues(bulkData: MutableList<BulkTransactionData>, position: Int) {
-        BulkTransactionActivity.setValueChanged(true)
+        BulkTransactionActivity.isValueChanged = true
         this.bulkData = bulkData
         // The adapter position is shifted down by one. An incoming position of -1 becomes -2 and
         // triggers the save-all branch.
@@ -181,7 +181,7 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
     }
 
     override fun updateValues(bulkData: MutableList<BulkTransactionData>, position: Int, date: String?) {
-        BulkTransactionActivity.setValueChanged(true)
+        BulkTransactionActivity.isValueChanged = true
         // A null or empty date leaves each row's existing date as it is.
         if (!date.isNullOrEmpty()) {
             for (i in bulkData.indices)
@@ -197,7 +197,7 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
     }
 
     override fun deleteValues(bulkData: MutableList<BulkTransactionData>, position: Int) {
-        BulkTransactionActivity.setValueChanged(true)
+        BulkTransactionActivity.isValueChanged = true
         // A row that was never saved has no id, so only the empty state is rechecked.
         val id = bulkData[position].transactionId
         id?.let {

@@ -805,7 +805,7 @@ class BusinessDashboardMainActivity : Hilt_BusinessDashboardMainActivity() {
         // contentIfNotHandled delivers each state once, so a re-observed state after a
         // configuration change does not run setErsProps again.
         viewModel.state.observe(this) { eventWrapper ->
-            eventWrapper?.contentIfNotHandled?.let { state ->
+            eventWrapper?.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is BusinessDashboardMainViewModel.State.OnMonthChange -> {
                         setErsProps(state.startDate, state.endDate)

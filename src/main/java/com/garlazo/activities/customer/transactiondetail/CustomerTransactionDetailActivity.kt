@@ -747,8 +747,8 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                     binding.toggleSwitch.isChecked
                 )
             }.let {
-                if (showNewUtangInvoice) utangReceipt?.formattedText
-                else utangOldReceipt?.formattedText
+                if (showNewUtangInvoice) utangReceipt?.getFormattedText()
+                else utangOldReceipt?.getFormattedText()
             }
         } ?: return
         val printer = BluetoothPrinter(this, "utang")

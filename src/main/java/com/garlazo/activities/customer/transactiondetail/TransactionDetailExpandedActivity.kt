@@ -71,7 +71,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
 
 
     private fun checkPrintRequirement(transactionType: Int) {
-        val installedPrinters = PrinterPrefManager(this).installedPrinters
+        val installedPrinters = PrinterPrefManager(this).getInstalledPrinters()
         // A null printer list and an empty one take different paths. With null but a saved default
         // device address, setup opens directly without the dialog.
         if (installedPrinters == null) {

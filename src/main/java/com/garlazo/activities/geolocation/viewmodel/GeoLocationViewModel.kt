@@ -145,7 +145,7 @@ class GeoLocationViewModel @Inject constructor(
     /**
      * Returns null when there is no current business.
      */
-    fun isEditingAddressForFirstTime(): Boolean? = businessUseCase.currentBusiness?.run {
+    fun isEditingAddressForFirstTime(): Boolean? = businessUseCase.getCurrentBusiness()?.run {
         isBusinessAddressEmpty(this)
     }
 

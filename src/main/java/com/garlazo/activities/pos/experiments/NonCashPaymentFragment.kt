@@ -71,8 +71,8 @@ class NonCashPaymentFragment : Hilt_NonCashPaymentFragment() {
 
         binding.button.setOnClickListener {
             // Totals are read at tap time, so they match the cart as it stands then.
-            totalAmountToPay = viewModel.selectedProductTotalPrice
-            totalBuyingPrice = viewModel.selectedProductTotalBuyingPrice
+            totalAmountToPay = viewModel.getSelectedProductTotalPrice()
+            totalBuyingPrice = viewModel.getSelectedProductTotalBuyingPrice()
             viewModel.trxType = "exact_amount"
             entryPoint = "pay_exact_amount_button"
             binding.footerText.text = RemoteConfigUtils.getString("trx_success_message")

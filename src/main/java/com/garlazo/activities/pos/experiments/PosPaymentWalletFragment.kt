@@ -50,8 +50,8 @@ class PosPaymentWalletFragment : Hilt_PosPaymentWalletFragment() {
     override fun setupView(view: View) {
         // Both totals are read once at setup, so the title and the total_amount property keep
         // these values even if the view model changes later.
-        totalAmountToPay = viewModel.selectedProductTotalPrice
-        totalBuyingPrice = viewModel.selectedProductTotalBuyingPrice
+        totalAmountToPay = viewModel.getSelectedProductTotalPrice()
+        totalBuyingPrice = viewModel.getSelectedProductTotalBuyingPrice()
         posPaymentViewPagerAdapter = PosPaymentViewPagerAdapter(this)
         binding.viewPager.adapter = posPaymentViewPagerAdapter
         TabLayoutMediator(
@@ -204,7 +204,7 @@ class PosPaymentWalletFragment : Hilt_PosPaymentWalletFragment() {
         propBuilder.putValue("unique_product_count", uniqueProductCount)
         propBuilder.putValue("total_product_qty", totalProductQty)
         propBuilder.putValue("entry_point", viewModel.posPaymentCompleteEntryPoint)
-        propBuilder.putValue("sum_product_buying_price", viewModel.selectedProductTotalBuyingPrice)
+        propBuilder.putValue("sum_product_buying_price", viewModel.getSelectedProductTotalBuyingPrice())
         propBuilder.putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
         if (viewModel.selectedNonCashPaymentMethod != "CASH") {
             propBuilder.putValue("non_cash_channel", viewModel.selectedNonCashPaymentMethod)

@@ -75,7 +75,7 @@ class PosCustomerSelectFunction(
 
         // isPhone must hold a value here, since !! throws on null. If isPhone is false, the
         // activity stays open.
-        if (customerId != null && target.isPhone.value!!) {
+        if (customerId != null && target.isPhone) {
             val returnIntent = Intent()
             // Only the phone goes back to the caller, under "phoneNumber". The customer id is not
             // included.

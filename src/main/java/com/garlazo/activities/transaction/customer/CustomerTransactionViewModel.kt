@@ -82,7 +82,7 @@ class CustomerTransactionViewModel(
                     selectedBankAccount = bankAccounts?.firstOrNull()
                     // An inactive first account still emits the no-link event, but the fee
                     // overview is still fetched below.
-                    if (selectedBankAccount?.activeAccount == false) {
+                    if (selectedBankAccount?.getActiveAccount() == false) {
                         eventStatus.value = Event.ShareWithoutPaymentLink(isWa, "")
                     }
 
@@ -143,7 +143,7 @@ class CustomerTransactionViewModel(
         // here.
         if (selectedBankAccount != null) {
             viewState.value = currentViewState().copy(showLoading = false)
-            if (selectedBankAccount?.activeAccount == false) {
+            if (selectedBankAccount?.getActiveAccount() == false) {
                 eventStatus.value = Event.ShareWithoutPaymentLink(isWa, "")
             }
         } else {

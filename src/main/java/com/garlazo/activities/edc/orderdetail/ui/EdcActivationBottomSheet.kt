@@ -61,7 +61,7 @@ class EdcActivationBottomSheet(private val orderId: String) : BaseBottomSheetDia
     }
 
     private fun redirectToBukuAgen() {
-        val userPhoneNumber = User.userId
+        val userPhoneNumber = User.getUserId()
         val orderId = orderId
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("bukuagen://launch/edcOrderDetail?phone_number=$userPhoneNumber&order_id=$orderId"))
