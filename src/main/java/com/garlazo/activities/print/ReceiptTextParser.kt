@@ -159,9 +159,9 @@ class ReceiptTextParser(
             val labelRemaining = context.getString(R.string.customer_balance_list_item_label_remaining_amount)
             val labelTotal = context.getString(R.string.customer_balance_list_item_label_total_amount)
             val labelPaid = context.getString(R.string.customer_balance_list_item_label_paid_amount)
-            val totalTransaction = customerTransactionSummaryDto?.total.formatAmountWithCurrency()
-            val totalPaid = customerTransactionSummaryDto?.paid.formatAmountWithCurrency()
-            val totalRemaining = customerTransactionSummaryDto?.remaining.formatAmountWithCurrency()
+            val totalTransaction = customerTransactionSummaryDto?.total?.toDouble().formatAmountWithCurrency()
+            val totalPaid = customerTransactionSummaryDto?.paid?.toDouble().formatAmountWithCurrency()
+            val totalRemaining = customerTransactionSummaryDto?.remaining?.toDouble().formatAmountWithCurrency()
             it.addAll(
                 listOf(
                     BluetoothPrinter.appendLeftAndRight(labelTotal, totalTransaction),
@@ -256,9 +256,9 @@ class ReceiptTextParser(
             val labelTotal = context.getString(R.string.customer_balance_list_item_label_total_amount)
             val labelPaid = context.getString(R.string.customer_balance_list_item_label_paid_amount)
             val labelRemaining = context.getString(R.string.customer_balance_list_item_label_remaining_amount)
-            val totalTransaction = customerTransactionSummaryDto?.total.formatAmountWithCurrency()
-            val totalPaid = customerTransactionSummaryDto?.paid.formatAmountWithCurrency()
-            val totalRemaining = customerTransactionSummaryDto?.remaining.formatAmountWithCurrency()
+            val totalTransaction = customerTransactionSummaryDto?.total?.toDouble().formatAmountWithCurrency()
+            val totalPaid = customerTransactionSummaryDto?.paid?.toDouble().formatAmountWithCurrency()
+            val totalRemaining = customerTransactionSummaryDto?.remaining?.toDouble().formatAmountWithCurrency()
             it.addAll(
                 listOf(
                     BluetoothPrinter.appendLeftAndRight(labelTotal, totalTransaction),

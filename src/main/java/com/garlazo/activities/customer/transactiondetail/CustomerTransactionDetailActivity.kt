@@ -401,11 +401,11 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
             }
 
             val totalText = paymentLayout.findViewById<TextView>(R.id.totalText)
-            totalText!!.text = customerTransactionSummaryDto?.total.formatAmountWithCurrency()
+            totalText!!.text = customerTransactionSummaryDto?.total?.toDouble().formatAmountWithCurrency()
             val paidText = paymentLayout.findViewById<TextView>(R.id.paidText)
-            paidText!!.text = customerTransactionSummaryDto?.paid.formatAmountWithCurrency()
+            paidText!!.text = customerTransactionSummaryDto?.paid?.toDouble().formatAmountWithCurrency()
             val remainingText = paymentLayout.findViewById<TextView>(R.id.remainingText)
-            remainingText!!.text = customerTransactionSummaryDto?.remaining.formatAmountWithCurrency()
+            remainingText!!.text = customerTransactionSummaryDto?.remaining?.toDouble().formatAmountWithCurrency()
 
             // The toggle writes to the view model, and this observer turns that state into the
             // visibility of the remaining-debt section.

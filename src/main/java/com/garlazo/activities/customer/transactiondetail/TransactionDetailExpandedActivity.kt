@@ -306,11 +306,11 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                 }
             }
             paymentView.findViewById<TextView>(R.id.totalAmountTextView)!!
-                .setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
+                .setText(customerTransactionSummaryDto?.total?.toDouble().formatAmountWithCurrency())
             paymentView.findViewById<TextView>(R.id.paidAmountTextView)!!
-                .setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
+                .setText(customerTransactionSummaryDto?.paid?.toDouble().formatAmountWithCurrency())
             paymentView.findViewById<TextView>(R.id.debtAmountTextView)!!
-                .setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
+                .setText(customerTransactionSummaryDto?.remaining?.toDouble().formatAmountWithCurrency())
 
             // Ties the payment info section to the view model's expanded flag. The observer is
             // bound to this activity's lifecycle and updates the view inflated in this call.
@@ -383,11 +383,11 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                 )
 
             endLientView.findViewById<TextView>(R.id.totalAmount)!!
-                .setText(customerTransactionSummaryDto?.total.formatAmountWithCurrency())
+                .setText(customerTransactionSummaryDto?.total?.toDouble().formatAmountWithCurrency())
             endLientView.findViewById<TextView>(R.id.paidAmount)!!
-                .setText(customerTransactionSummaryDto?.paid.formatAmountWithCurrency())
+                .setText(customerTransactionSummaryDto?.paid?.toDouble().formatAmountWithCurrency())
             endLientView.findViewById<TextView>(R.id.debtAmount)!!
-                .setText(customerTransactionSummaryDto?.remaining.formatAmountWithCurrency())
+                .setText(customerTransactionSummaryDto?.remaining?.toDouble().formatAmountWithCurrency())
 
             // Same binding as the payment receipt, but it toggles the transaction info section of
             // this layout.
