@@ -186,7 +186,7 @@ class PaymentBannerAdapter(
     inner class KycBannerInfoViewHolder(private val binding: LayoutKycViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setSingleClickListener(clickIntervalInMillis = 500) {
+            binding.root.setSingleClickListener(delay = 500) {
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     val item = bannerInfoList[adapterPosition]
                     // Eligibility is read from the stored statuses, not from the item's meta. The
