@@ -35,17 +35,17 @@ class DailyUpdateNoTxnActivity : BaseActivity() {
         // as padding.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityDailyUpdateNoTxnBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     override fun setupView() {
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         setupWindowInsets()
     }
 
     // Pads the root view so content stays clear of the system bars
     private fun setupWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.updatePadding(
                 left = insets.left,

@@ -182,7 +182,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
         // compensate.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivitySetSelfReminderBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         setupView()
         // Blocks focus on the picker's inner fields, so time is chosen by the picker controls
         // only.

@@ -65,7 +65,7 @@ class ProfileSuccessMessageActivity : AppCompatActivity() {
                 OnboardingPrefManager.getInstance()
                 putExtra(
                     "ShowCustomerTutorial",
-                    !OnboardingPrefManager.isShown("TOUR_CUSTOMER_TAB_ADD_BTN")
+                    !OnboardingPrefManager.getInstance().isShown("TOUR_CUSTOMER_TAB_ADD_BTN")
                 )
             }
             startActivity(intent)
@@ -86,7 +86,7 @@ class ProfileSuccessMessageActivity : AppCompatActivity() {
                 NewCashTransactionActivity.createIntent(
                     this,
                     true,
-                    !OnboardingPrefManager.isShown("TOUR_CASH_TAB_ADD_BTN")
+                    !OnboardingPrefManager.getInstance().isShown("TOUR_CASH_TAB_ADD_BTN")
                 )
             )
             finish()

@@ -28,12 +28,12 @@ class CategoryAdapter(
     }
 
     class CategoryViewHolder(private val binding: CategoryItemBinding, val click: (String) -> Unit) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(category: Category) {
             // The listener is set again on every bind, so a recycled holder reports the category
             // it now shows, not an earlier one.
-            binding.rootLayout.setOnClickListener {
+            binding.root.setOnClickListener {
                 // Only the name is passed on, so the caller has to find the Category again by
                 // name.
                 click(category.categoryName)

@@ -134,7 +134,7 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
                 btnCancel.setOnClickListener { dialog.dismiss() }
                 dialog.show()
             }
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onDestroyView() {

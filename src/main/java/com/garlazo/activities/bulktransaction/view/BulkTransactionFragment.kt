@@ -49,7 +49,7 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
     ): View? {
         // Inflate the layout for this fragment
         binding = FragmentBulkTransactionBinding.inflate(inflater, container, false)
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun setupView(view: View) {

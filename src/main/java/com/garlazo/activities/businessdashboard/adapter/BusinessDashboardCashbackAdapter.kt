@@ -101,7 +101,7 @@ class BusinessDashboardCashbackAdapter(
     }
 
     class TotalCashbackViewHolder(private val binding: LayoutCashbackTopCardBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(totalCashback: Double) {
             binding.titleText.text = Utility.formatCurrencyOrZero(totalCashback)
         }

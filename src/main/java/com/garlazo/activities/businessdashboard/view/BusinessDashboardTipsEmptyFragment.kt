@@ -93,19 +93,19 @@ class BusinessDashboardTipsEmptyFragment : Hilt_BusinessDashboardTipsEmptyFragme
         // A true flag makes its section visible; nothing here sets a section back to hidden.
         if (hideUtang) {
             binding.sectionFour.visibility = View.VISIBLE
-            binding.sectionFourState.rootLayout.visibility = View.VISIBLE
+            binding.sectionFourState.root.visibility = View.VISIBLE
         }
         if (hideTransaction) {
             binding.sectionThree.visibility = View.VISIBLE
-            binding.sectionThreeState.rootLayout.visibility = View.VISIBLE
+            binding.sectionThreeState.root.visibility = View.VISIBLE
         }
         if (hidePpobCard) {
             binding.sectionTwo.visibility = View.VISIBLE
-            binding.sectionTwoState.rootLayout.visibility = View.VISIBLE
+            binding.sectionTwoState.root.visibility = View.VISIBLE
         }
         if (hidePaymentCard) {
             binding.sectionOne.visibility = View.VISIBLE
-            binding.sectionOneState.rootLayout.visibility = View.VISIBLE
+            binding.sectionOneState.root.visibility = View.VISIBLE
         }
 
 

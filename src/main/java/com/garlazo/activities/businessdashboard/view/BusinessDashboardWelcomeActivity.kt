@@ -34,8 +34,8 @@ class BusinessDashboardWelcomeActivity : Hilt_BusinessDashboardWelcomeActivity()
         if (!isFromInfo) {
             viewModel.onEventReceived(BusinessDashboardMainViewModel.Event.CheckFirstTimeEntry)
         }
-        setContentView(binding.rootLayout)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { view, windowInsets ->
+        setContentView(binding.root)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
             val systemInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(
                 systemInsets.left,

@@ -81,7 +81,7 @@ class CatalogFilterAdapter<T : CatalogFilterType>(
     }
 
     inner class CatalogCategoryViewHolder(private val binding: CatalogCategoryFilterItemBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
 
         /**
          * The adapter's (CatalogFilterType) -> Unit callback is accepted here because function
@@ -89,10 +89,10 @@ class CatalogFilterAdapter<T : CatalogFilterType>(
          */
         fun bind(category: CatalogCategory, onCLick: (CatalogCategory) -> Unit) {
             with(binding) {
-                Glide.with(rootLayout.context)
+                Glide.with(root.context)
                     .load(category.image).into(iconImage)
                 titleText.text = category.name
-                rootLayout.setOnClickListener {
+                root.setOnClickListener {
                     onCLick.invoke(category)
                 }
             }
@@ -100,7 +100,7 @@ class CatalogFilterAdapter<T : CatalogFilterType>(
     }
 
     inner class CatalogSubCategoryViewHolder(private val binding: CatalogSubCategoryFilterItemBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(
             subCategory: CatalogSubCategory,
@@ -122,7 +122,7 @@ class CatalogFilterAdapter<T : CatalogFilterType>(
                 }
                 // count is shown as given, with no formatting applied.
                 titleText.text = subCategory.count
-                rootLayout.setOnClickListener {
+                root.setOnClickListener {
                     onCLick.invoke(subCategory)
                 }
             }

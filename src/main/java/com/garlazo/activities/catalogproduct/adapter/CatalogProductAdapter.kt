@@ -89,7 +89,7 @@ class CatalogProductAdapter(
     }
 
     inner class CatalogProductViewHolder(private val binding: CatalogProductItemBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(
             product: CatalogProduct?,
@@ -105,7 +105,7 @@ class CatalogProductAdapter(
                     priceText.text = product.price.toDouble().formatAmountWithCurrency()
                     if (!product.images.isNullOrEmpty()) {
                         // Only the first image is shown.
-                        Glide.with(rootLayout.context)
+                        Glide.with(root.context)
                             .load(product.images?.get(0)?.imageUrl).into(productImage)
                     }
                     val isSelected = selectedProducts.containsKey(product.productId)

@@ -56,7 +56,7 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
         // hand: top on the toolbar, and left, right and bottom on the root.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityProductCatalogBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
 
         setUpToolbarWithHomeUp(binding.toolbar)
         supportActionBar?.setTitle(categoryName)
@@ -129,7 +129,7 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
     }
 
     private fun setupWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, ::applyWindowInsets)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ::applyWindowInsets)
     }
 
     private fun showSelectedSubCategory(subCategory: CatalogSubCategory) {
@@ -301,7 +301,7 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
             windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Only the toolbar takes the top inset, so its background runs up behind the status bar.
         binding.toolbar.updatePadding(top = systemBarInsets.top)
-        binding.rootLayout.updatePadding(
+        binding.root.updatePadding(
             left = systemBarInsets.left,
             right = systemBarInsets.right,
             bottom = systemBarInsets.bottom

@@ -130,7 +130,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityMapsBinding.inflate(layoutInflater)
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     override fun subscribeState() {
@@ -161,7 +161,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
             // false gives light status bar icons; the navigation bar below is set the opposite
             // way.
             WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
-            binding.rootLayout.updatePadding(
+            binding.root.updatePadding(
                 left = insets.left,
                 right = insets.right,
                 bottom = insets.bottom
@@ -172,7 +172,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
         }
 
         // Apply the insets listener to the view.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, listener)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, listener)
     }
 
     private fun hideInputAndGoBack(view: View) {

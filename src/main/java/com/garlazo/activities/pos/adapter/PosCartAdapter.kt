@@ -40,11 +40,11 @@ class PosCartAdapter(
         notifyDataSetChanged()
     }
 
-    inner class ProductViewHolder(val binding: LayoutPosProductCartItemBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+    inner class ProductViewHolder(val binding: LayoutPosProductCartItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(posProduct: PosProduct, callback: (PosProduct) -> Unit) {
 
-            binding.rootLayout.setOnClickListener {
+            binding.root.setOnClickListener {
                 callback.invoke(posProduct)
             }
             binding.quantityText.text = "${posProduct.product.name.k()}"

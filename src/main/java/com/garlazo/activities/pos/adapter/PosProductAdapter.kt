@@ -43,7 +43,7 @@ class PosProductAdapter(
         notifyDataSetChanged()
     }
 
-    inner class ProductViewHolder(val binding: PosProductItemBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+    inner class ProductViewHolder(val binding: PosProductItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(posProduct: PosProduct, clickEvent: (PosClickEvent) -> Unit) {
             // An exception in this block logs and returns. The second block, including the click

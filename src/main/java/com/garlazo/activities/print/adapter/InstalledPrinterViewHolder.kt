@@ -3,7 +3,7 @@ package com.garlazo.activities.print.adapter
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.databinding.PairedPrinterItemBinding
 
-class InstalledPrinterViewHolder(private val binding: PairedPrinterItemBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+class InstalledPrinterViewHolder(private val binding: PairedPrinterItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Listeners are set again on every bind, so a recycled row acts on its current printer. Status

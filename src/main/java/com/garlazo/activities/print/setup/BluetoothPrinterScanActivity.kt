@@ -207,7 +207,7 @@ class BluetoothPrinterScanActivity : BaseActivity() {
         layoutSnackBinding.iconImage.setOnClickListener {
             snackbar.dismiss()
         }
-        snackbarLayout.addView(layoutSnackBinding.rootLayout, 0)
+        snackbarLayout.addView(layoutSnackBinding.root, 0)
         snackbar.show()
     }
 

@@ -63,12 +63,12 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
     }
 
     private fun setupWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only the toolbar takes the top inset, so its background fills the status bar area;
             // putting it on rootLayout too would count the top inset twice.
             binding.toolbar.updatePadding(top = systemBars.top)
-            binding.rootLayout.updatePadding(
+            binding.root.updatePadding(
                 left = systemBars.left,
                 right = systemBars.right,
                 bottom = systemBars.bottom
@@ -291,7 +291,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
 
                 State.OnCategoryNameAlreadyExist -> {
                     Snackbar
-                        .make(binding.rootLayout, getString(R.string.category_exists), Snackbar.LENGTH_SHORT)
+                        .make(binding.root, getString(R.string.category_exists), Snackbar.LENGTH_SHORT)
                         .setBackgroundTint(resolveColor(R.color.daisy))
                         .setTextColor(resolveColor(com.garlazo.ui_component.R.color.red_5))
                         .setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE)

@@ -7,7 +7,7 @@ import com.garlazo.utils.boldSubstring
 
 class ProductSelectionInfoViewHolder(
     private val binding: ItemProductSelectionInfoBinding
-) : RecyclerView.ViewHolder(binding.rootLayout) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(categoryName: String) {
         val builder = SpannableStringBuilder("Silakan pilih barang untuk ditambahkan ke dalam kategori $categoryName")

@@ -12,7 +12,7 @@ import java.util.Locale
  */
 class ProductSelectionViewHolder(
     private val binding: ItemSelectProductBinding,
-) : RecyclerView.ViewHolder(binding.rootLayout) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(
         productEntity: ProductEntity?,
@@ -39,7 +39,7 @@ class ProductSelectionViewHolder(
             checkBox.isChecked = isChecked
             // The listener is set again on every bind so a recycled row reports the product it now
             // shows.
-            rootLayout.setOnClickListener { onItemClick(this, callback, productEntity) }
+            root.setOnClickListener { onItemClick(this, callback, productEntity) }
         }
     }
 

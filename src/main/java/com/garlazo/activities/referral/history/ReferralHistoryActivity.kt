@@ -74,7 +74,7 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
 
     private fun setupView() {
         binding = ActivityReferralHistoryBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
 
         // Edge-to-edge drawing is on, so the toolbar takes the top system bar inset and the list
         // takes the side and bottom insets.

@@ -13,7 +13,8 @@ data class LeaderboardItem(
     /**
      * The rank is used as the id, so items with equal ranks share an id.
      */
-    override fun getId(): Int {
-        return rank
-    }
+    override val id: Int
+        get() {
+            return rank
+        }
 }
