@@ -49,7 +49,7 @@ class LeaderboardPresenter (
                             currentData.items?.map {
                                 // A null rank marks nobody as the current user.
                                 val isCurrentUser = rank.rank?.let { rank -> it.rank == rank }
-                                it.copy(isCurrentUser = isCurrentUser ?: false)
+                                it.copy(isUsers = isCurrentUser ?: false)
                             }
                         } else {
                             currentData.items

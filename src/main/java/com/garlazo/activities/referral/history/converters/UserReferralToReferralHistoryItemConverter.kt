@@ -23,7 +23,7 @@ class UserReferralToReferralHistoryItemConverter:
             list?.addAll(listToAdd)
         }
     }
-    override fun convert(input: UserReferralModel?): List<ReferralHistoryItem> {
+    fun convert(input: UserReferralModel?): List<ReferralHistoryItem> {
         // A null model gives an empty list, never null.
         if (input == null) return emptyList()
         val list = mutableListOf<ReferralHistoryItem>()

@@ -31,7 +31,7 @@ class UserRankToLeaderboardItemsConverter: Converter<List<UserRank>, List<Leader
     /**
      * No current user is known here, so isUsers keeps its false default.
      */
-    override fun convert(input: List<UserRank>?): List<LeaderboardItem> {
+    fun convert(input: List<UserRank>?): List<LeaderboardItem> {
         return input?.takeIf {
             it.isNotEmpty()
         }?.map {  userRank: UserRank ->

@@ -25,7 +25,7 @@ class LeaderboardWebViewModel @Inject constructor(private val referralUseCase: R
     }
 
     private val _event = SingleLiveEvent<Event>()
-    val event: LiveData<Event> = _event
+    val event: LiveData<Event?> = _event
 
     fun getReferralData() {
         viewModelScope.launch {
