@@ -102,7 +102,7 @@ class BulkTransactionViewModel @Inject constructor(
         }
     }
 
-    private suspend fun saveTransaction(cashTransaction: UserCashTransaction): String {
+    private suspend fun saveTransaction(cashTransaction: UserCashTransaction): String? {
         // Progress is tracked before the save runs, so it is recorded even if the save throws.
         Utility.trackPowerUserProgress()
         return saveBulkTransaction.invoke(cashTransaction)

@@ -170,7 +170,7 @@ class BusinessDashboardCashbackAdapter(
             }
             // The match is case-sensitive, so "pending" does not match. Both branches set
             // visibility so a recycled row does not keep the previous row's note.
-            if (businessDashboardCashbackResponseItem.status.contains("PENDING",false)) {
+            if (businessDashboardCashbackResponseItem.status!!.contains("PENDING",false)) {
                 binding.amountText.setVisible()
                 binding.amountText.text =
                     getProcessSaldoText(businessDashboardCashbackResponseItem)

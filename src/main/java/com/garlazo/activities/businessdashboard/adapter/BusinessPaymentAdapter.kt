@@ -59,7 +59,7 @@ class BusinessPaymentAdapter(
 			}
 			// Every branch sets background, text color and label, so a recycled row never keeps
 			// the other style.
-			if (item.mainCategory.contains("Keperluan Usaha")) {
+			if (item.mainCategory!!.contains("Keperluan Usaha")) {
 				dateText.background = ContextCompat.getDrawable(root.context, R.drawable.bg_active_purpose)
 				dateText.text = "Bisnis"
 				dateText.setTextColor(ContextCompat.getColor(root.context, com.garlazo.ui_component.R.color.blue_60))

@@ -79,7 +79,7 @@ class BusinessDashboardPaymentSectionFragment : Hilt_BusinessDashboardPaymentSec
         response.categories?.forEach {
             // Types containing "PaymentRequest" go to payment in. Every other type, including
             // unknown ones, goes to payment out.
-            if (it.type.contains("PaymentRequest")) {
+            if (it.type!!.contains("PaymentRequest")) {
                 paymentRequestList.add(it)
             } else disbursementRequestList.add(it)
         }

@@ -85,7 +85,7 @@ class CatalogViewModel @Inject constructor(
                 // two separate rows.
                 productId = AppIdGenerator.generateUuid()
                 name = it.productName
-                unitPrice = it.price
+                unitPrice = it.price.toDouble()
                 trackInventory = 1
                 isImportedFromCatalog = true
                 hasUpdatedPrice = false

@@ -146,7 +146,7 @@ class GeoLocationViewModel @Inject constructor(
      * Returns null when there is no current business.
      */
     fun isEditingAddressForFirstTime(): Boolean? = businessUseCase.getCurrentBusiness()?.run {
-        isBusinessAddressEmpty(this)
+        this.isBusinessAddressEmpty()
     }
 
     override fun onEventReceipt(event: Event) {

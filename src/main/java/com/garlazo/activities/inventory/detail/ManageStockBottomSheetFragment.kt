@@ -98,7 +98,7 @@ class ManageStockBottomSheetFragment : Hilt_ManageStockBottomSheetFragment() {
         // dialog is non-null only while this fragment is shown as a dialog. Otherwise this throws.
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         mBinding.icon.setOnClickListener { dismissAfterHidingKeyboard(this) }
-        val spinnerItemSelectedListener: OnSpinnerItemSelectedListener<String> = OnSpinnerItemSelectedListener<String> { position, item ->
+        val spinnerItemSelectedListener: OnSpinnerItemSelectedListener<String> = OnSpinnerItemSelectedListener<String> { _, _, position, item ->
             mBinding.spinner.text = item
             updateTotalStockValue()
         }
