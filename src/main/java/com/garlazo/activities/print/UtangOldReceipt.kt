@@ -198,7 +198,7 @@ class UtangOldReceipt @JvmOverloads constructor(
             initialize()
         }
 
-        fun setSummaryDto(init: Initializer.() -> CustomerTransactionSummaryDto) = apply {
+        fun setSummaryDto(init: Initializer.() -> CustomerTransactionSummaryDto?) = apply {
             customerTransactionSummaryDto = init()
             initialize()
         }

@@ -355,7 +355,7 @@ class UtangReceipt @JvmOverloads constructor(
             return this
         }
 
-        fun setSummaryDto(init: Initializer.() -> CustomerTransactionSummaryDto): Initializer {
+        fun setSummaryDto(init: Initializer.() -> CustomerTransactionSummaryDto?): Initializer {
             customerTransactionSummaryDto = init.invoke(this)
             initialize()
             return this
@@ -373,7 +373,7 @@ class UtangReceipt @JvmOverloads constructor(
             return this
         }
 
-        fun setInvoiceData(init: Initializer.() -> InvoiceDataBlock): Initializer {
+        fun setInvoiceData(init: Initializer.() -> InvoiceDataBlock?): Initializer {
             invoiceDataBlock = init.invoke(this)
             initialize()
             return this

@@ -409,7 +409,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
 
             // The toggle writes to the view model, and this observer turns that state into the
             // visibility of the remaining-debt section.
-            viewModel.isReceiptExpanded().observe(this) { show ->
+            viewModel.isReceiptExpanded.observe(this) { show ->
                 paymentLayout.findViewById<View>(R.id.containsRemaining)!!.visibility =
                     visibilityOf(show)
             }
@@ -443,7 +443,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                 }
             }
 
-            viewModel.isReceiptExpanded().observe(this) { show ->
+            viewModel.isReceiptExpanded.observe(this) { show ->
                 onReceiptExpandedChanged(show)
             }
 
