@@ -39,10 +39,10 @@ class MaintenanceActivity : BaseActivity() {
         val json = RemoteConfigUtils.getRemoteConfig().getString("app_maintenance_data")
         val appMaintenanceData: AppMaintenanceData =
                 Gson().fromJson(json, object : TypeToken<AppMaintenanceData>() {}.type)
-        binding.messageText.text = appMaintenanceData.maintenanceTitle
-        binding.titleText.text = appMaintenanceData.maintenanceBody
+        binding.message_text.text = appMaintenanceData.maintenanceTitle
+        binding.title_text.text = appMaintenanceData.maintenanceBody
         // Retry only closes this screen.
-        binding.retryButton.setOnClickListener { finish() }
+        binding.retry_button.setOnClickListener { finish() }
     }
 
     override fun subscribeState() {

@@ -68,7 +68,7 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
     private fun closeCalculatorKeyboard() {
         val context = this.requireActivity()
 
-        if (isAnimationEnabled(context)) {
+        if (context.isAnimationEnabled()) {
             binding.keyboardView.clearAnimation()
         }
         binding.keyboardView.visibility = View.GONE
@@ -239,7 +239,7 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
             it?.getContentIfNotHandled()?.let {
                 when (it) {
                     is PosViewModel.State.OnTransactionSaved -> {
-                        showForOnce(binding.animationView, binding.summaryLayout) {
+                        binding.animationView.showForOnce(binding.summaryLayout) {
                             it.let {
                                 var id = it.trxId
                                 // Tracking needs an id, but navigation below still runs when trxId

@@ -134,11 +134,11 @@ class UserProfileMissionSuccessBottomSheet : Hilt_UserProfileMissionSuccessBotto
         if (isFromLainnyaTab) {
             binding.secondButton.setGone()
             binding.firstButton.setGone()
-            binding.thirdButton.setVisible()
-            binding.titleText.setGone()
+            binding.upgradeButton.setVisible()
+            binding.title.setGone()
             val notesMissionQuote = getString(R.string.notes_to_mission_success_message)
-            binding.messageText.text = notesMissionQuote
-            binding.thirdButton.setOnClickListener {
+            binding.txtAddPhotoReminder.text = notesMissionQuote
+            binding.upgradeButton.setOnClickListener {
                 onSkipClicked(this, it)
             }
         }

@@ -12,17 +12,17 @@ class ReferralContactViewHolder(private val binding: ReferralContactItemLayoutBi
     fun bind(contact: Contact, callback: (Contact) -> Unit) {
         // Set on every bind because recycled holders are rebound; the new listener replaces the
         // old one, so a click passes the contact currently shown.
-        binding.actionButton.setOnClickListener {
+        binding.contactSecondaryAction.setOnClickListener {
             callback(contact)
         }
         ProfileIconHelper.setProfileIcon(
             binding.root.context,
             binding.iconImage,
-            binding.detailText,
+            binding.statusText,
             contact.name,
             contact.photo
         )
         binding.subtitleText.text = contact.name
-        binding.titleText.text = contact.mobile
+        binding.phoneText.text = contact.mobile
     }
 }

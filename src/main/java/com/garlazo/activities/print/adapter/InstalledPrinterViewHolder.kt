@@ -14,9 +14,9 @@ class InstalledPrinterViewHolder(private val binding: PairedPrinterItemBinding) 
         testCallBack: (PrinterDataHolder) -> Unit,
         settingCallBack: (PrinterDataHolder) -> Unit
     ) {
-        binding.addressText.text = printer.name
-        binding.nameText.text = printer.macAddress
-        binding.statusText.setOnClickListener {
+        binding.address.text = printer.name
+        binding.name.text = printer.macAddress
+        binding.printerStatus.setOnClickListener {
             testCallBack(printer)
         }
 

@@ -88,9 +88,9 @@ class CategorySuggestionAdapter(
         // shown.
         val view = convertView ?: LayoutInflater.from(context).inflate(layoutRes, parent, false)
         val suggestion = SpannableStringBuilder(getItem(position)).apply {
-            boldSubstring(this, query, false)
+            this.boldSubstring(query, false)
         }
-        view.findViewById<TextView>(R.id.tvListItem).apply {
+        view.findViewById<TextView>(R.id.tvListItem)!!.apply {
             text = suggestion
         }
         return view

@@ -9,9 +9,9 @@ import com.garlazo.utils.setTextOrPlaceholder
 
 class ReferralHistoryViewholder(private val binding: LeaderboardHistoryItemBinding):
     DefaultRVViewHolder<ReferralHistoryItem>(binding.root) {
-    private val txtFirstLetter: TextView = binding.firstLetter
-    private val txtName: TextView = binding.textName
-    private val txtPoint: TextView = binding.textPoint
+    private val txtFirstLetter: TextView = binding.firstText
+    private val txtName: TextView = binding.secondText
+    private val txtPoint: TextView = binding.thirdText
 
     private fun setUpRankLayout(name: String?, point: Int?) {
         // A null name shows the placeholder. An empty name reaches get(0), which throws.
