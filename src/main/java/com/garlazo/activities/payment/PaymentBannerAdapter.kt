@@ -73,7 +73,7 @@ class PaymentBannerAdapter(
                 // both non-null. Otherwise it is drawn as a plain image banner.
                 qrisResponse?.finalStatus?.let {
                     // A stored rejection older than 14 days hides the QRIS banner
-                    val rejectedTs = PaymentPrefManager.getInstance().sharedPreferences
+                    val rejectedTs = PaymentPrefManager.getInstance().prefs
                         .getLong("QRIS_REJECTED_TS", 0L).takeIf { ts -> ts != 0L }
                     // 1209600000 ms = 14 days × 24 h × 3600 s × 1000 ms. A rejection exactly 14
                     // days old still shows the QRIS view, because the check is strictly greater

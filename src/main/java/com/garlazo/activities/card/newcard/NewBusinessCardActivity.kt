@@ -155,7 +155,7 @@ class NewBusinessCardActivity: Hilt_NewBusinessCardActivity() {
         // After the first save, the owner name comes from the book. Before that, subscribeState
         // fills it from the user profile instead.
         if (FeaturePrefManager.getInstance()
-                .sharedPreferences.getBoolean("BUSINESS_CARD_SAVED_ONCE", false)
+                .preferences.getBoolean("BUSINESS_CARD_SAVED_ONCE", false)
         ) {
             binding.thirdInput.setText(bookEntity?.businessOwnerName)
         }
@@ -231,7 +231,7 @@ class NewBusinessCardActivity: Hilt_NewBusinessCardActivity() {
 
             // initialize last selected card
             val selectedCardDesignUID = FeaturePrefManager.getInstance()
-                .sharedPreferences.getString("new_bizz_card_design", "")
+                .preferences.getString("new_bizz_card_design", "")
 
             val selectedCardDesign = cardDesigns.firstOrNull { it.cardUID == selectedCardDesignUID }
                 ?: return

@@ -266,7 +266,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         // Every "[]" is replaced, so a configured message without "[]" is sent without the link.
         // For example, "Pakai kode []" with link "abc" becomes "Pakai kode abc". If the config
         // manager or its preferences are null, the text sent is "-".
-        val message = manager?.sharedPreferences
+        val message = manager?.preferences
             ?.getString("referral_message", manager.context.resources.getString(R.string.referral_message))
             ?.replace("[]", referralLink) ?: "-"
         val intent = Intent(this@MainReferralActivity, ReferralSharingReceiver::class.java)

@@ -19,8 +19,8 @@ class ManualSyncWorkerFactory @Inject constructor(
         // WorkManager fall back to its default reflective creation.
         return when(workerClassName) {
             ManualSyncDataWorker::class.java.name -> ManualSyncDataWorker(
-                appContext = appContext,
-                workerParams = workerParameters,
+                context = appContext,
+                params = workerParameters,
                 manualSyncUseCase = manualSyncUseCase
             )
             else -> null

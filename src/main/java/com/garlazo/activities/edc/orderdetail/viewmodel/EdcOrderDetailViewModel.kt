@@ -117,7 +117,7 @@ class EdcOrderDetailViewModel @Inject constructor(
         val businessId = SessionManager.getInstance().getBusinessId()
         // Once set, this flag makes every later call read only the local accounts. It is set after
         // the first successful remote fetch, and nothing here clears it.
-        if (PaymentPrefManager.getInstance().sharedPreferences
+        if (PaymentPrefManager.getInstance().prefs
                 .getBoolean("SHOW_SELECTED_BANK_FROM_LOCAL", false)
         ) {
             _merchantBankAccounts.value =
