@@ -137,7 +137,7 @@ class EditPosStockBottomSheetFragment(
                     Utility.parseDouble(binding.quantityLayout.quantityInput.text.toString())) + 1)
                 binding.quantityLayout.quantityInput.setText(Utility.formatQuantity(newCount))
                 productQty = newCount
-                posClickEvent?.setNewCount(newCount)
+                posClickEvent?.newCount = newCount
 
             } catch (e: Exception) {
                 Log.v("exception", e.toString())
@@ -155,7 +155,7 @@ class EditPosStockBottomSheetFragment(
                     newCount -= 1
                     binding.quantityLayout.quantityInput.setText(Utility.formatQuantity(newCount))
                     productQty = newCount
-                    posClickEvent?.setNewCount(newCount)
+                    posClickEvent?.newCount = newCount
                 }
 
             } catch (e: Exception) {
@@ -189,7 +189,7 @@ class EditPosStockBottomSheetFragment(
             productQty = if (binding.quantityLayout.quantityInput.text.toString().isEmpty()) 0.0
             else Utility.parseDouble(binding.quantityLayout.quantityInput.text.toString())
 
-            posClickEvent?.setNewCount(productQty)
+            posClickEvent?.newCount = productQty
             posClickEvent?.setFavourite(isFav)
             // Compared against the cart count when the sheet opened, so opening at 2 and saving 2
             // logs "no_change".

@@ -64,10 +64,10 @@ class CashPaymentFragment: Hilt_CashPaymentFragment() {
     }
 
     private fun onSubmitClick() {
-        viewModel.setTrxType("custom_amount")
+        viewModel.trxType = "custom_amount"
         // The keyboard is hidden before the save event is sent.
         closeCalculatorKeyboard()
-        viewModel.setPosPaymentCompleteEntryPoint("save_transaction_button")
+        viewModel.posPaymentCompleteEntryPoint = "save_transaction_button"
         binding.totalText.text = RemoteConfigUtils.getString("trx_success_message")
         InputUtils.hideSoftKeyboard(activity)
         // Sends the last amount parsed by the watcher, which is 0.0 if nothing was typed.
@@ -81,9 +81,9 @@ class CashPaymentFragment: Hilt_CashPaymentFragment() {
     }
 
     private fun onExactAmountClick(view: View) {
-        viewModel.setTrxType("exact_amount")
+        viewModel.trxType = "exact_amount"
         closeCalculatorKeyboard()
-        viewModel.setPosPaymentCompleteEntryPoint("pay_exact_amount_button")
+        viewModel.posPaymentCompleteEntryPoint = "pay_exact_amount_button"
         binding.totalText.text = RemoteConfigUtils.getString("trx_success_message")
         InputUtils.hideSoftKeyboard(activity)
         // The paid amount is sent as 0.0 here, not the total, unlike the custom-amount path.

@@ -51,7 +51,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
     }
 
     private fun returnSelectedCategories() {
-        val selectedCategories = viewModel.getSelectedCategoryList()
+        val selectedCategories = viewModel.selectedCategoryList
         // The event is logged before finish(), while the selection can still be read.
         trackCategorySelectionConfirm(selectedCategories)
         val intent = Intent()
@@ -284,7 +284,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
                 // Once the view model has cached the selection, the adapter's check marks are
                 // synced with it.
                 State.OnSelectionCached -> {
-                    val selectedCategories = viewModel.getSelectedCategoryList()
+                    val selectedCategories = viewModel.selectedCategoryList
                     val selectedCategoryIds = selectedCategories.map { it.id }
                     categoryAdapter.setCheckedItems(selectedCategoryIds)
                 }

@@ -146,8 +146,8 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         // Same rule as the prizes: a non-null config list wins, and numbering starts at 1.
         for (i in steps.indices) {
             val step = ReferralStep(this)
-            step.setIndex(i + 1)
-            step.setText(steps[i])
+            step.index = i + 1
+            step.text = steps[i]
             binding.layoutSteps.addView(step)
         }
     }
