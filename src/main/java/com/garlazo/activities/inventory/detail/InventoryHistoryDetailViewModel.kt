@@ -10,7 +10,7 @@ import com.garlazo.database.entity.InventoryHistoryEntity
 import com.garlazo.database.entity.ProductEntity
 import com.garlazo.database.repository.InventoryRepository
 import com.garlazo.database.repository.ProductRepository
-import com.garlazo.inventory.removePrecisionIfZero2
+import com.garlazo.inventory.removePrecisionIfZero
 import com.garlazo.inventory.usecases.InventoryHistoryRows
 import com.garlazo.utils.Utility
 import com.garlazo.utils.recordException
@@ -30,7 +30,7 @@ class InventoryHistoryDetailViewModel @Inject constructor(
     private var productId = ""
     private var productSellingPrice = 0.0
 
-    private val removePrecision = { it: Double -> removePrecisionIfZero2(it) }
+    private val removePrecision = { it: Double -> it.removePrecisionIfZero() }
 
     private val editProductState = MutableLiveData<EditProductState>()
     val observerEditProductState: LiveData<EditProductState> = editProductState

@@ -8,7 +8,7 @@ import com.garlazo.activities.pos.model.PosProduct
 import com.garlazo.activities.pos.viewmodel.PosClickAction
 import com.garlazo.activities.pos.viewmodel.PosClickEvent
 import com.garlazo.databinding.PosProductItemBinding
-import com.garlazo.inventory.removePrecisionIfZero2
+import com.garlazo.inventory.removePrecisionIfZero
 import com.garlazo.utils.Utility
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
@@ -56,7 +56,7 @@ class PosProductAdapter(
                         posProduct.product.name[0].toString().uppercase(Locale.getDefault())
 
                 val costPrice: Double =
-                    posProduct.product.unitPrice.toDouble().removePrecisionIfZero2().toDouble()
+                    posProduct.product.unitPrice.toDouble().removePrecisionIfZero().toDouble()
                 binding.priceText.text = Utility.formatAmount(costPrice)
 
                 // Visibility is set on every bind because holders are reused.
