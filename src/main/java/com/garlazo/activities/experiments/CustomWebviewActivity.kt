@@ -86,11 +86,11 @@ class CustomWebviewActivity : BaseWebviewActivity() {
             editor.apply()
             val client: CustomWebviewClient =
                 CustomWebviewClient(bookId, this, bookName)
-            getWebView()?.setWebViewClient(client)
+            webView?.setWebViewClient(client)
         } else {
             val client: CustomWebviewClient =
                 CustomWebviewClient(bookId, this, bookName, featureId)
-            getWebView()?.setWebViewClient(client)
+            webView?.setWebViewClient(client)
         }
     }
 
@@ -108,7 +108,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
             val paddingRight = systemBarInsets.right
             val paddingBottom = systemBarInsets.bottom
             // Set padding on the webView programmatically, keeping its own top padding
-            getWebView()?.let { it.setPadding(paddingLeft, it.paddingTop, paddingRight, paddingBottom) }
+            webView?.let { it.setPadding(paddingLeft, it.paddingTop, paddingRight, paddingBottom) }
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = true
             // Return the original windowInsets to allow other listeners to adjust their views if needed.
             windowInsets
@@ -135,8 +135,8 @@ class CustomWebviewActivity : BaseWebviewActivity() {
 
     override fun onBackPressed() {
         try {
-            if (getWebView()?.canGoBack() == true) {
-                getWebView()?.goBack()
+            if (webView?.canGoBack() == true) {
+                webView?.goBack()
             } else {
                finish()
             }
@@ -159,7 +159,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
             val activity = context as CustomWebviewActivity
             activity.binding.backButton.setImageResource(R.drawable.ic_cancel_new)
             activity.binding.loadingContainer.visibility = View.VISIBLE
-            activity.getWebView()?.visibility = View.GONE
+            activity.webView?.visibility = View.GONE
         }
 
         override fun onPageFinished(view: WebView, url: String) {
@@ -353,7 +353,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
             if (featureId != null) {
                 setupWebViewClient(featureId)
             }
-            getWebView()?.addJavascriptInterface(JsObject(this), interfaceName)
+            webView?.addJavascriptInterface(JsObject(this), interfaceName)
         }
     }
 
