@@ -392,6 +392,8 @@ fun Long?.orZero() = this ?: 0L
 
 fun resolveColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
 
+fun Context.resolveColor(colorRes: Int): Int = resolveColor(this, colorRes)
+
 fun dpToPx(dp: Int): Int {
   val density = Resources.getSystem().displayMetrics.density
   // Adding 0.5 before truncating rounds to nearest, e.g. 10 dp at density 2.625 gives 26.75, which

@@ -90,8 +90,8 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
         categoryCreationDialog = NewProductCategoryDialog(
             context = this,
             entryPoint = entryPoint ?: "",
-            defaultCategoryName = previousCategoryName,
-            onCategoryNameSubmitted = { catName ->
+            previousName = previousCategoryName,
+            callback = { catName ->
                 submitCategoryName(isEditing, categoryId, catName)
             }
         ).also {
@@ -99,7 +99,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
             // destroyed.
             it.setQueryChangeCallback(
                 scope = lifecycleScope,
-                query = ::requestCategorySuggestion
+                callback = ::requestCategorySuggestion
             )
         }
         // The reference is kept so suggestion results go to the dialog currently open; opening
@@ -246,7 +246,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
                 viewModel.onEventReceipt(
                     Event.UpdateSelection(
                         categoryId = action.categoryId,
-                        isChecked = action.checked
+                        isSelected = action.checked
                     )
                 )
             }
