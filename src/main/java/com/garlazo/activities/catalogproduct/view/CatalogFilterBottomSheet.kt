@@ -40,7 +40,7 @@ class CatalogFilterBottomSheet<T : CatalogFilterType>(
             // The sheet is dismissed before the callback runs. The cast to T is unchecked.
             rv.adapter = CatalogFilterAdapter(
                 selectedItem,
-                onItemSelected = { item ->
+                onCLick = { item ->
                     dismiss()
                     onItemClick(item as T)
                 }
