@@ -210,7 +210,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
     }
 
     private fun observeData() {
-        viewModel.getStateData().observe(this) {
+        viewModel.stateData.observe(this) {
             showBasedOnState(it)
         }
     }
@@ -370,8 +370,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
             endLientView.findViewById<TextView>(R.id.phone)!!
                 .setText(Utility.normalizePhoneNumber(customer.phone))
 
-            setTextOrPlaceholder(
-                endLientView.findViewById(R.id.trxEditDescription),
+            endLientView.findViewById<TextView>(R.id.trxEditDescription)!!.setTextOrPlaceholder(
                 transactionEntity.description
             )
             // Keeps the raw description, even when the view above shows a placeholder.
