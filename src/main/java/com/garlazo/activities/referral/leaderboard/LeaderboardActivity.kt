@@ -43,7 +43,7 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
      * nothing.
      */
     private fun onShareClick() {
-        val point = presenter.getCurrentData()?.point
+        val point = presenter.currentData?.point
         currentBook?.let {
             if (point != null) {
                 AppAnalytics.trackConditionalEvent(true, true,
@@ -73,7 +73,7 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         // initData runs before getData so the presenter is set up before the stream is read.
         presenter.initData()
         // Subscribe to the leaderboard data on a background scheduler
-        val data = presenter.getData()
+        val data = presenter.data
         val scheduler = Schedulers.io()
         ObjectHelper.requireNonNull(scheduler, "scheduler is null")
         this@LeaderboardActivity.compositeDisposable.add(
