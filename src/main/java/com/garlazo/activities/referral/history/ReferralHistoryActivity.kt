@@ -40,7 +40,7 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
         // When items is null, the screen is left unchanged and the loading bar stays visible.
         val items = viewModel.items ?: return
         referralHistoryAdapter = ReferralHistoryAdapter().also {
-            it.setResults(items)
+            it.results = items
         }
         binding.historyList.run {
             adapter = referralHistoryAdapter

@@ -127,7 +127,7 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         viewModel.items?.let {
             // A fresh adapter and layout manager are set on every emission.
             leaderboardAdapter = LeaderboardItemAdapter()
-            leaderboardAdapter.setResults(it)
+            leaderboardAdapter.results = it
             binding.recyclerView.adapter = leaderboardAdapter
             binding.recyclerView.layoutManager = LinearLayoutManager(
                 this,
