@@ -38,7 +38,7 @@ class CatalogFilterBottomSheet<T : CatalogFilterType>(
             rv.itemAnimator = DefaultItemAnimator()
             rv.layoutManager = LinearLayoutManager(rv.context)
             // The sheet is dismissed before the callback runs. The cast to T is unchecked.
-            rv.adapter = CatalogFilterAdapter(
+            rv.adapter = CatalogFilterAdapter<T>(
                 selectedItem,
                 onCLick = { item ->
                     dismiss()
