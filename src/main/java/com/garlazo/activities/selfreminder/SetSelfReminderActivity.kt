@@ -77,7 +77,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
 
     private fun changeColorPembayaran(color: Int, isHighLight: Int) {
         binding.firstIcon.setColorFilter(color)
-        binding.dateText.setTextColor(color)
+        binding.reminderDate.setTextColor(color)
         if (isHighLight == SelfReminderConstants.UNHIGHLIGHT_CATEGORY) {
             binding.firstRow.setBackgroundResource(R.drawable.unhighlight_category_background)
         } else {
@@ -87,7 +87,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
 
     private fun changeColorTransaksi(color: Int, isHighLight: Int) {
         binding.secondIcon.setColorFilter(color)
-        binding.timeText.setTextColor(color)
+        binding.reminderTime.setTextColor(color)
         if (isHighLight == SelfReminderConstants.UNHIGHLIGHT_CATEGORY) {
             binding.secondRow.setBackgroundResource(R.drawable.unhighlight_category_background)
         } else {
@@ -97,7 +97,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
 
     private fun changeColorUtangPiutang(color: Int, isHighLight: Int) {
         binding.thirdIcon.setColorFilter(color)
-        binding.repeatText.setTextColor(color)
+        binding.reminderType.setTextColor(color)
         if (isHighLight == SelfReminderConstants.UNHIGHLIGHT_CATEGORY) {
             binding.thirdRow.setBackgroundResource(R.drawable.unhighlight_category_background)
         } else {
@@ -203,14 +203,14 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
         if (intent.hasExtra("from")) {
             from = intent.getStringExtra("from")
         }
-        binding.reminderSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.remindAllSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 isActive = SelfReminderConstants.REMINDER_SOUND_ON
             } else {
                 isActive = SelfReminderConstants.REMINDER_SOUND_OFF
             }
         }
-        binding.saveButton.setOnClickListener {
+        binding.saveReminderButton.setOnClickListener {
             if (remainderCategory == SelfReminderConstants.NO_CATEGORY_SELECTED) {
                 Toast.makeText(this, R.string.reminder_category_not_selected, Toast.LENGTH_LONG).show()
             } else {
