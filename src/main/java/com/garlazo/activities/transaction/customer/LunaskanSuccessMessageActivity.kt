@@ -47,14 +47,14 @@ class LunaskanSuccessMessageActivity : AppActivity() {
         val businessData = Ref.ObjectRef<BookEntity>()
         val business : BookEntity = BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(User.getBusinessId())
         businessData.element = business
-        binding.bwTitle.text = if(SessionManager.getInstance().isGuestUser()) "Nama Saya" else businessData.element.businessName
-        binding.textDate.text = if(SessionManager.getInstance().isGuestUser()) "" else businessData.element.businessPhone
+        binding.titleText.text = if(SessionManager.getInstance().isGuestUser()) "Nama Saya" else businessData.element.businessName
+        binding.dateText.text = if(SessionManager.getInstance().isGuestUser()) "" else businessData.element.businessPhone
         // Each extra is read only when present. Otherwise the defaults stay (0.0, "", 0), and
         // without "amount" formattedAmount is empty in the texts below.
         if (intent.hasExtra("amount")) {
             amount = intent.getDoubleExtra("amount", 0.0)
             formattedAmount = Utility.formatCurrencyOrZero(amount)
-            binding.textUserName.text = "Utang $formattedAmount"
+            binding.amountText.text = "Utang $formattedAmount"
         }
         if (intent.hasExtra("customerId")) {
             customerId = intent.getStringExtra("customerId") ?: ""
@@ -69,18 +69,18 @@ class LunaskanSuccessMessageActivity : AppActivity() {
         // the customer's debt to me.
         if(!RemoteConfigUtils.shouldShowOldUtangUi()) {
             if (type == 0) {
-                binding.textUserName.text = "Utang saya ke $customerName sebesar $formattedAmount"
-                binding.lunaskanText.text = "sudah dibayar lunas"
+                binding.amountText.text = "Utang saya ke $customerName sebesar $formattedAmount"
+                binding.statusText.text = "sudah dibayar lunas"
             } else {
-                binding.textUserName.text = "Utang $customerName ke saya sebesar $formattedAmount"
-                binding.lunaskanText.text = "sudah dibayar lunas"
+                binding.amountText.text = "Utang $customerName ke saya sebesar $formattedAmount"
+                binding.statusText.text = "sudah dibayar lunas"
             }
         }
 
         // The Done button shares the message. Only bwDetails closes the screen.
-        binding.btnDone.setOnClickListener { onShareClick(businessData, this, it) }
+        binding.doneButton.setOnClickListener { onShareClick(businessData, this, it) }
 
-        binding.bwDetails.setOnClickListener { onBackClick(this, it) }
+        binding.detailText.setOnClickListener { onBackClick(this, it) }
     }
 
     /**
@@ -120,7 +120,7 @@ class LunaskanSuccessMessageActivity : AppActivity() {
 
     fun shareSuccessMessage() {
         generateAndShareViewImage(
-            this, "", binding.myntLayout,
+            this, "", binding.contentLayout,
             "", false
         )
     }
@@ -159,7 +159,7 @@ class LunaskanSuccessMessageActivity : AppActivity() {
                             // title and the shared message use the new name.
                             val business = BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(User.getBusinessId())
                             model.element = business
-                            owner.binding.bwTitle.text = business.businessName
+                            owner.binding.titleText.text = business.businessName
                             owner.shareSuccessMessage()
                         }, "SETTLE_UTANG", false,
                         customerId = owner.customerId
