@@ -56,11 +56,11 @@ class EditPosStockBottomSheetFragment(
      * sliding it in.
      */
     private fun changeKeyboardFocus() {
-        binding.quantityLayout.quantityInput.clearFocus()
+        binding.stepper.quantityInput.clearFocus()
         keyboard.setCurrency(binding.nameText)
         binding.priceText.text = ""
         keyboard.setResultLayout(binding.llResult)
-        keyboard.setResultTv(binding.quantityLayout.quantityInput)
+        keyboard.setResultTv(binding.stepper.quantityInput)
         val animation =
             AnimationUtils.loadAnimation(keyboard.context, R.anim.slide_up)
         // The slide-up only plays when system animations are enabled. The keyboard is made visible
@@ -118,7 +118,7 @@ class EditPosStockBottomSheetFragment(
         // A transparent window background leaves only the layout's own background visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.icon.setOnClickListener {
-            InputUtils.hideKeyboardForView(context, binding.quantityLayout.quantityInput)
+            InputUtils.hideKeyboardForView(context, binding.stepper.quantityInput)
             dialog?.dismiss()
         }
         // When the stock toggle is on and the product has stock tracking off (trackInventoryStatus
@@ -127,15 +127,15 @@ class EditPosStockBottomSheetFragment(
             binding.noteText.visibility = View.GONE
             binding.totalText.visibility = View.GONE
         }
-        binding.quantityLayout.incrementButton.setOnClickListener {
+        binding.stepper.plusButton.setOnClickListener {
             try {
-                InputUtils.hideKeyboardForView(context, binding.quantityLayout.quantityInput)
+                InputUtils.hideKeyboardForView(context, binding.stepper.quantityInput)
 
-                binding.quantityLayout.quantityInput.clearFocus()
+                binding.stepper.quantityInput.clearFocus()
                 // An empty field counts as 0, so the first tap shows 1.
-                val newCount = ((if (binding.quantityLayout.quantityInput.text.toString().isEmpty()) 0.0 else
-                    Utility.parseDouble(binding.quantityLayout.quantityInput.text.toString())) + 1)
-                binding.quantityLayout.quantityInput.setText(Utility.formatQuantity(newCount))
+                val newCount = ((if (binding.stepper.quantityInput.text.toString().isEmpty()) 0.0 else
+                    Utility.parseDouble(binding.stepper.quantityInput.text.toString())) + 1)
+                binding.stepper.quantityInput.setText(Utility.formatQuantity(newCount))
                 productQty = newCount
                 posClickEvent?.newCount = newCount
 
@@ -143,17 +143,17 @@ class EditPosStockBottomSheetFragment(
                 Log.v("exception", e.toString())
             }
         }
-        binding.quantityLayout.decrementButton.setOnClickListener {
+        binding.stepper.minusButton.setOnClickListener {
             try {
-                InputUtils.hideKeyboardForView(context, binding.quantityLayout.quantityInput)
+                InputUtils.hideKeyboardForView(context, binding.stepper.quantityInput)
 
-                binding.quantityLayout.quantityInput.clearFocus()
-                var newCount = (if (binding.quantityLayout.quantityInput.text.toString().isEmpty()) 0.0 else
-                    Utility.parseDouble(binding.quantityLayout.quantityInput.text.toString()))
+                binding.stepper.quantityInput.clearFocus()
+                var newCount = (if (binding.stepper.quantityInput.text.toString().isEmpty()) 0.0 else
+                    Utility.parseDouble(binding.stepper.quantityInput.text.toString()))
                 // Only a positive value is decremented, so the button does nothing at 0.
                 if (newCount>0) {
                     newCount -= 1
-                    binding.quantityLayout.quantityInput.setText(Utility.formatQuantity(newCount))
+                    binding.stepper.quantityInput.setText(Utility.formatQuantity(newCount))
                     productQty = newCount
                     posClickEvent?.newCount = newCount
                 }
@@ -186,8 +186,8 @@ class EditPosStockBottomSheetFragment(
 
             // The field is re-read here, so a typed quantity counts as well as button taps, and an
             // empty field saves 0.
-            productQty = if (binding.quantityLayout.quantityInput.text.toString().isEmpty()) 0.0
-            else Utility.parseDouble(binding.quantityLayout.quantityInput.text.toString())
+            productQty = if (binding.stepper.quantityInput.text.toString().isEmpty()) 0.0
+            else Utility.parseDouble(binding.stepper.quantityInput.text.toString())
 
             posClickEvent?.newCount = productQty
             posClickEvent?.setFavourite(isFav)
@@ -209,7 +209,7 @@ class EditPosStockBottomSheetFragment(
         }
 
         // The field starts at the line's current count, not at the stock.
-        binding.quantityLayout.quantityInput.setText(Utility.formatQuantity(count))
+        binding.stepper.quantityInput.setText(Utility.formatQuantity(count))
         binding.titleText.text = productName.k()
         val measurementName = posClickEvent?.product?.product?.measurementName ?: ""
         // productQty still holds the product's stock from onCreate here; in cart mode the
