@@ -94,11 +94,17 @@ fun isFalseOrNull(value: Boolean?): Boolean {
     return value == false || value == null
 }
 
+@JvmName("isFalseOrNullValue")
+fun Boolean?.isFalseOrNull(): Boolean = isFalseOrNull(this)
+
 fun setItemViewClickListener(holder: RecyclerView.ViewHolder, action: (Int, Int) -> Unit) {
   // Position and view type are read when the click fires, so they follow later moves; the position
   // can be RecyclerView.NO_POSITION. Clicks within 500 ms of the last handled one are dropped.
   holder.itemView.setSingleClickListener(500) { action(holder.adapterPosition, holder.itemViewType) }
 }
+
+@JvmName("setItemViewClickListenerOnHolder")
+fun RecyclerView.ViewHolder.setItemViewClickListener(action: (Int, Int) -> Unit) = setItemViewClickListener(this, action)
 
 fun ImageView.loadImageUrl(url: String?, @DrawableRes placeholder: Int) {
   // Loading through the application context keeps the request from being paused or cleared with an
@@ -391,6 +397,9 @@ fun Long?.orZero() = this ?: 0L
 
 fun resolveColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
 
+@JvmName("resolveColorInContext")
+fun Context.resolveColor(colorRes: Int): Int = resolveColor(this, colorRes)
+
 fun dpToPx(dp: Int): Int {
   val density = Resources.getSystem().displayMetrics.density
   // Adding 0.5 before truncating rounds to nearest, e.g. 10 dp at density 2.625 gives 26.75, which
@@ -413,6 +422,7 @@ fun View.setInvisible() {
 fun visibilityOf(condition: Boolean): Int = if (condition) View.VISIBLE else View.GONE
 
 /** The same, called on the condition, as most callers write it. */
+@JvmName("visibilityOfCondition")
 fun Boolean.visibilityOf(): Int = visibilityOf(this)
 
 fun Boolean?.booleanToGoneVisibility(): Int {

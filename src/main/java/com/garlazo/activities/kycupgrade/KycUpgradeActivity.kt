@@ -69,20 +69,20 @@ class KycUpgradeActivity : BaseActivity() {
                 )
             )
             val propBuilder = AppAnalytics.PropBuilder()
-            propBuilder.put("entry_point", "benefit_page")
-            propBuilder.put("currently_kyc_or_kyb_step", "KYC")
-            propBuilder.put("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
-            AppAnalytics.trackEvent("kyc_verification_start", propBuilder, true, true)
+            propBuilder.putValue("entry_point", "benefit_page")
+            propBuilder.putValue("currently_kyc_or_kyb_step", "KYC")
+            propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
+            AppAnalytics.logEventWithProps("kyc_verification_start", propBuilder, true, true)
         }
 
         // The click event is logged even when the redirect below does nothing.
         binding.textView.setOnClickListener {
             redirectToLearnAboutAccountLevels()
             val propBuilder = AppAnalytics.PropBuilder()
-            propBuilder.put("entry_point", "benefit_page")
-            propBuilder.put("link", RemoteConfigUtils.getRemoteConfig().getString("learn_account_levels"))
-            propBuilder.put("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
-            AppAnalytics.trackEvent("kyc:learn_kyc_clicked", propBuilder, true, true)
+            propBuilder.putValue("entry_point", "benefit_page")
+            propBuilder.putValue("link", RemoteConfigUtils.getRemoteConfig().getString("learn_account_levels"))
+            propBuilder.putValue("kyc_tier", PaymentPrefManager.getInstance().getKycTier().toString())
+            AppAnalytics.logEventWithProps("kyc:learn_kyc_clicked", propBuilder, true, true)
         }
     }
 

@@ -195,9 +195,9 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
 
     private fun handleAnalytics(fragmentBodyBlock: BodyBlock?) {
         val propBuilder: AppAnalytics.PropBuilder = AppAnalytics.PropBuilder()
-        propBuilder.addProp("ppob_type", fragmentBodyBlock?.analytics_name ?: "")
-        propBuilder.addProp("entry_point", "pembayaran_tab")
-        AppAnalytics.trackEvent("ppob_buy_button_clicked", propBuilder, true, false)
+        propBuilder.putValue("ppob_type", fragmentBodyBlock?.analytics_name ?: "")
+        propBuilder.putValue("entry_point", "pembayaran_tab")
+        AppAnalytics.logEventWithProps("ppob_buy_button_clicked", propBuilder, true, false)
         val analyticName = fragmentBodyBlock?.analytics_name ?: ""
         TalsanoAnalytics.sendEvent(requireActivity(), analyticName)
     }
@@ -243,12 +243,12 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         bottomSheet.show(childFragmentManager, "ApiErrorBottomSheet")
     }
 
-    private fun handleQrisResponse(blockedQrisBank: Boolean) {
+    fun handleQrisResponse(blockedQrisBank: Boolean) {
         binding.run {
             hideViews()
             val fragmentManager = childFragmentManager
             val qrisButton = qrisDetailsButton
-            val qrisInfo = PaymentPrefManager.getInstance().qrisInfo
+            val qrisInfo = PaymentPrefManager.getInstance().getQrisInfo()
             val buttonBinding = qrisButton.viewBinding
             val buttonContext = qrisButton.context
             // A blocked QRIS bank overrides every other status. An approved user comes next, and
@@ -360,7 +360,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         btnCreatePayment.setSingleClickListener(500L) {
             if (context != null) {
                 checkGuestUser {
-                    AppAnalytics.trackSimpleEvent(true, true, true, "pembayaran_create_payment_clicked")
+                    AppAnalytics.trackConditionalEvent(true, true, true, "pembayaran_create_payment_clicked")
                     viewModel.onCreatePaymentClicked()
                 }
             }
@@ -371,8 +371,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             this@PaymentTabFragment.initAdapter()
         }
         tvSeeAllHistory.singleClick {
-            AppAnalytics.trackEvent("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
-                addProp("entry_point", "see_all")
+            AppAnalytics.logEventWithProps("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
+                putValue("entry_point", "see_all")
             }, true, true)
             TalsanoAnalytics.sendEvent(requireActivity(), "payment_pembayaran_history")
             this@PaymentTabFragment.startHistoryActivity(bookId)
@@ -456,7 +456,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun setKycInfo() {
-        val kycTier = PaymentPrefManager.getInstance().kycTier
+        val kycTier = PaymentPrefManager.getInstance().getKycTier()
         binding.run {
             val icon = when (kycTier) {
                 KycTier.ADVANCED -> R.drawable.ic_kyc_advanced_badge
@@ -529,8 +529,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             return true
         }
         val paymentPrefManager = PaymentPrefManager.getInstance()
-        val kycTier = paymentPrefManager.kycTier
-        val kybStatus = paymentPrefManager.kybStatus
+        val kycTier = paymentPrefManager.getKycTier()
+        val kybStatus = paymentPrefManager.getKybStatus()
         return if (kycTier.isVerified() &&
             (kybStatus == KybStatus.MANUALLY_VERIFIED || kybStatus == KybStatus.VERIFIED)
         ) {
@@ -789,13 +789,13 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun topupSaldoInitiated() {
-        AppAnalytics.trackEvent(
+        AppAnalytics.logEventWithProps(
             "wallet_top_up_click", AppAnalytics.PropBuilder().apply {
-                addProp("entry_point", "pembayaran")
-                addProp("wallet", "saldo")
+                putValue("entry_point", "pembayaran")
+                putValue("wallet", "saldo")
                 // A null balance is tracked as 0.
                 viewModel.viewState.value?.saldoBalance.let {
-                    addProp(
+                    putValue(
                         "current_wallet_balance",
                         it.orZero()
                     )
@@ -875,21 +875,21 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                 }
                 else -> {
                     val props = AppAnalytics.PropBuilder().apply {
-                        addProp("entry_point", "pembayaran")
-                        addProp("business_category", viewModel.book?.bookType)
+                        putValue("entry_point", "pembayaran")
+                        putValue("business_category", viewModel.getBook()?.bookType)
                     }
-                    AppAnalytics.trackEvent("kyc_cta_clicked", props, true, true)
+                    AppAnalytics.logEventWithProps("kyc_cta_clicked", props, true, true)
                 }
             }
         }
         val props = AppAnalytics.PropBuilder().apply {
-            addProp("entry_point", "payments home page")
-            addProp("index", index)
-            addProp("landing_url", url)
-            addProp("banner_title", bannerTitle)
-            addProp("banner_location", "pembayaran")
+            putValue("entry_point", "payments home page")
+            putValue("index", index)
+            putValue("landing_url", url)
+            putValue("banner_title", bannerTitle)
+            putValue("banner_location", "pembayaran")
         }
-        AppAnalytics.trackEvent("click_carousel_banner", props, false, false)
+        AppAnalytics.logEventWithProps("click_carousel_banner", props, false, false)
 
         var weblink = url
         // Only qris/start links get entry_point and location appended. The separator is "&" when
@@ -1054,7 +1054,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                     onboardingWidget?.let {
                         it.dismiss()
                     }
-                    AppAnalytics.trackSimpleEvent(true, true, true, "Payment_new_user_bottomsheet")
+                    AppAnalytics.trackConditionalEvent(true, true, true, "Payment_new_user_bottomsheet")
                     PaymentTutorialBottomSheet().apply {
                         arguments = Bundle().apply {
                             putBoolean("is_from_landing", true)
@@ -1194,8 +1194,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
     }
 
     override fun seeAllOrders() {
-        AppAnalytics.trackEvent("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
-            addProp("entry_point", "scroll_down")
+        AppAnalytics.logEventWithProps("payment_pembayaran_history", AppAnalytics.PropBuilder().apply {
+            putValue("entry_point", "scroll_down")
         }, true, true)
         TalsanoAnalytics.sendEvent(requireActivity(), "payment_pembayaran_history")
         this@PaymentTabFragment.startHistoryActivity(
@@ -1249,8 +1249,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                 if (PaymentUtils.isFeatureDisabled("ADD_BANK_ACCOUNT")) {
                     PaymentUtils.showFeatureDisabledSheet(childFragmentManager, "payments")
                 } else {
-                    AppAnalytics.trackEvent("payment_tutorial_open", AppAnalytics.PropBuilder().apply {
-                        addProp("type", "banner")
+                    AppAnalytics.logEventWithProps("payment_tutorial_open", AppAnalytics.PropBuilder().apply {
+                        putValue("type", "banner")
                     }, false, false)
                     PaymentTutorialBottomSheet().apply {
                         arguments = Bundle().apply {
@@ -1274,7 +1274,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             // method runs with isEmptyState true.
             emptyStateTextArray = resources.getStringArray(R.array.empty_state_texts_ongoing_address_provider)
             btnEmptyStateCta.setOnClickListener {
-                AppAnalytics.trackSimpleEvent(
+                AppAnalytics.trackConditionalEvent(
                     true, true, true,
                     PaymentConst.emptyStateEventNames[emptyStateTextIndex]
                 )
@@ -1354,8 +1354,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                         showPaymentOptionsIfWhitelisted()
                     }
                     is PaymentTabViewModel.State.IsCRMReminderAvailable -> {
-                        AppAnalytics.trackEvent("ppob_reminders", AppAnalytics.PropBuilder().apply {
-                            addProp("entry_point", "pembayaran")
+                        AppAnalytics.logEventWithProps("ppob_reminders", AppAnalytics.PropBuilder().apply {
+                            putValue("entry_point", "pembayaran")
                         }, true, true)
                         startActivity(Intent(requireContext(), ReminderActivity::class.java))
                     }

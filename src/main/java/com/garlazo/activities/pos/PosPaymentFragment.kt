@@ -68,7 +68,7 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
     private fun closeCalculatorKeyboard() {
         val context = this.requireActivity()
 
-        if (isAnimationEnabled(context)) {
+        if (context.isAnimationEnabled()) {
             binding.keyboardView.clearAnimation()
         }
         binding.keyboardView.visibility = View.GONE
@@ -162,10 +162,10 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
         propertyMap.putValue("unique_product_count",uniqueProductCount)
         propertyMap.putValue("total_product_qty",totalProductQty)
         propertyMap.putValue("entry_point",entryPoint)
-        propertyMap.putValue("sum_product_buying_price", viewModel.selectedProductTotalBuyingPrice)
+        propertyMap.putValue("sum_product_buying_price", viewModel.getSelectedProductTotalBuyingPrice())
         propertyMap.putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
         // A second entry_point value is put when the screen was opened with PosActivity.from set.
-        if (isNotNullOrEmpty(PosActivity.from)) {
+        if (PosActivity.from.isNotNullOrEmpty()) {
             propertyMap.putValue("entry_point", "homepage")
         }
         AppAnalytics.logEventWithProps("pos_payment_complete",propertyMap, true, true)
@@ -186,8 +186,8 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
     override fun setupView(view: View) {
         // Totals come from the activity-scoped view model, and must be set before the text watcher
         // computes change against them.
-        totalAmountToPay = viewModel.selectedProductTotalPrice
-        totalBuyingPrice = viewModel.selectedProductTotalBuyingPrice
+        totalAmountToPay = viewModel.getSelectedProductTotalPrice()
+        totalBuyingPrice = viewModel.getSelectedProductTotalBuyingPrice()
         binding.button.setOnClickListener { onExactAmountClick(it) }
         binding.iconImage.setOnClickListener { onBackClick(it) }
         binding.amountText.requestFocus()
@@ -239,7 +239,7 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
             it?.getContentIfNotHandled()?.let {
                 when (it) {
                     is PosViewModel.State.OnTransactionSaved -> {
-                        showForOnce(binding.animationView, binding.summaryLayout) {
+                        binding.animationView.showForOnce(binding.summaryLayout) {
                             it.let {
                                 var id = it.trxId
                                 // Tracking needs an id, but navigation below still runs when trxId
@@ -266,6 +266,7 @@ class PosPaymentFragment: Hilt_PosPaymentFragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         })

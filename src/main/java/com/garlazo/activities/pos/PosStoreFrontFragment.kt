@@ -211,15 +211,15 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
                         noProducts = false
                     }
                     if (noProducts && state.products.isEmpty()) {
-                        setVisible(binding.llEmpty)
-                        setGone(binding.filterView)
-                        setGone(binding.nextLinearLayout)
-                        setGone(binding.grayLayer)
+                        binding.llEmpty.setVisible()
+                        binding.filterView.setGone()
+                        binding.nextLinearLayout.setGone()
+                        binding.grayLayer.setGone()
                     } else {
-                        setGone(binding.llEmpty)
-                        setVisible(binding.filterView)
-                        setVisible(binding.nextLinearLayout)
-                        setVisible(binding.grayLayer)
+                        binding.llEmpty.setGone()
+                        binding.filterView.setVisible()
+                        binding.nextLinearLayout.setVisible()
+                        binding.grayLayer.setVisible()
                     }
                     posProductAdapter.updateData(state.products)
                     // Onboarding is attempted only on the first product load of this instance. The
@@ -369,8 +369,8 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
             AppAnalytics.PropBuilder().apply {
                 this.putValue("entry_point", if(isFromPlusIcon)"pos_plus_icon" else "pos_shortcut")
             },
-            shouldLogToFirestore = true,
-            shouldLogToFb = true
+            true,
+            true
         )
     }
 
@@ -395,8 +395,8 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
         AppAnalytics.logEventWithProps(
             "pos_proceed_to_cart",
             cartSummaryPropBuilder,
-            shouldLogToFirestore = true,
-            shouldLogToFb = true
+            true,
+            true
         )
     }
 
@@ -406,8 +406,8 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
             cartSummaryPropBuilder.apply {
                 this.putValue("entry_point", POS_STORE_FRONT_ENTRY_POINT)
             },
-            shouldLogToFirestore = true,
-            shouldLogToFb = true
+            true,
+            true
         )
     }
 
@@ -423,8 +423,8 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
             AppAnalytics.logEventWithProps(
                 "pos_product_added_to_cart",
                 pb,
-                shouldLogToFirestore = true,
-                shouldLogToFb = true
+                true,
+                true
             )
         }
     }
@@ -435,8 +435,8 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
             AppAnalytics.PropBuilder().apply {
                 this.putValue("product_name", "storefront")
             },
-            shouldLogToFirestore = true,
-            shouldLogToFb = true
+            true,
+            true
         )
     }
 
@@ -449,9 +449,9 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
 
     private val cartSummaryPropBuilder
         get() = AppAnalytics.PropBuilder().apply {
-            this.putValue("total_amount", viewModel.selectedProductTotalPrice)
-            this.putValue("unique_product_count", viewModel.selectedUniqueProductCount)
-            this.putValue("total_product_qty", viewModel.selectedProductTotalQty)
+            this.putValue("total_amount", viewModel.getSelectedProductTotalPrice())
+            this.putValue("unique_product_count", viewModel.getSelectedUniqueProductCount())
+            this.putValue("total_product_qty", viewModel.getSelectedProductTotalQty())
         }
 
     private fun updateSelectionSummary(products: List<PosProduct>) {
@@ -461,7 +461,7 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
         binding.secondButton.isEnabled = products.isNotEmpty()
         binding.relativeLayout.setVisibility(visibilityOf(products.isNotEmpty()))
         binding.secondTextView.text = getString(R.string.products_added, products.size)
-        binding.firstTextView.text = Utilities.formatCurrency(viewModel.selectedProductTotalPrice)
+        binding.firstTextView.text = Utilities.formatCurrency(viewModel.getSelectedProductTotalPrice())
     }
 
     private fun openAddStockScreen(isFromPlusIcon: Boolean = false) {
@@ -470,7 +470,7 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
             EditStockActivity.getNewIntent(
                 requireActivity(), "", User.getBusinessId(),
                 isEdit = false, showSuggestionOnExit = false, skipClick = true,
-                isFromPlusIcon, false, binding.filterView.searchQuery
+                isFromPlusIcon, false, binding.filterView.getSearchQuery()
             ),
             100
         )

@@ -77,7 +77,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
 
     private fun changeColorPembayaran(color: Int, isHighLight: Int) {
         binding.firstIcon.setColorFilter(color)
-        binding.dateText.setTextColor(color)
+        binding.reminderDate.setTextColor(color)
         if (isHighLight == SelfReminderConstants.UNHIGHLIGHT_CATEGORY) {
             binding.firstRow.setBackgroundResource(R.drawable.unhighlight_category_background)
         } else {
@@ -87,7 +87,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
 
     private fun changeColorTransaksi(color: Int, isHighLight: Int) {
         binding.secondIcon.setColorFilter(color)
-        binding.timeText.setTextColor(color)
+        binding.reminderTime.setTextColor(color)
         if (isHighLight == SelfReminderConstants.UNHIGHLIGHT_CATEGORY) {
             binding.secondRow.setBackgroundResource(R.drawable.unhighlight_category_background)
         } else {
@@ -97,7 +97,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
 
     private fun changeColorUtangPiutang(color: Int, isHighLight: Int) {
         binding.thirdIcon.setColorFilter(color)
-        binding.repeatText.setTextColor(color)
+        binding.reminderType.setTextColor(color)
         if (isHighLight == SelfReminderConstants.UNHIGHLIGHT_CATEGORY) {
             binding.thirdRow.setBackgroundResource(R.drawable.unhighlight_category_background)
         } else {
@@ -182,7 +182,7 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
         // compensate.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivitySetSelfReminderBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         setupView()
         // Blocks focus on the picker's inner fields, so time is chosen by the picker controls
         // only.
@@ -203,14 +203,14 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
         if (intent.hasExtra("from")) {
             from = intent.getStringExtra("from")
         }
-        binding.reminderSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.remindAllSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 isActive = SelfReminderConstants.REMINDER_SOUND_ON
             } else {
                 isActive = SelfReminderConstants.REMINDER_SOUND_OFF
             }
         }
-        binding.saveButton.setOnClickListener {
+        binding.saveReminderButton.setOnClickListener {
             if (remainderCategory == SelfReminderConstants.NO_CATEGORY_SELECTED) {
                 Toast.makeText(this, R.string.reminder_category_not_selected, Toast.LENGTH_LONG).show()
             } else {
@@ -223,10 +223,10 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
                         ReminderCategory.UTANG,
                         isActive
                     )
-                    propBuilder.put("entry_point", "homepage")
-                    propBuilder.put("status", "type")
-                    propBuilder.put("detail", "utang")
-                    AppAnalytics.trackEvent("self_reminder_save", propBuilder, true, true)
+                    propBuilder.putValue("entry_point", "homepage")
+                    propBuilder.putValue("status", "type")
+                    propBuilder.putValue("detail", "utang")
+                    AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
                 } else if (remainderCategory == ReminderCategory.TRANSAKSI.ordinal) {
                     reminderId = selfReminderRepository.saveReminder(
                         remainderHoursTime.toInt(),
@@ -235,10 +235,10 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
                         ReminderCategory.TRANSAKSI,
                         isActive
                     )
-                    propBuilder.put("entry_point", "homepage")
-                    propBuilder.put("status", "type")
-                    propBuilder.put("detail", "transksi")
-                    AppAnalytics.trackEvent("self_reminder_save", propBuilder, true, true)
+                    propBuilder.putValue("entry_point", "homepage")
+                    propBuilder.putValue("status", "type")
+                    propBuilder.putValue("detail", "transksi")
+                    AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
                 } else {
                     reminderId = selfReminderRepository.saveReminder(
                         remainderHoursTime.toInt(),
@@ -247,10 +247,10 @@ class SetSelfReminderActivity : AppActivity(), TimePicker.OnTimeChangedListener 
                         ReminderCategory.PAYMENT,
                         isActive
                     )
-                    propBuilder.put("entry_point", "homepage")
-                    propBuilder.put("status", "type")
-                    propBuilder.put("detail", "payment")
-                    AppAnalytics.trackEvent("self_reminder_save", propBuilder, true, true)
+                    propBuilder.putValue("entry_point", "homepage")
+                    propBuilder.putValue("status", "type")
+                    propBuilder.putValue("detail", "payment")
+                    AppAnalytics.logEventWithProps("self_reminder_save", propBuilder, true, true)
                 }
                 // Runs after the id is assigned in every branch.
                 startAlarm()

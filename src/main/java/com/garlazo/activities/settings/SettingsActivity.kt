@@ -85,7 +85,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
         // The PIN row stays hidden until viewModel.hasPin emits; its observer in subscribeState
         // makes the row visible.
-        setGone(binding.clPin)
+        binding.clPin.setGone()
         viewModel.checkPinLength()
         subscribeState()
         binding.clPin.singleClick {
@@ -100,19 +100,19 @@ class SettingsActivity : Hilt_SettingsActivity() {
         if (RemoteConfigUtils.getPinFeatureState() != 0) {
             val isUserLoggedInWithPinAtleastOnce = sessionManager.getUserLoggedInWithPinAtleastOnce()
             if(!isUserLoggedInWithPinAtleastOnce) {
-                setGone(binding.fifthContainer)
+                binding.fifthContainer.setGone()
             }
         } else{
-            setGone(binding.fifthContainer)
+            binding.fifthContainer.setGone()
         }
 
         // When isGuestUser() returns true the PIN row is hidden here as well.
         if (SessionManager.getInstance().isGuestUser()){
-            setGone(binding.clPin)
+            binding.clPin.setGone()
         }
 
         // A missing pref counts as 24-hour time; the subtitle shows 2 PM in the chosen format.
-        val usingMilitaryTime = featurePref.prefs.getBoolean("USING_MILITARY_TIME", true)
+        val usingMilitaryTime = featurePref.preferences.getBoolean("USING_MILITARY_TIME", true)
         if (usingMilitaryTime){
             binding.fourthSwitch.isChecked = true
             binding.subtitleText.text = "14:00"
@@ -122,12 +122,12 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
 
         // The daily-business row is shown only when this pref is explicitly true.
-        val dailyBusinessVisible = featurePref.prefs.getBoolean("DAILY_BUSINESS_SETTING_VISIBLE", false)
+        val dailyBusinessVisible = featurePref.preferences.getBoolean("DAILY_BUSINESS_SETTING_VISIBLE", false)
         if (!dailyBusinessVisible) {
-            setGone(binding.secondContainer)
+            binding.secondContainer.setGone()
         }
 
-        binding.secondSwitch.isChecked = featurePref.prefs.getBoolean("USING_DAILY_BUSINESS_RECAP", false)
+        binding.secondSwitch.isChecked = featurePref.preferences.getBoolean("USING_DAILY_BUSINESS_RECAP", false)
         binding.thirdSwitch.isChecked = FeaturePrefManager.getInstance().isPaymentTabEnabled
         // firstSwitch always starts checked, whatever cash_module_enabled holds. Its
         // checked-change listener is attached further down, so this assignment does not write the
@@ -139,7 +139,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         val dialog = Dialog(this)
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.progress_dialog)
-        dialog.findViewById<TextView>(R.id.message).text = getString(R.string.please_wait)
+        dialog.findViewById<TextView>(R.id.message)!!.text = getString(R.string.please_wait)
         progressDialog = dialog
         // Runs on every touch event before the switch handles it. Returning false passes the event
         // on, so the clickability set here decides whether this tap can toggle the switch.
@@ -317,9 +317,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
         val versionName = findViewById<TextView>(R.id.version)
         // Any language code other than English is shown with the Indonesian label.
         val currentLanguage = if(sessionManager.appLanguage == Language.ENGLISH.langCd) getString(R.string.english_lang) else getString(R.string.indonesian_lang)
-        versionName.setText(currentLanguage)
+        versionName!!.setText(currentLanguage)
         // The app_version string is what the language dialog shows as its title.
-        versionName.setOnClickListener { onLanguageClicked(appVersion, it) }
+        versionName!!.setOnClickListener { onLanguageClicked(appVersion, it) }
         binding.fourthContainer.setOnClickListener { onLogoutClicked(it) }
         binding.fifthContainer.setOnClickListener { onChangePasswordClicked(it) }
         // Collection starts each time the activity resumes and is cancelled when it pauses, so the
@@ -339,7 +339,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
      * True from a backup tap until a STATE_SUCCESS is observed; false when never set.
      */
     private fun checkIfDataToRestore(): Boolean {
-        return featurePref.prefs.getBoolean("RESTORE_IN_PROGRESS", false)
+        return featurePref.preferences.getBoolean("RESTORE_IN_PROGRESS", false)
     }
 
     /**
@@ -392,7 +392,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     private fun observeViewModelState(state: SettingsFormState) {
         when (state.restoreState) {
             DataRestoreState.STATE_NOT_YET_INITIATED -> {
-                setGone(binding.thirdContainer)
+                binding.thirdContainer.setGone()
             }
             DataRestoreState.STATE_INITIATED -> {
                 setVisible(binding.thirdContainer)
@@ -400,7 +400,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 binding.titleText.isClickable = false
             }
             DataRestoreState.STATE_ERROR -> {
-                setGone(binding.thirdContainer)
+                binding.thirdContainer.setGone()
                 binding.titleText.isEnabled = true
                 binding.titleText.isClickable = true
                 showBottomSheet(
@@ -416,7 +416,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             }
             DataRestoreState.STATE_SUCCESS -> {
                 AppAnalytics.trackConditionalEvent(true, true, true, "manual_backup_success")
-                setGone(binding.thirdContainer)
+                binding.thirdContainer.setGone()
                 binding.titleText.isEnabled = true
                 binding.titleText.isClickable = true
                 FeaturePrefManager.getInstance().setBackupTime(System.currentTimeMillis())
@@ -449,7 +449,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         is SettingsViewModel.Event.SetLogoutButtonVisibility -> {
             binding.fourthContainer.apply {
                 if (event.hideButton || SessionManager.getInstance().isGuestUser()) {
-                    setGone(this)
+                    this.setGone()
                 } else {
                     setVisible(this)
                 }
@@ -473,8 +473,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         val title = dialog.findViewById<TextView>(R.id.title)
         val languages = dialog.findViewById<ListView>(R.id.languages)
         val closeBtn = dialog.findViewById<View>(R.id.btn_close)
-        closeBtn.setOnClickListener { dialog.dismiss() }
-        title.text = titleStr
+        closeBtn!!.setOnClickListener { dialog.dismiss() }
+        title!!.text = titleStr
 
         val availableLanguages = activity.resources.getStringArray(R.array.languages)
         val availableLanguagesList = java.util.ArrayList<String?>()
@@ -482,8 +482,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // The list is filled in the same order as the languages array, so item positions match the
         // array indices passed to LanguageSetupDialog.
         val dataAdapter: ArrayAdapter<String?> = ArrayAdapter<String?>(activity, R.layout.support_simple_spinner_dropdown_item, R.id.lang_text, availableLanguagesList)
-        languages.adapter = dataAdapter
-        languages.onItemClickListener = LanguageSetupDialog(Setup(), activity, dialog)
+        languages!!.adapter = dataAdapter
+        languages!!.onItemClickListener = LanguageSetupDialog(Setup(), activity, dialog)
 
         dialog.show()
     }

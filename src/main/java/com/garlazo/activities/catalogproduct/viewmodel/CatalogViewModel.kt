@@ -83,9 +83,9 @@ class CatalogViewModel @Inject constructor(
                 bookId = currentBookId
                 // Every import gets a new id, so importing the same catalog product twice creates
                 // two separate rows.
-                productId = AppIdGenerator.uuid()
+                productId = AppIdGenerator.generateUuid()
                 name = it.productName
-                unitPrice = it.price
+                unitPrice = it.price.toDouble()
                 trackInventory = 1
                 isImportedFromCatalog = true
                 hasUpdatedPrice = false

@@ -114,16 +114,16 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
      */
     private fun checkPrintRequirement(transactionType: Int) {
         val paramsTrx = AppAnalytics.PropBuilder().apply {
-            put("type", if (transactionType == 1) "debit" else "credit")
-            put("is_settled_receipt", (transactionNote == "Dilunaskan" || transactionNote == "Lunas"))
-            put("type", if (transactionType == 1) "debit" else "credit")
-            put("is_remaining_debt_shown", binding.toggleSwitch.isChecked)
-            put("transaction_id", transaction?.transactionId)
-            put("amount", transaction?.amount)
+            putValue("type", if (transactionType == 1) "debit" else "credit")
+            putValue("is_settled_receipt", (transactionNote == "Dilunaskan" || transactionNote == "Lunas"))
+            putValue("type", if (transactionType == 1) "debit" else "credit")
+            putValue("is_remaining_debt_shown", binding.toggleSwitch.isChecked)
+            putValue("transaction_id", transaction?.transactionId)
+            putValue("amount", transaction?.amount)
             // standard invoice rc enabled
-            put("nota_standard_enabled", showNewUtangInvoice)
+            putValue("nota_standard_enabled", showNewUtangInvoice)
         }
-        AppAnalytics.trackEvent("print_customer_transaction", paramsTrx, true, true)
+        AppAnalytics.logEventWithProps("print_customer_transaction", paramsTrx, true, true)
 
         TalsanoAnalytics.triggerSurvey(this, "print_customer_transaction")
 
@@ -156,9 +156,9 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
     private fun openPrinterSetup(intentToPrinterSetUp: Intent) {
 
         val params = AppAnalytics.PropBuilder().apply {
-            put("entry_point", "customer")
+            putValue("entry_point", "customer")
         }
-        AppAnalytics.trackEvent("open_printer_setup_activity", params, true, true)
+        AppAnalytics.logEventWithProps("open_printer_setup_activity", params, true, true)
 
         startActivityForResult(intentToPrinterSetUp, 2311)
     }
@@ -215,14 +215,14 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
     ) {
         try {
             val params = AppAnalytics.PropBuilder().apply {
-                put("is_remaining_debt_shown", binding.toggleSwitch.isChecked)
-                put("is_settled_receipt", (transactionNote == "Dilunaskan" || transactionNote == "Lunas"))
-                put("entry_point", "customer_detail")
-                put("amount", transaction?.amount)
-                put("transaction_id", transaction?.transactionId)
-                put("nota_standard_enabled", showNewUtangInvoice)
+                putValue("is_remaining_debt_shown", binding.toggleSwitch.isChecked)
+                putValue("is_settled_receipt", (transactionNote == "Dilunaskan" || transactionNote == "Lunas"))
+                putValue("entry_point", "customer_detail")
+                putValue("amount", transaction?.amount)
+                putValue("transaction_id", transaction?.transactionId)
+                putValue("nota_standard_enabled", showNewUtangInvoice)
             }
-            AppAnalytics.trackEvent("invoice_share_completed", params, true, true)
+            AppAnalytics.logEventWithProps("invoice_share_completed", params, true, true)
 
             ImageUtils.saveLayoutConvertedImage(
                 receiptLayout, false
@@ -331,15 +331,15 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                 }
             }
 
-            paymentLayout.findViewById<TextView>(R.id.businessNameText).text = businessName ?: "-"
-            paymentLayout.findViewById<TextView>(R.id.businessNumberText).text = businessNumber
+            paymentLayout.findViewById<TextView>(R.id.businessNameText)!!.text = businessName ?: "-"
+            paymentLayout.findViewById<TextView>(R.id.businessNumberText)!!.text = businessNumber
 
-            paymentLayout.findViewById<TextView>(R.id.trxDateText).text =
+            paymentLayout.findViewById<TextView>(R.id.trxDateText)!!.text =
                 String.format("%s %s", Utility.formatDateDisplay(transaction.date), Utility.formatTime(transaction.createdAt))
-            paymentLayout.findViewById<TextView>(R.id.customerNameText).text = customer.name
-            paymentLayout.findViewById<TextView>(R.id.customerNumberText).text =
+            paymentLayout.findViewById<TextView>(R.id.customerNameText)!!.text = customer.name
+            paymentLayout.findViewById<TextView>(R.id.customerNumberText)!!.text =
                 Utility.normalizePhoneNumber(customer.phone)
-            paymentLayout.findViewById<TextView>(R.id.trxAmountText).text = String.format(
+            paymentLayout.findViewById<TextView>(R.id.trxAmountText)!!.text = String.format(
                 "%s%s",
                 Utility.getCurrencySymbol(),
                 Utility.formatAmount(transaction.amount)
@@ -352,20 +352,20 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
             if(it.transaction?.amount ?: 0.0 > 0.0) {
                 val paymentCollection = it.paymentCollection
                 paymentCollection?.apply {
-                    paymentLayout.findViewById<TextView>(R.id.trfTrxId).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfTrxId)!!.text =
                         this.transactionId
-                    paymentLayout.findViewById<TextView>(R.id.trfTrxTitle).visibility =
+                    paymentLayout.findViewById<TextView>(R.id.trfTrxTitle)!!.visibility =
                         visibilityOf(initialTransferLayoutVisible)
-                    paymentLayout.findViewById<TextView>(R.id.trfSrcText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfSrcText)!!.text =
                         "${this.paymentChannel} - ${customer.name ?: "-"}"
-                    paymentLayout.findViewById<TextView>(R.id.trfDestText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfDestText)!!.text =
                         "${this.receiverBank?.bankCode ?: "-"} - ${this.receiverBank?.accountHolderName ?: "-"}"
-                    paymentLayout.findViewById<TextView>(R.id.trfDestAccText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfDestAccText)!!.text =
                         "${this.receiverBank?.accountNumber ?: "-"}"
                     val trfRemarkText = paymentLayout.findViewById<TextView>(R.id.trfRemarkText)
                     // A blank description or "-" shows the label alone. A description such as
                     // "beras" becomes "<label> - beras".
-                    trfRemarkText.text =
+                    trfRemarkText!!.text =
                         this.description?.run {
                             if (isBlank().not() && this != "-") {
                                 "${getString(R.string.payment_description_label)} - $this"
@@ -378,18 +378,18 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
             } else {
                 val paymentDisbursement = it.paymentDisbursement
                 paymentDisbursement?.apply {
-                    paymentLayout.findViewById<TextView>(R.id.trfTrxId).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfTrxId)!!.text =
                         this.transactionId
-                    paymentLayout.findViewById<TextView>(R.id.trfTrxTitle).visibility =
+                    paymentLayout.findViewById<TextView>(R.id.trfTrxTitle)!!.visibility =
                         visibilityOf(initialTransferLayoutVisible)
-                    paymentLayout.findViewById<TextView>(R.id.trfSrcText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfSrcText)!!.text =
                         "${this.paymentChannel} - ${getCurrentBook()?.businessOwnerName ?: "-"}"
-                    paymentLayout.findViewById<TextView>(R.id.trfDestText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfDestText)!!.text =
                         "${this.receiverBank?.bankCode ?: "-"} - ${this.receiverBank?.accountHolderName ?: "-"}"
-                    paymentLayout.findViewById<TextView>(R.id.trfDestAccText).text =
+                    paymentLayout.findViewById<TextView>(R.id.trfDestAccText)!!.text =
                         "${this.receiverBank?.accountNumber ?: "-"}"
                     val trfRemarkText = paymentLayout.findViewById<TextView>(R.id.trfRemarkText)
-                    trfRemarkText.text =
+                    trfRemarkText!!.text =
                         description?.run {
                             if (isBlank().not() && this != "-") {
                                 "${getString(R.string.payment_description_label)} - $this"
@@ -401,23 +401,23 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
             }
 
             val totalText = paymentLayout.findViewById<TextView>(R.id.totalText)
-            totalText.text = customerTransactionSummaryDto?.total.formatAmountWithCurrency()
+            totalText!!.text = customerTransactionSummaryDto?.total?.toDouble().formatAmountWithCurrency()
             val paidText = paymentLayout.findViewById<TextView>(R.id.paidText)
-            paidText.text = customerTransactionSummaryDto?.paid.formatAmountWithCurrency()
+            paidText!!.text = customerTransactionSummaryDto?.paid?.toDouble().formatAmountWithCurrency()
             val remainingText = paymentLayout.findViewById<TextView>(R.id.remainingText)
-            remainingText.text = customerTransactionSummaryDto?.remaining.formatAmountWithCurrency()
+            remainingText!!.text = customerTransactionSummaryDto?.remaining?.toDouble().formatAmountWithCurrency()
 
             // The toggle writes to the view model, and this observer turns that state into the
             // visibility of the remaining-debt section.
-            viewModel.isReceiptExpanded().observe(this) { show ->
-                paymentLayout.findViewById<View>(R.id.containsRemaining).visibility =
+            viewModel.isReceiptExpanded.observe(this) { show ->
+                paymentLayout.findViewById<View>(R.id.containsRemaining)!!.visibility =
                     visibilityOf(show)
             }
             binding.toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setReceiptState(isChecked)
             }
 
-            paymentLayout.findViewById<TextView>(R.id.footerText).text =
+            paymentLayout.findViewById<TextView>(R.id.footerText)!!.text =
                 Html.fromHtml(getString(R.string.utang_transaction_label))
             // The container must hold exactly one child, because shareTrx captures child 0 as the
             // image.
@@ -443,7 +443,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                 }
             }
 
-            viewModel.isReceiptExpanded().observe(this) { show ->
+            viewModel.isReceiptExpanded.observe(this) { show ->
                 onReceiptExpandedChanged(show)
             }
 
@@ -539,7 +539,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
         }
         // The decor is set not to fit system windows in onCreate, so insets are applied by hand.
         // Left, right and bottom get the bar sizes, and the top padding is kept unchanged.
-        val root: View = findViewById(android.R.id.content)
+        val root: View = findViewById(android.R.id.content)!!
         ViewCompat.setOnApplyWindowInsetsListener(
             root
         ) { _: View, windowInsets: WindowInsetsCompat ->
@@ -576,9 +576,9 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                 .isShown("TRX_AMOUNT_DETAIL_TOGGLE")
         ) {
             TooltipBuilder.create(this).run {
-                text = getString(R.string.amount_detail_toggle_tooltip_text)
-                anchorView = binding.dividerView
-                gravity = Gravity.CENTER
+                setText(getString(R.string.amount_detail_toggle_tooltip_text))
+                setAnchorView(binding.dividerView)
+                setGravity(Gravity.CENTER)
                 build().show()
             }
             OnboardingPrefManager.getInstance()
@@ -668,10 +668,10 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                     binding.bottomShareInvoice.whatsappShareButton.setOnClickListener {
                         shareTrx(transaction.isPaymentTransaction(), true)
                         val params = AppAnalytics.PropBuilder().apply {
-                            put("entry_point", "utang")
-                            put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
+                            putValue("entry_point", "utang")
+                            putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
                         }
-                        AppAnalytics.trackEvent("click_WA_share_receipt", params, true, true)
+                        AppAnalytics.logEventWithProps("click_WA_share_receipt", params, true, true)
                     }
 
                     // This screen closes after opening the add-customer form, so returning from
@@ -688,9 +688,9 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                         }
                         startActivity(addCustomerIntent)
                         val params = AppAnalytics.PropBuilder().apply {
-                            put("entry_point", "invoice")
+                            putValue("entry_point", "invoice")
                         }
-                        AppAnalytics.trackEvent("click_add_customer_btn", params, true, true)
+                        AppAnalytics.logEventWithProps("click_add_customer_btn", params, true, true)
                         finish()
                     }
 
@@ -747,8 +747,8 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                     binding.toggleSwitch.isChecked
                 )
             }.let {
-                if (showNewUtangInvoice) utangReceipt?.formattedText
-                else utangOldReceipt?.formattedText
+                if (showNewUtangInvoice) utangReceipt?.getFormattedText()
+                else utangOldReceipt?.getFormattedText()
             }
         } ?: return
         val printer = BluetoothPrinter(this, "utang")

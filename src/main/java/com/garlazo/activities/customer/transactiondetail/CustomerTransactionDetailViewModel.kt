@@ -31,7 +31,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
     lateinit var stateData: MediatorLiveData<CustomerTransactionDetailState>
     private lateinit var transactionData: LiveData<TransactionEntity?>
     private lateinit var transactionListData: LiveData<List<TransactionEntity>>
-    private var transactionId: String = ""
+    var transactionId: String = ""
     private var customerId: String = ""
 
     private val paymentsRepository: PaymentsRepository = PaymentsRepository(
@@ -93,7 +93,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
         stateData.value = getCurrentState().copy(
             transaction = transactionEntity,
             customer = customerEntity,
-            stateType = if (transactionEntity == null) {
+            currentState = if (transactionEntity == null) {
                 CustomerTransactionDetailStateType.NotFound
             } else {
                 CustomerTransactionDetailStateType.Loaded
@@ -114,7 +114,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
         transactionEntity ?: return
 
         stateData.value = getCurrentState().copy(
-            paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loading
+            currentPaymentState = CustomerTransactionPaymentDetailStateType.Loading
         )
         // Positive amounts load a requested payment, and zero or negative amounts load a
         // disbursement; a zero amount therefore goes to the disbursement call.
@@ -131,17 +131,18 @@ class CustomerTransactionDetailViewModel @Inject constructor(
                     // detail at once.
                     stateData.value = getCurrentState().copy(
                         paymentCollection = requestedPayment.body,
-                        disbursement = null,
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loaded
+                        paymentDisbursement = null,
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Loaded
                     )
                 }
                 is ApiErrorResponse -> {
                     // On error the previous collection or disbursement stays in the state; only
                     // the state type changes.
                     stateData.value = getCurrentState().copy(
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Error
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
+                else -> {}
             }
         } else {
             when (
@@ -154,15 +155,16 @@ class CustomerTransactionDetailViewModel @Inject constructor(
                 is ApiSuccessResponse -> {
                     stateData.value = getCurrentState().copy(
                         paymentCollection = null,
-                        disbursement = disbursement.body,
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loaded
+                        paymentDisbursement = disbursement.body,
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Loaded
                     )
                 }
                 is ApiErrorResponse -> {
                     stateData.value = getCurrentState().copy(
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Error
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -174,7 +176,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
         amount: Double
     ) {
         stateData.value = getCurrentState().copy(
-            paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loading
+            currentPaymentState = CustomerTransactionPaymentDetailStateType.Loading
         )
         if (amount > 0) {
             // The repository takes customerId before paymentRequestId, the reverse of this
@@ -183,30 +185,32 @@ class CustomerTransactionDetailViewModel @Inject constructor(
                 is ApiSuccessResponse -> {
                     stateData.value = getCurrentState().copy(
                         paymentCollection = requestedPayment.body,
-                        disbursement = null,
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loaded
+                        paymentDisbursement = null,
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Loaded
                     )
                 }
                 is ApiErrorResponse -> {
                     stateData.value = getCurrentState().copy(
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Error
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
+                else -> {}
             }
         } else {
             when (val disbursement = paymentsRepository.getDisbursement(bookId, customerId, paymentRequestId)) {
                 is ApiSuccessResponse -> {
                     stateData.value = getCurrentState().copy(
                         paymentCollection = null,
-                        disbursement = disbursement.body,
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Loaded
+                        paymentDisbursement = disbursement.body,
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Loaded
                     )
                 }
                 is ApiErrorResponse -> {
                     stateData.value = getCurrentState().copy(
-                        paymentDetailStateType = CustomerTransactionPaymentDetailStateType.Error
+                        currentPaymentState = CustomerTransactionPaymentDetailStateType.Error
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -222,7 +226,7 @@ class CustomerTransactionDetailViewModel @Inject constructor(
 
         val summary = CustomerTransactionSummaryDto(totalCredit, totalDebit, totalBalance)
         stateData.value = getCurrentState().copy(
-            transactionSummary = summary
+            customerTransactionSummaryDto = summary
         )
     }
 

@@ -130,7 +130,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityMapsBinding.inflate(layoutInflater)
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     override fun subscribeState() {
@@ -161,7 +161,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
             // false gives light status bar icons; the navigation bar below is set the opposite
             // way.
             WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
-            binding.rootLayout.updatePadding(
+            binding.root.updatePadding(
                 left = insets.left,
                 right = insets.right,
                 bottom = insets.bottom
@@ -172,7 +172,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
         }
 
         // Apply the insets listener to the view.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, listener)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, listener)
     }
 
     private fun hideInputAndGoBack(view: View) {
@@ -233,7 +233,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
         super.onResume()
         // hasOpenedSettings is set only when the app details settings screen was opened. It is
         // cleared here, so the check runs once per return from settings.
-        if (PermissonUtil.lacksStoragePermission() && hasOpenedSettings) {
+        if (PermissonUtil.hasLocationPermission() && hasOpenedSettings) {
             hasOpenedSettings = false
             if (isLocationEnabled()) {
                 startLocationUpdates()
@@ -253,7 +253,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
 
     override fun onPause() {
         super.onPause()
-        if (PermissonUtil.lacksStoragePermission()) {
+        if (PermissonUtil.hasLocationPermission()) {
             fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         }
     }
@@ -287,7 +287,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
     }
 
     private fun checkLocationPermission() {
-        if (PermissonUtil.lacksStoragePermission()) {
+        if (PermissonUtil.hasLocationPermission()) {
             startLocationCallback()
         } else {
             // When a rationale is due, the sheet is shown instead of prompting again right away.
@@ -355,7 +355,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
     }
 
     override fun handleBottomSheetClick(useCase: LocationNotDetectedBottomSheet.UseCase) {
-        if (PermissonUtil.lacksStoragePermission()) {
+        if (PermissonUtil.hasLocationPermission()) {
             if (isLocationEnabled().not()) {
                 startLocationCallback()
             }
@@ -453,16 +453,16 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
     }
 
     private fun trackLocationEvent() {
-        AppAnalytics.trackEvent(
+        AppAnalytics.logEventSelective(
             "kyb_take_store_photo_clicked",
             AppAnalytics.PropBuilder()
                 .also {
-                    it.put("get_location_permission", if (PermissonUtil.lacksStoragePermission()) "YES" else "NO")
-                    it.put("get_location_success_status", if (currentLocationMarkedOnMap) "YES" else "NO")
-                    it.put("entry_point", "kyb")
+                    it.putValue("get_location_permission", if (PermissonUtil.hasLocationPermission()) "YES" else "NO")
+                    it.putValue("get_location_success_status", if (currentLocationMarkedOnMap) "YES" else "NO")
+                    it.putValue("entry_point", "kyb")
 
                     if (currentLocationMarkedOnMap) {
-                        it.put(
+                        it.putValue(
                             "get_location_time_in_seconds",
                             (locationFoundTimeInMillis - locationRequestStartedTimeInMillis) / 1000
                         )

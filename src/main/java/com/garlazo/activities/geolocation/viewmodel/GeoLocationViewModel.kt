@@ -145,8 +145,8 @@ class GeoLocationViewModel @Inject constructor(
     /**
      * Returns null when there is no current business.
      */
-    fun isEditingAddressForFirstTime(): Boolean? = businessUseCase.currentBusiness?.run {
-        isBusinessAddressEmpty(this)
+    fun isEditingAddressForFirstTime(): Boolean? = businessUseCase.getCurrentBusiness()?.run {
+        this.isBusinessAddressEmpty()
     }
 
     override fun onEventReceipt(event: Event) {

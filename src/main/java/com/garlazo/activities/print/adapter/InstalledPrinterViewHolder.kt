@@ -3,7 +3,7 @@ package com.garlazo.activities.print.adapter
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.databinding.PairedPrinterItemBinding
 
-class InstalledPrinterViewHolder(private val binding: PairedPrinterItemBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+class InstalledPrinterViewHolder(private val binding: PairedPrinterItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Listeners are set again on every bind, so a recycled row acts on its current printer. Status
@@ -14,9 +14,9 @@ class InstalledPrinterViewHolder(private val binding: PairedPrinterItemBinding) 
         testCallBack: (PrinterDataHolder) -> Unit,
         settingCallBack: (PrinterDataHolder) -> Unit
     ) {
-        binding.addressText.text = printer.name
-        binding.nameText.text = printer.macAddress
-        binding.statusText.setOnClickListener {
+        binding.address.text = printer.name
+        binding.name.text = printer.macAddress
+        binding.printerStatus.setOnClickListener {
             testCallBack(printer)
         }
 

@@ -51,7 +51,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
     }
 
     private fun returnSelectedCategories() {
-        val selectedCategories = viewModel.getSelectedCategoryList()
+        val selectedCategories = viewModel.selectedCategoryList
         // The event is logged before finish(), while the selection can still be read.
         trackCategorySelectionConfirm(selectedCategories)
         val intent = Intent()
@@ -63,12 +63,12 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
     }
 
     private fun setupWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only the toolbar takes the top inset, so its background fills the status bar area;
             // putting it on rootLayout too would count the top inset twice.
             binding.toolbar.updatePadding(top = systemBars.top)
-            binding.rootLayout.updatePadding(
+            binding.root.updatePadding(
                 left = systemBars.left,
                 right = systemBars.right,
                 bottom = systemBars.bottom
@@ -90,8 +90,8 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
         categoryCreationDialog = NewProductCategoryDialog(
             context = this,
             entryPoint = entryPoint ?: "",
-            defaultCategoryName = previousCategoryName,
-            onCategoryNameSubmitted = { catName ->
+            previousName = previousCategoryName,
+            callback = { catName ->
                 submitCategoryName(isEditing, categoryId, catName)
             }
         ).also {
@@ -99,7 +99,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
             // destroyed.
             it.setQueryChangeCallback(
                 scope = lifecycleScope,
-                query = ::requestCategorySuggestion
+                callback = ::requestCategorySuggestion
             )
         }
         // The reference is kept so suggestion results go to the dialog currently open; opening
@@ -246,7 +246,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
                 viewModel.onEventReceipt(
                     Event.UpdateSelection(
                         categoryId = action.categoryId,
-                        isChecked = action.checked
+                        isSelected = action.checked
                     )
                 )
             }
@@ -284,14 +284,14 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
                 // Once the view model has cached the selection, the adapter's check marks are
                 // synced with it.
                 State.OnSelectionCached -> {
-                    val selectedCategories = viewModel.getSelectedCategoryList()
+                    val selectedCategories = viewModel.selectedCategoryList
                     val selectedCategoryIds = selectedCategories.map { it.id }
                     categoryAdapter.setCheckedItems(selectedCategoryIds)
                 }
 
                 State.OnCategoryNameAlreadyExist -> {
                     Snackbar
-                        .make(binding.rootLayout, getString(R.string.category_exists), Snackbar.LENGTH_SHORT)
+                        .make(binding.root, getString(R.string.category_exists), Snackbar.LENGTH_SHORT)
                         .setBackgroundTint(resolveColor(R.color.daisy))
                         .setTextColor(resolveColor(com.garlazo.ui_component.R.color.red_5))
                         .setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE)

@@ -40,7 +40,7 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
         // When items is null, the screen is left unchanged and the loading bar stays visible.
         val items = viewModel.items ?: return
         referralHistoryAdapter = ReferralHistoryAdapter().also {
-            it.setResults(items)
+            it.results = items
         }
         binding.historyList.run {
             adapter = referralHistoryAdapter
@@ -74,11 +74,11 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
 
     private fun setupView() {
         binding = ActivityReferralHistoryBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
 
         // Edge-to-edge drawing is on, so the toolbar takes the top system bar inset and the list
         // takes the side and bottom insets.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             binding.toolbar.run {

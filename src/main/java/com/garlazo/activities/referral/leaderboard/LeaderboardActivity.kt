@@ -43,7 +43,7 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
      * nothing.
      */
     private fun onShareClick() {
-        val point = presenter.getCurrentData()?.point
+        val point = presenter.currentData?.point
         currentBook?.let {
             if (point != null) {
                 AppAnalytics.trackConditionalEvent(true, true,
@@ -73,7 +73,7 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         // initData runs before getData so the presenter is set up before the stream is read.
         presenter.initData()
         // Subscribe to the leaderboard data on a background scheduler
-        val data = presenter.getData()
+        val data = presenter.data
         val scheduler = Schedulers.io()
         ObjectHelper.requireNonNull(scheduler, "scheduler is null")
         this@LeaderboardActivity.compositeDisposable.add(
@@ -127,7 +127,7 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         viewModel.items?.let {
             // A fresh adapter and layout manager are set on every emission.
             leaderboardAdapter = LeaderboardItemAdapter()
-            leaderboardAdapter.setResults(it)
+            leaderboardAdapter.results = it
             binding.recyclerView.adapter = leaderboardAdapter
             binding.recyclerView.layoutManager = LinearLayoutManager(
                 this,
@@ -154,7 +154,7 @@ class LeaderboardActivity : AppActivity(DefaultAnim()), LeaderboardContract {
         binding = ActivityLeaderboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The insets are returned unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             binding.toolbar.updatePadding(top = insets.top)
             WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)

@@ -49,10 +49,10 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
             if (model.rank != null && model.point != null && model.name != null) {
                 binding.layoutRank.visibility = View.VISIBLE
 
-                setTextOrPlaceholder(binding.tvRank, model.rank?.toString())
-                setTextOrPlaceholder(binding.tvInitial, model.name?.get(0)?.toString())
-                setTextOrPlaceholder(binding.tvName, model.name)
-                setTextOrPlaceholder(binding.tvPoint, model.point?.toString())
+                binding.tvRank.setTextOrPlaceholder(model.rank?.toString())
+                binding.tvInitial.setTextOrPlaceholder(model.name?.get(0)?.toString())
+                binding.tvName.setTextOrPlaceholder(model.name)
+                binding.tvPoint.setTextOrPlaceholder(model.point?.toString())
 
                 binding.btnLeaderboard.setOnClickListener {
                     presenter.openLeaderboard()
@@ -146,8 +146,8 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         // Same rule as the prizes: a non-null config list wins, and numbering starts at 1.
         for (i in steps.indices) {
             val step = ReferralStep(this)
-            step.setIndex(i + 1)
-            step.setText(steps[i])
+            step.index = i + 1
+            step.text = steps[i]
             binding.layoutSteps.addView(step)
         }
     }
@@ -170,7 +170,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
 
         // The top system-bar inset is applied as scroll view padding, and the insets are returned
         // unconsumed so other views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)!!) { _, insets ->
             // Keep the scroll view's content below the system bars
             val topInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
 
@@ -266,7 +266,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         // Every "[]" is replaced, so a configured message without "[]" is sent without the link.
         // For example, "Pakai kode []" with link "abc" becomes "Pakai kode abc". If the config
         // manager or its preferences are null, the text sent is "-".
-        val message = manager?.sharedPreferences
+        val message = manager?.preferences
             ?.getString("referral_message", manager.context.resources.getString(R.string.referral_message))
             ?.replace("[]", referralLink) ?: "-"
         val intent = Intent(this@MainReferralActivity, ReferralSharingReceiver::class.java)

@@ -82,7 +82,7 @@ class CustomerTransactionViewModel(
                     selectedBankAccount = bankAccounts?.firstOrNull()
                     // An inactive first account still emits the no-link event, but the fee
                     // overview is still fetched below.
-                    if (selectedBankAccount?.activeAccount == false) {
+                    if (selectedBankAccount?.getActiveAccount() == false) {
                         eventStatus.value = Event.ShareWithoutPaymentLink(isWa, "")
                     }
 
@@ -143,7 +143,7 @@ class CustomerTransactionViewModel(
         // here.
         if (selectedBankAccount != null) {
             viewState.value = currentViewState().copy(showLoading = false)
-            if (selectedBankAccount?.activeAccount == false) {
+            if (selectedBankAccount?.getActiveAccount() == false) {
                 eventStatus.value = Event.ShareWithoutPaymentLink(isWa, "")
             }
         } else {
@@ -191,7 +191,7 @@ class CustomerTransactionViewModel(
                 propBuilder.putValue("entry_point", "manual_reminder")
                 propBuilder.putValue("inwards_amount", amount)
                 propBuilder.putValue("bank", selectedBankAccount?.bankCode)
-                AppAnalytics.logEventWithProps("payment_request_created", propBuilder, common = true, moe = true)
+                AppAnalytics.logEventWithProps("payment_request_created", propBuilder, true, true)
                 viewState.value = currentViewState().copy(showLoading = false)
                 val data = resp.body as PaymentCollection
                 val url = data.invoiceUrl ?: ""

@@ -148,7 +148,7 @@ class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransact
                     footerLayout.setGone()
                 }else {
                     val eventProp = AppAnalytics.PropBuilder()
-                    eventProp.put("card", "transaction_card")
+                    eventProp.putValue("card", "transaction_card")
                     iconImage.setImageResource(R.drawable.ic_up_arrow)
                     footerLayout.setVisible()
                 }
@@ -188,11 +188,11 @@ class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransact
     }
 
     private fun selectedMonthStartDate(): String {
-        return (activity as BusinessDashboardMainActivity).monthStartDate
+        return (activity as BusinessDashboardMainActivity).getMonthStartDate()
     }
 
     private fun selectedMonthEndDate(): String {
-        return (activity as BusinessDashboardMainActivity).monthEndDate
+        return (activity as BusinessDashboardMainActivity).getMonthEndDate()
     }
 
     private fun setAdapter(){

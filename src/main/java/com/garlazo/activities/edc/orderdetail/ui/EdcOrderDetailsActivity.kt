@@ -465,8 +465,8 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 val titleText = view.findViewById<TextView>(R.id.tv_discount_title)
                 val priceText = view.findViewById<TextView>(R.id.tv_discount_price)
 
-                titleText.text = key
-                priceText.text = "-${Utility.formatCurrencyOrZero(value)}"
+                titleText!!.text = key
+                priceText!!.text = "-${Utility.formatCurrencyOrZero(value)}"
 
                 discountDetailsLayout.addView(view)
             }
@@ -846,9 +846,9 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
     private fun addRefundBankAccount(bankAccount: BankAccount?) {
         val refundRequest = RefundRequest(
             Beneficiary(
-                sourceOfFunds = "BANK",
-                toBankCode = bankAccount?.bankCode.orEmpty(),
-                accountNumber = bankAccount?.accountNumber.orEmpty(),
+                type = "BANK",
+                code = bankAccount?.bankCode.orEmpty(),
+                number = bankAccount?.accountNumber.orEmpty(),
                 name = bankAccount?.accountHolderName.orEmpty()
             )
         )
