@@ -62,6 +62,17 @@ public class PermissonUtil {
         return PermissionHelper.checkReadExternalStoragePermission(mContext) == 0;
     }
 
+    public static boolean lacksCameraPermission(){
+        if(Build.VERSION.SDK_INT < 23){
+            return false;
+        }
+        Context mContext = Application.appContext;
+        if(mContext==null){
+            return true;
+        }
+        return PermissionHelper.checkCameraPermissionForContext(mContext) != 0;
+    }
+
     public static void requestLocationPermissions(FragmentActivity mContext){
         // Below API 23 nothing is requested.
         if(Build.VERSION.SDK_INT >= 23) {

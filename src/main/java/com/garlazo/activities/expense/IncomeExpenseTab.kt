@@ -1339,7 +1339,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      * can follow.
      */
     override fun onOnboardingDismiss(targetId: String?,
-                                     content: String,
+                                     content: String?,
                                      forceIgnore: Boolean,
                                      visibilityImmediate: Boolean,
                                      alreadyFinished: Boolean) {

@@ -2399,7 +2399,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
      * STEP2 and STEP3 both record TOUR_CASH_TAB_ADD_BTN. TUTOR_SAVE_TRX is not recorded on
      * dismiss.
      */
-    override fun onOnboardingDismiss(id: String?, body: String, isFromButton: Boolean, isFromCloseButton: Boolean, isFromOutside: Boolean) {
+    override fun onOnboardingDismiss(id: String?, body: String?, isFromButton: Boolean, isFromCloseButton: Boolean, isFromOutside: Boolean) {
         if (id != null) {
             when (id) {
                 "TUTOR_SAVE_TRX" -> {}

@@ -513,7 +513,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         }
     }
 
-    override fun onOnboardingDismiss(id: String?, body: String, isFromButton: Boolean, isFromCloseButton: Boolean, isFromOutside: Boolean) {
+    override fun onOnboardingDismiss(id: String?, body: String?, isFromButton: Boolean, isFromCloseButton: Boolean, isFromOutside: Boolean) {
         when (id) {
             // A null id returns without marking anything as shown.
             null -> return

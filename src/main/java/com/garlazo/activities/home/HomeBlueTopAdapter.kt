@@ -33,13 +33,13 @@ class HomeBlueTopAdapter(
 
             fun bindLayout() {
                 fun fadeAndShowText(){
-                    binding.bottomDivider.setVisible()
+                    binding.viewBottom.setVisible()
                     binding.titleText.setVisible()
                     binding.iconImage.alpha = 0.3f
                 }
 
                 fun regular() {
-                    binding.bottomDivider.setGone()
+                    binding.viewBottom.setGone()
                     binding.titleText.setGone()
                     binding.iconImage.alpha = 1.0f
                 }
@@ -57,9 +57,9 @@ class HomeBlueTopAdapter(
                     // The divider shows only when both checks are true. A null flag or null
                     // analytics_name counts as false.
                     if (RemoteConfigUtils.getPaymentConfigs().isQrisDiscontinued == true && item.analytics_name?.equals("qris") == true) {
-                        binding.topDivider.setVisible()
+                        binding.viewTop.setVisible()
                     } else {
-                        binding.topDivider.setGone()
+                        binding.viewTop.setGone()
                     }
                 }
 

@@ -46,12 +46,12 @@ class OnboardingBottomSheet : BaseBottomSheetDialogFragment() {
             } else {
                 // Every occurrence of the literal "[Store Name]" in the layout text is replaced
                 // with the business name.
-                val text = textView.text.toString().replace("[Store Name]", businessEntity.businessName)
-                textView.text = text
+                val text = title.text.toString().replace("[Store Name]", businessEntity.businessName)
+                title.text = text
             }
 
             // The listener is attached in both branches.
-            button.setOnClickListener {
+            btnDone.setOnClickListener {
                 dismiss()
             }
         }

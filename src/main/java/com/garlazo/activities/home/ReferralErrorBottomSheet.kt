@@ -45,7 +45,7 @@ class ReferralErrorBottomSheet() : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs on every view creation, so a recreated sheet records a new shown date.
-        PaymentPrefManager.getKycStatus().saveKybBottomSheetShownDate(Date())
+        PaymentPrefManager.getInstance().saveKybBottomSheetShownDate(Date())
 
         binding.actionButton.setOnClickListener {
             // The referral screen is started before the sheet dismisses itself.

@@ -39,7 +39,7 @@ class ReferralSuccessBottomSheet(val function: (() -> Unit)) : BaseBottomSheetDi
         super.onViewCreated(view, savedInstanceState)
 
         // Saves the same shown date as the error sheet, on every view creation.
-        PaymentPrefManager.getKycStatus().saveKybBottomSheetShownDate(Date())
+        PaymentPrefManager.getInstance().saveKybBottomSheetShownDate(Date())
 
         binding.actionButton.setOnClickListener {
             // The callback runs before dismissal, while the sheet is still attached.

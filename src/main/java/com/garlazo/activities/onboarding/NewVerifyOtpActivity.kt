@@ -1024,6 +1024,19 @@ class NewVerifyOtpActivity : Hilt_NewVerifyOtpActivity() {
 
     companion object {
         private const val VERIFY_OTP_PARAM_PHONE = "phone"
+
+        /**
+         * Handler 0 of TaggedCompleteListener: the book_store query for [phone] has finished, as in
+         * performUserOnboardingRequirementCheck.
+         */
+        @JvmStatic
+        fun onExistingBusinessCheckComplete(phone: String, task: com.google.android.gms.tasks.Task<Any>) {
+            if (task.isSuccessful) {
+                val hasBooks = (task.result as com.google.firebase.firestore.QuerySnapshot).size() > 0
+                SessionManager.getInstance().setExistingBusinessFlag(hasBooks)
+                SessionManager.getInstance().setUserIdForExistingBusinessCheck(phone)
+            }
+        }
         private const val VERIFY_OTP_PARAM_OTP = "otp"
         const val OTP_LENGTH = 4
         private const val IS_FORGOT_PASSWORD = "is_forgot_password"

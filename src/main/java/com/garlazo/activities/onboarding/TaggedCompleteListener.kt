@@ -25,10 +25,10 @@ class TaggedCompleteListener(
             }
             else -> {
                 // All ids other than 0 and 1 expect a CompletableDeferred target.
-                kotlinx.coroutines.tasks.TasksKt.b(
-                    target as kotlinx.coroutines.CompletableDeferred<Any?>,
-                    task
-                )
+                val deferred = target as kotlinx.coroutines.CompletableDeferred<Any?>
+                val e = task.exception
+                if (e != null) deferred.completeExceptionally(e)
+                else if (task.isCanceled) deferred.cancel() else deferred.complete(task.result)
                 return
             }
         }

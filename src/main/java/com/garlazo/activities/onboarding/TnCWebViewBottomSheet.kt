@@ -67,6 +67,11 @@ class TnCWebViewBottomSheet(
         setFullScreen(this)
     }
 
+    private fun setFullScreen(fragment: BottomSheetDialogFragment) {
+        // The dialog window takes the whole screen; setupRatio sizes the sheet inside it on show.
+        fragment.dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -2226,7 +2226,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
     override fun onOnboardingDismiss(
         id: String?,
-        body: String,
+        body: String?,
         isFromButton: Boolean,
         isFromCloseButton: Boolean,
         isFromOutside: Boolean

@@ -66,12 +66,12 @@ class DeferredHomeAction(val target: Any?, val kind: Int, val extra: Any?, val a
             val pref = "security_awareness_last_shown_date"
             // Both the CTA and the dismiss branch stamp the last-shown time, so either action
             // counts as the banner having been shown.
-            manager.getPreferences().edit().putLong(pref, now).apply()
+            manager.preferences.edit().putLong(pref, now).apply()
             // Only the "after_registration" source sets the one-time flag. Other sources leave it
             // untouched.
             if (source == "after_registration") {
                 val pref = "security_awareness_shown_after_registration"
-                manager.getPreferences().edit().putBoolean(pref, true).apply()
+                manager.preferences.edit().putBoolean(pref, true).apply()
             }
             // If the view is already detached, the parent is not a ViewGroup and nothing is
             // removed.
@@ -91,10 +91,10 @@ class DeferredHomeAction(val target: Any?, val kind: Int, val extra: Any?, val a
             val manager = SecurityAwarenessManager
             val now = System.currentTimeMillis()
             val pref = "security_awareness_last_shown_date"
-            manager.getPreferences().edit().putLong(pref, now).apply()
+            manager.preferences.edit().putLong(pref, now).apply()
             if (source == "after_registration") {
                 val pref = "security_awareness_shown_after_registration"
-                manager.getPreferences().edit().putBoolean(pref, true).apply()
+                manager.preferences.edit().putBoolean(pref, true).apply()
             }
             val parentView = assignedView.parent
             if (parentView is ViewGroup) {

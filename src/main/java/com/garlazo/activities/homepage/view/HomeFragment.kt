@@ -116,13 +116,26 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         Utilities.parseJson(
             configBody,
             listType
-        ) ?: HomeFabConfig()
+        ) as HomeFabConfig? ?: HomeFabConfig()
     }
     private var onBoardingCampaignFragment: HomeOnBoardingCampaignWidgetFragment? = null
     private var isMigrationBannerClosed = false
     private val fragmentPool = mutableListOf<Fragment>()
 
     companion object {
+        /** Kind 0 of HomeFragmentSupplier: the saldo restrict dialog's action. */
+        @JvmStatic
+        fun openAccountVerificationPage(fragment: HomeFragment) {
+            fragment.startActivity(WebviewActivity.createIntent(fragment.requireContext(), RemoteConfigUtils.getPaymentConfig().accountVerificationUrl + "?from=Payment", ""))
+        }
+
+        /** Kind 1 of HomeFragmentSupplier: the migration banner's close button. */
+        @JvmStatic
+        fun onMigrationBannerClosed(fragment: HomeFragment) {
+            fragment.isMigrationBannerClosed = true
+            fragment.binding.include.root.setGone()
+        }
+
         fun instance(): HomeFragment{
             val fragment = HomeFragment()
             return fragment
@@ -168,7 +181,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         } else {
             PendingIntent.getActivities(activity, requestCode, arrayOf(intentItem), PendingIntent.FLAG_UPDATE_CURRENT)
         }
-        LocalNotificationManager.showDefaultNotification(Application.appContext,data,LocalNotificationStyle.BIG_TEXT,pendingIntent,"GARLAZO_LOCAL_NOTIFICATION_NEW")
+        LocalNotificationManager.showDefaultNotification(Application.appContext!!,data,LocalNotificationStyle.BIG_TEXT,pendingIntent,"GARLAZO_LOCAL_NOTIFICATION_NEW")
     }
     /**
      * A neuro route wins over a web route. If both are blank, nothing opens, but the click is
@@ -574,7 +587,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
 
     override fun onOnboardingDismiss(
         id: String?,
-        body: String,
+        body: String?,
         isFromButton: Boolean,
         isFromCloseButton: Boolean,
         isFromOutside: Boolean
@@ -645,6 +658,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
                         isFromNotification = false
                         showPpobListrikBottomSheet(state.merchantCategory)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -681,7 +695,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
             val isBankAccountAdded = orderDetailsResponse?.data?.checks?.bankAccountAdded == true
             val edcConfig = RemoteConfigUtils.getString("edc_config")
             val listType = object: TypeToken<EdcConfig>(){}.type
-            val edc_config = Utilities.parseJson(edcConfig, listType) ?: EdcConfig()
+            val edc_config = Utilities.parseJson(edcConfig, listType) as EdcConfig? ?: EdcConfig()
             val edcPurchasePendingSnackBarVisible = edc_config.edcPurchasePendingDetails?.showSnackbar == true
             val expireDate = orderDetailsResponse?.data?.checks?.completionExpireDate
             val newExpireDate = DateTimeUtils.formatUtcDateTime(expireDate, "dd MMM yyyy, HH:mm") ?: ""
@@ -874,10 +888,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
         else true
         if (isVisible && !isMigrationBannerClosed) {
             binding.include.root.setVisible()
-            binding.include.close.singleClick {
-                isMigrationBannerClosed = true
-                binding.include.root.setGone()
-            }
+            binding.include.close.singleClick { onMigrationBannerClosed(this) }
         } else {
             binding.include.root.setGone()
         }
@@ -886,8 +897,8 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
     private fun showSaldoTopUpInfo() {
         val saldoTopupRestrictInfo = RemoteConfigUtils.getSaldoTopupRestrictInfo()
         val currentTimeMillis = System.currentTimeMillis()
-        val startMillis = saldoTopupRestrictInfo.startTime.parseToMillis()
-        val endMillis = saldoTopupRestrictInfo.endTime.parseToMillis()
+        val startMillis = parseToMillis(saldoTopupRestrictInfo.startTime)
+        val endMillis = parseToMillis(saldoTopupRestrictInfo.endTime)
         val prefManager = PaymentPrefManager.getInstance()
 
         // The dialog is shown only to ADVANCED-tier users strictly between startTime and endTime.
@@ -899,25 +910,23 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
                     true
                 )
             ) {
-                SaldoTopupRestrictDialog(requireContext(), saldoTopupRestrictInfo.dialogDescription){
-                    startActivity(WebviewActivity.createIntent(requireContext(), RemoteConfigUtils.getPaymentConfig().accountVerificationUrl + "?from=Payment", ""))
-                }.show()
+                SaldoTopupRestrictDialog(requireContext(), saldoTopupRestrictInfo.dialogDescription, HomeFragmentSupplier(this, 0)).show()
             }
         }
     }
 
     /**
      * After registration, the popup shows once ever, keyed on a flag. On app open, it shows once
-     * per calendar day. It returns silently if the host is not a ComponentActivity.
+     * per calendar day. It returns silently if the fragment has no host activity.
      */
     private fun showSecurityAwarenessPopupIfNeeded(isAfterRegistration: Boolean = false) {
-        val activity = this.activity as? ComponentActivity ?: return
+        val activity = this.activity ?: return
 
         val shouldShowPopup = if (isAfterRegistration) {
-          !SecurityAwarenessManager.getPreferences()
+          !SecurityAwarenessManager.preferences
                 .getBoolean("security_awareness_shown_after_registration", false)
         } else {
-            val lastShownDate = SecurityAwarenessManager.getPreferences()
+            val lastShownDate = SecurityAwarenessManager.preferences
                 .getLong("security_awareness_last_shown_date", 0L)
            // Shown at most once per calendar day
             if(lastShownDate != 0L){

@@ -44,7 +44,7 @@ class HomeSaldoFragment : Hilt_HomeSaldoFragment(), Navigator, SaldoTutorialBott
     lateinit var homeSaldoBinding: ViewSaldoBinding
     fun openCashbackHistory() {
         startActivity(
-            OrderHistoryActivity.createIntentWithDefaults(
+            OrderHistoryActivity.createIntent(
                 requireContext(),
                 SessionManager.getInstance().businessId,
                 PaymentConst.HISTORY_TABS.SALDOBONUS
@@ -54,7 +54,7 @@ class HomeSaldoFragment : Hilt_HomeSaldoFragment(), Navigator, SaldoTutorialBott
 
     private fun openSaldoHistory() {
         startActivity(
-            OrderHistoryActivity.createIntentWithDefaults(
+            OrderHistoryActivity.createIntent(
                 requireContext(),
                 SessionManager.getInstance().businessId,
                 PaymentConst.HISTORY_TABS.SALDO

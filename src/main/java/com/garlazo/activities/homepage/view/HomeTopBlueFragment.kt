@@ -366,7 +366,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
 
     override fun onOnboardingDismiss(
         id: String?,
-        body: String,
+        body: String?,
         isFromButton: Boolean,
         isFromCloseButton: Boolean,
         isFromOutside: Boolean

@@ -76,7 +76,7 @@ class OperationHourSelectorFragment : BaseFragment() {
         binding.toolbar.visibility = showHeader.visibilityOf()
         binding.completeProfileButton.visibility = showActionButton.visibilityOf()
         binding.completeProfileButton.setOnClickListener { onSaveClick(it) }
-        binding.closeImage.setOnClickListener { onCloseClick(it) }
+        binding.backButton.setOnClickListener { onCloseClick(it) }
         // Restores an earlier selection only when an end time and a day option were both stored.
         // This runs before the listeners below are attached, so setting the checkbox does not
         // overwrite the restored times with "00:00".

@@ -58,7 +58,7 @@ class TextFieldFormFragment : BaseFragment() {
         // A missing key reads as false, which hides the referral field.
         requireReferral = requireArguments().getBoolean(REQUIRE_REFERRAL, false)
 
-        binding.layoutTextInput.visibility = requireReferral.visibilityOf
+        binding.layoutTextInput.visibility = requireReferral.visibilityOf()
 
         binding.layoutName.requestFocus()
         binding.nameInput.afterTextChanged { onBizzNameChanged(it) }
