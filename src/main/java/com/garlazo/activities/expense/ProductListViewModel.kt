@@ -71,7 +71,7 @@ class ProductListViewModel @Inject constructor(
     private var from: String? = null
     private var isFromExpense: Boolean = false
     var noSellingPriceCoachMarkDisplayed = false
-    val liveDataMerger = SingleLiveEvent<List<BaseProductDataHolder>>()
+    internal val liveDataMerger = SingleLiveEvent<List<BaseProductDataHolder>>()
     /**
      * Captured once at construction; createProduct reads the business id again at creation time.
      */

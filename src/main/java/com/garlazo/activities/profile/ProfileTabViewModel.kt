@@ -67,7 +67,7 @@ import javax.inject.Inject
 class ProfileTabViewModel @Inject constructor(
     private val losUseCase: LosUseCase,
     private val businessUseCase: BusinessUseCase,
-    private val paymentUseCase: PaymentUseCase,
+    internal val paymentUseCase: PaymentUseCase,
     private val transactionUseCase: TransactionUseCase,
     private val stockConfigUseCase: StockConfigUseCase,
     private val autoRecordUseCase: AutoRecordUseCase,

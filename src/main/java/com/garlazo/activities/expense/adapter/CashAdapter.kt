@@ -456,9 +456,9 @@ class CashAdapter(val listener: CashAdapterListener? = null) :
         userName.text = AppConfigManager.getInstance().preferences.getString("transaksi_user_name", "Pak Santoso, pemilik toko grosir")
         userImage = view.findViewById(R.id.iv_user_profile_image)
         if (!Utility.isEmptyString(AppConfigManager.getInstance().preferences.getString("txn_user_image", null)))
-          loadImageWithPlaceholder(userImage, AppConfigManager.getInstance().preferences.getString("txn_user_image", null))
+          userImage.loadImageWithPlaceholder(AppConfigManager.getInstance().preferences.getString("txn_user_image", null))
         else
-          loadImageWithPlaceholder(userImage, R.drawable.ic_person_holder_rev)
+          userImage.loadImageWithPlaceholder(R.drawable.ic_person_holder_rev)
         userMessage.text = AppConfigManager.getInstance().preferences.getString("transaksi_user_message", "“Sejak pake TokoRapi, catatan keuangan usaha saya makin rapi, jadi makin untung”")
         userReviewDate.text = AppConfigManager.getInstance().preferences.getString("transaksi_review_date", "Pengguna aktif sejak Februari 2020")
       } catch (e: Exception) {

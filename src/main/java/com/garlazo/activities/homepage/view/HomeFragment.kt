@@ -910,7 +910,7 @@ class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListen
                     true
                 )
             ) {
-                SaldoTopupRestrictDialog(requireContext(), saldoTopupRestrictInfo.dialogDescription, HomeFragmentSupplier(this, 0)).show()
+                SaldoTopupRestrictDialog(requireContext(), saldoTopupRestrictInfo.dialogDescription.orEmpty(), HomeFragmentSupplier(this, 0)).show()
             }
         }
     }
