@@ -130,10 +130,10 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
                 // fragmentBlock must carry a category whenever there is at least one banner,
                 // because it is force-unwrapped here.
                 homePaymentsBannerAdapter = HomePaymentsBannerAdapter(
-                    data = finalList,
+                    itemList = finalList.filterNotNull(),
                     category = fragmentBlock?.category!!,
-                    onItemClick = { item, category, itemIndex ->
-                        processRedirectAndAnalytics(item, category, itemIndex)
+                    getOnClickData = { item, category, itemIndex ->
+                        processRedirectAndAnalytics(item, category, itemIndex ?: 0)
                     },
                     context = requireContext()
                 )

@@ -402,11 +402,11 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         // Missing remote config text falls back to empty strings rather than null.
         homepageTopBlueSectionBinding.includeHomeUpgradeButton.message.text =
             Utilities.createHighlightedText(
-                firstPart = RemoteConfigUtils.getConfigValues().kybUpgradeInfo?.text
+                completeText = RemoteConfigUtils.getConfigValues().kybUpgradeInfo?.text
                     ?: "",
-                highlightedPart = RemoteConfigUtils.getConfigValues().kybUpgradeInfo?.highlightedText
+                subText = RemoteConfigUtils.getConfigValues().kybUpgradeInfo?.highlightedText
                     ?: "",
-                spannableString = object : ClickableSpan() {
+                clickableSpan = object : ClickableSpan() {
                     // The span is used only for styling (bold, no underline, black_80), and
                     // clicking it does nothing.
                     override fun onClick(widget: View) {}
@@ -433,9 +433,9 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
             category = fragmentBlock?.category
             nextSection = fragmentBlock?.coachmark_next
             val blockAdapter = HomeBlueTopAdapter(
-                dataList = inPaymentBlockData,
+                itemList = inPaymentBlockData.filterNotNull(),
                 category = category,
-                dispatchFunction = { block, blockCategory ->
+                getOnClickData = { block, blockCategory ->
                         val blockContext = homepageTopBlueSectionBinding.layoutHomePaymentInOutBinding.recyclerView.context
                         if (block.check_kyc == true) {
                             // Non-KYC users always get the nudge screen instead of the target, and

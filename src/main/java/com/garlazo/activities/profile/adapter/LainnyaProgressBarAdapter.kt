@@ -78,7 +78,7 @@ class LainnyaProgressBarAdapter (
 
             // The preference key is the item type string itself, so the stored flag must use the
             // same "brick_account" name.
-            val isBrickAccountLinked = FeaturePrefManager.getInstance().isFeatureEnabled(item.type)
+            val isBrickAccountLinked = FeaturePrefManager.getInstance().isFeatureEnabled(item.type.orEmpty())
             val secondText = binding.tvDueDate
             val labelText = binding.chequeText
             val progressBar = binding.pb
@@ -103,7 +103,7 @@ class LainnyaProgressBarAdapter (
 
             // The preference key is the item type, so the stored flag must use the same
             // "bank_account" name.
-            val isBankInfoExist = FeaturePrefManager.getInstance().isFeatureEnabled(item.type)
+            val isBankInfoExist = FeaturePrefManager.getInstance().isFeatureEnabled(item.type.orEmpty())
            val secondText = binding.tvDueDate
            val labelText = binding.chequeText
            val progressBar = binding.pb

@@ -51,7 +51,7 @@ class ProfileBannerAdapter(private val bannerClick:(String, String) -> Unit)
                     bannerInfoList[adapterPosition].redirectionUrl.isNotNullOrBlank()) {
                     bannerClick(
                         bannerInfoList[adapterPosition].redirectionUrl ?: "",
-                        bannerInfoList[adapterPosition].type
+                        bannerInfoList[adapterPosition].type.orEmpty()
                     )
                 }
             }

@@ -178,7 +178,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
             override fun afterTextChanged(s: Editable?) {
 
                 // only letters, digits and spaces are allowed in the business name
-                if (s.toString().matches("[A-Za-z0-9 ]*")) {
+                if (s.toString().matches("[A-Za-z0-9 ]*".toRegex())) {
                     binding.hintText.visibility = View.GONE
                 } else {
                     // The save click reads this view's visibility as the "name rejected" flag, so
