@@ -145,7 +145,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         // Highlight "Tambah Barang" in the empty list message
         val blankScreenTextView = binding.blankScreen.tvMessage
         val style = SpannableStringBuilder(getString(TR.string.looks_like_you_have_not_added_any_products_here))
-        colorSubstring(style, "Tambah Barang", ContextCompat.getColor(this, R.color.colorAccent))
+        style.colorSubstring("Tambah Barang", ContextCompat.getColor(this, R.color.colorAccent))
         blankScreenTextView.text = style
 
     }
@@ -197,7 +197,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
                     }
                 }
                 is State.ProductDeletable -> {
-                    if (state.isNotDeletable()) {
+                    if (state.isNotDeletable) {
                         Toast.makeText(
                             this,
                             getString(TR.string.queued_product_cannot_be_deleted),
@@ -362,13 +362,13 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         }
         // The blank screen shows only when nothing is typed and the list holds no product items.
         // Dividers alone still count as blank.
-        binding.blankScreen.root.visibility = (typedText.isBlank() && selectedCount.isEmpty()).visibilityOf
+        binding.blankScreen.root.visibility = (typedText.isBlank() && selectedCount.isEmpty()).visibilityOf()
         // Hide the bottom button group is the typed text is empty
-        binding.contentGroup.visibility = (typedText.isNotEmpty()).visibilityOf
+        binding.contentGroup.visibility = (typedText.isNotEmpty()).visibilityOf()
 
         if (isStockToggleEnabled) {
             // Hide the Tambah stok button is the typed text is not empty
-            binding.secondaryButton.visibility = (typedText.isEmpty()).visibilityOf
+            binding.secondaryButton.visibility = (typedText.isEmpty()).visibilityOf()
         }
 
         // The add product flow opens automatically only on the first list update, and only when

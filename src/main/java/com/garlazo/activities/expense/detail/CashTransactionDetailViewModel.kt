@@ -109,7 +109,7 @@ class CashTransactionDetailViewModel @Inject constructor(
         // True only for KYC users whose kyc record exists and is not VERIFIED; missing payment
         // metadata gives false.
         val allowPaymentFeature = PaymentPrefManager.getInstance().getPaymentMetadata()?.let {
-            (it.isKycUsers && (it.kyc != null && (it.kyc.status == null || it.kyc.status != KycStatusMetadata.VERIFIED)))
+            (it.isKycUsers() && (it.kyc != null && (it.kyc.status == null || it.kyc.status != KycStatusMetadata.VERIFIED)))
         } ?: false
 
         stateData.value = oldDetailState.copy(
