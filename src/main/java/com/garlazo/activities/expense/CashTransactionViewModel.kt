@@ -321,8 +321,8 @@ class CashTransactionViewModel @Inject constructor(
                 setState(State.SetExistingTrxStatus(isPaid))
                 // Posted after any customer found through customerTransactionId, so this customer
                 // is the last one shown.
-                val customerEntity = getCustomerForInvoice(this)
-                this@CashTransactionViewModel.contact = getNonExistCustomerContact(this)
+                val customerEntity = getCustomerForInvoice()
+                this@CashTransactionViewModel.contact = getNonExistCustomerContact()
                 setState(State.ShowSelectedCustomer(customerEntity = customerEntity))
             } ?: kotlin.run {
                 cashCategoryEntity?.run {
