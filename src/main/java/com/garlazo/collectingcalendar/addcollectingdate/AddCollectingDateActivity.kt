@@ -94,7 +94,7 @@ class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.O
 
     override fun onOnboardingDismiss(
         tag: String?,
-        body: String,
+        body: String?,
         isCloseIcon: Boolean,
         isOutside: Boolean,
         isAuto: Boolean

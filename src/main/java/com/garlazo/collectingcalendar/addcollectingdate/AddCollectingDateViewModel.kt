@@ -76,7 +76,7 @@ class AddCollectingDateViewModel(
                     )
                 }
                 // Copying keeps the other fields of any existing state.
-                stateData.value = state.copy(newCollectingDateList = tempArray, addDateLoader = AddCollectingDateStateType.Loaded)
+                stateData.value = state.copy(items = tempArray, type = AddCollectingDateStateType.Loaded)
                 // Only the first emission is used; stop observing afterwards.
                 stateData.removeSource(unremindedCustomer)
             }

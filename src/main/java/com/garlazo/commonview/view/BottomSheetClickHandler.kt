@@ -26,10 +26,10 @@ class BottomSheetClickHandler(
             0 -> {
                 // A null item passes this cast. Its links then all read as "".
                 val item = value as BodyBlock?
-                if (sheet.isPaymentScreen.value) {
+                if (sheet.isPaymentScreen) {
                     sheet.ppobListener?.onPpobSelected(item)
                 } else {
-                    val category = sheet.categoryLazy.value
+                    val category = sheet.category
                     val deeplinkApp = item?.deeplinkAppNeuro ?: ""
                     val primaryApp = item?.deeplink_app ?: ""
                     val secondaryWeb = item?.deeplink_web ?: ""
@@ -87,7 +87,7 @@ class BottomSheetClickHandler(
                     val properties = e_2.h("homepage_section", category)
                     properties.putValue("button_name", item?.analytics_name)
                     properties.putValue("entry_point", "homepage")
-                    properties.putValue("is_promo_tag_enabled", item?.is_promo())
+                    properties.putValue("is_promo_tag_enabled", item?.is_promo)
                     // Unlike the tile click, the detail names the sheet's category, e.g. "ppob"
                     // gives "homepage_ppob_bottomsheet".
                     properties.putValue(
@@ -113,7 +113,7 @@ class BottomSheetClickHandler(
                 // Each call queues one mark and posts its own delayed show, so rapid calls post
                 // several shows.
                 Handler().postDelayed({
-                    sheet.showCoachMarks()
+                    if (sheet.coachMarkQueue.isNotEmpty()) sheet.showCoachMark(sheet.coachMarkQueue.remove())
                 }, sheet.delayMillis)
             }
         }

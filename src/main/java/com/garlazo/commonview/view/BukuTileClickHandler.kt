@@ -13,7 +13,7 @@ import com.garlazo.utils.Utility
 /**
  * Click callback for home tiles, taking the tapped item, its category and its slot position.
  */
-class BukuTileClickHandler(
+internal class BukuTileClickHandler(
     val isSeeAllEnabled: Boolean,
     val tileView: BukuTileView, view: RecyclerView
 ) :
@@ -21,7 +21,7 @@ class BukuTileClickHandler(
     override fun invoke(item: BodyBlock?, category: String, position: Int) {
         // With see-all on, the last span slot opens the see-all sheet instead of an item, whatever
         // item is passed.
-        if (isSeeAllEnabled && position == tileView.spanCount - 1) {
+        if (isSeeAllEnabled && position == tileView.getSpanCount() - 1) {
             tileView.showSeeAllSheet(category)
         } else if (tileView.isPaymentScreen){
             tileView.listener?.onPpobSelected(item)
@@ -71,7 +71,7 @@ class BukuTileClickHandler(
             // are blank.
             properties.putValue("button_name", item?.analytics_name)
             properties.putValue("entry_point", "homepage")
-            properties.putValue("is_promo_tag_enabled", item?.is_promo())
+            properties.putValue("is_promo_tag_enabled", item?.is_promo)
             properties.putValue("entry_point_detail", "homepage")
             AppAnalytics.logEventWithProps(
                 "homepage_button_click",

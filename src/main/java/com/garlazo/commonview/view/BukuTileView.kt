@@ -57,9 +57,9 @@ import kotlinx.coroutines.launch
 internal class BukuTileView : Hilt_BukuTileView(), Navigator,
     OnboardingWidget.OnboardingWidgetListener {
     private lateinit var binding: FragmentHomeTilesBinding
-    private var tileContent: FragmentBodyBlock? = null
+    internal var tileContent: FragmentBodyBlock? = null
     private var fragmentData: FragmentBlock? = null
-    private var isPaymentScreen = false
+    internal var isPaymentScreen = false
     private var openShowMore = false
     @Inject
     lateinit var neuro: Neuro
@@ -74,7 +74,7 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
     private val paymentTabViewModel by viewModels<PaymentTabViewModel>()
 
     private val homePageViewModel: HomePageViewModel by activityViewModels()
-    private var listener: PpobProductsListener? = null
+    internal var listener: PpobProductsListener? = null
 
     companion object {
         fun newInstance(
@@ -103,7 +103,7 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
     /**
      * Offline, only the no-internet dialog is shown and nothing is routed.
      */
-    private fun navigateToSource(source: String, merchantCategory: String) {
+    internal fun navigateToSource(source: String, merchantCategory: String) {
         if (Utility.isNetworkConnected()) {
             if (merchantCategory == "ppob") {
                 // show kyc warning sheet
@@ -389,14 +389,14 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
      * Gives one column per 70 dp of screen width, rounded down. For example, 1080 px at density
      * 3.0 is 360 dp, and 360 / 70 = 5.14, so 5 columns.
      */
-    private fun getSpanCount(): Int {
+    internal fun getSpanCount(): Int {
         val displayMetrics = requireContext().resources.displayMetrics
         val numColumns = (displayMetrics.widthPixels / displayMetrics.density / 70).toInt()
 
         return numColumns
     }
 
-    private fun showSeeAllSheet(category: String) {
+    internal fun showSeeAllSheet(category: String) {
         val homeTileBottomSheet = BukuTileViewBottomSheet.newInstance(
             categoryEnum = fragmentData?.category,
             isPpob = isPaymentScreen,
@@ -438,7 +438,7 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
     }
 
     override fun onOnboardingDismiss(
-        id: String?, body: String,
+        id: String?, body: String?,
         fromTargetTouch: Boolean, fromBackButton: Boolean, fromOutside: Boolean
     ) {
     }

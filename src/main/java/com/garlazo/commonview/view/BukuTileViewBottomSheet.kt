@@ -42,7 +42,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class BukuTileViewBottomSheet : Hilt_BukuTileViewBottomSheet(), OnboardingWidget.OnboardingWidgetListener, Navigator {
-    private val category by lazy {
+    internal val category by lazy {
         // Bundle.getString returns the default for a missing or null value, so newInstance(null,
         // ...) yields "homepage".
         requireArguments().getString("category", "homepage")
@@ -52,13 +52,13 @@ class BukuTileViewBottomSheet : Hilt_BukuTileViewBottomSheet(), OnboardingWidget
     /**
      * Coach marks still to show; one is taken after each dismissal.
      */
-    private val coachMarkQueue = LinkedList<BukuTileViewBottomSheetCoachMark>()
-    private val delayMillis = 500L
-    private val menuItems = listOf(
+    internal val coachMarkQueue = LinkedList<BukuTileViewBottomSheetCoachMark>()
+    internal val delayMillis = 500L
+    internal val menuItems = listOf(
         "Atur Jadwal Pencatatan", "Atur Info Nota", "Buat Kartu Nama"
     )
-    private var ppobListener: PpobProductsListener? = null
-    private val isPaymentScreen by lazy {
+    internal var ppobListener: PpobProductsListener? = null
+    internal val isPaymentScreen by lazy {
         requireArguments().getBoolean(IS_PAYMENT_SCREEN, false)
     }
 
@@ -106,7 +106,7 @@ class BukuTileViewBottomSheet : Hilt_BukuTileViewBottomSheet(), OnboardingWidget
 
     override fun onOnboardingDismiss(
         id: String?,
-        body: String,
+        body: String?,
         disableOnboarding: Boolean,
         isSuccess: Boolean,
         closeCard: Boolean

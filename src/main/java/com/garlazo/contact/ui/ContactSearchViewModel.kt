@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.garlazo.activities.phonebook.ContactRepository
+import com.garlazo.database.repository.ContactRepository
 import com.garlazo.activities.phonebook.model.Contact
 import com.garlazo.activities.phonebook.model.RowHolder
 import com.garlazo.contact.usecases.DeviceAndUserAddedContacts

@@ -29,6 +29,13 @@ public final class ContactRepository {
 
     public static MutableLiveData<ArrayList<Contact>> contactsLiveData = new MutableLiveData<>();
 
+    // customerId values of placeholder contacts that stand for section rows in a contact list.
+    public static final String DUMMY_SEPARATOR = "dummy_separator";
+    public static final String DUMMY_TITLE_SEPARATOR = "dummy_title_separator";
+    public static final String DUMMY_FAVORITE_TITLE_SEPARATOR = "dummy_favorite_title_separator";
+    public static final String DUMMY_RECOMMENDATION_TITLE_SEPARATOR = "dummy_recommendation_title_separator";
+    public static final String DUMMY_RECOMMENDATION_BUTTON_SEPARATOR = "dummy_recommendation_button_separator";
+
     private ContactRepository() {
     }
 

@@ -690,5 +690,31 @@ class OnboardingWidget(context: Context) : RelativeLayout(context) {
                 false
             )
         }
+
+        /** The name other callers use for [buildInternal]. */
+        fun createInstance(
+            activity: Activity, listener: OnboardingWidgetListener, usageId: String?, targetView: View, imageResource: Int?,
+            headerText: String, infoText: String, buttonText: String, focusGravity: FocusGravity, shapeType: ShapeType,
+            currentStep: Int, maxSteps: Int, sendAnalyticsOnDismiss: Boolean, hideCloseIcon: Boolean,
+        ): OnboardingWidget = buildInternal(activity, listener, usageId, targetView, imageResource, headerText, infoText,
+            buttonText, focusGravity, shapeType, currentStep, maxSteps, sendAnalyticsOnDismiss, hideCloseIcon)
+
+        /** The same as [createInstance], under the name some callers use. */
+        fun show(
+            activity: Activity, listener: OnboardingWidgetListener, usageId: String?, targetView: View, imageResource: Int?,
+            headerText: String, infoText: String, buttonText: String, focusGravity: FocusGravity, shapeType: ShapeType,
+            currentStep: Int, maxSteps: Int, sendAnalyticsOnDismiss: Boolean, hideCloseIcon: Boolean,
+        ): OnboardingWidget = buildInternal(activity, listener, usageId, targetView, imageResource, headerText, infoText,
+            buttonText, focusGravity, shapeType, currentStep, maxSteps, sendAnalyticsOnDismiss, hideCloseIcon)
+
+        /** The name other callers use for [build] with every argument given. */
+        fun createInstance(
+            activity: Activity, listener: OnboardingWidgetListener, usageId: String?, targetView: View, imageResource: Int?,
+            headerText: String, infoText: String, buttonText: String, focusGravity: FocusGravity, shapeType: ShapeType,
+            currentStep: Int, maxSteps: Int, trackAnalytics: Boolean, sendAnalyticsOnDismiss: Boolean, delay: Int,
+            closeIconHidden: Boolean, performClick: Boolean, rootView: ViewGroup?, stepsLocation: Location, hideCloseIcon: Boolean,
+        ): OnboardingWidget = build(activity, listener, usageId, targetView, imageResource, headerText, infoText, buttonText,
+            focusGravity, shapeType, currentStep, maxSteps, trackAnalytics, sendAnalyticsOnDismiss, delay, closeIconHidden,
+            performClick, rootView, stepsLocation, hideCloseIcon)
     }
 }

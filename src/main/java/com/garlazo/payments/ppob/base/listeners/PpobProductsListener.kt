@@ -6,5 +6,5 @@ interface PpobProductsListener {
     /**
      * Receives the home page block of the PPOB entry that was tapped.
      */
-    fun onPpobSelected(bodyBlock: BodyBlock)
+    fun onPpobSelected(bodyBlock: BodyBlock?)
 }
