@@ -1,12 +1,14 @@
 package com.garlazo.dialogs.printer
 
+import android.content.Context
 import android.os.Bundle
 
 import com.garlazo.databinding.DialogEnableBluetoothRequestBinding
 import com.garlazo.dialogs.base.BaseDialog
 
-class EnableBluetoothDialog protected constructor(
-) : BaseDialog(null) {
+class EnableBluetoothDialog(
+    context: Context
+) : BaseDialog(context) {
     private lateinit var binding: DialogEnableBluetoothRequestBinding
     override fun getResId(): Int = 0
 

@@ -38,6 +38,5 @@ class StockTabWarningPopup(
         setOnCancelListener { onDismissAction() }
     }
 
-    override val resId: Int
-        get() = 2131558735
+    override fun getResId(): Int = 2131558735
 }

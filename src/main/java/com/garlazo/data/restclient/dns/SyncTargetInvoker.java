@@ -10,9 +10,8 @@ import com.garlazo.datasync.repository.AppUserProductStoreRepo;
 import com.garlazo.datasync.repository.BookStoreRepo;
 import com.garlazo.datasync.repository.CustomerStoreRepo;
 import com.garlazo.datasync.repository.TransactionStoreRepo;
-import com.garlazo.datasync.restore.ManualDataRestoreExpenseSync;
-import com.garlazo.datasync.restore.ManualDataRestoreProductSync;
-import com.garlazo.datasync.restore.ManualDataRestoreSync;
+import com.garlazo.utils.RemoteConfigUtils;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,82 +28,82 @@ public final class SyncTargetInvoker implements Function0 {
         int index = this.index;
         // Indices 0 and 1 are handled before the switch, and both delegate to CloudflareDns.
         if (index == 0) {
-            return CloudflareDns.isDohEnabled();
+            return RemoteConfigUtils.getRemoteConfig().getBoolean("enable_cloudflare_doh");
         }
         if (index == 1) {
-            return CloudflareDns.createInstance();
+            return CloudflareDns.Companion.getInstance();
         }
         // Index 13 is taken out here and handled in the else branch, so it never reaches either
         // switch. It sits between 12 and 14 in numbering only.
         if (index != 13) {
             switch (index) {
                 case 2:
-                    return AppExpenseCategoryStoreRepo.getFirestore();
+                    return FirebaseFirestore.getInstance();
                 case 3:
-                    return AppExpenseTransactionStoreRepo.getSharedFirestore();
+                    return FirebaseFirestore.getInstance();
                 case 4:
-                    return AppInventoryHistoryStoreRepo.getFirestore();
+                    return FirebaseFirestore.getInstance();
                 case 5:
-                    return AppProductCategoryAssociationStoreRepo.getSharedFirestore();
+                    return FirebaseFirestore.getInstance();
                 case 6:
-                    return AppProductCategoryStoreRepo.getSharedFirestore();
+                    return FirebaseFirestore.getInstance();
                 case 7:
-                    return AppTransactionItemStoreRepo.getFirestore();
+                    return FirebaseFirestore.getInstance();
                 case 8:
-                    return AppUserProductStoreRepo.getFirestore();
+                    return FirebaseFirestore.getInstance();
                 case 9:
-                    return BookStoreRepo.getSharedFirestore();
+                    return FirebaseFirestore.getInstance();
                 case 10:
-                    return CustomerStoreRepo.getFirestore();
+                    return FirebaseFirestore.getInstance();
                 case 11:
-                    return TransactionStoreRepo.getFirestore();
+                    return FirebaseFirestore.getInstance();
                 case 12:
-                    return ManualDataRestoreExpenseSync.provideBookStoreRepo();
+                    return new BookStoreRepo();
                 default:
                     // This inner switch is reached only for indices outside 0–13. It covers 14–28
                     // explicitly.
                     switch (index) {
                         case 14:
-                            return ManualDataRestoreExpenseSync.provideAppExpenseTransactionStoreRepo();
+                            return new AppExpenseTransactionStoreRepo();
                         case 15:
-                            return ManualDataRestoreExpenseSync.provideAppTransactionItemStoreRepo();
+                            return new AppTransactionItemStoreRepo();
                         case 16:
-                            return ManualDataRestoreExpenseSync.provideAppUserProductStoreRepo();
+                            return new AppUserProductStoreRepo();
                         case 17:
-                            return ManualDataRestoreExpenseSync.provideAppProductCategoryStoreRepo();
+                            return new AppProductCategoryStoreRepo();
                         case 18:
-                            return ManualDataRestoreExpenseSync.provideAppInventoryHistoryStoreRepo();
+                            return new AppInventoryHistoryStoreRepo();
                         case 19:
-                            return ManualDataRestoreProductSync.provideBookStoreRepo();
+                            return new BookStoreRepo();
                         case 20:
-                            return ManualDataRestoreProductSync.provideAppProductCategoryStoreRepo();
+                            return new AppProductCategoryStoreRepo();
                         case 21:
-                            return ManualDataRestoreProductSync.provideAppProductCategoryAssociationStoreRepo();
+                            return new AppProductCategoryAssociationStoreRepo();
                         case 22:
-                            return ManualDataRestoreProductSync.provideAppUserProductStoreRepo();
+                            return new AppUserProductStoreRepo();
                         case 23:
-                            return ManualDataRestoreProductSync.provideAppInventoryHistoryStoreRepo();
+                            return new AppInventoryHistoryStoreRepo();
                         case 24:
-                            return ManualDataRestoreSync.provideBookStoreRepo();
+                            return new BookStoreRepo();
                         case 25:
-                            return ManualDataRestoreSync.provideCustomerStoreRepo();
+                            return new CustomerStoreRepo();
                         case 26:
-                            return ManualDataRestoreSync.provideTransactionStoreRepo();
+                            return new TransactionStoreRepo();
                         case 27:
-                            return ManualDataRestoreSync.provideAppTransactionItemStoreRepo();
+                            return new AppTransactionItemStoreRepo();
                         case 28:
-                            return ManualDataRestoreSync.provideAppUserProductStoreRepo();
+                            return new AppUserProductStoreRepo();
                         // This branch catches 29 and any unmapped value, including negatives. A
                         // new index added without its own case would silently receive this
                         // repository instead of failing.
                         default:
-                            return ManualDataRestoreSync.provideAppInventoryHistoryStoreRepo();
+                            return new AppInventoryHistoryStoreRepo();
                     }
             }
         } else {
-            // Index 13 yields the expense-category repo from ManualDataRestoreExpenseSync, not
+            // Index 13 yields a new expense-category repo, not
             // from the switch above.
-            return ManualDataRestoreExpenseSync.provideAppExpenseCategoryStoreRepo();
+            return new AppExpenseCategoryStoreRepo();
         }
     }
 
