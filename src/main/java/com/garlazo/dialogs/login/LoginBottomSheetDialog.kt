@@ -45,7 +45,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @AndroidEntryPoint
 class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
 
-    private lateinit var binding: BottomsheetLoginBinding
+    internal lateinit var binding: BottomsheetLoginBinding
     private var activity: AppActivity? = null
     private lateinit var imageAdapter: ImageViewPagerAdapter
 
@@ -176,12 +176,12 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
         viewModel.onEventReceived(LoginViewModel.Event.OnCreateView)
 
         // Adding listeners to the input fields
-        binding.phoneInput.afterTextChanged { s ->
+        binding.editTextPhone.afterTextChanged { s ->
             val startsWithPrefix = binding.countryCodePicker.selectedCountryCode
             val isValidNumber = Utility.isValidPhoneNumber(s, startsWithPrefix)
             // The empty-field check runs before the error branch, so clearing the field disables
             // the button and hides the error instead of showing an invalid-number message.
-            if (binding.phoneInput.text.toString().isEmpty()) {
+            if (binding.editTextPhone.text.toString().isEmpty()) {
                 binding.secondButton.isEnabled = false
                 binding.errorText.visibility = View.INVISIBLE
                 return@afterTextChanged
@@ -209,7 +209,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
         // keeps whatever the text listener last set.
         binding.countryCodePicker.setOnCountryChangeListener {
             val isValidNumber = Utility.isValidPhoneNumber(
-                binding.phoneInput.text.toString(),
+                binding.editTextPhone.text.toString(),
                 binding.countryCodePicker.selectedCountryCode
             )
             binding.secondButton.isEnabled = isValidNumber
@@ -217,10 +217,10 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
 
         // Now we must initiate the logic for the UI
         // Hide the group by default
-        binding.group.visibility = View.GONE
+        binding.clGroup.visibility = View.GONE
         // Start with the input layout shown. requestOtp swaps it for the group, and an Error state
         // swaps it back.
-        binding.layout.visibility = View.VISIBLE
+        binding.clSpinner.visibility = View.VISIBLE
 
         // Setting the listeners
         binding.firstButton.setOnClickListener {
@@ -248,10 +248,10 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
                 0
             ) == 2
         ) {
-            binding.viewPager.visibility = View.GONE
+            binding.vpItems.visibility = View.GONE
         }
 
-        binding.viewPager.apply {
+        binding.vpItems.apply {
             adapter = imageAdapter
             // With clipToPadding off and 100 px of side padding, the neighbouring pages show at
             // the edges. There is a 24 px gap between pages.
@@ -264,7 +264,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
 
         // When the session operation is not valid, the title and first text are replaced.
         if (!AuthHelper.isValidSessionOperation()) {
-            binding.title.text = getString(2131951835)
+            binding.textViewTitle.text = getString(2131951835)
             binding.firstText.text = getString(2131951833)
         }
 
@@ -296,8 +296,8 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
                             binding.secondText.text = getString(2131952837)
                         }
                         binding.secondText.visibility = View.VISIBLE
-                        binding.group.visibility = View.GONE
-                        binding.layout.visibility = View.VISIBLE
+                        binding.clGroup.visibility = View.GONE
+                        binding.clSpinner.visibility = View.VISIBLE
                     }
                     is LoginViewModel.State.GoToVerifyOtp -> {
                         val phone: String = state.phone
@@ -332,7 +332,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
 
     private fun requestOtp(method: String) {
         // Getting the phone string from the binding, and then checking and stripping it
-        val phone = binding.phoneInput.text.toString()
+        val phone = binding.editTextPhone.text.toString()
         // The stripped number is the one logged at start and sent with the OTP request.
         val newPhone = Utility.stripPhoneNumberPrefix(phone)
 
@@ -384,9 +384,9 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
         // the group and clears any earlier message before the request is sent.
         binding.secondText.visibility = View.GONE
         binding.secondText.text = null
-        binding.group.visibility = View.VISIBLE
-        InputUtils.hideKeyboardForView(context, binding.phoneInput)
-        binding.layout.visibility = View.GONE
+        binding.clGroup.visibility = View.VISIBLE
+        InputUtils.hideKeyboardForView(context, binding.editTextPhone)
+        binding.clSpinner.visibility = View.GONE
 
         // We then send the event to the view model
         viewModel.onEventReceived(LoginViewModel.Event.OnRequestOTP(newPhone, method))

@@ -17,10 +17,10 @@ class LoginInputFunction(private val fragment: BaseBottomSheetDialogFragment, pr
                 fragment as VerifyOtpBottomSheetDialog
                 // Verification starts only once exactly 4 characters are entered; any other length
                 // hides the error view.
-                if (fragment.binding.otpInput.text.length == 4) {
-                    fragment.verifyOtp(fragment.binding.otpInput.text.toString())
+                if (fragment.binding.e.text.length == 4) {
+                    fragment.verifyOtp(fragment.binding.e.text.toString())
                 } else {
-                    fragment.binding.errorView.visibility = View.GONE
+                    fragment.binding.g.visibility = View.GONE
                 }
             }
             1 -> {
@@ -42,7 +42,7 @@ class LoginInputFunction(private val fragment: BaseBottomSheetDialogFragment, pr
                         // Only a change for the phone this dialog is verifying logs the user in.
                         if (phone == fragment.phone) {
                             fragment.isWhatsappAutoLogin = true
-                            fragment.getViewModel().onEventReceived(
+                            fragment.viewModel.onEventReceived(
                                 VerifyOtpViewModel.Event.AfterOtpVerify(
                                     token,
                                     fragment.phone,

@@ -27,6 +27,7 @@ import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.BottomsheetVerifyOtpBinding
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.InputUtils
+import com.garlazo.utils.DeviceUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.afterTextChanged
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -39,17 +40,17 @@ import java.util.regex.Pattern
  */
 @AndroidEntryPoint
 class VerifyOtpBottomSheetDialog : Hilt_VerifyOtpBottomSheetDialog() {
-    private val viewModel: VerifyOtpViewModel by viewModels()
+    internal val viewModel: VerifyOtpViewModel by viewModels()
 
     private val entryPoint: String by lazy { arguments?.getString("ENTRY_POINT").orEmpty() }
-    private val phone: String by lazy { arguments?.getString("PHONE").orEmpty() }
+    internal val phone: String by lazy { arguments?.getString("PHONE").orEmpty() }
     private val countryCode: String? by lazy { arguments?.getString("COUNTRY_CODE") }
     private var otpListener: AppActivity? = null
 
-    private var isWhatsappAutoLogin: Boolean = false
+    internal var isWhatsappAutoLogin: Boolean = false
     private var isResending: Boolean = false
 
-    private lateinit var binding: BottomsheetVerifyOtpBinding
+    internal lateinit var binding: BottomsheetVerifyOtpBinding
     private var noOtpTimer: NoOtpTimer? = null
 
     override fun onDestroy() {
@@ -89,7 +90,7 @@ class VerifyOtpBottomSheetDialog : Hilt_VerifyOtpBottomSheetDialog() {
             AppAnalytics.trackStatusEvent(
                 "auto_detect_otp",
                 "connected",
-                AutoDetectOTP.getHashCode(this.bottomSheet.context)
+                AutoDetectOTP.getHashCode(this.bottomSheet.requireContext())
             )
         }
 
@@ -206,14 +207,14 @@ class VerifyOtpBottomSheetDialog : Hilt_VerifyOtpBottomSheetDialog() {
             viewModel.onEventReceived(
                 VerifyOtpViewModel.Event.OnVerifyOtp(
                     phone = getPhone(),
-                    code = countryCode!!.replace("+", ""),
-                    verificationId = otp,
-                    deviceId = deviceId,
-                    rewardCode = "",
-                    token = "",
-                    fcmChannel = "",
-                    isFunnelRedesign = false,
-                    isWhatsappAutoLogin = isWhatsappAutoLogin
+                    countryCode = countryCode!!.replace("+", ""),
+                    otp = otp,
+                    androidId = deviceId,
+                    imeiNumber = null,
+                    wideVineId = DeviceUtils.getWideVineId(),
+                    advertisingId = SessionManager.getInstance().advertisingId,
+                    rooted = Utility.isDeviceRooted(),
+                    autoVerify = isWhatsappAutoLogin
                 )
             )
         }
@@ -310,7 +311,7 @@ class VerifyOtpBottomSheetDialog : Hilt_VerifyOtpBottomSheetDialog() {
             binding.c.setOnClickListener {
                 dismiss()
             }
-            viewModel.onEventReceived(VerifyOtpViewModel.Event.OnCreateView(countryCode, getPhone()))
+            viewModel.onEventReceived(VerifyOtpViewModel.Event.OnCreateView(countryCode.orEmpty(), getPhone()))
             binding.j.isVisible = true
             // The countdown starts as soon as the view is built. onDestroy cancels it so that
             // ticks stop touching the binding.
