@@ -95,7 +95,7 @@ class LoyaltyHomeWidget @JvmOverloads constructor(
                 secondCard.setVisible()
                 firstCard.setVisible()
                 with(secondItem) {
-                    secondaryText.text = Utility.formatAmount(loyaltyAccount.activePoints)
+                    secondaryText.text = Utility.formatAmount(loyaltyAccount.activePoints.toDouble())
                     primaryText.text = context.getString(R.string.activate_empire_tier_subtitle)
                 }
             }
@@ -105,7 +105,7 @@ class LoyaltyHomeWidget @JvmOverloads constructor(
                 shimmerLayout.hideView()
                 firstCard.setVisible()
                 with(secondItem) {
-                    secondaryText.text = Utility.formatAmount(loyaltyAccount.activePoints)
+                    secondaryText.text = Utility.formatAmount(loyaltyAccount.activePoints.toDouble())
                     // The new layout shows only the formatted points.
                     primaryText.hideView()
                 }

@@ -29,7 +29,7 @@ class CollectingCalendarActivity : Hilt_CollectingCalendarActivity(VerticalFadeS
     private var presentAmount = 0L
     private var futureAmount = 0L
     private var currentTab = DEFAULT_TAB
-    private var showingEmpty = false
+    internal var showingEmpty = false
     private val openedFromNotification by lazy {
         intent.getBooleanExtra("OPENED_FROM_NOTIFICATION", false)
     }

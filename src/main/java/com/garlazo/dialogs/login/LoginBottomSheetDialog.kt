@@ -28,6 +28,7 @@ import com.garlazo.session.AuthHelper
 import com.garlazo.session.SessionManager
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.RemoteConfigUtils
+import com.garlazo.utils.Utilities
 import com.garlazo.utils.Utility
 import com.garlazo.utils.afterTextChanged
 import com.google.gson.GsonBuilder
@@ -178,7 +179,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
         // Adding listeners to the input fields
         binding.editTextPhone.afterTextChanged { s ->
             val startsWithPrefix = binding.countryCodePicker.selectedCountryCode
-            val isValidNumber = Utility.isValidPhoneNumber(s, startsWithPrefix)
+            val isValidNumber = Utilities.isValidPhoneNumber(s, startsWithPrefix)
             // The empty-field check runs before the error branch, so clearing the field disables
             // the button and hides the error instead of showing an invalid-number message.
             if (binding.editTextPhone.text.toString().isEmpty()) {
@@ -208,7 +209,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
         // A country change re-checks the current text but only toggles the button. The error text
         // keeps whatever the text listener last set.
         binding.countryCodePicker.setOnCountryChangeListener {
-            val isValidNumber = Utility.isValidPhoneNumber(
+            val isValidNumber = Utilities.isValidPhoneNumber(
                 binding.editTextPhone.text.toString(),
                 binding.countryCodePicker.selectedCountryCode
             )
@@ -325,6 +326,7 @@ class LoginBottomSheetDialog : Hilt_LoginBottomSheetDialog() {
                         // Dismiss the bottom sheet
                         dismiss()
                     }
+                    else -> {}
                 }
             }
         }

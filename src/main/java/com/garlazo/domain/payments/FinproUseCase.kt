@@ -66,7 +66,7 @@ class FinproUseCase(  private val repository: FinproRemoteRepository,
     suspend fun topupSaldo(request: TopupSaldoRequest): ApiResponse<FinproOrderResponse> =
         repository.topupSaldo(request)
 
-    suspend fun getHistoryMonths(bookId: String, customerId: String): ApiResponse<List<String?>> =
+    suspend fun getHistoryMonths(bookId: String, customerId: String): ApiResponse<List<String>> =
         repository.getHistoryMonths(bookId, customerId)
 
     suspend fun getRecommendations(
@@ -75,7 +75,7 @@ class FinproUseCase(  private val repository: FinproRemoteRepository,
         query: String,
         page: Int,
         count: Int,
-    ): ApiResponse<FavouriteResponse?> =
+    ): ApiResponse<FavouriteResponse> =
         repository.getRecommendations(bookId, orderId, query, page, count)
 
     suspend fun getTrainTicketUrl(accountId: String, request: TrainEnrollmentRequest): ApiResponse<TrainEnrollmentResponse> =
@@ -101,12 +101,12 @@ class FinproUseCase(  private val repository: FinproRemoteRepository,
         category: String,
         page: Int,
         count: Int,
-    ): ApiResponse<FavouriteResponse?> = repository.getFavourites(bookId, category, page, count)
+    ): ApiResponse<FavouriteResponse> = repository.getFavourites(bookId, category, page, count)
 
     suspend fun deleteFavourite(
         bookId: String,
         favouriteId: String,
-    ): ApiResponse<DeleteFavouriteResponse?> =
+    ): ApiResponse<DeleteFavouriteResponse> =
         repository.deleteFavourite(bookId, favouriteId)
 
     suspend fun doHealthCheck(paymentHealthCheckRequest: PaymentHealthCheckRequest): ApiResponse<PaymentHealthCheckResponse> =
@@ -215,7 +215,7 @@ class FinproUseCase(  private val repository: FinproRemoteRepository,
     suspend fun addFavourite(
         bookId: String,
         favouriteRequest: FavouriteRequest,
-    ): ApiResponse<AddFavouriteResponse?> {
+    ): ApiResponse<AddFavouriteResponse> {
         return repository.addFavourite(bookId, favouriteRequest)
     }
 
@@ -261,7 +261,7 @@ class FinproUseCase(  private val repository: FinproRemoteRepository,
         request: SellingPriceRequest,
         category: String?,
         code: String?,
-    ): ApiResponse<Void?> = repository.setSellingPrice(request, category, code)
+    ): ApiResponse<Void> = repository.setSellingPrice(request, category, code)
 
     suspend fun getPaymentOutStatus(
         accountId: String,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.baseui.DefaultRVAdapter
+import com.garlazo.baseui.DefaultRVViewHolder
 import com.garlazo.collectingcalendar.addcollectingdate.models.NewCollectingDate
 import com.garlazo.databinding.CollectingDatePickerItemBinding
 
@@ -16,7 +17,7 @@ class AddCollectingDateAdapter(
                                         newCollectingDate: String) -> Unit)
     : DefaultRVAdapter<NewCollectingDate>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefaultRVViewHolder<NewCollectingDate> {
         val collectingDatePickerBinding = CollectingDatePickerItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false)
         // A null result list gives a count of 0. Holders keep this count, so it is not updated

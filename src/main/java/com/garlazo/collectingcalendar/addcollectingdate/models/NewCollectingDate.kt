@@ -11,5 +11,5 @@ data class NewCollectingDate(val index: Int,
     /**
      * The id comes from the customer id hash, so two entries for the same customer share an id.
      */
-    override fun getId(): Int = user.userId.hashCode()
+    override val id: Int get() = user.id.hashCode()
 }
