@@ -21,7 +21,7 @@ class FavoriteMenuAction(
         // The popup opens only when showMenu is false and it is not the case that favouriteFlag is
         // set on an already-favourite account. Otherwise the state is toggled at once. For
         // example, favouriteFlag = true with a favourite account toggles to false.
-        if (!(favouriteFlag && (account.getFlags()?.getFavourite() == true)) && !showMenu) {
+        if (!(favouriteFlag && (account.flags?.favourite == true)) && !showMenu) {
             val popup = PopupMenu(view.getContext(), binding.imageSecond)
             popup.setOnMenuItemClickListener(
                 FavoriteMenuClickListener(callback, account, view)
@@ -33,8 +33,8 @@ class FavoriteMenuAction(
             val menu = popup.getMenu()
             val item = menu.findItem(R.id.item_favorite)
             if (item != null) {
-                val flags = account.getFlags()
-                item.setTitle(if (flags?.getFavourite() == true) {
+                val flags = account.flags
+                item.setTitle(if (flags?.favourite == true) {
                     view.getContext().getString(R.string.unfavorite_tab_title)
                 } else {
                     view.getContext().getString(R.string.favorite_tab_title)
@@ -44,7 +44,7 @@ class FavoriteMenuAction(
             BankAccountDetailView.logFavoriteStatusChange(account, "favorite_tab")
 
             // Null flags or a null favourite count as not favourite, so the new value is true.
-            callback.onFavoriteChanged(account, account.getFlags()?.getFavourite() != true)
+            callback.onFavoriteChanged(account, account.flags?.favourite != true)
         }
         return Unit
     }

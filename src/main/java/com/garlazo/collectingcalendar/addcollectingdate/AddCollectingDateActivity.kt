@@ -64,7 +64,7 @@ class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.O
         if (!OnboardingPrefManager.getInstance()
                 .isShown("TUTORIAL_DUE_DATE")
         ) {
-            OnboardingWidget.buildInternal(
+            OnboardingWidget.buildWithDefaults(
                 this,
                 this,
                 "TUTORIAL_DUE_DATE",
