@@ -78,6 +78,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(),
                     (activity as OnCustomerNameEntered).onCustomerNameEntered(onContactNameInput.inputName)
                 }
             }
+            null -> {}
         }
     }
 
