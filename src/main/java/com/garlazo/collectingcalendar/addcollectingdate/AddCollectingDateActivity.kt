@@ -64,7 +64,7 @@ class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.O
         if (!OnboardingPrefManager.getInstance()
                 .isShown("TUTORIAL_DUE_DATE")
         ) {
-            OnboardingWidget.buildInternal(
+            OnboardingWidget.buildWithDefaults(
                 this,
                 this,
                 "TUTORIAL_DUE_DATE",
@@ -94,7 +94,7 @@ class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.O
 
     override fun onOnboardingDismiss(
         tag: String?,
-        body: String,
+        body: String?,
         isCloseIcon: Boolean,
         isOutside: Boolean,
         isAuto: Boolean
