@@ -12,8 +12,8 @@ import com.garlazo.dialogs.base.BaseDialog
  */
 class BluetoothRequestDialog(
     activity: SetupPrinterActivity,
-    private val entryPoint: String,
-    private val onResult: (Boolean) -> Unit
+    internal val entryPoint: String,
+    internal val onResult: (Boolean) -> Unit
 ) : BaseDialog(activity) {
     private lateinit var binding: DialogEnableBluetoothRequestBinding
     override fun getResId(): Int = 0

@@ -25,8 +25,8 @@ class UpdateBottomSheet : BaseBottomSheetDialogFragment() {
      * Read lazily from arguments. Null when newInstance was given null or arguments were never
      * set.
      */
-    private val feature by lazy { arguments?.getString("feature") }
-    private val entryPoint by lazy { arguments?.getString("entry_point") }
+    internal val feature by lazy { arguments?.getString("feature") }
+    internal val entryPoint by lazy { arguments?.getString("entry_point") }
 
     private var listener: Callback? = null
 

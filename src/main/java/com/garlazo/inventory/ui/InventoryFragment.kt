@@ -45,9 +45,9 @@ import kotlinx.coroutines.launch
 class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingWidgetListener {
 
     internal val viewModel: InventoryViewModel by viewModels()
-    private lateinit var productAdapter: InventoryProductAdapter
-    private lateinit var binding: FragmentInventoryBinding
-    private var isActive: Boolean = false
+    internal lateinit var productAdapter: InventoryProductAdapter
+    internal lateinit var binding: FragmentInventoryBinding
+    internal var isActive: Boolean = false
     var selectedProduct: ProductEntity? = null
     private var onboardingWidget: OnboardingWidget? = null
     private var outOfStock: Boolean = false
@@ -57,11 +57,11 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
      * to finishing the activity.
      */
     var backPressedAction: (() -> Unit) = { requireActivity().finish() }
-    private var catalogTooltipPending = false
+    internal var catalogTooltipPending = false
 
     internal var selectedCategory: ProductCategoryEntity? = null
 
-    private var categoryDialog: NewProductCategoryDialog? = null
+    internal var categoryDialog: NewProductCategoryDialog? = null
     private val productCategoryViewModel: ProductCategoryViewModel by viewModels()
 
     /**
@@ -369,7 +369,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
         }
     }
 
-    private fun updateProductList(productList: List<ProductEntity>) {
+    internal fun updateProductList(productList: List<ProductEntity>) {
         // An empty list leaves visibility and selectedProduct unchanged. It only clears the items,
         // keeping the banner entry if the banner is visible.
         if (productList.isNotEmpty()) {
@@ -423,7 +423,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
         }
     }
 
-    private fun showImportCatalog() {
+    internal fun showImportCatalog() {
         AppAnalytics.trackConditionalEvent(true, true, true, "import_catalog_click")
         CatalogFilterBottomSheet(
             requireContext(),
@@ -510,7 +510,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
             // Suggestions are based on selectedProduct, which may be null if no list has loaded.
             productCategoryViewModel.setSelectedProduct(selectedProduct)
             fragment.categoryDialog?.initSuggestionListener {
-                productCategoryViewModel.getCategorySuggestion(it)
+                productCategoryViewModel.onEventReceipt(ProductCategoryViewModel.Event.RequestCategorySuggestion(it))
             }
         }
 

@@ -44,7 +44,7 @@ class PaymentHistoryPagerViewModel(
             if(it is ApiErrorResponse && it.statusCode != 403 && it.statusCode != 401) emit(Event(it.errorMessage))
         }
 
-        private fun mapToMoveToLastItem(it: ApiResponse<List<String>>): LiveData<Event<Boolean>> = liveData {
+        internal fun mapToMoveToLastItem(it: ApiResponse<List<String>>): LiveData<Event<Boolean>> = liveData {
             if(it is ApiSuccessResponse && it.body.isNotEmpty()) emit(Event(true))
         }
 

@@ -194,7 +194,7 @@ class AddProductViewModel @Inject constructor(
         productEntity.measurementName = currentMeasurementName
         productEntity.measurementId = currentMeasurementId
         // The product code is derived from the trimmed name set above.
-        productEntity.code = Utility.generateProductCode(productEntity.name)
+        productEntity.code = Utility.generateReceiptNumber(productEntity.name)
         productEntity.unitPrice = productSellingPrice
         productEntity.buyingPrice = productBuyingPrice
         EntityHelper.stampProductAudit(productEntity)

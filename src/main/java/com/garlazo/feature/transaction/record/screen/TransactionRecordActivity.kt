@@ -176,21 +176,21 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
             }
             // Detail screen is shown when the full count including deleted records reaches the
             // forced threshold, or reaches the normal threshold while fewer than the allowed
-            // ignore count were added since the saved transactionCount, or when the user is
+            // ignore count were added since the saved invoice count, or when the user is
             // already flagged as a power user. Example: full count 12, normal threshold 10, saved
             // count 10, ignore allowance 5 gives 12 - 10 = 2 < 5, so the detail screen opens.
             finish()
         }else if(cashTransactionAllCount >= RemoteConfigUtils.getRemoteConfig().getLong("forced_invoice_visibility_threshold") || (
                     cashTransactionAllCount >= RemoteConfigUtils.getRemoteConfig().getLong(
                         "invoice_visibility_threshold") && cashTransactionAllCount - FeaturePrefManager.getInstance()
-                        .transactionCount < RemoteConfigUtils.getRemoteConfig().getLong(
+                        .invoiceCount < RemoteConfigUtils.getRemoteConfig().getLong(
                         "allowed_invoice_ignore_count"))
             || FeaturePrefManager.getInstance().preferences.getBoolean("is_invoice_power_user", false)) {
 
-            // The power-user flag is only ever set here, never cleared, so once transactionCount
+            // The power-user flag is only ever set here, never cleared, so once the invoice count
             // passes the configured limit every later record goes to the detail screen.
             if(FeaturePrefManager.getInstance().preferences.getBoolean("is_invoice_power_user", false).not()
-                && FeaturePrefManager.getInstance().transactionCount > RemoteConfigUtils.getRemoteConfig().getLong(
+                && FeaturePrefManager.getInstance().invoiceCount > RemoteConfigUtils.getRemoteConfig().getLong(
                     "invoice_power_user_transaction")) {
                 FeaturePrefManager.getInstance().editor.putBoolean("is_invoice_power_user", true).apply()
             }

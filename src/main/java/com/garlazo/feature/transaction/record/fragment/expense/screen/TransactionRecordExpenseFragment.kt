@@ -67,7 +67,7 @@ import com.garlazo.R as AppR
 @AndroidEntryPoint
 class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(AppR.layout.fragment_transaction_record_expense) {
 
-    private val viewBinding: FragmentTransactionRecordExpenseBinding by ViewBindingFragmentDelegate(
+    internal val viewBinding: FragmentTransactionRecordExpenseBinding by ViewBindingFragmentDelegate(
         FragmentTransactionRecordExpenseBinding::class.java,
         this,
     )
@@ -106,7 +106,7 @@ class TransactionRecordExpenseFragment : Hilt_TransactionRecordExpenseFragment(A
     /**
      * At most one of these flags is true at a time. See resetCalculatorKeyboard.
      */
-    private var isBalanceMainKeyboardShown = false
+    internal var isBalanceMainKeyboardShown = false
     private var isBalancePrimaryKeyboardShown = false
 
     /**

@@ -38,7 +38,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
     private val lector: Lector,
     private val networkMonitor: NetworkMonitor,
     private val customerRepository: CustomerRepository,
-    private val imageRepository: ImageRepository,
+    internal val imageRepository: ImageRepository,
     private val productRepository: ProductRepository,
     internal val transactionRepository: TransactionRepository,
     internal val userRepository: UserRepository,
