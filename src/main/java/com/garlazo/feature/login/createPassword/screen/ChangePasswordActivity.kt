@@ -354,19 +354,19 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     }
 
     private fun showErrorState() {
-        viewBinding.progressbar.hideView()
+        viewBinding.progressBar.hideView()
         viewBinding.serverErrorLayout.showView()
         viewBinding.successLayout.hideView()
     }
 
     private fun showProgressState() {
-        viewBinding.progressbar.showView()
+        viewBinding.progressBar.showView()
         viewBinding.serverErrorLayout.hideView()
         viewBinding.successLayout.hideView()
     }
 
     private fun showScreen() {
-        viewBinding.progressbar.visibility = View.GONE
+        viewBinding.progressBar.visibility = View.GONE
         viewBinding.successLayout.visibility = View.VISIBLE
         viewBinding.serverErrorLayout.visibility = View.GONE
     }

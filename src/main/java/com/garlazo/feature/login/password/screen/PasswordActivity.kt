@@ -207,9 +207,9 @@ class PasswordActivity : Hilt_PasswordActivity() {
             // The flag is read when the listener is built. render() rebuilds this listener on
             // every state emission, so the click always sees the latest attempt counts.
             val showCaptcha = this@PasswordActivity.showCaptcha
-            submitButton.setOnClickListener {
+            progressButton.setOnClickListener {
                 hideErrorAndAlert()
-                val pass = passwordInput.text.toString()
+                val pass = userPasswordInput.text.toString()
                 // && binds tighter than ||, so the captcha path runs when the intent asked for a
                 // captcha before any attempt, or after at least one login attempt. For example,
                 // loginAttempts = 0 with showCaptcha = false validates directly, while
@@ -263,7 +263,7 @@ class PasswordActivity : Hilt_PasswordActivity() {
 
     private fun renderPasswordError(state: PasswordScreenState) {
         if (!state.loginCaptchaError) return
-        viewBinding.passwordInput.setText(getString(R.string.incorrect_password))
+        viewBinding.userPasswordInput.setText(getString(R.string.incorrect_password))
     }
 
     private fun setupNumericCaptchaListener() {
@@ -292,7 +292,7 @@ class PasswordActivity : Hilt_PasswordActivity() {
     private fun setupView() {
         handleVisitEvent()
         showScreen()
-        viewBinding.submitButton.disableButton()
+        viewBinding.progressButton.disableButton()
         // SEND_SMS is requested only on API 23 through 28, and only when the camera permission is
         // not lacking.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !PermissonUtil.lacksCameraPermission()) {
@@ -312,7 +312,7 @@ class PasswordActivity : Hilt_PasswordActivity() {
             showProgressState()
         }
 
-        viewBinding.appBar.setNavigationOnClickListener {
+        viewBinding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
         // The other extras are read only when the phone extra exists. Otherwise phone, countryCode
@@ -326,40 +326,40 @@ class PasswordActivity : Hilt_PasswordActivity() {
 
         // This listener validates directly. The first render() replaces it with the captcha-aware
         // listener from renderEnterButton.
-        viewBinding.submitButton.setOnClickListener {
+        viewBinding.progressButton.setOnClickListener {
             hideErrorAndAlert()
-            checkBeforeValidatePassword(viewBinding.passwordInput.text.toString())
+            checkBeforeValidatePassword(viewBinding.userPasswordInput.text.toString())
         }
         textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Submit is enabled only while the field holds at least one character.
                 if (s.isNotEmpty()) {
-                    viewBinding.submitButton.setButtonType(
+                    viewBinding.progressButton.setButtonType(
                         BukuButton.ButtonType.YELLOW_60.string)
-                    viewBinding.submitButton.isEnabled = true
+                    viewBinding.progressButton.isEnabled = true
                 } else {
-                    viewBinding.submitButton.disableButton()
+                    viewBinding.progressButton.disableButton()
                 }
             }
 
             override fun afterTextChanged(s: Editable) {}
         }
-        viewBinding.passwordInput.addTextChangedListener(textWatcher)
-        viewBinding.passwordInput.setOnFocusChangeListener { _, hasFocus ->
+        viewBinding.userPasswordInput.addTextChangedListener(textWatcher)
+        viewBinding.userPasswordInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 registerPasswordFieldClick("current_password")
             }
         }
-        viewBinding.passwordLayout.setEndIconOnClickListener {
+        viewBinding.inputLayout.setEndIconOnClickListener {
             isPasswordVisible = !isPasswordVisible
             if (isPasswordVisible) {
                 // The visible variation lets the typed password be read. The hidden branch
                 // restores the text class combined with the password variation.
-                viewBinding.passwordInput.inputType =
+                viewBinding.userPasswordInput.inputType =
                     InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
-                viewBinding.passwordInput.inputType =
+                viewBinding.userPasswordInput.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
             registerPasswordVisiblityClick("current_password", isPasswordVisible)
@@ -385,9 +385,9 @@ class PasswordActivity : Hilt_PasswordActivity() {
 
     private fun showScreen() {
         with(viewBinding) {
-            progressbar.visibility = View.GONE
-            successLayout.visibility = View.VISIBLE
-            serverErrorLayout.visibility = View.GONE
+            progressBar.visibility = View.GONE
+            contentLayout.visibility = View.VISIBLE
+            screenError.visibility = View.GONE
         }
     }
 
@@ -422,8 +422,8 @@ class PasswordActivity : Hilt_PasswordActivity() {
                 ContextCompat.getColor(this, R.color.ub_orange_55)
             )
             viewBinding.subtitleText.setOnClickListener {}
-            viewBinding.passwordInput.removeTextChangedListener(textWatcher)
-            viewBinding.submitButton.disableButton()
+            viewBinding.userPasswordInput.removeTextChangedListener(textWatcher)
+            viewBinding.progressButton.disableButton()
             viewBinding.tvWarningTitle.text = getString(R.string.helper_of_slow_down)
             viewBinding.tvWarningTxt.text = getString(R.string.error_of_slow_down)
         } else {
@@ -473,17 +473,17 @@ class PasswordActivity : Hilt_PasswordActivity() {
 
     private fun showProgressState() {
         with(viewBinding) {
-            progressbar.showView()
-            serverErrorLayout.setGone()
-            successLayout.setGone()
+            progressBar.showView()
+            screenError.setGone()
+            contentLayout.setGone()
         }
     }
 
     private fun showErrorState() {
         with(viewBinding) {
-            progressbar.setGone()
-            serverErrorLayout.showView()
-            successLayout.setGone()
+            progressBar.setGone()
+            screenError.showView()
+            contentLayout.setGone()
         }
     }
 

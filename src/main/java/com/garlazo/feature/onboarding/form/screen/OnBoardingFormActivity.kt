@@ -130,14 +130,14 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
             return
         }
         neuro.route(
-            from = this,
+            context = this,
             path = "/main",
-            extras =
+            query =
                 mapOf(
                     "IS_NEW_LOGIN_EXTRA" to true,
                     "tab_name" to "HOME",
                 ),
-            onIntentCreated = { intent ->
+            navigator = { intent ->
                 this.startActivity(intent)
             },
         )

@@ -183,14 +183,14 @@ class TransactionRecordActivity: ContactSearchResultsFragment.OnCustomerSelected
         }else if(cashTransactionAllCount >= RemoteConfigUtils.getRemoteConfig().getLong("forced_invoice_visibility_threshold") || (
                     cashTransactionAllCount >= RemoteConfigUtils.getRemoteConfig().getLong(
                         "invoice_visibility_threshold") && cashTransactionAllCount - FeaturePrefManager.getInstance()
-                        .invoiceCount < RemoteConfigUtils.getRemoteConfig().getLong(
+                        .invoiceUseCount < RemoteConfigUtils.getRemoteConfig().getLong(
                         "allowed_invoice_ignore_count"))
             || FeaturePrefManager.getInstance().preferences.getBoolean("is_invoice_power_user", false)) {
 
             // The power-user flag is only ever set here, never cleared, so once the invoice count
             // passes the configured limit every later record goes to the detail screen.
             if(FeaturePrefManager.getInstance().preferences.getBoolean("is_invoice_power_user", false).not()
-                && FeaturePrefManager.getInstance().invoiceCount > RemoteConfigUtils.getRemoteConfig().getLong(
+                && FeaturePrefManager.getInstance().invoiceUseCount > RemoteConfigUtils.getRemoteConfig().getLong(
                     "invoice_power_user_transaction")) {
                 FeaturePrefManager.getInstance().editor.putBoolean("is_invoice_power_user", true).apply()
             }

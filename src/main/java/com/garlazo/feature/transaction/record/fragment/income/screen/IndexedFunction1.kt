@@ -137,7 +137,7 @@ class IndexedFunction1(val index: Int) : Function1<Any?, Any?> {
             )
 
             else -> PaymentHistoryPagerViewModel.mapToMoveToLastItem(
-                p1 as ApiResponse<*>
+                p1 as ApiResponse<List<String>>
             )
         }
     }

@@ -137,7 +137,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         setupView()
         // The bottom is padded by the system bar inset so content stays clear of the navigation
         // bar. The insets are returned unconsumed.
-        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.contentLayout) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.actions) { v, windowInsets ->
             val systemBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(
                 v.paddingLeft,
@@ -249,7 +249,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         if (!state.isCapitalBalanceShown || !isBalanceSecondaryKeyboardShown) {
             when {
                 form == "main" && !isBalanceMainKeyboardShown -> {
-                    val binding = viewBinding.balanceMainLayout.balanceResultText
+                    val binding = viewBinding.balanceMain.balanceLabel
                     // The keyboard is shown on a later frame of the result text, after the hide
                     // has run. The amount below is set right away.
                     resetCalculatorKeyboard {
@@ -257,16 +257,16 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                             showBalanceMainKeyboard()
                         }
                     }
-                    viewBinding.keyboardView.setAmount(balance)
+                    viewBinding.keyboard.setAmount(balance)
                 }
                 form == "primary" && !isBalancePrimaryKeyboardShown -> {
-                    val binding = viewBinding.balanceDetailLayout.incomeResultText
+                    val binding = viewBinding.balanceDetail.amountLabel
                     resetCalculatorKeyboard {
                         binding.post {
                             showBalancePrimaryKeyboard()
                         }
                     }
-                    viewBinding.keyboardView.setAmount(balance)
+                    viewBinding.keyboard.setAmount(balance)
                 }
             }
         }
@@ -358,14 +358,14 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         val isExpanded = state.isExtraInfoExpanded
         // The listener is set again on each render so it captures the current expansion.
         // current_state reports the state before the toggle.
-        viewBinding.extraInfoButton.setOnClickListener {
+        viewBinding.container.setOnClickListener {
             transactionRecordViewModel.updateExtraInfoExpansion(!isExpanded)
             viewModel.recordAnalytics(
                 "click_optional_info",
                 mapOf("current_state" to if (isExpanded) "open" else "close")
             )
         }
-        viewBinding.extraInfoArrow.setImageResource(if (isExpanded) R.drawable.ic_arrow_up_gray else R.drawable.ic_arrow_down_gray)
+        viewBinding.image.setImageResource(if (isExpanded) R.drawable.ic_arrow_up_gray else R.drawable.ic_arrow_down_gray)
     }
 
     private fun renderCategories(state: TransactionRecordIncomeState) {
@@ -374,8 +374,8 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         val selectedCategory = state.selectedCategory
         val reorderCategories = state.reorderCategories
 
-        viewBinding.categoryLayout.apply {
-            categoryButton.setOnClickListener {
+        viewBinding.categoryGroup.apply {
+            groupChip.setOnClickListener {
                 resetCalculatorKeyboard {
                     navigateIncomeCategoryScreen(selectedCategory)
                 }
@@ -383,7 +383,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
 
             categoryAdapter.submitList(selectableCategories)
 
-            categoryList.apply {
+            itemsList.apply {
                 // Posted so the scroll runs after this render pass. The reorder flag is cleared
                 // only when the scroll actually runs.
                 post {
@@ -400,7 +400,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         // The add-product container and the product summary are exclusive: this one needs an empty
         // selection, the summary a non-empty one.
         val showAddProductContainer = state.isAddProductEnabled && state.selectedProducts.isEmpty()
-        viewBinding.addProductLayout.root.visibility = if (showAddProductContainer) View.VISIBLE else View.GONE
+        viewBinding.addProduct.root.visibility = if (showAddProductContainer) View.VISIBLE else View.GONE
     }
 
     private fun renderSelectedProductContainer(state: TransactionRecordIncomeState) {
@@ -408,7 +408,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         val selectedProducts = state.selectedProducts
         val showAllProducts = state.isSelectedProductsExpanded
 
-        viewBinding.productSummaryLayout.apply {
+        viewBinding.productSummary.apply {
             root.visibility = if (showSelectedProductContainer) View.VISIBLE else View.GONE
 
             with(SpannableStringBuilder()) {
@@ -419,10 +419,10 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                 val startCount = this.length
                 this.append(" (${selectedProducts.size})")
                 this.setSpan(boldSpan, startCount, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                titleText.text = SpannedString(this)
+                totalText.text = SpannedString(this)
             }
 
-            detailButton.setOnClickListener {
+            titleText.setOnClickListener {
                 resetCalculatorKeyboard {
                     navigateProductInventoryScreen(selectedProducts, true)
                 }
@@ -436,35 +436,35 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                 productAdapter.submitList(selectedProducts)
             }
 
-            expandButton.visibility = if (selectedProducts.size <= 3) View.GONE else View.VISIBLE
+            summaryLayout.visibility = if (selectedProducts.size <= 3) View.GONE else View.VISIBLE
 
-            expandText.text = if (selectedProducts.size > 3 && !showAllProducts) {
+            subtitleText.text = if (selectedProducts.size > 3 && !showAllProducts) {
                 lector.literate(R.string.see_more)
             } else lector.literate(R.string.see_less)
 
-            expandArrow.setImageResource(if (showAllProducts) R.drawable.ic_arrow_up_gray else R.drawable.ic_arrow_down_gray)
+            iconImage.setImageResource(if (showAllProducts) R.drawable.ic_arrow_up_gray else R.drawable.ic_arrow_down_gray)
         }
     }
 
     private fun renderBalanceMainForm(state: TransactionRecordIncomeState) {
-        viewBinding.balanceMainLayout.apply {
+        viewBinding.balanceMain.apply {
             // Shown exactly when the product summary is hidden.
             val isDisplayed = !state.isAddProductEnabled || state.selectedProducts.isEmpty()
             root.visibility = if (isDisplayed) View.VISIBLE else View.GONE
 
             val incomeBalance = state.incomeBalance
 
-            balanceResultText.apply {
+            balanceLabel.apply {
                 text = Utility.formatCurrencyNoSymbol(incomeBalance, false)
                 setOnClickListener {
                     // Tapping a field whose keyboard is already open does nothing. Otherwise the
                     // note loses focus and the soft keyboard is hidden before the calculator
                     // opens.
                     if (isBalanceMainKeyboardShown) return@setOnClickListener
-                    removeFocus(viewBinding.noteLayout.noteInput)
+                    removeFocus(viewBinding.note.noteInput)
                     resetCalculatorKeyboard {
                         showBalanceMainKeyboard()
-                        viewBinding.keyboardView.setAmount(incomeBalance)
+                        viewBinding.keyboard.setAmount(incomeBalance)
                     }
                 }
             }
@@ -472,7 +472,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             // The main and detail forms read the same state snapshot. Both expression texts are
             // overwritten in one render, even though each one clears the flag.
             if (state.overwriteIncomeExpression) {
-                expressionText.text = Utility.roundToLongString(incomeBalance)
+                titleText.text = Utility.roundToLongString(incomeBalance)
                 viewModel.removeOverwriteIncomeExpression()
             }
         }
@@ -488,37 +488,37 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         // 100000 gives -20000: the "less" label in red with "-" before the formatted 20000.
         val initialTotal = incomeBalance - capitalBalance
 
-        viewBinding.balanceDetailLayout.apply {
+        viewBinding.balanceDetail.apply {
             root.visibility = if (isCapitalShown) View.VISIBLE else View.GONE
             productBalanceInfo.visibility = if (isAddProductContainerAdded) View.VISIBLE else View.GONE
 
-            incomeResultText.apply {
+            amountLabel.apply {
                 text = Utility.formatCurrencyNoSymbol(incomeBalance, false)
                 setOnClickListener {
                     if (isBalancePrimaryKeyboardShown) return@setOnClickListener
-                    removeFocus(viewBinding.noteLayout.noteInput)
+                    removeFocus(viewBinding.note.noteInput)
                     resetCalculatorKeyboard {
                         showBalancePrimaryKeyboard()
-                        viewBinding.keyboardView.setAmount(incomeBalance)
+                        viewBinding.keyboard.setAmount(incomeBalance)
                     }
                 }
             }
 
             if (state.overwriteIncomeExpression) {
-                incomeExpressionText.text = Utility.roundToLongString(incomeBalance)
+                valueText.text = Utility.roundToLongString(incomeBalance)
                 viewModel.removeOverwriteIncomeExpression()
             }
 
             capitalLayout.visibility = if (isCapitalShown) View.VISIBLE else View.GONE
 
-            capitalResultText.apply {
+            balanceValue.apply {
               text = Utility.formatCurrencyNoSymbol(capitalBalance, false)
               setOnClickListener {
                   if (isBalanceSecondaryKeyboardShown) return@setOnClickListener
-                  removeFocus(viewBinding.noteLayout.noteInput)
+                  removeFocus(viewBinding.note.noteInput)
                   resetCalculatorKeyboard {
                       showBalanceSecondaryKeyboard()
-                      viewBinding.keyboardView.setAmount(capitalBalance)
+                      viewBinding.keyboard.setAmount(capitalBalance)
                   }
               }
             }
@@ -567,7 +567,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             it.time = date
         }
 
-        viewBinding.dateLayout.apply {
+        viewBinding.calendar.apply {
             root.setOnClickListener {
                 val picker = DatePickerDialog(
                     requireContext(),
@@ -593,9 +593,9 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
 
     private fun renderPaymentStatusForm(state: TransactionRecordIncomeState) {
         val paymentStatus = state.paymentStatus
-        viewBinding.paymentStatusLayout.apply {
+        viewBinding.paymentStatus.apply {
             val isPaid = paymentStatus == PaymentStatus.Paid
-            paymentStatusText.apply {
+            statusLabel.apply {
                 text = if (isPaid) {
                     lector.literate(R.string.paid)
                 } else lector.literate(R.string.not_paid)
@@ -607,7 +607,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                 )
             }
 
-            paymentStatusSwitch.apply {
+            statusSwitch.apply {
                 // Setting isChecked fires the change listener only when the value actually
                 // changes. Re-rendering the current status therefore does not loop back through
                 // updatePaymentStatus.
@@ -618,7 +618,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
     }
 
     private fun renderPaymentStatusNote(state: TransactionRecordIncomeState) {
-        viewBinding.paymentStatusNote.visibility = when (state.paymentStatus) {
+        viewBinding.label.visibility = when (state.paymentStatus) {
             PaymentStatus.Paid -> View.GONE
             else -> View.VISIBLE
         }
@@ -631,7 +631,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         val selectedContact = state.customer
         val error = state.customerErrorMessage
 
-        viewBinding.contactPrimaryLayout.apply {
+        viewBinding.contactPrimary.apply {
             // Shown when unpaid or when the category is "piutang". The secondary form covers the
             // opposite case and also needs extra info expanded, so the two are never both visible.
             root.visibility =
@@ -645,7 +645,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                     transactionRecordViewModel.openContact(selectedContact)
                 }
             }
-            contactCard.apply {
+            avatarCard.apply {
                 setStrokeColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -653,8 +653,8 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                     )
                 )
             }
-            contactNameText.text = selectedContact?.name
-            contactErrorText.apply {
+            nameText.text = selectedContact?.name
+            phoneText.apply {
                 text = error
                 visibility = if (error.isBlank()) View.GONE else View.VISIBLE
             }
@@ -668,7 +668,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         val selectedContact = state.customer
         val error = state.customerErrorMessage
 
-        viewBinding.contactSecondaryLayout.apply {
+        viewBinding.contactSecondary.apply {
             root.visibility =
                 if (isExpanded && paymentStatus == PaymentStatus.Paid && categoryId != "piutang") {
                     View.VISIBLE
@@ -680,7 +680,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                     transactionRecordViewModel.openContact(selectedContact)
                 }
             }
-            contactCard.apply {
+            avatarCard.apply {
                 setStrokeColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -688,8 +688,8 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                     )
                 )
             }
-            contactNameText.text = selectedContact?.name
-            contactErrorText.apply {
+            nameText.text = selectedContact?.name
+            phoneText.apply {
                 text = error
                 visibility = if (error.isBlank()) View.GONE else View.VISIBLE
             }
@@ -699,28 +699,28 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
     private fun renderImageForm(state: TransactionRecordIncomeState) {
         val imageFileName = state.imageUrl ?: ""
         val isNeedImage = state.isImageShown
-        viewBinding.uploadImageLayout.apply {
+        viewBinding.uploadImage.apply {
             root.visibility = if (state.isExtraInfoExpanded && isNeedImage) View.VISIBLE else View.GONE
             // Values starting with "http" load as a URL. Anything else is parsed as a Uri.
             if (imageFileName.startsWith("http")) {
-                Glide.with(imagePreview)
+                Glide.with(previewImage)
                     .load(imageFileName)
-                    .into(imagePreview)
+                    .into(previewImage)
             } else {
-                Glide.with(imagePreview)
+                Glide.with(previewImage)
                     .load(Uri.parse(imageFileName))
-                    .into(imagePreview)
+                    .into(previewImage)
             }
             val txtLabel = if (imageFileName.isBlank()) lector.literate(R.string.upload_image) else null
-            uploadImageText.text = txtLabel ?: lector.literate(R.string.tap_to_change_image)
+            uploadText.text = txtLabel ?: lector.literate(R.string.tap_to_change_image)
 
-            imagePreviewLayout.visibility = if (imageFileName.isBlank()) View.GONE else View.VISIBLE
+            uploadLayout.visibility = if (imageFileName.isBlank()) View.GONE else View.VISIBLE
         }
     }
 
     private fun renderNoteForm(state: TransactionRecordIncomeState) {
         val currentNote = state.note
-        viewBinding.noteLayout.apply {
+        viewBinding.note.apply {
             root.visibility = if (state.isExtraInfoExpanded) View.VISIBLE else View.GONE
 
             noteInput.apply {
@@ -737,7 +737,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
 
     private fun renderSaveButton(state: TransactionRecordIncomeState) {
         // Rebuilt on every render, so saving uses the values from the latest rendered state.
-        viewBinding.saveButton.setOnClickListener {
+        viewBinding.button.setOnClickListener {
             viewModel.saveTransaction(
                 isFromDailyBusiness,
                 state.isEdit,
@@ -779,9 +779,9 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
     }
 
     private fun setupCategories() {
-        viewBinding.categoryLayout.apply {
-            categoryButton.tag = "income-category"
-            categoryList.apply {
+        viewBinding.categoryGroup.apply {
+            groupChip.tag = "income-category"
+            itemsList.apply {
                 tag = "income-category-list"
                 adapter = categoryAdapter
                 // No item animations when a new list is submitted.
@@ -798,7 +798,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
     }
 
     private fun setupAddProductContainer() {
-        viewBinding.addProductLayout.apply {
+        viewBinding.addProduct.apply {
             root.apply {
                 tag = "income-add-product-container"
                 setOnClickListener {
@@ -808,42 +808,42 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                     }
                 }
             }
-            addProductLabel.text = lector.literate(R.string.add_product)
-            addProductButton.tag = "income-add-product"
+            productLabel.text = lector.literate(R.string.add_product)
+            productCard.tag = "income-add-product"
         }
     }
 
     private fun setupSelectedProductContainer() {
-        viewBinding.productSummaryLayout.apply {
-            detailButton.text = lector.literate(R.string.details)
-            productList.apply {
+        viewBinding.productSummary.apply {
+            titleText.text = lector.literate(R.string.details)
+            itemList.apply {
                 adapter = productAdapter
                 itemAnimator = null
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             }
-            expandButton.setOnClickListener { viewModel.toggleSelectedProductsExpansion() }
+            summaryLayout.setOnClickListener { viewModel.toggleSelectedProductsExpansion() }
         }
     }
 
     private fun setupBalanceMainForm() {
-        viewBinding.balanceMainLayout.apply {
+        viewBinding.balanceMain.apply {
             root.tag = "income-balance-main-form"
-            titleText.text = lector.literate(R.string.total_hari_ini)
+            amountText.text = lector.literate(R.string.total_hari_ini)
             balanceCard.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green5))
 
-            currencyText.apply {
+            balanceValue.apply {
                 text = lector.literate(R.string.rupiah)
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.green40))
             }
 
-            balanceResultText.setTextColor(ContextCompat.getColor(requireContext(), R.color.green40))
+            balanceLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.green40))
             // Only text changes made while this field's calculator keyboard is open count as
             // input. Text set by render is ignored. Only digits are kept, so "1.250.000" becomes
             // 1250000.0 and text with no digits becomes 0.0. The watcher is removed when the view
             // lifecycle scope cancels collection.
             callbackFlow<String> {
-                val watcher = balanceResultText.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
-                awaitClose { balanceResultText.removeTextChangedListener(watcher) }
+                val watcher = balanceLabel.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
+                awaitClose { balanceLabel.removeTextChangedListener(watcher) }
             }
                 .filter { isBalanceMainKeyboardShown }
                 // Keeps only the digits of the formatted amount.
@@ -851,37 +851,37 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                 .onEach(viewModel::updateIncomeBalance)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
-            cursor.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green40))
+            dividerTop.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green40))
         }
     }
 
     private fun setupBalanceDetailForm() {
-        viewBinding.balanceDetailLayout.apply {
-            incomeTitleText.text = lector.literate(R.string.total_hari_ini)
-            incomeResultText.apply {
+        viewBinding.balanceDetail.apply {
+            footerValue.text = lector.literate(R.string.total_hari_ini)
+            amountLabel.apply {
                 tag = "income-balance-primary-form"
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.green40))
             }
             // The income field here feeds the same income balance as the main form. Only the field
             // whose keyboard is open is counted.
             callbackFlow<String> {
-                val watcher = incomeResultText.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
-                awaitClose { incomeResultText.removeTextChangedListener(watcher) }
+                val watcher = amountLabel.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
+                awaitClose { amountLabel.removeTextChangedListener(watcher) }
             }
                 .filter { isBalancePrimaryKeyboardShown }
                 .map { text -> text.filter(Char::isDigit).toDoubleOrNull() ?: 0.0 }
                 .onEach(viewModel::updateIncomeBalance)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
-            incomeCursor.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green40))
+            divider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green40))
             capitalTitleText.text = lector.literate(R.string.dari_Modal)
-            capitalResultText.apply {
+            balanceValue.apply {
                 tag = "income-balance-secondary-form"
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.amber90))
             }
             // The capital field feeds the capital balance, independent of income.
             callbackFlow<String> {
-                val watcher = capitalResultText.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
-                awaitClose { capitalResultText.removeTextChangedListener(watcher) }
+                val watcher = balanceValue.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
+                awaitClose { balanceValue.removeTextChangedListener(watcher) }
             }
                 .filter { isBalanceSecondaryKeyboardShown }
                 .map { text -> text.filter(Char::isDigit).toDoubleOrNull() ?: 0.0 }
@@ -892,13 +892,13 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
     }
 
     private fun setupDateForm() {
-        viewBinding.dateLayout.root.tag = "income-date-form"
+        viewBinding.calendar.root.tag = "income-date-form"
     }
 
     private fun setupPaymentStatusForm() {
-        viewBinding.paymentStatusLayout.apply {
+        viewBinding.paymentStatus.apply {
             root.tag = "income-payment-status-form"
-            paymentStatusSwitch.apply {
+            statusSwitch.apply {
                 tag = "income-payment-status-switch"
                 setOnCheckedChangeListener { _, isChecked ->
                     transactionRecordViewModel.updatePaymentStatus(isChecked)
@@ -908,27 +908,27 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
     }
 
     private fun setupContactPrimaryForm() {
-        viewBinding.contactPrimaryLayout.apply {
+        viewBinding.contactPrimary.apply {
             root.tag = "income-contact-primary-form"
-            contactErrorText.tag = "income-contact-primary-error"
+            phoneText.tag = "income-contact-primary-error"
         }
     }
 
     private fun setupContactSecondaryForm() {
-        viewBinding.contactSecondaryLayout.apply {
+        viewBinding.contactSecondary.apply {
             root.tag = "income-contact-secondary-form"
-            contactErrorText.tag = "income-contact-secondary-error"
+            phoneText.tag = "income-contact-secondary-error"
         }
     }
 
     private fun setupExtraInfoExpansion() {
-        viewBinding.extraInfoButton.tag = "income-info-expansion"
+        viewBinding.container.tag = "income-info-expansion"
     }
 
     private fun setupImageForm() {
-        viewBinding.uploadImageLayout.apply {
+        viewBinding.uploadImage.apply {
             root.tag = "income-image-form"
-            uploadImageText.apply {
+            uploadText.apply {
                 setOnClickListener {
                     val imageSelectorDialog =
                         ImageSelectorDialog2(requireContext(), ::handleCameraClicked, ::handleGalleryClicked)
@@ -938,7 +938,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
                     }
                 }
             }
-            removeImageButton.apply {
+            removeImage.apply {
                 // Removing the image clears it in the shared view model, and the change comes back
                 // through imageFlow.
                 setOnClickListener { transactionRecordViewModel.updateImage(null) }
@@ -947,7 +947,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
     }
 
     private fun setupNoteForm() {
-        viewBinding.noteLayout.apply {
+        viewBinding.note.apply {
             root.tag = "income-note-form"
             noteInput.apply {
                 // Focusing the note closes any open calculator keyboard.
@@ -969,7 +969,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
     }
 
     private fun setupSaveButton() {
-        viewBinding.saveButton.tag = "income-save-button"
+        viewBinding.button.tag = "income-save-button"
     }
 
     /**
@@ -980,17 +980,17 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         (viewBinding.scrollView.layoutParams as RelativeLayout.LayoutParams).apply {
             addRule(RelativeLayout.ABOVE, R.id.keyboard_view)
         }
-        viewBinding.keyboardView.apply {
-            val binding = viewBinding.balanceMainLayout
-            setCurrency(binding.currencyText)
-            setResultTv(binding.balanceResultText)
-            setCursor(binding.cursor)
-            setExprTv(binding.expressionText)
-            setResultLayout(binding.resultLayout)
+        viewBinding.keyboard.apply {
+            val binding = viewBinding.balanceMain
+            setCurrency(binding.balanceValue)
+            setResultTv(binding.balanceLabel)
+            setCursor(binding.dividerTop)
+            setExprTv(binding.titleText)
+            setResultLayout(binding.detailsRow)
             setOnSubmitListener {
                 hideBalanceMainKeyboard()
             }
-            binding.divider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green40))
+            binding.dividerBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green40))
             visibility = View.VISIBLE
             showCursor()
 
@@ -1006,17 +1006,17 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         (viewBinding.scrollView.layoutParams as RelativeLayout.LayoutParams).apply {
             addRule(RelativeLayout.ABOVE, R.id.keyboard_view)
         }
-        viewBinding.keyboardView.apply {
-            val binding = viewBinding.balanceDetailLayout
-            setCurrency(binding.incomeTitleText)
-            setResultTv(binding.incomeResultText)
-            setCursor(binding.incomeCursor)
-            setExprTv(binding.incomeExpressionText)
-            setResultLayout(binding.incomeResultLayout)
+        viewBinding.keyboard.apply {
+            val binding = viewBinding.balanceDetail
+            setCurrency(binding.footerValue)
+            setResultTv(binding.amountLabel)
+            setCursor(binding.divider)
+            setExprTv(binding.valueText)
+            setResultLayout(binding.row)
             setOnSubmitListener {
                 hideBalancePrimaryKeyboard()
             }
-            binding.incomeDivider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green40))
+            binding.secondDivider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green40))
             visibility = View.VISIBLE
             showCursor()
 
@@ -1032,10 +1032,10 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
         (viewBinding.scrollView.layoutParams as RelativeLayout.LayoutParams).apply {
             addRule(RelativeLayout.ABOVE, R.id.keyboard_view)
         }
-        viewBinding.keyboardView.apply {
-            val binding = viewBinding.balanceDetailLayout
+        viewBinding.keyboard.apply {
+            val binding = viewBinding.balanceDetail
             setCurrency(binding.capitalTitleText)
-            setResultTv(binding.capitalResultText)
+            setResultTv(binding.balanceValue)
             setCursor(binding.capitalCursor)
             setExprTv(binding.capitalExpressionText)
             setResultLayout(binding.capitalResultLayout)
@@ -1063,9 +1063,9 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             addRule(RelativeLayout.ABOVE, R.id.saveButton)
         }
 
-        viewBinding.balanceMainLayout.divider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
+        viewBinding.balanceMain.dividerBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
 
-        viewBinding.keyboardView.apply {
+        viewBinding.keyboard.apply {
             visibility = View.GONE
             hideCursor()
             setOnSubmitListener(null)
@@ -1083,8 +1083,8 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             addRule(RelativeLayout.ABOVE, R.id.saveButton)
         }
 
-        viewBinding.balanceDetailLayout.incomeDivider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
-        viewBinding.keyboardView.apply {
+        viewBinding.balanceDetail.secondDivider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
+        viewBinding.keyboard.apply {
             visibility = View.GONE
             hideCursor()
             setOnSubmitListener(null)
@@ -1102,8 +1102,8 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             addRule(RelativeLayout.ABOVE, R.id.saveButton)
         }
 
-        viewBinding.balanceDetailLayout.capitalDivider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
-        viewBinding.keyboardView.apply {
+        viewBinding.balanceDetail.capitalDivider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
+        viewBinding.keyboard.apply {
             visibility = View.GONE
             hideCursor()
             setOnSubmitListener(null)
