@@ -86,19 +86,19 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // All five views are assigned before setup(). closeCalculatorKeyboard later restores the
         // cursor and calls setup() again to reset the calculator.
-        binding.keyboardView.resultTv = binding.textView2
-        binding.keyboardView.cursor = binding.view
-        binding.keyboardView.currency = binding.textView
-        binding.keyboardView.exprTv = binding.textView3
-        binding.keyboardView.resultLayout = binding.linearLayout2
-        binding.keyboardView.setup()
+        binding.productNumericKeyboard.resultTv = binding.textView2
+        binding.productNumericKeyboard.cursor = binding.view
+        binding.productNumericKeyboard.currency = binding.textView
+        binding.productNumericKeyboard.exprTv = binding.textView3
+        binding.productNumericKeyboard.resultLayout = binding.linearLayout2
+        binding.productNumericKeyboard.setup()
         stockCountLayout = binding.constraintLayout2
         unitLayout = binding.constraintLayout
         stockCountEdit = binding.customerNumberStepper.et
         minimumStockEdit = binding.secondCustomerNumberStepper.et
         minimumStockLayout = binding.constraintLayout3
-        nextButton = binding.appCompatButton
-        addProductButton = binding.button
+        nextButton = binding.useAutoStockCount
+        addProductButton = binding.btnSaveNext
         // This is the same view as keyboardView.resultTv, so the price reaches the view model
         // through the text the calculator writes, which the watcher further down forwards.
         sellingPriceEdit = binding.textView2
@@ -130,8 +130,8 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
         )
 
         // The name field starts focused, which is why the keyboard is forced open further down.
-        binding.editText.requestFocus()
-        binding.editText.onFocusChangeListener = CalculatorFocusListener(this, 0)
+        binding.etItemName.requestFocus()
+        binding.etItemName.onFocusChangeListener = CalculatorFocusListener(this, 0)
 
         // Only the digits 0 to 9 can be typed here, so no sign or decimal separator can reach
         // minimumStockCountChange.
@@ -162,7 +162,7 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
 
         })
 
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.etItemName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -223,14 +223,14 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
             )
         )
 
-        binding.appCompatButton.setOnClickListener(
+        binding.useAutoStockCount.setOnClickListener(
             AddProductFragmentClickListener(
                 this,
                 4
             )
         )
 
-        binding.button.setOnClickListener(
+        binding.btnSaveNext.setOnClickListener(
             AddProductFragmentClickListener(
                 this,
                 5
@@ -251,11 +251,11 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
 
         // A null or absent searched_product leaves the name field empty.
         arguments?.getString("searched_product")?.let {
-            binding.editText.setText(it)
+            binding.etItemName.setText(it)
             // Places the cursor after the prefilled name. If the field holds fewer characters than
             // the argument, the exception is recorded instead of crashing view creation.
             try {
-                binding.editText.setSelection(it.length)
+                binding.etItemName.setSelection(it.length)
             } catch (e: IndexOutOfBoundsException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
@@ -285,11 +285,11 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
             }
         )
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.relativeLayout, ProfileCallbackDispatcher(14))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.upperWallet, ProfileCallbackDispatcher(14))
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.button, CallbackDispatcher(this, 24))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.btnSaveNext, CallbackDispatcher(this, 24))
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.keyboardView, ProfileCallbackDispatcher(15))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.productNumericKeyboard, ProfileCallbackDispatcher(15))
         return binding.root
     }
 
@@ -361,15 +361,15 @@ class AddProductFragment : Hilt_AddProductFragment(), StockUnitBottomSheet.Stock
      */
     fun closeCalculatorKeyboard() {
         if (requireActivity().isAnimationEnabled()) {
-            binding.keyboardView.clearAnimation()
+            binding.productNumericKeyboard.clearAnimation()
         }
-        binding.keyboardView.visibility = View.GONE
-        binding.keyboardView.cursor = binding.view
-        binding.keyboardView.setup()
+        binding.productNumericKeyboard.visibility = View.GONE
+        binding.productNumericKeyboard.cursor = binding.view
+        binding.productNumericKeyboard.setup()
     }
 
     fun clearAllFocus() {
-        binding.editText.clearFocus()
+        binding.etItemName.clearFocus()
         binding.secondCustomerNumberStepper.et.clearFocus()
         binding.customerNumberStepper.et.clearFocus()
     }

@@ -41,10 +41,10 @@ class AddProductFragmentClickListener(
                     // The slide-up only plays when animations are enabled; the keyboard is made
                     // visible either way.
                     if (fragment.requireActivity().isAnimationEnabled()) {
-                        fragment.binding.keyboardView.startAnimation(slideUp)
+                        fragment.binding.productNumericKeyboard.startAnimation(slideUp)
                     }
-                    fragment.binding.keyboardView.visibility = View.VISIBLE
-                    fragment.binding.keyboardView.onShown()
+                    fragment.binding.productNumericKeyboard.visibility = View.VISIBLE
+                    fragment.binding.productNumericKeyboard.onShown()
                     fragment.binding.textView.visibility = View.VISIBLE
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
@@ -72,7 +72,7 @@ class AddProductFragmentClickListener(
                 }
                 // With empty text nothing is sent and lastUpdated stays unchanged, so the next tap
                 // is not throttled.
-                if (TextUtils.isEmpty(fragment.binding.editText.text).not()) {
+                if (TextUtils.isEmpty(fragment.binding.etItemName.text).not()) {
                     fragment.lastUpdated = SystemClock.elapsedRealtime()
                     // A missing "transaction_flow" argument, or no arguments at all, counts as
                     // "stock_menu".

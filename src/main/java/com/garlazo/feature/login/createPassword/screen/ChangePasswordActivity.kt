@@ -387,37 +387,37 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
             val matcher = pattern.matcher(password)
             if (it == PASSWORD_PATTERN_NUMBER){
                 if (matcher.matches()){
-                    enableCriteria(viewBinding.passwordCriteria4, R.color.medium_green)
+                    enableCriteria(viewBinding.fourthTextView, R.color.medium_green)
                 } else {
-                    disableCriteria(viewBinding.passwordCriteria4, R.color.light_grey)
+                    disableCriteria(viewBinding.fourthTextView, R.color.light_grey)
                 }
             }
             if (it == PASSWORD_PATTERN_LOWER_CASE) {
                 if (matcher.matches()){
-                    enableCriteria(viewBinding.passwordCriteria2, R.color.medium_green)
+                    enableCriteria(viewBinding.secondTextView, R.color.medium_green)
                 } else {
-                    disableCriteria(viewBinding.passwordCriteria2, R.color.light_grey)
+                    disableCriteria(viewBinding.secondTextView, R.color.light_grey)
                 }
             }
             if (it == PASSWORD_PATTERN_UPPER_CASE) {
                 if (matcher.matches()){
-                    enableCriteria(viewBinding.passwordCriteria3, R.color.medium_green)
+                    enableCriteria(viewBinding.thirdTextView, R.color.medium_green)
                 } else {
-                    disableCriteria(viewBinding.passwordCriteria3, R.color.light_grey)
+                    disableCriteria(viewBinding.thirdTextView, R.color.light_grey)
                 }
             }
             if (it == PASSWORD_PATTERN_MINIMUM_CHARACTER) {
                 if (matcher.matches()){
-                    enableCriteria(viewBinding.passwordCriteria1, R.color.medium_green)
+                    enableCriteria(viewBinding.firstTextView, R.color.medium_green)
                 } else {
-                    disableCriteria(viewBinding.passwordCriteria1, R.color.light_grey)
+                    disableCriteria(viewBinding.firstTextView, R.color.light_grey)
                 }
             }
             if (it == PASSWORD_PATTERN_SPECIAL_CHARACTER) {
                 if (matcher.matches()){
-                    enableCriteria(viewBinding.passwordCriteria5, R.color.medium_green)
+                    enableCriteria(viewBinding.fifthTextView, R.color.medium_green)
                 } else {
-                    disableCriteria(viewBinding.passwordCriteria5, R.color.light_grey)
+                    disableCriteria(viewBinding.fifthTextView, R.color.light_grey)
                 }
             }
         }
