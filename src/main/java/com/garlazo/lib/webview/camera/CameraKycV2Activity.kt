@@ -136,7 +136,7 @@ class CameraKycV2Activity : AppCompatActivity(), SizeLimitErrorBS.Callback,Error
 		binding = ActivityCameraKycV2Binding.inflate(layoutInflater)
 		setContentView(binding.root)
 
-		setUpToolbarView(binding.toolbar)
+		setUpToolbarView(binding.toolbarBinding)
 		setUpClickListeners(binding)
 
 		// Request permissions
@@ -179,9 +179,9 @@ class CameraKycV2Activity : AppCompatActivity(), SizeLimitErrorBS.Callback,Error
 	}
 
 	private fun setUpClickListeners(binding: ActivityCameraKycV2Binding) {
-		binding.secondButton.setOnClickListener { resetToCaptureImage() }
-		binding.thirdButton.setOnClickListener { binding.progressBar.visibility = View.VISIBLE }
-		binding.firstButton.setOnClickListener {
+		binding.btnSecondary.setOnClickListener { resetToCaptureImage() }
+		binding.btnTertiary.setOnClickListener { binding.progressBar.visibility = View.VISIBLE }
+		binding.btnPrimary.setOnClickListener {
 			// Tapping does nothing until startCamera has bound a capture use case.
 			val capture = imageCapture ?: return@setOnClickListener
 			// The millisecond timestamp gives each capture its own file name.
@@ -212,10 +212,10 @@ class CameraKycV2Activity : AppCompatActivity(), SizeLimitErrorBS.Callback,Error
 		capturedFile = null
 
 		binding.apply {
-			footerText.text = getString(R.string.camera_kyc_v2_take_photo_footer)
+			tvFooter.text = getString(R.string.camera_kyc_v2_take_photo_footer)
 			progressBar.visibility = View.INVISIBLE
-			firstButton.visibility = View.VISIBLE
-			imageView.visibility = View.GONE
+			btnPrimary.visibility = View.VISIBLE
+			ivPreview.visibility = View.GONE
 			secondaryGroup.visibility = View.GONE
 			primaryGroup.visibility = View.GONE
 		}

@@ -30,8 +30,8 @@ internal class CameraKycV2TakePhotoCallback(
     }
     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
         with(activity.binding) {
-            Glide.with(activity).load(photoFile).centerCrop().into(imageView)
-            imageView.visibility = View.VISIBLE
+            Glide.with(activity).load(photoFile).centerCrop().into(ivPreview)
+            ivPreview.visibility = View.VISIBLE
             progressBar.visibility = View.GONE
 
             // If compression throws, the error is logged and the original is resized in place.
@@ -92,10 +92,10 @@ internal class CameraKycV2TakePhotoCallback(
             }
 
             // The use/retake controls appear only once every check has passed.
-            footerText.text = activity.getString(R.string.camera_kyc_v2_use_photo_footer)
+            tvFooter.text = activity.getString(R.string.camera_kyc_v2_use_photo_footer)
             primaryGroup.visibility = View.VISIBLE
             secondaryGroup.visibility = View.VISIBLE
-            firstButton.visibility = View.GONE
+            btnPrimary.visibility = View.GONE
         }
     }
 }

@@ -78,17 +78,17 @@ class VideoKycPreviewActivity : AppCompatActivity() {
                 setOnCompletionListener(VideoCompletionListener(binder))
             }
 
-            toolbar.apply {
+            toolbarBinding.apply {
                 subtitleText.text = getString(R.string.kyc_video_info)
             }
 
             // Action codes match VideoKycClickListener: 0 plays the video, 1 and 3 close with
             // ACTION, 2 uploads, and anything else opens help.
-            imageView.setOnClickListener(VideoKycClickListener(0,this@VideoKycPreviewActivity))
-            firstButton.setOnClickListener(VideoKycClickListener(1,this@VideoKycPreviewActivity))
-            secondButton.setOnClickListener(VideoKycClickListener(2,this@VideoKycPreviewActivity))
-            toolbar.backIcon.setOnClickListener(VideoKycClickListener(3,this@VideoKycPreviewActivity))
-            toolbar.titleText.setOnClickListener(VideoKycClickListener(4,this@VideoKycPreviewActivity))
+            ivPreview.setOnClickListener(VideoKycClickListener(0,this@VideoKycPreviewActivity))
+            btnPrimary.setOnClickListener(VideoKycClickListener(1,this@VideoKycPreviewActivity))
+            btnSecondary.setOnClickListener(VideoKycClickListener(2,this@VideoKycPreviewActivity))
+            toolbarBinding.backIcon.setOnClickListener(VideoKycClickListener(3,this@VideoKycPreviewActivity))
+            toolbarBinding.titleText.setOnClickListener(VideoKycClickListener(4,this@VideoKycPreviewActivity))
             subtitleText.apply {
                 val fullText = getString(R.string.kyc_video_info2)
                 val linkName = getString(R.string.policy_link_name)

@@ -220,20 +220,20 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                     // the values from before this edit.
                     val originalTransaction = retrieveCashTransaction(id = transactionId)
                     cashUseCase.get().updateCashTransaction(
-                        cashDto = CashDto(
+                        dto = CashDto(
                             category = expenseCategory,
-                            customer = customer,
-                            isFullyPaid = status,
-                            date = Utility.formatIsoDate(date),
-                            balance = -expenseBalance,
-                            0.0,
-                            note,
-                            oldTrx = originalTransaction?.toCashTransactionEntity(),
-                            selectedProducts = transactionItemDtos
+                            contact = customer,
+                            status = status,
+                            transactionDate = Utility.formatIsoDate(date),
+                            amount = -expenseBalance,
+                            buyingPrice = 0.0,
+                            note = note,
+                            currentCashTransaction = originalTransaction?.toCashTransactionEntity(),
+                            transactingProducts = transactionItemDtos
                         ),
-                        dueDateReminderStatus = dueDateReminderSatus,
-                        imageUrl = imageUrl,
-                        source = -1
+                        categorySelectedStatus = dueDateReminderSatus,
+                        attachment = imageUrl,
+                        trxType = -1
                     )
                     recordAnalytics(
                         event = "transaction_updated",
@@ -273,20 +273,20 @@ class TransactionRecordExpenseViewModel @Inject constructor(
                     // edit.
                     Utility.trackPowerUserProgress()
                     transactionId = cashUseCase.get().createCashTransaction(
-                        cashDto = CashDto(
+                        dto = CashDto(
                             category = expenseCategory,
-                            customer = customer,
-                            isFullyPaid = status,
-                            date = Utility.formatIsoDate(date),
-                            balance = -expenseBalance,
-                            0.0,
-                            note,
-                            oldTrx = null,
-                            selectedProducts = transactionItemDtos
+                            contact = customer,
+                            status = status,
+                            transactionDate = Utility.formatIsoDate(date),
+                            amount = -expenseBalance,
+                            buyingPrice = 0.0,
+                            note = note,
+                            currentCashTransaction = null,
+                            transactingProducts = transactionItemDtos
                         ),
-                        dueDateReminderStatus = dueDateReminderSatus,
-                        imageUrl = imageUrl,
-                        source = -1
+                        categorySelectedStatus = dueDateReminderSatus,
+                        attachment = imageUrl,
+                        trxType = -1
                     )
                     // These counts are read after createCashTransaction, so they already include
                     // the new row. A count of 1 or less means this is the first one.

@@ -11,7 +11,7 @@ import com.garlazo.domain.cash.CashDto
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.toCategoryKey
+import com.garlazo.utils.toScopedId
 import java.util.Date
 
 /**
@@ -56,7 +56,7 @@ internal suspend fun TransactionRecordIncomeViewModel.saveTransaction(
                 transactionId = cashTransactionId
                 productId = product.product.productId
                 productName = product.product.name
-                quantity = product.quantity
+                quantity = product.quantity.toDouble()
                 sellingPrice = product.product.unitPrice
                 buyingPrice = product.product.capitalPrice
                 measurementUnit = product.product.unit
@@ -87,18 +87,18 @@ internal suspend fun TransactionRecordIncomeViewModel.saveTransaction(
         cashUseCase.get().updateCashTransaction(
             CashDto(
                 category = getCategory,
-                customer = customer,
-                paid = fullyPaid,
-                txn_date = formattedDate,
+                contact = customer,
+                status = fullyPaid,
+                transactionDate = formattedDate,
                 amount = incomeBalance,
                 buyingPrice = capitalBalance,
                 note = note,
-                cashTransactionEntity = trx?.toCashTransactionEntity(),
-                product = productList
+                currentCashTransaction = trx?.toCashTransactionEntity(),
+                transactingProducts = productList
             ),
-            screenShot = if (isCustomerMandatory) 1 else 0,
-            imageUrl = imageUrl,
-            reminder = 1
+            categorySelectedStatus = if (isCustomerMandatory) 1 else 0,
+            attachment = imageUrl,
+            trxType = 1
         )
         recordAnalytics(
             event = "transaction_updated",
@@ -138,24 +138,24 @@ internal suspend fun TransactionRecordIncomeViewModel.saveTransaction(
         transactionId = cashUseCase.get().createCashTransaction(
             CashDto(
                 category = getCategory,
-                customer = customer,
-                paid = fullyPaid,
-                txn_date = formattedDate,
+                contact = customer,
+                status = fullyPaid,
+                transactionDate = formattedDate,
                 amount = incomeBalance,
                 buyingPrice = capitalBalance,
                 note = note,
-                cashTransactionEntity = null,
-                product = productList
+                currentCashTransaction = null,
+                transactingProducts = productList
             ),
-            screenShot = if (isCustomerMandatory) 1 else 0,
-            imageUrl = imageUrl,
-            reminder = 1
+            categorySelectedStatus = if (isCustomerMandatory) 1 else 0,
+            attachment = imageUrl,
+            trxType = 1
         )
         // These counts are read after the insert, so they include the new transaction. A value of
         // 1 or less means it is the first overall or the first in its category, which selects the
         // create event name below.
         val cashExist = cashUseCase.get().getCashTrxCountForCurrentBusinessId()
-        val cashCategoryExist = cashUseCase.get().getCashCategoryTrxCountForCurrentBusinessId(getCategory.toCategoryKey())
+        val cashCategoryExist = cashUseCase.get().getCashCategoryTrxCountForCurrentBusinessId(getCategory.toScopedId())
         val isDefaultExpenseCategory = transactionRepository.fetchIsDefaultExpenseCategory()
         val isCategoryMandatory = transactionRepository.fetchIsCategoryMandatory()
         recordAnalytics(

@@ -2,6 +2,7 @@ package com.garlazo.feature.transaction.record.fragment.income.screen
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
@@ -293,7 +294,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
     private fun handleCameraClicked() {
         // A null uri leaves the image unchanged. Analytics are recorded when the picker is opened,
         // not when an image comes back.
-        imagePicker.openCamera(ImageUtils.createImageFile()) { uri: Uri? ->
+        imagePicker.openCamera(ImageUtils.createTempImageFile()) { uri: Uri? ->
             uri?.also {
                 transactionRecordViewModel.updateImage(it)
             }
@@ -455,7 +456,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             val incomeBalance = state.incomeBalance
 
             balanceLabel.apply {
-                text = Utility.formatCurrencyNoSymbol(incomeBalance, false)
+                text = Utility.formatCurrency(incomeBalance, false)
                 setOnClickListener {
                     // Tapping a field whose keyboard is already open does nothing. Otherwise the
                     // note loses focus and the soft keyboard is hidden before the calculator
@@ -472,7 +473,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             // The main and detail forms read the same state snapshot. Both expression texts are
             // overwritten in one render, even though each one clears the flag.
             if (state.overwriteIncomeExpression) {
-                titleText.text = Utility.roundToLongString(incomeBalance)
+                titleText.text = Utility.formatRawAmount(incomeBalance)
                 viewModel.removeOverwriteIncomeExpression()
             }
         }
@@ -493,7 +494,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             productBalanceInfo.visibility = if (isAddProductContainerAdded) View.VISIBLE else View.GONE
 
             amountLabel.apply {
-                text = Utility.formatCurrencyNoSymbol(incomeBalance, false)
+                text = Utility.formatCurrency(incomeBalance, false)
                 setOnClickListener {
                     if (isBalancePrimaryKeyboardShown) return@setOnClickListener
                     removeFocus(viewBinding.note.noteInput)
@@ -505,14 +506,14 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             }
 
             if (state.overwriteIncomeExpression) {
-                valueText.text = Utility.roundToLongString(incomeBalance)
+                valueText.text = Utility.formatRawAmount(incomeBalance)
                 viewModel.removeOverwriteIncomeExpression()
             }
 
             capitalLayout.visibility = if (isCapitalShown) View.VISIBLE else View.GONE
 
             balanceValue.apply {
-              text = Utility.formatCurrencyNoSymbol(capitalBalance, false)
+              text = Utility.formatCurrency(capitalBalance, false)
               setOnClickListener {
                   if (isBalanceSecondaryKeyboardShown) return@setOnClickListener
                   removeFocus(viewBinding.note.noteInput)
@@ -524,7 +525,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
             }
 
             if (state.overwriteCapitalExpression) {
-                capitalExpressionText.text = Utility.roundToLongString(capitalBalance)
+                capitalExpressionText.text = Utility.formatRawAmount(capitalBalance)
                 viewModel.removeOverwriteCapitalExpression()
             }
 
@@ -546,7 +547,7 @@ class TransactionRecordIncomeFragment : Hilt_TransactionRecordIncomeFragment(R.l
 
             // The formatter gets the absolute value and the sign is added here, so a negative
             // total gets exactly one minus sign.
-            val formattedBalance = Utility.formatCurrencyNoSymbol(abs(initialTotal), false)
+            val formattedBalance = Utility.formatCurrency(abs(initialTotal), false)
             val sign = if (initialTotal > 0) "+" else "-"
             differenceAmountText.apply {
                 text = "$sign$formattedBalance"
