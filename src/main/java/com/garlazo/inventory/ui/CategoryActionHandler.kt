@@ -32,11 +32,11 @@ class CategoryActionHandler(val fragment: InventoryFragment) : (CategoryDataHold
                 }
                 CategoryAction.ALL_CATEGORY -> {
                     // Null clears the category filter so that all products are listed.
-                    fragment.getViewModel().updateProductCategoryId(null)
+                    fragment.viewModel.updateProductCategoryId(null)
                 }
                 CategoryAction.SPECIFIC_CATEGORY -> {
                     fragment.selectedCategory = it.category
-                    fragment.getViewModel().updateProductCategoryId(it.category?.id)
+                    fragment.viewModel.updateProductCategoryId(it.category?.id)
                 }
                 else -> {}
             }

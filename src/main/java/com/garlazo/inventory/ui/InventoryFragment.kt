@@ -62,7 +62,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
     internal var selectedCategory: ProductCategoryEntity? = null
 
     internal var categoryDialog: NewProductCategoryDialog? = null
-    private val productCategoryViewModel: ProductCategoryViewModel by viewModels()
+    internal val productCategoryViewModel: ProductCategoryViewModel by viewModels()
 
     /**
      * isActive is true from construction and is never cleared here, so an empty first-time state

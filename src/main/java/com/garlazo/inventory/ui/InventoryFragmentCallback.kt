@@ -25,11 +25,11 @@ class InventoryFragmentCallback(val fragment: InventoryFragment, val kind: Int) 
             }
             1 -> {
                 val cmd = arg as String
-                fragment.getViewModel().createNewProductCategory(cmd)
+                fragment.viewModel.createNewProductCategory(cmd)
             }
             2 -> {
                 val cmd = arg as String
-                (fragment.productCategoryViewModelLazy.value as ProductCategoryViewModel)
+                fragment.productCategoryViewModel
                     .onEventReceipt(ProductCategoryViewModel.Event.RequestCategorySuggestion(cmd))
             }
             3 -> {
@@ -40,7 +40,7 @@ class InventoryFragmentCallback(val fragment: InventoryFragment, val kind: Int) 
             }
             4 -> {
                 val cmd = arg as String?
-                fragment.getViewModel().searchQueryTextChange(cmd.toString())
+                fragment.viewModel.searchQueryTextChange(cmd.toString())
             }
             5 -> {
                 val cmd = arg as View
@@ -48,7 +48,7 @@ class InventoryFragmentCallback(val fragment: InventoryFragment, val kind: Int) 
                 val popup = PopupMenu(inventoryFragment.requireContext(), cmd)
                 popup.inflate(R.menu.menu_sort_popup)
                 // Mark the currently active sort option in the menu
-                when (inventoryFragment.getViewModel().getCurrentSortOption()) {
+                when (inventoryFragment.viewModel.getCurrentSortOption()) {
                     // Item positions 0 to 3 must follow the order in menu_sort_popup, or the wrong
                     // option is marked as selected.
                     InventoryViewModel.ProductSortEvent.AscendingName ->
@@ -72,15 +72,15 @@ class InventoryFragmentCallback(val fragment: InventoryFragment, val kind: Int) 
                 val inventoryFragment = fragment
                 if (isEdit) {
                     val editProductId = (cmd as InventoryProductAdapter.ClickEvent.Edit).productId
-                    inventoryFragment.getViewModel().onEditStockClicked(editProductId)
+                    inventoryFragment.viewModel.onEditStockClicked(editProductId)
                 } else if (cmd is InventoryProductAdapter.ClickEvent.Item) {
                     val itemProductId = cmd.productId
-                    inventoryFragment.getViewModel().onProductClicked(itemProductId)
+                    inventoryFragment.viewModel.onProductClicked(itemProductId)
                 } else if (cmd is InventoryProductAdapter.ClickEvent.Price) {
                     val managePriceProduct = cmd.product
                     e_2.z("edit_price_source", if (managePriceProduct.unitPrice >= 0.0) "non0product" else "0product", "inventory_edit_price_click", true, true)
                     val managePriceProductId = managePriceProduct.productId
-                    inventoryFragment.getViewModel().onManagePriceClicked(managePriceProductId)
+                    inventoryFragment.viewModel.onManagePriceClicked(managePriceProductId)
                 } else if (cmd == InventoryProductAdapter.ClickEvent.Banner) {
                     inventoryFragment.showImportCatalog()
                 }

@@ -285,7 +285,7 @@ class PasswordScreenViewModel @Inject constructor(
             if (SessionManager.getInstance().userId != null && SessionManager.getInstance().userId != formattedNumber) {
                 SessionManager.getInstance().setAppState(0)
                 SetupManager.getInstance().setFirstSyncDone(false)
-                SyncManager.getInstance().setSynced(false)
+                SyncManager.getInstance().setAllDownloaded(false)
             }
             // countryCode is stored without "+" (validatePassword keeps the caller's value, while
             // the request strips it), so the prefix is added back here. For example, "62" becomes
@@ -314,7 +314,7 @@ class PasswordScreenViewModel @Inject constructor(
         val builder = AppAnalytics.PropBuilder()
         builder.putValue("status", status)
         builder.putValue("failed_reason", failureReason)
-        AppAnalytics.trackEvent("forgot_password_verify_otp", builder, true, true)
+        AppAnalytics.logEventWithProps("forgot_password_verify_otp", builder, true, true)
     }
 
     suspend fun updateRefreshToken(autoVerify: Boolean, phone: String): GetTokenResult? {

@@ -282,7 +282,7 @@ class NewOnBoardingFormActivity : Hilt_NewOnBoardingFormActivity() {
 
     private fun setupView() {
         // Pages change only through state.currentPage, never by swiping.
-        viewBinding.viewPager.isUserInputEnabled = false
+        viewBinding.viewPager.swipeEnabled = false
         // Stays disabled until a render with forms recounts the completed forms.
         viewBinding.button.isEnabled = false
 

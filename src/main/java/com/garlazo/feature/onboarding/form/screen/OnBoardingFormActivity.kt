@@ -202,7 +202,7 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
     private fun setupView() {
         with(viewBinding) {
             // Pages change only through state.currentPage, never by swiping.
-            viewPager.isSwipeEnabled = false
+            viewPager.swipeEnabled = false
             ViewCompat.setOnApplyWindowInsetsListener(root) { _, windowInsets ->
                 windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).run {
                     toolbar.updatePadding(top = top)

@@ -138,7 +138,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
                         selectedCategory = category,
                         reorderCategories = reorder,
                         isAddProductEnabled = false,
-                        isSelectIncomeBalance = false,
+                        isCapitalBalanceShown = false,
                         isPaymentStatusEnabled = true
                     )
                 }
@@ -148,7 +148,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
                         selectedCategory = category,
                         reorderCategories = reorder,
                         isAddProductEnabled = false,
-                        isSelectIncomeBalance = false,
+                        isCapitalBalanceShown = false,
                         paymentStatus = PaymentStatus.Paid,
                         isPaymentStatusEnabled = false,
                         isCustomerRequired = true
@@ -160,7 +160,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
                         selectedCategory = category,
                         reorderCategories = reorder,
                         isAddProductEnabled = true,
-                        isSelectIncomeBalance = true,
+                        isCapitalBalanceShown = true,
                         isPaymentStatusEnabled = true
                     )
                 }
@@ -170,7 +170,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
                         selectedCategory = category,
                         reorderCategories = reorder,
                         isAddProductEnabled = false,
-                        isSelectIncomeBalance = false,
+                        isCapitalBalanceShown = false,
                         paymentStatus = PaymentStatus.NotPaid,
                         isPaymentStatusEnabled = false,
                         isCustomerRequired = true
@@ -270,7 +270,7 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
             // only the products that resolve.
             val selectedProducts = selectedProductIds.mapNotNull {
                 val product = productRepository.retrieveProductById(it.first)
-                product?.convertToTransactionProduct(it.second)
+                product?.let { found -> TransactionProduct(found, it.second) }
             }
             // These totals replace any balance the user typed by hand. Example: capitalPrice 4000
             // × 5 gives 20000.
