@@ -16,7 +16,7 @@ class CategoryActionHandler(val fragment: InventoryFragment) : (CategoryDataHold
         // A null holder does nothing at all, including no change to visibility.
         holder?.let {
             when (it.action) {
-                CategoryAction.ADD_NEW -> {
+                CategoryAction.ADD -> {
                     val props = AppAnalytics.PropBuilder()
                     props.addPair(Pair("entry_point", "product_category_section"))
                     AppAnalytics.logEventWithProps("create_new_product_category", props, true, true)
@@ -24,17 +24,17 @@ class CategoryActionHandler(val fragment: InventoryFragment) : (CategoryDataHold
                     // Kind 1 creates the typed category and kind 2 requests suggestions as the
                     // query changes.
                     val createCategoryCallback = InventoryFragmentCallback(fragment, 1)
-                    NewProductCategoryDialog(context, "inventory_tab", onCategoryCreated = createCategoryCallback).also { dialog ->
+                    NewProductCategoryDialog(context, "inventory_tab", callback = createCategoryCallback).also { dialog ->
                         dialog.setQueryChangeCallback(fragment.lifecycleScope, InventoryFragmentCallback(fragment, 2))
                         fragment.categoryDialog = dialog
                         dialog.show()
                     }
                 }
-                CategoryAction.ALL_CATEGORY -> {
+                CategoryAction.ALL -> {
                     // Null clears the category filter so that all products are listed.
                     fragment.viewModel.updateProductCategoryId(null)
                 }
-                CategoryAction.SPECIFIC_CATEGORY -> {
+                CategoryAction.NORMAL -> {
                     fragment.selectedCategory = it.category
                     fragment.viewModel.updateProductCategoryId(it.category?.id)
                 }

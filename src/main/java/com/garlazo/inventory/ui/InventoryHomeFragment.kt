@@ -201,8 +201,8 @@ class InventoryHomeFragment : com.garlazo.inventory.ui.Hilt_InventoryHomeFragmen
 
         // Show the stock intro tooltip once, after enough cash transactions
         if (TransactionRepository.getInstance(context).cashTransactionCountWithDeletedRecords >
-            FeaturePrefManager.get().prefs.getInt("POS_TOOLTIP_TARGET_TRX_COUNT", 5) &&
-            !AppConfigManager.get().prefs.getBoolean("pos_stok_intro_tooltip_shown", false) &&
+            FeaturePrefManager.getInstance().preferences.getInt("POS_TOOLTIP_TARGET_TRX_COUNT", 5) &&
+            !AppConfigManager.getInstance().preferences.getBoolean("pos_stok_intro_tooltip_shown", false) &&
             activity != null && context != null
         ) {
             // With the default target of 5, this needs at least 6 cash transactions, counting
@@ -216,7 +216,7 @@ class InventoryHomeFragment : com.garlazo.inventory.ui.Hilt_InventoryHomeFragmen
             )
             // The shown flag is written right after the tooltip appears, so the check above stays
             // false on later resumes.
-            val editor = AppConfigManager.get().editor
+            val editor = AppConfigManager.getInstance().editor
             editor.putBoolean("pos_stok_intro_tooltip_shown", true)
             editor.apply()
         }
