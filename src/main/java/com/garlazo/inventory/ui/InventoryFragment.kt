@@ -168,7 +168,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
     /**
      * Colours the whole title, from index 0 to its length.
      */
-    private fun MenuItem.tintMenuItemTitle() {
+    internal fun MenuItem.tintMenuItemTitle() {
         val spannableTitle = SpannableString(title)
         val color = ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark)
         val span = ForegroundColorSpan(color)
@@ -301,7 +301,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
      * true means no products at all: the empty screen is shown, optionally with the FAB tooltip
      * and the animated arrow. false means the low-stock blank screen.
      */
-    private fun handleEmptyState(isEmptyState: Boolean, showTooltip: Boolean) {
+    internal fun handleEmptyState(isEmptyState: Boolean, showTooltip: Boolean) {
         val recyclerView = binding.recyclerView
         val imageView = binding.imageView
         val lowStockBlankScreen = binding.lowStockBlankScreen

@@ -52,13 +52,13 @@ class InventoryFragmentCallback(val fragment: InventoryFragment, val kind: Int) 
                     // Item positions 0 to 3 must follow the order in menu_sort_popup, or the wrong
                     // option is marked as selected.
                     InventoryViewModel.ProductSortEvent.AscendingName ->
-                        InventoryFragment.markSortItemSelected(inventoryFragment, popup.menu.getItem(0))
+                        with(inventoryFragment) { popup.menu.getItem(0).tintMenuItemTitle() }
                     InventoryViewModel.ProductSortEvent.DescendingName ->
-                        InventoryFragment.markSortItemSelected(inventoryFragment, popup.menu.getItem(1))
+                        with(inventoryFragment) { popup.menu.getItem(1).tintMenuItemTitle() }
                     InventoryViewModel.ProductSortEvent.MostStock ->
-                        InventoryFragment.markSortItemSelected(inventoryFragment, popup.menu.getItem(2))
+                        with(inventoryFragment) { popup.menu.getItem(2).tintMenuItemTitle() }
                     InventoryViewModel.ProductSortEvent.LeastStock ->
-                        InventoryFragment.markSortItemSelected(inventoryFragment, popup.menu.getItem(3))
+                        with(inventoryFragment) { popup.menu.getItem(3).tintMenuItemTitle() }
                     else -> {}
                 }
                 // Handling of the chosen option is left to SortMenuItemClickListener; this branch
@@ -92,7 +92,7 @@ class InventoryFragmentCallback(val fragment: InventoryFragment, val kind: Int) 
                 if (cmd != null) {
                     fragment.updateProductList(cmd.productList)
                     if (cmd.showEmptyScreen) {
-                        fragment.updateEmptyState(cmd.allProducts, false)
+                        fragment.handleEmptyState(cmd.allProducts, false)
                     }
                 }
             }

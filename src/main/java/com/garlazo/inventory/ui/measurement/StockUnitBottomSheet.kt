@@ -59,7 +59,7 @@ class StockUnitBottomSheet : Hilt_StockUnitBottomSheet() {
         // A missing book id becomes an empty string, while the measurement may stay null.
         viewModel.init(arguments?.getString("book_id").orEmpty(), arguments?.getString("measurement"))
 
-        binding.unitLayout.addUnitButton.setOnClickListener {
+        binding.addUnitLayout.containerLayout.setOnClickListener {
             (context as StockUnitSelection).addNewMeasurement()
             dismiss()
         }
