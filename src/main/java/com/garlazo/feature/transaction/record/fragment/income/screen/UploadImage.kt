@@ -12,7 +12,7 @@ internal suspend fun TransactionRecordIncomeViewModel.uploadImage(uri: Uri) {
         uri,
         path,
     )
-    produce { it.withImageUrl(imageSourceUrl) }
+    produce { it.withImageUrl(imageSourceUrl.orEmpty()) }
 }
 
 internal fun TransactionRecordIncomeState.withImageUrl(imageUrl: String): TransactionRecordIncomeState {
