@@ -73,37 +73,37 @@ class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
 
       6 -> {
         val state = p1 as NumericCaptchaDialogState
-        NumericCaptchaDialogViewModel.markCaptchaVerifying(state)
+        with(NumericCaptchaDialogViewModel) { state.markCaptchaVerifying() }
       }
 
       7 -> {
         val state = p1 as NumericCaptchaDialogState
-        NumericCaptchaDialogViewModel.markVerifyResultPending(state)
+        with(NumericCaptchaDialogViewModel) { state.verifyResultPendingState() }
       }
 
       8 -> {
         val state = p1 as NumericCaptchaDialogState
-        NumericCaptchaDialogViewModel.withCaptchaLoaded(state)
+        with(NumericCaptchaDialogViewModel) { state.withCaptchaLoaded() }
       }
 
       9 -> {
         val state = p1 as NumericCaptchaDialogState
-        NumericCaptchaDialogViewModel.markCaptchaFetching(state)
+        with(NumericCaptchaDialogViewModel) { state.markCaptchaFetching() }
       }
 
       10 -> {
         val state = p1 as NumericCaptchaDialogState
-        NumericCaptchaDialogViewModel.withNoInternetState(state)
+        with(NumericCaptchaDialogViewModel) { state.withNoInternetState() }
       }
 
       11 -> {
         val state = p1 as NumericCaptchaDialogState
-        NumericCaptchaDialogViewModel.withoutNoInternetNotice(state)
+        with(NumericCaptchaDialogViewModel) { state.withoutNoInternetNotice() }
       }
 
       12 -> {
         val state = p1 as NumericCaptchaDialogState
-        NumericCaptchaDialogViewModel.resetCaptchaState(state)
+        with(NumericCaptchaDialogViewModel) { state.resetCaptchaState() }
       }
 
       13 -> {

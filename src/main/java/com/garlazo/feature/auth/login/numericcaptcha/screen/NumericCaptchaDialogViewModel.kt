@@ -209,7 +209,7 @@ class NumericCaptchaDialogViewModel @Inject constructor(
         firebaseTelemetry.record(event, parameter)
     }
 
-    private companion object {
+    internal companion object {
         fun NumericCaptchaDialogState.markCaptchaFetching(): NumericCaptchaDialogState =
             copy(
                 isCaptchaLoading = true,

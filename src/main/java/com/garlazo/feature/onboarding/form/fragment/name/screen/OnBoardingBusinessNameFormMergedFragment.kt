@@ -133,7 +133,7 @@ class OnBoardingBusinessNameFormMergedFragment :
         // recent state.
         setOnClickListener {
           viewModel.validateBusinessName(businessName)
-          InputUtils.hideKeyboard(activity)
+          InputUtils.hideSoftKeyboard(activity)
         }
     }
   }

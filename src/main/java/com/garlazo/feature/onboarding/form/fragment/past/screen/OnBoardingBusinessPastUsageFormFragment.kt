@@ -94,9 +94,9 @@ internal class OnBoardingBusinessPastUsageFormFragment : Hilt_OnBoardingBusiness
 
     private fun setupView() {
         viewBinding.apply {
-            txtWhatLabel.text = lector.literate(R.string.str_what)
-            txtPastSetupDescLabel.text = lector.literate(R.string.str_past_setup_desc)
-            txtPermanentLabel.text = lector.literate(R.string.str_permament)
+            textView2.text = lector.literate(R.string.str_what)
+            textView3.text = lector.literate(R.string.str_past_setup_desc)
+            textView.text = lector.literate(R.string.str_permament)
 
             recyclerView.adapter = adapter
             // Three categories per row.
