@@ -405,7 +405,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
             }
 
             setCategoryListener(
-                CategoryActionHandler(
+                com.garlazo.inventory.ui.CategoryActionHandler(
                     this@InventoryFragment
                 )
             )
