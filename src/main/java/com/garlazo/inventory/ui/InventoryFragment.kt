@@ -45,9 +45,9 @@ import kotlinx.coroutines.launch
 class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingWidgetListener {
 
     internal val viewModel: InventoryViewModel by viewModels()
-    private lateinit var productAdapter: InventoryProductAdapter
-    private lateinit var binding: FragmentInventoryBinding
-    private var isActive: Boolean = false
+    internal lateinit var productAdapter: InventoryProductAdapter
+    internal lateinit var binding: FragmentInventoryBinding
+    internal var isActive: Boolean = false
     var selectedProduct: ProductEntity? = null
     private var onboardingWidget: OnboardingWidget? = null
     private var outOfStock: Boolean = false
@@ -57,12 +57,12 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
      * to finishing the activity.
      */
     var backPressedAction: (() -> Unit) = { requireActivity().finish() }
-    private var catalogTooltipPending = false
+    internal var catalogTooltipPending = false
 
     internal var selectedCategory: ProductCategoryEntity? = null
 
-    private var categoryDialog: NewProductCategoryDialog? = null
-    private val productCategoryViewModel: ProductCategoryViewModel by viewModels()
+    internal var categoryDialog: NewProductCategoryDialog? = null
+    internal val productCategoryViewModel: ProductCategoryViewModel by viewModels()
 
     /**
      * isActive is true from construction and is never cleared here, so an empty first-time state
@@ -168,7 +168,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
     /**
      * Colours the whole title, from index 0 to its length.
      */
-    private fun MenuItem.tintMenuItemTitle() {
+    internal fun MenuItem.tintMenuItemTitle() {
         val spannableTitle = SpannableString(title)
         val color = ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark)
         val span = ForegroundColorSpan(color)
@@ -301,7 +301,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
      * true means no products at all: the empty screen is shown, optionally with the FAB tooltip
      * and the animated arrow. false means the low-stock blank screen.
      */
-    private fun handleEmptyState(isEmptyState: Boolean, showTooltip: Boolean) {
+    internal fun handleEmptyState(isEmptyState: Boolean, showTooltip: Boolean) {
         val recyclerView = binding.recyclerView
         val imageView = binding.imageView
         val lowStockBlankScreen = binding.lowStockBlankScreen
@@ -369,7 +369,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
         }
     }
 
-    private fun updateProductList(productList: List<ProductEntity>) {
+    internal fun updateProductList(productList: List<ProductEntity>) {
         // An empty list leaves visibility and selectedProduct unchanged. It only clears the items,
         // keeping the banner entry if the banner is visible.
         if (productList.isNotEmpty()) {
@@ -405,7 +405,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
             }
 
             setCategoryListener(
-                CategoryActionHandler(
+                com.garlazo.inventory.ui.CategoryActionHandler(
                     this@InventoryFragment
                 )
             )
@@ -423,7 +423,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
         }
     }
 
-    private fun showImportCatalog() {
+    internal fun showImportCatalog() {
         AppAnalytics.trackConditionalEvent(true, true, true, "import_catalog_click")
         CatalogFilterBottomSheet(
             requireContext(),
@@ -510,7 +510,7 @@ class InventoryFragment : Hilt_InventoryFragment(), OnboardingWidget.OnboardingW
             // Suggestions are based on selectedProduct, which may be null if no list has loaded.
             productCategoryViewModel.setSelectedProduct(selectedProduct)
             fragment.categoryDialog?.initSuggestionListener {
-                productCategoryViewModel.getCategorySuggestion(it)
+                productCategoryViewModel.onEventReceipt(ProductCategoryViewModel.Event.RequestCategorySuggestion(it))
             }
         }
 

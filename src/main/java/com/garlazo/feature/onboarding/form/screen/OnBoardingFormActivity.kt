@@ -130,14 +130,14 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
             return
         }
         neuro.route(
-            from = this,
+            context = this,
             path = "/main",
-            extras =
+            query =
                 mapOf(
                     "IS_NEW_LOGIN_EXTRA" to true,
                     "tab_name" to "HOME",
                 ),
-            onIntentCreated = { intent ->
+            navigator = { intent ->
                 this.startActivity(intent)
             },
         )
@@ -202,7 +202,7 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
     private fun setupView() {
         with(viewBinding) {
             // Pages change only through state.currentPage, never by swiping.
-            viewPager.isSwipeEnabled = false
+            viewPager.swipeEnabled = false
             ViewCompat.setOnApplyWindowInsetsListener(root) { _, windowInsets ->
                 windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).run {
                     toolbar.updatePadding(top = top)

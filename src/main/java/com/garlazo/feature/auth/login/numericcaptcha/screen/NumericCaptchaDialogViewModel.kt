@@ -55,10 +55,10 @@ class NumericCaptchaDialogViewModel @Inject constructor(
                 countryCode = countryCode,
                 userId = userId,
                 phone = phone,
-                deviceModel = deviceModel,
-                devicePlatform = devicePlatform,
-                deviceId = deviceId,
-                clientId = clientId,
+                platform = deviceModel,
+                origin = devicePlatform,
+                device = deviceId,
+                client = clientId,
                 clientSecret = clientSecret,
             )
             handleNumericCaptchaResponse(response)
@@ -102,18 +102,18 @@ class NumericCaptchaDialogViewModel @Inject constructor(
                 countryCode = countryCode,
                 phone = phone,
                 userId = userId,
-                deviceModel = deviceModel,
-                devicePlatform = devicePlatform,
-                deviceId = deviceId,
+                platform = deviceModel,
+                origin = devicePlatform,
+                device = deviceId,
                 password = password,
-                clientId = clientId,
+                client = clientId,
                 clientSecret = clientSecret,
-                captcha = captcha,
+                captchaResponse = captcha,
                 captchaType = Captcha.Image,
                 imeiNumber = imeiNumber,
                 wideVineId = wideVineId,
                 advertisingId = advertisingId,
-                isRooted = isRooted,
+                rooted = isRooted,
                 androidId = androidId,
             )
             handleVerifyCaptchaResponse(response = response, captchaAttempts = captchaAttempts, loginAttempts = loginAttempts)
@@ -209,7 +209,7 @@ class NumericCaptchaDialogViewModel @Inject constructor(
         firebaseTelemetry.record(event, parameter)
     }
 
-    private companion object {
+    internal companion object {
         fun NumericCaptchaDialogState.markCaptchaFetching(): NumericCaptchaDialogState =
             copy(
                 isCaptchaLoading = true,
