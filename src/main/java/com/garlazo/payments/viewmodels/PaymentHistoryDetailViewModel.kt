@@ -12,6 +12,8 @@ import com.garlazo.activities.BaseViewModel
 import com.garlazo.activities.phonebook.model.Contact
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.base_android.extensions.emit
+import com.garlazo.analytics.TalsanoAnalytics
+import com.garlazo.payments.PaymentHistoryDetailAction
 import com.garlazo.base_android.utils.Event
 import com.garlazo.data.restclient.ApiEmptyResponse
 import com.garlazo.data.restclient.ApiErrorResponse
@@ -995,6 +997,28 @@ class PaymentHistoryDetailViewModel @Inject constructor(
                 if (shareStatus) shareStatusMessage ?: "" else message ?: ""
             )
         )
+    }
+
+    /**
+     * Runs an action sent by the details screen. Invoice share and invoice URL use the two share
+     * templates; the pending-help button opens the survey; saving a beneficiary adds it to the
+     * favourites. No invoice download or account update service exists in this version, so those
+     * two actions change nothing here.
+     */
+    fun setIntentAction(action: PaymentHistoryDetailAction) {
+        when (action) {
+            is PaymentHistoryDetailAction.ShareInvoice -> shareRequestPaymentTemplate()
+            is PaymentHistoryDetailAction.GetInvoiceUrl -> shareRequestPaymentTemplate(shareStatus = true)
+            is PaymentHistoryDetailAction.TriggerSurvey ->
+                TalsanoAnalytics.triggerSurvey(action.activity, "payment_pending_help")
+            PaymentHistoryDetailAction.SaveBeneficiaryClick ->
+                addFavourite(orderResponse?.items?.firstOrNull()?.beneficiary?.id ?: "")
+            is PaymentHistoryDetailAction.EditBeneficiaryClick -> {
+                action.dialog.dismiss()
+                disableFavFlagOnTransactionLevel()
+            }
+            is PaymentHistoryDetailAction.DownloadInvoice, is PaymentHistoryDetailAction.UpdateAccountID -> Unit
+        }
     }
 
     /**
