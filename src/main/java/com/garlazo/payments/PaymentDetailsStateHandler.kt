@@ -116,7 +116,7 @@ class PaymentDetailsStateHandler(
                 }
             }
             4 -> {
-                return activity.detailViewModel.customer
+                return activity.detailViewModel.getCustomer()
             }
             else -> {
                 val err = content as Throwable

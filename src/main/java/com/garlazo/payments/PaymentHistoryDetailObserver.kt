@@ -269,7 +269,7 @@ class PaymentHistoryDetailObserver(
                                     // both values already put.
                                     AppAnalytics.logEventWithProps(
                                         "mh_support_requested",
-                                        this, talsaNoEnabled = false, moengageEnabled = false
+                                        this, false, false
                                     )
                                 }
                             // Reads the view model's current state instead of anything carried by
@@ -332,7 +332,7 @@ class PaymentHistoryDetailObserver(
                         // The PPOB created event and its survey fire only for PPOB payments; other
                         // payments go straight to the web view.
                         if (activity.detailViewModel.isPaymentPpob()) {
-                            val prop = event.prop
+                            val prop = event.prop ?: AppAnalytics.PropBuilder()
                             prop.putValue("ppob_type", activity.productType)
                             prop.putValue("payment_status", "incomplete")
                             prop.putValue("ppob_status", "incomplete")
@@ -353,7 +353,7 @@ class PaymentHistoryDetailObserver(
                                 prop.putValue("entry_point", "")
                             }
                             AppAnalytics.logEventWithProps(
-                                "ppob_created", prop, talsaNoEnabled = true, moengageEnabled = true
+                                "ppob_created", prop, true, true
                             )
                             Utilities.callBureau("ppob_created", "payment_history_details")
                             TalsanoAnalytics.triggerSurvey(
@@ -566,7 +566,7 @@ class PaymentHistoryDetailObserver(
                             "payment_request_share"
                         )
                         activity.shareText(
-                            command.shareMessage,
+                            command.shareMsg,
                             intent
                         )
                     }

@@ -121,10 +121,10 @@ class PaymentHistoryResultHandler(
                         SessionManager.getInstance().businessId,
                         activity.entryPoint,
                         hasBankAccount = "true",
-                        paymentIn = "false",
-                        refundAmount = activity.orderResponse?.amount,
-                        refundProductName = activity.orderResponse?.items?.firstOrNull()?.name,
-                        refundTransactionId = activity.orderResponse?.transactionId
+                        showTutorial = "false",
+                        amount = activity.orderResponse?.amount,
+                        product = activity.orderResponse?.items?.firstOrNull()?.name,
+                        transactionId = activity.orderResponse?.transactionId
                     )
                     activity.paymentPinLauncher.launch(intent)
                 }

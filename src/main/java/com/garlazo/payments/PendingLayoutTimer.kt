@@ -17,7 +17,7 @@ class PendingLayoutTimer(
 ) : CountDownTimer(millisToFuture, 1000) {
 
     override fun onFinish() {
-        setGone(binding.secondaryButton)
+        binding.secondaryButton.setGone()
         // The dialog needs a live window, so it is skipped while the activity is finishing.
         if (!activity.isFinishing) {
             val title = activity.getString(R.string.payments_time_exceeded)
