@@ -64,9 +64,9 @@ class PaymentHistoryClickListener(
                 // The routing outcome is handled by PaymentDetailsStateHandler branch 5.
                 activity.neuro.route(
                     sourceDetails,
-                    { navigator -> navigator.navigate(activity) },
-                    IndexedSupplier(11),
-                    PaymentDetailsStateHandler(activity, 5)
+                    QrisBankListNavigator(activity),
+                    { IndexedSupplier(11).invoke() },
+                    { PaymentDetailsStateHandler(activity, 5)(it) }
                 )
             }
         }

@@ -73,7 +73,7 @@ class PaymentHistoryDetailObserver(
                                 state.bookEntity,
                                 activity.orderResponse,
                                 activity.getCustomerPhone(),
-                                activity.detailViewModel.customer,
+                                activity.detailViewModel.getCustomer(),
                                 activity.detailViewModel.getUserProfile(User.getUserId())
                             )
                             invoice.setVisible()
@@ -302,7 +302,7 @@ class PaymentHistoryDetailObserver(
                                         orderResponse = activity.orderResponse,
                                         ppobType = activity.getCustomerPhone(),
                                         product = ppobProductDetail?.disbursableType,
-                                        accountName = if (activity.detailViewModel.isQrisPaymentIn()) ppobProductDetail?.beneficiary?.name else activity.detailViewModel.customerName,
+                                        accountName = if (activity.detailViewModel.isQrisPaymentIn()) ppobProductDetail?.beneficiary?.name else activity.detailViewModel.getCustomerName(),
                                         accountNo = if (activity.detailViewModel.isQrisPaymentIn()) activity.orderResponse?.customer?.customerName.let {
                                             // let is called without a safe call, so a null
                                             // customer name reaches this check and becomes "QRIS".
