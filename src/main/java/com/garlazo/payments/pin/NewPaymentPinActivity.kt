@@ -71,7 +71,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
     /**
      * Only the is_success flag is put in the bundle.
      */
-    private fun launchWebview(isSuccess: Boolean){
+    fun launchWebview(isSuccess: Boolean){
         startActivityWithBundle(
             WebviewActivity::class.java
         ) {

@@ -22,7 +22,7 @@ import com.garlazo.utils.setVisible
  */
 class PaymentDataPrefillBS : BaseBottomSheetDialogFragment() {
     private var binding: PaymentDataPrefillBottomSheetBinding? = null
-    private var callback: Callback? = null
+    var callback: Callback? = null
 
     companion object
 
