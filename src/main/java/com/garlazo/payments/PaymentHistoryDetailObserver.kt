@@ -73,7 +73,7 @@ class PaymentHistoryDetailObserver(
                                 state.bookEntity,
                                 activity.orderResponse,
                                 activity.getCustomerPhone(),
-                                activity.detailViewModel.customer,
+                                activity.detailViewModel.getCustomer(),
                                 activity.detailViewModel.getUserProfile(User.getUserId())
                             )
                             invoice.setVisible()
@@ -269,7 +269,7 @@ class PaymentHistoryDetailObserver(
                                     // both values already put.
                                     AppAnalytics.logEventWithProps(
                                         "mh_support_requested",
-                                        this, talsaNoEnabled = false, moengageEnabled = false
+                                        this, false, false
                                     )
                                 }
                             // Reads the view model's current state instead of anything carried by
@@ -302,7 +302,7 @@ class PaymentHistoryDetailObserver(
                                         orderResponse = activity.orderResponse,
                                         ppobType = activity.getCustomerPhone(),
                                         product = ppobProductDetail?.disbursableType,
-                                        accountName = if (activity.detailViewModel.isQrisPaymentIn()) ppobProductDetail?.beneficiary?.name else activity.detailViewModel.customerName,
+                                        accountName = if (activity.detailViewModel.isQrisPaymentIn()) ppobProductDetail?.beneficiary?.name else activity.detailViewModel.getCustomerName(),
                                         accountNo = if (activity.detailViewModel.isQrisPaymentIn()) activity.orderResponse?.customer?.customerName.let {
                                             // let is called without a safe call, so a null
                                             // customer name reaches this check and becomes "QRIS".
@@ -332,7 +332,7 @@ class PaymentHistoryDetailObserver(
                         // The PPOB created event and its survey fire only for PPOB payments; other
                         // payments go straight to the web view.
                         if (activity.detailViewModel.isPaymentPpob()) {
-                            val prop = event.prop
+                            val prop = event.prop ?: AppAnalytics.PropBuilder()
                             prop.putValue("ppob_type", activity.productType)
                             prop.putValue("payment_status", "incomplete")
                             prop.putValue("ppob_status", "incomplete")
@@ -353,7 +353,7 @@ class PaymentHistoryDetailObserver(
                                 prop.putValue("entry_point", "")
                             }
                             AppAnalytics.logEventWithProps(
-                                "ppob_created", prop, talsaNoEnabled = true, moengageEnabled = true
+                                "ppob_created", prop, true, true
                             )
                             Utilities.callBureau("ppob_created", "payment_history_details")
                             TalsanoAnalytics.triggerSurvey(
@@ -566,7 +566,7 @@ class PaymentHistoryDetailObserver(
                             "payment_request_share"
                         )
                         activity.shareText(
-                            command.shareMessage,
+                            command.shareMsg,
                             intent
                         )
                     }
