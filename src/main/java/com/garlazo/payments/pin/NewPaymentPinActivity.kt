@@ -14,8 +14,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.garlazo.activities.WebviewActivity
+import com.garlazo.collectingcalendar.addcollectingdate.DispatchingFunction1
 import com.garlazo.databinding.ActivityNewPaymentPinBinding
 import com.garlazo.payments.PaymentDownBottomSheet
+import com.garlazo.payments.constants.PaymentConstants
 import com.garlazo.payments.constants.PinType
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
@@ -28,7 +30,7 @@ import com.garlazo.utils.formatDateWithPattern
 import com.garlazo.utils.intOrDefault
 import com.garlazo.utils.setGone
 import com.garlazo.utils.singleClick
-import com.garlazo.utils.setTextClickListener
+import com.garlazo.utils.setTouchClickListener
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.startActivityWithBundle
 import com.garlazo.utils.visibilityOf
@@ -41,20 +43,20 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomSheet.PaymentDownBsListener {
-    private lateinit var binding: ActivityNewPaymentPinBinding
+    lateinit var binding: ActivityNewPaymentPinBinding
 
-    private val viewModel by viewModels<NewPaymentPinViewModel>()
+    val viewModel by viewModels<NewPaymentPinViewModel>()
 
     /**
      * This is reassigned from the launch intent, from the change-pin status and from onNewIntent.
      * The toolbar title and success handling read its current value.
      */
-    private var pinType: PinType = PinType.PIN_CONFIRM
+    var pinType: PinType = PinType.PIN_CONFIRM
 
     /**
      * This gates the last-change-date title together with PIN_UPDATE and a non-blank date.
      */
-    private var showUpdateDate: Boolean = true
+    var showUpdateDate: Boolean = true
     /**
      * This is flipped by the eye icon and passed to updatePinDots as isDots. It starts false, so
      * filled dots are shown.
@@ -71,7 +73,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
     /**
      * Only the is_success flag is put in the bundle.
      */
-    private fun launchWebview(isSuccess: Boolean){
+    fun launchWebview(isSuccess: Boolean){
         startActivityWithBundle(
             WebviewActivity::class.java
         ) {
@@ -294,8 +296,8 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
         // them.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityNewPaymentPinBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { view, insets ->
+        setContentView(binding.root)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(0, 0, systemBarsInsets.right, systemBarsInsets.bottom)
             insets
@@ -364,7 +366,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                     setupToolbar()
                     // The keypad is hidden on every emission. Only the confirm-PIN and create-PIN
                     // branches below show it again, so no other view ever leaves it visible.
-                    binding.keyboardBinding.rootLayout.setGone()
+                    binding.keyboardBinding.root.setGone()
                     // This mapping also crosses over: createPinViewSelected highlights
                     // confirmPinEntry and confirmPinViewSelected highlights newPinEntry. Keep it
                     // in step with updatePinDots.
@@ -405,7 +407,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                     }
 
                     //update pin screen
-                    binding.createPinBinding.confirmPinEntry.errorText.text =
+                    binding.createPinBinding.confirmPinEntry.seventhLabel.text =
                         if (state.pinPatternError) {
                             // A pattern error takes precedence over the same-as-old-PIN error.
                             getString(com.garlazo.R.string.pin_regex_error)
@@ -416,20 +418,20 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                                 ""
                             }
                         }
-                    binding.createPinBinding.confirmPinEntry.errorText.visibility =
+                    binding.createPinBinding.confirmPinEntry.seventhLabel.visibility =
                         (state.pinPatternError || state.pinMatchingOldPin).visibilityOf()
-                    binding.createPinBinding.newPinEntry.errorText.text = state.pinUpdateError
-                    binding.createPinBinding.newPinEntry.errorText.visibility = state.pinUpdateError.isNotBlank().visibilityOf()
+                    binding.createPinBinding.newPinEntry.seventhLabel.text = state.pinUpdateError
+                    binding.createPinBinding.newPinEntry.seventhLabel.visibility = state.pinUpdateError.isNotBlank().visibilityOf()
 
                     // In the second update view both cards switch focus. Otherwise, empty
                     // listeners replace earlier ones so a click does nothing.
                     val conditionToShowUpdatePinV2 = state.showPinUpdateView2
                     if (conditionToShowUpdatePinV2) {
                         binding.createPinBinding.confirmPinEntry.card.singleClick {
-                            viewModel.handleUiActions(PaymentPinActions.CreatePinViewClicked)
+                            PaymentPinActionHandler(this@NewPaymentPinActivity, 5).invoke()
                         }
                         binding.createPinBinding.newPinEntry.card.singleClick {
-                            viewModel.handleUiActions(PaymentPinActions.ConfirmPinViewClicked)
+                            PaymentPinActionHandler(this@NewPaymentPinActivity, 6).invoke()
                         }
                     } else {
                         binding.createPinBinding.confirmPinEntry.card.singleClick { }
@@ -515,7 +517,7 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                                 dialog.dismiss()
                                 // The dialog is dismissed before the action is sent, so it is not
                                 // left on screen.
-                                viewModel.handleUiActions(PaymentPinActions.LivelinessCheckFailedCardClick(pinType))
+                                startActivity(WebviewActivity.createIntent(this@NewPaymentPinActivity, PaymentPinActionHandler(this@NewPaymentPinActivity, 3).invoke() as String, ""))
                             },
                             "",
                             getString(com.garlazo.R.string.OK)
@@ -565,8 +567,8 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                                 )
                             )
                             resendTV.singleClick {
-                                viewModel.handleUiActions(
-                                    PaymentPinActions.ResendOtpClick
+                                viewModel.onEventReceived(
+                                    PaymentPinIntent.OnRequestOTP()
                                 )
                             }
                             textView.setVisible()
@@ -576,9 +578,9 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                     // The digit count comes from state.pinLength, with 6 passed to intOrDefault as
                     // the fallback.
                     val numOfDigits = intOrDefault(6, state.pinLength)
-                    binding.confirmPinBinding.rootLayout.visibility = state.showConfirmPinView.visibilityOf()
+                    binding.confirmPinBinding.root.visibility = state.showConfirmPinView.visibilityOf()
                     if(state.showConfirmPinView){
-                        binding.keyboardBinding.rootLayout.setVisible()
+                        binding.keyboardBinding.root.setVisible()
                         // The fifth and sixth dots show only for a six-digit PIN. Any other count
                         // hides both, so 4 shows four dots.
                         binding.confirmPinBinding.pinDigit5.visibility = (numOfDigits == 6).visibilityOf()
@@ -600,9 +602,9 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                             }, numOfDigits
                         )
                         binding.confirmPinBinding.titleText.singleClick {
-                            viewModel.handleUiActions(
-                                PaymentPinActions.ConfirmPinBackButtonClick
-                            )
+                            PaymentPinActionHandler(
+                                this@NewPaymentPinActivity, 4
+                            ).invoke()
                         }
 
                         // Dot n is active once currentPin has at least n characters.
@@ -644,18 +646,18 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
                             )
                     }
 
-                    binding.createPinBinding.rootLayout.visibility = state.showPinUpdateView1Flag.visibilityOf()
-                    if(state.showPinUpdateView1Flag){
-                        binding.keyboardBinding.rootLayout.setVisible()
+                    binding.createPinBinding.root.visibility = state.showPinUpdateView1.visibilityOf()
+                    if(state.showPinUpdateView1){
+                        binding.keyboardBinding.root.setVisible()
                         // The second entry card and the submit button appear only in the second
                         // update view.
                         binding.createPinBinding.newPinEntry.rootCard.visibility = state.showPinUpdateView2.visibilityOf()
                         binding.createPinBinding.submitButton.visibility = state.showPinUpdateView2.visibilityOf()
                         binding.createPinBinding.submitButton.isEnabled = state.enablePinUpdateButton
                         binding.createPinBinding.submitButton.singleClick {
-                            viewModel.handleUiActions(
-                                PaymentPinActions.UpdatePinButtonClick
-                            )
+                            PaymentPinActionHandler(
+                                this@NewPaymentPinActivity, 1
+                            ).invoke()
                         }
                         // showDigits survives emissions, so a new state keeps the chosen
                         // digits-or-dots mode.
@@ -700,111 +702,47 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
 
         // Keypad listeners are registered once in onCreate and send the digit itself. Backspace
         // sends its own action.
-        binding.keyboardBinding.call0.setOnClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.InputNumberReceived(
-                    0
-                )
-            )
-        }
+        binding.keyboardBinding.keyButton1.setOnClickListener(PinKeyClickListener(this, 0))
 
-        binding.keyboardBinding.call2.setOnClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.InputNumberReceived(
-                    2
-                )
-            )
-        }
+        binding.keyboardBinding.keyButton3.setOnClickListener(PinKeyClickListener(this, 3))
 
-        binding.keyboardBinding.call3.setOnClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.InputNumberReceived(
-                    3
-                )
-            )
-        }
+        binding.keyboardBinding.keyButton4.setOnClickListener(PinKeyClickListener(this, 4))
 
-        binding.keyboardBinding.call4.setOnClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.InputNumberReceived(
-                    4
-                )
-            )
-        }
+        binding.keyboardBinding.keyButton5.setOnClickListener(PinKeyClickListener(this, 5))
 
-        binding.keyboardBinding.call5.setOnClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.InputNumberReceived(
-                    5
-                )
-            )
-        }
+        binding.keyboardBinding.keyButton6.setOnClickListener(PinKeyClickListener(this, 6))
 
-        binding.keyboardBinding.call6.setOnClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.InputNumberReceived(
-                    6
-                )
-            )
-        }
+        binding.keyboardBinding.keyButton7.setOnClickListener(PinKeyClickListener(this, 7))
 
-        binding.keyboardBinding.call7.setOnClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.InputNumberReceived(
-                    7
-                )
-            )
-        }
+        binding.keyboardBinding.keyButton8.setOnClickListener(PinKeyClickListener(this, 8))
 
-        binding.keyboardBinding.call8.setOnClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.InputNumberReceived(
-                    8
-                )
-            )
-        }
+        binding.keyboardBinding.keyButton9.setOnClickListener(PinKeyClickListener(this, 9))
 
-        binding.keyboardBinding.call9.setOnClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.InputNumberReceived(
-                    9
-                )
-            )
-        }
+        binding.keyboardBinding.keyButton10.setOnClickListener(PinKeyClickListener(this, 10))
 
-        binding.keyboardBinding.callBackspace.setOnClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.InputBackspacePressed
-            )
-        }
+        binding.keyboardBinding.keyButton11.setOnClickListener(PinKeyClickListener(this, 1))
 
-        binding.keyboardBinding.call1.setOnClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.InputNumberReceived(
-                    1
-                )
-            )
-        }
+        binding.keyboardBinding.keyButton2.setOnClickListener(PinKeyClickListener(this, 2))
 
         binding.enterOtpBinding.helpText.singleClick {
-            viewModel.handleUiActions(
-                PaymentPinActions.HelpClicked
-            )
+            PaymentPinActionHandler(
+                this, 0
+            ).invoke()
         }
 
         // Only the first card has a visibility toggle, and it controls both rows.
         binding.createPinBinding.newPinEntry.iconImage.setGone()
         // Every change to the OTP text is forwarded, not only a complete code.
         binding.enterOtpBinding.otpInput.afterTextChanged { text ->
-            viewModel.handleUiActions(PaymentPinActions.OtpInputChanged(text))
+            DispatchingFunction1(this, 9).invoke(text)
         }
 
         // Clicking the title starts the forgot-PIN flow. The title is visible only in the update
         // case above.
-        binding.titleText.setTextClickListener {
-            viewModel.handleUiActions(
-                PaymentPinActions.ForgotPinClicked
-            )
+        binding.titleText.setTouchClickListener {
+            PaymentPinActionHandler(
+                this, 4
+            ).invoke()
         }
     }
 
@@ -825,7 +763,12 @@ class NewPaymentPinActivity : Hilt_NewPaymentPinActivity(), PaymentDownBottomShe
      * useCase should be a PinType name. Any other value makes the activity fall back to
      * PIN_CONFIRM.
      */
+    override fun onButtonClicked() {
+    }
+
     companion object {
+        const val DEFAULT_INDEX = 0
+
         fun createIntent(origin: Activity, useCase: String): Intent =
             Intent(origin, NewPaymentPinActivity::class.java).apply {
                 putExtra("usecase", useCase)

@@ -84,7 +84,8 @@ class NewPaymentPinViewModel @Inject constructor(
         val otpChannel: String = "SMS",
         val lastPinChangeDate: String = "",
         val changePinStatus: String ="",
-        val checkChangePinStatus: Boolean =false
+        val checkChangePinStatus: Boolean =false,
+        val showNoPinViewAgain: Boolean = false
     )
 
     /**
@@ -552,7 +553,7 @@ class NewPaymentPinViewModel @Inject constructor(
      * The auth action sent with OTP requests and OTP verification. PIN_CONFIRM shares the create
      * action.
      */
-    private val authAction
+    internal val authAction
         get() = when (useCase) {
             PinType.PIN_CREATE, PinType.PIN_CONFIRM -> AuthAction.CREATE_SALDO_PIN_V3.value
             PinType.PIN_UPDATE -> AuthAction.UPDATE_SALDO_PIN_V3.value

@@ -14,10 +14,10 @@ suspend fun NewPaymentPinViewModel.requestOtp(
     if (skipApiCall) {
         setUiForOtp()
     } else {
-        _viewSharedFlow.emit(NewPaymentPinViewModel.ViewState(isLoading = true))
+        _viewSharedFlow.emit(NewPaymentPinViewModel.ViewState(showLoader = true))
         // Response types other than success or error emit nothing, so the loading state is the
         // last one emitted.
-        when (val response = paymentTwoFAUseCase.requestOtpForPIN(otpChannel, getAuthAction())) {
+        when (val response = paymentTwoFAUseCase.requestOtpForPIN(otpChannel, authAction)) {
             is ApiSuccessResponse -> {
                 // The returned token is stored in the session before the OTP UI is shown.
                 sessionManager.opToken = response.body.token
@@ -28,8 +28,8 @@ suspend fun NewPaymentPinViewModel.requestOtp(
                 if (response.statusCode != 409 && response.statusCode != 402) {
                     _viewSharedFlow.emit(
                         NewPaymentPinViewModel.ViewState(
-                            showResendOtpViews = true,
-                            toastMessage = response.errorMessage,
+                            showOtpView = true,
+                            otpError = response.errorMessage,
                             otpChannel = otpChannel
                         )
                     )

@@ -14,7 +14,7 @@ class PaymentPinActionHandler(private val activity: NewPaymentPinActivity, priva
             0 -> return kotlin.Unit.apply { activity.viewModel.onEventReceived(PaymentPinIntent.ChangeOtpChannel) }
             1 -> return kotlin.Unit.apply { activity.viewModel.onEventReceived(PaymentPinIntent.ConfirmNewPin) }
             2 -> return kotlin.Unit.apply {
-                activity.binding.tvPinInfo.setGone()
+                activity.binding.titleText.setGone()
                 activity.showUpdateDate = false
             }
             3 -> {
