@@ -37,7 +37,7 @@ class SaldoLimitDialog(
         setCancellable(false)
         super.onCreate(savedInstanceState)
 
-        binding.secondTextView.text = RemoteConfigUtils.getConfig().saldoTopupWarningTitle?.replace(
+        binding.btnTertiary.text = RemoteConfigUtils.getConfig().saldoTopupWarningTitle?.replace(
             "{amount}",
             Utility.formatAmount(topupAmount)
         )
@@ -62,7 +62,7 @@ class SaldoLimitDialog(
                 formatMillis(it.timeInMillis)
             })
 
-        binding.firstTextView.apply {
+        binding.txtMessage.apply {
             text = msg?.let {
                 Utilities.createLinkText(
                     it,
@@ -90,10 +90,10 @@ class SaldoLimitDialog(
             visibility = visibilityOf(msg.isNotNullOrBlank())
         }
 
-        binding.secondButton.setOnClickListener { dismiss() }
+        binding.btnSecondary.setOnClickListener { dismiss() }
 
-        // Dismisses before running onConfirm. Only this button confirms; secondButton just closes.
-        binding.firstButton.setOnClickListener {
+        // Dismisses before running onConfirm. Only this button confirms; btnSecondary just closes.
+        binding.btnPrimary.setOnClickListener {
             dismiss()
             onConfirm.invoke()
         }

@@ -9,8 +9,8 @@ import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import com.garlazo.utils.singleClick
 
 class SaldoTopupRestrictBottomSheet(
-    private val primaryAction: TopupSaldoAction,
-    private val secondaryAction: TopupSaldoAction
+    @JvmField val primaryAction: TopupSaldoAction,
+    @JvmField val secondaryAction: TopupSaldoAction
 ) : BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: SaldoTopupRestrictBottomsheetBinding
@@ -32,11 +32,11 @@ class SaldoTopupRestrictBottomSheet(
         // titleText runs the primary action and actionButton runs the secondary one. Each receives
         // this sheet.
         binding.tvTitle.singleClick {
-            primaryAction.onClick(this)
+            SaldoRestrictSheetAction(this, 1).invoke()
         }
 
         binding.btnContinue.singleClick {
-            secondaryAction.onClick(this)
+            SaldoRestrictSheetAction(this, 0).invoke()
         }
     }
 }

@@ -6,7 +6,7 @@ import com.garlazo.databinding.ActivityTopupSaldoBinding;
 
 /**
  * Preset top-up button handler; each action code pairs one amount view with the value passed to
- * selectAmount.
+ * selectSuggestion.
  */
 public final class TopupAmountClickListener implements View.OnClickListener {
     public final int action$1;
@@ -27,23 +27,23 @@ public final class TopupAmountClickListener implements View.OnClickListener {
         // 100k.
         switch (this.action$1) {
             case 0:
-                topupSaldoActivity.selectAmount(activityTopupSaldoBinding.amount250k, 250000.0);
+                topupSaldoActivity.selectSuggestion(activityTopupSaldoBinding.valueText, 250000.0);
                 return;
             case 1:
-                topupSaldoActivity.selectAmount(activityTopupSaldoBinding.amount500k, 500000.0);
+                topupSaldoActivity.selectSuggestion(activityTopupSaldoBinding.amountText, 500000.0);
                 return;
             case 2:
-                topupSaldoActivity.selectAmount(activityTopupSaldoBinding.amount750k, 750000.0);
+                topupSaldoActivity.selectSuggestion(activityTopupSaldoBinding.statusText, 750000.0);
                 return;
             case 3:
-                // 1E06 equals 1,000,000, the amount for amount1m.
-                topupSaldoActivity.selectAmount(activityTopupSaldoBinding.amount1m, 1E06);
+                // 1E06 equals 1,000,000, the amount for subtitleText.
+                topupSaldoActivity.selectSuggestion(activityTopupSaldoBinding.subtitleText, 1E06);
                 return;
             case 4:
-                topupSaldoActivity.selectAmount(activityTopupSaldoBinding.amount50k, 50000.0);
+                topupSaldoActivity.selectSuggestion(activityTopupSaldoBinding.dateText, 50000.0);
                 return;
             default:
-                topupSaldoActivity.selectAmount(activityTopupSaldoBinding.amount100k, 100000.0);
+                topupSaldoActivity.selectSuggestion(activityTopupSaldoBinding.labelText, 100000.0);
                 return;
         }
     }

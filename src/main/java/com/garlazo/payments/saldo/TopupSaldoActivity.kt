@@ -21,7 +21,6 @@ import com.garlazo.utils.InputUtils
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utility
 import com.garlazo.utils.afterTextChanged
-import com.garlazo.utils.bindClickAction
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.parseToMillis
 import com.garlazo.utils.setSingleClickListener
@@ -62,10 +61,10 @@ class TopupSaldoActivity :
 
         val saldoTopupRestrictInfo = RemoteConfigUtils.getSaldoTopupRestrictInfo()
         val currentTimeMillis = System.currentTimeMillis()
-        val restrictTimeMillis = saldoTopupRestrictInfo.endTime.parseToMillis()
+        val restrictTimeMillis = parseToMillis(saldoTopupRestrictInfo.endTime)
         // The restriction sheet is shown only to ADVANCED KYC users, and only once the current
         // time has passed the configured end time.
-        if (PaymentPrefManager.getInstance().kycTier == KycTier.ADVANCED && currentTimeMillis > restrictTimeMillis) {
+        if (PaymentPrefManager.getInstance().getKycTier() == KycTier.ADVANCED && currentTimeMillis > restrictTimeMillis) {
             SaldoTopupRestrictBottomSheet(TopupSaldoAction(this, 1), TopupSaldoAction(this, 2))
                 .show(supportFragmentManager, "SaldoTopupRestrictBottomSheet")
         }
@@ -76,7 +75,7 @@ class TopupSaldoActivity :
         // instead of the fees info.
         hasAdminFees = RemoteConfigUtils.getPaymentConfigs().saldoTopupAdminFeesInfo.isNotNullOrBlank()
         binding.titleText.visibility = hasAdminFees.visibilityOf()
-        binding.titleText.bindClickAction(SaldoDialogBindingInitializer(binding, 2))
+        binding.titleText.setOnClickListener { SaldoDialogBindingInitializer(binding, 2).invoke() }
         binding.titleText.text = RemoteConfigUtils.getPaymentConfigs().saldoTopupAdminFeesInfo
 
         binding.dateText.setOnClickListener(TopupAmountClickListener(this, binding, 4))
@@ -86,11 +85,11 @@ class TopupSaldoActivity :
         binding.statusText.setOnClickListener(TopupAmountClickListener(this, binding, 2))
         binding.subtitleText.setOnClickListener(TopupAmountClickListener(this, binding, 3))
 
-        binding.amountInput.afterTextChanged(MultiActionCallback(4, this, binding))
+        binding.amountInput.afterTextChanged { MultiActionCallback(4, this, binding).invoke(it) }
 
         // Taps on the button are debounced by 500 ms, so a quick double tap starts only one
         // action.
-        binding.button.setSingleClickListener(500L, TopupSaldoAction(this, 0))
+        binding.button.setSingleClickListener(500L) { TopupSaldoAction(this, 0).invoke() }
 
         if (hasAdminFees) {
             showFeesInfo()
@@ -103,8 +102,8 @@ class TopupSaldoActivity :
     }
 
     override fun subscribeState() {
-        viewModel.observeEvent.observe(this, TopupSaldoEventHandler(this, 0))
-        viewModel.viewState.observe(this, TopupSaldoEventHandler(this, 1))
+        viewModel.observeEvent.observe(this, TopupSaldoEventHandler(this))
+        viewModel.viewState.observe(this, TopupSaldoStateHandler(this))
     }
 
     override fun onResume() {
