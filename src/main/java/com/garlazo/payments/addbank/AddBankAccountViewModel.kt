@@ -217,7 +217,7 @@ class AddBankAccountViewModel @Inject constructor(
         // null.
         if (!hasBankAccount && !entryPoint.equals("push_notif")) {
             FeaturePrefManager.getInstance()
-                .setPaymentExitIntent(
+                .setExitWithoutAddBankAccount(
                     true,
                     paymentType,
                     PaymentExitIntentData(null, this.customerId, bookId)
@@ -356,7 +356,7 @@ class AddBankAccountViewModel @Inject constructor(
                                 // add.
                                 if (isPaymentIn() || isForQris())
                                     FeaturePrefManager.getInstance().setHasBankAccount(bookId, true)
-                                FeaturePrefManager.getInstance().setPaymentExitIntent(false, paymentType, null)
+                                FeaturePrefManager.getInstance().setExitWithoutAddBankAccount(false, paymentType, null)
                             }
                         }
 

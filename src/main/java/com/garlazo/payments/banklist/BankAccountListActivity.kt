@@ -76,7 +76,7 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
         }
     }
 
-    private fun handleEvent(event: BankAccountListViewModel.Event) {
+    fun handleEvent(event: BankAccountListViewModel.Event) {
         when (event) {
             is BankAccountListViewModel.Event.ApiError -> {
                 var errorMessage = event.message
@@ -240,9 +240,9 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
             isSelfOnly,
             isSelectOnly,
             ArrayList(),
-            ::launchAddBankAccount,
-            ::returnAccount,
-            ::launchPaymentGuideDialog,
+            BankAccountListCallback(this, 3),
+            BankAccountListCallback(this, 4),
+            PaymentUrlLauncher(this, 0),
             viewModel.isForQris(),
             viewModel.isForQris()
         )
@@ -250,9 +250,9 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
             false,
             true,
             null,
-            ::returnAccount,
+            BankAccountListCallback(this, 5),
             {},
-            ::launchPaymentGuideDialog,
+            PaymentUrlLauncher(this, 1),
             false)
         binding.list.apply {
             layoutManager = LinearLayoutManager(this@BankAccountListActivity)
@@ -275,19 +275,18 @@ class BankAccountListActivity : Hilt_BankAccountListActivity() {
 
     override fun subscribeState() {
         viewModel.profileIncompleteEvent.observe(this) {
-            it.show()
-            showProfileDialog(it)
+            BankAccountListCallback(this, 0).invoke(it)
         }
         viewModel.mediatorLiveData.observe(this) {
-            it.show(this)
+            BankAccountListCallback(this, 1).invoke(it)
         }
         viewModel.observeEvent.observe(this) {
-            handleEvent(it)
+            BankAccountListCallback(this, 2).invoke(it)
         }
     }
 
     // Closes the dialog after a second and opens the business profile form
-    private fun showProfileDialog(dialog: NullProfileReferralDialog) {
+    fun showProfileDialog(dialog: NullProfileReferralDialog) {
         scope.launch {
             delay(1000L)
             // The one-second delay can outlast the activity, so nothing is dismissed or started

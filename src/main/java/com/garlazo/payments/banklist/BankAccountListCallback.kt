@@ -28,12 +28,12 @@ class BankAccountListCallback(
                 val event = input as BankAccountListViewModel.ProfileIncompleteEvent
                 when (event) {
                     is BankAccountListViewModel.ProfileIncompleteEvent.ShowProfileDialog -> {
-                        val dialog = NullProfileReferralDialog(activity, 2131953761, true, IndexedFunction1(13))
+                        val dialog = NullProfileReferralDialog(activity, 2131953761, true) { IndexedFunction1(13).invoke(it) }
                         dialog.show()
                         // The dialog is already showing when the view model receives it on the
                         // activity scope.
                         activity.scope.launch {
-                            activity.viewModel.showProfileDialog(activity, dialog)
+                            activity.showProfileDialog(dialog)
                         }
                     }
                 }
@@ -44,7 +44,7 @@ class BankAccountListCallback(
                 activity.adapter.bankAccounts = it
                 activity.adapter.notifyDataSetChanged()
             }
-            2 -> BankAccountListActivity.handleEvent(activity, input as BankAccountListViewModel.Event)
+            2 -> activity.handleEvent(input as BankAccountListViewModel.Event)
             3 -> {
                 val it = input as BankAccount
                 // When GUID is null or blank, nothing is logged, selected or returned.

@@ -170,33 +170,33 @@ class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragme
         }
 
         refundAdapter = RefundBankAccountListAdapter(
-            actionMode = false,
-            isRefund =  true,
+            addForSelfOnly = false,
+            selectOnly =  true,
             refundAmount = refundAmount,
-            onBankAccountClicked = BankAccountListObserver(this, 1),
-            onBankAccountSelected = IndexedFunction1(15),
-            onAddNewBankAccount = PaymentUrlLauncher(this, 0),
-            showAddNewAccount = true
+            clickAction = BankAccountListObserver(this, 1),
+            clickDeleteAction = { IndexedFunction1(15).invoke(it) },
+            clickLink = PaymentUrlLauncher(this, 0),
+            defaultSelectedShown = true
         )
 
         // Check whether the list is shown for QRIS
         val isQrisMode = viewModel.isForQris()
 
         adapter = BankAccountListAdapter(
-            actionMode = false,
-            isRefund = false,
+            addForSelfOnly = false,
+            selectOnly = false,
             problematicBankIds = problematicBankIds,
-            onBankAccountClicked = BankAccountListObserver(this, 2),
-            onBankAccountSelected = BankAccountListObserver(this, 3),
-            onAddNewBankAccount = PaymentUrlLauncher(this, 1),
-            isQrisMode = isQrisMode,
+            clickAction = BankAccountListObserver(this, 2),
+            clickDeleteAction = BankAccountListObserver(this, 3),
+            clickLink = PaymentUrlLauncher(this, 1),
+            selectionEnabled = isQrisMode,
             false
         )
 
 
         mBinding.button.setOnClickListener(
             BottomSheetClickListener(
-                dialogFragment = this,
+                this,
                 1
             )
         )

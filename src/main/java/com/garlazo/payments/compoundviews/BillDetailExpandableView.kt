@@ -70,9 +70,9 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
             // Inside run, adapter resolves to the RecyclerView's own property, so this line
             // attaches the adapter to the list. The let below also keeps the same instance in this
             // view's field, which the callbacks and updateFavoriteItem use.
-            adapter = BillDetailAdapter(onToggleLike = {
+            adapter = BillDetailAdapter(onFavouriteClick = {
                 communicator?.onFavButtonClick()
-            }, onExpand = {
+            }, onExpandToggle = {
                 this@BillDetailExpandableView.expanded = it
                 if (it) {
                     this@BillDetailExpandableView.adapter?.updateItems(items, true, it)
@@ -110,7 +110,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
         // visibility.
         if (hideSelect) {
             binding.textTotal.run {
-                setCompoundDrawables(endIcon = R.drawable.ic_garlazo_arrow_down)
+                setCompoundDrawables(end = R.drawable.ic_garlazo_arrow_down)
                 // Taps within 500 ms of the last handled tap are ignored, so a quick double tap
                 // does not hide and then reshow the rows.
                 setSingleClickListener(500L) {
@@ -274,7 +274,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                             context.getString(R.string.status_amount),
                             Utility.formatCurrencyOrZero(response?.cost),
                             R.color.black_80,
-                            isExpand = true
+                            isExpanded = true
                         )
                     )
                 } else {
@@ -338,7 +338,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                         context.getString(R.string.status_amount),
                         Utility.formatCurrencyOrZero(response?.cost),
                         R.color.black_80,
-                        isExpand = true
+                        isExpanded = true
                     )
                 )
             }
@@ -385,7 +385,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                         context.getString(R.string.status_amount),
                         Utility.formatCurrencyOrZero(response?.cost),
                         R.color.black_80,
-                        isExpand = true
+                        isExpanded = true
                     )
                 )
             }
@@ -449,7 +449,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                         context.getString(R.string.status_amount),
                         Utility.formatCurrencyOrZero(response?.cost),
                         R.color.black_80,
-                        isExpand = true
+                        isExpanded = true
                     )
                 )
             }
@@ -508,7 +508,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                         context.getString(R.string.status_amount),
                         Utility.formatCurrencyOrZero(response?.cost),
                         R.color.black_80,
-                        isExpand = true
+                        isExpanded = true
                     )
                 )
             }
@@ -568,7 +568,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                         context.getString(R.string.status_amount),
                         Utility.formatCurrencyOrZero(response?.cost),
                         R.color.black_80,
-                        isExpand = true
+                        isExpanded = true
                     )
                 )
             }
@@ -679,7 +679,7 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
                         context.getString(R.string.status_amount),
                         Utility.formatCurrencyOrZero(response?.cost),
                         R.color.black_80,
-                        isExpand = true
+                        isExpanded = true
                     )
                 )
                 // The late-payment row appears only outside consolidated mode and when a warning
@@ -821,8 +821,8 @@ class BillDetailExpandableView(context: Context, attrs: AttributeSet) : Constrai
             val item = BillDetailData(
                 key = context.getString(R.string.favorit),
                 value = value,
-                icon = R.drawable.ic_favorite,
-                isLike = true
+                rightDrawable = R.drawable.ic_favorite,
+                isFavourite = true
             )
             items.add(0, item)
         }

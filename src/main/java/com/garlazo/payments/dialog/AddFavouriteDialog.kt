@@ -10,10 +10,10 @@ import com.google.gson.reflect.TypeToken
 
 class AddFavouriteDialog(
     context: Context,
-    onPositiveClick: (BasePromptDialog) -> Unit,
-    cancelable: Boolean,
+    onPositiveClick: (Boolean) -> Unit,
+    isTickRequired: Boolean,
     onCancel: () -> Unit
-) : BasePromptDialog(context, onPositiveClick, cancelable, onCancel) {
+) : BasePromptDialog(context, onPositiveClick, isTickRequired, onCancel) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
