@@ -10,7 +10,7 @@ open class BasePromptDialogFragment(
     private val onPromptClicked: (positive: Boolean) -> Unit,
 ) : BaseDialogFragment() {
 
-    private var binding: BasePromptDialogFragmentBinding? = null
+    var binding: BasePromptDialogFragmentBinding? = null
     /**
      * Always false, so the first button always reports false and the second true.
      */

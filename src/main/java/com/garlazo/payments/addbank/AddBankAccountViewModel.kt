@@ -144,8 +144,8 @@ class AddBankAccountViewModel @Inject constructor(
             bankAccount?.bankCode,
             bankName = bankAccount?.bankName ?: "",
             bankAccountId = if (bankAccount?.bankAccountId.toString().isBlank()) bankAccountId else bankAccount?.bankAccountId.toString(),
-            isChecked = isChecked,
-            refundAccountId = if (bankAccount?.bankAccountId.toString().isBlank()) bankAccountId else bankAccount?.bankAccountId.toString()
+            isSelected = isChecked,
+            id = if (bankAccount?.bankAccountId.toString().isBlank()) bankAccountId else bankAccount?.bankAccountId.toString()
         )
     }
 

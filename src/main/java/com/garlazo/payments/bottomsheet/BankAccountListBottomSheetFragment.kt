@@ -58,12 +58,12 @@ class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragme
     private val selectedAccountNumber by lazy { arguments?.getString("selected_account_number") }
 
     interface BtSheetBankAccountListener{
-        fun onBankAccountSelected(bankAccount: BankAccount)
+        fun onBankAccountSelected(bankAccount: BankAccount?)
         fun addNewBankAccount()
     }
     interface RefundBankAccountListener{
         fun onRefundBankCodeSelected(bankCode: String)
-        fun onRefundAccountSelected(bankAccount: RefundBankAccount, accountNumber: String)
+        fun onRefundAccountSelected(bankAccount: RefundBankAccount, accountNumber: String?)
     }
 
     companion object {
@@ -113,14 +113,14 @@ class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragme
         if(isRefund == true) {
             viewModel.init(4, "", null, null, selectedAccountId)
         } else if (entryPoint == "qris_transaction_details" || paymentType == 5) {
-            viewModel.init(5, entryPoint, null, null, selectedAccountId)
+            viewModel.init(5, entryPoint.orEmpty(), null, null, selectedAccountId)
             // mBinding is already set here because onActivityCreated runs after onCreateView; this
             // QRIS title also replaces the payment-details title set there.
             mBinding.secondText.text = getString(R.string.qris_bank_acc_title)
         } else {
             viewModel.init(
                 if (customerId.isNullOrBlank()) 0 else 1,
-                entryPoint,
+                entryPoint.orEmpty(),
                 customerId,
                 null,
                 selectedAccountId,
@@ -161,12 +161,12 @@ class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragme
 
         mBinding.imageView.setOnClickListener(BottomSheetClickListener(this, 0))
         dialog?.setOnShowListener(BottomSheetOnShowListener(8))
-        mBinding.refundInfoTxt.visibility = isRefund.booleanToGoneVisibility()
+        mBinding.firstText.visibility = isRefund.booleanToGoneVisibility()
 
         // A positive refund amount hides the refund info again. For example, a refund of 0.0 keeps
         // it visible, while 25000.0 hides it.
         if(refundAmount.orZero() > 0){
-            mBinding.refundInfoTxt.setGone()
+            mBinding.firstText.setGone()
         }
 
         refundAdapter = RefundBankAccountListAdapter(

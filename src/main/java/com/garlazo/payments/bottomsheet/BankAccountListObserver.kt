@@ -60,9 +60,9 @@ class BankAccountListObserver(val sheet: BankAccountListBottomSheetFragment, val
                 }
             }
             3 -> {
-                DeleteBankPromptDialog(
-                    SwitchDispatchFunction(26, sheet, t as BankAccount)
-                ).show(sheet.requireActivity().supportFragmentManager, "delete-bank-dialog")
+                DeleteBankPromptDialog {
+                    SwitchDispatchFunction(26, sheet, t as BankAccount).invoke(it)
+                }.show(sheet.requireActivity().supportFragmentManager, "delete-bank-dialog")
             }
             else -> {
                 // Any kind other than 0 to 3 expects a view-model Event.
