@@ -40,7 +40,7 @@ class PpobProductAdapter(
     fun filterFreeFormProducts(searchTerm: String, products: List<PpobProduct>) {
         // Keeps only the products that pass the isFalseOrNull check. A product with no productInfo
         // reaches that check as null.
-        val filteredList = products.filter { it.productInfo?.isFreeForm.isFalseOrNull() }
+        val filteredList = products.filter { isFalseOrNull(it.productInfo?.isFreeForm) }
         this.filteredProducts = filteredList
         // The term is not used for filtering. bind uses it only to highlight the name when the
         // type is PAKET_DATA.

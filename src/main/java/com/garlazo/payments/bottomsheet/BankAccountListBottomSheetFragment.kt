@@ -38,7 +38,7 @@ class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragme
 
     private val customerId by lazy { arguments?.getString("customerId") }
     private val selectedAccountId by lazy { arguments?.getString("selectedAccountId") }
-    val entryPoint by lazy { arguments?.getString("ENTRY_POINT") }
+    val entryPoint by lazy { arguments?.getString("ENTRY_POINT").orEmpty() }
     /**
      * This is null only when arguments is null, which is why it is compared with true rather than
      * used directly.
@@ -113,14 +113,14 @@ class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragme
         if(isRefund == true) {
             viewModel.init(4, "", null, null, selectedAccountId)
         } else if (entryPoint == "qris_transaction_details" || paymentType == 5) {
-            viewModel.init(5, entryPoint.orEmpty(), null, null, selectedAccountId)
+            viewModel.init(5, entryPoint, null, null, selectedAccountId)
             // mBinding is already set here because onActivityCreated runs after onCreateView; this
             // QRIS title also replaces the payment-details title set there.
             mBinding.secondText.text = getString(R.string.qris_bank_acc_title)
         } else {
             viewModel.init(
                 if (customerId.isNullOrBlank()) 0 else 1,
-                entryPoint.orEmpty(),
+                entryPoint,
                 customerId,
                 null,
                 selectedAccountId,

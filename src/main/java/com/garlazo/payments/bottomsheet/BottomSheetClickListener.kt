@@ -15,7 +15,7 @@ class BottomSheetClickListener(val sheet: BankAccountListBottomSheetFragment, va
             }
             else -> {
                 // A null isRefund counts as not refund.
-                if (sheet.isRefund.value == true) {
+                if (sheet.isRefund == true) {
                     sheet.refundListener?.onRefundBankCodeSelected(sheet.entryPoint)
                 } else {
                     sheet.btSheetListener?.addNewBankAccount()

@@ -9,6 +9,7 @@ import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.database.entity.Bank
 import com.garlazo.domain.payments.PaymentUseCase
 import com.garlazo.payments.data.model.PaymentMethodsResponse
+import com.garlazo.session.User
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +64,7 @@ class SelectPayMethodViewModel @Inject constructor(
             _viewState.value = currentViewState().copy(showLoading = true)
             withContext(Dispatchers.IO) {
                 val response = paymentUseCase.getPaymentMethods(
-                    Aesthetics.getBusinessId(),
+                    User.getBusinessId(),
                     paymentType,
                     bankCode,
                     amount
