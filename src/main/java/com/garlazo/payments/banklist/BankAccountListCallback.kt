@@ -51,7 +51,7 @@ class BankAccountListCallback(
                 activity.GUID.value?.takeIf { it.isNotBlank() }?.apply {
                     val eventName: String
                     var destinationKey: String
-                    var destinationValue: String
+                    var destinationValue: String?
                     // Both branches log the bank code; only the event name and property key
                     // differ.
                     if (activity.viewModel.isPaymentIn() || activity.viewModel.isForQris()) {
