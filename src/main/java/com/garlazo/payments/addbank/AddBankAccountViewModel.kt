@@ -144,8 +144,8 @@ class AddBankAccountViewModel @Inject constructor(
             bankAccount?.bankCode,
             bankName = bankAccount?.bankName ?: "",
             bankAccountId = if (bankAccount?.bankAccountId.toString().isBlank()) bankAccountId else bankAccount?.bankAccountId.toString(),
-            isChecked = isChecked,
-            refundAccountId = if (bankAccount?.bankAccountId.toString().isBlank()) bankAccountId else bankAccount?.bankAccountId.toString()
+            isSelected = isChecked,
+            id = if (bankAccount?.bankAccountId.toString().isBlank()) bankAccountId else bankAccount?.bankAccountId.toString()
         )
     }
 
@@ -217,7 +217,7 @@ class AddBankAccountViewModel @Inject constructor(
         // null.
         if (!hasBankAccount && !entryPoint.equals("push_notif")) {
             FeaturePrefManager.getInstance()
-                .setPaymentExitIntent(
+                .setExitWithoutAddBankAccount(
                     true,
                     paymentType,
                     PaymentExitIntentData(null, this.customerId, bookId)
@@ -356,7 +356,7 @@ class AddBankAccountViewModel @Inject constructor(
                                 // add.
                                 if (isPaymentIn() || isForQris())
                                     FeaturePrefManager.getInstance().setHasBankAccount(bookId, true)
-                                FeaturePrefManager.getInstance().setPaymentExitIntent(false, paymentType, null)
+                                FeaturePrefManager.getInstance().setExitWithoutAddBankAccount(false, paymentType, null)
                             }
                         }
 

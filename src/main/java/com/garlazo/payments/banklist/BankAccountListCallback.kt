@@ -28,12 +28,12 @@ class BankAccountListCallback(
                 val event = input as BankAccountListViewModel.ProfileIncompleteEvent
                 when (event) {
                     is BankAccountListViewModel.ProfileIncompleteEvent.ShowProfileDialog -> {
-                        val dialog = NullProfileReferralDialog(activity, 2131953761, true, IndexedFunction1(13))
+                        val dialog = NullProfileReferralDialog(activity, 2131953761, true) { IndexedFunction1(13).invoke(it) }
                         dialog.show()
                         // The dialog is already showing when the view model receives it on the
                         // activity scope.
                         activity.scope.launch {
-                            activity.viewModel.showProfileDialog(activity, dialog)
+                            activity.showProfileDialog(dialog)
                         }
                     }
                 }
@@ -44,14 +44,14 @@ class BankAccountListCallback(
                 activity.adapter.bankAccounts = it
                 activity.adapter.notifyDataSetChanged()
             }
-            2 -> BankAccountListActivity.handleEvent(activity, input as BankAccountListViewModel.Event)
+            2 -> activity.handleEvent(input as BankAccountListViewModel.Event)
             3 -> {
                 val it = input as BankAccount
                 // When GUID is null or blank, nothing is logged, selected or returned.
                 activity.GUID.value?.takeIf { it.isNotBlank() }?.apply {
                     val eventName: String
                     var destinationKey: String
-                    var destinationValue: String
+                    var destinationValue: String?
                     // Both branches log the bank code; only the event name and property key
                     // differ.
                     if (activity.viewModel.isPaymentIn() || activity.viewModel.isForQris()) {

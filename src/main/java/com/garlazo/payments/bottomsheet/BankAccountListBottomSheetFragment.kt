@@ -38,7 +38,7 @@ class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragme
 
     private val customerId by lazy { arguments?.getString("customerId") }
     private val selectedAccountId by lazy { arguments?.getString("selectedAccountId") }
-    val entryPoint by lazy { arguments?.getString("ENTRY_POINT") }
+    val entryPoint by lazy { arguments?.getString("ENTRY_POINT").orEmpty() }
     /**
      * This is null only when arguments is null, which is why it is compared with true rather than
      * used directly.
@@ -58,12 +58,12 @@ class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragme
     private val selectedAccountNumber by lazy { arguments?.getString("selected_account_number") }
 
     interface BtSheetBankAccountListener{
-        fun onBankAccountSelected(bankAccount: BankAccount)
+        fun onBankAccountSelected(bankAccount: BankAccount?)
         fun addNewBankAccount()
     }
     interface RefundBankAccountListener{
         fun onRefundBankCodeSelected(bankCode: String)
-        fun onRefundAccountSelected(bankAccount: RefundBankAccount, accountNumber: String)
+        fun onRefundAccountSelected(bankAccount: RefundBankAccount, accountNumber: String?)
     }
 
     companion object {
@@ -161,42 +161,42 @@ class BankAccountListBottomSheetFragment : Hilt_BankAccountListBottomSheetFragme
 
         mBinding.imageView.setOnClickListener(BottomSheetClickListener(this, 0))
         dialog?.setOnShowListener(BottomSheetOnShowListener(8))
-        mBinding.refundInfoTxt.visibility = isRefund.booleanToGoneVisibility()
+        mBinding.firstText.visibility = isRefund.booleanToGoneVisibility()
 
         // A positive refund amount hides the refund info again. For example, a refund of 0.0 keeps
         // it visible, while 25000.0 hides it.
         if(refundAmount.orZero() > 0){
-            mBinding.refundInfoTxt.setGone()
+            mBinding.firstText.setGone()
         }
 
         refundAdapter = RefundBankAccountListAdapter(
-            actionMode = false,
-            isRefund =  true,
+            addForSelfOnly = false,
+            selectOnly =  true,
             refundAmount = refundAmount,
-            onBankAccountClicked = BankAccountListObserver(this, 1),
-            onBankAccountSelected = IndexedFunction1(15),
-            onAddNewBankAccount = PaymentUrlLauncher(this, 0),
-            showAddNewAccount = true
+            clickAction = BankAccountListObserver(this, 1),
+            clickDeleteAction = { IndexedFunction1(15).invoke(it) },
+            clickLink = PaymentUrlLauncher(this, 0),
+            defaultSelectedShown = true
         )
 
         // Check whether the list is shown for QRIS
         val isQrisMode = viewModel.isForQris()
 
         adapter = BankAccountListAdapter(
-            actionMode = false,
-            isRefund = false,
+            addForSelfOnly = false,
+            selectOnly = false,
             problematicBankIds = problematicBankIds,
-            onBankAccountClicked = BankAccountListObserver(this, 2),
-            onBankAccountSelected = BankAccountListObserver(this, 3),
-            onAddNewBankAccount = PaymentUrlLauncher(this, 1),
-            isQrisMode = isQrisMode,
+            clickAction = BankAccountListObserver(this, 2),
+            clickDeleteAction = BankAccountListObserver(this, 3),
+            clickLink = PaymentUrlLauncher(this, 1),
+            selectionEnabled = isQrisMode,
             false
         )
 
 
         mBinding.button.setOnClickListener(
             BottomSheetClickListener(
-                dialogFragment = this,
+                this,
                 1
             )
         )
