@@ -54,7 +54,7 @@ class PaymentCheckoutClickListener2(
                 val props = AppAnalytics.PropBuilder()
                 props.putValue(
                     "entry_point",
-                    if (activity.checkoutViewModel.isPaymentIn) "payment_request" else "payment_send"
+                    if (activity.checkoutViewModel.isPaymentIn()) "payment_request" else "payment_send"
                 )
 
                 AppAnalytics.logEventWithProps(
@@ -64,7 +64,7 @@ class PaymentCheckoutClickListener2(
                 )
             }
             3 -> {
-                val event = if (activity.checkoutViewModel.isPaymentIn)
+                val event = if (activity.checkoutViewModel.isPaymentIn())
                     "payment_user_bank_added" else
                     "payment_recipient_bank_added"
                 val props = AppAnalytics.PropBuilder()
@@ -81,7 +81,7 @@ class PaymentCheckoutClickListener2(
                 val txtReducedLimitedWarnings = if (activity.checkoutViewModel.paymentType == 1) -1 else 1
                 val warning = activity.getString(R.string.cashout_selected_contact)
                 activity.contactFragment = UserContactFragment.getInstance(warning, txtReducedLimitedWarnings,
-                    if (activity.checkoutViewModel.isPaymentIn) CustomerSearchUseCase.ACCOUNTING else CustomerSearchUseCase.PAYMENT)
+                    if (activity.checkoutViewModel.isPaymentIn()) CustomerSearchUseCase.ACCOUNTING else CustomerSearchUseCase.PAYMENT)
                 // The contact fragment is kept on the activity and added over drawerLayout.
                 activity.supportFragmentManager.beginTransaction()
                     .add(R.id.drawerLayout, activity.contactFragment!!)

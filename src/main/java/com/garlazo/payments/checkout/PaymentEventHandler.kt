@@ -98,7 +98,7 @@ class PaymentEventHandler(
                 val activity = activity as com.garlazo.payments.checkout.PaymentCheckoutActivity
                 val amountForNominal = activity.binding.amountInput.numberValue
                 activity.checkoutViewModel.onAmountChanged(amountForNominal)
-                if (!activity.checkoutViewModel.isPaymentIn) {
+                if (!activity.checkoutViewModel.isPaymentIn()) {
                     activity.showBankAccountInfo(activity.checkoutViewModel.getSelectedBankAccount())
                 }
                 // The cursor is moved to the end after the update so typing continues after the
@@ -205,7 +205,7 @@ class PaymentEventHandler(
                         val binding = activity.binding
                         // The order flips with direction. Payment-in shows customer first and
                         // business second, payment-out the reverse.
-                        if (activity.checkoutViewModel.isPaymentIn) {
+                        if (activity.checkoutViewModel.isPaymentIn()) {
                             binding.firstValueText.text = customerName
                             binding.firstLabelText.text = activity.getString(2131953737)
                             binding.secondValueText.text = businessName
@@ -577,7 +577,7 @@ class PaymentEventHandler(
                 // With payment-in and a blank customer name, or with no selected bank account,
                 // rendering stops here. The health footer, payment method form, pay button state
                 // and submit lock-down then keep their previous values.
-                if ((customerName.isNullOrBlank() && activity.checkoutViewModel.isPaymentIn) || activity.checkoutViewModel.getSelectedBankAccount() == null) {
+                if ((customerName.isNullOrBlank() && activity.checkoutViewModel.isPaymentIn()) || activity.checkoutViewModel.getSelectedBankAccount() == null) {
                     return
                 }
                 // Health states other than 0, 1 and 2 leave the footer unchanged. State 2 shows
@@ -608,7 +608,7 @@ class PaymentEventHandler(
                     }
                 }
 
-                if (!activity.checkoutViewModel.isPaymentIn) {
+                if (!activity.checkoutViewModel.isPaymentIn()) {
                     val form = binding.paymentMethodForm
                     if (viewState.hasPaymentMethod) {
                         form.detailsGroup.setVisible()
@@ -636,7 +636,7 @@ class PaymentEventHandler(
                         activity.binding.amountInput.numberValue <= 0L ||
                         !activity.checkoutViewModel.customerId.isNotNullOrBlank() ||
                         !isActiveAccount ||
-                        !(activity.checkoutViewModel.isPaymentIn || activity.checkoutViewModel.vaBankCode.isNotNullOrEmpty())
+                        !(activity.checkoutViewModel.isPaymentIn() || activity.checkoutViewModel.vaBankCode.isNotNullOrEmpty())
                 val submitDisabled = nominalOrHealthError || !viewState.enableButton
                 activity.binding.paymentMethodForm.payButton.isEnabled = !submitDisabled
 
