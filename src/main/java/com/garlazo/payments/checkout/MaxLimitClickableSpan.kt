@@ -32,7 +32,7 @@ class MaxLimitClickableSpan(
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.color =
-            activity.resolveColor(
+            resolveColor(activity,
                 R.color.blue_60
             )
     }

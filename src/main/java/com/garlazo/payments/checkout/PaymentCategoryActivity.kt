@@ -34,10 +34,10 @@ class PaymentCategoryActivity :
     private val selectedCatId: String? by lazy {
         intent?.extras?.getString("selected_cat_id", "")
     }
-    private var categories: ArrayList<PaymentCategoryItem>? = null
+    internal var categories: ArrayList<PaymentCategoryItem>? = null
     lateinit var binding: ActivityPaymentCategoryBinding
     private lateinit var itemAdapter: PaymentCategoryItemAdapter
-    private var infoFragment: PaymentCategoriesInfoFragment? = null
+    internal var infoFragment: PaymentCategoriesInfoFragment? = null
     override fun setViewBinding() {
         // The window draws behind the system bars, so the insets listener below has to pad the
         // views itself.
@@ -60,14 +60,14 @@ class PaymentCategoryActivity :
         infoFragment?.let {
             supportFragmentManager.beginTransaction().remove(it).commit()
         }
-        binding.fragmentContainerView.setGone()
+        binding.fragmentContainer.setGone()
     }
 
     /**
      * Back closes the info overlay first and leaves the screen only when the overlay is hidden.
      */
     override fun onBackPressed() {
-        if (binding.fragmentContainerView.isVisible) {
+        if (binding.fragmentContainer.isVisible) {
             onClose()
         } else {
             super.onBackPressed()
@@ -81,7 +81,7 @@ class PaymentCategoryActivity :
 
             // The larger of the bar and cutout insets is used, so the overlay clears a notch even
             // when the status bar is shorter.
-            binding.fragmentContainerView.updatePadding(
+            binding.fragmentContainer.updatePadding(
                 top = maxOf(systemBars.top, displayCutout.top),
                 bottom = maxOf(systemBars.bottom, displayCutout.bottom)
             )

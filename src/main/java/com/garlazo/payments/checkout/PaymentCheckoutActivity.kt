@@ -10,6 +10,7 @@ import com.garlazo.analytics.AppAnalytics
 import com.garlazo.contact.ui.UserContactFragment
 import com.garlazo.database.entity.BankAccount
 import com.garlazo.databinding.ActivityPaymentCheckoutBinding
+import com.garlazo.neuro.api.Navigator
 import com.garlazo.neuro.api.Neuro
 import com.garlazo.payments.PaymentDownBottomSheet
 import com.garlazo.payments.data.model.PaymentCategoryItem
@@ -31,7 +32,7 @@ import kotlinx.coroutines.cancel
  */
 @AndroidEntryPoint
 class PaymentCheckoutActivity : Hilt_PaymentCheckoutActivity(), BukuDialog.Callback,
-    PaymentDownBottomSheet.PaymentDownBsListener {
+    PaymentDownBottomSheet.PaymentDownBsListener, Navigator {
 
     @Inject
     lateinit var neuro: Neuro
@@ -218,6 +219,11 @@ class PaymentCheckoutActivity : Hilt_PaymentCheckoutActivity(), BukuDialog.Callb
 
     override fun onSecondAction(useCase: BukuDialog.UseCase, action: Int) {
         if (action == 92) finish()
+    }
+
+    /** Deep links routed through neuro open here. */
+    override fun navigate(intent: Intent) {
+        startActivity(intent)
     }
 
     override fun onButtonClicked() {

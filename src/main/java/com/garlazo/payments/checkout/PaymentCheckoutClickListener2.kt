@@ -30,7 +30,7 @@ class PaymentCheckoutClickListener2(
                 // chip is reapplied for the new type.
                 activity.checkoutViewModel.changePaymentType(0)
                 activity.checkoutViewModel.calculateSummary()
-                activity.checkoutViewModel.selectedCategory?.let {
+                activity.checkoutViewModel.getSelectedCategory()?.let {
                     activity.selectPaymentCategoryChip(it)
                 }
             }
@@ -43,7 +43,7 @@ class PaymentCheckoutClickListener2(
                 )
                 activity.checkoutViewModel.changePaymentType(1)
                 activity.checkoutViewModel.calculateSummary()
-                activity.checkoutViewModel.selectedCategory?.let {
+                activity.checkoutViewModel.getSelectedCategory()?.let {
                     activity.selectPaymentCategoryChip(it)
                 }
             }
@@ -106,7 +106,7 @@ class PaymentCheckoutClickListener2(
             8 -> {
                 // The chip is unchecked here; the chosen category comes back through the activity
                 // result with request code 94.
-                activity.binding.paymentCategories.selectCategoryChip.isChecked = false
+                activity.binding.categoriesLayout.chip.isChecked = false
                 val props = AppAnalytics.PropBuilder()
                 props.putValue("type", if (activity.checkoutViewModel.paymentType == 1)
                     "payment_out" else "payment_in")
@@ -119,7 +119,7 @@ class PaymentCheckoutClickListener2(
                         activity,
                         if (activity.checkoutViewModel.paymentType == 1)
                             "DisbursementRequest" else "PaymentRequest",
-                        activity.checkoutViewModel.selectedCategory?.paymentCategoryId
+                        activity.checkoutViewModel.getSelectedCategory()?.paymentCategoryId
                     ),
                     94
                 )
@@ -128,7 +128,7 @@ class PaymentCheckoutClickListener2(
             else -> {
                 // Any action not listed above routes to the saldo deep link with entry point ppob.
                 val deepLink = SourceLink(activity, "garlazo://launch/saldo?entry_point=ppob")
-                activity.neuro.route(deepLink, activity, IndexedSupplier(12), PaymentEventHandler(activity, 4))
+                activity.neuro.route(deepLink, activity, IndexedSupplier(12) as () -> Unit, PaymentEventHandler(activity, 4))
             }
         }
     }

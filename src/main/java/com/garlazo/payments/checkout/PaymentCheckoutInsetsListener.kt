@@ -30,15 +30,15 @@ class PaymentCheckoutInsetsListener(
         activity.binding.toolbar.updatePadding(
             top = extraTop + newHeight,
         )
-        activity.binding.paymentMethodForm.root.updatePadding(
+        activity.binding.actionSection.root.updatePadding(
             bottom = extraBottom + systemBarInsets.bottom
         )
         // Apply the insets to buttons
-        val padding = activity.binding.payButton.layoutParams as ViewGroup.MarginLayoutParams
+        val padding = activity.binding.processButton.layoutParams as ViewGroup.MarginLayoutParams
         // The margin is rebuilt from marginBottom on each pass, so repeated inset dispatches do
         // not accumulate.
         padding.bottomMargin = marginBottom + systemBarInsets.bottom
-        activity.binding.payButton.layoutParams = padding
+        activity.binding.processButton.layoutParams = padding
         activity.binding.contentScroll.setPadding(systemBarInsets.left, 0, systemBarInsets.right, 0)
         val windowInsetsController = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
         // Status bar icons are drawn light and navigation bar icons dark.

@@ -116,7 +116,7 @@ class PaymentEventHandler(
                 val activity =
                     activity as com.garlazo.payments.checkout.PaymentCheckoutActivity
                 // Only the second button gets an action here, a PaymentCheckoutAction of type 5.
-                builder.onSecondClick = PaymentCheckoutAction(activity, 5)
+                builder.onSecondClick = CheckoutActivityAction(activity, 5)
             }
 
             4 -> {
@@ -145,7 +145,7 @@ class PaymentEventHandler(
                 when (event) {
                     is PaymentCheckoutViewModel.Event.ShowInitialData -> {
                         val adapter = ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1)
-                        adapter.addAll(event.noteSuggestions)
+                        adapter.addAll(event.noteList)
                         adapter.notifyDataSetChanged()
                         // Filtering with an empty prefix matches every suggestion, so the full
                         // list is ready before the user types.
@@ -219,7 +219,7 @@ class PaymentEventHandler(
                         activity.updatePaymentSummary()
                         // This runs only when the selected method's code is "SALDO". For other
                         // methods the pay button is left as it was.
-                        if (activity.checkoutViewModel.getSelectedPaymentMethod()?.code == "SALDO") {
+                        if (activity.checkoutViewModel.selectedPaymentMethod?.code == "SALDO") {
                             var insufficientSaldo = false
                             // If either the daily or the monthly Saldo check returns true, the
                             // button is disabled without looking at the balance. Otherwise the
@@ -231,7 +231,7 @@ class PaymentEventHandler(
                                 !activity.checkoutViewModel.checkMonthlySaldoLimit()
                             ) {
                                 val saldoBalance =
-                                    activity.checkoutViewModel.getSelectedPaymentMethod()?.saldoBalance.orZero()
+                                    activity.checkoutViewModel.selectedPaymentMethod?.saldoBalance.orZero()
                                 val total = activity.checkoutViewModel.amount.toDouble() +
                                         activity.checkoutViewModel.adminFee.orZero() -
                                         activity.checkoutViewModel.discount.orZero()
@@ -242,12 +242,12 @@ class PaymentEventHandler(
                             } else {
                                 insufficientSaldo = true
                             }
-                            activity.binding.paymentMethodForm.payButton.isEnabled = !insufficientSaldo
+                            activity.binding.actionSection.payButton.isEnabled = !insufficientSaldo
                         }
                     }
 
                     is PaymentCheckoutViewModel.Event.ApiError -> {
-                        val isServiceDown = event.isServiceDown
+                        val isServiceDown = event.isServerError
                         val errors = event.errors
                         // Structured errors go to the limits sheet as their toString() form.
                         // Without them the down sheet is shown and kept on the activity so a later
@@ -268,11 +268,11 @@ class PaymentEventHandler(
                     }
 
                     is PaymentCheckoutViewModel.Event.OnSubmitPaymentInSuccess -> {
-                        val shareMessage = event.shareMessage
+                        val shareMessage = event.template
                         // After a successful payment-in, the pay button is rebound to share the
                         // same message, and the share sheet also opens at once. The receiver
                         // intent carries the event name.
-                        activity.binding.payButton.setOnClickListener(
+                        activity.binding.processButton.setOnClickListener(
                             PaymentCheckoutClickListener(0, activity, shareMessage)
                         )
                         val intent = Intent(activity, ReferralSharingReceiver::class.java)
@@ -286,7 +286,7 @@ class PaymentEventHandler(
                         // opens above it.
                         MainActivity.startActivitySingleTopToTab(
                             activity,
-                            if (event.fromPaymentTab) TabName.PAYMENT else TabName.OTHERS
+                            if (event.paymentTabEnabled) TabName.PAYMENT else TabName.OTHERS
                         )
                         activity.startActivity(WebviewActivity.createIntent(activity, url, ""))
                     }
@@ -301,7 +301,7 @@ class PaymentEventHandler(
                         activity.neuro.route(
                             link,
                             activity,
-                            PaymentCheckoutAction(activity, 0),
+                            CheckoutActivityAction(activity, 0),
                             PaymentEventHandler(activity, 1)
                         )
                     }
@@ -309,12 +309,12 @@ class PaymentEventHandler(
                     is PaymentCheckoutViewModel.Event.RedirectToMainActivity -> {
                         MainActivity.startActivitySingleTopToTab(
                             activity,
-                            if (event.fromPaymentTab) TabName.PAYMENT else TabName.OTHERS
+                            if (event.paymentTabEnabled) TabName.PAYMENT else TabName.OTHERS
                         )
                     }
 
                     is PaymentCheckoutViewModel.Event.BookValidationError -> {
-                        val bankName = event.bankName
+                        val bankName = event.bookName
                         // Any open down sheet is closed first so the two do not stack. A null bank
                         // name passes null into the message format.
                         activity.paymentDownBottomSheet?.dismiss()
@@ -381,7 +381,7 @@ class PaymentEventHandler(
 
                     is PaymentCheckoutViewModel.Event.ShowCategories -> {
                         val categories = event.categories
-                        val chipGroup = activity.binding.categoryLayout.chipGroup
+                        val chipGroup = activity.binding.categoriesLayout.chipGroup
                         // Old chips are cleared first so a repeated ShowCategories event does not
                         // append duplicates.
                         chipGroup.removeAllViews()
@@ -396,16 +396,16 @@ class PaymentEventHandler(
                             }
                             val chip = activity.layoutInflater.inflate(
                                 2131559233,
-                                activity.binding.categoryLayout.chipGroup,
+                                activity.binding.categoriesLayout.chipGroup,
                                 false
                             ) as Chip
                             chip.text = (categories[index] as PaymentCategoryItem).name
                             chip.id = index
                             chip.isCloseIconVisible = false
                             chip.isCheckedIconVisible = false
-                            activity.binding.categoryLayout.chipGroup.addView(chip)
+                            activity.binding.categoriesLayout.chipGroup.addView(chip)
                         }
-                        activity.binding.categoryLayout.chipGroup.setOnCheckedChangeListener(
+                        activity.binding.categoriesLayout.chipGroup.setOnCheckedChangeListener(
                             androidx.camera.core.streamsharing.c_2(14, activity, categories)
                         )
                     }
@@ -433,7 +433,7 @@ class PaymentEventHandler(
                     is PaymentCheckoutViewModel.PaymentMethodEvent.ShowVaBankCodeData -> {
                         val paymentMethod = event.paymentMethod
                         val activity = activity as PaymentCheckoutActivity
-                        val form = activity.binding.paymentMethodForm
+                        val form = activity.binding.actionSection
                         form.paymentMethodName.text = paymentMethod.name
                         Glide.with(activity)
                             .load(paymentMethod.logo)
@@ -476,20 +476,20 @@ class PaymentEventHandler(
                 // falls through to normal rendering.
                 if (isVisibleState || viewState.showError || viewState.showBankLoading) {
                     if (isVisibleState) {
-                        activity.binding.loadingOverlay.root.setVisible()
+                        activity.binding.loadingOverlayView.root.setVisible()
                         return
                     } else {
-                        activity.binding.loadingOverlay.root.setGone()
+                        activity.binding.loadingOverlayView.root.setGone()
                         if (viewState.showBankLoading) {
-                            activity.binding.shimmerLayout.setVisible()
+                            activity.binding.contentShimmerLayout.setVisible()
                             activity.binding.containerLayout.setGone()
                             activity.binding.sectionLayout.setGone()
                             return
                         }
                     }
                 }
-                activity.binding.shimmerLayout.setGone()
-                activity.binding.loadingOverlay.root.setGone()
+                activity.binding.contentShimmerLayout.setGone()
+                activity.binding.loadingOverlayView.root.setGone()
                 val bank = activity.checkoutViewModel.getSelectedBankAccount()
                 val binding = activity.binding
                 val customerName = viewState.customerName
@@ -505,7 +505,7 @@ class PaymentEventHandler(
                     binding.infoText17.setVisible()
                     binding.containerLayout.setGone()
                     binding.amountGroup.setGone()
-                    val form = binding.paymentMethodForm
+                    val form = binding.actionSection
                     form.detailsGroup.setGone()
                     form.paymentMethodDefault.root.setGone()
                     binding.infoText21.setGone()
@@ -609,7 +609,7 @@ class PaymentEventHandler(
                 }
 
                 if (!activity.checkoutViewModel.isPaymentIn()) {
-                    val form = binding.paymentMethodForm
+                    val form = binding.actionSection
                     if (viewState.hasPaymentMethod) {
                         form.detailsGroup.setVisible()
                         form.root.setVisible()
@@ -638,16 +638,16 @@ class PaymentEventHandler(
                         !isActiveAccount ||
                         !(activity.checkoutViewModel.isPaymentIn() || activity.checkoutViewModel.vaBankCode.isNotNullOrEmpty())
                 val submitDisabled = nominalOrHealthError || !viewState.enableButton
-                activity.binding.paymentMethodForm.payButton.isEnabled = !submitDisabled
+                activity.binding.actionSection.payButton.isEnabled = !submitDisabled
 
                 if (viewState.hasSubmit) {
                     // INVISIBLE, not GONE, keeps the form button's space so the layout does not
                     // shift when the other button appears.
-                    activity.binding.paymentMethodForm.payButton.visibility = View.INVISIBLE
-                    activity.binding.payButton.setVisible()
+                    activity.binding.actionSection.payButton.visibility = View.INVISIBLE
+                    activity.binding.processButton.setVisible()
                 } else {
-                    activity.binding.paymentMethodForm.payButton.setVisible()
-                    activity.binding.payButton.setGone()
+                    activity.binding.actionSection.payButton.setVisible()
+                    activity.binding.processButton.setGone()
                 }
                 // After submit the inputs are disabled and their listeners removed. Nothing here
                 // turns them back on when hasSubmit later becomes false.
@@ -656,11 +656,11 @@ class PaymentEventHandler(
                     activity.binding.amountInput.isEnabled = false
                     activity.binding.infoText6.setGone()
                     activity.binding.formLayout.setOnClickListener(null)
-                    activity.binding.firstRadioButton.setOnClickListener(null)
-                    activity.binding.secondRadioButton.setOnClickListener(null)
-                    activity.binding.radioGroup.setGone()
-                    activity.binding.paymentMethodForm.labelText.setGone()
-                    activity.binding.detailsGroup.setGone()
+                    activity.binding.optionOne.setOnClickListener(null)
+                    activity.binding.optionTwo.setOnClickListener(null)
+                    activity.binding.radioPaymentMethod.setGone()
+                    activity.binding.actionSection.labelText.setGone()
+                    activity.binding.detailGroup.setGone()
                 }
                 return
             }

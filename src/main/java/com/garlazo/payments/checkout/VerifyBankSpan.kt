@@ -28,7 +28,7 @@ class VerifyBankSpan(
         super.updateDrawState(ds)
         // Drops the default link underline and recolours the text with the secondary colour.
         ds.isUnderlineText = false
-        ds.color = activity.resolveColor(
+        ds.color = resolveColor(activity,
             R.color.secondary
         )
     }
