@@ -499,6 +499,17 @@ public final class AppAnalytics {
     }
 
     /**
+     * Same as logEventWithProps, with the properties given as a map of keys to values.
+     */
+    public static void trackEvent(String eventName, Map<String, ?> props, boolean isFirebaseEvent, boolean isAppsFlyerEvent) {
+        AppAnalytics.PropBuilder propertiesBuilder = new AppAnalytics.PropBuilder();
+        for (Map.Entry<String, ?> entry : props.entrySet()) {
+            propertiesBuilder.putValue(entry.getKey(), entry.getValue());
+        }
+        logEventWithProps(eventName, propertiesBuilder, isFirebaseEvent, isAppsFlyerEvent);
+    }
+
+    /**
      * isMixpanelEvent also controls Amplitude, because trackEventWithProps sends to both.
      */
     public static void logEventSelective(String eventName, AppAnalytics.PropBuilder propertiesBuilder, boolean isMixpanelEvent, boolean isFirebaseEvent, boolean isAppsFlyerEvent) {

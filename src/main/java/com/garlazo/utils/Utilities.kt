@@ -58,6 +58,7 @@ import java.util.HashSet
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -143,22 +144,17 @@ object Utilities {
     }
 
     @JvmStatic
-    fun debounce(
-        waitMs: Long,
-        scope: CoroutineScope,
-        destinationFunction: (Any?) -> Unit
-    ): (Any?) -> Unit {
-        // Each returned lambda captures its own job. Every call cancels the pending one, so only
-        // the last param within waitMs is delivered. With calls at 0, 100 and 200 ms and waitMs
-        // 300, one call runs at about 500 ms.
-        var debounceJob: Job? = null
-        return { param: Any? ->
-            debounceJob?.cancel()
-            // The delay runs in the given scope; cancelling that scope drops a pending call.
-            debounceJob = scope.launch {
-                delay(waitMs)
-                destinationFunction(param)
-            }
+    fun <T> debounce(
+        delayInMillis: Long,
+        lifecycleOwner: CoroutineScope,
+        destinationFunction: (T) -> Unit
+    ): DebounceInvoker {
+        // Each returned invoker keeps its own job. Every call cancels the pending one, so only
+        // the last param within delayInMillis is delivered. With calls at 0, 100 and 200 ms and
+        // a delay of 300, one call runs at about 500 ms.
+        // The delay runs in the given scope; cancelling that scope drops a pending call.
+        return DebounceInvoker(Ref.ObjectRef<Job?>(), lifecycleOwner, delayInMillis) { param ->
+            destinationFunction(param as T)
         }
     }
 

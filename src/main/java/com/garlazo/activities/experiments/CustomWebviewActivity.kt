@@ -281,7 +281,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
 
         @JavascriptInterface
         fun isSaldoActivated(): String? {
-            return PaymentPrefManager.instance.preferences.getBoolean("HAS_ACTIVATED_SALDO", false).toString()
+            return PaymentPrefManager.getInstance().prefs.getBoolean("HAS_ACTIVATED_SALDO", false).toString()
         }
 
     }

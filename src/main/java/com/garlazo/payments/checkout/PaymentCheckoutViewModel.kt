@@ -742,7 +742,7 @@ class PaymentCheckoutViewModel @Inject constructor(
             val paymentCollection = paymentInResponse.body as PaymentCollection
             // The success event is sent only when the response has a template. The template is
             // formatted with the customer's due date.
-            val template = paymentCollection.template?.let { formatDueDateMessage(it, customer) }
+            val template = paymentCollection.template?.let { it.formatDueDateMessage(customer) }
             template?.let {
                 eventStatus.value = Event.OnSubmitPaymentInSuccess(it)
             }

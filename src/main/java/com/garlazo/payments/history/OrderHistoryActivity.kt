@@ -114,7 +114,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
      * The delay comes from remote config and falls back to 500 ms. The work is tied to
      * lifecycleScope, so it stops with the activity.
      */
-    private val debouncedSearch : DebounceInvoker = Utilities.debounce(
+    private val debouncedSearch : DebounceInvoker = Utilities.debounce<String>(
         RemoteConfigUtils.getPaymentConfigs().paginationConfig?.debounceDelay ?: 500L,
         lifecycleScope
     ) {

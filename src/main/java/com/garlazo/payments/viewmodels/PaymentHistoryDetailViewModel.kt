@@ -53,7 +53,7 @@ import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.formatDateWithPattern
 import com.garlazo.utils.parseToMillis
 import com.garlazo.utils.RemoteConfigUtils
-import com.garlazo.utils.fillTemplate
+import com.garlazo.utils.formatDueDateMessage
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.orZero
@@ -294,11 +294,11 @@ class PaymentHistoryDetailViewModel @Inject constructor(
             // shareTemplate is true, the earlier message is kept and shared at the end.
             if (!shareTemplate) message =
                 if (orderResponse?.paymentCollectionInfo?.paymentCollection?.template.isNotNullOrEmpty()) {
-                    orderResponse?.paymentCollectionInfo?.paymentCollection?.template?.fillTemplate(
+                    orderResponse?.paymentCollectionInfo?.paymentCollection?.template?.formatDueDateMessage(
                         customer
                     )
                 } else {
-                    orderResponse?.template?.fillTemplate(
+                    orderResponse?.template?.formatDueDateMessage(
                         customer
                     )
                 }
@@ -1094,7 +1094,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
                     productDetail.value = DetailEvent.UpdateServiceFee(this.agentFeeInfo!!)
                 }
             }
-            message = (response.body as PaymentCollection).template?.fillTemplate(
+            message = (response.body as PaymentCollection).template?.formatDueDateMessage(
                 customer
             )
 

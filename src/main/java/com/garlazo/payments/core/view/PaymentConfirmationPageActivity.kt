@@ -158,10 +158,10 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         orderFormPayment.paymentMethodDefault.setGone()
         orderFormPayment.progressBar.setGone()
         orderFormPayment.valueText.setOnClickListener(
-            HomeActionHandler(this, 0)
+            PaymentConfirmationClickListener(this, 0)
         )
         orderFormPayment.noPaymentMethodLayout.selectPaymentMethodButton.setOnClickListener(
-            HomeActionHandler(this, 1)
+            PaymentConfirmationClickListener(this, 1)
         )
 
         // The pay button starts disabled. The 500 ms debounce drops repeated taps inside that
@@ -336,7 +336,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             PaymentConfirmationObserver(this, 2)
         )
         binding.bottomView.bankAccountView.setOnClickListener(
-            HomeActionHandler(this, 2)
+            PaymentConfirmationClickListener(this, 2)
         )
         paymentConfirmationViewModel.paymentOutOverviewResponse.observe(
             this,

@@ -52,7 +52,7 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
      * fire a request per keystroke. The job runs in lifecycleScope, so it is cancelled with the
      * activity. customerId may be null when no account was passed.
      */
-    private val amountDebouncer = Utilities.debounce(delayInMillis = 500L, lifecycleOwner = lifecycleScope) { hasAmountChanged ->
+    private val amountDebouncer = Utilities.debounce<Boolean>(delayInMillis = 500L, lifecycleOwner = lifecycleScope) { hasAmountChanged ->
         viewModel.canUhAllocateSendAmount(selectedBankAccount?.customerId, hasAmountChanged)
     }
 

@@ -138,7 +138,7 @@ class PaymentConfirmationViewModel @Inject constructor(
      * or 0 if init() has not run.
      */
     val debounced =
-        Utilities.debounce(500L, viewModelScope) {
+        Utilities.debounce<Any?>(500L, viewModelScope) {
             PaymentPrefManager.getInstance()
                 .savePayOutFilledData(bankAccountDetail, amount, paymentCategory, it as String?)
         }
