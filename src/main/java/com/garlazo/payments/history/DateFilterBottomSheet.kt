@@ -85,7 +85,7 @@ class DateFilterBottomSheet(
 
             val appliedFilter = viewModel.filtersState
 
-            val dateFilters = viewModel.applicableFilters?.date
+            val dateFilters = viewModel.getApplicableFilters()?.date
             val checkedFilter =
                 appliedFilter[viewModel.activeTab]?.dateFilters
             // Check marks are synced to the filter stored for the active tab. If the available

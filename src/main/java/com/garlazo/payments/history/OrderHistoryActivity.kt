@@ -398,7 +398,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             filtersState[viewModel.activeTab]?.statusFilters?.let { statusFilters ->
                 if (statusFilters.size > 0) {
                     if (statusFilters.size == 1) {
-                        val label = viewModel.applicableFilters?.status
+                        val label = viewModel.getApplicableFilters()?.status
                             ?.flatMap { it.filters }
                             ?.find { it.key == statusFilters[0] }
                             ?.label
@@ -422,7 +422,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             filtersState[viewModel.activeTab]?.typeFilters?.let { typeFilters ->
                 if (typeFilters.size > 0) {
                     if (typeFilters.size == 1) {
-                        val label = viewModel.applicableFilters?.products
+                        val label = viewModel.getApplicableFilters()?.products
                             ?.flatMap { it.filters }
                             ?.find { it.key == typeFilters[0] }
                             ?.label
@@ -458,7 +458,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
                     } else {
                         // If no preset matches, the previous text stays while the chip is still
                         // marked selected.
-                        viewModel.applicableFilters?.date
+                        viewModel.getApplicableFilters()?.date
                             ?.find { dateFilters.presetValue == it.presetValue }
                             ?.let { secondaryText.text = it.label }
                     }
@@ -471,7 +471,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             // The sort chip is selected only when the stored key matches one of the offered sort
             // options.
             val sorting = filtersState[viewModel.activeTab]?.sorting
-            val sortOption = viewModel.applicableFilters?.sort?.find { it.key == sorting }
+            val sortOption = viewModel.getApplicableFilters()?.sort?.find { it.key == sorting }
             if (sortOption != null) {
                 senaryText.text = sortOption.label
                 senaryText.isSelected = true
@@ -506,7 +506,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             when(it) {
                 is OrderHistoryViewModel.Event.OpenDateFilter -> DateFilterBottomSheet.newInstance(
                     data = DateFilterBottomSheet.Data(
-                        viewModel.applicableFilters?.date,
+                        viewModel.getApplicableFilters()?.date,
                         it.data.selectedStartTime,
                         it.data.selectedEndTime,
                         it.data.selectedDatePreset,
@@ -520,14 +520,14 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
                 is OrderHistoryViewModel.Event.OpenSortFilter -> SortFilterBottomSheet.newInstance(
                     data = SortFilterBottomSheet.Data(
                         it.data,
-                        viewModel.applicableFilters?.sort
+                        viewModel.getApplicableFilters()?.sort
                     )
                 ).show(supportFragmentManager, "SortBottomSheet")
                 is OrderHistoryViewModel.Event.OpenTypeFilter -> ProductAndStatusFilterBottomSheet.newInstance(
                     fromOrder = true,
                     data = ProductAndStatusFilterBottomSheet.Data(
                         it.data,
-                        viewModel.applicableFilters?.products
+                        viewModel.getApplicableFilters()?.products
                     )
                 ).show(supportFragmentManager, "TypeBottomSheet")
             }

@@ -41,7 +41,7 @@ class ProductFilterBottomSheet() : Hilt_ProductFilterBottomSheet(), FilterAdapte
         binding.titleText.text = getString(R.string.product_colon)
         binding.closeButton.setOnClickListener(ProductFilterClickListener(this, 0))
         binding.applyButton.setOnClickListener(ProductFilterClickListener(this, 1))
-        val filterValues = viewModel.applicableFilters
+        val filterValues = viewModel.getApplicableFilters()
         var filters = filterValues?.products
         // Filter state is kept per tab, so each tab reopens with its own product selection.
         val filterState = viewModel.filtersState[viewModel.activeTab]
@@ -52,7 +52,7 @@ class ProductFilterBottomSheet() : Hilt_ProductFilterBottomSheet(), FilterAdapte
                 for (filter in f.filters) {
                     // Checks come from the saved typeFilters on every opening, so toggles left
                     // unapplied last time are dropped.
-                    filter.checked = selectedFilters.contains(filter.key)
+                    filter.isChecked = selectedFilters.contains(filter.key)
                 }
             }
             var layoutManager = LinearLayoutManager(requireContext())

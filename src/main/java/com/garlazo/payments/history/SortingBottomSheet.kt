@@ -42,14 +42,14 @@ class SortingBottomSheet() : Hilt_SortingBottomSheet(), SortingAdapter.Callback 
         dialog?.setOnShowListener(BottomSheetOnShowListener(15))
         binding.closeButton.setOnClickListener(HistoryClickListener(this, 1))
         // The adapter receives this same list and changes its checked flags in place.
-        var filters = viewModel.applicableFilters?.sort
+        var filters = viewModel.getApplicableFilters()?.sort
         val filterState = viewModel.filtersState[viewModel.activeTab]
         val sortFilter = filterState?.sorting
         // Without a saved sorting value for the active tab, no options are listed.
         if (filters != null && sortFilter != null) {
             for (f in filters) {
                 // Only the option matching the saved key is checked; if none match, none are.
-                f.checked = f.key == sortFilter
+                f.isChecked = f.key == sortFilter
             }
             var layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.layoutManager = layoutManager

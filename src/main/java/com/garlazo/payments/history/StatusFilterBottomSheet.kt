@@ -53,12 +53,12 @@ class StatusFilterBottomSheet : Hilt_StatusFilterBottomSheet(), FilterAdapter.Ca
             dismissAllowingStateLoss()
         }
 
-        val filtersStateList = viewModel.getFiltersState()
+        val filtersStateList = viewModel.filtersState
         val applicableFiltersList = viewModel.getApplicableFilters()
         val statusList = applicableFiltersList?.status
         // Filter state is kept per tab, so a tab with no entry gives null here and the sheet shows
         // no list.
-        val filtersState = filtersStateList[viewModel.getActiveTab()]
+        val filtersState = filtersStateList[viewModel.activeTab]
         val appliedStatus = filtersState?.statusFilters
 
         // If either list is missing, no adapter is set and the sheet opens empty.
@@ -69,7 +69,7 @@ class StatusFilterBottomSheet : Hilt_StatusFilterBottomSheet(), FilterAdapter.Ca
             // Every opening overwrites checked from the applied set, so ticks left from an earlier
             // unapplied session are reset.
             it.filters.forEach { status ->
-                status.checked = appliedStatus.contains(status.key)
+                status.isChecked = appliedStatus.contains(status.key)
             }
         }
 
