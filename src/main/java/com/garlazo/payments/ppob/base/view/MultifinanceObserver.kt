@@ -67,7 +67,7 @@ class MultifinanceObserver(
                 val number = state.numberLengthInvalid
                 if(number) {
                     fragment.binding!!.secondInput.setErrorMessage(state.errorMessage)
-                    fragment.binding!!.btnCek.isEnabled = false
+                    fragment.binding!!.submitButton.isEnabled = false
 
                 } else {
                     // When the length is valid but the field is blank, the error and button state
@@ -75,14 +75,14 @@ class MultifinanceObserver(
                     val isEmpty = fragment.binding!!.secondInput.text.isBlank()
                     if(!isEmpty) {
                         fragment.binding!!.secondInput.setSuccessState("")
-                        fragment.binding!!.btnCek.isEnabled = true
+                        fragment.binding!!.submitButton.isEnabled = true
                     }
                 }
 
                 if (state.showLoading) {
-                    fragment.binding!!.btnCek.showProgress(IndexedFunction1(22))
+                    fragment.binding!!.submitButton.showProgress(IndexedFunction1(22))
                 } else {
-                    fragment.binding!!.btnCek.apply {
+                    fragment.binding!!.submitButton.apply {
                         hideProgress(2131951980)
                     }
                 }

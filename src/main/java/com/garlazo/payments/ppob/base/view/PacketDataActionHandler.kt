@@ -38,14 +38,14 @@ class PacketDataActionHandler private constructor(
                     // A missing biller is sent as an empty string. customerId is read from the
                     // input view at click time.
                     val beneficiary = FinproBeneficiary(
-                        parent.customerName,
+                        parent.productType,
                         product.productInfo?.biller ?: "",
-                        customerId = binding.inputView.text
+                        accountNumber = binding.inputView.text
                     )
                     val addCardRequest = FinproAddCartRequest(
-                        productCode = sku,
+                        sku = sku,
                         beneficiary = beneficiary,
-                        orderType = "TREATMENT"
+                        userType = "TREATMENT"
                     )
                     viewModel.addToCart(addCardRequest)
                 }

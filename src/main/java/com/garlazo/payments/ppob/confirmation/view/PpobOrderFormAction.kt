@@ -24,19 +24,19 @@ class PpobOrderFormAction(val activity: PpobOrderFormActivity, val action: Int) 
                 PpobUtils.showGenericConfirmation(activity, PpobOrderFormAction(activity, 5))
             }
             2 -> {
-                val intent = PaymentContactActivity.createIntent(activity, activity.getOrderResponse()?.orderId, "order_form")
+                val intent = PaymentContactActivity.createIntent(activity, activity.orderResponse?.orderId, "order_form")
                 // Goes through saldoResultLauncher so the contact screen's result returns to this
                 // activity.
                 activity.saldoResultLauncher.launch(intent)
             }
             3 -> {
                 // Saldo-only cashback campaigns; null without an order response or campaign list.
-                activity.getOrderResponse()?.campaigns?.filter { campaign ->
+                activity.orderResponse?.campaigns?.filter { campaign ->
                     campaign.type == "CASHBACK" && campaign.paymentMethodChannel == "SALDO"
                 }
             }
             4 -> {
-                val isTrainTicket = activity.getOrderViewModel().isTrainCategory()
+                val isTrainTicket = activity.orderViewModel.isTrainCategory()
                 val bottomSheet = AdminFeeBottomSheet()
                 val bundle = Bundle()
                 // Tells the admin fee sheet whether the order is a train ticket.
@@ -45,7 +45,7 @@ class PpobOrderFormAction(val activity: PpobOrderFormActivity, val action: Int) 
                 bottomSheet.show(activity.supportFragmentManager, "AdminFeeBottomSheet")
             }
             5 -> {
-                activity.getOrderViewModel().removeFavourite(activity.getOrderResponse()?.customerProfile)
+                activity.orderViewModel.removeFavourite(activity.orderResponse?.customerProfile)
             }
             6 -> {
                 AppAnalytics.trackConditionalEvent(
@@ -54,11 +54,11 @@ class PpobOrderFormAction(val activity: PpobOrderFormActivity, val action: Int) 
                     true,
                     "ppob_bnpl_nudge_try_clicked"
                 )
-                activity.getOrderViewModel().showPpobBankAccountsBs()
+                activity.orderViewModel.showPpobBankAccountsBs()
             }
             7 -> {
                 // Cashback campaigns valid for all payment channels, not just saldo.
-                activity.getOrderResponse()?.campaigns?.filter { campaign ->
+                activity.orderResponse?.campaigns?.filter { campaign ->
                     campaign.type == "CASHBACK" && campaign.paymentMethodChannel == "ALL"
                 }
             }
