@@ -851,7 +851,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             handleAnalytics(fragmentBodyBlock)
         }
         else {
-            PpobUtils.showUnavailableDialog(requireContext(), fragmentBodyBlock?.ppobCategoryName ?: "")
+            PpobUtils.showPpobUnAvailable(requireContext(), fragmentBodyBlock?.ppobCategoryName ?: "")
         }
     }
 
@@ -1017,7 +1017,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         // Coming-soon categories show a dialog. A false or null flag goes on to the availability
         // check.
         when (fragmentBodyBlock.coming_soon) {
-            true -> PpobUtils.showComingSoonDialog(requireContext())
+            true -> PpobUtils.showPpobComingSoon(requireContext())
             else -> viewModel.checkPpobAvailability(fragmentBodyBlock)
         }
     }

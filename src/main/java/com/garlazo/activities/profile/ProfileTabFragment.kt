@@ -1126,12 +1126,10 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
                         ) {
                             listener?.callLoginFromProfileTab("")
                         } else {
-                            val intent = PpobUtils.createPpobIntentOrDefault(
+                            val intent = PpobUtils.createPpobIntent(
                                 childFragmentManager,
                                 requireContext(),
-                                "PULSA",
-                                null,
-                                1016
+                                "PULSA"
                             )
                             // The intent can be null. The payments tab is enabled either way.
                             if (intent != null) startActivity(intent)

@@ -107,7 +107,7 @@ class LegacySignalHandler @Inject constructor(): GarlaZoSignalHandler() {
             else -> ""
         }
         val intent = if (forceActivity.isNotBlank()) {
-            PpobUtils.createPpobIntentOrDefault(
+            PpobUtils.createPpobIntent(
                 context.supportFragmentManager,
                 context,
                 forceActivity,

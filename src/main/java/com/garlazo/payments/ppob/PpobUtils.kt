@@ -145,11 +145,11 @@ object PpobUtils {
     fun showPpobComingSoon(context: Context) {
         PpobDialog(
             context = context,
-            onCtaButtonClick = {},
-            onCancelClick = {},
+            primaryAction = {},
+            secondaryAction = {},
             title = context.getString(R.string.ppob_coming_soon),
             description = context.getString(R.string.ppob_coming_soon_subtext),
-            positiveButtonText = context.getString(R.string.notify_me_action)
+            buttonText = context.getString(R.string.notify_me_action)
         ).show()
     }
 
@@ -262,20 +262,20 @@ object PpobUtils {
         // rows always follow this divider.
         items.add(
             InvoiceItem(
-                value = context.getString(R.string.date),
-                info = Utility.formatDateTime(getCompletedStatusDate(order), true)
+                label = context.getString(R.string.date),
+                value = Utility.formatDateTime(order.getCompletedStatusDate(), true)
             )
         )
         items.add(
             InvoiceItem(
-                value = context.getString(R.string.transaction_id),
-                info = order.transactionId
+                label = context.getString(R.string.transaction_id),
+                value = order.transactionId
             )
         )
         items.add(
             InvoiceItem(
-                value = labelBookMsg,
-                info = bookMsg
+                label = labelBookMsg,
+                value = bookMsg
             )
         )
         items.add(
@@ -290,195 +290,195 @@ object PpobUtils {
             "PDAM" -> {
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.pdam),
-                        info = order.metadata?.billerName.orDash(),
-                        margin = Margin(bottom = 8)
+                        label = context.getString(R.string.pdam),
+                        value = order.metadata?.billerName.orDash(),
+                        margins = Margin(bottom = 8)
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.phone_number),
-                        info = productDetail?.details?.customerNumber.orDash()
+                        label = context.getString(R.string.phone_number),
+                        value = productDetail?.details?.customerNumber.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.customer_name),
-                        info = productDetail?.details?.customerName.orDash()
+                        label = context.getString(R.string.customer_name),
+                        value = productDetail?.details?.customerName.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.period),
-                        info = productDetail?.details?.period.orDash()
+                        label = context.getString(R.string.period),
+                        value = productDetail?.details?.period.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.bill_amount),
-                        info = Utility.formatCurrencyOrZero(order.amount)
+                        label = context.getString(R.string.bill_amount),
+                        value = Utility.formatCurrencyOrZero(order.amount)
                     )
                 )
             }
             "VEHICLE_TAX" -> {
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.customer_name),
-                        info = (productDetail?.details?.customerName).orDash(),
-                        margin = Margin(bottom = 8)
+                        label = context.getString(R.string.customer_name),
+                        value = (productDetail?.details?.customerName).orDash(),
+                        margins = Margin(bottom = 8)
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.phone_number),
-                        info = (productDetail?.details?.phoneNumber).orDash()
+                        label = context.getString(R.string.phone_number),
+                        value = (productDetail?.details?.phoneNumber).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.policy_number),
-                        info = (productDetail?.details?.policyNumber).orDash()
+                        label = context.getString(R.string.policy_number),
+                        value = (productDetail?.details?.policyNumber).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.vehicle_brand),
-                        info = (productDetail?.details?.vehicleBrand).orDash()
+                        label = context.getString(R.string.vehicle_brand),
+                        value = (productDetail?.details?.vehicleBrand).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.period),
-                        info = (productDetail?.details?.period).orDash()
+                        label = context.getString(R.string.period),
+                        value = (productDetail?.details?.period).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.vehicle_type_name),
-                        info = (productDetail?.details?.vehicleName).orDash()
+                        label = context.getString(R.string.vehicle_type_name),
+                        value = (productDetail?.details?.vehicleName).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.vehicle_type),
-                        info = (productDetail?.details?.vehicleType).orDash()
+                        label = context.getString(R.string.vehicle_type),
+                        value = (productDetail?.details?.vehicleType).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.vehicle_color),
-                        info = (productDetail?.details?.vehicleColor).orDash()
+                        label = context.getString(R.string.vehicle_color),
+                        value = (productDetail?.details?.vehicleColor).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.building_year),
-                        info = (productDetail?.details?.buildYear).orDash()
+                        label = context.getString(R.string.building_year),
+                        value = (productDetail?.details?.buildYear).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.machine_number_vt_label),
-                        info = (productDetail?.details?.machineNumber).orDash()
+                        label = context.getString(R.string.machine_number_vt_label),
+                        value = (productDetail?.details?.machineNumber).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.frame_number),
-                        info = (productDetail?.details?.frameNumber).orDash()
+                        label = context.getString(R.string.frame_number),
+                        value = (productDetail?.details?.frameNumber).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.pkb),
-                        info = (productDetail?.details?.pkb).orDash()
+                        label = context.getString(R.string.pkb),
+                        value = (productDetail?.details?.pkb).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.bill_amount),
-                        info = Utility.formatCurrencyOrZero(productDetail?.amount.orZero())
+                        label = context.getString(R.string.bill_amount),
+                        value = Utility.formatCurrencyOrZero(productDetail?.amount.orZero())
                     )
                 )
             }
             "PASCABAYAR" -> {
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.label_product),
-                        info = productDetail?.details?.productName.orDash(),
-                        margin = Margin(bottom = 8)
+                        label = context.getString(R.string.label_product),
+                        value = productDetail?.details?.productName.orDash(),
+                        margins = Margin(bottom = 8)
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.phone_number),
-                        info = productDetail?.beneficiary?.phoneNumber.orDash()
+                        label = context.getString(R.string.phone_number),
+                        value = productDetail?.beneficiary?.phoneNumber.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.customer_name),
-                        info = productDetail?.details?.customerName.orDash()
+                        label = context.getString(R.string.customer_name),
+                        value = productDetail?.details?.customerName.orDash()
                     )
                 )
             }
             "BPJS" -> {
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.customer_id),
-                        info = productDetail?.details?.customerNumber.orDash(),
-                        margin = Margin(bottom = 8)
+                        label = context.getString(R.string.customer_id),
+                        value = productDetail?.details?.customerNumber.orDash(),
+                        margins = Margin(bottom = 8)
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.customer_name),
-                        info = productDetail?.details?.customerName.orDash()
+                        label = context.getString(R.string.customer_name),
+                        value = productDetail?.details?.customerName.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.member),
-                        info = (productDetail?.details?.memberCount).orDash()
+                        label = context.getString(R.string.member),
+                        value = (productDetail?.details?.memberCount).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.period),
-                        info = (productDetail?.details?.period).orDash()
+                        label = context.getString(R.string.period),
+                        value = (productDetail?.details?.period).orDash()
                     )
                 )
             }
             "ANGSURAN" -> {
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.leasing_number),
-                        info = (productDetail?.details?.customerNumber).orDash(),
-                        margin = Margin(bottom = 8)
+                        label = context.getString(R.string.leasing_number),
+                        value = (productDetail?.details?.customerNumber).orDash(),
+                        margins = Margin(bottom = 8)
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.customer_name),
-                        info = (productDetail?.details?.customerName).orDash()
+                        label = context.getString(R.string.customer_name),
+                        value = (productDetail?.details?.customerName).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.leasing),
-                        info = (order.metadata?.billerName).orDash()
+                        label = context.getString(R.string.leasing),
+                        value = (order.metadata?.billerName).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.period),
-                        info = (productDetail?.details?.period).orDash()
+                        label = context.getString(R.string.period),
+                        value = (productDetail?.details?.period).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.fine),
-                        info = (productDetail?.details?.fine).orDash()
+                        label = context.getString(R.string.fine),
+                        value = (productDetail?.details?.fine).orDash()
                     )
                 )
             }
@@ -491,33 +491,33 @@ object PpobUtils {
 
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.train_route),
-                        info = "${productDetail?.details?.trainOriginStationCode}" + " - " + "${productDetail?.details?.trainDestinationStationCode}",
-                        margin = Margin(bottom = 8)
+                        label = context.getString(R.string.train_route),
+                        value = "${productDetail?.details?.trainOriginStationCode}" + " - " + "${productDetail?.details?.trainDestinationStationCode}",
+                        margins = Margin(bottom = 8)
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.customer_name),
-                        info = productDetail?.details?.customerName.orDash()
+                        label = context.getString(R.string.customer_name),
+                        value = productDetail?.details?.customerName.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.phone_number),
-                        info = productDetail?.details?.phoneNumber.orDash()
+                        label = context.getString(R.string.phone_number),
+                        value = productDetail?.details?.phoneNumber.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.booker_email),
-                        info = productDetail?.details?.customerEmail.orDash()
+                        label = context.getString(R.string.booker_email),
+                        value = productDetail?.details?.customerEmail.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.booker_passenger),
-                        info = buildString {
+                        label = context.getString(R.string.booker_passenger),
+                        value = buildString {
                             // Produces text such as "2 <adult>, 1 <infant>". The infant part is
                             // omitted when there are none, but the adult count always appears,
                             // even when it is 0.
@@ -538,90 +538,90 @@ object PpobUtils {
                 items.add(
                     InvoiceItem(
                         type = InvoiceItemType.NOTES,
-                        value = context.getString(R.string.invoice_item_notes_label),
-                        info = context.getString(R.string.booking_code_instructions)
+                        label = context.getString(R.string.invoice_item_notes_label),
+                        value = context.getString(R.string.booking_code_instructions)
                     )
                 )
                 items.add(
                     InvoiceItem(
                         type = InvoiceItemType.CODE_INFO,
-                        value = context.getString(R.string.booking_code),
-                        info = productDetail?.details?.token.orDash()
+                        label = context.getString(R.string.booking_code),
+                        value = productDetail?.details?.token.orDash()
                     )
                 )
             }
             "EMONEY" -> {
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.phone_number),
-                        info = productDetail?.beneficiary?.accountNumber.orDash(),
-                        margin = Margin(bottom = 8)
+                        label = context.getString(R.string.phone_number),
+                        value = productDetail?.beneficiary?.accountNumber.orDash(),
+                        margins = Margin(bottom = 8)
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.customer_name),
-                        info = productDetail?.details?.customerName.orDash()
+                        label = context.getString(R.string.customer_name),
+                        value = productDetail?.details?.customerName.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.internet_tv_type),
-                        info = productDetail?.details?.billerName.orDash()
+                        label = context.getString(R.string.internet_tv_type),
+                        value = productDetail?.details?.billerName.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.nominal),
-                        info = productDetail?.name.orDash()
+                        label = context.getString(R.string.nominal),
+                        value = productDetail?.name.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.serial_number),
-                        info = productDetail?.details?.serialNumber.orDash()
+                        label = context.getString(R.string.serial_number),
+                        value = productDetail?.details?.serialNumber.orDash()
                     )
                 )
             }
             "PULSA" -> {
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.phone_number),
-                        info = productDetail?.beneficiary?.phoneNumber.orDash(),
-                        margin = Margin(bottom = 8)
+                        label = context.getString(R.string.phone_number),
+                        value = productDetail?.beneficiary?.phoneNumber.orDash(),
+                        margins = Margin(bottom = 8)
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.operator),
-                        info = productDetail?.name.orDash()
+                        label = context.getString(R.string.operator),
+                        value = productDetail?.name.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.serial_number),
-                        info = productDetail?.details?.serialNumber.orDash()
+                        label = context.getString(R.string.serial_number),
+                        value = productDetail?.details?.serialNumber.orDash()
                     )
                 )
             }
             "PAKET_DATA" -> {
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.phone_number),
-                        info = productDetail?.beneficiary?.phoneNumber.orDash(),
-                        margin = Margin(bottom = 8)
+                        label = context.getString(R.string.phone_number),
+                        value = productDetail?.beneficiary?.phoneNumber.orDash(),
+                        margins = Margin(bottom = 8)
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.product),
-                        info = productDetail?.name.orDash()
+                        label = context.getString(R.string.product),
+                        value = productDetail?.name.orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.serial_number),
-                        info = productDetail?.details?.serialNumber.orDash()
+                        label = context.getString(R.string.serial_number),
+                        value = productDetail?.details?.serialNumber.orDash()
                     )
                 )
             }
@@ -632,21 +632,21 @@ object PpobUtils {
                 if (order.metadata?.billerType.isNotNullOrBlank() && order.metadata?.billerType == "TOPUP") {
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.order_for),
-                            info = order.metadata?.billerName.orDash(),
-                            margin = Margin(bottom = 8)
+                            label = context.getString(R.string.order_for),
+                            value = order.metadata?.billerName.orDash(),
+                            margins = Margin(bottom = 8)
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.voucher_product),
-                            info = productDetail?.name.orDash()
+                            label = context.getString(R.string.voucher_product),
+                            value = productDetail?.name.orDash()
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = order.metadata?.idFieldName.orDash(),
-                            info = order.metadata?.idFieldValue.orDash()
+                            label = order.metadata?.idFieldName.orDash(),
+                            value = order.metadata?.idFieldValue.orDash()
                         )
                     )
                     items.add(
@@ -657,44 +657,44 @@ object PpobUtils {
                     items.add(
                         InvoiceItem(
                             type = InvoiceItemType.NOTES,
-                            value = context.getString(R.string.invoice_item_notes_label),
-                            info = context.getString(R.string.game_transaction_instructions)
+                            label = context.getString(R.string.invoice_item_notes_label),
+                            value = context.getString(R.string.game_transaction_instructions)
                         )
                     )
                     items.add(
                         InvoiceItem(
                             type = InvoiceItemType.NOTES,
-                            value = context.getString(R.string.invoice_item_notes_label),
-                            info = order.metadata?.infoboxText.orDash(),
+                            label = context.getString(R.string.invoice_item_notes_label),
+                            value = order.metadata?.infoboxText.orDash(),
                             bullet = true,
-                            margin = Margin(bottom = 0)
+                            margins = Margin(bottom = 0)
                         )
                     )
                     items.add(
                         InvoiceItem(
                             type = InvoiceItemType.CODE_INFO,
-                            value = context.getString(R.string.voucher_code),
-                            info = productDetail?.details?.voucherCode.orDash()
+                            label = context.getString(R.string.voucher_code),
+                            value = productDetail?.details?.voucherCode.orDash()
                         )
                     )
                 } else {
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.order_for),
-                            info = order.metadata?.billerName.orDash(),
-                            margin = Margin(bottom = 8)
+                            label = context.getString(R.string.order_for),
+                            value = order.metadata?.billerName.orDash(),
+                            margins = Margin(bottom = 8)
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.voucher_product),
-                            info = productDetail?.name.orDash()
+                            label = context.getString(R.string.voucher_product),
+                            value = productDetail?.name.orDash()
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.phone_number),
-                            info = productDetail?.beneficiary?.phoneNumber.orDash()
+                            label = context.getString(R.string.phone_number),
+                            value = productDetail?.beneficiary?.phoneNumber.orDash()
                         )
                     )
                     items.add(
@@ -705,15 +705,15 @@ object PpobUtils {
                     items.add(
                         InvoiceItem(
                             type = InvoiceItemType.NOTES,
-                            value = context.getString(R.string.invoice_item_notes_label),
-                            info = context.getString(R.string.game_transaction_instructions)
+                            label = context.getString(R.string.invoice_item_notes_label),
+                            value = context.getString(R.string.game_transaction_instructions)
                         )
                     )
                     items.add(
                         InvoiceItem(
                             type = InvoiceItemType.CODE_INFO,
-                            value = context.getString(R.string.voucher_code),
-                            info = productDetail?.details?.voucherCode.orDash()
+                            label = context.getString(R.string.voucher_code),
+                            value = productDetail?.details?.voucherCode.orDash()
                         )
                     )
                 }
@@ -724,72 +724,72 @@ object PpobUtils {
                 if (productDetail?.beneficiary?.code == "PLN_POSTPAID") {
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.subscription_id),
-                            info = productDetail!!.beneficiary!!.accountNumber.orDash(),
-                            margin = Margin(bottom = 8)
+                            label = context.getString(R.string.subscription_id),
+                            value = productDetail!!.beneficiary!!.accountNumber.orDash(),
+                            margins = Margin(bottom = 8)
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.period),
-                            info = productDetail!!.details!!.periode.orDash()
+                            label = context.getString(R.string.period),
+                            value = productDetail!!.details!!.periode.orDash()
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.total_bill),
-                            info = productDetail!!.details!!.totalLembarTagihan.orDash()
+                            label = context.getString(R.string.total_bill),
+                            value = productDetail!!.details!!.totalLembarTagihan.orDash()
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.tariff),
-                            info = productDetail!!.details!!.tarif.orDash()
+                            label = context.getString(R.string.tariff),
+                            value = productDetail!!.details!!.tarif.orDash()
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.bill_amount),
-                            info = Utility.formatCurrencyOrZero(order.amount)
+                            label = context.getString(R.string.bill_amount),
+                            value = Utility.formatCurrencyOrZero(order.amount)
                         )
                     )
                 } else {
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.token_nominal),
-                            info = productDetail?.name.orDash(),
-                            margin = Margin(bottom = 8)
+                            label = context.getString(R.string.token_nominal),
+                            value = productDetail?.name.orDash(),
+                            margins = Margin(bottom = 8)
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.subscription_id),
-                            info = productDetail?.beneficiary?.accountNumber.orDash()
+                            label = context.getString(R.string.subscription_id),
+                            value = productDetail?.beneficiary?.accountNumber.orDash()
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.customer_name),
-                            info = productDetail?.details?.customerName.orDash()
+                            label = context.getString(R.string.customer_name),
+                            value = productDetail?.details?.customerName.orDash()
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.tariff),
-                            info = productDetail?.details?.tarif.orDash()
+                            label = context.getString(R.string.tariff),
+                            value = productDetail?.details?.tarif.orDash()
                         )
                     )
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.total_kwh),
-                            info = productDetail?.details?.totalKwh.orDash()
+                            label = context.getString(R.string.total_kwh),
+                            value = productDetail?.details?.totalKwh.orDash()
                         )
                     )
                     items.add(
                         InvoiceItem(
                             type = InvoiceItemType.CODE_INFO,
-                            value = context.getString(R.string.token_pln),
-                            info = productDetail?.details?.token.orDash()
+                            label = context.getString(R.string.token_pln),
+                            value = productDetail?.details?.token.orDash()
                         )
                     )
                 }
@@ -797,27 +797,27 @@ object PpobUtils {
             "INTERNET_DAN_TV_KABEL" -> {
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.customer_name),
-                        info = (productDetail?.details?.customerName).orDash(),
-                        margin = Margin(bottom = 8)
+                        label = context.getString(R.string.customer_name),
+                        value = (productDetail?.details?.customerName).orDash(),
+                        margins = Margin(bottom = 8)
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.internet_tv_type),
-                        info = (order.metadata?.billerName).orDash()
+                        label = context.getString(R.string.internet_tv_type),
+                        value = (order.metadata?.billerName).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.period),
-                        info = (productDetail?.details?.period).orDash()
+                        label = context.getString(R.string.period),
+                        value = (productDetail?.details?.period).orDash()
                     )
                 )
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.bill_amount),
-                        info = Utility.formatCurrencyOrZero(order.amount)
+                        label = context.getString(R.string.bill_amount),
+                        value = Utility.formatCurrencyOrZero(order.amount)
                     )
                 )
             }
@@ -827,8 +827,8 @@ object PpobUtils {
                     // transaction type adds nothing before the totals.
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.invoice_customer),
-                            info = "${productDetail?.beneficiary?.code} - ${productDetail?.beneficiary?.accountNumber}\n${productDetail?.beneficiary?.name}"
+                            label = context.getString(R.string.invoice_customer),
+                            value = "${productDetail?.beneficiary?.code} - ${productDetail?.beneficiary?.accountNumber}\n${productDetail?.beneficiary?.name}"
                         )
                     )
 
@@ -846,9 +846,9 @@ object PpobUtils {
                     items.add(
                         InvoiceItem(
                             type = InvoiceItemType.PAYMENT_CODE_INFO,
-                            value = customer?.name,
-                            info = paymentOptionValue,
-                            type2 = context.getString(R.string.sender_info)
+                            label = customer?.name,
+                            value = paymentOptionValue,
+                            heading = context.getString(R.string.sender_info)
                         )
                     )
                 }
@@ -866,17 +866,17 @@ object PpobUtils {
 
                     items.add(
                         InvoiceItem(
-                            value = context.getString(R.string.invoice_customer_two),
-                            info = "${order.payments?.getOrNull(0)?.paymentMethod?.code} - ${book?.businessName}\n$billerUsername"
+                            label = context.getString(R.string.invoice_customer_two),
+                            value = "${order.payments?.getOrNull(0)?.paymentMethod?.code} - ${book?.businessName}\n$billerUsername"
                         )
                     )
 
                     items.add(
                         InvoiceItem(
                             type = InvoiceItemType.PAYMENT_CODE_INFO,
-                            value = productDetail?.beneficiary?.name,
-                            info = "${productDetail?.beneficiary?.code} - ${productDetail?.beneficiary?.accountNumber}",
-                            type2 = context.getString(R.string.receiver_info)
+                            label = productDetail?.beneficiary?.name,
+                            value = "${productDetail?.beneficiary?.code} - ${productDetail?.beneficiary?.accountNumber}",
+                            heading = context.getString(R.string.receiver_info)
                         )
                     )
                 }
@@ -915,18 +915,18 @@ object PpobUtils {
             items.add(
                 InvoiceItem(
                     type = InvoiceItemType.DIVIDER,
-                    key = "service_fee_divider",
-                    visibility = serviceFeeVisibility
+                    viewTag = "service_fee_divider",
+                    viewVisibility = serviceFeeVisibility
                 )
             )
 
             if (transactionType == "OUT") {
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.payment_totals),
-                        info = Utility.formatCurrencyOrZero(totalAmount),
-                        key = "payment_amount",
-                        visibility = serviceFeeVisibility
+                        label = context.getString(R.string.payment_totals),
+                        value = Utility.formatCurrencyOrZero(totalAmount),
+                        viewTag = "payment_amount",
+                        viewVisibility = serviceFeeVisibility
                     )
                 )
 
@@ -939,19 +939,19 @@ object PpobUtils {
                 // unchanged, so the summary keeps the value chosen above.
                 items.add(
                     InvoiceItem(
-                        value = context.getString(R.string.bill_total),
-                        info = Utility.formatCurrencyOrZero(getBillAmount(order)),
-                        key = "bill_amount",
-                        visibility = serviceFeeVisibility
+                        label = context.getString(R.string.bill_total),
+                        value = Utility.formatCurrencyOrZero(getBillAmount(order)),
+                        viewTag = "bill_amount",
+                        viewVisibility = serviceFeeVisibility
                     )
                 )
             }
             items.add(
                 InvoiceItem(
-                    value = context.getString(R.string.service_fee),
-                    info = Utility.formatCurrencyOrZero(order.agentFeeInfo?.amount),
-                    key = "service_fee",
-                    visibility = serviceFeeVisibility
+                    label = context.getString(R.string.service_fee),
+                    value = Utility.formatCurrencyOrZero(order.agentFeeInfo?.amount),
+                    viewTag = "service_fee",
+                    viewVisibility = serviceFeeVisibility
                 )
             )
         }
@@ -965,20 +965,20 @@ object PpobUtils {
         // summary
         items.add(
             InvoiceItem(
-                value = context.getString(R.string.invoice_item_total),
-                info = Utility.formatCurrencyOrZero(totalAmount),
-                margin = Margin(bottom = 8),
-                infoTextDecor = TextDecor(
-                    color = resolveColor(context, R.color.black),
-                    textStyle = TextStyle.BOLD,
-                    textSize = 16
-                ),
+                label = context.getString(R.string.invoice_item_total),
+                value = Utility.formatCurrencyOrZero(totalAmount),
+                margins = Margin(bottom = 8),
                 valueTextDecor = TextDecor(
-                    color = resolveColor(context, R.color.black),
+                    textColor = resolveColor(context, R.color.black),
                     textStyle = TextStyle.BOLD,
-                    textSize = 16
+                    fontSize = 16
                 ),
-                key = "total_payment"
+                labelTextDecor = TextDecor(
+                    textColor = resolveColor(context, R.color.black),
+                    textStyle = TextStyle.BOLD,
+                    fontSize = 16
+                ),
+                viewTag = "total_payment"
             )
         )
 
@@ -988,11 +988,11 @@ object PpobUtils {
             items.add(
                 InvoiceItem(
                     type = InvoiceItemType.NOTES,
-                    value = context.getString(R.string.invoice_item_notes_label),
-                    info = order.description?.trim().orEmpty(),
+                    label = context.getString(R.string.invoice_item_notes_label),
+                    value = order.description?.trim().orEmpty(),
                     bullet = true,
-                    margin = Margin(bottom = 24),
-                    type2 = context.getString(R.string.invoice_item_notes_label),
+                    margins = Margin(bottom = 24),
+                    heading = context.getString(R.string.invoice_item_notes_label),
                 )
             )
         }

@@ -272,12 +272,10 @@ class BusinessDashboardTipsEmptyFragment : Hilt_BusinessDashboardTipsEmptyFragme
      * When no intent is returned, nothing is started.
      */
     private fun openPpobPulsa() {
-        PpobUtils.createPpobIntentOrDefault(
+        PpobUtils.createPpobIntent(
             childFragmentManager,
             requireContext(),
-            "PULSA",
-            null,
-            1016
+            "PULSA"
         )
             ?.let(
                 :: startActivity

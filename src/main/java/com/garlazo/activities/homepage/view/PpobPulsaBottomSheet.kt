@@ -145,12 +145,10 @@ class PpobPulsaBottomSheet : BaseBottomSheetDialogFragment() {
                     true
                 )
 
-                val intent = PpobUtils.createPpobIntentOrDefault(
+                val intent = PpobUtils.createPpobIntent(
                     childFragmentManager,
                     requireContext(),
-                    "PULSA",
-                    null,
-                    1016
+                    "PULSA"
                 )
                 // A null intent starts nothing, but the seen count, tracking and dismiss still
                 // run.
@@ -164,12 +162,11 @@ class PpobPulsaBottomSheet : BaseBottomSheetDialogFragment() {
                     true,
                     true
                 )
-                val intent = PpobUtils.createPpobIntentOrDefault(
+                val intent = PpobUtils.createPpobIntent(
                     childFragmentManager,
                     requireContext(),
                     "LISTRIK",
-                    "homepage",
-                    1008
+                    "homepage"
                 )
                 intent?.let { context?.startActivity(it) }
                 SessionManager.getInstance().setPpobListrikBottomSheetSeenCount()

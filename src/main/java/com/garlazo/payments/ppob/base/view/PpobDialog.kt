@@ -11,8 +11,8 @@ import com.garlazo.utils.setSingleClickListener
 
 class PpobDialog(
     context: Context,
-    private val primaryAction: HomeStaticCallFunction?,
-    private val secondaryAction: HomeStaticCallFunction?,
+    private val primaryAction: (() -> Unit)?,
+    private val secondaryAction: (() -> Unit)?,
     private val title: String?,
     private val description: String?,
     private val buttonText: String?
