@@ -65,7 +65,7 @@ class BukuInputView(
                 drawable
             ) {
                 // Clearing sets the text to null rather than an empty string.
-                text = null
+                setText(null)
             }
         } else {
             rightDrawable = null
