@@ -198,7 +198,7 @@ object PpobUtils {
         }
     }
 
-    fun showGenericConfirmation(context: Context, onPositiveClick: () -> Unit) {
+    fun showGenericConfirmation(context: Context, onPositiveClick: () -> Any?) {
         GenericConfirmationDialog.build(context) { onPositiveClick() }.show()
     }
 

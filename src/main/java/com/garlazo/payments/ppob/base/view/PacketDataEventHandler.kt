@@ -8,6 +8,7 @@ import com.garlazo.R
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.analytics.TalsanoAnalytics
 import com.garlazo.payments.PaymentDownBottomSheet
+import com.garlazo.payments.data.model.PpobProduct
 import com.garlazo.payments.ppob.base.model.PpobEvent
 import com.garlazo.payments.ppob.base.model.PpobViewState
 import com.garlazo.payments.ppob.confirmation.view.PpobOrderFormActivity
@@ -42,7 +43,7 @@ class PacketDataEventHandler(
                         // Only an unfiltered list replaces parent.products. Filtered results are
                         // shown but never stored, so later searches still run over the full list.
                         if (!event.isFilteredCall) {
-                            parent.products = event.list
+                            parent.products = event.list.filterIsInstance<PpobProduct>()
                             // The search text is reset whenever a fresh, unfiltered list arrives.
                             binding.editText.setText(null)
                             if (parent.isSearchHidden) {
@@ -91,7 +92,7 @@ class PacketDataEventHandler(
                         }
                         // Runs for both filtered and unfiltered events, so the adapter always
                         // shows event.list for event.searchTerm.
-                        parent.adapter.filterFreeFormProducts(event.searchTerm, event.list)
+                        parent.adapter.filterFreeFormProducts(event.searchTerm, event.list.filterIsInstance<PpobProduct>())
                     }
                     is PpobEvent.ServerError -> {
                         // ServerError and InternetError open the same sheet under the same tag;

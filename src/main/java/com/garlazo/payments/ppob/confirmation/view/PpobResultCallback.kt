@@ -47,7 +47,7 @@ class PpobResultCallback(
                     // updateFavouriteView still runs.
                     orderActivity.orderResponse?.customerProfile?.favouriteDetails =
                         data?.getParcelableExtra<FavouriteDetail>("favourite_detail")
-                    orderActivity.orderResponse?.customerProfile?.favorite = true
+                    orderActivity.orderResponse?.customerProfile?.isFavorite = true
                     orderActivity.updateFavouriteView()
                 }
             }
