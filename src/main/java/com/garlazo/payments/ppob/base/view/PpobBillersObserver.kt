@@ -61,10 +61,10 @@ class PpobBillersObserver(val dialog: PpobBillersDialog, val index: Int) : (Any?
                     } else if (event is PpobEvent.SearchInternetError) {
                         // Both error branches stop and hide the shimmer before showing the error
                         // view, so the loading placeholder is not left under it.
-                        shimmerView.sflLayout.hideShimmer()
-                        shimmerView.sflLayout.setGone()
-                        bukuErrorView.setVisible()
-                        bukuErrorView.setErrorType(
+                        shimmerView.shimmerFrame.hideShimmer()
+                        shimmerView.shimmerFrame.setGone()
+                        errorView.setVisible()
+                        errorView.setErrorType(
                             BaseErrorView.Companion.ErrorType.CUSTOM,
                             dialog.getString(2131953686),
                             (event).message,
@@ -72,10 +72,10 @@ class PpobBillersObserver(val dialog: PpobBillersDialog, val index: Int) : (Any?
                             2131231952
                         )
                     } else if (event is PpobEvent.SearchServerError) {
-                        shimmerView.sflLayout.hideShimmer()
-                        shimmerView.sflLayout.setGone()
-                        bukuErrorView.setVisible()
-                        bukuErrorView.setErrorType(
+                        shimmerView.shimmerFrame.hideShimmer()
+                        shimmerView.shimmerFrame.setGone()
+                        errorView.setVisible()
+                        errorView.setErrorType(
                             BaseErrorView.Companion.ErrorType.CUSTOM,
                             dialog.getString(2131954498),
                             (event).message,
@@ -100,13 +100,13 @@ class PpobBillersObserver(val dialog: PpobBillersDialog, val index: Int) : (Any?
                     // The error view is hidden in both loading states; only an error event makes
                     // it visible.
                     if (state.showLoading) {
-                        shimmerView.sflLayout.showShimmer(true)
-                        shimmerView.sflLayout.setVisible()
-                        bukuErrorView.setGone()
+                        shimmerView.shimmerFrame.showShimmer(true)
+                        shimmerView.shimmerFrame.setVisible()
+                        errorView.setGone()
                     } else {
-                        shimmerView.sflLayout.hideShimmer()
-                        shimmerView.sflLayout.setGone()
-                        bukuErrorView.setGone()
+                        shimmerView.shimmerFrame.hideShimmer()
+                        shimmerView.shimmerFrame.setGone()
+                        errorView.setGone()
                     }
                 }
             }

@@ -34,8 +34,8 @@ class WaterBillAreaAction(
                 with(dialog) {
                     (p1 as PpobViewState).run {
                         binding!!.run {
-                            val errorView = bukuErrorView
-                            val shimmerLayout = shimmerLayout
+                            val errorView = this.errorView
+                            val shimmerLayout = shimmerLayoutBank
                             // Branches are checked in order: loading wins over both errors, and
                             // the internet error wins over the server error.
                             if (showLoading) {

@@ -113,19 +113,19 @@ class ReminderFragmentObserver(private val target: ReminderFragment, private val
                 if (status == PagingStatus.Loading) {
                     target.binding!!.progressBar.setVisible()
                     target.binding!!.emptyLayout.root.setGone()
-                    target.binding!!.bukuErrorView.setGone()
+                    target.binding!!.errorView.setGone()
                     target.binding!!.rvReminder.setGone()
                 } else if (status == PagingStatus.LoadingNextPage) {
                     target.binding!!.progressBar.setVisible()
                 } else if (status is PagingStatus.Loaded || status == PagingStatus.EmptyNextPage) {
                     target.binding!!.progressBar.setGone()
                     target.binding!!.emptyLayout.root.setGone()
-                    target.binding!!.bukuErrorView.setGone()
+                    target.binding!!.errorView.setGone()
                     target.binding!!.rvReminder.setVisible()
                 } else if (status == PagingStatus.Empty) {
                     target.binding!!.progressBar.setGone()
                     target.binding!!.emptyLayout.root.setVisible()
-                    target.binding!!.bukuErrorView.setGone()
+                    target.binding!!.errorView.setGone()
                     target.binding!!.rvReminder.setGone()
                     target.binding!!.emptyLayout.btFavourite.setGone()
                     target.binding!!.emptyLayout.iconImage.setImageResource(R.drawable.no_pending_reminder)
@@ -134,9 +134,9 @@ class ReminderFragmentObserver(private val target: ReminderFragment, private val
                 } else if (status is PagingStatus.Error) {
                     target.binding!!.progressBar.setGone()
                     target.binding!!.emptyLayout.root.setGone()
-                    target.binding!!.bukuErrorView.setVisible()
+                    target.binding!!.errorView.setVisible()
                     target.binding!!.rvReminder.setGone()
-                    target.binding!!.bukuErrorView.setErrorType(
+                    target.binding!!.errorView.setErrorType(
                         BaseErrorView.Companion.ErrorType.CUSTOM,
                         titleText = target.getString(R.string.reload_page),
                         messageText = target.getString(R.string.failed_to_load_bill),
@@ -146,9 +146,9 @@ class ReminderFragmentObserver(private val target: ReminderFragment, private val
                 } else if (status == PagingStatus.NoInternet) {
                     target.binding!!.progressBar.setGone()
                     target.binding!!.emptyLayout.root.setGone()
-                    target.binding!!.bukuErrorView.setVisible()
+                    target.binding!!.errorView.setVisible()
                     target.binding!!.rvReminder.setGone()
-                    target.binding!!.bukuErrorView.setErrorType(
+                    target.binding!!.errorView.setErrorType(
                         BaseErrorView.Companion.ErrorType.CUSTOM,
                         titleText = target.getString(R.string.no_internet_error_title),
                         messageText = target.getString(R.string.no_internet_error_message),

@@ -19,7 +19,7 @@ class ReminderPaidStatusObserver(private val fragment: ReminderPaidFragment) : O
                 val binding = fragment.binding!!
                 binding.progressBar.setVisible()
                 binding.emptyLayout.root.setGone()
-                binding.bukuErrorView.setGone()
+                binding.errorView.setGone()
                 binding.rvPaidReminder.setGone()
             }
             // The list and the other views are left as they are, so rows already loaded stay
@@ -33,14 +33,14 @@ class ReminderPaidStatusObserver(private val fragment: ReminderPaidFragment) : O
                 val binding = fragment.binding!!
                 binding.progressBar.setGone()
                 binding.emptyLayout.root.setGone()
-                binding.bukuErrorView.setGone()
+                binding.errorView.setGone()
                 binding.rvPaidReminder.setVisible()
             }
             PagingStatus.Empty -> {
                 val binding = fragment.binding!!
                 binding.progressBar.setGone()
                 binding.emptyLayout.root.setVisible()
-                binding.bukuErrorView.setGone()
+                binding.errorView.setGone()
                 binding.rvPaidReminder.setGone()
 
                 // The empty layout's button, icon and texts are set on every Empty status, so this
@@ -54,12 +54,12 @@ class ReminderPaidStatusObserver(private val fragment: ReminderPaidFragment) : O
                 val binding = fragment.binding!!
                 binding.progressBar.setGone()
                 binding.emptyLayout.root.setGone()
-                binding.bukuErrorView.setVisible()
+                binding.errorView.setVisible()
                 binding.rvPaidReminder.setGone()
 
                 // Error and NoInternet share one error view and differ only in texts and image, so
                 // the type is set again each time.
-                binding.bukuErrorView.setErrorType(
+                binding.errorView.setErrorType(
                     BaseErrorView.Companion.ErrorType.CUSTOM,
                     fragment.getString(R.string.loan_repayment_error_server_title),
                     fragment.getString(R.string.loan_repayment_error_server_content),
@@ -71,10 +71,10 @@ class ReminderPaidStatusObserver(private val fragment: ReminderPaidFragment) : O
                 val binding = fragment.binding!!
                 binding.progressBar.setGone()
                 binding.emptyLayout.root.setGone()
-                binding.bukuErrorView.setVisible()
+                binding.errorView.setVisible()
                 binding.rvPaidReminder.setGone()
 
-                binding.bukuErrorView.setErrorType(
+                binding.errorView.setErrorType(
                     BaseErrorView.Companion.ErrorType.CUSTOM,
                     fragment.getString(R.string.loan_repayment_no_internet_title),
                     fragment.getString(R.string.loan_repayment_no_internet_message),
