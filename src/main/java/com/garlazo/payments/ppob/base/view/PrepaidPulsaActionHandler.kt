@@ -18,7 +18,7 @@ class PrepaidPulsaActionHandler(private val binding: FragmentPrepaidPulsaBinding
      */
     override fun invoke(p1: Any) {
         if (p1 is String) {
-            binding.inputView.setClearDrawable()
+            binding.customerNumber.setClearDrawable()
             fragment.viewModel.checkCustomerNumberValidation(p1)
         } else if (p1 is PpobProduct) {
             // activity is null when the fragment is detached, whereas the listrik handler uses
@@ -31,7 +31,7 @@ class PrepaidPulsaActionHandler(private val binding: FragmentPrepaidPulsaBinding
                         FinproBeneficiary(
                             fragment.productType,
                             p1.productInfo?.biller ?: "",
-                            phoneNumber = binding.inputView.text
+                            phoneNumber = binding.customerNumber.text
                         ),
                         userType = "TREATMENT"
                     )

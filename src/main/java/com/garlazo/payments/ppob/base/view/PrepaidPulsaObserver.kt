@@ -21,15 +21,15 @@ class PrepaidPulsaObserver(private val fragment: PrepaidPulsaFragment, private v
         // other type throws at the cast below.
         if (mode == 0) {
             p1 as PpobEvent
-            val inputView = binding.inputView
+            val inputView = binding.customerNumber
             // Every branch except OtherError resets the input to its success state, so any later
             // event clears an earlier error message.
             when (p1) {
                 is PpobEvent.ShowProductsList -> {
                     inputView.setSuccessState("")
-                    binding.containerLayout.setGone()
-                    binding.recyclerView.setVisible()
-                    binding.textView.setVisible()
+                    binding.productsContainer.setGone()
+                    binding.shimmerView.setVisible()
+                    binding.topTitle.setVisible()
                     fragment.adapter.filterFreeFormProducts("", p1.list)
                 }
                 is PpobEvent.ServerError -> {
@@ -86,13 +86,13 @@ class PrepaidPulsaObserver(private val fragment: PrepaidPulsaFragment, private v
             if(p1.showShimmer) {
                 binding.shimmerLayout.shimmerViewContainer.showShimmer(true)
                 binding.shimmerLayout.root.setVisible()
-                binding.recyclerView.setGone()
+                binding.shimmerView.setGone()
             } else {
                 binding.shimmerLayout.shimmerViewContainer.hideShimmer()
                 binding.shimmerLayout.root.setGone()
             }
-            binding.progressBar.visibility = p1.isMonthSelected.visibilityOf()
-            val inputView = binding.inputView
+            binding.shimmerVstackView.visibility = p1.isMonthSelected.visibilityOf()
+            val inputView = binding.customerNumber
             // numberInvalid is checked first, so when both flags are set only the format message
             // shows. Either error disables the adapter's button.
             if (p1.numberInvalid) {
@@ -105,13 +105,13 @@ class PrepaidPulsaObserver(private val fragment: PrepaidPulsaFragment, private v
                 inputView.setSuccessState("")
                 fragment.adapter.setEnableButton(true)
             }
-            with(binding.textView) {
+            with(binding.topTitle) {
                 // A providerLogo of 0 means there is no logo, so the list is hidden and the
                 // container layout is shown instead.
                 if (p1.providerLogo == 0) {
                     setGone()
-                    binding.recyclerView.setGone()
-                    binding.containerLayout.setVisible()
+                    binding.shimmerView.setGone()
+                    binding.productsContainer.setVisible()
                 } else {
                     setVisible()
                     setDrawable(right = p1.providerLogo)

@@ -209,6 +209,7 @@ class PpobOrderFormActivity : Hilt_PpobOrderFormActivity(), BillDetailExpandable
         private const val REQUEST_CODE = "request_code"
         private const val CHECK_BILL_RESPONSE = "check_bill_response"
         private const val DEFAULT_VALUE = "default_value"
+        private const val TYPE = "type"
 
         fun createIntent(
             context: Context,
@@ -228,11 +229,13 @@ class PpobOrderFormActivity : Hilt_PpobOrderFormActivity(), BillDetailExpandable
         fun newIntent(
             context: Context,
             finproOrderResponse: FinproOrderResponse?,
-            checkBillResponse: Parcelable?,
-            defaultValue: Int?,
+            category: String = "",
+            checkBillResponse: Parcelable? = null,
+            defaultValue: Int? = null,
             isReminder: Boolean = false
         ): Intent = Intent(context, PpobOrderFormActivity::class.java).apply {
             putExtra(ORDER_DETAIL, finproOrderResponse)
+            putExtra(TYPE, category)
             putExtra(CHECK_BILL_RESPONSE, checkBillResponse)
             defaultValue?.let { putExtra(DEFAULT_VALUE, it) }
             putExtra(IS_REMINDER, isReminder)
