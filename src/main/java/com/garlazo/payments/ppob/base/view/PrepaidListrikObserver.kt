@@ -28,9 +28,9 @@ class PrepaidListrikObserver(
                     when (event) {
                         is PpobEvent.ShowProductsList -> {
                             binding.secondInputView.setSuccessState("")
-                            binding.containerLayout.setGone()
-                            binding.recyclerView.setVisible()
-                            binding.titleTextView.setVisible()
+                            binding.productsContainer.setGone()
+                            binding.shromukeRecyclerview.setVisible()
+                            binding.shromukeTitle.setVisible()
                             // The filter text is empty, so all of event.list is passed to the
                             // adapter.
                             fragment.productAdapter.filterFreeFormProducts(
