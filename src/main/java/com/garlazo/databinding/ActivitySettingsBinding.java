@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.appcompat.widget.SwitchCompat;
+import com.garlazo.R;
 
 /**
  * Keeps the root and sixteen children, while bind checks thirty-seven ids. The other twenty-one
@@ -63,6 +65,51 @@ public final class ActivitySettingsBinding implements ViewBinding {
 
   public final TextView txtTnC;
 
+  @NonNull
+  public final ConstraintLayout clPin;
+
+  @NonNull
+  public final SwitchCompat firstSwitch;
+
+  @NonNull
+  public final SwitchCompat secondSwitch;
+
+  @NonNull
+  public final SwitchCompat thirdSwitch;
+
+  @NonNull
+  public final SwitchCompat fourthSwitch;
+
+  @NonNull
+  public final ConstraintLayout secondContainer;
+
+  @NonNull
+  public final ConstraintLayout thirdContainer;
+
+  @NonNull
+  public final ConstraintLayout fourthContainer;
+
+  @NonNull
+  public final ConstraintLayout fifthContainer;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView versionText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView footerLinkText;
+
+  @NonNull
+  public final TextView footerText;
+
   /**
    * Order must match the call in bind. Three adjacent LinearLayouts and several Switch and
    * TextView neighbours mean a swapped argument compiles unnoticed.
@@ -74,7 +121,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
       LinearLayout tvAvatarNumber, LinearLayout tvAvatarPhone,
       LinearLayout tvAvatarRemove, Switch tvDataTrackingSwitch,
       Switch tvRupiahSwitch, TextView tvShowOnBuLoansText,
-      Toolbar toolbar, TextView txtEventId, TextView txtTnC) {
+      Toolbar toolbar, TextView txtEventId, TextView txtTnC, @NonNull ConstraintLayout clPin, @NonNull SwitchCompat firstSwitch, @NonNull SwitchCompat secondSwitch, @NonNull SwitchCompat thirdSwitch, @NonNull SwitchCompat fourthSwitch, @NonNull ConstraintLayout secondContainer, @NonNull ConstraintLayout thirdContainer, @NonNull ConstraintLayout fourthContainer, @NonNull ConstraintLayout fifthContainer, @NonNull TextView subtitleText, @NonNull TextView versionText, @NonNull TextView titleText, @NonNull ImageView avatarImage, @NonNull TextView footerLinkText, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivMonthlyInsights = ivMonthlyInsights;
@@ -92,6 +139,21 @@ public final class ActivitySettingsBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.txtEventId = txtEventId;
     this.txtTnC = txtTnC;
+    this.clPin = clPin;
+    this.firstSwitch = firstSwitch;
+    this.secondSwitch = secondSwitch;
+    this.thirdSwitch = thirdSwitch;
+    this.fourthSwitch = fourthSwitch;
+    this.secondContainer = secondContainer;
+    this.thirdContainer = thirdContainer;
+    this.fourthContainer = fourthContainer;
+    this.fifthContainer = fifthContainer;
+    this.subtitleText = subtitleText;
+    this.versionText = versionText;
+    this.titleText = titleText;
+    this.avatarImage = avatarImage;
+    this.footerLinkText = footerLinkText;
+    this.footerText = footerText;
   }
 
   @Override
@@ -334,10 +396,100 @@ public final class ActivitySettingsBinding implements ViewBinding {
 
       // The root must be a ScrollView, or this cast throws ClassCastException after every lookup
       // has succeeded.
+      id = R.id.cl_pin;
+      ConstraintLayout clPin = ViewBindings.findChildViewById(rootView, id);
+      if (clPin == null) {
+        break missingId;
+      }
+
+      id = R.id.first_switch;
+      SwitchCompat firstSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (firstSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.second_switch;
+      SwitchCompat secondSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (secondSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.third_switch;
+      SwitchCompat thirdSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (thirdSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_switch;
+      SwitchCompat fourthSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (fourthSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.second_container;
+      ConstraintLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
+      if (secondContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.third_container;
+      ConstraintLayout thirdContainer = ViewBindings.findChildViewById(rootView, id);
+      if (thirdContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_container;
+      ConstraintLayout fourthContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fourthContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.fifth_container;
+      ConstraintLayout fifthContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fifthContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.version_text;
+      TextView versionText = ViewBindings.findChildViewById(rootView, id);
+      if (versionText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_image;
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_link_text;
+      TextView footerLinkText = ViewBindings.findChildViewById(rootView, id);
+      if (footerLinkText == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_text;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
       return new ActivitySettingsBinding((ScrollView) rootView, ivAvatar, ivMonthlyInsights,
           ivMonthlyInsightsToggle, llAvatar, onShowLoanSwitch, showOnBuLoansLayout, tvAvatarName,
           tvAvatarNumber, tvAvatarPhone, tvAvatarRemove, tvDataTrackingSwitch, tvRupiahSwitch,
-          tvShowOnBuLoansText, toolbar, txtEventId, txtTnC);
+          tvShowOnBuLoansText, toolbar, txtEventId, txtTnC, clPin, firstSwitch, secondSwitch, thirdSwitch, fourthSwitch, secondContainer, thirdContainer, fourthContainer, fifthContainer, subtitleText, versionText, titleText, avatarImage, footerLinkText, footerText);
     }
     // Only reached via break; id names the first absent view in the order above.
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garlazo.utils.MovableFloatingActionButton;
+import com.garlazo.R;
 
 /**
  * Binding with nineteen non-null fields, two of them nested bindings for included layouts. All are
@@ -81,6 +82,39 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final View viewDivider;
 
+  @NonNull
+  public final TextView secondaryText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ConstraintLayout clLaporan;
+
+  @NonNull
+  public final ConstraintLayout secondaryLayout;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView primaryText;
+
   public FragmentHomeBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ConstraintLayout clMenuHome, @NonNull CoordinatorLayout coordinatorLayout,
       @NonNull MovableFloatingActionButton fab, @NonNull ConstraintLayout finplusContainer,
@@ -89,7 +123,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull LayoutBukuAgenMigrationBannerBinding include, @NonNull ImageView ivEdit,
       @NonNull HomeScrollToTopBinding scrollToTop, @NonNull ImageView tabImageView,
       @NonNull TextView tabNameView, @NonNull ScrollView svData, @NonNull Toolbar toolbar,
-      @NonNull TextView tvBjodp, @NonNull TextView tvDate, @NonNull View viewDivider) {
+      @NonNull TextView tvBjodp, @NonNull TextView tvDate, @NonNull View viewDivider, @NonNull TextView secondaryText, @NonNull ImageView iconImage, @NonNull TextView valueText, @NonNull ConstraintLayout contentLayout, @NonNull View divider, @NonNull ConstraintLayout clLaporan, @NonNull ConstraintLayout secondaryLayout, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull ImageView imageView, @NonNull TextView primaryText) {
     this.rootView = rootView;
     this.clMenuHome = clMenuHome;
     this.coordinatorLayout = coordinatorLayout;
@@ -109,6 +143,17 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.tvBjodp = tvBjodp;
     this.tvDate = tvDate;
     this.viewDivider = viewDivider;
+    this.secondaryText = secondaryText;
+    this.iconImage = iconImage;
+    this.valueText = valueText;
+    this.contentLayout = contentLayout;
+    this.divider = divider;
+    this.clLaporan = clLaporan;
+    this.secondaryLayout = secondaryLayout;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.imageView = imageView;
+    this.primaryText = primaryText;
   }
 
   @Override
@@ -263,10 +308,76 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Arguments must follow the constructor's parameter order. Many share a type such as
       // TextView or ImageView, so a swapped pair would still compile and silently put views in the
       // wrong fields.
+      id = R.id.secondary_text;
+      TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryText == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.value_text;
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_laporan;
+      ConstraintLayout clLaporan = ViewBindings.findChildViewById(rootView, id);
+      if (clLaporan == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_layout;
+      ConstraintLayout secondaryLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.primary_text;
+      TextView primaryText = ViewBindings.findChildViewById(rootView, id);
+      if (primaryText == null) {
+        break missingId;
+      }
+
       return new FragmentHomeBinding((CoordinatorLayout) rootView, clMenuHome, coordinatorLayout,
           fab, finplusContainer, finplusTextView, hintText, homeDateLayout, imageButton,
           binding_include, ivEdit, binding_scrollToTop, tabImageView, tabNameView, svData, toolbar,
-          tvBjodp, tvDate, viewDivider);
+          tvBjodp, tvDate, viewDivider, secondaryText, iconImage, valueText, contentLayout, divider, clLaporan, secondaryLayout, subtitleText, titleText, imageView, primaryText);
     }
     // This line is reached only by a break; id holds the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * ViewBinding for layout_entry_point_refree.xml
@@ -25,14 +26,18 @@ public final class LayoutEntryPointRefreeBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final TextView tvTitle;
+
     /**
      * The two arguments differ in type, so the compiler catches a swap.
      */
     public LayoutEntryPointRefreeBinding(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull TextView titleText) {
+            @NonNull TextView titleText, @NonNull TextView tvTitle) {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
+        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -86,9 +91,16 @@ public final class LayoutEntryPointRefreeBinding implements ViewBinding {
         if (titleText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
+
+        id = R.id.tv_title;
+        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+        if (tvTitle == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_title)));
+        }
+
         return new LayoutEntryPointRefreeBinding(
                 refereeContainer,
-                titleText);
+                titleText, tvTitle);
     }
 
 }

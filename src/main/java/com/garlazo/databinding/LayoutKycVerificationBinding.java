@@ -39,19 +39,35 @@ public final class LayoutKycVerificationBinding implements ViewBinding {
     @NonNull
     public final TextView thirdText;
 
+    @NonNull
+    public final ConstraintLayout bannerLayout;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final TextView tvMessage;
+
+    @NonNull
+    public final TextView tvVerificationStatus;
+
     /**
      * Nothing here requires rootView and contentLayout to differ. bind passes one object for both.
      */
     public LayoutKycVerificationBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout contentLayout, @NonNull ProgressBar progressBar,
             @NonNull TextView firstText, @NonNull TextView secondText,
-            @NonNull TextView thirdText) {
+            @NonNull TextView thirdText, @NonNull ConstraintLayout bannerLayout, @NonNull TextView tvTitle, @NonNull TextView tvMessage, @NonNull TextView tvVerificationStatus) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.bannerLayout = bannerLayout;
+        this.tvTitle = tvTitle;
+        this.tvMessage = tvMessage;
+        this.tvVerificationStatus = tvVerificationStatus;
     }
 
     @Override
@@ -118,9 +134,33 @@ public final class LayoutKycVerificationBinding implements ViewBinding {
 
             // contentLayout fills both root slots, so hiding or resizing contentLayout acts on the
             // whole inflated layout.
+            id = R.id.banner_layout;
+            ConstraintLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bannerLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_message;
+            TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+            if (tvMessage == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_verification_status;
+            TextView tvVerificationStatus = ViewBindings.findChildViewById(rootView, id);
+            if (tvVerificationStatus == null) {
+              break missingId;
+            }
+
             return new LayoutKycVerificationBinding(contentLayout,
                     contentLayout, progressBar, firstText, secondText,
-                    thirdText);
+                    thirdText, bannerLayout, tvTitle, tvMessage, tvVerificationStatus);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

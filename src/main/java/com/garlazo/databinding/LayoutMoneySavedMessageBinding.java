@@ -32,17 +32,29 @@ public final class LayoutMoneySavedMessageBinding implements ViewBinding {
     @NonNull
     public final TextView messageText;
 
+    @NonNull
+    public final ConstraintLayout layoutMoneySaved;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView textSecondary;
+
     /**
      * The argument order is root, icon, text, container, which differs from the field order. bind
      * passes the root in both layout slots.
      */
     public LayoutMoneySavedMessageBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView icon, @NonNull TextView messageText,
-            @NonNull ConstraintLayout container) {
+            @NonNull ConstraintLayout container, @NonNull ConstraintLayout layoutMoneySaved, @NonNull ConstraintLayout rootLayout, @NonNull TextView textSecondary) {
         this.rootView = rootView;
         this.icon = icon;
         this.messageText = messageText;
         this.container = container;
+        this.layoutMoneySaved = layoutMoneySaved;
+        this.rootLayout = rootLayout;
+        this.textSecondary = textSecondary;
     }
 
     @Override
@@ -89,8 +101,26 @@ public final class LayoutMoneySavedMessageBinding implements ViewBinding {
             // root type.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
+            id = R.id.layout_money_saved;
+            ConstraintLayout layoutMoneySaved = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMoneySaved == null) {
+              break missingId;
+            }
+
+            id = R.id.root_layout;
+            ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rootLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.text_secondary;
+            TextView textSecondary = ViewBindings.findChildViewById(rootView, id);
+            if (textSecondary == null) {
+              break missingId;
+            }
+
             return new LayoutMoneySavedMessageBinding(container, icon,
-                    messageText, container);
+                    messageText, container, layoutMoneySaved, rootLayout, textSecondary);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

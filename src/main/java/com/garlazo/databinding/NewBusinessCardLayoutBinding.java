@@ -61,6 +61,9 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView swipeToShareText;
 
+  @NonNull
+  public final ConstraintLayout cardRoot;
+
   /**
    * Parameters follow field order. bind passes the same view as both rootView and cardContainer.
    */
@@ -70,7 +73,7 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
       @NonNull ImageView kycApprovedImage, @NonNull AppCompatTextView mobileNumber,
       @NonNull AppCompatTextView mobileNumberText, @NonNull AppCompatImageView penIcon,
       @NonNull ImageView poweredByImage,
-      @NonNull AppCompatTextView poweredByText, @NonNull TextView swipeToShareText) {
+      @NonNull AppCompatTextView poweredByText, @NonNull TextView swipeToShareText, @NonNull ConstraintLayout cardRoot) {
     this.rootView = rootView;
     this.appMusicianImage = appMusicianImage;
     this.cardContainer = cardContainer;
@@ -83,6 +86,7 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
     this.poweredByImage = poweredByImage;
     this.poweredByText = poweredByText;
     this.swipeToShareText = swipeToShareText;
+    this.cardRoot = cardRoot;
   }
 
   @Override
@@ -213,9 +217,16 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
 
       // The root is cast a second time here. Argument order must match the constructor, with
       // cardContainer third.
+
+      id = R.id.card_root;
+      ConstraintLayout cardRoot = ViewBindings.findChildViewById(rootView, id);
+      if (cardRoot == null) {
+        break missingId;
+      }
+
       return new NewBusinessCardLayoutBinding((ConstraintLayout) rootView, appMusicianImage,
           cardContainer, cardName, cardShare, kycApprovedImage, mobileNumber, mobileNumberText,
-          penIcon, poweredByImage, poweredByText, swipeToShareText);
+          penIcon, poweredByImage, poweredByText, swipeToShareText, cardRoot);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

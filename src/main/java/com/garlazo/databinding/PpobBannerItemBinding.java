@@ -23,9 +23,17 @@ public final class PpobBannerItemBinding implements ViewBinding {
   @NonNull
   public final ImageView banner;
 
-  public PpobBannerItemBinding(@NonNull CardView rootView, @NonNull ImageView banner) {
+  @NonNull
+  public final CardView rootCard;
+
+  @NonNull
+  public final ImageView bannerImage;
+
+  public PpobBannerItemBinding(@NonNull CardView rootView, @NonNull ImageView banner, @NonNull CardView rootCard, @NonNull ImageView bannerImage) {
     this.rootView = rootView;
     this.banner = banner;
+    this.rootCard = rootCard;
+    this.bannerImage = bannerImage;
   }
 
   @Override
@@ -65,6 +73,16 @@ public final class PpobBannerItemBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    return new PpobBannerItemBinding(rootCard, banner);
+    CardView rootCard = ViewBindings.findChildViewById(rootView, R.id.root_card);
+    if (rootCard == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.root_card)));
+    }
+
+    ImageView bannerImage = ViewBindings.findChildViewById(rootView, R.id.banner_image);
+    if (bannerImage == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.banner_image)));
+    }
+
+    return new PpobBannerItemBinding(rootCard, banner, rootCard, bannerImage);
   }
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Binds the pin list section. Its root must be a ConstraintLayout, or the cast on return throws
@@ -28,11 +29,23 @@ public final class ProfilePinsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView pinList;
 
+  @NonNull
+  public final View lockOverlay;
+
+  @NonNull
+  public final RecyclerView recyclerViewPins;
+
+  @NonNull
+  public final ConstraintLayout lockLayout;
+
   public ProfilePinsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView iconImage, @NonNull RecyclerView pinList) {
+      @NonNull AppCompatImageView iconImage, @NonNull RecyclerView pinList, @NonNull View lockOverlay, @NonNull RecyclerView recyclerViewPins, @NonNull ConstraintLayout lockLayout) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.pinList = pinList;
+    this.lockOverlay = lockOverlay;
+    this.recyclerViewPins = recyclerViewPins;
+    this.lockLayout = lockLayout;
   }
 
   @Override
@@ -88,7 +101,25 @@ public final class ProfilePinsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProfilePinsBinding((ConstraintLayout) rootView, iconImage, pinList);
+      id = R.id.lock_overlay;
+      View lockOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (lockOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_pins;
+      RecyclerView recyclerViewPins = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewPins == null) {
+        break missingId;
+      }
+
+      id = R.id.lock_layout;
+      ConstraintLayout lockLayout = ViewBindings.findChildViewById(rootView, id);
+      if (lockLayout == null) {
+        break missingId;
+      }
+
+      return new ProfilePinsBinding((ConstraintLayout) rootView, iconImage, pinList, lockOverlay, recyclerViewPins, lockLayout);
     }
     // getResourceName turns the failed id into its resource name for the message. An id absent
     // from the resources would throw Resources.NotFoundException instead.

@@ -29,6 +29,8 @@ import com.garlazo.widget.SafeGuaranteeAnimView;
 import com.garlazo.widget.ViewTextLabel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import android.widget.FrameLayout;
+import com.garlazo.R;
 
 /**
  * Holds references to the views of one inflated layout so callers can reach them without their own
@@ -383,6 +385,84 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
   @NonNull
   public final View viewPagerB;
 
+  @NonNull
+  public final LinearLayout llProfileTabPremiumInfo;
+
+  @NonNull
+  public final ImageView imageview;
+
+  @NonNull
+  public final LinearLayout llDontShareCta;
+
+  @NonNull
+  public final FrameLayout blurContainer;
+
+  @NonNull
+  public final NewBusinessCardLayoutBinding cardViewInclude;
+
+  @NonNull
+  public final ImageView imgBlurredCard;
+
+  @NonNull
+  public final MaterialButton callBtnBlurred;
+
+  @NonNull
+  public final ImageView btnCloseBlurred;
+
+  @NonNull
+  public final TextView txtStock;
+
+  @NonNull
+  public final TextView labelUpdateApp;
+
+  @NonNull
+  public final MaterialButton btnShareViaWhatsapp;
+
+  @NonNull
+  public final MaterialButton btnShareViaInstagram;
+
+  @NonNull
+  public final LayoutProgressBarBinding progressBarLayout;
+
+  @NonNull
+  public final TextView textUserName;
+
+  @NonNull
+  public final TextView textUserPhone;
+
+  @NonNull
+  public final TextView businessCardBtn;
+
+  @NonNull
+  public final TextView helpHeader;
+
+  @NonNull
+  public final TextView settingsHeader;
+
+  @NonNull
+  public final LinearLayout settingsSubmenu;
+
+  @NonNull
+  public final LayoutRefereeEntryPointBinding layoutRefereeEntryPoint;
+
+  @NonNull
+  public final ConstraintLayout layoutBusinessCard;
+
+  @NonNull
+  public final TextView textDescription;
+
+  @NonNull
+  public final TextView textHelp;
+
+  @NonNull
+  public final View viewFooter;
+
+  @NonNull
+  public final CardView cardPin;
+
+  @NonNull
+  public final ConstraintLayout layoutGuarantee;
+
   public TabLayoutBusinessProfileBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull TextView textPrimary, @NonNull TextView textSecondary, @NonNull View viewDivider,
       @NonNull SwitchCompat switchToggle, @NonNull ConstraintLayout layoutContainer,
@@ -431,7 +511,7 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
       @NonNull TextView textTabE, @NonNull MaterialButton buttonTab,
       @NonNull TextView textTabF, @NonNull TextView textTabG,
       @NonNull ViewPager2 viewPager, @NonNull View viewPagerA,
-      @NonNull View viewPagerB) {
+      @NonNull View viewPagerB, @NonNull LinearLayout llProfileTabPremiumInfo, @NonNull ImageView imageview, @NonNull LinearLayout llDontShareCta, @NonNull FrameLayout blurContainer, @NonNull NewBusinessCardLayoutBinding cardViewInclude, @NonNull ImageView imgBlurredCard, @NonNull MaterialButton callBtnBlurred, @NonNull ImageView btnCloseBlurred, @NonNull TextView txtStock, @NonNull TextView labelUpdateApp, @NonNull MaterialButton btnShareViaWhatsapp, @NonNull MaterialButton btnShareViaInstagram, @NonNull LayoutProgressBarBinding progressBarLayout, @NonNull TextView textUserName, @NonNull TextView textUserPhone, @NonNull TextView businessCardBtn, @NonNull TextView helpHeader, @NonNull TextView settingsHeader, @NonNull LinearLayout settingsSubmenu, @NonNull LayoutRefereeEntryPointBinding layoutRefereeEntryPoint, @NonNull ConstraintLayout layoutBusinessCard, @NonNull TextView textDescription, @NonNull TextView textHelp, @NonNull View viewFooter, @NonNull CardView cardPin, @NonNull ConstraintLayout layoutGuarantee) {
     // The assignments follow the parameter list one to one. A parameter that is added or removed
     // has to be matched both here and in the call in bind.
     this.rootLayout = rootLayout;
@@ -540,6 +620,32 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
     this.viewPager = viewPager;
     this.viewPagerA = viewPagerA;
     this.viewPagerB = viewPagerB;
+    this.llProfileTabPremiumInfo = llProfileTabPremiumInfo;
+    this.imageview = imageview;
+    this.llDontShareCta = llDontShareCta;
+    this.blurContainer = blurContainer;
+    this.cardViewInclude = cardViewInclude;
+    this.imgBlurredCard = imgBlurredCard;
+    this.callBtnBlurred = callBtnBlurred;
+    this.btnCloseBlurred = btnCloseBlurred;
+    this.txtStock = txtStock;
+    this.labelUpdateApp = labelUpdateApp;
+    this.btnShareViaWhatsapp = btnShareViaWhatsapp;
+    this.btnShareViaInstagram = btnShareViaInstagram;
+    this.progressBarLayout = progressBarLayout;
+    this.textUserName = textUserName;
+    this.textUserPhone = textUserPhone;
+    this.businessCardBtn = businessCardBtn;
+    this.helpHeader = helpHeader;
+    this.settingsHeader = settingsHeader;
+    this.settingsSubmenu = settingsSubmenu;
+    this.layoutRefereeEntryPoint = layoutRefereeEntryPoint;
+    this.layoutBusinessCard = layoutBusinessCard;
+    this.textDescription = textDescription;
+    this.textHelp = textHelp;
+    this.viewFooter = viewFooter;
+    this.cardPin = cardPin;
+    this.layoutGuarantee = layoutGuarantee;
   }
 
   /**
@@ -1386,6 +1492,166 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
       // Reached only when every lookup above returned non-null. Arguments are positional and must
       // match the constructor's order. The cast of rootView is the only type check on the root
       // itself.
+
+      id = R.id.ll_profile_tab_premium_info;
+      LinearLayout llProfileTabPremiumInfo = ViewBindings.findChildViewById(rootView, id);
+      if (llProfileTabPremiumInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.imageview;
+      ImageView imageview = ViewBindings.findChildViewById(rootView, id);
+      if (imageview == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_dont_share_cta;
+      LinearLayout llDontShareCta = ViewBindings.findChildViewById(rootView, id);
+      if (llDontShareCta == null) {
+        break missingId;
+      }
+
+      id = R.id.blur_container;
+      FrameLayout blurContainer = ViewBindings.findChildViewById(rootView, id);
+      if (blurContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.card_view_include;
+      View cardViewIncludeView = ViewBindings.findChildViewById(rootView, id);
+      if (cardViewIncludeView == null) {
+        break missingId;
+      }
+      NewBusinessCardLayoutBinding cardViewInclude = NewBusinessCardLayoutBinding.bind(cardViewIncludeView);
+
+      id = R.id.img_blurred_card;
+      ImageView imgBlurredCard = ViewBindings.findChildViewById(rootView, id);
+      if (imgBlurredCard == null) {
+        break missingId;
+      }
+
+      id = R.id.call_btn_blurred;
+      MaterialButton callBtnBlurred = ViewBindings.findChildViewById(rootView, id);
+      if (callBtnBlurred == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_close_blurred;
+      ImageView btnCloseBlurred = ViewBindings.findChildViewById(rootView, id);
+      if (btnCloseBlurred == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_stock;
+      TextView txtStock = ViewBindings.findChildViewById(rootView, id);
+      if (txtStock == null) {
+        break missingId;
+      }
+
+      id = R.id.label_update_app;
+      TextView labelUpdateApp = ViewBindings.findChildViewById(rootView, id);
+      if (labelUpdateApp == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_share_via_whatsapp;
+      MaterialButton btnShareViaWhatsapp = ViewBindings.findChildViewById(rootView, id);
+      if (btnShareViaWhatsapp == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_share_via_instagram;
+      MaterialButton btnShareViaInstagram = ViewBindings.findChildViewById(rootView, id);
+      if (btnShareViaInstagram == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar_layout;
+      View progressBarLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarLayoutView == null) {
+        break missingId;
+      }
+      LayoutProgressBarBinding progressBarLayout = LayoutProgressBarBinding.bind(progressBarLayoutView);
+
+      id = R.id.text_user_name;
+      TextView textUserName = ViewBindings.findChildViewById(rootView, id);
+      if (textUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.text_user_phone;
+      TextView textUserPhone = ViewBindings.findChildViewById(rootView, id);
+      if (textUserPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.business_card_btn;
+      TextView businessCardBtn = ViewBindings.findChildViewById(rootView, id);
+      if (businessCardBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.help_header;
+      TextView helpHeader = ViewBindings.findChildViewById(rootView, id);
+      if (helpHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.settings_header;
+      TextView settingsHeader = ViewBindings.findChildViewById(rootView, id);
+      if (settingsHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.settings_submenu;
+      LinearLayout settingsSubmenu = ViewBindings.findChildViewById(rootView, id);
+      if (settingsSubmenu == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_referee_entry_point;
+      View layoutRefereeEntryPointView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRefereeEntryPointView == null) {
+        break missingId;
+      }
+      LayoutRefereeEntryPointBinding layoutRefereeEntryPoint = LayoutRefereeEntryPointBinding.bind(layoutRefereeEntryPointView);
+
+      id = R.id.layout_business_card;
+      ConstraintLayout layoutBusinessCard = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBusinessCard == null) {
+        break missingId;
+      }
+
+      id = R.id.text_description;
+      TextView textDescription = ViewBindings.findChildViewById(rootView, id);
+      if (textDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.text_help;
+      TextView textHelp = ViewBindings.findChildViewById(rootView, id);
+      if (textHelp == null) {
+        break missingId;
+      }
+
+      id = R.id.view_footer;
+      View viewFooter = ViewBindings.findChildViewById(rootView, id);
+      if (viewFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.card_pin;
+      CardView cardPin = ViewBindings.findChildViewById(rootView, id);
+      if (cardPin == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_guarantee;
+      ConstraintLayout layoutGuarantee = ViewBindings.findChildViewById(rootView, id);
+      if (layoutGuarantee == null) {
+        break missingId;
+      }
+
       return new TabLayoutBusinessProfileBinding((ConstraintLayout) rootView, textPrimary,
           textSecondary, viewDivider, switchToggle, layoutContainer, barrierBottom, viewSpacer,
           cardPrimary, imageIcon, viewBackground, buttonPrimary, textLabel, businessCardBinding,
@@ -1402,7 +1668,7 @@ public final class TabLayoutBusinessProfileBinding implements ViewBinding {
           buttonGuarantee, viewGuarantee, textGuaranteeNote, groupGuarantee, textGuaranteeTitle,
           groupSecondary, textTitle, textSubtitle2, viewTabBottom, switchCompact, textTab,
           tabLayout, viewTabTop, viewTabDivider, textTabA, textTabB, textTabC, textTabD, textTabE,
-          buttonTab, textTabF, textTabG, viewPager, viewPagerA, viewPagerB);
+          buttonTab, textTabF, textTabG, viewPager, viewPagerA, viewPagerB, llProfileTabPremiumInfo, imageview, llDontShareCta, blurContainer, cardViewInclude, imgBlurredCard, callBtnBlurred, btnCloseBlurred, txtStock, labelUpdateApp, btnShareViaWhatsapp, btnShareViaInstagram, progressBarLayout, textUserName, textUserPhone, businessCardBtn, helpHeader, settingsHeader, settingsSubmenu, layoutRefereeEntryPoint, layoutBusinessCard, textDescription, textHelp, viewFooter, cardPin, layoutGuarantee);
     }
     // Reached only through a break, so id holds the failed lookup. getResourceName turns it into a
     // name of the form package:type/entry, which points to the missing view in the layout.

@@ -33,6 +33,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.garlazo.R;
 
 /**
  * Holds typed references to views of the payment tab layout. Once built by bind, every field is
@@ -182,6 +183,126 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
   @NonNull
   public final View waveHolder;
 
+  @NonNull
+  public final ConstraintLayout emptyStateInfo;
+
+  @NonNull
+  public final TextView tvEmptyStateMessage;
+
+  @NonNull
+  public final ImageView ivEmptyState;
+
+  @NonNull
+  public final ViewPager2 vpPaymentBanner;
+
+  @NonNull
+  public final TabLayout tbPaymentBanner;
+
+  @NonNull
+  public final QrisDetailsButton qrisDetailsButton;
+
+  @NonNull
+  public final Group saldoGroup;
+
+  @NonNull
+  public final ConstraintLayout saldoLayout;
+
+  @NonNull
+  public final TextView tvSaldoBalance;
+
+  @NonNull
+  public final TextView tvCashbackBalance;
+
+  @NonNull
+  public final Group errorStateGroup;
+
+  @NonNull
+  public final Group loadingStateGroup;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final RecyclerView rvPaymentHistory;
+
+  @NonNull
+  public final ExtendedFloatingActionButton btnCreatePayment;
+
+  @NonNull
+  public final TextView tvBusinessName;
+
+  @NonNull
+  public final TextView tvSeeAllHistory;
+
+  @NonNull
+  public final MaterialButton btnTopupSaldo;
+
+  @NonNull
+  public final ImageView ivSaldoInfo;
+
+  @NonNull
+  public final TextView tvSaldoHistory;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final PaymentInfoView paymentTransactionsInfoView;
+
+  @NonNull
+  public final TextView tvPaymentInAmount;
+
+  @NonNull
+  public final TextView tvPaymentOutAmount;
+
+  @NonNull
+  public final Group summaryGroup;
+
+  @NonNull
+  public final ConstraintLayout layoutPaymentIn;
+
+  @NonNull
+  public final ConstraintLayout layoutPaymentOut;
+
+  @NonNull
+  public final TextView tvSnackbar;
+
+  @NonNull
+  public final FrameLayout bnplSaldoContainer;
+
+  @NonNull
+  public final ConstraintLayout transactionHistoryLayout;
+
+  @NonNull
+  public final FrameLayout ppobCategoriesContainer;
+
+  @NonNull
+  public final ConstraintLayout ppobLayout;
+
+  @NonNull
+  public final View ppobCoachmarkAnchor;
+
+  @NonNull
+  public final ConstraintLayout emptyStateContent;
+
+  @NonNull
+  public final ShimmerFrameLayout emptyStateShimmer;
+
+  @NonNull
+  public final ImageView ivSideMenu;
+
+  @NonNull
+  public final ImageView ivPpobInfo;
+
+  @NonNull
+  public final MaterialButton btnRetry;
+
+  @NonNull
+  public final MaterialButton btnEmptyStateCta;
+
+  @NonNull
+  public final SaldoLimitsView saldoLimitsView;
+
   /**
    * Stores the arguments exactly as given, in parameter order. Many parameters share a type (View,
    * TextView, ImageView, Group, ConstraintLayout), so swapping two of them still compiles but
@@ -210,7 +331,7 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
       @NonNull Group topArrowHolder, @NonNull TextView tvPaymentLastSync,
       @NonNull AppCompatTextView tvPaymentListTitle, @NonNull TextView tvPaymentsPageDescription,
       @NonNull TextView tvPaymentsPageWarning, @NonNull View vAlert,
-      @NonNull ViewPager2 viewPager, @NonNull View waveHolder) {
+      @NonNull ViewPager2 viewPager, @NonNull View waveHolder, @NonNull ConstraintLayout emptyStateInfo, @NonNull TextView tvEmptyStateMessage, @NonNull ImageView ivEmptyState, @NonNull ViewPager2 vpPaymentBanner, @NonNull TabLayout tbPaymentBanner, @NonNull QrisDetailsButton qrisDetailsButton, @NonNull Group saldoGroup, @NonNull ConstraintLayout saldoLayout, @NonNull TextView tvSaldoBalance, @NonNull TextView tvCashbackBalance, @NonNull Group errorStateGroup, @NonNull Group loadingStateGroup, @NonNull CoordinatorLayout coordinatorLayout, @NonNull RecyclerView rvPaymentHistory, @NonNull ExtendedFloatingActionButton btnCreatePayment, @NonNull TextView tvBusinessName, @NonNull TextView tvSeeAllHistory, @NonNull MaterialButton btnTopupSaldo, @NonNull ImageView ivSaldoInfo, @NonNull TextView tvSaldoHistory, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull PaymentInfoView paymentTransactionsInfoView, @NonNull TextView tvPaymentInAmount, @NonNull TextView tvPaymentOutAmount, @NonNull Group summaryGroup, @NonNull ConstraintLayout layoutPaymentIn, @NonNull ConstraintLayout layoutPaymentOut, @NonNull TextView tvSnackbar, @NonNull FrameLayout bnplSaldoContainer, @NonNull ConstraintLayout transactionHistoryLayout, @NonNull FrameLayout ppobCategoriesContainer, @NonNull ConstraintLayout ppobLayout, @NonNull View ppobCoachmarkAnchor, @NonNull ConstraintLayout emptyStateContent, @NonNull ShimmerFrameLayout emptyStateShimmer, @NonNull ImageView ivSideMenu, @NonNull ImageView ivPpobInfo, @NonNull MaterialButton btnRetry, @NonNull MaterialButton btnEmptyStateCta, @NonNull SaldoLimitsView saldoLimitsView) {
     this.rootView = rootView;
     this.bulkPayButton = bulkPayButton;
     this.bottomAction = bottomAction;
@@ -257,6 +378,46 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
     this.vAlert = vAlert;
     this.viewPager = viewPager;
     this.waveHolder = waveHolder;
+    this.emptyStateInfo = emptyStateInfo;
+    this.tvEmptyStateMessage = tvEmptyStateMessage;
+    this.ivEmptyState = ivEmptyState;
+    this.vpPaymentBanner = vpPaymentBanner;
+    this.tbPaymentBanner = tbPaymentBanner;
+    this.qrisDetailsButton = qrisDetailsButton;
+    this.saldoGroup = saldoGroup;
+    this.saldoLayout = saldoLayout;
+    this.tvSaldoBalance = tvSaldoBalance;
+    this.tvCashbackBalance = tvCashbackBalance;
+    this.errorStateGroup = errorStateGroup;
+    this.loadingStateGroup = loadingStateGroup;
+    this.coordinatorLayout = coordinatorLayout;
+    this.rvPaymentHistory = rvPaymentHistory;
+    this.btnCreatePayment = btnCreatePayment;
+    this.tvBusinessName = tvBusinessName;
+    this.tvSeeAllHistory = tvSeeAllHistory;
+    this.btnTopupSaldo = btnTopupSaldo;
+    this.ivSaldoInfo = ivSaldoInfo;
+    this.tvSaldoHistory = tvSaldoHistory;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.paymentTransactionsInfoView = paymentTransactionsInfoView;
+    this.tvPaymentInAmount = tvPaymentInAmount;
+    this.tvPaymentOutAmount = tvPaymentOutAmount;
+    this.summaryGroup = summaryGroup;
+    this.layoutPaymentIn = layoutPaymentIn;
+    this.layoutPaymentOut = layoutPaymentOut;
+    this.tvSnackbar = tvSnackbar;
+    this.bnplSaldoContainer = bnplSaldoContainer;
+    this.transactionHistoryLayout = transactionHistoryLayout;
+    this.ppobCategoriesContainer = ppobCategoriesContainer;
+    this.ppobLayout = ppobLayout;
+    this.ppobCoachmarkAnchor = ppobCoachmarkAnchor;
+    this.emptyStateContent = emptyStateContent;
+    this.emptyStateShimmer = emptyStateShimmer;
+    this.ivSideMenu = ivSideMenu;
+    this.ivPpobInfo = ivPpobInfo;
+    this.btnRetry = btnRetry;
+    this.btnEmptyStateCta = btnEmptyStateCta;
+    this.saldoLimitsView = saldoLimitsView;
   }
 
   /**
@@ -735,6 +896,246 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
       // Arguments are positional and must follow the constructor's parameter order exactly, with
       // constraintLayout first as the root. Nothing checks that a same-typed view lands in the
       // right slot.
+      id = R.id.empty_state_info;
+      ConstraintLayout emptyStateInfo = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_empty_state_message;
+      TextView tvEmptyStateMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmptyStateMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_empty_state;
+      ImageView ivEmptyState = ViewBindings.findChildViewById(rootView, id);
+      if (ivEmptyState == null) {
+        break missingId;
+      }
+
+      id = R.id.vp_payment_banner;
+      ViewPager2 vpPaymentBanner = ViewBindings.findChildViewById(rootView, id);
+      if (vpPaymentBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.tb_payment_banner;
+      TabLayout tbPaymentBanner = ViewBindings.findChildViewById(rootView, id);
+      if (tbPaymentBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.qris_details_button;
+      QrisDetailsButton qrisDetailsButton = ViewBindings.findChildViewById(rootView, id);
+      if (qrisDetailsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.saldo_group;
+      Group saldoGroup = ViewBindings.findChildViewById(rootView, id);
+      if (saldoGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.saldo_layout;
+      ConstraintLayout saldoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (saldoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_saldo_balance;
+      TextView tvSaldoBalance = ViewBindings.findChildViewById(rootView, id);
+      if (tvSaldoBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cashback_balance;
+      TextView tvCashbackBalance = ViewBindings.findChildViewById(rootView, id);
+      if (tvCashbackBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.error_state_group;
+      Group errorStateGroup = ViewBindings.findChildViewById(rootView, id);
+      if (errorStateGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_state_group;
+      Group loadingStateGroup = ViewBindings.findChildViewById(rootView, id);
+      if (loadingStateGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.coordinator_layout;
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (coordinatorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_payment_history;
+      RecyclerView rvPaymentHistory = ViewBindings.findChildViewById(rootView, id);
+      if (rvPaymentHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_create_payment;
+      ExtendedFloatingActionButton btnCreatePayment = ViewBindings.findChildViewById(rootView, id);
+      if (btnCreatePayment == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_business_name;
+      TextView tvBusinessName = ViewBindings.findChildViewById(rootView, id);
+      if (tvBusinessName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_see_all_history;
+      TextView tvSeeAllHistory = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeeAllHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_topup_saldo;
+      MaterialButton btnTopupSaldo = ViewBindings.findChildViewById(rootView, id);
+      if (btnTopupSaldo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_saldo_info;
+      ImageView ivSaldoInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivSaldoInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_saldo_history;
+      TextView tvSaldoHistory = ViewBindings.findChildViewById(rootView, id);
+      if (tvSaldoHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_transactions_info_view;
+      PaymentInfoView paymentTransactionsInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (paymentTransactionsInfoView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_payment_in_amount;
+      TextView tvPaymentInAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaymentInAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_payment_out_amount;
+      TextView tvPaymentOutAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaymentOutAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.summary_group;
+      Group summaryGroup = ViewBindings.findChildViewById(rootView, id);
+      if (summaryGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_payment_in;
+      ConstraintLayout layoutPaymentIn = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPaymentIn == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_payment_out;
+      ConstraintLayout layoutPaymentOut = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPaymentOut == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_snackbar;
+      TextView tvSnackbar = ViewBindings.findChildViewById(rootView, id);
+      if (tvSnackbar == null) {
+        break missingId;
+      }
+
+      id = R.id.bnpl_saldo_container;
+      FrameLayout bnplSaldoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bnplSaldoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.transaction_history_layout;
+      ConstraintLayout transactionHistoryLayout = ViewBindings.findChildViewById(rootView, id);
+      if (transactionHistoryLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ppob_categories_container;
+      FrameLayout ppobCategoriesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (ppobCategoriesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ppob_layout;
+      ConstraintLayout ppobLayout = ViewBindings.findChildViewById(rootView, id);
+      if (ppobLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ppob_coachmark_anchor;
+      View ppobCoachmarkAnchor = ViewBindings.findChildViewById(rootView, id);
+      if (ppobCoachmarkAnchor == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_state_content;
+      ConstraintLayout emptyStateContent = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateContent == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_state_shimmer;
+      ShimmerFrameLayout emptyStateShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_side_menu;
+      ImageView ivSideMenu = ViewBindings.findChildViewById(rootView, id);
+      if (ivSideMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_ppob_info;
+      ImageView ivPpobInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivPpobInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_retry;
+      MaterialButton btnRetry = ViewBindings.findChildViewById(rootView, id);
+      if (btnRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_empty_state_cta;
+      MaterialButton btnEmptyStateCta = ViewBindings.findChildViewById(rootView, id);
+      if (btnEmptyStateCta == null) {
+        break missingId;
+      }
+
+      id = R.id.saldo_limits_view;
+      SaldoLimitsView saldoLimitsView = ViewBindings.findChildViewById(rootView, id);
+      if (saldoLimitsView == null) {
+        break missingId;
+      }
+
       return new TabLayoutPaymentBinding(constraintLayout, bulkPayButton, bottomAction,
           buttonView, downloadQR, migrationButton, saldoDetails, bottomSheet,
           bottomSheetBG, cashOutDialog, cashOutDialogLoader, cashOutGrid, cashoutFeeInfoSheet,
@@ -744,7 +1145,7 @@ public final class TabLayoutPaymentBinding implements ViewBinding {
           qrisSaldoHeader, qrisInfo, qrisTitle, qrisTitle2, recyclerViewFadeBottom,
           recyclerViewFadeTop, separator, swipeRefresh, tabs, topArrowHolder, tvPaymentLastSync,
           tvPaymentListTitle, tvPaymentsPageDescription, tvPaymentsPageWarning, vAlert, viewPager,
-          waveHolder);
+          waveHolder, emptyStateInfo, tvEmptyStateMessage, ivEmptyState, vpPaymentBanner, tbPaymentBanner, qrisDetailsButton, saldoGroup, saldoLayout, tvSaldoBalance, tvCashbackBalance, errorStateGroup, loadingStateGroup, coordinatorLayout, rvPaymentHistory, btnCreatePayment, tvBusinessName, tvSeeAllHistory, btnTopupSaldo, ivSaldoInfo, tvSaldoHistory, swipeRefreshLayout, paymentTransactionsInfoView, tvPaymentInAmount, tvPaymentOutAmount, summaryGroup, layoutPaymentIn, layoutPaymentOut, tvSnackbar, bnplSaldoContainer, transactionHistoryLayout, ppobCategoriesContainer, ppobLayout, ppobCoachmarkAnchor, emptyStateContent, emptyStateShimmer, ivSideMenu, ivPpobInfo, btnRetry, btnEmptyStateCta, saldoLimitsView);
     }
     // The name comes from the rootView's resources, in package:type/entry form. If the id is not a
     // known resource, getResourceName throws Resources.NotFoundException instead of the message
