@@ -18,6 +18,8 @@ import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.EditText;
 
 /**
  * Holds the views of the business profile form layout. bind either fills every field or throws, so
@@ -57,6 +59,33 @@ public final class ActivityBusinessProfileFormBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final ConstraintLayout businessProfileRoot;
+
+  @NonNull
+  public final EditText ownerNameInput;
+
+  @NonNull
+  public final TextView ownerNameError;
+
+  @NonNull
+  public final EditText businessNameInput;
+
+  @NonNull
+  public final TextView businessNameError;
+
+  @NonNull
+  public final EditText businessTypeInput;
+
+  @NonNull
+  public final TextView businessTypeError;
+
+  @NonNull
+  public final MaterialButton saveButton;
+
+  @NonNull
+  public final MaterialButton deleteButton;
+
   /**
    * bind passes the same RelativeLayout as both rootView and mainLayout, so those two fields refer
    * to one object.
@@ -66,7 +95,7 @@ public final class ActivityBusinessProfileFormBinding implements ViewBinding {
       @NonNull RelativeLayout mainLayout, @NonNull TextInputEditText secondInput,
       @NonNull LinearLayout secondLayout, @NonNull MaterialButton firstButton,
       @NonNull TextInputEditText thirdInput, @NonNull LinearLayout thirdLayout,
-      @NonNull MaterialButton secondButton, @NonNull Toolbar toolbar) {
+      @NonNull MaterialButton secondButton, @NonNull Toolbar toolbar, @NonNull ConstraintLayout businessProfileRoot, @NonNull EditText ownerNameInput, @NonNull TextView ownerNameError, @NonNull EditText businessNameInput, @NonNull TextView businessNameError, @NonNull EditText businessTypeInput, @NonNull TextView businessTypeError, @NonNull MaterialButton saveButton, @NonNull MaterialButton deleteButton) {
     this.rootView = rootView;
     this.firstInput = firstInput;
     this.firstLayout = firstLayout;
@@ -78,6 +107,15 @@ public final class ActivityBusinessProfileFormBinding implements ViewBinding {
     this.thirdLayout = thirdLayout;
     this.secondButton = secondButton;
     this.toolbar = toolbar;
+    this.businessProfileRoot = businessProfileRoot;
+    this.ownerNameInput = ownerNameInput;
+    this.ownerNameError = ownerNameError;
+    this.businessNameInput = businessNameInput;
+    this.businessNameError = businessNameError;
+    this.businessTypeInput = businessTypeInput;
+    this.businessTypeError = businessTypeError;
+    this.saveButton = saveButton;
+    this.deleteButton = deleteButton;
   }
 
   @Override
@@ -232,9 +270,63 @@ public final class ActivityBusinessProfileFormBinding implements ViewBinding {
 
       // The argument order must match the constructor. Several parameters share a type, so a swap
       // would still compile.
+      id = R.id.business_profile_root;
+      ConstraintLayout businessProfileRoot = ViewBindings.findChildViewById(rootView, id);
+      if (businessProfileRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.owner_name_input;
+      EditText ownerNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (ownerNameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.owner_name_error;
+      TextView ownerNameError = ViewBindings.findChildViewById(rootView, id);
+      if (ownerNameError == null) {
+        break missingId;
+      }
+
+      id = R.id.business_name_input;
+      EditText businessNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (businessNameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.business_name_error;
+      TextView businessNameError = ViewBindings.findChildViewById(rootView, id);
+      if (businessNameError == null) {
+        break missingId;
+      }
+
+      id = R.id.business_type_input;
+      EditText businessTypeInput = ViewBindings.findChildViewById(rootView, id);
+      if (businessTypeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.business_type_error;
+      TextView businessTypeError = ViewBindings.findChildViewById(rootView, id);
+      if (businessTypeError == null) {
+        break missingId;
+      }
+
+      id = R.id.save_button;
+      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_button;
+      MaterialButton deleteButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteButton == null) {
+        break missingId;
+      }
+
       return new ActivityBusinessProfileFormBinding(rootView1, firstInput,
           firstLayout, rootView1, secondInput, secondLayout, firstButton, thirdInput, thirdLayout,
-          secondButton, toolbar);
+          secondButton, toolbar, businessProfileRoot, ownerNameInput, ownerNameError, businessNameInput, businessNameError, businessTypeInput, businessTypeError, saveButton, deleteButton);
     }
     // The message gives the resource name rather than the number. getResourceName throws
     // Resources.NotFoundException if id is not a known resource.

@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.garlazo.R;
 
 /**
  * Holds the views of one inflated layout, including the binding of an included sub-layout. All
@@ -61,11 +62,17 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final TextView rankItemTV;
+
+    @NonNull
+    public final TextView pointItemTV;
+
     public ActivityLeaderboardBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView,
             @NonNull TextView textView, @NonNull DefaultEmptyItemBinding emptyItem,
             @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout,
             @NonNull ProgressBar progressBar, @NonNull TextView textView2, @NonNull TextView textView3,
-            @NonNull ProgressBar progressBar2, @NonNull LinearLayout linearLayout2, @NonNull Toolbar toolbar) {
+            @NonNull ProgressBar progressBar2, @NonNull LinearLayout linearLayout2, @NonNull Toolbar toolbar, @NonNull TextView rankItemTV, @NonNull TextView pointItemTV) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.textView = textView;
@@ -78,6 +85,8 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
         this.progressBar2 = progressBar2;
         this.linearLayout2 = linearLayout2;
         this.toolbar = toolbar;
+        this.rankItemTV = rankItemTV;
+        this.pointItemTV = pointItemTV;
     }
 
     @Override
@@ -207,7 +216,19 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
 
             // The root cast to RelativeLayout happens last. A root of another type throws
             // ClassCastException only after all children were found.
-            return new ActivityLeaderboardBinding((RelativeLayout) rootView, imageView, textView, emptyItem, recyclerView, linearLayout, progressBar, textView2, textView3, progressBar2, linearLayout2, toolbar);
+            id = R.id.rank_item_tv;
+            TextView rankItemTV = ViewBindings.findChildViewById(rootView, id);
+            if (rankItemTV == null) {
+              break missingId;
+            }
+
+            id = R.id.point_item_tv;
+            TextView pointItemTV = ViewBindings.findChildViewById(rootView, id);
+            if (pointItemTV == null) {
+              break missingId;
+            }
+
+            return new ActivityLeaderboardBinding((RelativeLayout) rootView, imageView, textView, emptyItem, recyclerView, linearLayout, progressBar, textView2, textView3, progressBar2, linearLayout2, toolbar, rankItemTV, pointItemTV);
         }
         // The message has the "package:type/entry" name appended to "Missing required view with
         // ID: ". An id unknown to the resources throws Resources.NotFoundException before the

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.garlazo.R;
 
 /**
  * Keeps the referral screen views that callers use. Images, titles, the toolbar and several texts
@@ -89,6 +90,63 @@ public final class ActivityMainReferralBinding implements ViewBinding {
   @NonNull
   public final TextView toolbarTitle;
 
+  @NonNull
+  public final ImageView btnBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView ivBanner;
+
+  @NonNull
+  public final TextView tvReferralCode;
+
+  @NonNull
+  public final MaterialButton btnShare;
+
+  @NonNull
+  public final ConstraintLayout layoutShare;
+
+  @NonNull
+  public final ConstraintLayout layoutRank;
+
+  @NonNull
+  public final ConstraintLayout layoutRankLoading;
+
+  @NonNull
+  public final ConstraintLayout layoutNoRank;
+
+  @NonNull
+  public final TextView tvInitial;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvRank;
+
+  @NonNull
+  public final TextView tvPoint;
+
+  @NonNull
+  public final MaterialButton btnLeaderboard;
+
+  @NonNull
+  public final MaterialButton btnLeaderboardEmpty;
+
+  @NonNull
+  public final ImageView ivPrizeBanner;
+
+  @NonNull
+  public final LinearLayout layoutPrizes;
+
+  @NonNull
+  public final LinearLayout layoutSteps;
+
+  @NonNull
+  public final LinearLayout layoutTnc;
+
   /**
    * Twenty-two positional arguments, many of the same type. The order here is the only thing tying
    * each view to its field, so keep this signature and the call in bind in step.
@@ -103,7 +161,7 @@ public final class ActivityMainReferralBinding implements ViewBinding {
       @NonNull LinearLayout actionLayout, @NonNull TextView bottomText, @NonNull TextView buyText,
       @NonNull CardView referralCard, @NonNull LinearLayout footerView,
       @NonNull MaterialButton inviteButton, @NonNull LinearLayout contentLayout,
-      @NonNull TextView toolbarTitle) {
+      @NonNull TextView toolbarTitle, @NonNull ImageView btnBack, @NonNull TextView tvTitle, @NonNull ImageView ivBanner, @NonNull TextView tvReferralCode, @NonNull MaterialButton btnShare, @NonNull ConstraintLayout layoutShare, @NonNull ConstraintLayout layoutRank, @NonNull ConstraintLayout layoutRankLoading, @NonNull ConstraintLayout layoutNoRank, @NonNull TextView tvInitial, @NonNull TextView tvName, @NonNull TextView tvRank, @NonNull TextView tvPoint, @NonNull MaterialButton btnLeaderboard, @NonNull MaterialButton btnLeaderboardEmpty, @NonNull ImageView ivPrizeBanner, @NonNull LinearLayout layoutPrizes, @NonNull LinearLayout layoutSteps, @NonNull LinearLayout layoutTnc) {
     this.rootView = rootView;
     this.backIcon = backIcon;
     this.divider1 = divider1;
@@ -126,6 +184,25 @@ public final class ActivityMainReferralBinding implements ViewBinding {
     this.inviteButton = inviteButton;
     this.contentLayout = contentLayout;
     this.toolbarTitle = toolbarTitle;
+    this.btnBack = btnBack;
+    this.tvTitle = tvTitle;
+    this.ivBanner = ivBanner;
+    this.tvReferralCode = tvReferralCode;
+    this.btnShare = btnShare;
+    this.layoutShare = layoutShare;
+    this.layoutRank = layoutRank;
+    this.layoutRankLoading = layoutRankLoading;
+    this.layoutNoRank = layoutNoRank;
+    this.tvInitial = tvInitial;
+    this.tvName = tvName;
+    this.tvRank = tvRank;
+    this.tvPoint = tvPoint;
+    this.btnLeaderboard = btnLeaderboard;
+    this.btnLeaderboardEmpty = btnLeaderboardEmpty;
+    this.ivPrizeBanner = ivPrizeBanner;
+    this.layoutPrizes = layoutPrizes;
+    this.layoutSteps = layoutSteps;
+    this.layoutTnc = layoutTnc;
   }
 
   @Override
@@ -347,10 +424,124 @@ public final class ActivityMainReferralBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a RelativeLayout.
+      id = R.id.btn_back;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_banner;
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
+      if (ivBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_referral_code;
+      TextView tvReferralCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvReferralCode == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_share;
+      MaterialButton btnShare = ViewBindings.findChildViewById(rootView, id);
+      if (btnShare == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_share;
+      ConstraintLayout layoutShare = ViewBindings.findChildViewById(rootView, id);
+      if (layoutShare == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_rank;
+      ConstraintLayout layoutRank = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRank == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_rank_loading;
+      ConstraintLayout layoutRankLoading = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRankLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_no_rank;
+      ConstraintLayout layoutNoRank = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNoRank == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_initial;
+      TextView tvInitial = ViewBindings.findChildViewById(rootView, id);
+      if (tvInitial == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_rank;
+      TextView tvRank = ViewBindings.findChildViewById(rootView, id);
+      if (tvRank == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_point;
+      TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
+      if (tvPoint == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_leaderboard;
+      MaterialButton btnLeaderboard = ViewBindings.findChildViewById(rootView, id);
+      if (btnLeaderboard == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_leaderboard_empty;
+      MaterialButton btnLeaderboardEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (btnLeaderboardEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_prize_banner;
+      ImageView ivPrizeBanner = ViewBindings.findChildViewById(rootView, id);
+      if (ivPrizeBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_prizes;
+      LinearLayout layoutPrizes = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPrizes == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_steps;
+      LinearLayout layoutSteps = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSteps == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_tnc;
+      LinearLayout layoutTnc = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTnc == null) {
+        break missingId;
+      }
+
       return new ActivityMainReferralBinding((RelativeLayout) rootView, backIcon, divider1,
           divider2, bannerLayout, codeText, bannerImage, headerLayout, inviteIcon, infoLayout,
           informationLayout, paymentsLayout, paymentsText, situationText, actionLayout, bottomText,
-          buyText, referralCard, footerView, inviteButton, contentLayout, toolbarTitle);
+          buyText, referralCard, footerView, inviteButton, contentLayout, toolbarTitle, btnBack, tvTitle, ivBanner, tvReferralCode, btnShare, layoutShare, layoutRank, layoutRankLoading, layoutNoRank, tvInitial, tvName, tvRank, tvPoint, btnLeaderboard, btnLeaderboardEmpty, ivPrizeBanner, layoutPrizes, layoutSteps, layoutTnc);
     }
     // The id is turned into its resource name so the message identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.garlazo.R;
 
 /**
  * Typed holder for the views of one inflated layout. Every field is non-null once built through
@@ -113,11 +114,14 @@ public final class ActivityReferralBinding implements ViewBinding {
     @NonNull
     public final TextView statusText;
 
+    @NonNull
+    public final TextView subtitleText;
+
     /**
      * Stores arguments as given with no checks. Only bind guarantees each one was actually found
      * in the layout.
      */
-    public ActivityReferralBinding(@NonNull LinearLayout rootView, @NonNull ImageView backImage, @NonNull MaterialButton actionButton, @NonNull View divider, @NonNull ConstraintLayout contentLayout, @NonNull MaterialButton copyButton, @NonNull ScrollView scrollView, @NonNull EditText inputEditText, @NonNull TextInputEditText codeEditText, @NonNull Group firstGroup, @NonNull Group secondGroup, @NonNull ImageButton closeButton, @NonNull ImageView iconImage, @NonNull MaterialButton secondaryButton, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView infoText, @NonNull ImageView bannerImage, @NonNull ImageView shareImage, @NonNull TextView valueText, @NonNull RecyclerView recyclerView, @NonNull TextView labelText, @NonNull TextView hintText, @NonNull TextView countText, @NonNull TextView footerText, @NonNull TextView statusText) {
+    public ActivityReferralBinding(@NonNull LinearLayout rootView, @NonNull ImageView backImage, @NonNull MaterialButton actionButton, @NonNull View divider, @NonNull ConstraintLayout contentLayout, @NonNull MaterialButton copyButton, @NonNull ScrollView scrollView, @NonNull EditText inputEditText, @NonNull TextInputEditText codeEditText, @NonNull Group firstGroup, @NonNull Group secondGroup, @NonNull ImageButton closeButton, @NonNull ImageView iconImage, @NonNull MaterialButton secondaryButton, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView infoText, @NonNull ImageView bannerImage, @NonNull ImageView shareImage, @NonNull TextView valueText, @NonNull RecyclerView recyclerView, @NonNull TextView labelText, @NonNull TextView hintText, @NonNull TextView countText, @NonNull TextView footerText, @NonNull TextView statusText, @NonNull TextView subtitleText) {
         this.rootLayout = rootView;
         this.backImage = backImage;
         this.actionButton = actionButton;
@@ -144,6 +148,7 @@ public final class ActivityReferralBinding implements ViewBinding {
         this.countText = countText;
         this.footerText = footerText;
         this.statusText = statusText;
+        this.subtitleText = subtitleText;
     }
 
     /**
@@ -286,7 +291,13 @@ public final class ActivityReferralBinding implements ViewBinding {
                                                                                                                                             // order. Many share a type (several TextViews,
                                                                                                                                             // ImageViews, MaterialButtons), so a swap still
                                                                                                                                             // compiles but binds the wrong view to a field.
-                                                                                                                                            return new ActivityReferralBinding((LinearLayout) rootView, imageView, materialButton, divider, constraintLayout, materialButton2, scrollView, editText, textInputEditText, group, group2, imageButton, imageView2, materialButton3, textView, textView2, textView3, imageView3, imageView4, textView4, recyclerView, textView5, textView6, textView7, textView8, textView9);
+                                                                                                                                            id = R.id.subtitle_text;
+                                                                                                                                            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                            if (subtitleText == null) {
+                                                                                                                                              throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.subtitle_text)));
+                                                                                                                                            }
+
+                                                                                                                                            return new ActivityReferralBinding((LinearLayout) rootView, imageView, materialButton, divider, constraintLayout, materialButton2, scrollView, editText, textInputEditText, group, group2, imageButton, imageView2, materialButton3, textView, textView2, textView3, imageView3, imageView4, textView4, recyclerView, textView5, textView6, textView7, textView8, textView9, subtitleText);
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                 }

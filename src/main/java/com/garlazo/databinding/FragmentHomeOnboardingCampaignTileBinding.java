@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.garlazo.R;
 
 /**
  * Binding for a tile whose root is a CardView, holding one button and three text views, all
@@ -34,14 +35,30 @@ public final class FragmentHomeOnboardingCampaignTileBinding implements ViewBind
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView bodyText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
   public FragmentHomeOnboardingCampaignTileBinding(@NonNull CardView rootView,
       @NonNull MaterialButton continueButton, @NonNull TextView tvDescription,
-      @NonNull TextView tvPriceLabel, @NonNull TextView tvTitle) {
+      @NonNull TextView tvPriceLabel, @NonNull TextView tvTitle, @NonNull TextView titleText, @NonNull TextView bodyText, @NonNull TextView footerText, @NonNull MaterialButton actionButton) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.tvDescription = tvDescription;
     this.tvPriceLabel = tvPriceLabel;
     this.tvTitle = tvTitle;
+    this.titleText = titleText;
+    this.bodyText = bodyText;
+    this.footerText = footerText;
+    this.actionButton = actionButton;
   }
 
   @Override
@@ -116,8 +133,32 @@ public final class FragmentHomeOnboardingCampaignTileBinding implements ViewBind
 
       // card is the same object as rootView, so getRoot returns the CardView that was passed to
       // bind.
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.body_text;
+      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
+      if (bodyText == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_text;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = R.id.action_button;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
       return new FragmentHomeOnboardingCampaignTileBinding(card, continueButton, tvDescription,
-          tvPriceLabel, tvTitle);
+          tvPriceLabel, tvTitle, titleText, bodyText, footerText, actionButton);
     }
     // Only a break reaches this line, so id is the id of the missing view.
     String missingId = rootView.getResources().getResourceName(id);

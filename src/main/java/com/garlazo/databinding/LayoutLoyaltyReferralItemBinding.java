@@ -33,13 +33,17 @@ public final class LayoutLoyaltyReferralItemBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView valueText;
 
+    @NonNull
+    public final TextView primaryText;
+
     public LayoutLoyaltyReferralItemBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView icon, @NonNull TextView titleText,
-            @NonNull AppCompatTextView valueText) {
+            @NonNull AppCompatTextView valueText, @NonNull TextView primaryText) {
         this.rootView = rootView;
         this.icon = icon;
         this.titleText = titleText;
         this.valueText = valueText;
+        this.primaryText = primaryText;
     }
 
     @Override
@@ -94,8 +98,14 @@ public final class LayoutLoyaltyReferralItemBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.primary_text;
+            TextView primaryText = ViewBindings.findChildViewById(rootView, id);
+            if (primaryText == null) {
+              break missingId;
+            }
+
             return new LayoutLoyaltyReferralItemBinding(root, icon,
-                    titleText, valueText);
+                    titleText, valueText, primaryText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for R.layout.layout_share_referral. Every field is set once in bind and never
@@ -39,15 +40,35 @@ public final class LayoutShareReferralBinding implements ViewBinding {
   @NonNull
   public final TextView referralCode;
 
+  @NonNull
+  public final ConstraintLayout mainContainer;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final MaterialButton button;
+
   public LayoutShareReferralBinding(@NonNull FrameLayout rootView, @NonNull TextView congratCount,
       @NonNull TextView congratTitle, @NonNull FrameLayout congratsLayout,
-      @NonNull MaterialButton referButton, @NonNull TextView referralCode) {
+      @NonNull MaterialButton referButton, @NonNull TextView referralCode, @NonNull ConstraintLayout mainContainer, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView label, @NonNull MaterialButton button) {
     this.rootView = rootView;
     this.congratCount = congratCount;
     this.congratTitle = congratTitle;
     this.congratsLayout = congratsLayout;
     this.referButton = referButton;
     this.referralCode = referralCode;
+    this.mainContainer = mainContainer;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.label = label;
+    this.button = button;
   }
 
   @Override
@@ -140,8 +161,38 @@ public final class LayoutShareReferralBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.main_container;
+      ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mainContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
       return new LayoutShareReferralBinding(congratsLayout, congratCount, congratTitle,
-          congratsLayout, referButton, referralCode);
+          congratsLayout, referButton, referralCode, mainContainer, firstText, secondText, label, button);
     }
     // This is reached only after a break. The id is turned into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

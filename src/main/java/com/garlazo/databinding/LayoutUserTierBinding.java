@@ -35,14 +35,22 @@ public final class LayoutUserTierBinding implements ViewBinding {
   @NonNull
   public final View tiersDivider;
 
+  @NonNull
+  public final LayoutUserTierItemBinding firstTier;
+
+  @NonNull
+  public final LayoutUserTierItemBinding secondTier;
+
   public LayoutUserTierBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull LayoutUserTierItemBinding preferredTier,
-      @NonNull LayoutUserTierItemBinding passiveTier, @NonNull View tiersDivider) {
+      @NonNull LayoutUserTierItemBinding passiveTier, @NonNull View tiersDivider, @NonNull LayoutUserTierItemBinding firstTier, @NonNull LayoutUserTierItemBinding secondTier) {
     this.rootView = rootView;
     this.root = root;
     this.preferredTier = preferredTier;
     this.passiveTier = passiveTier;
     this.tiersDivider = tiersDivider;
+    this.firstTier = firstTier;
+    this.secondTier = secondTier;
   }
 
   @Override
@@ -97,8 +105,22 @@ public final class LayoutUserTierBinding implements ViewBinding {
       }
 
       // root_ is passed twice, filling both rootView and root.
+      id = R.id.first_tier;
+      View firstTierView = ViewBindings.findChildViewById(rootView, id);
+      if (firstTierView == null) {
+        break missingId;
+      }
+      LayoutUserTierItemBinding firstTier = LayoutUserTierItemBinding.bind(firstTierView);
+
+      id = R.id.second_tier;
+      View secondTierView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTierView == null) {
+        break missingId;
+      }
+      LayoutUserTierItemBinding secondTier = LayoutUserTierItemBinding.bind(secondTierView);
+
       return new LayoutUserTierBinding(root_, root_, binding_preferredTier, binding_passiveTier,
-          tiersDivider);
+          tiersDivider, firstTier, secondTier);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,10 +25,14 @@ public final class LayoutUserTierShimmerBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout contentLayout;
 
+  @NonNull
+  public final ShimmerFrameLayout referralShimmer;
+
   public LayoutUserTierShimmerBinding(@NonNull ShimmerFrameLayout rootView,
-      @NonNull ShimmerFrameLayout contentLayout) {
+      @NonNull ShimmerFrameLayout contentLayout, @NonNull ShimmerFrameLayout referralShimmer) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
+    this.referralShimmer = referralShimmer;
   }
 
   @Override
@@ -81,7 +85,13 @@ public final class LayoutUserTierShimmerBinding implements ViewBinding {
       }
 
       // Both constructor arguments are the same root view.
-      return new LayoutUserTierShimmerBinding((ShimmerFrameLayout) rootView, contentLayout);
+      id = R.id.referral_shimmer;
+      ShimmerFrameLayout referralShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (referralShimmer == null) {
+        break missingId;
+      }
+
+      return new LayoutUserTierShimmerBinding((ShimmerFrameLayout) rootView, contentLayout, referralShimmer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

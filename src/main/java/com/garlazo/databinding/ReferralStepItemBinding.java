@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Binds a numbered step row: a LinearLayout root holding the number and title texts, both exposed.
@@ -24,11 +25,15 @@ public final class ReferralStepItemBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final TextView descriptionText;
+
   public ReferralStepItemBinding(@NonNull LinearLayout rootView, @NonNull TextView numberText,
-      @NonNull TextView titleText) {
+      @NonNull TextView titleText, @NonNull TextView descriptionText) {
     this.rootView = rootView;
     this.numberText = numberText;
     this.titleText = titleText;
+    this.descriptionText = descriptionText;
   }
 
   @Override
@@ -73,7 +78,13 @@ public final class ReferralStepItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ReferralStepItemBinding((LinearLayout) rootView, numberText, titleText);
+      id = R.id.description_text;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      return new ReferralStepItemBinding((LinearLayout) rootView, numberText, titleText, descriptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

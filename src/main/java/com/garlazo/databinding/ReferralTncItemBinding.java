@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Holds the two text views of a layout whose root must be a LinearLayout; both are required, so
@@ -26,10 +27,18 @@ public final class ReferralTncItemBinding implements ViewBinding {
     @NonNull
     public final TextView tvReferralTncSecond;
 
-    public ReferralTncItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvReferralTncFirst, @NonNull TextView tvReferralTncSecond) {
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final TextView secondText;
+
+    public ReferralTncItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvReferralTncFirst, @NonNull TextView tvReferralTncSecond, @NonNull TextView firstText, @NonNull TextView secondText) {
         this.rootView = rootView;
         this.tvReferralTncFirst = tvReferralTncFirst;
         this.tvReferralTncSecond = tvReferralTncSecond;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
     @Override
@@ -48,7 +57,17 @@ public final class ReferralTncItemBinding implements ViewBinding {
             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363725);
             if (textView2 != null) {
                 // Throws ClassCastException if the root is not a LinearLayout.
-                return new ReferralTncItemBinding((LinearLayout) rootView, textView, textView2);
+                TextView firstText = ViewBindings.findChildViewById(rootView, R.id.first_text);
+                if (firstText == null) {
+                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.first_text)));
+                }
+
+                TextView secondText = ViewBindings.findChildViewById(rootView, R.id.second_text);
+                if (secondText == null) {
+                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.second_text)));
+                }
+
+                return new ReferralTncItemBinding((LinearLayout) rootView, textView, textView2, firstText, secondText);
             }
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id2));

@@ -34,9 +34,9 @@ class LoyaltyWidgetWithSaldoBonus @JvmOverloads constructor(
      * All three bindings are attached to this FrameLayout, so each one must be hidden explicitly
      * when it is not in use.
      */
-    private val userTierBinding = LayoutUserTierBinding.inflate(LayoutInflater.from(context),this,true)
-    private val userTierNewBinding = LayoutUserTierNewBinding.inflate(LayoutInflater.from(context),this,true)
-    private val loyaltyAndReferralBinding =LayoutLoyaltyAndReferralBinding.inflate(LayoutInflater.from(context),this,true)
+    val userTierBinding = LayoutUserTierBinding.inflate(LayoutInflater.from(context),this,true)
+    val userTierNewBinding = LayoutUserTierNewBinding.inflate(LayoutInflater.from(context),this,true)
+    val loyaltyAndReferralBinding =LayoutLoyaltyAndReferralBinding.inflate(LayoutInflater.from(context),this,true)
     init {
         val re = RemoteConfigUtils.getLoyaltyWidgetType()
         val seconCardUserTier = loyaltyAndReferralBinding.secondCard
