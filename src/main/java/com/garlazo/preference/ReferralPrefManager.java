@@ -40,6 +40,15 @@ public class ReferralPrefManager {
     }
 
 
+    public final String getReferredByCode() {
+        return preferences.getString("REFERRED_BY_CODE", "");
+    }
+
+    public final void setReferredByCode(String referredByCode) {
+        editor.putString("REFERRED_BY_CODE", referredByCode);
+        editor.apply();
+    }
+
     public final String getTempReferralCode() {
         return preferences.getString("REF_CODE_TEMP", "");
     }

@@ -29,6 +29,11 @@ class ShareLayoutImage(
     constructor(message: String?, context: Context?, callback: PendingIntent?) :
         this(message, context, null, null, false, false, callback)
 
+    constructor(
+        message: String?, context: Context?, packageName: String?, phone: String?,
+        whatsappShare: Boolean, callback: PendingIntent?, instagramShare: Boolean
+    ) : this(message, context, packageName, phone, whatsappShare, instagramShare, callback)
+
     override fun then(task: Task<File?>): Any? {
         val file = task.result ?: return null
         val uri = ImageUtils.getUriForFile(file)

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garlazo.Application;
@@ -71,6 +72,24 @@ public class PermissonUtil {
             return true;
         }
         return PermissionHelper.checkCameraPermissionForContext(mContext) != 0;
+    }
+
+    public static boolean lacksLocationPermission(){
+        return !hasLocationPermission();
+    }
+
+    /**
+     * Notifications need a runtime grant only from API 33 on.
+     */
+    public static boolean lacksNotificationPermission(){
+        if(Build.VERSION.SDK_INT < 33){
+            return false;
+        }
+        Context mContext = Application.appContext;
+        if(mContext==null){
+            return true;
+        }
+        return ContextCompat.checkSelfPermission(mContext, Manifest.permission.POST_NOTIFICATIONS) != 0;
     }
 
     public static void requestLocationPermissions(FragmentActivity mContext){

@@ -152,7 +152,7 @@ class PaymentBannerAdapter(
     inner class BannerInfoViewHolder(private val binding: PpobBannerItemBinding) :
         RecyclerView.ViewHolder(binding.rootCard) {
         init {
-            binding.rootCard.setSingleClickListener(clickIntervalInMillis = 500) {
+            binding.rootCard.setSingleClickListener(500) {
                 // adapterPosition is NO_POSITION while the item is being removed or the data is
                 // being reset. Indexing the list then would throw.
                 if (adapterPosition != RecyclerView.NO_POSITION) {
@@ -238,7 +238,7 @@ class PaymentBannerAdapter(
                         viewBinding.tvVerificationStatus.context.getString(2131952901)
                     viewBinding.tvVerificationStatus.background =
                         ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, 2131231043)
-                    viewBinding.tvVerificationStatus.setCompoundDrawables(right = 2131232028)
+                    viewBinding.tvVerificationStatus.setCompoundDrawables(end = 2131232028)
                     viewBinding.tvVerificationStatus.setVisible()
                     viewBinding.progressBar.setGone()
                 }
@@ -252,12 +252,12 @@ class PaymentBannerAdapter(
                         viewBinding.tvVerificationStatus.context.getString(2131952730)
                     viewBinding.tvVerificationStatus.background =
                         ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, 2131231027)
-                    viewBinding.tvVerificationStatus.setCompoundDrawables(right = 2131232024)
+                    viewBinding.tvVerificationStatus.setCompoundDrawables(end = 2131232024)
                     viewBinding.tvVerificationStatus.setVisible()
                     viewBinding.progressBar.setGone()
                 }
                 KycStatus.VERIFIED, KycStatus.MANUALLY_VERIFIED -> {
-                    val prefManager = kycView.paymentPrefManager
+                    val prefManager = PaymentPrefManager.getInstance()
                     when (kybStatus) {
                         KybStatus.PENDING_VERIFICATION, KybStatus.PENDING_MANUAL_VERIFICATION -> {
                             viewBinding.bannerLayout.setBackgroundResource(2131230968)
@@ -267,7 +267,7 @@ class PaymentBannerAdapter(
                                 viewBinding.tvVerificationStatus.context.getString(2131952901)
                             viewBinding.tvVerificationStatus.background =
                                 ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, 2131231043)
-                            viewBinding.tvVerificationStatus.setCompoundDrawables(right = 2131232028)
+                            viewBinding.tvVerificationStatus.setCompoundDrawables(end = 2131232028)
                             viewBinding.tvVerificationStatus.setVisible()
                             viewBinding.progressBar.setGone()
                         }
@@ -281,7 +281,7 @@ class PaymentBannerAdapter(
                                 viewBinding.tvVerificationStatus.context.getString(2131952730)
                             viewBinding.tvVerificationStatus.background =
                                 ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, 2131231027)
-                            viewBinding.tvVerificationStatus.setCompoundDrawables(right = 2131232024)
+                            viewBinding.tvVerificationStatus.setCompoundDrawables(end = 2131232024)
                             viewBinding.tvVerificationStatus.setVisible()
                             viewBinding.progressBar.setGone()
                         }
@@ -293,11 +293,11 @@ class PaymentBannerAdapter(
                                 viewBinding.tvVerificationStatus.context.getString(2131954789)
                             viewBinding.tvVerificationStatus.background =
                                 ContextCompat.getDrawable(viewBinding.tvVerificationStatus.context, 2131231019)
-                            viewBinding.tvVerificationStatus.setCompoundDrawables(right = 2131232023)
+                            viewBinding.tvVerificationStatus.setCompoundDrawables(end = 2131232023)
                             viewBinding.tvVerificationStatus.setVisible()
                             viewBinding.progressBar.setGone()
                             // Remember when the approved banner was shown for the first time
-                            if (prefManager.sharedPreferences.getLong("account_verified_banner_first_shown", -1L) == -1L) {
+                            if (prefManager.prefs.getLong("account_verified_banner_first_shown", -1L) == -1L) {
                                 val editor = prefManager.editor
                                 editor.putLong("account_verified_banner_first_shown", System.currentTimeMillis())
                                 editor.apply()
@@ -311,7 +311,7 @@ class PaymentBannerAdapter(
                             viewBinding.progressBar.progress = 50
                             viewBinding.progressBar.setVisible()
                             // Remember when the pending KYB banner was shown for the first time
-                            if (prefManager.sharedPreferences.getLong("kyb_pending_banner_first_shown", -1L) == -1L) {
+                            if (prefManager.prefs.getLong("kyb_pending_banner_first_shown", -1L) == -1L) {
                                 val editor = prefManager.editor
                                 editor.putLong("kyb_pending_banner_first_shown", System.currentTimeMillis())
                                 editor.apply()

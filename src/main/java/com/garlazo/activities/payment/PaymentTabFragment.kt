@@ -1389,7 +1389,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                                 setRemainingLimits(dailyBalanceRemaining, monthlyBalanceRemaining)
                                 viewBinding.tvSeeLimits.run {
                                     setCompoundDrawables(
-                                        rightDrawable = R.drawable.ic_arrow_right_add_bank
+                                        end = R.drawable.ic_arrow_right_add_bank
                                     )
                                     setOnClickListener {
                                         showSaldoLimits(saldoData)

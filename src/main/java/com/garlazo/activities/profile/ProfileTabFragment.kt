@@ -133,8 +133,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garlazo.activities.successmessage.TutorialCompletionDialog
 import com.garlazo.dialogs.imageselector.ImageSelectorDialog2
 import com.garlazo.preference.OnboardingPrefManager
-import com.garlazo.preference.editor
-import com.garlazo.preference.pref
 import com.garlazo.tutor.shape.FocusGravity
 import com.garlazo.tutor.shape.ShapeType
 import com.garlazo.utils.getScreenWidth
@@ -780,7 +778,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             if (bannerVisibility == View.VISIBLE) {
                 val featurePrefManager = FeaturePrefManager.getInstance()
                 val currentUserVisitCount =
-                    featurePrefManager.sharedPreferences.getInt("profile_visit_count", 0) + 1
+                    featurePrefManager.preferences.getInt("profile_visit_count", 0) + 1
                 val editor = featurePrefManager.editor
                 editor.putInt("profile_visit_count", currentUserVisitCount)
                 editor.apply()
@@ -2308,11 +2306,8 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun showLainnyaCarouselItemBanner() {
-        OnboardingPrefManager.getInstance()
-        if (pref.getBoolean("HAS_SHOWN_LAINNYA_CAROUSEL_ITEMS", false)) {
-            OnboardingPrefManager.getInstance()
-            editor.putBoolean("HAS_SHOWN_LAINNYA_CAROUSEL_ITEMS", true)
-            editor.apply()
+        if (OnboardingPrefManager.getInstance().isShown("HAS_SHOWN_LAINNYA_CAROUSEL_ITEMS")) {
+            OnboardingPrefManager.getInstance().markShown("HAS_SHOWN_LAINNYA_CAROUSEL_ITEMS")
         }
     }
 
@@ -2473,12 +2468,12 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         viewModel.onEventReceived(ProfileTabViewModel.Event.OnFloatingButtonThreshold(count))
 
         if (AppConfigManager.getInstance()
-                .pref.getBoolean("nota_baru", false)
+                .preferences.getBoolean("nota_baru", false)
         ) {
             binding.labelText.visibility = View.GONE
         }
         if (AppConfigManager.getInstance()
-                .pref.getBoolean("bank_layout", false)
+                .preferences.getBoolean("bank_layout", false)
         ) {
             binding.textNote.visibility = View.GONE
         }

@@ -284,7 +284,7 @@ class NgBusinessProfileFragment : BaseFragment() {
         // A book linked to QRIS can only be deleted once deletion has been enabled for it
         if (bookEntity != null && bookEntity?.bookId.isNotNullOrEmpty()) {
             val qrisBookId = PaymentPrefManager.getInstance().qrisInfo.qrisBookId
-            if (bookEntity?.bookId == qrisBookId && !PaymentPrefManager.getInstance().sharedPreferences.getBoolean("delete_book_enabled", false)) {
+            if (bookEntity?.bookId == qrisBookId && !PaymentPrefManager.getInstance().prefs.getBoolean("delete_book_enabled", false)) {
                 BookDeletionBottomSheet().show(childFragmentManager, "qris-book-deletion")
             } else {
                 businessFormViewModel.fetchEDCDeviceDetails()

@@ -246,7 +246,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         binding.statusText.setOnClickListener { onTermsBottomSheetClicked(it) }
 
         val transactionCnt = TransactionRepository.getInstance(this).transactionCountWithDeletedRecords
-        val transactionTotal = transactionCnt + FeaturePrefManager.instance().referralPoints()
+        val transactionTotal = transactionCnt + FeaturePrefManager.getInstance().referralPoints()
         binding.hintText.visibility = visibilityOf(showFloatingButton)
         binding.closeButton.visibility = visibilityOf(showFloatingButton)
 
@@ -254,12 +254,12 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         // transactionTotal counts deleted transactions plus referral points. For example, 0
         // transactions, 0 points and REF_CODE_USED false shows the code-entry section. A single
         // deleted transaction hides it.
-        binding.contentLayout.visibility= visibilityOf(transactionTotal == 0 && !ReferralPrefManager.instance().prefs.getBoolean("REF_CODE_USED", false))
+        binding.contentLayout.visibility= visibilityOf(transactionTotal == 0 && !ReferralPrefManager.getInstance().preferences.getBoolean("REF_CODE_USED", false))
 
         // This local shadows the companion refCode. The input watcher below writes to this local,
         // never to ReferralActivity.refCode. A code stored as referred-by fills the field and
         // locks it, with submit enabled.
-        var refCode: String? = ReferralPrefManager.instance().referredByCode()
+        var refCode: String? = ReferralPrefManager.getInstance().referredByCode
         binding.footerText.visibility = View.GONE
         if (refCode.isNotNullOrEmpty()) {
             binding.inputEditText.setText(refCode)
@@ -309,7 +309,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         // Runs on lifecycleScope, so it is cancelled when the activity is destroyed. If a code is
         // already cached, the network is skipped and the block returns early.
         lifecycleScope.launch {
-        val myReferralCode: String = ReferralPrefManager.instance().myReferalCode
+        val myReferralCode: String = ReferralPrefManager.getInstance().referralCode
         if (myReferralCode.isNotEmpty()) {
             runOnUiThread {
                 binding.subtitleText.text = myReferralCode
@@ -317,7 +317,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
             }
             // Any non-empty PAYMENT_REF_CODE_IN_USE means a code was already applied, so code
             // entry is hidden.
-            val usedCode = ReferralPrefManager.instance().prefs.getString("PAYMENT_REF_CODE_IN_USE","")!!
+            val usedCode = ReferralPrefManager.getInstance().preferences.getString("PAYMENT_REF_CODE_IN_USE","")!!
             if(usedCode.isNotEmpty()){
                 runOnUiThread {
                     binding.inputEditText.visibility = View.GONE
@@ -350,7 +350,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
             onUserNewReferralDataLoaded(data)
             Log.d("reached", data.toString())
         }
-        val usedCode = ReferralPrefManager.instance().prefs.getString("PAYMENT_REF_CODE_IN_USE","")!!
+        val usedCode = ReferralPrefManager.getInstance().preferences.getString("PAYMENT_REF_CODE_IN_USE","")!!
         if(usedCode.isNotEmpty()){
             runOnUiThread {
                 binding.inputEditText.visibility = View.GONE
@@ -477,7 +477,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
         val eventName = if (tabIndex == 1) "reward_tab_load" else "redirect_from_pn"
         val builder = AppAnalytics.PropBuilder()
         builder.putValue("referral_points_balance", 123)
-        builder.putValue("user_referral_code", ReferralPrefManager.instance().myReferalCode)
+        builder.putValue("user_referral_code", ReferralPrefManager.getInstance().referralCode)
         builder.putValue("total_invites", 5)
         builder.putValue("signed_up", 4)
         builder.putValue("waiting_to_sign_up", 3 )
@@ -500,18 +500,18 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
 
         try {
             val dialog = openLoadingDialog()
-           val deepLink = ReferralPrefManager.instance()!!.prefs
+           val deepLink = ReferralPrefManager.getInstance()!!.preferences
                 .getString("MY_REFERRAL_DEEPLINK", "")!!
         if (deepLink.isEmpty()) {
                 lifecycleScope.launch {
                     val payload = referralUseCase.getReferralData()
                     if (payload != null) {
-                        ReferralPrefManager.instance().setReferralDeeplink(payload.userReferralDeeplink)
+                        ReferralPrefManager.getInstance().setReferralDeeplink(payload.userReferralDeeplink)
                     }
                 }
 
             }
-            val link = ReferralPrefManager.instance()!!.prefs
+            val link = ReferralPrefManager.getInstance()!!.preferences
                 .getString("MY_REFERRAL_DEEPLINK", "")
             if (link!!.isNotEmpty()) {
                 dialog.dismiss()
@@ -565,7 +565,7 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
                     .into(binding.shareImage)
         }
 
-        val referralCode: String = ReferralPrefManager.instance().myReferalCode
+        val referralCode: String = ReferralPrefManager.getInstance().referralCode
         val contentWithCode =
                 referralTextWithName.replace("[input_referral_code]", referralCode)
 
@@ -618,12 +618,12 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
             data = referralDataPayload
 
             // apply() writes asynchronously, and in-memory reads see the new value at once.
-            ReferralPrefManager.instance().editor.apply {
+            ReferralPrefManager.getInstance().editor.apply {
                 putString("MY_REFERRAL_CODE", data.userReferralCode)
                 apply()
             }
-            ReferralPrefManager.instance()!!.setReferredByCode(data.referredByCode)
-            ReferralPrefManager.instance()!!.setReferralDeeplink(data.userReferralDeeplink)
+            ReferralPrefManager.getInstance()!!.setReferredByCode(data.referredByCode)
+            ReferralPrefManager.getInstance()!!.setReferralDeeplink(data.userReferralDeeplink)
 
         }
     }
@@ -635,11 +635,11 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
      * referral_code_inputted with accepted or not accepted.
      */
     private fun submitPaymentReferralCode() {
-      val usedCode = ReferralPrefManager.instance().prefs.getString("PAYMENT_REF_CODE_IN_USE","")!!
+      val usedCode = ReferralPrefManager.getInstance().preferences.getString("PAYMENT_REF_CODE_IN_USE","")!!
 
         if (usedCode.isEmpty()) {
             var code = binding.inputEditText.text.toString()
-            if(code.isNotNullOrEmpty() && code!= ReferralPrefManager.instance().myReferalCode) {
+            if(code.isNotNullOrEmpty() && code!= ReferralPrefManager.getInstance().referralCode) {
                val builder = androidx.lifecycle.e_2.i(
                     "entry_point",
                     "referral_home_page", "referral_code_input_method", "manual"
@@ -657,8 +657,8 @@ class ReferralActivity : Hilt_ReferralActivity(), ReferralRepository.OnLeaderBoa
                     var data = referralUseCase.putReferralData(referralRequest)
                    if(data != null){
                        AppAnalytics.trackConditionalEvent(true,true,true, "Referral_activity_send_referral_code_to_server_success")
-                       ReferralPrefManager.instance()!!.setReferredByCode(data.referredByCode)
-                       ReferralPrefManager.instance()!!.setReferralDeeplink(data.userReferralDeeplink)
+                       ReferralPrefManager.getInstance()!!.setReferredByCode(data.referredByCode)
+                       ReferralPrefManager.getInstance()!!.setReferralDeeplink(data.userReferralDeeplink)
 
                        runOnUiThread {
                            seupReferralUi()
