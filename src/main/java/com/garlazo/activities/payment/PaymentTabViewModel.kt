@@ -107,7 +107,7 @@ class PaymentTabViewModel @Inject constructor(
     var paymentMetadata: PaymentMetadata? = null
     var qrisData: QrisResponse? = null
     var paymentPrefManager = PaymentPrefManager.getInstance()
-    private var observeProfile: LiveData<UserProfileEntity>? = null
+    private var observeProfile: LiveData<UserProfileEntity?>? = null
     /**
      * Keeps the profile observer from sending a second activation request when the profile
      * LiveData emits again. It is set whether or not the call succeeds, so a failed activation is
@@ -154,7 +154,7 @@ class PaymentTabViewModel @Inject constructor(
     val event: LiveData<Event> = _event
 
     // Requests saldo activation once the user profile is available
-    val observer: Observer<UserProfileEntity> = Observer { entity ->
+    val observer: Observer<UserProfileEntity?> = Observer { entity ->
         if (!haveMadeActivationRequest && entity != null) {
             val book = businessUseCase.getBusinessById(SessionManager.getInstance().businessId)
             val bookName = book?.bookName ?: book?.businessName

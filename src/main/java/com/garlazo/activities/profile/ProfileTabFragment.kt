@@ -386,7 +386,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             // The adapter and the click callback both read this sorted list, so a clicked position
             // indexes the sorted order. For example, with orders 3, 1 and 2, position 0 is the
             // item with order 1.
-            progressBarBlock = visibleItemsList.sortedBy { it.order }
+            progressBarBlock = visibleItemsList.sortedBy { it.rank }
             for (item in progressBarBlock) {
                 when (item.type) {
                     "bank_account" -> {

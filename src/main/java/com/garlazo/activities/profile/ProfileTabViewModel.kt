@@ -41,7 +41,6 @@ import com.garlazo.preference.AppConfigManager
 import com.garlazo.preference.FeaturePrefManager
 import com.garlazo.preference.OnboardingPrefManager
 import com.garlazo.preference.ReferralPrefManager
-import com.garlazo.preference.editor
 import com.garlazo.session.SessionManager
 import com.garlazo.session.User
 import com.garlazo.utils.RemoteConfigUtils
@@ -205,15 +204,13 @@ class ProfileTabViewModel @Inject constructor(
             is Event.GetCardBackground -> setState(
                 State.ReturnCardBackground(
                     FeaturePrefManager.getInstance()
-                        .prefs.getInt("BIZ_CARD_TEMPLATE", R.drawable.bg_biz_card)
+                        .preferences.getInt("BIZ_CARD_TEMPLATE", R.drawable.bg_biz_card)
                 )
             )
             is Event.SetShownListBankCoachmark -> OnboardingPrefManager.getInstance()
                 .markShown("BANK_LIST_LAINNYA")
             is Event.SetShownAutoRecordCoachmark -> {
-                OnboardingPrefManager.getInstance()
-                editor.putBoolean("HAS_SHOWN_AUTO_RECORD_COACHMARK", true)
-                editor.apply()
+                OnboardingPrefManager.getInstance().markShown("HAS_SHOWN_AUTO_RECORD_COACHMARK")
             }
             is Event.CheckForCoachmark -> checkCoachmark()
             is Event.OnRegisterBankAccount -> setState(State.GoToRegisterBankAccount)
@@ -256,11 +253,11 @@ class ProfileTabViewModel @Inject constructor(
     private fun fetchProfilePinsFromRemoteConfig() {
         // sortedBy is stable, so pins with the same order keep the order the use case returned
         // them in.
-        setState(State.SetProfilePins(profileUseCase.getProfilePins().sortedBy { it.order }))
+        setState(State.SetProfilePins(profileUseCase.getProfilePins().sortedBy { it.rank }))
     }
 
     private fun fetchUserProfileOptionsFromRemoteConfig() {
-        setState(State.SetProfilePins(profileUseCase.getUserProfileOptions().sortedBy { it.order }))
+        setState(State.SetProfilePins(profileUseCase.getUserProfileOptions().sortedBy { it.rank }))
     }
 
     private fun checkTransactionCountForPinsVisibility(transactionCount: Int) {
@@ -356,7 +353,7 @@ class ProfileTabViewModel @Inject constructor(
             getReferralData()
         }
 
-        val trxCount = transactionUseCase.transcationCount
+        val trxCount = transactionUseCase.getTranscationCount()
         // Only a true flag is emitted. When the flag is false, no ShowIncentiveLayout state is
         // sent at all.
         if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_incentive_layout"))
@@ -385,7 +382,7 @@ class ProfileTabViewModel @Inject constructor(
         setState(State.ShowBukuPay(isPPOBPromotionActive))
 
         // handle enabled payment
-        bookEntity = businessUseCase.currentBusiness
+        bookEntity = businessUseCase.getCurrentBusiness()
         bookEntity?.let {
             // Only books whose enabledPayment is 0 are enabled. The call runs in its own
             // coroutine, and the rest of this setup does not wait for it.
@@ -396,7 +393,7 @@ class ProfileTabViewModel @Inject constructor(
 
         // checks if there is a PPOB promotional banner to show
         val showBanner =
-            appConfigManager.prefs.getBoolean(
+            appConfigManager.preferences.getBoolean(
                 "ppob_banner",
                 true
             ) && trxCount >= 0
@@ -502,7 +499,7 @@ class ProfileTabViewModel @Inject constructor(
     private fun uploadImage(image: Bitmap, uri: Uri) = launch {
         // if there is no book
         if (bookEntity == null) {
-            bookEntity = businessUseCase.currentBusiness
+            bookEntity = businessUseCase.getCurrentBusiness()
         }
 
         bookEntity?.let {
@@ -516,7 +513,7 @@ class ProfileTabViewModel @Inject constructor(
     private fun uploadUserProfileImage(image: Bitmap, uri: Uri) = launch {
         // if there is no book
         if (bookEntity == null) {
-            bookEntity = businessUseCase.currentBusiness
+            bookEntity = businessUseCase.getCurrentBusiness()
         }
 
         bookEntity?.let {
@@ -645,13 +642,13 @@ class ProfileTabViewModel @Inject constructor(
 
     fun saveUserProfileToRemote(userProfileEntity: UserProfileEntity) =
         launch {
-            val response = profileUseCase.saveUserProfile(userProfileEntity)
+            val response = profileUseCase.setUserProfile(userProfileEntity)
             if (response is ApiSuccessResponse<*>) {
                 setUserProfile(userProfileEntity)
             }
         }
 
-    fun getUserProfile(userId: String): LiveData<UserProfileEntity> {
+    fun getUserProfile(userId: String): LiveData<UserProfileEntity?> {
         return businessUseCase.getUserProfile(userId)
     }
         /**
@@ -675,7 +672,7 @@ class ProfileTabViewModel @Inject constructor(
     }
 
     fun getCurrentBusiness(): BookEntity? {
-        return businessUseCase.currentBusiness
+        return businessUseCase.getCurrentBusiness()
     }
 
     fun getBusinessByIdSync(businessId: String): BookEntity {
