@@ -71,11 +71,17 @@ public final class FragmentUserBusinessProfileEditBinding implements ViewBinding
    @NonNull
    public final TextInputEditText eighthInput;
 
+   @NonNull
+   public final ImageView photoImage;
+
+   @NonNull
+   public final ImageView coverImage;
+
    /**
     * Stores the references exactly as given and checks nothing itself, so any caller other than
     * bind must honour the NonNull annotations.
     */
-   public FragmentUserBusinessProfileEditBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView firstImage, @NonNull MaterialButton firstButton, @NonNull View firstView, @NonNull ImageView secondImage, @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput, @NonNull TextInputEditText thirdInput, @NonNull TextInputEditText fourthInput, @NonNull TextInputEditText fifthInput, @NonNull TextInputEditText sixthInput, @NonNull ImageView thirdImage, @NonNull View secondView, @NonNull TextView firstText, @NonNull ProgressBar progressBar, @NonNull TextView secondText, @NonNull View thirdView, @NonNull TextView thirdText, @NonNull TextInputEditText seventhInput, @NonNull TextInputEditText eighthInput) {
+   public FragmentUserBusinessProfileEditBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView firstImage, @NonNull MaterialButton firstButton, @NonNull View firstView, @NonNull ImageView secondImage, @NonNull TextInputEditText firstInput, @NonNull TextInputEditText secondInput, @NonNull TextInputEditText thirdInput, @NonNull TextInputEditText fourthInput, @NonNull TextInputEditText fifthInput, @NonNull TextInputEditText sixthInput, @NonNull ImageView thirdImage, @NonNull View secondView, @NonNull TextView firstText, @NonNull ProgressBar progressBar, @NonNull TextView secondText, @NonNull View thirdView, @NonNull TextView thirdText, @NonNull TextInputEditText seventhInput, @NonNull TextInputEditText eighthInput, @NonNull ImageView photoImage, @NonNull ImageView coverImage) {
       this.rootLayout = rootLayout;
       this.firstImage = firstImage;
       this.firstButton = firstButton;
@@ -96,6 +102,8 @@ public final class FragmentUserBusinessProfileEditBinding implements ViewBinding
       this.thirdText = thirdText;
       this.seventhInput = seventhInput;
       this.eighthInput = eighthInput;
+      this.photoImage = photoImage;
+      this.coverImage = coverImage;
    }
 
    /**
@@ -238,7 +246,19 @@ public final class FragmentUserBusinessProfileEditBinding implements ViewBinding
                                                                                                                         // order, which starts with the root and differs from
                                                                                                                         // the lookup order. Swapping two views of the same
                                                                                                                         // type would compile silently.
-                                                                                                                        return new FragmentUserBusinessProfileEditBinding(rootLayout, firstImage, firstButton, firstView, secondImage, firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput, thirdImage, secondView, firstText, progressBar, secondText, thirdView, thirdText, seventhInput, eighthInput);
+                                                                                                                        id = R.id.photo_image;
+                                                                                                                        ImageView photoImage = ViewBindings.findChildViewById(view, id);
+                                                                                                                        if (photoImage == null) {
+                                                                                                                          throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.photo_image)));
+                                                                                                                        }
+
+                                                                                                                        id = R.id.cover_image;
+                                                                                                                        ImageView coverImage = ViewBindings.findChildViewById(view, id);
+                                                                                                                        if (coverImage == null) {
+                                                                                                                          throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.cover_image)));
+                                                                                                                        }
+
+                                                                                                                        return new FragmentUserBusinessProfileEditBinding(rootLayout, firstImage, firstButton, firstView, secondImage, firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput, thirdImage, secondView, firstText, progressBar, secondText, thirdView, thirdText, seventhInput, eighthInput, photoImage, coverImage);
                                                                                                                      }
                                                                                                                   }
                                                                                                                }

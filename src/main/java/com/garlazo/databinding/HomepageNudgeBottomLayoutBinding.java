@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.garlazo.R;
 
 /**
  * secondItem and thirdItem are nested bindings over included views, not plain views.
@@ -31,15 +32,19 @@ public final class HomepageNudgeBottomLayoutBinding implements ViewBinding {
   @NonNull
   public final LayoutItemHomepageNudgeBinding thirdItem;
 
+  @NonNull
+  public final LayoutItemHomepageNudgeBinding firstItem;
+
   public HomepageNudgeBottomLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton,
       @NonNull LayoutItemHomepageNudgeBinding secondItem,
-      @NonNull LayoutItemHomepageNudgeBinding thirdItem) {
+      @NonNull LayoutItemHomepageNudgeBinding thirdItem, @NonNull LayoutItemHomepageNudgeBinding firstItem) {
     this.rootView = rootView;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.secondItem = secondItem;
     this.thirdItem = thirdItem;
+    this.firstItem = firstItem;
   }
 
   @Override
@@ -102,8 +107,15 @@ public final class HomepageNudgeBottomLayoutBinding implements ViewBinding {
       LayoutItemHomepageNudgeBinding binding_thirdItem = LayoutItemHomepageNudgeBinding.bind(thirdItem);
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
+      id = R.id.first_item;
+      View firstItemView = ViewBindings.findChildViewById(rootView, id);
+      if (firstItemView == null) {
+        break missingId;
+      }
+      LayoutItemHomepageNudgeBinding firstItem = LayoutItemHomepageNudgeBinding.bind(firstItemView);
+
       return new HomepageNudgeBottomLayoutBinding((ConstraintLayout) rootView, primaryButton,
-          secondaryButton, binding_secondItem, binding_thirdItem);
+          secondaryButton, binding_secondItem, binding_thirdItem, firstItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Binding for layout 2131559453, a row with icon, label and divider.
@@ -28,12 +29,16 @@ public final class UserProfileOptionItemBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  @NonNull
+  public final TextView labelText;
+
   public UserProfileOptionItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView itemIcon, @NonNull TextView itemLabel, @NonNull View dividerView) {
+      @NonNull ImageView itemIcon, @NonNull TextView itemLabel, @NonNull View dividerView, @NonNull TextView labelText) {
     this.rootView = rootView;
     this.itemIcon = itemIcon;
     this.itemLabel = itemLabel;
     this.dividerView = dividerView;
+    this.labelText = labelText;
   }
 
   @Override
@@ -90,8 +95,14 @@ public final class UserProfileOptionItemBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the root is not a ConstraintLayout.
+      id = R.id.label_text;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
       return new UserProfileOptionItemBinding((ConstraintLayout) rootView, itemIcon, itemLabel,
-          dividerView);
+          dividerView, labelText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

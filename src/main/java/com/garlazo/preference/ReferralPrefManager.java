@@ -53,6 +53,10 @@ public class ReferralPrefManager {
         return preferences.getString("REF_CODE_TEMP", "");
     }
 
+    public final String getUsedReferralCode() {
+        return preferences.getString("PAYMENT_REF_CODE_IN_USE", "");
+    }
+
     public final void setPaymentRefCodeInUse(String paymentRefCodeInUse) {
         editor.putString("PAYMENT_REF_CODE_IN_USE", paymentRefCodeInUse);
         editor.apply();

@@ -395,7 +395,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 binding.thirdContainer.setGone()
             }
             DataRestoreState.STATE_INITIATED -> {
-                setVisible(binding.thirdContainer)
+                binding.thirdContainer.setVisible()
                 binding.titleText.isEnabled = false
                 binding.titleText.isClickable = false
             }
@@ -451,7 +451,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 if (event.hideButton || SessionManager.getInstance().isGuestUser()) {
                     this.setGone()
                 } else {
-                    setVisible(this)
+                    this.setVisible()
                 }
             }
             Unit
@@ -708,7 +708,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             this,
             Observer { hasPin ->
                 this.hasPin = hasPin
-                setVisible(binding.clPin)
+                binding.clPin.setVisible()
                 binding.footerText.text = this.getString(if (hasPin) R.string.change_pin_in_payment else R.string.create_pin_in_payment)
                 binding.footerLinkText.text = this.getString(if (hasPin) R.string.activate_payment_tab_update_pin else R.string.create_pin)
             }

@@ -312,7 +312,7 @@ class HomeLoyaltyFragment : Hilt_HomeLoyaltyFragment() {
     private fun showKomisiOrRedeem(fragment: HomeLoyaltyFragment) {
         // Defaults to true, so the commission dialog keeps appearing until this preference is
         // stored as false.
-        val showKomisiDialog = FeaturePrefManager.getInstance().prefData.getBoolean(
+        val showKomisiDialog = FeaturePrefManager.getInstance().preferences.getBoolean(
             "show_komisi_agen_dialog",
             true
         )

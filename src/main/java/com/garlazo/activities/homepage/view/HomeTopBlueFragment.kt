@@ -64,6 +64,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.OnboardingWidgetListener, Navigator {
@@ -91,10 +92,10 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
     private fun checkReferrer() {
         lifecycleScope.launch() {
             // Nothing to check until the user has a referral code of their own.
-            if (!ReferralPrefManager.getInstance().getMyReferralCode().isNotNullOrEmpty()) return@launch
+            if (!ReferralPrefManager.getInstance().getReferralCode().isNotNullOrEmpty()) return@launch
             // A user whose own code matches the code they used has already gone through this flow,
             // so it stops here.
-            if (ReferralPrefManager.getInstance().getMyReferralCode() == ReferralPrefManager.getInstance()
+            if (ReferralPrefManager.getInstance().getReferralCode() == ReferralPrefManager.getInstance()
                     .getUsedReferralCode()
             ) {
                 return@launch
@@ -141,15 +142,15 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
             && referredByCode.isNotNullOrEmpty()
             && referredByCode != ReferralPrefManager.getInstance().getUsedReferralCode()
         ) {
-            val requestPayload = ReferralDataPutRequest(referralCode = referredByCode)
+            val requestPayload = ReferralDataPutRequest(referredByCode = referredByCode)
             var payload: ReferralDataResponsePayload? = null
             lifecycleScope.launch {
-                sendReferralData(
-                    payload,
+                ReferralSendTask(
+                    Ref.ObjectRef<ReferralDataResponsePayload?>().apply { element = payload },
                     this@HomeTopBlueFragment,
                     requestPayload,
                     referredByCode
-                )
+                ).run()
             }
         }
     }
@@ -377,7 +378,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         super.onViewCreated(view, savedInstanceState)
         // The referral check and the onboarding sheet are exclusive: a user with a referral code
         // who has not yet dismissed the success dialog never sees the onboarding sheet here.
-        if (ReferralPrefManager.getInstance().getMyReferralCode().isNotNullOrEmpty() && ReferralPrefManager.getInstance().preferences!!.getBoolean("SHOW_SUCCESS_REFERRAL_DIALOG", true)) {
+        if (ReferralPrefManager.getInstance().getReferralCode().isNotNullOrEmpty() && ReferralPrefManager.getInstance().preferences!!.getBoolean("SHOW_SUCCESS_REFERRAL_DIALOG", true)) {
             if (!ReferralPrefManager.getInstance().preferences!!.getBoolean("block_user_referral_flow", false))
                 checkReferrer()
         } else if (ReferralPrefManager.getInstance().preferences!!.getBoolean(

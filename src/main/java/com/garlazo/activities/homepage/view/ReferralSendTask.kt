@@ -27,13 +27,13 @@ class ReferralSendTask(
             AppAnalytics.logEventWithProps("referee_onboard_appeared", AppAnalytics.PropBuilder().apply {
                 putValue(
                     "inputted_referral_code",
-                    ReferralPrefManager.getInstance().temporaryReferralCode
+                    ReferralPrefManager.getInstance().tempReferralCode
                 )
             }, true, true)
 
             // Stores the locally entered code first; the server's referredByCode replaces it
             // below.
-            ReferralPrefManager.getInstance().referredByCode = ReferralPrefManager.getInstance().temporaryReferralCode
+            ReferralPrefManager.getInstance().referredByCode = ReferralPrefManager.getInstance().tempReferralCode
             // Stores false under SHOW_SUCCESS_REFERRAL_DIALOG once the success sheet has been
             // shown.
             ReferralPrefManager.getInstance().editor.putBoolean("SHOW_SUCCESS_REFERRAL_DIALOG", false).apply()
@@ -41,18 +41,18 @@ class ReferralSendTask(
             AppAnalytics.logEventWithProps("referral_code_inputted", AppAnalytics.PropBuilder().apply {
                 putValue("entry_point", "referral_success_bottomsheet")
                 putValue("referral_code_input_method", "deeplink")
-                putValue("entered_referral_code", ReferralPrefManager.getInstance().temporaryReferralCode)
+                putValue("entered_referral_code", ReferralPrefManager.getInstance().tempReferralCode)
                 putValue("referral_code_input_status", "code_accepted")
             }, true, true)
 
             // The server values replace the temporary code that was stored above.
             ReferralPrefManager.getInstance().referredByCode = putResponse.element!!.referredByCode
-            ReferralPrefManager.getInstance().userReferralDeeplink = putResponse.element!!.userReferralDeeplink
+            ReferralPrefManager.getInstance().setReferralDeeplink(putResponse.element!!.userReferralDeeplink)
 
             AppAnalytics.logEventWithProps("referee_onboard_confirmed", AppAnalytics.PropBuilder().apply {
                 putValue(
                     "inputted_referral_code",
-                    ReferralPrefManager.getInstance().temporaryReferralCode
+                    ReferralPrefManager.getInstance().tempReferralCode
                 )
                 putValue("referrer_id", putResponse.element?.referredByUserId)
             }, true, true)

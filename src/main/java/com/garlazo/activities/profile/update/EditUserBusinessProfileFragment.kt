@@ -74,7 +74,7 @@ class EditUserBusinessProfileFragment : BaseFragment() {
             }
             it.photoImage.setOnClickListener { showImageSelectorDialog() }
             it.coverImage.setOnClickListener { showImageSelectorDialog() }
-            it.saveButton.setOnClickListener { onClickSave() }
+            it.firstButton.setOnClickListener { onClickSave() }
         }
     }
 

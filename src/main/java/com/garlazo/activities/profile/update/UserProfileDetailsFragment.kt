@@ -62,7 +62,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
      * Lazy, so the book id is fixed at first access and later business changes are not picked up
      * by this fragment.
      */
-    private val bookId by lazy { viewModel.currentBusiness?.bookId }
+    private val bookId by lazy { viewModel.getCurrentBusiness()?.bookId }
     /**
      * Both this and selectedAccountId are always null, so the bank view model is initialised with
      * no customer or preselected account.
@@ -110,7 +110,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
                 startActivity(intent)
             }
         } else {
-            AppConfigManager.getInstance().preferences.putBoolean("bank_layout", true)
+            AppConfigManager.getInstance().editor.putBoolean("bank_layout", true).apply()
             val propBuilder = AppAnalytics.PropBuilder()
             propBuilder.putValue("entry_point", "user_profile_menu")
             AppAnalytics.logEventWithProps("payment_open_user_bank_list", propBuilder, true, true)

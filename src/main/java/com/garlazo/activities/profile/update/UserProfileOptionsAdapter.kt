@@ -70,9 +70,9 @@ class UserProfileOptionsAdapter(
                         // Both brick_integrated and AUTO_RECORD_ENABLED must be true to show the
                         // icon.
                         if(FeaturePrefManager.getInstance()
-                                .prefs
+                                .preferences
                                 .getBoolean("brick_integrated", false) && FeaturePrefManager.getInstance()
-                                .prefs
+                                .preferences
                                 .getBoolean(
                                     "AUTO_RECORD_ENABLED", false))
                             itemIcon.visibility = View.VISIBLE

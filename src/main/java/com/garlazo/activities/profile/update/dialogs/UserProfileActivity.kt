@@ -38,7 +38,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
      * when there is no current business.
      */
     private val bookId by lazy {
-        viewModel.currentBusiness?.bookId
+        viewModel.getCurrentBusiness()?.bookId
     }
 
     private val customerId by lazy { null }
