@@ -35,17 +35,37 @@ public final class LayoutBusinessInformationBinding implements ViewBinding {
   @NonNull
   public final LayoutBusinessProfileSectionHeadingBinding it1Layout;
 
+  @NonNull
+  public final LayoutBusinessProfileSectionHeadingBinding heading;
+
+  @NonNull
+  public final ConstraintLayout emptyState;
+
+  @NonNull
+  public final ConstraintLayout filledArea;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding hoursRow;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding addressRow;
+
   public LayoutBusinessInformationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout businessInformation,
       @NonNull LayoutBusinessProfileSectionItemBinding item1Layout,
       @NonNull LayoutBusinessProfileSectionHeadingBinding it1Layout,
-      @NonNull LayoutBusinessProfileSectionItemBinding item2Layout, @NonNull TextView footerText) {
+      @NonNull LayoutBusinessProfileSectionItemBinding item2Layout, @NonNull TextView footerText, @NonNull LayoutBusinessProfileSectionHeadingBinding heading, @NonNull ConstraintLayout emptyState, @NonNull ConstraintLayout filledArea, @NonNull LayoutBusinessProfileSectionItemBinding hoursRow, @NonNull LayoutBusinessProfileSectionItemBinding addressRow) {
     this.rootView = rootView;
     this.businessInformation = businessInformation;
     this.item1Layout = item1Layout;
     this.it1Layout = it1Layout;
     this.item2Layout = item2Layout;
     this.footerText = footerText;
+    this.heading = heading;
+    this.emptyState = emptyState;
+    this.filledArea = filledArea;
+    this.hoursRow = hoursRow;
+    this.addressRow = addressRow;
   }
 
   @Override
@@ -115,8 +135,41 @@ public final class LayoutBusinessInformationBinding implements ViewBinding {
 
       // The constructor takes item1, it1, item2, then footer; the two item bindings share a type,
       // so swapping them would still compile.
+      id = R.id.heading;
+      View headingView = ViewBindings.findChildViewById(rootView, id);
+      if (headingView == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionHeadingBinding heading = LayoutBusinessProfileSectionHeadingBinding.bind(headingView);
+
+      id = R.id.empty_state;
+      ConstraintLayout emptyState = ViewBindings.findChildViewById(rootView, id);
+      if (emptyState == null) {
+        break missingId;
+      }
+
+      id = R.id.filled_area;
+      ConstraintLayout filledArea = ViewBindings.findChildViewById(rootView, id);
+      if (filledArea == null) {
+        break missingId;
+      }
+
+      id = R.id.hours_row;
+      View hoursRowView = ViewBindings.findChildViewById(rootView, id);
+      if (hoursRowView == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding hoursRow = LayoutBusinessProfileSectionItemBinding.bind(hoursRowView);
+
+      id = R.id.address_row;
+      View addressRowView = ViewBindings.findChildViewById(rootView, id);
+      if (addressRowView == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding addressRow = LayoutBusinessProfileSectionItemBinding.bind(addressRowView);
+
       return new LayoutBusinessInformationBinding((ConstraintLayout) rootView, businessInformation,
-          binding_item1Layout, binding_it1Layout, binding_item2Layout, tvFooter);
+          binding_item1Layout, binding_it1Layout, binding_item2Layout, tvFooter, heading, emptyState, filledArea, hoursRow, addressRow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

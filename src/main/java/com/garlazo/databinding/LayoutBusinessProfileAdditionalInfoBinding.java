@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Six item rows and one heading are each wrapped in their own nested binding, alongside the footer
@@ -46,6 +47,12 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
   @NonNull
   public final ConstraintLayout layout;
 
+  @NonNull
+  public final TextView tvIncentiveInfo;
+
+  @NonNull
+  public final ConstraintLayout formArea;
+
   /**
    * Six parameters share one type, and heading sits between item3 and item4. Arguments are matched
    * by position only, so a reordering compiles and silently swaps rows.
@@ -57,7 +64,7 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
       @NonNull LayoutBusinessProfileSectionHeadingBinding heading,
       @NonNull LayoutBusinessProfileSectionItemBinding item4,
       @NonNull LayoutBusinessProfileSectionItemBinding item5,
-      @NonNull LayoutBusinessProfileSectionItemBinding item6, @NonNull TextView footer) {
+      @NonNull LayoutBusinessProfileSectionItemBinding item6, @NonNull TextView footer, @NonNull TextView tvIncentiveInfo, @NonNull ConstraintLayout formArea) {
     this.rootView = rootView;
     this.item1 = item1;
     this.item2 = item2;
@@ -68,6 +75,8 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
     this.heading = heading;
     this.footer = footer;
     this.layout = layout;
+    this.tvIncentiveInfo = tvIncentiveInfo;
+    this.formArea = formArea;
   }
 
   @Override
@@ -169,9 +178,21 @@ public final class LayoutBusinessProfileAdditionalInfoBinding implements ViewBin
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      id = R.id.tv_incentive_info;
+      TextView tvIncentiveInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvIncentiveInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.form_area;
+      ConstraintLayout formArea = ViewBindings.findChildViewById(rootView, id);
+      if (formArea == null) {
+        break missingId;
+      }
+
       return new LayoutBusinessProfileAdditionalInfoBinding((ConstraintLayout) rootView,
           layout, binding_item1, binding_item2, binding_item3, binding_heading, binding_item4,
-          binding_item5, binding_item6, footer);
+          binding_item5, binding_item6, footer, tvIncentiveInfo, formArea);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

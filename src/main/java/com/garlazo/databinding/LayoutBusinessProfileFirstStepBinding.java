@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Three item rows and one heading, each held as a nested binding.
@@ -29,6 +30,18 @@ public final class LayoutBusinessProfileFirstStepBinding implements ViewBinding 
   @NonNull
   public final LayoutBusinessProfileSectionHeadingBinding heading;
 
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding bookNameRow;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding bookTypeRow;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding phoneRow;
+
+  @NonNull
+  public final LayoutBusinessProfileSectionItemBinding hintRow;
+
   /**
    * Parameter order follows lookup order (item1, heading, item2, item3), not field order. The
    * three item bindings share one type, so a positional mix-up compiles.
@@ -37,12 +50,16 @@ public final class LayoutBusinessProfileFirstStepBinding implements ViewBinding 
       @NonNull LayoutBusinessProfileSectionItemBinding item1,
       @NonNull LayoutBusinessProfileSectionHeadingBinding heading,
       @NonNull LayoutBusinessProfileSectionItemBinding item2,
-      @NonNull LayoutBusinessProfileSectionItemBinding item3) {
+      @NonNull LayoutBusinessProfileSectionItemBinding item3, @NonNull LayoutBusinessProfileSectionItemBinding bookNameRow, @NonNull LayoutBusinessProfileSectionItemBinding bookTypeRow, @NonNull LayoutBusinessProfileSectionItemBinding phoneRow, @NonNull LayoutBusinessProfileSectionItemBinding hintRow) {
     this.rootView = rootView;
     this.item1 = item1;
     this.item2 = item2;
     this.item3 = item3;
     this.heading = heading;
+    this.bookNameRow = bookNameRow;
+    this.bookTypeRow = bookTypeRow;
+    this.phoneRow = phoneRow;
+    this.hintRow = hintRow;
   }
 
   @Override
@@ -106,8 +123,36 @@ public final class LayoutBusinessProfileFirstStepBinding implements ViewBinding 
       LayoutBusinessProfileSectionItemBinding binding_item3 = LayoutBusinessProfileSectionItemBinding.bind(item3);
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      id = R.id.book_name_row;
+      View bookNameRowView = ViewBindings.findChildViewById(rootView, id);
+      if (bookNameRowView == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding bookNameRow = LayoutBusinessProfileSectionItemBinding.bind(bookNameRowView);
+
+      id = R.id.book_type_row;
+      View bookTypeRowView = ViewBindings.findChildViewById(rootView, id);
+      if (bookTypeRowView == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding bookTypeRow = LayoutBusinessProfileSectionItemBinding.bind(bookTypeRowView);
+
+      id = R.id.phone_row;
+      View phoneRowView = ViewBindings.findChildViewById(rootView, id);
+      if (phoneRowView == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding phoneRow = LayoutBusinessProfileSectionItemBinding.bind(phoneRowView);
+
+      id = R.id.hint_row;
+      View hintRowView = ViewBindings.findChildViewById(rootView, id);
+      if (hintRowView == null) {
+        break missingId;
+      }
+      LayoutBusinessProfileSectionItemBinding hintRow = LayoutBusinessProfileSectionItemBinding.bind(hintRowView);
+
       return new LayoutBusinessProfileFirstStepBinding((ConstraintLayout) rootView, binding_item1,
-          binding_heading, binding_item2, binding_item3);
+          binding_heading, binding_item2, binding_item3, bookNameRow, bookTypeRow, phoneRow, hintRow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

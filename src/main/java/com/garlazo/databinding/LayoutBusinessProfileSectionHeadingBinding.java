@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * The AdditionalInfo and FirstStep bindings bind this through their heading include. Removing any
@@ -29,16 +30,20 @@ public final class LayoutBusinessProfileSectionHeadingBinding implements ViewBin
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final ImageView ivCompletionCheck;
+
   /**
    * subtitleText and titleText share a type. Passing them in swapped order compiles but swaps the
    * fields.
    */
   public LayoutBusinessProfileSectionHeadingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView icon, @NonNull TextView subtitleText, @NonNull TextView titleText) {
+      @NonNull ImageView icon, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull ImageView ivCompletionCheck) {
     this.rootView = rootView;
     this.icon = icon;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.ivCompletionCheck = ivCompletionCheck;
   }
 
   @Override
@@ -89,8 +94,14 @@ public final class LayoutBusinessProfileSectionHeadingBinding implements ViewBin
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
+      id = R.id.iv_completion_check;
+      ImageView ivCompletionCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivCompletionCheck == null) {
+        break missingId;
+      }
+
       return new LayoutBusinessProfileSectionHeadingBinding((ConstraintLayout) rootView, icon,
-          subtitleText, titleText);
+          subtitleText, titleText, ivCompletionCheck);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -98,7 +98,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         }
         // The entity is read before inflation because initView and initRadioMechanism pre-fill
         // from it. If it is null, the placeholders and default flags stay in place.
-        bookEntity = viewModel.getBookData()
+        bookEntity = viewModel.bookData
         binding = LayoutAdditionalInformationBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
@@ -245,7 +245,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         binding.save.setOnClickListener {
 
             binding.apply {
-                turnOverListItem.spinner.dismiss()
+                turnOverListItem.spinnerMoneyDropdown.dismiss()
                 rvNumberOfEmployees.spinner.dismiss()
                 rvBranchesPhotos.storeSpinner.dismiss()
             }
@@ -258,10 +258,10 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
             // Completion needs the basic and operational sections filled and all six local flags
             // true. The dropdown flags become true only when a spinner shows something other than
             // its placeholder at save time, and nothing here resets them to false.
-            if (Utility.isSectionFilled(bookEntity, Utility.basicInfoFieldNames) &&
+            if (Utility.isSectionFilled(bookEntity, Utility.bookFieldNames) &&
                 Utility.isSectionFilled(
                     bookEntity,
-                    Utility.operationalInfoFieldNames
+                    Utility.operatingFieldNames
                 ) && isMonthlyTurnOverSelected && isNumberOfBranchSelected
                 && isNumberOfEmployessSelected && isEstablishedYearSelected && isFirstSectionSelected && isSecondSectionSelected
             ) {
@@ -340,7 +340,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
                 if (pressed) {
                     prop.putValue("button_click", "yes")
                     binding.apply {
-                        turnOverListItem.spinner.dismiss()
+                        turnOverListItem.spinnerMoneyDropdown.dismiss()
                         rvNumberOfEmployees.spinner.dismiss()
                         rvBranchesPhotos.storeSpinner.dismiss()
                     }
@@ -357,7 +357,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
     override fun onPause() {
         super.onPause()
         binding.apply {
-            turnOverListItem.spinner.dismiss()
+            turnOverListItem.spinnerMoneyDropdown.dismiss()
             rvNumberOfEmployees.spinner.dismiss()
             rvBranchesPhotos.storeSpinner.dismiss()
         }
@@ -367,25 +367,25 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
     {
         binding.apply {
 
-           if(!turnOverDropdown.spinner.text.equals(getText(R.string.monthly_turnover))){
+           if(!turnOverListItem.spinnerMoneyDropdown.text.equals(getText(R.string.monthly_turnover))){
                // This stores the spinner's index, which initView shows again only when it lies in
                // 0..5.
-               bookEntity?.monthlyTurnover = turnOverListItem.spinner.selectedIndex
+               bookEntity?.monthlyTurnover = turnOverListItem.spinnerMoneyDropdown.selectedIndex
                isMonthlyTurnOverSelected = true
            }
 
-           if(!branchStore.storeSpinner.text.equals(getText(R.string.number_of_branch_store))) {
+           if(!rvBranchesPhotos.storeSpinner.text.equals(getText(R.string.number_of_branch_store))) {
            bookEntity?.outletCount = rvBranchesPhotos.storeSpinner.selectedIndex
                isNumberOfBranchSelected = true
            }
 
-           if(!numberOfEmployees.spinner.text.equals(getText(R.string.number_of_employees))) {
+           if(!rvNumberOfEmployees.spinner.text.equals(getText(R.string.number_of_employees))) {
                bookEntity?.empCount = rvNumberOfEmployees.spinner.selectedIndex
                isNumberOfEmployessSelected = true
            }
 
            // placeholder text shown until a year is picked
-           if(!dropdownItem.spinner.text.equals("Pilih tahun berdiri toko/usaha")) {
+           if(!layoutAdditionalInformationDropdown.spinner.text.equals("Pilih tahun berdiri toko/usaha")) {
 
                bookEntity?.establishmentYear = layoutAdditionalInformationDropdown.spinner.text.toString()
                isEstablishedYearSelected = true
@@ -394,21 +394,21 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
             // If neither buyer option was clicked this session, productBuyer keeps whatever value
             // it already had.
             if(selectOtherSeller){
-                bookEntity?.productBuyer =  additionalInfoButton5.rbValue.text.toString()
+                bookEntity?.productBuyer =  additionalInfoButton5.radioButton.text.toString()
                }
             else if(selectDirectBuyers){
-                bookEntity?.productBuyer =  additionalInfoButton4.rbValue.text.toString()
+                bookEntity?.productBuyer =  additionalInfoButton4.radioButton.text.toString()
             }
 
             // If no production option was clicked, production keeps its stored value.
             if(selectSelfProduction){
-                bookEntity?.production = additionalInfoButton1.rbValue.text.toString()
+                bookEntity?.production = additionalInfoButton1.radioButton.text.toString()
             }else
             if(selectbuyResell){
-                bookEntity?.production = additionalInfoButton2.rbValue.text.toString()
+                bookEntity?.production = additionalInfoButton2.radioButton.text.toString()
             } else
              if(selectSellFromManufactures){
-                bookEntity?.production = additionalInfoButton3.rbValue.text.toString()
+                bookEntity?.production = additionalInfoButton3.radioButton.text.toString()
             }
 
         }
@@ -421,7 +421,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment(),
         attrPropBuilder.apply {
             putValue("entry_point", if(isFromProfileTab) "progress_bar_lainnya" else "user_profile")
             putValue("section", "additional_section")
-            putValue("section_status", Utility.getSectionStatus(bookEntity, Utility.businessDetailFieldNames))
+            putValue("section_status", Utility.getSectionFillStatus(bookEntity, Utility.businessDetailFieldNames))
             putValue("action", if (Utility.isSectionEmpty(bookEntity, Utility.businessDetailFieldNames)) "new" else "edit")
             // When no production option was clicked, this reports "self_made_and_buy_sell".
             putValue("product_production", if(selectSelfProduction) "self_made" else if(selectbuyResell) "buy_sell" else "self_made_and_buy_sell")

@@ -89,11 +89,11 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
     private fun showBackPromptDialog() {
         BackConfirmationDialog(
             context = this,
-            title = "Batal mengisi informasi toko?",
-            description = "Informasi yg sudah kamu isi akan terhapus setelah dibatalkan.",
-            positiveCtaText = "Ya, Batal",
-            negativeCtaText = "Lanjut Mengisi",
-            onDialogResultListener = {
+            textTitle = "Batal mengisi informasi toko?",
+            content = "Informasi yg sudah kamu isi akan terhapus setelah dibatalkan.",
+            positiveText = "Ya, Batal",
+            negativeText = "Lanjut Mengisi",
+            onPromptClicked = {
                 val properties = AppAnalytics.PropBuilder()
                 properties.putValue("entry_point", "user_profile")
                 properties.putValue("section", "basic")
@@ -204,7 +204,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
                     Toast.LENGTH_SHORT
                 ).show()
             } else if (Utility.isNetworkConnected()) {
-                businessFormViewModel.checkBusinessNameValidation(bookName = binding.descriptionInput.text.toString())
+                businessFormViewModel.checkBusinessNameValidation(name = binding.descriptionInput.text.toString())
             } else {
                 Toast.makeText(
                     this,
@@ -329,7 +329,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
             val businessEntity =
                 BusinessRepository.getInstance(this@CreateBusinessProfileActivity)
                     ?.getBusinessByIdSync(businessId)
-            PaymentPrefManager.getInstance().getQrisInfoLiveDataPublic()
+            PaymentPrefManager.getInstance().qrisInfoLiveDataPublic
                 .observe(this@CreateBusinessProfileActivity) { qrisInfo ->
                     onQrisInfoChanged(businessId, businessEntity, qrisInfo)
                 }
@@ -442,7 +442,7 @@ class CreateBusinessProfileActivity : BaseActivity(), CategorySelectorFragment.I
                             properties.putValue("section", "basic_section")
                             properties.putValue(
                                 "section_status",
-                                Utility.getSectionStatus(bookEntity, Utility.getBookFieldNames())
+                                Utility.getSectionFillStatus(bookEntity, Utility.bookFieldNames)
                             )
                             properties.putValue("action", "edit")
                             properties.putValue("type", "new_book")

@@ -283,7 +283,7 @@ class NgBusinessProfileFragment : BaseFragment() {
         bookEntity?.let { bookName = it.businessName }
         // A book linked to QRIS can only be deleted once deletion has been enabled for it
         if (bookEntity != null && bookEntity?.bookId.isNotNullOrEmpty()) {
-            val qrisBookId = PaymentPrefManager.getInstance().qrisInfo.qrisBookId
+            val qrisBookId = PaymentPrefManager.getInstance().getQrisInfo().qrisBookId
             if (bookEntity?.bookId == qrisBookId && !PaymentPrefManager.getInstance().prefs.getBoolean("delete_book_enabled", false)) {
                 BookDeletionBottomSheet().show(childFragmentManager, "qris-book-deletion")
             } else {
@@ -433,7 +433,7 @@ class NgBusinessProfileFragment : BaseFragment() {
                 properties.putValue("section", "basic_section")
                 properties.putValue("action", "edit")
                 properties.putValue(
-                    "section_status", Utility.getSectionStatus(
+                    "section_status", Utility.getSectionFillStatus(
                         bookEntity,
                         Utility.bookFieldNames
                     )
@@ -483,7 +483,7 @@ class NgBusinessProfileFragment : BaseFragment() {
                     ) "new" else "edit"
                 )
                 properties.putValue(
-                    "section_status", Utility.getSectionStatus(
+                    "section_status", Utility.getSectionFillStatus(
                         bookEntity,
                         Utility.operatingFieldNames
                     )
@@ -525,7 +525,7 @@ class NgBusinessProfileFragment : BaseFragment() {
                     ) "new" else "edit"
                 )
                 properties.putValue(
-                    "section_status", Utility.getSectionStatus(
+                    "section_status", Utility.getSectionFillStatus(
                         bookEntity,
                         Utility.businessDetailFieldNames
                     )

@@ -254,9 +254,9 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
 
         // Computed once during setup and only sent with the "Ubah Informasi Usaha" analytics
         // event.
-        basicSectionStatus = Utility.getSectionStatus(bookEntity, Utility.BOOK_FIELDS)
-        operationalSectionStatus = Utility.getSectionStatus(bookEntity, Utility.OPERATING_FIELDS)
-        additionalSectionStatus = Utility.getSectionStatus(bookEntity, Utility.BUSINESS_DETAIL_FIELDS)
+        basicSectionStatus = Utility.getSectionFillStatus(bookEntity, Utility.bookFieldNames)
+        operationalSectionStatus = Utility.getSectionFillStatus(bookEntity, Utility.operatingFieldNames)
+        additionalSectionStatus = Utility.getSectionFillStatus(bookEntity, Utility.businessDetailFieldNames)
 
     }
 

@@ -158,7 +158,7 @@ class BusinessOperationalInformationFragment : BaseFragment() {
             putValue("section", "BUSINESS_OPERATION")
             putValue(
                 "section_status",
-                Utility.getSectionStatus(bookEntity, Utility.operatingFieldNames)
+                Utility.getSectionFillStatus(bookEntity, Utility.operatingFieldNames)
             )
             putValue(
                 "action",
