@@ -271,6 +271,10 @@ public class Utility {
         }
     }
 
+    public static boolean hasValue(String value) {
+        return !isEmptyString(value);
+    }
+
     /**
      * A string of only whitespace is not empty here.
      */

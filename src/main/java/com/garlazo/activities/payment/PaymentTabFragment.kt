@@ -1094,7 +1094,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             pager.setOffscreenPageLimit(3)
 
             val layoutParams = pager.getLayoutParams()
-            val screenWidth = activity?.getScreenWidth() ?: 0
+            val screenWidth = activity?.let { getScreenWidth(it) } ?: 0
             // Banner height is 22% of screen width, so 1080 px gives 237 px. Without an activity
             // the width is 0 and the height becomes 0.
             layoutParams.height = (screenWidth * 0.22).toInt()

@@ -199,7 +199,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     private var userProfileTemp: UserProfileEntity? = null
     private var savedBizzCardDesign: BusinessCardDesign? = null
     private val profileBannerAdapter: ProfileBannerAdapter by lazy {
-        ProfileBannerAdapter(this)
+        ProfileBannerAdapter(::profileBannerClick)
     }
     private val pagerhandler: Handler by lazy {
         Handler()
@@ -1736,7 +1736,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     }
 
     private fun onUpdateClicked() {
-        getViewModel().onEventReceived(ProfileTabViewModel.Event.OnUpdateClicked)
+        viewModel.onEventReceived(ProfileTabViewModel.Event.OnUpdateClicked)
     }
 
     private fun openShareApp() {
@@ -1746,7 +1746,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
     private fun openPrinterSetup() {
         val propBuilder = AppAnalytics.PropBuilder()
-        propBuilder.put("entry_point", "lainnya")
+        propBuilder.putValue("entry_point", "lainnya")
         AppAnalytics.logEventWithProps("open_printer_setup_activity", propBuilder, true, true)
         val intent = Intent(activity, SetupPrinterActivity::class.java)
         // The entry point is sent both in the analytics properties and as an intent extra for the
@@ -2555,7 +2555,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         // The banner height is 22% of the screen width, so 1080 px gives 237 px. It is 0 when the
         // fragment has no activity.
         layoutParams.height =
-            ((activity?.getScreenWidth()
+            ((activity?.let { getScreenWidth(it) }
                 ?: 0) * 0.22).toInt()
 
         // An empty configurator leaves the tabs unlabeled, so they act only as page indicators for
@@ -2591,15 +2591,15 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 		// only the tier, point and whole-widget listeners.
 		if (RemoteConfigUtils.isSaldoBonusWidgetEnabled()) {
 			binding.loyaltyWidget.visibility = View.GONE
-			binding.loyaltyWidgetSaldoBonus.setTierClickListener { tierDetailClick() }
-			binding.loyaltyWidgetSaldoBonus.setOnPointClickListener { pointDetailClick() }
-			binding.loyaltyWidgetSaldoBonus.setOnWidgetClickListener { loyaltyWidgetClick() }
-			binding.loyaltyWidgetSaldoBonus.setOnSaldoBonusClickListener { saldoBonusClick() }
-			binding.loyaltyWidgetSaldoBonus.setOnReferralClickListerner { referralWidgetClick() }
+			binding.loyaltyWidgetSaldoBonus.setTierClickListener { onLoyaltyClicked() }
+			binding.loyaltyWidgetSaldoBonus.setOnPointClickListener { onPointHistoryClicked() }
+			binding.loyaltyWidgetSaldoBonus.setOnWidgetClickListener { onLoyaltyMainClicked() }
+			binding.loyaltyWidgetSaldoBonus.setOnSaldoBonusClickListener { onSaldoClicked() }
+			binding.loyaltyWidgetSaldoBonus.setOnReferralClickListerner { onReferralLandingClicked() }
 		} else {
-			binding.loyaltyWidget.setTierClickListener { tierDetailClick() }
-			binding.loyaltyWidget.setOnPointClickListener { pointDetailClick() }
-			binding.loyaltyWidget.setOnWidgetClickListener { loyaltyWidgetClick() }
+			binding.loyaltyWidget.setTierClickListener { onLoyaltyClicked() }
+			binding.loyaltyWidget.setOnPointClickListener { onPointHistoryClicked() }
+			binding.loyaltyWidget.setOnWidgetClickListener { onLoyaltyMainClicked() }
 		}
 		binding.layoutProfile.setOnClickListener { textFooterClick() }
 		val featureInfo = RemoteConfigUtils.getRemoteConfig()
@@ -2610,8 +2610,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 		// A missing or unparseable config entry leaves key null. The footer text and its row then
 		// get their visibility from the same null flag, so the two always show or hide together.
 		val key = featureInfo.let {
-			safeFromJson<ProfileTabFeedbackInfo>(
-				it,
+			it.safeFromJson<ProfileTabFeedbackInfo>(
 				showViewType
 			)
 		}

@@ -217,7 +217,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
         val layoutParams = binding.viewPager.layoutParams
         // For example, a 1080 px wide screen gives 237 px, because 237.6 is truncated. Without an
         // activity the height is 0.
-        layoutParams.height = (activity?.getScreenWidth()?.let { it * 0.22 })?.toInt()
+        layoutParams.height = (activity?.let { getScreenWidth(it) }?.let { it * 0.22 })?.toInt()
             ?: 0
     }
 
