@@ -259,7 +259,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
                     qrisButton.setErrorState()
                     buttonContext.getString(2131951667)
                 }
-                qrisInfo.isApprovedQrisUser() -> buttonContext.getString(2131951655)
+                qrisInfo.isApprovedQrisUser -> buttonContext.getString(2131951655)
                 else -> when (qrisInfo.finalStatus) {
                     null -> buttonContext.getString(2131952378)
                     "REJECTED" -> {
@@ -913,8 +913,8 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         neuro.route(link, this, {}) {}
     }
 
-    override fun fetchLinkedOrders(orderId: String, adapterPos: Int) {
-        viewModel.fetchLinkedOrders(orderId, adapterPos)
+    override fun fetchLinkedOrders(orderId: String?, adapterPos: Int) {
+        viewModel.fetchLinkedOrders(orderId ?: return, adapterPos)
     }
 
     fun getOpenShowMore(): Boolean {
@@ -950,7 +950,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
             // Back press first closes a visible coachmark and stops there. Otherwise the host
             // listener handles it, and the activity finishes only when no listener is attached.
             if (it.isShown) {
-                it.dismiss(isTracked = false, isDismissedFromButton = false, isDismissedFromOutside = true)
+                it.dismiss(isCompleted = false, isTargetClicked = false, isOnboardingOutside = true)
                 return
             }
         }
@@ -992,7 +992,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
 
     override fun onOnboardingDismiss(
         id: String?,
-        body: String,
+        body: String?,
         isFromButton: Boolean,
         isFromCloseButton: Boolean,
         isFromOutside: Boolean,
@@ -1309,7 +1309,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         snackbarHandler?.postDelayed({ showQrisSuccessSnackbar() }, 500L)
     }
 
-    override fun showSaldoLimits(saldoResponse: SaldoResponse) {
+    override fun showSaldoLimits(saldoResponse: SaldoResponse?) {
         SaldoLimitsBottomSheet().apply {
             arguments = Bundle().also {
                 it.putParcelable("saldo_response", saldoResponse)
