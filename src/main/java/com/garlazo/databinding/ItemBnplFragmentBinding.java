@@ -47,6 +47,15 @@ public final class ItemBnplFragmentBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
 
+  @NonNull
+  public final ImageView ivSubbalanceIcon;
+
+  @NonNull
+  public final TextView tvSubbalanceStatus;
+
+  @NonNull
+  public final TextView tvFailureText;
+
   /**
    * The parameter order (content, logo, icon, shimmerLayout, then the four texts) differs from the
    * field order. Positional callers must follow the parameters.
@@ -55,7 +64,7 @@ public final class ItemBnplFragmentBinding implements ViewBinding {
       @NonNull ConstraintLayout content, @NonNull ImageView logo, @NonNull ImageView icon,
       @NonNull ShimmerFrameLayout shimmerLayout, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView amountText,
-      @NonNull TextView statusText) {
+      @NonNull TextView statusText, @NonNull ImageView ivSubbalanceIcon, @NonNull TextView tvSubbalanceStatus, @NonNull TextView tvFailureText) {
     this.rootView = rootView;
     this.icon = icon;
     this.titleText = titleText;
@@ -65,6 +74,9 @@ public final class ItemBnplFragmentBinding implements ViewBinding {
     this.content = content;
     this.logo = logo;
     this.shimmerLayout = shimmerLayout;
+    this.ivSubbalanceIcon = ivSubbalanceIcon;
+    this.tvSubbalanceStatus = tvSubbalanceStatus;
+    this.tvFailureText = tvFailureText;
   }
 
   @Override
@@ -154,8 +166,26 @@ public final class ItemBnplFragmentBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException unless the layout's root is a ConstraintLayout.
+      id = R.id.iv_subbalance_icon;
+      ImageView ivSubbalanceIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivSubbalanceIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_subbalance_status;
+      TextView tvSubbalanceStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubbalanceStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_failure_text;
+      TextView tvFailureText = ViewBindings.findChildViewById(rootView, id);
+      if (tvFailureText == null) {
+        break missingId;
+      }
+
       return new ItemBnplFragmentBinding((ConstraintLayout) rootView, content, logo, icon,
-          shimmerLayout_, titleText, subtitleText, amountText, statusText);
+          shimmerLayout_, titleText, subtitleText, amountText, statusText, ivSubbalanceIcon, tvSubbalanceStatus, tvFailureText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.garlazo.R;
 
 /**
  * Binding for a tab layout, a pager, a title, a divider and two included layouts (baruTag,
@@ -40,10 +42,16 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  @NonNull
+  public final ShimmerFrameLayout sfLayout;
+
+  @NonNull
+  public final TabLayout tlEntryPoints;
+
   public LayoutHomeBnplFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutBaruTagBinding baruTag, @NonNull ItemBnplFragmentBinding bnplItem,
       @NonNull TabLayout tabLayout, @NonNull AppCompatTextView titleText,
-      @NonNull ViewPager2 viewPager, @NonNull View dividerView) {
+      @NonNull ViewPager2 viewPager, @NonNull View dividerView, @NonNull ShimmerFrameLayout sfLayout, @NonNull TabLayout tlEntryPoints) {
     this.rootView = rootView;
     this.baruTag = baruTag;
     this.bnplItem = bnplItem;
@@ -51,6 +59,8 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
     this.titleText = titleText;
     this.viewPager = viewPager;
     this.dividerView = dividerView;
+    this.sfLayout = sfLayout;
+    this.tlEntryPoints = tlEntryPoints;
   }
 
   @Override
@@ -131,8 +141,20 @@ public final class LayoutHomeBnplFragmentBinding implements ViewBinding {
 
       // Arguments must follow the constructor order: root, the two nested bindings, then the tab
       // layout, title, pager and divider.
+      id = R.id.sf_layout;
+      ShimmerFrameLayout sfLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sfLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tl_entry_points;
+      TabLayout tlEntryPoints = ViewBindings.findChildViewById(rootView, id);
+      if (tlEntryPoints == null) {
+        break missingId;
+      }
+
       return new LayoutHomeBnplFragmentBinding((ConstraintLayout) rootView, binding_baruTag,
-          binding_bnplItem, tabLayout, titleText, viewPager, dividerView);
+          binding_bnplItem, tabLayout, titleText, viewPager, dividerView, sfLayout, tlEntryPoints);
     }
     // id holds the last value assigned, which is the first lookup in sequence that came back null.
     String missingId = rootView.getResources().getResourceName(id);

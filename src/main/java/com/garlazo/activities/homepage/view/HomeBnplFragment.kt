@@ -179,7 +179,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
     override fun subscribeState() {
         with(binding) {
             viewModel.saldoState.observe(viewLifecycleOwner) {
-                it?.getIfNotHandled()?.let {
+                it?.getContentIfNotHandled()?.let {
                     if (it is SaldoState) {
                         // In-progress states are skipped, so the shimmer remains until a finished
                         // state arrives.
@@ -214,7 +214,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
             }
 
             viewModel.bnplState.observe(viewLifecycleOwner) {
-                it?.getIfNotHandled()?.let {
+                it?.getContentIfNotHandled()?.let {
                     when (it) {
                         is BnplInfo -> {
                             // Registration and limit are stored in the session before the UI
