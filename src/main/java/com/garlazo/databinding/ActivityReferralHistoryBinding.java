@@ -43,13 +43,17 @@ public final class ActivityReferralHistoryBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public ActivityReferralHistoryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backImage, @NonNull DefaultEmptyItemBinding loadingBar, @NonNull RecyclerView historyList, @NonNull ProgressBar pager, @NonNull Toolbar toolbar) {
+    @NonNull
+    public final DefaultEmptyItemBinding emptyItem;
+
+    public ActivityReferralHistoryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backImage, @NonNull DefaultEmptyItemBinding loadingBar, @NonNull RecyclerView historyList, @NonNull ProgressBar pager, @NonNull Toolbar toolbar, @NonNull DefaultEmptyItemBinding emptyItem) {
         this.rootView = rootView;
         this.backImage = backImage;
         this.loadingBar = loadingBar;
         this.historyList = historyList;
         this.pager = pager;
         this.toolbar = toolbar;
+        this.emptyItem = emptyItem;
     }
 
     @Override
@@ -97,7 +101,14 @@ public final class ActivityReferralHistoryBinding implements ViewBinding {
                             if (toolbar != null) {
                                 // The root must be a RelativeLayout or the cast throws
                                 // ClassCastException.
-                                return new ActivityReferralHistoryBinding((RelativeLayout) rootView, imageView, loadingBar, recyclerView, progressBar, toolbar);
+                                id = R.id.empty_item;
+                                View emptyItemView = ViewBindings.findChildViewById(rootView, id);
+                                if (emptyItemView == null) {
+                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.empty_item)));
+                                }
+                                DefaultEmptyItemBinding emptyItem = DefaultEmptyItemBinding.bind(emptyItemView);
+
+                                return new ActivityReferralHistoryBinding((RelativeLayout) rootView, imageView, loadingBar, recyclerView, progressBar, toolbar, emptyItem);
                             }
                         }
                     }

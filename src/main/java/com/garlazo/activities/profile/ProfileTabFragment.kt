@@ -447,12 +447,12 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             )
             context.startActivity(
                 AddBankAccountActivity.createIntent(
-                    activity = requireActivity(),
-                    shouldAllowRegisterButtonClick = "0",
+                    origin = requireActivity(),
+                    paymentType = "0",
                     bookId = bookId,
-                    mEntryPoint = "lainnya_direct_first_time",
-                    launchChildAddAccount = "false",
-                    isFirstTime = true
+                    entryPoint = "lainnya_direct_first_time",
+                    hasBankAccount = "false",
+                    deferredSetting = true
                 )
             )
         } else {

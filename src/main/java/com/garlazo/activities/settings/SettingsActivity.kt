@@ -572,7 +572,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
      */
     private fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        EdgeToEdgeUtils.setToolbarTopInset(insets.top, binding.toolbar)
+        EdgeToEdgeUtils.applyHeaderInset(insets.top, binding.toolbar)
         WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
         val root = binding.root
         root.setPadding(insets.left, root.paddingTop, insets.right, insets.bottom)

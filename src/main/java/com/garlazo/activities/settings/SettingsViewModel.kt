@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    override val stateManager: StateManager<SettingsFormState>,
+    val stateManager: StateManager<SettingsFormState>,
     private val paymentUseCase: PaymentUseCase,
     private val finproUseCase: FinproUseCase,
     private var paymentTwoFAUseCase: PaymentTwoFAUseCase,
@@ -173,7 +173,7 @@ class SettingsViewModel @Inject constructor(
         // After sync finished, produce SUCCESS or FAILED
         produce { state ->
             state.copy(
-                uiState = DataRestoreState.STATE_INITIATED
+                restoreState = DataRestoreState.STATE_INITIATED
             )
         }
         val tableArray = listOf(
@@ -257,14 +257,14 @@ class SettingsViewModel @Inject constructor(
                 if (areAnyFailed) {
                     produce { state ->
                         state.copy(
-                            uiState = DataRestoreState.STATE_ERROR
+                            restoreState = DataRestoreState.STATE_ERROR
                         )
                     }
                 }
                 if (isAllSucceeded) {
                     produce { state ->
                         state.copy(
-                            uiState = DataRestoreState.STATE_SUCCESS
+                            restoreState = DataRestoreState.STATE_SUCCESS
                         )
                     }
                 }

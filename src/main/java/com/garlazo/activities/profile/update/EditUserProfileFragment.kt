@@ -329,8 +329,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
             UserProfileMissionSuccessBottomSheet.createInstance(false, "")
                 .show(childFragmentManager, "UserProfileMissionSuccessBS")
         } else {
-            showForOnce(
-                lavSuccessView,
+            lavSuccessView.showForOnce(
                 successView
             ) {
                 saveProfileAfterUpload()
@@ -352,7 +351,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), UserProfileMissi
         // Only the top system-bar inset is applied to the toolbar. The insets are returned
         // unconsumed so other views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbarUserProfile) { toolbar, windowInsets ->
-            EdgeToEdgeUtils.applyHeaderInsets(
+            EdgeToEdgeUtils.applyHeaderInset(
                 windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top,
                 toolbar
             )

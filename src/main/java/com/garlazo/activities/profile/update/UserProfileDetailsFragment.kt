@@ -194,7 +194,7 @@ class UserProfileDetailsFragment : Hilt_UserProfileDetailsFragment(), Navigator 
         // unconsumed so other views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar) { toolbar, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            EdgeToEdgeUtils.applyTopInset(insets.top, toolbar)
+            EdgeToEdgeUtils.applyHeaderInset(insets.top, toolbar)
             windowInsets
         }
         ViewCompat.requestApplyInsets(binding.toolbar)

@@ -51,7 +51,7 @@ class ReferralHistoryActivity : AppActivity(VerticalFadeSwipeAnim()) {
         // Exactly one of the list and the empty view is visible, chosen by whether items has
         // entries.
         binding.historyList.visibility = items.isNotEmpty().visibilityOf()
-        binding.loadingBar.root.visibility = items.isEmpty().visibilityOf()
+        binding.emptyItem.root.visibility = items.isEmpty().visibilityOf()
     }
 
     private fun setupRepository() {

@@ -147,16 +147,16 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
             if (listBankAccounts.isEmpty()) {
                 startActivity(
                     AddBankAccountActivity.createIntent(
-                        context = this,
-                        origin = "0",
+                        origin = this,
+                        paymentType = "0",
                         bookId = bookId,
-                        source = "lainnya_direct_first_time",
-                        isTransactionEnabled = "false",
+                        entryPoint = "lainnya_direct_first_time",
+                        hasBankAccount = "false",
                     )
                 )
             } else {
                 AppConfigManager.getInstance().editor.putBoolean("bank_layout", true)
-                AppAnalytics.trackConditionalV4(true, true, true, "payment_open_user_bank_list")
+                AppAnalytics.trackConditionalEvent(true, true, true, "payment_open_user_bank_list")
                 startActivity(
                     BankAccountListActivity.createIntent(
                         this, "0", bookId,
