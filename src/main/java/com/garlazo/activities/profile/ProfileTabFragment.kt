@@ -345,7 +345,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
         ) {
             // Request code 1 is shared by this permission request and the picker result below;
             // they arrive through different callbacks.
-            requestPermissions(PermissionConst.STORAGE_PERMISSIONS, 1)
+            requestPermissions(PermissionConst.storagePermissions, 1)
         } else {
             // ACTION_OPEN_DOCUMENT with CATEGORY_OPENABLE limits the picker to images whose
             // content can be opened as a stream.
@@ -1534,7 +1534,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
     private fun setPrinterCountText() {
         // If the fragment has no context, the printer label keeps its previous text and colour.
         context?.let { context ->
-            val printerName = PrinterPrefManager(context).installedPrinters
+            val printerName = PrinterPrefManager(context).getInstalledPrinters()
             // A null list and an empty list both land on "not connected". The else branch catches
             // size 0. Two printers show the connected string formatted with 2.
             when {
@@ -2168,7 +2168,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
             // With a stored profile, userProfileTemp is not updated here; only this branch sets
             // the picture and progress block.
             binding.textSavings.text = it.userPhone
-            setProfilePic(it.getUserProfileImageUrl())
+            setProfilePic(it.userProfileImageUrl)
             getProgressBarBlock(it)
         }
     }
@@ -2694,10 +2694,10 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 		})
 		// Changes to the book entity only refresh the transaction info. The business card design
 		// has its own observer below.
-		businessCardViewModel.getBookEntity().observe(this, Observer {
+		businessCardViewModel.bookEntity.observe(this, Observer {
 			updateTransactionInfo()
 		})
-		businessCardViewModel.getBusinessCardDesignLiveData().observe(this, Observer {
+		businessCardViewModel.businessCardDesignLiveData.observe(this, Observer {
 			updateBusinessCard()
 		})
 
@@ -2898,7 +2898,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment(), OnboardingWidget.Onboardin
 
         // Unlike state, this observation is tied to the view lifecycle and stops when the view is
         // destroyed.
-        viewModel.dataHolderList.observe(viewLifecycleOwner, ProfileTabObserver(this, 1))
+        viewModel.getDataHolderList().observe(viewLifecycleOwner, ProfileTabObserver(this, 1))
     }
 
     private fun showIncentiveLayout(showLayout: Boolean) {}

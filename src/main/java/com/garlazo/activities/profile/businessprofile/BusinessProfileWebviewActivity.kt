@@ -126,7 +126,7 @@ class BusinessProfileWebviewActivity : Activity() {
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 PermissionHelper.requestBusinessProfileCameraPermissions(
                         this,
-                        PermissionConst.PERMISSION_STORAGE
+                        PermissionConst.storagePermissions
                 )
                 return
             }
@@ -182,7 +182,7 @@ class BusinessProfileWebviewActivity : Activity() {
                 mWebView.clearCache(true)
             }
             mWebView.settings.databaseEnabled = true
-            mWebView.settings.supportMultipleWindows = false
+            mWebView.settings.setSupportMultipleWindows(false)
             mWebView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(
                         view: WebView,
@@ -315,7 +315,7 @@ class BusinessProfileWebviewActivity : Activity() {
                 if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                     PermissionHelper.requestBusinessProfilePermissions(
                             this,
-                            PermissionConst.PERMISSION_CAMERA_STORAGE
+                            PermissionConst.cameraAndStoragePermissions
                     )
                 }
             }
