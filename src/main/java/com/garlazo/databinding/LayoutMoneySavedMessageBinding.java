@@ -107,20 +107,15 @@ public final class LayoutMoneySavedMessageBinding implements ViewBinding {
               break missingId;
             }
 
-            id = R.id.root_layout;
-            ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-            if (rootLayout == null) {
-              break missingId;
-            }
-
             id = R.id.text_secondary;
             TextView textSecondary = ViewBindings.findChildViewById(rootView, id);
             if (textSecondary == null) {
               break missingId;
             }
 
+            // rootLayout is the root container too.
             return new LayoutMoneySavedMessageBinding(container, icon,
-                    messageText, container, layoutMoneySaved, rootLayout, textSecondary);
+                    messageText, container, layoutMoneySaved, container, textSecondary);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -73,16 +73,8 @@ public final class PpobBannerItemBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    CardView rootCard = ViewBindings.findChildViewById(rootView, R.id.root_card);
-    if (rootCard == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.root_card)));
-    }
-
-    ImageView bannerImage = ViewBindings.findChildViewById(rootView, R.id.banner_image);
-    if (bannerImage == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.banner_image)));
-    }
-
-    return new PpobBannerItemBinding(rootCard, banner, rootCard, bannerImage);
+    // rootCard is the root card itself and bannerImage the banner view, so each view has two
+    // names here.
+    return new PpobBannerItemBinding(rootCard, banner, rootCard, banner);
   }
 }

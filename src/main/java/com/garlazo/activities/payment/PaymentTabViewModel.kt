@@ -49,8 +49,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.getDaysDifference
 import com.garlazo.utils.isNotToday
 import com.garlazo.utils.toCalendar
-import com.garlazo.utils.toDouble
-import com.garlazo.utils.toInt
+import com.garlazo.utils.orZero
 import com.garlazo.wrapper.EventWrapper
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
@@ -400,7 +399,7 @@ class PaymentTabViewModel @Inject constructor(
         val t1res = finproUseCase.getPaymentSummary(SessionManager.getInstance().businessId)
         if(t1res is ApiSuccessResponse){
             val summaryResponse = t1res.body as PaymentSummaryResponse
-            paymentCountAll = toInt(summaryResponse.countAll)
+            paymentCountAll = summaryResponse.countAll.orZero()
             // A missing paymentOut count becomes 0. The Double is truncated, so 3.9 becomes 3.
             paymentOutCount = (summaryResponse.count?.paymentOut ?: 0.0).toInt()
             setState(State.SetSummaryData(summaryResponse,bookId))
@@ -505,10 +504,10 @@ class PaymentTabViewModel @Inject constructor(
         if(res is ApiSuccessResponse) {
             SessionManager.getInstance().setBnplInfo(
                 res.body.data?.isRegisteredUser ?: false,
-                toDouble(res.body.data?.currentLimit))
+                (res.body.data?.currentLimit).orZero())
             SessionManager.getInstance().hasRefreshedBnplData(true)
             setBnplState(State.BnplInfo(res.body.data?.isRegisteredUser ?: false,
-                toDouble(res.body.data?.currentLimit))
+                (res.body.data?.currentLimit).orZero())
             )
         } else {
             setBnplState(State.BnplError)
@@ -659,9 +658,9 @@ class PaymentTabViewModel @Inject constructor(
         val res = finproUseCase.getPaymentSummary(SessionManager.getInstance().businessId)
         if(res is ApiSuccessResponse) {
             val summaryResponse = res.body as PaymentSummaryResponse
-            setPpobCount(toDouble(summaryResponse.count?.ppob))
+            setPpobCount((summaryResponse.count?.ppob).orZero())
             // The payment count is incoming plus outgoing, e.g. 4 in + 3 out gives 7.
-            setPaymentCount(toDouble(summaryResponse.count?.paymentIn) + toDouble(summaryResponse.count?.paymentOut))
+            setPaymentCount((summaryResponse.count?.paymentIn).orZero() + (summaryResponse.count?.paymentOut).orZero())
         }
     }
 
