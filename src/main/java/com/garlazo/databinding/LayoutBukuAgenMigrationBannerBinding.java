@@ -24,10 +24,14 @@ public final class LayoutBukuAgenMigrationBannerBinding implements ViewBinding {
   @NonNull
   public final ImageView bannerImage;
 
+  @NonNull
+  public final ImageView close;
+
   public LayoutBukuAgenMigrationBannerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView bannerImage) {
+      @NonNull ImageView bannerImage, @NonNull ImageView close) {
     this.rootView = rootView;
     this.bannerImage = bannerImage;
+    this.close = close;
   }
 
   @Override
@@ -74,7 +78,13 @@ public final class LayoutBukuAgenMigrationBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutBukuAgenMigrationBannerBinding(rootLayout, bannerImage);
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      return new LayoutBukuAgenMigrationBannerBinding(rootLayout, bannerImage, close);
     }
     // Reports the first missing id in check order: banner_image, then tv_banner_title.
     String missingId = rootView.getResources().getResourceName(id);

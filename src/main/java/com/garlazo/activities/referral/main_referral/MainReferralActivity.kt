@@ -88,8 +88,8 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         // resource array.
         for (i in prizes.indices) {
             val prize = ReferralPrize(this)
-            prize.setIndex(i + 1)
-            prize.setContentText(prizes[i])
+            prize.index = i + 1
+            prize.contentText = prizes[i]
             binding.layoutPrizes.addView(prize)
         }
     }
@@ -110,7 +110,7 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         presenter = MainReferralPresenter(referralRepository, this)
         // Errors are only logged. The rank section then keeps its loading layout, and the share
         // button gets no listener.
-        compositeDisposable.add(presenter.getData()
+        compositeDisposable.add(presenter.data
             .subscribeOn(Schedulers.computation())
             .subscribe(
                 { model ->
@@ -158,8 +158,8 @@ class MainReferralActivity : AppActivity(MixSwipeAnim()), MainReferralContract {
         // Same rule as the prizes: a non-null config list wins, and numbering starts at 1.
         for (i in tncs.indices) {
             val tnc = ReferralTnc(this)
-            tnc.setIndex(i + 1)
-            tnc.setText(tncs[i])
+            tnc.index = i + 1
+            tnc.text = tncs[i]
             binding.layoutTnc.addView(tnc)
         }
     }
