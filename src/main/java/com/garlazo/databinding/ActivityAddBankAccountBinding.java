@@ -48,7 +48,42 @@ public final class ActivityAddBankAccountBinding implements ViewBinding {
     public final TextView thirdText;
     public final TextView fourthText;
 
-    public ActivityAddBankAccountBinding(ConstraintLayout rootView, BankAccountView bankAccountView, MaterialButton firstButton, MaterialCardView cardView, MaterialButton secondButton, MaterialCheckBox checkBox, ScrollView content, TextInputEditText inputText, TextInputLayout inputLayout, ProgressBar firstProgressBar, ProgressBar secondProgressBar, TextView headerText, ImageView headerImage, Toolbar toolbar, ConstraintLayout container, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    @NonNull
+    public final TextView footerText;
+
+    @NonNull
+    public final TextView hintText;
+
+    @NonNull
+    public final MaterialButton deleteButton;
+
+    @NonNull
+    public final TextView holderNameText;
+
+    @NonNull
+    public final MaterialButton saveButton;
+
+    @NonNull
+    public final ProgressBar savingBar;
+
+    @NonNull
+    public final ProgressBar loadingBar;
+
+    @NonNull
+    public final ImageView bankIcon;
+
+    @NonNull
+    public final TextView bankNameText;
+
+    @NonNull
+    public final TextView titleText;
+
+    public ActivityAddBankAccountBinding(ConstraintLayout rootView, BankAccountView bankAccountView, MaterialButton firstButton, MaterialCardView cardView, MaterialButton secondButton, MaterialCheckBox checkBox, ScrollView content, TextInputEditText inputText, TextInputLayout inputLayout, ProgressBar firstProgressBar, ProgressBar secondProgressBar, TextView headerText, ImageView headerImage, Toolbar toolbar, ConstraintLayout container, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
+      @NonNull TextView footerText, @NonNull TextView hintText,
+      @NonNull MaterialButton deleteButton, @NonNull TextView holderNameText,
+      @NonNull MaterialButton saveButton, @NonNull ProgressBar savingBar,
+      @NonNull ProgressBar loadingBar, @NonNull ImageView bankIcon, @NonNull TextView bankNameText,
+      @NonNull TextView titleText) {
         this.rootView = rootView;
         this.bankAccountView = bankAccountView;
         this.firstButton = firstButton;
@@ -68,6 +103,16 @@ public final class ActivityAddBankAccountBinding implements ViewBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.footerText = footerText;
+        this.hintText = hintText;
+        this.deleteButton = deleteButton;
+        this.holderNameText = holderNameText;
+        this.saveButton = saveButton;
+        this.savingBar = savingBar;
+        this.loadingBar = loadingBar;
+        this.bankIcon = bankIcon;
+        this.bankNameText = bankNameText;
+        this.titleText = titleText;
     }
 
     /**
@@ -140,10 +185,80 @@ public final class ActivityAddBankAccountBinding implements ViewBinding {
                                                                                 if(fourthText != null) {
                                                                                     id = 2131367126;
                                                                                     if(((TextView)ViewBindings.findChildViewById(view, 2131367126)) != null) {
+                                                                                        id = R.id.footer_text;
+                                                                                        TextView footerText = ViewBindings.findChildViewById(view, id);
+                                                                                        if (footerText == null) {
+                                                                                          break None;
+                                                                                        }
+
+                                                                                        id = R.id.hint_text;
+                                                                                        TextView hintText = ViewBindings.findChildViewById(view, id);
+                                                                                        if (hintText == null) {
+                                                                                          break None;
+                                                                                        }
+
+                                                                                        id = R.id.delete_button;
+                                                                                        MaterialButton deleteButton = ViewBindings.findChildViewById(view, id);
+                                                                                        if (deleteButton == null) {
+                                                                                          break None;
+                                                                                        }
+
+                                                                                        id = R.id.holder_name_text;
+                                                                                        TextView holderNameText = ViewBindings.findChildViewById(view, id);
+                                                                                        if (holderNameText == null) {
+                                                                                          break None;
+                                                                                        }
+
+                                                                                        id = R.id.save_button;
+                                                                                        MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
+                                                                                        if (saveButton == null) {
+                                                                                          break None;
+                                                                                        }
+
+                                                                                        id = R.id.saving_bar;
+                                                                                        ProgressBar savingBar = ViewBindings.findChildViewById(view, id);
+                                                                                        if (savingBar == null) {
+                                                                                          break None;
+                                                                                        }
+
+                                                                                        id = R.id.loading_bar;
+                                                                                        ProgressBar loadingBar = ViewBindings.findChildViewById(view, id);
+                                                                                        if (loadingBar == null) {
+                                                                                          break None;
+                                                                                        }
+
+                                                                                        id = R.id.bank_icon;
+                                                                                        ImageView bankIcon = ViewBindings.findChildViewById(view, id);
+                                                                                        if (bankIcon == null) {
+                                                                                          break None;
+                                                                                        }
+
+                                                                                        id = R.id.bank_name_text;
+                                                                                        TextView bankNameText = ViewBindings.findChildViewById(view, id);
+                                                                                        if (bankNameText == null) {
+                                                                                          break None;
+                                                                                        }
+
+                                                                                        id = R.id.title_text;
+                                                                                        TextView titleText = ViewBindings.findChildViewById(view, id);
+                                                                                        if (titleText == null) {
+                                                                                          break None;
+                                                                                        }
+
                                                                                         // The root is cast, not looked up, so the layout's
                                                                                         // top element must be a ConstraintLayout or this
                                                                                         // throws ClassCastException.
-                                                                                        return new ActivityAddBankAccountBinding(((ConstraintLayout)view), bankAccountView, firstButton, cardView, secondButton, checkBox, content, inputText, inputLayout, firstProgressBar, secondProgressBar, headerText, headerImage, toolbar, container, firstText, secondText, thirdText, fourthText);
+                                                                                        return new ActivityAddBankAccountBinding(((ConstraintLayout)view), bankAccountView, firstButton, cardView, secondButton, checkBox, content, inputText, inputLayout, firstProgressBar, secondProgressBar, headerText, headerImage, toolbar, container, firstText, secondText, thirdText, fourthText,
+                                                                                            footerText,
+                                                                                            hintText,
+                                                                                            deleteButton,
+                                                                                            holderNameText,
+                                                                                            saveButton,
+                                                                                            savingBar,
+                                                                                            loadingBar,
+                                                                                            bankIcon,
+                                                                                            bankNameText,
+                                                                                            titleText);
                                                                                     }
                                                                                 }
                                                                             }

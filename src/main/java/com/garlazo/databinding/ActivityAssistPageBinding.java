@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * View binding for the assist page layout. Every field is non-null because bind builds this object
@@ -35,16 +36,20 @@ public final class ActivityAssistPageBinding implements ViewBinding {
   @NonNull
   public final ScrollView scrollView;
 
+  @NonNull
+  public final LoadingOverlayBinding progressLayout;
+
   public ActivityAssistPageBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutAssistPageDetailBinding pageDetail, @NonNull LayoutAssistFaqBinding faq,
       @NonNull LayoutActivityTitleBinding title, @NonNull LayoutAssistTopBinding top,
-      @NonNull ScrollView scrollView) {
+      @NonNull ScrollView scrollView, @NonNull LoadingOverlayBinding progressLayout) {
     this.rootView = rootView;
     this.pageDetail = pageDetail;
     this.faq = faq;
     this.title = title;
     this.top = top;
     this.scrollView = scrollView;
+    this.progressLayout = progressLayout;
   }
 
   @Override
@@ -126,9 +131,16 @@ public final class ActivityAssistPageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_layout;
+      View progressLayout = ViewBindings.findChildViewById(rootView, id);
+      if (progressLayout == null) {
+        break missingId;
+      }
+      LoadingOverlayBinding binding_progressLayout = LoadingOverlayBinding.bind(progressLayout);
+
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new ActivityAssistPageBinding((ConstraintLayout) rootView, binding_pageDetail, binding_faq,
-          binding_title, binding_top, scrollView);
+          binding_title, binding_top, scrollView, binding_progressLayout);
     }
     // If the ID has no resource name, getResourceName throws Resources.NotFoundException instead
     // of this message.

@@ -114,6 +114,15 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
 
     public final View dividerBottom;
 
+    @NonNull
+    public final TextView tvInfo;
+
+    @NonNull
+    public final BukuAlert baRefundInfo;
+
+    @NonNull
+    public final View loadingView;
+
     /**
      * Parameter order must match the call in bind exactly. Many neighbouring parameters share a
      * type: three BukuAlert, three LayoutCashTransactionBinding, nine TextView labels and two
@@ -135,7 +144,8 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
             NestedScrollView scrollView, TextView amountLabel, TextView dateLabel,
             TextView referenceLabel, TextView statusLabel, TextView methodLabel, TextView feeLabel,
             TextView totalLabel, TextView noteLabel, TextView timeLabel, View dividerTop,
-            View dividerBottom) {
+            View dividerBottom, @NonNull TextView tvInfo, @NonNull BukuAlert baRefundInfo,
+            @NonNull View loadingView) {
         this.rootLayout = rootLayout;
         this.firstAlert = firstAlert;
         this.secondAlert = secondAlert;
@@ -176,6 +186,9 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
         this.timeLabel = timeLabel;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        this.tvInfo = tvInfo;
+        this.baRefundInfo = baRefundInfo;
+        this.loadingView = loadingView;
     }
 
     @NonNull
@@ -510,6 +523,24 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tv_info;
+            TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+            if (tvInfo == null) {
+              break missingId;
+            }
+
+            id = R.id.ba_refund_info;
+            BukuAlert baRefundInfo = ViewBindings.findChildViewById(rootView, id);
+            if (baRefundInfo == null) {
+              break missingId;
+            }
+
+            id = R.id.loading_view;
+            View loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+              break missingId;
+            }
+
             // Argument order mirrors the constructor. rootLayout is the view passed to bind, which
             // getRoot later returns.
             return new ActivityPaymentHistoryDetailBinding(rootLayout, firstAlert, secondAlert,
@@ -522,7 +553,7 @@ public final class ActivityPaymentHistoryDetailBinding implements ViewBinding {
                     binding_cashTransactionSummary, binding_activityTitle, binding_warning,
                     progressBar, footerView, scrollView, amountLabel, dateLabel, referenceLabel,
                     statusLabel, methodLabel, feeLabel, totalLabel, noteLabel, timeLabel, dividerTop,
-                    dividerBottom);
+                    dividerBottom, tvInfo, baRefundInfo, loadingView);
         }
         // id still holds the first missing id, and getResourceName turns it into the
         // "package:type/entry" form for the message. The exception is a NullPointerException, so

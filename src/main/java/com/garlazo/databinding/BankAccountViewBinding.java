@@ -56,6 +56,30 @@ public final class BankAccountViewBinding implements ViewBinding {
   @NonNull
   public final TextView uiComponentStaticView23;
 
+  @NonNull
+  public final TextView firstTextView;
+
+  @NonNull
+  public final TextView secondTextView;
+
+  @NonNull
+  public final TextView thirdTextView;
+
+  @NonNull
+  public final TextView fourthTextView;
+
+  @NonNull
+  public final TextView fifthTextView;
+
+  @NonNull
+  public final TextView sixthTextView;
+
+  @NonNull
+  public final AppCompatImageView firstImageView;
+
+  @NonNull
+  public final AppCompatImageView secondImageView;
+
   /**
    * The parameters follow the field order. All six TextViews share a type, so swapping two of them
    * compiles but binds the wrong views.
@@ -66,7 +90,11 @@ public final class BankAccountViewBinding implements ViewBinding {
       @NonNull AppCompatImageView uiComponentStaticImageView10,
       @NonNull TextView uiComponentStaticView18, @NonNull TextView uiComponentStaticView19,
       @NonNull TextView uiComponentStaticView20, @NonNull TextView uiComponentStaticView21,
-      @NonNull TextView uiComponentStaticView22, @NonNull TextView uiComponentStaticView23) {
+      @NonNull TextView uiComponentStaticView22, @NonNull TextView uiComponentStaticView23,
+      @NonNull TextView firstTextView, @NonNull TextView secondTextView,
+      @NonNull TextView thirdTextView, @NonNull TextView fourthTextView,
+      @NonNull TextView fifthTextView, @NonNull TextView sixthTextView,
+      @NonNull AppCompatImageView firstImageView, @NonNull AppCompatImageView secondImageView) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.detailLayout = detailLayout;
@@ -79,6 +107,14 @@ public final class BankAccountViewBinding implements ViewBinding {
     this.uiComponentStaticView21 = uiComponentStaticView21;
     this.uiComponentStaticView22 = uiComponentStaticView22;
     this.uiComponentStaticView23 = uiComponentStaticView23;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+    this.fourthTextView = fourthTextView;
+    this.fifthTextView = fifthTextView;
+    this.sixthTextView = sixthTextView;
+    this.firstImageView = firstImageView;
+    this.secondImageView = secondImageView;
   }
 
   @Override
@@ -175,13 +211,62 @@ public final class BankAccountViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.first_text_view;
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text_view;
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text_view;
+      TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_text_view;
+      TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (fourthTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.fifth_text_view;
+      TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (fifthTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.sixth_text_view;
+      TextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (sixthTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.first_image_view;
+      AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
+      if (firstImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.second_image_view;
+      AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
+      if (secondImageView == null) {
+        break missingId;
+      }
+
       // The root is passed twice, as rootView and as containerLayout. The ten children follow in
       // constructor order.
       return new BankAccountViewBinding((ConstraintLayout) rootView, containerLayout,
           uiComponentDetailLayout, uiComponentFrameLayout, uiComponentStaticImage23,
           uiComponentStaticImageView10, uiComponentStaticView18, uiComponentStaticView19,
           uiComponentStaticView20, uiComponentStaticView21, uiComponentStaticView22,
-          uiComponentStaticView23);
+          uiComponentStaticView23, firstTextView, secondTextView, thirdTextView, fourthTextView,
+          fifthTextView, sixthTextView, firstImageView, secondImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -97,6 +97,75 @@ public final class BottomSheetKycKybBinding implements ViewBinding {
   @NonNull
   public final View v1;
 
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
+  @NonNull
+  public final MaterialButton thirdButton;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final View footerView;
+
+  @NonNull
+  public final AppCompatImageView firstImage;
+
+  @NonNull
+  public final AppCompatImageView secondImage;
+
+  @NonNull
+  public final AppCompatImageView thirdImage;
+
+  @NonNull
+  public final AppCompatImageView fourthImage;
+
+  @NonNull
+  public final AppCompatImageView fifthImage;
+
+  @NonNull
+  public final AppCompatImageView sixthImage;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView fifthText;
+
+  @NonNull
+  public final TextView sixthText;
+
+  @NonNull
+  public final TextView seventhText;
+
+  @NonNull
+  public final TextView eighthText;
+
+  @NonNull
+  public final TextView ninthText;
+
+  @NonNull
+  public final TextView tenthText;
+
+  @NonNull
+  public final TextView eleventhText;
+
   /**
    * Stores the views as given without checking them. Callers other than bind must pass matching
    * views in this exact order, because swapping two TextView or two image arguments still
@@ -113,7 +182,16 @@ public final class BottomSheetKycKybBinding implements ViewBinding {
       @NonNull TextView titleThird, @NonNull TextView tvCompleteKyc, @NonNull TextView tvCompleteKyb,
       @NonNull TextView tvDescOne, @NonNull TextView tvDescThree, @NonNull TextView tvDescTwo,
       @NonNull TextView tvLockBundle, @NonNull TextView tvLockDigitalRecord,
-      @NonNull TextView tvSetAuthentication, @NonNull View v1) {
+      @NonNull TextView tvSetAuthentication, @NonNull View v1, @NonNull MaterialButton firstButton,
+      @NonNull MaterialButton secondButton, @NonNull MaterialButton thirdButton,
+      @NonNull ConstraintLayout contentLayout, @NonNull Group group, @NonNull View footerView,
+      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage,
+      @NonNull AppCompatImageView thirdImage, @NonNull AppCompatImageView fourthImage,
+      @NonNull AppCompatImageView fifthImage, @NonNull AppCompatImageView sixthImage,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText,
+      @NonNull TextView seventhText, @NonNull TextView eighthText, @NonNull TextView ninthText,
+      @NonNull TextView tenthText, @NonNull TextView eleventhText) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.btnUpdate = btnUpdate;
@@ -139,6 +217,29 @@ public final class BottomSheetKycKybBinding implements ViewBinding {
     this.tvLockDigitalRecord = tvLockDigitalRecord;
     this.tvSetAuthentication = tvSetAuthentication;
     this.v1 = v1;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.contentLayout = contentLayout;
+    this.group = group;
+    this.footerView = footerView;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.fourthImage = fourthImage;
+    this.fifthImage = fifthImage;
+    this.sixthImage = sixthImage;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.sixthText = sixthText;
+    this.seventhText = seventhText;
+    this.eighthText = eighthText;
+    this.ninthText = ninthText;
+    this.tenthText = tenthText;
+    this.eleventhText = eleventhText;
   }
 
   @Override
@@ -339,13 +440,154 @@ public final class BottomSheetKycKybBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.first_button;
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R.id.second_button;
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = R.id.third_button;
+      MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, id);
+      if (thirdButton == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.group;
+      Group group = ViewBindings.findChildViewById(rootView, id);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_view;
+      View footerView = ViewBindings.findChildViewById(rootView, id);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      id = R.id.first_image;
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = R.id.second_image;
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = R.id.third_image;
+      AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
+      if (thirdImage == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_image;
+      AppCompatImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
+      if (fourthImage == null) {
+        break missingId;
+      }
+
+      id = R.id.fifth_image;
+      AppCompatImageView fifthImage = ViewBindings.findChildViewById(rootView, id);
+      if (fifthImage == null) {
+        break missingId;
+      }
+
+      id = R.id.sixth_image;
+      AppCompatImageView sixthImage = ViewBindings.findChildViewById(rootView, id);
+      if (sixthImage == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_text;
+      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      id = R.id.fifth_text;
+      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
+      if (fifthText == null) {
+        break missingId;
+      }
+
+      id = R.id.sixth_text;
+      TextView sixthText = ViewBindings.findChildViewById(rootView, id);
+      if (sixthText == null) {
+        break missingId;
+      }
+
+      id = R.id.seventh_text;
+      TextView seventhText = ViewBindings.findChildViewById(rootView, id);
+      if (seventhText == null) {
+        break missingId;
+      }
+
+      id = R.id.eighth_text;
+      TextView eighthText = ViewBindings.findChildViewById(rootView, id);
+      if (eighthText == null) {
+        break missingId;
+      }
+
+      id = R.id.ninth_text;
+      TextView ninthText = ViewBindings.findChildViewById(rootView, id);
+      if (ninthText == null) {
+        break missingId;
+      }
+
+      id = R.id.tenth_text;
+      TextView tenthText = ViewBindings.findChildViewById(rootView, id);
+      if (tenthText == null) {
+        break missingId;
+      }
+
+      id = R.id.eleventh_text;
+      TextView eleventhText = ViewBindings.findChildViewById(rootView, id);
+      if (eleventhText == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout's top element is a ConstraintLayout. Any other root type
       // throws ClassCastException here even though every lookup succeeded.
       return new BottomSheetKycKybBinding((ConstraintLayout) rootView, btnAdd, btnUpdate, btnVerify,
           digitalRecordDetailLayout, groupIncompleteKyc, iconFirst, iconSecond,
           iconThird, ivLockDigitalRecord, ivMandatoryKyc, ivMandatoryKyb, scrollView, titleFirst,
           titleSecond, titleThird, tvCompleteKyc, tvCompleteKyb, tvDescOne, tvDescThree, tvDescTwo,
-          tvLockBundle, tvLockDigitalRecord, tvSetAuthentication, v1);
+          tvLockBundle, tvLockDigitalRecord, tvSetAuthentication, v1, firstButton, secondButton,
+          thirdButton, contentLayout, group, footerView, firstImage, secondImage, thirdImage,
+          fourthImage, fifthImage, sixthImage, firstText, secondText, thirdText, fourthText,
+          fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText);
     }
     // This point is reached only through break, with id holding the failed lookup. The message
     // then reads like "Missing required view with ID: com.garlazo:id/btn_add".

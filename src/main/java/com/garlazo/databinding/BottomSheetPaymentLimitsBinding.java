@@ -50,12 +50,39 @@ public final class BottomSheetPaymentLimitsBinding implements ViewBinding {
   @NonNull
   public final View v1;
 
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
+  @NonNull
+  public final MaterialButton thirdButton;
+
+  @NonNull
+  public final MaterialButton fourthButton;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
   public BottomSheetPaymentLimitsBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnHundredMillion, @NonNull MaterialButton btnOneHundredForty,
       @NonNull MaterialButton btnOneMillion, @NonNull MaterialButton btnSeventySix,
       @NonNull TextView title, @NonNull TextView tvHundredMillion,
       @NonNull TextView tvOneHundredForty, @NonNull TextView tvOneMillion,
-      @NonNull View v1) {
+      @NonNull View v1, @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
+      @NonNull MaterialButton thirdButton, @NonNull MaterialButton fourthButton,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull TextView fourthText) {
     this.rootView = rootView;
     this.btnHundredMillion = btnHundredMillion;
     this.btnOneHundredForty = btnOneHundredForty;
@@ -66,6 +93,14 @@ public final class BottomSheetPaymentLimitsBinding implements ViewBinding {
     this.tvOneHundredForty = tvOneHundredForty;
     this.tvOneMillion = tvOneMillion;
     this.v1 = v1;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.fourthButton = fourthButton;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
   }
 
   @Override
@@ -163,11 +198,60 @@ public final class BottomSheetPaymentLimitsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.first_button;
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R.id.second_button;
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = R.id.third_button;
+      MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, id);
+      if (thirdButton == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_button;
+      MaterialButton fourthButton = ViewBindings.findChildViewById(rootView, id);
+      if (fourthButton == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_text;
+      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+      if (fourthText == null) {
+        break missingId;
+      }
+
       // The arguments must follow the constructor's parameter order. The four TextViews share a
       // type, so swapping any two still compiles but binds the wrong view.
       return new BottomSheetPaymentLimitsBinding((ConstraintLayout) rootView, btnHundredMillion,
           btnOneHundredForty, btnOneMillion, btnSeventySix, title, tvHundredMillion,
-          tvOneHundredForty, tvOneMillion, v1);
+          tvOneHundredForty, tvOneMillion, v1, firstButton, secondButton, thirdButton,
+          fourthButton, firstText, secondText, thirdText, fourthText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.garlazo.R;
 
 /**
  * Binds a layout of 22 check boxes, an image, a button, a title and three dividers. Every field is
@@ -108,6 +109,15 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
   @NonNull
   public final View viewDivider3;
 
+  @NonNull
+  public final View dividerView1;
+
+  @NonNull
+  public final View dividerView2;
+
+  @NonNull
+  public final View dividerView3;
+
   /**
    * The parameters take imageView, button and title ahead of the check boxes, unlike the field
    * list, and positional callers must keep that order. Adding a check box means changing this
@@ -127,7 +137,8 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
       @NonNull MaterialCheckBox checkBox18, @NonNull MaterialCheckBox checkBox19,
       @NonNull MaterialCheckBox checkBox20, @NonNull MaterialCheckBox checkBox21,
       @NonNull MaterialCheckBox checkBox22,
-      @NonNull View viewDivider1, @NonNull View viewDivider2, @NonNull View viewDivider3) {
+      @NonNull View viewDivider1, @NonNull View viewDivider2, @NonNull View viewDivider3,
+      @NonNull View dividerView1, @NonNull View dividerView2, @NonNull View dividerView3) {
     this.rootView = rootView;
     this.button = button;
     this.checkBox01 = checkBox01;
@@ -157,6 +168,9 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
     this.viewDivider1 = viewDivider1;
     this.viewDivider2 = viewDivider2;
     this.viewDivider3 = viewDivider3;
+    this.dividerView1 = dividerView1;
+    this.dividerView2 = dividerView2;
+    this.dividerView3 = dividerView3;
   }
 
   @Override
@@ -383,6 +397,24 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.divider_view1;
+      View dividerView1 = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_view2;
+      View dividerView2 = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_view3;
+      View dividerView3 = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView3 == null) {
+        break missingId;
+      }
+
       // The root is cast only here, after every child check. A root of the wrong type therefore
       // surfaces as ClassCastException only when all the child views are present.
       return new BottomsheetFilterPaymentBinding((CoordinatorLayout) rootView, imageView, button,
@@ -390,7 +422,7 @@ public final class BottomsheetFilterPaymentBinding implements ViewBinding {
           checkBox02, checkBox03, checkBox04, checkBox05, checkBox06, checkBox07, checkBox08,
           checkBox09, checkBox10, checkBox11, checkBox12, checkBox13, checkBox14, checkBox15,
           checkBox16, checkBox17, checkBox18, checkBox19, checkBox20, checkBox21, checkBox22,
-          viewDivider1, viewDivider2, viewDivider3);
+          viewDivider1, viewDivider2, viewDivider3, dividerView1, dividerView2, dividerView3);
     }
     // getResourceName throws Resources.NotFoundException if the id has no resource name, which
     // replaces this message.

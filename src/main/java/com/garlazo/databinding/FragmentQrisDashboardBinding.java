@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.garlazo.R;
 
 /**
  * Holds typed references to the views of one layout with a ScrollView root. The four yesterdayView
@@ -84,6 +85,12 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
   @NonNull
   public final View yesterdayView4;
 
+  @NonNull
+  public final TextView labelThree;
+
+  @NonNull
+  public final TextView valueFour;
+
   public FragmentQrisDashboardBinding(@NonNull ScrollView rootView, @NonNull ImageView ivLogo,
       @NonNull ImageView ivQr, @NonNull PieChart chart, @NonNull ProgressBar progress,
       @NonNull TextView nameLabel, @NonNull TextView nameValue, @NonNull TextView nominalLabel,
@@ -92,7 +99,7 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
       @NonNull TextView transactionLabel, @NonNull TextView transactionProfitLabel,
       @NonNull TextView transactionProfitValue, @NonNull TextView transactionValue,
       @NonNull View yesterdayView, @NonNull View yesterdayView2, @NonNull View yesterdayView3,
-      @NonNull View yesterdayView4) {
+      @NonNull View yesterdayView4, @NonNull TextView labelThree, @NonNull TextView valueFour) {
     this.rootView = rootView;
     this.ivLogo = ivLogo;
     this.ivQr = ivQr;
@@ -114,6 +121,8 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
     this.yesterdayView2 = yesterdayView2;
     this.yesterdayView3 = yesterdayView3;
     this.yesterdayView4 = yesterdayView4;
+    this.labelThree = labelThree;
+    this.valueFour = valueFour;
   }
 
   @Override
@@ -320,13 +329,25 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.label_three;
+      TextView labelThree = ViewBindings.findChildViewById(rootView, id);
+      if (labelThree == null) {
+        break missingId;
+      }
+
+      id = R.id.value_four;
+      TextView valueFour = ViewBindings.findChildViewById(rootView, id);
+      if (valueFour == null) {
+        break missingId;
+      }
+
       // A root that is not a ScrollView throws ClassCastException here instead of the missing-view
       // error. The constructor arguments follow field order, not the lookup order above.
       return new FragmentQrisDashboardBinding((ScrollView) rootView, ivLogo, ivQr, chart,
           progress, nameLabel, nameValue, nominalLabel, nominalValue, qrisText, styleLabel,
           styleValue, transaction, transactionLabel, transactionProfitLabel,
           transactionProfitValue, transactionValue, yesterdayView, yesterdayView2, yesterdayView3,
-          yesterdayView4);
+          yesterdayView4, labelThree, valueFour);
     }
     // getResourceName throws Resources.NotFoundException when id is not found in these resources.
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,6 +20,7 @@ import com.garlazo.payments.widget.ExpandableSection;
 import com.garlazo.payments.widget.QrisBankAccountView;
 import com.garlazo.ui_component.component.alert.BukuAlert;
 import com.google.android.material.button.MaterialButton;
+import android.widget.ImageView;
 
 /**
  * Holds the views of the fragment_qris_detail layout. bind constructs an instance only after every
@@ -104,6 +105,48 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
   @NonNull
   public final View view;
 
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final ImageView thirdImage;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final MaterialButton secondaryButton;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final ExpandableSection firstSection;
+
+  @NonNull
+  public final ExpandableSection secondSection;
+
+  @NonNull
+  public final ExpandableSection thirdSection;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final ConstraintLayout bankContainer;
+
+  @NonNull
+  public final View bottomView;
+
+  @NonNull
+  public final InaccessibleQrisBinding inaccessibleQrisSecond;
+
   /**
    * Stores the given views without any lookup or check. A caller that bypasses bind must supply
    * views from the same inflated layout itself.
@@ -121,7 +164,14 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
       @NonNull ConstraintLayout qrisNoneView, @NonNull QrisBankAccountView qrisOceanicFrequency,
       @NonNull CoordinatorLayout rootLayout, @NonNull ScrollView scrollView,
       @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
-      @NonNull TextView textView4, @NonNull View view) {
+      @NonNull TextView textView4, @NonNull View view, @NonNull ImageView firstImage,
+      @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
+      @NonNull MaterialButton actionButton, @NonNull MaterialButton secondaryButton,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView firstText,
+      @NonNull ExpandableSection firstSection, @NonNull ExpandableSection secondSection,
+      @NonNull ExpandableSection thirdSection, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull ConstraintLayout bankContainer, @NonNull View bottomView,
+      @NonNull InaccessibleQrisBinding inaccessibleQrisSecond) {
     this.rootView = rootView;
     this.alert = alert;
     this.button = button;
@@ -148,6 +198,20 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.view = view;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.actionButton = actionButton;
+    this.secondaryButton = secondaryButton;
+    this.contentLayout = contentLayout;
+    this.firstText = firstText;
+    this.firstSection = firstSection;
+    this.secondSection = secondSection;
+    this.thirdSection = thirdSection;
+    this.coordinatorLayout = coordinatorLayout;
+    this.bankContainer = bankContainer;
+    this.bottomView = bottomView;
+    this.inaccessibleQrisSecond = inaccessibleQrisSecond;
   }
 
   @Override
@@ -395,6 +459,91 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.first_image;
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = R.id.second_image;
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = R.id.third_image;
+      ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
+      if (thirdImage == null) {
+        break missingId;
+      }
+
+      id = R.id.action_button;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_button;
+      MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.first_section;
+      ExpandableSection firstSection = ViewBindings.findChildViewById(rootView, id);
+      if (firstSection == null) {
+        break missingId;
+      }
+
+      id = R.id.second_section;
+      ExpandableSection secondSection = ViewBindings.findChildViewById(rootView, id);
+      if (secondSection == null) {
+        break missingId;
+      }
+
+      id = R.id.third_section;
+      ExpandableSection thirdSection = ViewBindings.findChildViewById(rootView, id);
+      if (thirdSection == null) {
+        break missingId;
+      }
+
+      id = R.id.coordinator_layout;
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (coordinatorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bank_container;
+      ConstraintLayout bankContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bankContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_view;
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomView == null) {
+        break missingId;
+      }
+
+      id = R.id.inaccessible_qris_second;
+      View inaccessibleQrisSecond = ViewBindings.findChildViewById(rootView, id);
+      if (inaccessibleQrisSecond == null) {
+        break missingId;
+      }
+      InaccessibleQrisBinding binding_inaccessibleQrisSecond = InaccessibleQrisBinding.bind(inaccessibleQrisSecond);
+
       // The root must be a ConstraintLayout. Any other root type fails this cast with a
       // ClassCastException instead of the missing-view error.
       return new FragmentQrisDetailBinding((ConstraintLayout) rootView, alert, button,
@@ -402,7 +551,10 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
           expandableSection1, expandableSection2, expandableSection3, binding_inaccessibleQris,
           binding_inaccessibleQris2, binding_kybGroup, qrisImage, qrisImageSeparator, qrisImageTag,
           qrisImageTag2, qrisImageTag3, qrisImageTag4, qrisNoneView, qrisOceanicFrequency,
-          rootLayout, scrollView, textView1, textView2, textView3, textView4, view);
+          rootLayout, scrollView, textView1, textView2, textView3, textView4, view, firstImage,
+          secondImage, thirdImage, actionButton, secondaryButton, contentLayout, firstText,
+          firstSection, secondSection, thirdSection, coordinatorLayout, bankContainer, bottomView,
+          binding_inaccessibleQrisSecond);
     }
     // Converts the integer ID into its resource name, so the message names the absent view. For
     // example, a layout without the alert view fails at the first check and names that view.

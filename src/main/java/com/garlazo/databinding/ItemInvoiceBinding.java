@@ -25,11 +25,15 @@ public final class ItemInvoiceBinding implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public ItemInvoiceBinding(@NonNull ConstraintLayout rootView, @NonNull TextView labelText,
-      @NonNull TextView valueText) {
+      @NonNull TextView valueText, @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
     this.labelText = labelText;
     this.valueText = valueText;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -82,7 +86,8 @@ public final class ItemInvoiceBinding implements ViewBinding {
 
       // The root cast happens only after all three lookups succeed. A missing child is therefore
       // reported before a wrong root type.
-      return new ItemInvoiceBinding((ConstraintLayout) rootView, labelText, valueText);
+      return new ItemInvoiceBinding((ConstraintLayout) rootView, labelText, valueText,
+          (ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,12 +27,17 @@ public final class ItemInvoiceCodeBinding implements ViewBinding {
   @NonNull
   public final TextView thirdText;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public ItemInvoiceCodeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -85,7 +90,8 @@ public final class ItemInvoiceCodeBinding implements ViewBinding {
 
       // All three are TextViews, so swapped arguments compile. The order must match the
       // constructor's first, second, third.
-      return new ItemInvoiceCodeBinding(rootLayout, firstText, secondText, thirdText);
+      return new ItemInvoiceCodeBinding(rootLayout, firstText, secondText, thirdText,
+          (ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,9 +19,14 @@ public final class ItemInvoiceNotesBinding implements ViewBinding {
   @NonNull
   public final TextView notesText;
 
-  public ItemInvoiceNotesBinding(@NonNull TextView rootView, @NonNull TextView notesText) {
+  @NonNull
+  public final TextView rootText;
+
+  public ItemInvoiceNotesBinding(@NonNull TextView rootView, @NonNull TextView notesText,
+      @NonNull TextView rootText) {
     this.rootView = rootView;
     this.notesText = notesText;
+    this.rootText = rootText;
   }
 
   @Override
@@ -55,6 +60,6 @@ public final class ItemInvoiceNotesBinding implements ViewBinding {
 
     TextView textView = (TextView) rootView;
 
-    return new ItemInvoiceNotesBinding(textView, textView);
+    return new ItemInvoiceNotesBinding(textView, textView, textView);
   }
 }

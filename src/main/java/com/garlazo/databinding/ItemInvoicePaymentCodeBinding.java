@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Binds one layout row. The constructor only stores the views, so every non-null guarantee comes
@@ -33,14 +34,32 @@ public final class ItemInvoicePaymentCodeBinding implements ViewBinding {
   @NonNull
   public final TextView txtValueFormatted;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
   public ItemInvoicePaymentCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group group, @NonNull TextView txtTitle,
-      @NonNull TextView txtValue, @NonNull TextView txtValueFormatted) {
+      @NonNull TextView txtValue, @NonNull TextView txtValueFormatted,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
     this.group = group;
     this.txtTitle = txtTitle;
     this.txtValue = txtValue;
     this.txtValueFormatted = txtValueFormatted;
+    this.rootLayout = rootLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
   }
 
   @Override
@@ -115,10 +134,29 @@ public final class ItemInvoicePaymentCodeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
       // The cast assumes the root is a ConstraintLayout and runs only after every lookup has
       // succeeded.
       return new ItemInvoicePaymentCodeBinding((ConstraintLayout) rootView, group,
-          txtTitle, txtValue, txtValueFormatted);
+          txtTitle, txtValue, txtValueFormatted, (ConstraintLayout) rootView, firstText,
+          secondText, thirdText);
     }
     // id still holds the last attempted id, so the message names the view that was missing.
     String missingId = rootView.getResources().getResourceName(id);

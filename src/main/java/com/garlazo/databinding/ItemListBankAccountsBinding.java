@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import android.widget.RadioButton;
+import com.garlazo.R;
 
 /**
  * Binds a bank-account row. container is the same object as rootView, not a separate child.
@@ -52,6 +54,39 @@ public final class ItemListBankAccountsBinding implements ViewBinding {
   @NonNull
   public final View viewBgBnAdd;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View footerView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final AppCompatRadioButton rbBankPaymet;
+
+  @NonNull
+  public final RadioButton radioButton;
+
   /**
    * Several parameters share a type, so swapped arguments still compile but bind the wrong views.
    * bind must pass them in exactly this order.
@@ -61,7 +96,12 @@ public final class ItemListBankAccountsBinding implements ViewBinding {
       @NonNull ImageView imgBnAddAccount, @NonNull ImageView imgBnLogo,
       @NonNull AppCompatRadioButton rbBnActive, @NonNull TextView txtAddAccount,
       @NonNull TextView txtAtsLabel, @NonNull TextView txtBnAccountInfo,
-      @NonNull TextView txtBnMerchant, @NonNull View viewBgBnAdd) {
+      @NonNull TextView txtBnMerchant, @NonNull View viewBgBnAdd,
+      @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout contentLayout,
+      @NonNull View footerView, @NonNull TextView firstText, @NonNull TextView secondText,
+      @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull ImageView firstImage,
+      @NonNull ImageView secondImage, @NonNull AppCompatRadioButton rbBankPaymet,
+      @NonNull RadioButton radioButton) {
     this.rootView = rootView;
     this.container = container;
     this.dividerBottom = dividerBottom;
@@ -73,6 +113,17 @@ public final class ItemListBankAccountsBinding implements ViewBinding {
     this.txtBnAccountInfo = txtBnAccountInfo;
     this.txtBnMerchant = txtBnMerchant;
     this.viewBgBnAdd = viewBgBnAdd;
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.footerView = footerView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.rbBankPaymet = rbBankPaymet;
+    this.radioButton = radioButton;
   }
 
   @Override
@@ -168,10 +219,72 @@ public final class ItemListBankAccountsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_view;
+      View footerView = ViewBindings.findChildViewById(rootView, id);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_text;
+      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      id = R.id.first_image;
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = R.id.second_image;
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_bank_paymet;
+      AppCompatRadioButton rbBankPaymet = ViewBindings.findChildViewById(rootView, id);
+      if (rbBankPaymet == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_button;
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton == null) {
+        break missingId;
+      }
+
       // root is passed twice, filling both rootView and container.
       return new ItemListBankAccountsBinding(root, root, dividerBottom,
           imgBnAddAccount, imgBnLogo, rbBnActive, txtAddAccount, txtAtsLabel, txtBnAccountInfo,
-          txtBnMerchant, viewBgBnAdd);
+          txtBnMerchant, viewBgBnAdd, (ConstraintLayout) rootView, contentLayout, footerView,
+          firstText, secondText, thirdText, fourthText, firstImage, secondImage, rbBankPaymet,
+          radioButton);
     }
     // id still holds the last attempted id, so the message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import com.garlazo.R;
 
 /**
  * Binds a bank row. container and rootView refer to the same ConstraintLayout.
@@ -33,14 +34,36 @@ public final class ItemListBankBinding implements ViewBinding {
   @NonNull
   public final TextView txtBnMerchant;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
   public ItemListBankBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull ImageView imgBnLogo,
-      @NonNull TextView txtBnAccountInfo, @NonNull TextView txtBnMerchant) {
+      @NonNull TextView txtBnAccountInfo, @NonNull TextView txtBnMerchant,
+      @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout contentLayout,
+      @NonNull ImageView logoImage, @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
     this.container = container;
     this.imgBnLogo = imgBnLogo;
     this.txtBnAccountInfo = txtBnAccountInfo;
     this.txtBnMerchant = txtBnMerchant;
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.logoImage = logoImage;
+    this.firstText = firstText;
+    this.secondText = secondText;
   }
 
   @Override
@@ -99,8 +122,33 @@ public final class ItemListBankBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.logo_image;
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
       return new ItemListBankBinding(root, root, imgBnLogo,
-          txtBnAccountInfo, txtBnMerchant);
+          txtBnAccountInfo, txtBnMerchant, (ConstraintLayout) rootView, contentLayout, logoImage,
+          firstText, secondText);
     }
     // id still holds the last attempted id, so the message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

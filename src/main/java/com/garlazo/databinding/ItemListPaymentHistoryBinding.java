@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garlazo.payments.widget.AccordionText;
+import android.widget.ImageView;
+import com.garlazo.R;
 
 /**
  * Binds a payment-history row. container is the root itself, and every looked-up view must be
@@ -69,6 +71,33 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
   @NonNull
   public final View viewDivider1;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView fifthText;
+
+  @NonNull
+  public final TextView sixthText;
+
+  @NonNull
+  public final TextView seventhText;
+
+  @NonNull
+  public final TextView eighthText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final View secondDivider;
+
   /**
    * Long runs of TextView parameters mean a reordering still compiles but binds the wrong views.
    * bind's arguments must follow this order.
@@ -80,7 +109,10 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
       @NonNull TextView txtDetails, @NonNull TextView txtEndingBal,
       @NonNull TextView txtPaymentDetails, @NonNull TextView txtStartingBal,
       @NonNull TextView txtStatusValue, @NonNull TextView txtViewDetails, @NonNull View viewColor,
-      @NonNull View viewDivider1) {
+      @NonNull View viewDivider1, @NonNull ConstraintLayout rootLayout,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView fifthText,
+      @NonNull TextView sixthText, @NonNull TextView seventhText, @NonNull TextView eighthText,
+      @NonNull ImageView iconImage, @NonNull View secondDivider) {
     this.rootView = rootView;
     this.accordionText = accordionText;
     this.container = container;
@@ -97,6 +129,15 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
     this.txtViewDetails = txtViewDetails;
     this.viewColor = viewColor;
     this.viewDivider1 = viewDivider1;
+    this.rootLayout = rootLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.fifthText = fifthText;
+    this.sixthText = sixthText;
+    this.seventhText = seventhText;
+    this.eighthText = eighthText;
+    this.iconImage = iconImage;
+    this.secondDivider = secondDivider;
   }
 
   @Override
@@ -216,11 +257,61 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.fifth_text;
+      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
+      if (fifthText == null) {
+        break missingId;
+      }
+
+      id = R.id.sixth_text;
+      TextView sixthText = ViewBindings.findChildViewById(rootView, id);
+      if (sixthText == null) {
+        break missingId;
+      }
+
+      id = R.id.seventh_text;
+      TextView seventhText = ViewBindings.findChildViewById(rootView, id);
+      if (seventhText == null) {
+        break missingId;
+      }
+
+      id = R.id.eighth_text;
+      TextView eighthText = ViewBindings.findChildViewById(rootView, id);
+      if (eighthText == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.second_divider;
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
+      if (secondDivider == null) {
+        break missingId;
+      }
+
       // root fills both rootView and container. The remaining arguments must match the
       // constructor's order.
       return new ItemListPaymentHistoryBinding(root, accordionText, root,
           group, imgTransactionType, recyclerView, txtAmount, txtDate, txtDetails, txtEndingBal,
-          txtPaymentDetails, txtStartingBal, txtStatusValue, txtViewDetails, viewColor, viewDivider1);
+          txtPaymentDetails, txtStartingBal, txtStatusValue, txtViewDetails, viewColor, viewDivider1,
+          (ConstraintLayout) rootView, firstText, secondText, fifthText, sixthText, seventhText,
+          eighthText, iconImage, secondDivider);
     }
     // id still holds the last attempted id, so the message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

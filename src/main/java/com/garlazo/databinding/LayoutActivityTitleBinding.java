@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Holds the views of one inflated title layout. Every field is set once in the constructor and is
@@ -41,10 +42,13 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
   @NonNull
   public final TextView trailingTextView;
 
+  @NonNull
+  public final TextView titleText;
+
   public LayoutActivityTitleBinding(@NonNull Toolbar rootView,
       @NonNull AppCompatImageView actionButton, @NonNull AppCompatImageView backButton,
       @NonNull Toolbar toolbar, @NonNull TextView titleView, @NonNull TextView subtitleView,
-      @NonNull TextView trailingTextView) {
+      @NonNull TextView trailingTextView, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.backButton = backButton;
@@ -52,6 +56,7 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.trailingTextView = trailingTextView;
+    this.titleText = titleText;
   }
 
   @Override
@@ -118,8 +123,14 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
       return new LayoutActivityTitleBinding((Toolbar) rootView, actionButton, backButton, toolbar,
-          titleView, subtitleView, trailingTextView);
+          titleView, subtitleView, trailingTextView, titleText);
     }
     // id holds the first lookup that came back null, and the views after it are never checked.
     // getResourceName throws Resources.NotFoundException if id is not a known resource.

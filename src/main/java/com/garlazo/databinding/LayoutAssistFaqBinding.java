@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Binding for the FAQ section. Only the RecyclerView is exposed, but the title text must also
@@ -23,10 +24,14 @@ public final class LayoutAssistFaqBinding implements ViewBinding {
   @NonNull
   public final RecyclerView faqRecyclerView;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public LayoutAssistFaqBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView faqRecyclerView) {
+      @NonNull RecyclerView faqRecyclerView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.faqRecyclerView = faqRecyclerView;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -69,9 +74,15 @@ public final class LayoutAssistFaqBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout. Any other type fails here with ClassCastException
       // after both lookups succeed.
-      return new LayoutAssistFaqBinding((ConstraintLayout) rootView, faqRecyclerView);
+      return new LayoutAssistFaqBinding((ConstraintLayout) rootView, faqRecyclerView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Binding for a detail block. lineDetail, lineDetailBlock and txtIDLine are typed as plain View,
@@ -53,6 +54,30 @@ public final class LayoutAssistPageDetailBinding implements ViewBinding {
   @NonNull
   public final TextView txtValueMID;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Group firstGroup;
+
+  @NonNull
+  public final Group secondGroup;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public final TextView infoText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView valueText;
+
   /**
    * Parameter order differs from field order: the three View lines come last. Many TextView
    * arguments sit side by side, so a swap in bind still compiles and silently exchanges their
@@ -63,7 +88,10 @@ public final class LayoutAssistPageDetailBinding implements ViewBinding {
       @NonNull TextView labelTextView, @NonNull TextView tvBankAccount,
       @NonNull TextView tvTextBankTransfer, @NonNull TextView txtID,
       @NonNull TextView txtValueID, @NonNull TextView txtValueMID, @NonNull View lineDetail,
-      @NonNull View lineDetailBlock, @NonNull View txtIDLine) {
+      @NonNull View lineDetailBlock, @NonNull View txtIDLine, @NonNull TextView titleText,
+      @NonNull Group firstGroup, @NonNull Group secondGroup, @NonNull TextView labelText,
+      @NonNull TextView detailText, @NonNull TextView infoText, @NonNull TextView noteText,
+      @NonNull TextView valueText) {
     this.rootView = rootView;
     this.groupBlocked = groupBlocked;
     this.groupPartnerBlocked = groupPartnerBlocked;
@@ -76,6 +104,14 @@ public final class LayoutAssistPageDetailBinding implements ViewBinding {
     this.txtIDLine = txtIDLine;
     this.txtValueID = txtValueID;
     this.txtValueMID = txtValueMID;
+    this.titleText = titleText;
+    this.firstGroup = firstGroup;
+    this.secondGroup = secondGroup;
+    this.labelText = labelText;
+    this.detailText = detailText;
+    this.infoText = infoText;
+    this.noteText = noteText;
+    this.valueText = valueText;
   }
 
   @Override
@@ -188,10 +224,59 @@ public final class LayoutAssistPageDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.first_group;
+      Group firstGroup = ViewBindings.findChildViewById(rootView, id);
+      if (firstGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.second_group;
+      Group secondGroup = ViewBindings.findChildViewById(rootView, id);
+      if (secondGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = R.id.detail_text;
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text;
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = R.id.note_text;
+      TextView noteText = ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = R.id.value_text;
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
       // The already-cast rootLayout is passed, so the root is not cast a second time.
       return new LayoutAssistPageDetailBinding(rootLayout, groupBlocked, groupPartnerBlocked,
           labelTextView, tvBankAccount, tvTextBankTransfer, txtID, txtValueID, txtValueMID,
-          lineDetail, lineDetailBlock, txtIDLine);
+          lineDetail, lineDetailBlock, txtIDLine, titleText, firstGroup, secondGroup, labelText,
+          detailText, infoText, noteText, valueText);
     }
     // Only the first absent ID in lookup order is named. For example, if both groupBlocked and
     // txtIDLine are missing, the message names only groupBlocked's resource.

@@ -196,6 +196,15 @@ public final class LayoutDetailTransactionBinding implements ViewBinding {
   @NonNull
   public final View view9;
 
+  @NonNull
+  public final Group gpExpandable;
+
+  @NonNull
+  public final TextView tvPaymentCategory;
+
+  @NonNull
+  public final TextView paymentCategoryError;
+
   /**
    * Many parameters share a type, so a swapped argument still compiles; the order must match the
    * call in bind.
@@ -219,7 +228,8 @@ public final class LayoutDetailTransactionBinding implements ViewBinding {
       @NonNull TextView textView9, @NonNull View view1, @NonNull View view10,
       @NonNull View view11, @NonNull View view12, @NonNull View view13, @NonNull View view2,
       @NonNull View view3, @NonNull View view4, @NonNull View view5, @NonNull View view6,
-      @NonNull View view7, @NonNull View view8, @NonNull View view9) {
+      @NonNull View view7, @NonNull View view8, @NonNull View view9, @NonNull Group gpExpandable,
+      @NonNull TextView tvPaymentCategory, @NonNull TextView paymentCategoryError) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.detailLayout = detailLayout;
@@ -277,6 +287,9 @@ public final class LayoutDetailTransactionBinding implements ViewBinding {
     this.view7 = view7;
     this.view8 = view8;
     this.view9 = view9;
+    this.gpExpandable = gpExpandable;
+    this.tvPaymentCategory = tvPaymentCategory;
+    this.paymentCategoryError = paymentCategoryError;
   }
 
   @Override
@@ -749,6 +762,24 @@ public final class LayoutDetailTransactionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.gp_expandable;
+      Group gpExpandable = ViewBindings.findChildViewById(rootView, id);
+      if (gpExpandable == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_payment_category;
+      TextView tvPaymentCategory = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaymentCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_category_error;
+      TextView paymentCategoryError = ViewBindings.findChildViewById(rootView, id);
+      if (paymentCategoryError == null) {
+        break missingId;
+      }
+
       // rootView is passed twice, once as the root and once as containerLayout, so both fields
       // hold the same object.
       return new LayoutDetailTransactionBinding((ConstraintLayout) rootView, containerLayout,
@@ -758,7 +789,8 @@ public final class LayoutDetailTransactionBinding implements ViewBinding {
           textView13, textView14, textView15, textView16, textView17, textView18, textView19,
           textView2, textView20, textView21, textView22, textView23, textView24, textView25,
           textView3, textView4, textView5, textView6, textView7, textView8, textView9, view1,
-          view10, view11, view12, view13, view2, view3, view4, view5, view6, view7, view8, view9);
+          view10, view11, view12, view13, view2, view3, view4, view5, view6, view7, view8, view9,
+          gpExpandable, tvPaymentCategory, paymentCategoryError);
     }
     // getResourceName throws Resources.NotFoundException if id is not a known resource.
     String missingId = rootView.getResources().getResourceName(id);

@@ -32,17 +32,21 @@ public final class LayoutMoneySavedMessageBinding implements ViewBinding {
     @NonNull
     public final TextView messageText;
 
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
     /**
      * The argument order is root, icon, text, container, which differs from the field order. bind
      * passes the root in both layout slots.
      */
     public LayoutMoneySavedMessageBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView icon, @NonNull TextView messageText,
-            @NonNull ConstraintLayout container) {
+            @NonNull ConstraintLayout container, @NonNull ConstraintLayout rootLayout) {
         this.rootView = rootView;
         this.icon = icon;
         this.messageText = messageText;
         this.container = container;
+        this.rootLayout = rootLayout;
     }
 
     @Override
@@ -90,7 +94,7 @@ public final class LayoutMoneySavedMessageBinding implements ViewBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             return new LayoutMoneySavedMessageBinding(container, icon,
-                    messageText, container);
+                    messageText, container, (ConstraintLayout) rootView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

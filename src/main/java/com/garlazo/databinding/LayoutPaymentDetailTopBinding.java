@@ -92,6 +92,9 @@ public final class LayoutPaymentDetailTopBinding implements ViewBinding {
   @NonNull
   public final Group group10;
 
+  @NonNull
+  public final TextView actionText;
+
   /**
    * Arguments must follow this exact order. Most of them are TextViews, so swapping two still
    * compiles but points fields at the wrong views. Only bind checks for null before calling this.
@@ -105,7 +108,7 @@ public final class LayoutPaymentDetailTopBinding implements ViewBinding {
       @NonNull TextView feeText, @NonNull TextView nameText, @NonNull TextView noteText,
       @NonNull TextView phoneText, @NonNull TextView referenceText, @NonNull TextView remarkText,
       @NonNull TextView statusText, @NonNull TextView timeText, @NonNull TextView totalText,
-      @NonNull Group group10) {
+      @NonNull Group group10, @NonNull TextView actionText) {
     this.rootView = rootView;
     this.divider = divider;
     this.detailGroup = detailGroup;
@@ -130,6 +133,7 @@ public final class LayoutPaymentDetailTopBinding implements ViewBinding {
     this.timeText = timeText;
     this.totalText = totalText;
     this.group10 = group10;
+    this.actionText = actionText;
   }
 
   @Override
@@ -320,12 +324,19 @@ public final class LayoutPaymentDetailTopBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.action_text;
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor exactly. The cast needs a ConstraintLayout root
       // or throws ClassCastException.
       return new LayoutPaymentDetailTopBinding((ConstraintLayout) rootView, divider, detailGroup,
           binding_layoutDigitalReceipt, accountText, amountText, balanceText, bankText, dateText,
           extraText1, extraText2, extraText3, extraText4, extraText5, feeText, nameText, noteText,
-          phoneText, referenceText, remarkText, statusText, timeText, totalText, group10);
+          phoneText, referenceText, remarkText, statusText, timeText, totalText, group10,
+          actionText);
     }
     // Only a break reaches this point. A NullPointerException with the resource name is thrown
     // rather than returning a binding with missing views.

@@ -63,6 +63,24 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
   @NonNull
   public final View view3;
 
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView numberText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView totalText;
+
   /**
    * Performs no checks. Many parameters share the TextView type, so order must match the field
    * list or fields point at the wrong views.
@@ -73,7 +91,9 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
       @NonNull TextView textUserName, @NonNull TextView textUserNumber,
       @NonNull TextView textViewAmount, @NonNull TextView textViewFee,
       @NonNull TextView textViewPlatformFee, @NonNull TextView textViewPlatformFeePrice,
-      @NonNull TextView textViewTotal, @NonNull View view3) {
+      @NonNull TextView textViewTotal, @NonNull View view3, @NonNull TextView amountText,
+      @NonNull TextView dateText, @NonNull TextView noteText, @NonNull TextView numberText,
+      @NonNull TextView statusText, @NonNull TextView totalText) {
     this.rootView = rootView;
     this.bankAccount = bankAccount;
     this.group = group;
@@ -88,6 +108,12 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
     this.textViewPlatformFeePrice = textViewPlatformFeePrice;
     this.textViewTotal = textViewTotal;
     this.view3 = view3;
+    this.amountText = amountText;
+    this.dateText = dateText;
+    this.noteText = noteText;
+    this.numberText = numberText;
+    this.statusText = statusText;
+    this.totalText = totalText;
   }
 
   @Override
@@ -224,11 +250,48 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.amount_text;
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = R.id.date_text;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.note_text;
+      TextView noteText = ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = R.id.number_text;
+      TextView numberText = ViewBindings.findChildViewById(rootView, id);
+      if (numberText == null) {
+        break missingId;
+      }
+
+      id = R.id.status_text;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = R.id.total_text;
+      TextView totalText = ViewBindings.findChildViewById(rootView, id);
+      if (totalText == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout or the cast throws. Argument order matches the
       // constructor.
       return new LayoutPaymentDetailViewBinding((ConstraintLayout) rootView, bankAccount, group,
           labelText, textAmount, textDate, textUserName, textUserNumber, textViewAmount,
-          textViewFee, textViewPlatformFee, textViewPlatformFeePrice, textViewTotal, view3);
+          textViewFee, textViewPlatformFee, textViewPlatformFeePrice, textViewTotal, view3,
+          amountText, dateText, noteText, numberText, statusText, totalText);
     }
     // Runs only after a break; no partly built binding is ever returned.
     String missingId = rootView.getResources().getResourceName(id);

@@ -45,12 +45,16 @@ public final class LayoutPaymentMethodBinding implements ViewBinding {
   @NonNull
   public final TextView status;
 
+  @NonNull
+  public final TextView countdownLabel;
+
   public LayoutPaymentMethodBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutPaymentInstructionBinding billerInstruction,
       @NonNull LayoutPaymentMethodBlockBinding billerInstructionBlock,
       @NonNull LayoutPaymentInstructionBinding customerInstruction,
       @NonNull LayoutPaymentInstructionBinding instruction, @NonNull TextView label,
-      @NonNull TextView name, @NonNull TextView price, @NonNull TextView status) {
+      @NonNull TextView name, @NonNull TextView price, @NonNull TextView status,
+      @NonNull TextView countdownLabel) {
     this.rootView = rootView;
     this.billerInstruction = billerInstruction;
     this.billerInstructionBlock = billerInstructionBlock;
@@ -60,6 +64,7 @@ public final class LayoutPaymentMethodBinding implements ViewBinding {
     this.name = name;
     this.price = price;
     this.status = status;
+    this.countdownLabel = countdownLabel;
   }
 
   @Override
@@ -172,10 +177,16 @@ public final class LayoutPaymentMethodBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.countdown_label;
+      TextView countdownLabel = ViewBindings.findChildViewById(rootView, id);
+      if (countdownLabel == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout or this cast throws.
       return new LayoutPaymentMethodBinding((ConstraintLayout) rootView,
           binding_billerInstruction, binding_billerInstructionBlock, binding_customerInstruction,
-          binding_instruction, label, name, price, status);
+          binding_instruction, label, name, price, status, countdownLabel);
     }
     // id is the last ID tried, so the message names the view that was absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -35,7 +35,7 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
   public final LayoutPaymentReceiptShareBinding paymentReceiptShare;
 
   @NonNull
-  public final OrderInvoice receipt;
+  public final PaymentReceipt receipt;
 
   @NonNull
   public final PaymentReceipt receiptPrintable;
@@ -46,11 +46,25 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
   @NonNull
   public final TextView transactionId;
 
+  @NonNull
+  public final OrderInvoice invoice;
+
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
+  @NonNull
+  public final BottomShareInvoiceLayoutBinding shareLayout;
+
   public LayoutPaymentReceiptBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton backToApp, @NonNull MaterialButton detailPayment,
       @NonNull LayoutPaymentReceiptShareBinding paymentReceiptShare,
-      @NonNull OrderInvoice receipt, @NonNull PaymentReceipt receiptPrintable,
-      @NonNull TextView transactionDate, @NonNull TextView transactionId) {
+      @NonNull PaymentReceipt receipt, @NonNull PaymentReceipt receiptPrintable,
+      @NonNull TextView transactionDate, @NonNull TextView transactionId,
+      @NonNull OrderInvoice invoice, @NonNull MaterialButton firstButton,
+      @NonNull MaterialButton secondButton, @NonNull BottomShareInvoiceLayoutBinding shareLayout) {
     this.rootView = rootView;
     this.backToApp = backToApp;
     this.detailPayment = detailPayment;
@@ -59,6 +73,10 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
     this.receiptPrintable = receiptPrintable;
     this.transactionDate = transactionDate;
     this.transactionId = transactionId;
+    this.invoice = invoice;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.shareLayout = shareLayout;
   }
 
   @Override
@@ -118,8 +136,8 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
       LayoutPaymentReceiptShareBinding binding_paymentReceiptShare = LayoutPaymentReceiptShareBinding.bind(paymentReceiptShare);
 
       id = 2131364508;
-      // This view must be an OrderInvoice, and the next one a PaymentReceipt, or the cast throws.
-      OrderInvoice receipt = (OrderInvoice) ViewBindings.findChildViewById(rootView, id);
+      // This view and the next must be PaymentReceipt views, or the cast throws.
+      PaymentReceipt receipt = (PaymentReceipt) ViewBindings.findChildViewById(rootView, id);
       if (receipt == null) {
         break missingId;
       }
@@ -149,9 +167,35 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.invoice;
+      OrderInvoice invoice = ViewBindings.findChildViewById(rootView, id);
+      if (invoice == null) {
+        break missingId;
+      }
+
+      id = R.id.first_button;
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R.id.second_button;
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = R.id.share_layout;
+      View shareLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shareLayout == null) {
+        break missingId;
+      }
+      BottomShareInvoiceLayoutBinding binding_shareLayout = BottomShareInvoiceLayoutBinding.bind(shareLayout);
+
       // A root that is not a ConstraintLayout throws on this cast.
       return new LayoutPaymentReceiptBinding((ConstraintLayout) rootView, backToApp, detailPayment,
-          binding_paymentReceiptShare, receipt, receiptPrintable, transactionDate, transactionId);
+          binding_paymentReceiptShare, receipt, receiptPrintable, transactionDate, transactionId,
+          invoice, firstButton, secondButton, binding_shareLayout);
     }
     // id is the last ID tried, so the message names the first absent view.
     String missingId = rootView.getResources().getResourceName(id);

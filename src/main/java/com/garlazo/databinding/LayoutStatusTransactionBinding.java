@@ -32,12 +32,17 @@ public final class LayoutStatusTransactionBinding implements ViewBinding {
   @NonNull
   public final TextView tvHardshipLabel;
 
+  @NonNull
+  public final TextView tvRefresh;
+
   public LayoutStatusTransactionBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView arrow,
-      @NonNull RecyclerView rvHardship, @NonNull TextView tvHardshipLabel) {
+      @NonNull RecyclerView rvHardship, @NonNull TextView tvHardshipLabel,
+      @NonNull TextView tvRefresh) {
     this.rootView = rootView;
     this.arrow = arrow;
     this.rvHardship = rvHardship;
     this.tvHardshipLabel = tvHardshipLabel;
+    this.tvRefresh = tvRefresh;
   }
 
   @Override
@@ -94,9 +99,15 @@ public final class LayoutStatusTransactionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_refresh;
+      TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (tvRefresh == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout or this cast throws.
       return new LayoutStatusTransactionBinding((ConstraintLayout) rootView, arrow, rvHardship,
-          tvHardshipLabel);
+          tvHardshipLabel, tvRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

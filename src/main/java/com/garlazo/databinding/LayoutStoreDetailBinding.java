@@ -33,14 +33,31 @@ public final class LayoutStoreDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvStoreTitle;
 
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
   public LayoutStoreDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull TextView tvStoreName, @NonNull TextView tvStoreSubTitle,
-      @NonNull TextView tvStoreTitle) {
+      @NonNull TextView tvStoreTitle, @NonNull ImageView image, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
     this.icon = icon;
     this.tvStoreName = tvStoreName;
     this.tvStoreSubTitle = tvStoreSubTitle;
     this.tvStoreTitle = tvStoreTitle;
+    this.image = image;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
   }
 
   @Override
@@ -96,9 +113,33 @@ public final class LayoutStoreDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
       // This is reached only when all four lookups succeeded. The root must be a ConstraintLayout.
       return new LayoutStoreDetailBinding((ConstraintLayout) rootView, icon, tvStoreName,
-          tvStoreSubTitle, tvStoreTitle);
+          tvStoreSubTitle, tvStoreTitle, image, firstText, secondText, thirdText);
     }
     // getResourceName throws Resources.NotFoundException if the id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);

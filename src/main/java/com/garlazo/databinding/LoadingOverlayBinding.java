@@ -18,8 +18,12 @@ public final class LoadingOverlayBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public LoadingOverlayBinding(@NonNull ConstraintLayout rootView) {
+    @NonNull
+    public final ConstraintLayout progressBg;
+
+    public LoadingOverlayBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout progressBg) {
         this.rootView = rootView;
+        this.progressBg = progressBg;
     }
 
     @Override
@@ -53,6 +57,6 @@ public final class LoadingOverlayBinding implements ViewBinding {
         }
 
         // A layout root that is not a ConstraintLayout throws ClassCastException.
-        return new LoadingOverlayBinding((ConstraintLayout) rootView);
+        return new LoadingOverlayBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView);
     }
 }

@@ -48,11 +48,17 @@ public final class PpobBillDetailsBottomSheetBinding implements ViewBinding {
   @NonNull
   public final View view3;
 
+  @NonNull
+  public final MaterialButton payButton;
+
+  @NonNull
+  public final Group detailsGroup;
+
   public PpobBillDetailsBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull BillDetailExpandableView billDetailView, @NonNull MaterialButton payBillButton,
       @NonNull Group billerLogoGroup, @NonNull LayoutBillerInfoBinding billerInfo,
       @NonNull ImageView billerLogo, @NonNull TextView totalAmountText, @NonNull View view2,
-      @NonNull View view3) {
+      @NonNull View view3, @NonNull MaterialButton payButton, @NonNull Group detailsGroup) {
     this.rootView = rootView;
     this.billDetailView = billDetailView;
     this.billerLogo = billerLogo;
@@ -62,6 +68,8 @@ public final class PpobBillDetailsBottomSheetBinding implements ViewBinding {
     this.totalAmountText = totalAmountText;
     this.view2 = view2;
     this.view3 = view3;
+    this.payButton = payButton;
+    this.detailsGroup = detailsGroup;
   }
 
   @Override
@@ -156,11 +164,23 @@ public final class PpobBillDetailsBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.pay_button;
+      MaterialButton payButton = ViewBindings.findChildViewById(rootView, id);
+      if (payButton == null) {
+        break missingId;
+      }
+
+      id = R.id.details_group;
+      Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
+      if (detailsGroup == null) {
+        break missingId;
+      }
+
       // Arguments follow the constructor's order, not the field order. view2 and view3 are both
       // plain Views, so swapping them would still compile.
       return new PpobBillDetailsBottomSheetBinding((ConstraintLayout) rootView, billDetailView,
           payBillButton, billerLogoGroup, billerInfoBinding, billerLogo, totalAmountText, view2,
-          view3);
+          view3, payButton, detailsGroup);
     }
     // id holds the last id tried, which is the missing one, unless the nested bind above threw
     // first.

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Binds a bank account card. Its root is a ConstraintLayout that also serves as
@@ -54,6 +55,21 @@ public final class QrisBankAccountViewBinding implements ViewBinding {
   @NonNull
   public final View bankSeparator1;
 
+  @NonNull
+  public final ConstraintLayout innerLayout;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final AppCompatImageView secondImage;
+
   public QrisBankAccountViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bankAccountContainer,
       @NonNull AppCompatImageView bankAccountNameCopyImage,
@@ -61,7 +77,10 @@ public final class QrisBankAccountViewBinding implements ViewBinding {
       @NonNull TextView bankAccountBankName, @NonNull TextView bankAccountHolderName,
       @NonNull TextView bankAccountName, @NonNull TextView bankAccountNumber,
       @NonNull TextView bankAccountPrimary, @NonNull TextView bankAccountRegion,
-      @NonNull TextView bankAccountShareInfo, @NonNull View bankSeparator1) {
+      @NonNull TextView bankAccountShareInfo, @NonNull View bankSeparator1,
+      @NonNull ConstraintLayout innerLayout, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull AppCompatImageView secondImage) {
     this.rootView = rootView;
     this.bankAccountContainer = bankAccountContainer;
     this.bankAccountNameCopyImage = bankAccountNameCopyImage;
@@ -74,6 +93,11 @@ public final class QrisBankAccountViewBinding implements ViewBinding {
     this.bankAccountRegion = bankAccountRegion;
     this.bankAccountShareInfo = bankAccountShareInfo;
     this.bankSeparator1 = bankSeparator1;
+    this.innerLayout = innerLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.secondImage = secondImage;
   }
 
   @Override
@@ -186,10 +210,41 @@ public final class QrisBankAccountViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.inner_layout;
+      ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (innerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_image;
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
       return new QrisBankAccountViewBinding(bankAccountContainer, bankAccountContainer,
           bankAccountNameCopyImage, bankAccountNumberCopyImage, bankAccountBankName,
           bankAccountHolderName, bankAccountName, bankAccountNumber, bankAccountPrimary,
-          bankAccountRegion, bankAccountShareInfo, bankSeparator1);
+          bankAccountRegion, bankAccountShareInfo, bankSeparator1, innerLayout, firstText,
+          secondText, thirdText, secondImage);
     }
     // Reports only the first missing view. Any others stay undetected until that one is restored.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.button.MaterialButton;
+import com.garlazo.R;
 
 /**
  * Holds the views of one inflated layout. Every public field is set once in the constructor and
@@ -45,6 +47,27 @@ public final class SelectBankAccountLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView textView5;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View emptyState;
+
+  @NonNull
+  public final ConstraintLayout accountDetails;
+
+  @NonNull
+  public final MaterialButton changeButton;
+
+  @NonNull
+  public final ImageView bankLogo;
+
+  @NonNull
+  public final TextView bankName;
+
+  @NonNull
+  public final TextView accountNumber;
+
   /**
    * bind passes its lookups in order. textView1 to textView5 receive the views found as
    * itemClickState, itemInfo, meAccountNo, txtProfilePhoto and txtRedirectHelp, and imageView
@@ -52,7 +75,10 @@ public final class SelectBankAccountLayoutBinding implements ViewBinding {
    */
   public SelectBankAccountLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
       @NonNull TextView textView1, @NonNull TextView textView2, @NonNull ImageView imageView,
-      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
+      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5,
+      @NonNull ConstraintLayout contentLayout, @NonNull View emptyState,
+      @NonNull ConstraintLayout accountDetails, @NonNull MaterialButton changeButton,
+      @NonNull ImageView bankLogo, @NonNull TextView bankName, @NonNull TextView accountNumber) {
     this.rootView = rootView;
     this.group = group;
     this.textView1 = textView1;
@@ -61,6 +87,13 @@ public final class SelectBankAccountLayoutBinding implements ViewBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
+    this.contentLayout = contentLayout;
+    this.emptyState = emptyState;
+    this.accountDetails = accountDetails;
+    this.changeButton = changeButton;
+    this.bankLogo = bankLogo;
+    this.bankName = bankName;
+    this.accountNumber = accountNumber;
   }
 
   @Override
@@ -182,11 +215,54 @@ public final class SelectBankAccountLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_state;
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
+      if (emptyState == null) {
+        break missingId;
+      }
+
+      id = R.id.account_details;
+      ConstraintLayout accountDetails = ViewBindings.findChildViewById(rootView, id);
+      if (accountDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.change_button;
+      MaterialButton changeButton = ViewBindings.findChildViewById(rootView, id);
+      if (changeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.bank_logo;
+      ImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
+      if (bankLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.bank_name;
+      TextView bankName = ViewBindings.findChildViewById(rootView, id);
+      if (bankName == null) {
+        break missingId;
+      }
+
+      id = R.id.account_number;
+      TextView accountNumber = ViewBindings.findChildViewById(rootView, id);
+      if (accountNumber == null) {
+        break missingId;
+      }
+
       // The root cast comes after all lookups. A root that is not a ConstraintLayout fails with
       // ClassCastException only once every view was found.
       return new SelectBankAccountLayoutBinding((ConstraintLayout) rootView, group,
           itemClickState, itemInfo, logo, meAccountNo, txtProfilePhoto, txtRedirectHelp
-          );
+          , contentLayout, emptyState, accountDetails, changeButton, bankLogo, bankName,
+          accountNumber);
     }
     // Reached only through a break, with id still holding the id that failed. getResourceName
     // throws Resources.NotFoundException if that id has no name.

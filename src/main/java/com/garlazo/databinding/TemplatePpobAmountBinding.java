@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlazo.baseui.CurrencyEditText;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.garlazo.R;
 
 /**
  * Binding for a layout whose root must be a ConstraintLayout. After bind returns, every field is
@@ -107,6 +108,75 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
   @NonNull
   public final View viewAiDetection;
 
+  @NonNull
+  public final CurrencyEditText amountEditText;
+
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final Group group1;
+
+  @NonNull
+  public final Group group2;
+
+  @NonNull
+  public final Group group3;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final ImageView imageView4;
+
+  @NonNull
+  public final ImageView imageView5;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView textView5;
+
+  @NonNull
+  public final TextView textView6;
+
+  @NonNull
+  public final TextView textView7;
+
+  @NonNull
+  public final TextView textView8;
+
+  @NonNull
+  public final TextView textView9;
+
+  @NonNull
+  public final TextView textView10;
+
+  @NonNull
+  public final TextView textView11;
+
+  @NonNull
+  public final TextView textView12;
+
+  @NonNull
+  public final TextView textView13;
+
   /**
    * References are stored as given. Callers other than bind must supply non-null views themselves.
    */
@@ -127,7 +197,15 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
       @NonNull TextView textNominalWarning, @NonNull TextView textRecentAmount0,
       @NonNull TextView textRecentAmount1, @NonNull TextView textRecommendCustomAmount,
       @NonNull TextView textTitle,
-      @NonNull View viewAiDetection) {
+      @NonNull View viewAiDetection, @NonNull CurrencyEditText amountEditText,
+      @NonNull MaterialButton button, @NonNull Group group1, @NonNull Group group2,
+      @NonNull Group group3, @NonNull ImageView imageView1, @NonNull ImageView imageView2,
+      @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull ImageView imageView5,
+      @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
+      @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6,
+      @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9,
+      @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12,
+      @NonNull TextView textView13) {
     this.rootView = rootView;
     this.buttonFilter = buttonFilter;
     this.inputAmount = inputAmount;
@@ -154,6 +232,29 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
     this.textRecommendCustomAmount = textRecommendCustomAmount;
     this.textTitle = textTitle;
     this.viewAiDetection = viewAiDetection;
+    this.amountEditText = amountEditText;
+    this.button = button;
+    this.group1 = group1;
+    this.group2 = group2;
+    this.group3 = group3;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.imageView5 = imageView5;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+    this.textView13 = textView13;
   }
 
   @Override
@@ -369,6 +470,144 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.amount_edit_text;
+      CurrencyEditText amountEditText = ViewBindings.findChildViewById(rootView, id);
+      if (amountEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.group1;
+      Group group1 = ViewBindings.findChildViewById(rootView, id);
+      if (group1 == null) {
+        break missingId;
+      }
+
+      id = R.id.group2;
+      Group group2 = ViewBindings.findChildViewById(rootView, id);
+      if (group2 == null) {
+        break missingId;
+      }
+
+      id = R.id.group3;
+      Group group3 = ViewBindings.findChildViewById(rootView, id);
+      if (group3 == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view1;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view4;
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view5;
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view1;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view4;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view5;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view6;
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view7;
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view8;
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view9;
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view10;
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
+      if (textView10 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view11;
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
+      if (textView11 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view12;
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
+      if (textView12 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view13;
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
+      if (textView13 == null) {
+        break missingId;
+      }
+
       // The root cast happens only after every lookup succeeds. A wrong root type surfaces after
       // all ids were found.
       return new TemplatePpobAmountBinding((ConstraintLayout) rootView, buttonFilter, inputAmount,
@@ -379,7 +618,10 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
           textListRecommendCustomAmountPrice0, textListRecommendCustomAmountPrice1,
           textLocalDenominationEmpty, textNoData, textNominalWarning, textRecentAmount0,
           textRecentAmount1, textRecommendCustomAmount, textTitle,
-          viewAiDetection);
+          viewAiDetection, amountEditText, button, group1, group2, group3, imageView1, imageView2,
+          imageView3, imageView4, imageView5, textView1, textView2, textView3, textView4,
+          textView5, textView6, textView7, textView8, textView9, textView10, textView11,
+          textView12, textView13);
     }
     // getResourceName throws Resources.NotFoundException if the id is unknown to these resources.
     // The message then is never built.

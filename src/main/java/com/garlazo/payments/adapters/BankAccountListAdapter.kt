@@ -206,11 +206,11 @@ class BankAccountListAdapter(
                     rbBankPaymet.isEnabled = false
                     contentLayout.isEnabled = false
                     rootLayout.setOnClickListener(null)
-                } else if (bankAccount.flag != null && !bankAccount.activeAccount) {
+                } else if (bankAccount.flag != null && !bankAccount.getActiveAccount()) {
                     footerView.setVisible()
                     firstText.setVisible()
                     secondText.setGone()
-                    if (bankAccount.inActiveAccount) {
+                    if (bankAccount.getInActiveAccount()) {
                         setErrorText(
                             "${
                                 bankAccount.message
@@ -218,14 +218,14 @@ class BankAccountListAdapter(
                             } ${context.getString(R.string.general_tnc)}",
                             context.getString(R.string.general_tnc),
                             context,
-                            if (bankAccount.inActiveAccount) {
+                            if (bankAccount.getInActiveAccount()) {
                                 FAQ_USED_ACCOUNT
                             } else {
                                 FAQ_BLOCKED_ACCOUNT
                             }
                         )
                         fourthText.setCompoundDrawables(R.drawable.ic_generic_block, 0, 14)
-                    } else if (bankAccount.notSupportedAccount) {
+                    } else if (bankAccount.getNotSupportedAccount()) {
                         firstText.text =
                             bankAccount.message
                                 ?: context.getString(R.string.account_not_supported)
@@ -238,7 +238,7 @@ class BankAccountListAdapter(
                             } ${context.getString(R.string.general_tnc)}",
                             context.getString(R.string.general_tnc),
                             context,
-                            if (bankAccount.inActiveAccount) {
+                            if (bankAccount.getInActiveAccount()) {
                                 FAQ_USED_ACCOUNT
                             } else {
                                 FAQ_BLOCKED_ACCOUNT

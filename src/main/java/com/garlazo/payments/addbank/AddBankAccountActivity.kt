@@ -142,7 +142,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity(),
         viewModel.eventStatus.observe(this, AddBankEventHandler(this, 3))
     }
 
-    fun returnBankAccount(bankAccount: BankAccount) {
+    fun returnBankAccount(bankAccount: BankAccount?) {
         // With a webview URL no result is set, so the caller receives RESULT_CANCELED and no bank
         // account.
         if (webviewUrl.isNotBlank()) {

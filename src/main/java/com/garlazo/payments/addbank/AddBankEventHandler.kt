@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.garlazo.R
+import com.garlazo.activities.profile.update.BusinessProfileFormActivity
 import com.garlazo.activities.referral.main_referral.dialogs.NullProfileReferralDialog
 import com.garlazo.database.entity.BankAccount
 import com.garlazo.database.entity.ManualMatchingStatus
@@ -22,6 +23,7 @@ import com.garlazo.utils.dpToPx
 import com.garlazo.utils.visibilityOf
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -44,7 +46,7 @@ class AddBankEventHandler(
                             activity,
                             R.string.profile_incomplete_message,
                             true,
-                            IndexedFunction1(12)
+                            { IndexedFunction1(12).invoke(it) }
                         )
                         dialog.show()
                         activity.mainScope.launch {
@@ -82,22 +84,22 @@ class AddBankEventHandler(
                 // The account card also shows for the blocked error, so the BLOCKED status set
                 // below is visible.
                 activity.binding.bankAccountView.visibility =
-                    visibilityOf(state.isShowAccountDetails || state.isShowBlockedError)
-                activity.binding.hintText.visibility = visibilityOf(state.isShowBankError)
+                    visibilityOf(state.showAccountDetails || state.showBlockedError)
+                activity.binding.hintText.visibility = visibilityOf(state.showBankError)
                 // INVISIBLE rather than GONE keeps the button's space, so the layout does not
                 // shift while verification loads.
                 activity.binding.deleteButton.visibility =
-                    if (state.isVerificationLoader) View.INVISIBLE else View.VISIBLE
+                    if (state.verificationLoader) View.INVISIBLE else View.VISIBLE
                 activity.binding.holderNameText.visibility =
-                    visibilityOf(state.isShowVerificationError)
-                activity.binding.saveButton.visibility = visibilityOf(!state.isAddingLoader)
-                activity.binding.savingBar.visibility = visibilityOf(state.isAddingLoader)
-                activity.binding.loadingBar.visibility = visibilityOf(state.isVerificationLoader)
+                    visibilityOf(state.showVerificationError)
+                activity.binding.saveButton.visibility = visibilityOf(!state.addingLoader)
+                activity.binding.savingBar.visibility = visibilityOf(state.addingLoader)
+                activity.binding.loadingBar.visibility = visibilityOf(state.verificationLoader)
                 // The error text is set on every state. It only appears while isErrorEnabled is
                 // true.
                 activity.binding.inputLayout.error =
                     activity.getString(R.string.not_valid_account_number)
-                activity.binding.inputLayout.isErrorEnabled = state.isShowAccountInputError
+                activity.binding.inputLayout.isErrorEnabled = state.showAccountInputError
                 activity.binding.saveButton.isEnabled = state.isButtonEnabled
             }
 
@@ -264,7 +266,7 @@ class AddBankEventHandler(
                             arrayListOf(account),
                         )
                         resultIntent.putExtra("bank_name", account.bankCode)
-                        resultIntent.putExtra("bank_logo", account.getBankLogoIfAvailable())
+                        resultIntent.putExtra("bank_logo", account.bankLogoIfAvailable)
                         resultIntent.putExtra("account_number", account.accountNumber)
                         resultIntent.putExtra("user_name", account.accountHolderName)
                         activity.setResult(-1, resultIntent)
@@ -338,4 +340,18 @@ class AddBankEventHandler(
         }
     }
 
+}
+
+/**
+ * Closes the dialog after a second and opens the business profile form, unless the screen is
+ * finishing by then.
+ */
+private suspend fun showProfileDialog(activity: AddBankAccountActivity, dialog: NullProfileReferralDialog) {
+    delay(1000L)
+    if (!activity.isFinishing && !activity.isDestroyed) {
+        dialog.dismiss()
+        val intent = BusinessProfileFormActivity.getIntent(activity)
+        intent.putExtra("isRedirectFromPaymentsToProfile", true)
+        activity.startActivityForResult(intent, 96)
+    }
 }

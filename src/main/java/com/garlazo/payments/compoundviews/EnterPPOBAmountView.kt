@@ -227,7 +227,7 @@ class EnterPPOBAmountView(context: Context, attrs: AttributeSet) : ConstraintLay
         binding.textView10.text = Utility.formatCurrencyAmount(top)
     }
 
-    fun getTotalAmount() = binding.amountEditText.getNumberValue()
+    fun getTotalAmount() = binding.amountEditText.numberValue
 
     fun setNextButtonEnabled(enable: Boolean) {
         binding.imageView2.run {

@@ -19,17 +19,17 @@ public final class PPOBAmountStepper implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                CurrencyEditText amountInput = this.view.binding.amountInput;
+                CurrencyEditText amountInput = this.view.binding.amountEditText;
                 // stepAmount is widened to long before subtracting. For example, a step of 1,000
                 // on 5,000 gives 4,000.
-                amountInput.setAmountInEditText(amountInput.getNumberValue() - (long) this.view.stepAmount);
+                amountInput.setAmountInEditText(amountInput.getNumberValue() - (long) this.view.getBaseAmount());
                 // Puts the cursor after the last character once the text has been rewritten.
                 amountInput.setSelection(amountInput.length());
                 return Unit.INSTANCE;
             }
             default: {
-                CurrencyEditText amountInput = this.view.binding.amountInput;
-                amountInput.setAmountInEditText(amountInput.getNumberValue() + (long) this.view.stepAmount);
+                CurrencyEditText amountInput = this.view.binding.amountEditText;
+                amountInput.setAmountInEditText(amountInput.getNumberValue() + (long) this.view.getBaseAmount());
                 amountInput.setSelection(amountInput.length());
                 return Unit.INSTANCE;
             }

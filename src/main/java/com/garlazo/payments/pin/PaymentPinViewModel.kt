@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garlazo.activities.BaseViewModel
-import com.garlazo.analytics.Analytics
+import com.garlazo.analytics.AppAnalytics
 import com.garlazo.data.restclient.ApiEmptyResponse
 import com.garlazo.data.restclient.ApiErrorResponse
 import com.garlazo.data.restclient.ApiSuccessResponse
@@ -141,30 +141,30 @@ class PaymentPinViewModel constructor(
                             if (response.status == OtpRequestStatus.OTP_VERIFIED) {
                                 when {
                                     forgotPin -> {
-                                        Analytics.track(
+                                        AppAnalytics.logEventWithProps(
                                             "payment_forget_pin_otp_inputted",
-                                            Analytics.AnalyticsParams().apply {
-                                                put(entryPoint, "entry_point")
+                                            AppAnalytics.PropBuilder().apply {
+                                                putValue("entry_point", entryPoint)
                                             },
                                             true,
                                             true
                                         )
                                     }
                                     paymentType == 3 -> {
-                                        Analytics.track(
+                                        AppAnalytics.logEventWithProps(
                                             "payment_edit_pin_otp_inputted",
-                                            Analytics.AnalyticsParams().apply {
-                                                put(entryPoint, "entry_point")
+                                            AppAnalytics.PropBuilder().apply {
+                                                putValue("entry_point", entryPoint)
                                             },
                                             true,
                                             true
                                         )
                                     }
                                     else -> {
-                                        Analytics.track(
+                                        AppAnalytics.logEventWithProps(
                                             "payment_create_pin",
-                                            Analytics.AnalyticsParams().apply {
-                                                put(entryPoint, "entry_point")
+                                            AppAnalytics.PropBuilder().apply {
+                                                putValue("entry_point", entryPoint)
                                             },
                                             true,
                                             true
@@ -233,17 +233,16 @@ class PaymentPinViewModel constructor(
                                 // token. Otherwise the entry is checked with verifyPIN.
                                 if (forgotPin || !hasPin || paymentType == 3) {
                                     if(paymentType == 3) {
-                                        Analytics.track(
+                                        AppAnalytics.logEventWithProps(
                                             "payment_save_pin_confirm",
-                                            Analytics.AnalyticsParams().apply {
-                                                put(entryPoint, "entryPoint")
+                                            AppAnalytics.PropBuilder().apply {
+                                                putValue("entryPoint", entryPoint)
                                             },
                                             true,
                                             true
                                         )
                                         AuthHelper.callBureau(
                                             "payment_save_pin_confirm",
-                                            true,
                                             "payment_save_pin",
                                             SessionManager.getInstance().garlazoToken,
                                             SessionManager.getInstance().getUUID()
@@ -263,10 +262,10 @@ class PaymentPinViewModel constructor(
                                         }
                                         else -> paymentUseCase.remoteDataSource.registerNewPIN(pinValue, otpToken)
                                     }
-                                    Analytics.track(
+                                    AppAnalytics.logEventWithProps(
                                         "payment_save_pin",
-                                        Analytics.AnalyticsParams().apply {
-                                            put(entryPoint, "entryPoint")
+                                        AppAnalytics.PropBuilder().apply {
+                                            putValue("entryPoint", entryPoint)
                                         },
                                         true,
                                         true
@@ -304,10 +303,10 @@ class PaymentPinViewModel constructor(
                                         showRequestError(result)
                                     }
                                 } else {
-                                    val params = Analytics.AnalyticsParams().apply {
-                                        put(entryPoint, "entry_point")
-                                        put(pinFor, "pin_for")
-                                        put(productType, "pin_for_product_type")
+                                    val params = AppAnalytics.PropBuilder().apply {
+                                        putValue("entry_point", entryPoint)
+                                        putValue("pin_for", pinFor)
+                                        putValue("pin_for_product_type", productType)
                                     }
                                     when (val result = paymentUseCase.remoteDataSource.verifyPIN(pinValue)) {
                                         is ApiSuccessResponse -> {
@@ -451,12 +450,12 @@ class PaymentPinViewModel constructor(
     }
 
     private fun trackPinInput(
-        params: Analytics.AnalyticsParams,
+        params: AppAnalytics.PropBuilder,
         status: String,
         clear: Boolean = false
     ) {
-        params.put(status, "pin_input_status")
-        Analytics.track(
+        params.putValue("pin_input_status", status)
+        AppAnalytics.logEventWithProps(
             "payment_pin_inputted",
             params,
             true,
@@ -464,7 +463,6 @@ class PaymentPinViewModel constructor(
         )
         AuthHelper.callBureau(
             "payment_pin_inputted",
-            true,
             "payment_pin_input",
             SessionManager.getInstance().garlazoToken,
             SessionManager.getInstance().getUUID()

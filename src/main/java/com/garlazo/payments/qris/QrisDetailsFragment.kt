@@ -38,7 +38,7 @@ import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.orZero
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.runAfterLayout
+import androidx.core.view.doOnLayout
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setVisible
@@ -70,7 +70,7 @@ class QrisDetailsFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetLis
         // Precondition: the hosting activity's intent must carry a QrisResponse under QRIS_ARGS. A
         // missing extra or detached activity gives null, and the cast to the non-null type then
         // throws on first access.
-        activity?.intent?.getSerializableExtra(QrisDetailsActivity.QRIS_ARGS) as QrisResponse
+        activity?.intent?.getParcelableExtra<QrisResponse>("qris_data") as QrisResponse
     }
 
     private val secondaryLazy = lazy {
@@ -136,7 +136,7 @@ class QrisDetailsFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetLis
             drawable?.setTint(ContextCompat.getColor(requireContext(), R.color.blueColor2))
             // Pins the width measured at first layout so the hint does not shrink if its content
             // changes later.
-            binding.firstText.runAfterLayout {
+            binding.firstText.doOnLayout {
                 binding.firstText.minWidth = binding.firstText.width
             }
             binding.firstText.movementMethod = LinkMovementMethod.getInstance()
@@ -155,9 +155,9 @@ class QrisDetailsFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetLis
                 // are ignored, and an entry lacking a title or message leaves its section
                 // unchanged.
                 when (index) {
-                    0 -> binding.secondSection.setFaq(heading, body)
-                    1 -> binding.thirdSection.setFaq(heading, body)
-                    2 -> binding.firstSection.setFaq(heading, body)
+                    0 -> binding.secondSection.setContent(heading, body)
+                    1 -> binding.thirdSection.setContent(heading, body)
+                    2 -> binding.firstSection.setContent(heading, body)
                 }
             }
         }

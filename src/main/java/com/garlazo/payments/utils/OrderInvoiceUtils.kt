@@ -1,9 +1,14 @@
 package com.garlazo.payments.utils
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.Typeface
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import com.garlazo.R
+import com.garlazo.payments.data.model.InvoiceItem
 import com.garlazo.payments.data.model.TextDecor
 import com.garlazo.payments.data.model.TextStyle
 
@@ -22,5 +27,14 @@ object OrderInvoiceUtils {
                 TextStyle.ITALIC -> view.setTypeface(null, Typeface.ITALIC)
             }
         }
+    }
+
+    /**
+     * The tapped code row copies its value, e.g. a booking or payment code, to the clipboard.
+     */
+    fun handleClickAction(item: InvoiceItem, context: Context) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(item.label, item.value))
+        Toast.makeText(context, "Teks Tersalin!", Toast.LENGTH_SHORT).show()
     }
 }

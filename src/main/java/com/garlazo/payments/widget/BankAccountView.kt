@@ -76,7 +76,7 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
             // With a holder name the row shows bank code and name through the format string. An
             // empty or null name falls back to the bare bank code rather than a dangling
             // separator.
-            if (isNotNullOrEmpty(bankAccount.accountHolderName)) {
+            if (bankAccount.accountHolderName.isNotNullOrEmpty()) {
                 binding.fourthTextView.text = bankAccountView.context
                     .getString(
                         R.string.bank_details_text,
@@ -88,7 +88,7 @@ class BankAccountView(context: Context, attrs: AttributeSet) : ConstraintLayout(
             }
             binding.firstTextView.text = bankAccount.accountNumber
             Glide.with(bankAccountView.context)
-                .load(bankAccount.bankLogoIfAvailable)
+                .load(bankAccount.getBankLogoIfAvailable())
                 .placeholder(com.garlazo.payments.R.drawable.logo_bank)
                 .error(com.garlazo.payments.R.drawable.logo_bank)
                 .into(binding.firstImageView)

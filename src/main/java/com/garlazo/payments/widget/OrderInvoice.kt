@@ -152,7 +152,7 @@ class OrderInvoice @JvmOverloads constructor(
                         }
                     }
                     when (item.type) {
-                        InvoiceItemType.SIMPLE_TEXT -> {
+                        InvoiceItemType.ITEM_DETAIL -> {
                             val itemBinding = ItemInvoiceBinding.inflate(LayoutInflater.from(context), this@OrderInvoice, false)
                             itemBinding.labelText.text = item.label
                             val valueText = item.value ?: "-"
@@ -197,7 +197,7 @@ class OrderInvoice @JvmOverloads constructor(
                             itemsLayout.addView(itemBinding.rootLayout)
                         }
 
-                        InvoiceItemType.DASHED_DIVIDER -> {
+                        InvoiceItemType.DIVIDER -> {
                             val itemBinding = ItemInvoiceDividerBinding.inflate(LayoutInflater.from(context), this@OrderInvoice, false)
 
                             // Apply margins
@@ -261,7 +261,7 @@ class OrderInvoice @JvmOverloads constructor(
                             itemsLayout.addView(itemBinding.rootText)
                         }
 
-                        InvoiceItemType.PAYMENT_CODE -> {
+                        InvoiceItemType.PAYMENT_CODE_INFO -> {
                             val itemBinding = ItemInvoicePaymentCodeBinding.inflate(LayoutInflater.from(context), this@OrderInvoice, false)
 
                             // Handle labels
@@ -301,7 +301,7 @@ class OrderInvoice @JvmOverloads constructor(
                             itemsLayout.addView(itemBinding.rootLayout)
                         }
 
-                        InvoiceItemType.PAYMENT_CODE_EXPIRY -> {
+                        InvoiceItemType.CODE_INFO -> {
                             val itemBinding = ItemInvoiceCodeBinding.inflate(LayoutInflater.from(context), this@OrderInvoice, false)
 
                             // Handle labels
@@ -403,17 +403,17 @@ class OrderInvoice @JvmOverloads constructor(
                         }
                     }
                     when (item.type) {
-                        InvoiceItemType.SIMPLE_TEXT -> {
-                            // SIMPLE_TEXT and DASHED_DIVIDER print only when VISIBLE. NOTES,
-                            // PAYMENT_CODE and PAYMENT_CODE_EXPIRY print regardless of
+                        InvoiceItemType.ITEM_DETAIL -> {
+                            // ITEM_DETAIL and DIVIDER print only when VISIBLE. NOTES,
+                            // PAYMENT_CODE_INFO and CODE_INFO print regardless of
                             // viewVisibility.
                             if (item.viewVisibility == View.VISIBLE) {
                                 val label = item.label ?: ""
                                 val value = item.value ?: ""
-                                // The label's MARKDOWN style selects the bold variants. The value
+                                // The label's BOLD style selects the bold variants. The value
                                 // decor is not consulted for print.
                                 when (item.labelTextDecor?.textStyle) {
-                                    TextStyle.MARKDOWN -> {
+                                    TextStyle.BOLD -> {
                                         // A newline after the first character splits the value,
                                         // e.g. "Rp10.000\nBCA" prints label with "Rp10.000" and
                                         // then "BCA" right-aligned below. Only the first two
@@ -443,7 +443,7 @@ class OrderInvoice @JvmOverloads constructor(
                             }
                         }
 
-                        InvoiceItemType.DASHED_DIVIDER -> {
+                        InvoiceItemType.DIVIDER -> {
                             if (item.viewVisibility == View.VISIBLE) {
                                 texts.add(BluetoothPrinter.appendDashLine())
                             }
@@ -459,7 +459,7 @@ class OrderInvoice @JvmOverloads constructor(
 
                         // Always starts with a dash line. heading, label and value are passed as
                         // they are, even when null.
-                        InvoiceItemType.PAYMENT_CODE -> {
+                        InvoiceItemType.PAYMENT_CODE_INFO -> {
                             texts.addAll(
                                 listOf(
                                     BluetoothPrinter.appendDashLine(),
@@ -484,7 +484,7 @@ class OrderInvoice @JvmOverloads constructor(
 
                         // Printed without the copy control shown on screen. The value is in the
                         // large bold style.
-                        InvoiceItemType.PAYMENT_CODE_EXPIRY -> {
+                        InvoiceItemType.CODE_INFO -> {
                             texts.addAll(
                                 listOf(
                                     BluetoothPrinter.appendDashLine(),
