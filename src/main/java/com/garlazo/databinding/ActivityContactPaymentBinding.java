@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.garlazo.R;
 
 /**
  * View binding for a layout whose root is itself the content frame. There are no child lookups.
@@ -19,10 +20,14 @@ public final class ActivityContactPaymentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout contentFrameLayout;
 
+  @NonNull
+  public final FrameLayout contactFragmentContainer;
+
   public ActivityContactPaymentBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout contentFrameLayout) {
+      @NonNull FrameLayout contentFrameLayout, @NonNull FrameLayout contactFragmentContainer) {
     this.rootView = rootView;
     this.contentFrameLayout = contentFrameLayout;
+    this.contactFragmentContainer = contactFragmentContainer;
   }
 
   @Override
@@ -60,6 +65,13 @@ public final class ActivityContactPaymentBinding implements ViewBinding {
     // same view.
     FrameLayout contentFrameLayout = (FrameLayout) rootView;
 
-    return new ActivityContactPaymentBinding(rootView2, contentFrameLayout);
+    id = R.id.contact_fragment_container;
+    FrameLayout contactFragmentContainer = ViewBindings.findChildViewById(rootView, id);
+    if (contactFragmentContainer == null) {
+      break None;
+    }
+
+    return new ActivityContactPaymentBinding(rootView2, contentFrameLayout,
+        contactFragmentContainer);
   }
 }

@@ -16,6 +16,10 @@ import androidx.viewbinding.ViewBindings;
 import com.garlazo.R;
 import com.garlazo.baseui.CurrencyEditText;
 import com.google.android.material.button.MaterialButton;
+import android.widget.ProgressBar;
+import androidx.constraintlayout.widget.Group;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 /**
  * View binding for the activity_topup_saldo layout, written from the views that
@@ -68,7 +72,63 @@ public final class ActivityTopupSaldoBinding implements ViewBinding {
   @NonNull
   public final MaterialButton button;
 
-  private ActivityTopupSaldoBinding(@NonNull ConstraintLayout containerLayout, @NonNull Toolbar toolbar, @NonNull NestedScrollView contentView, @NonNull TextView titleText, @NonNull TextView dateText, @NonNull TextView labelText, @NonNull TextView valueText, @NonNull TextView amountText, @NonNull TextView statusText, @NonNull TextView subtitleText, @NonNull CurrencyEditText amountInput, @NonNull TextView hintText, @NonNull View dividerView1, @NonNull TextView taxText, @NonNull MaterialButton button) {
+  @NonNull
+  public final MaterialButton btnNext;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final Group groupExistingTopup;
+
+  @NonNull
+  public final TextView tvExistingTopup;
+
+  @NonNull
+  public final TextView tvAdminFee;
+
+  @NonNull
+  public final TextView tvReceivedAmount;
+
+  @NonNull
+  public final ConstraintLayout layoutSaldoLimit;
+
+  @NonNull
+  public final TextView tvCurrentSaldo;
+
+  @NonNull
+  public final TextView tvRemainingLimit;
+
+  @NonNull
+  public final TextView tvLimitError;
+
+  @NonNull
+  public final EditText etAmount;
+
+  @NonNull
+  public final View amountUnderline;
+
+  @NonNull
+  public final TextView tvKycInfo;
+
+  @NonNull
+  public final Group groupAmountDetail;
+
+  @NonNull
+  public final TextView tvAdminFeeLabel;
+
+  @NonNull
+  public final ImageView ivAdminFeeInfo;
+
+  private ActivityTopupSaldoBinding(@NonNull ConstraintLayout containerLayout, @NonNull Toolbar toolbar, @NonNull NestedScrollView contentView, @NonNull TextView titleText, @NonNull TextView dateText, @NonNull TextView labelText, @NonNull TextView valueText, @NonNull TextView amountText, @NonNull TextView statusText, @NonNull TextView subtitleText, @NonNull CurrencyEditText amountInput, @NonNull TextView hintText, @NonNull View dividerView1, @NonNull TextView taxText, @NonNull MaterialButton button,
+      @NonNull MaterialButton btnNext, @NonNull ProgressBar progressBar,
+      @NonNull Group groupExistingTopup, @NonNull TextView tvExistingTopup,
+      @NonNull TextView tvAdminFee, @NonNull TextView tvReceivedAmount,
+      @NonNull ConstraintLayout layoutSaldoLimit, @NonNull TextView tvCurrentSaldo,
+      @NonNull TextView tvRemainingLimit, @NonNull TextView tvLimitError,
+      @NonNull EditText etAmount, @NonNull View amountUnderline, @NonNull TextView tvKycInfo,
+      @NonNull Group groupAmountDetail, @NonNull TextView tvAdminFeeLabel,
+      @NonNull ImageView ivAdminFeeInfo) {
     this.containerLayout = containerLayout;
     this.toolbar = toolbar;
     this.contentView = contentView;
@@ -84,6 +144,22 @@ public final class ActivityTopupSaldoBinding implements ViewBinding {
     this.dividerView1 = dividerView1;
     this.taxText = taxText;
     this.button = button;
+    this.btnNext = btnNext;
+    this.progressBar = progressBar;
+    this.groupExistingTopup = groupExistingTopup;
+    this.tvExistingTopup = tvExistingTopup;
+    this.tvAdminFee = tvAdminFee;
+    this.tvReceivedAmount = tvReceivedAmount;
+    this.layoutSaldoLimit = layoutSaldoLimit;
+    this.tvCurrentSaldo = tvCurrentSaldo;
+    this.tvRemainingLimit = tvRemainingLimit;
+    this.tvLimitError = tvLimitError;
+    this.etAmount = etAmount;
+    this.amountUnderline = amountUnderline;
+    this.tvKycInfo = tvKycInfo;
+    this.groupAmountDetail = groupAmountDetail;
+    this.tvAdminFeeLabel = tvAdminFeeLabel;
+    this.ivAdminFeeInfo = ivAdminFeeInfo;
   }
 
   @Override
@@ -196,7 +272,106 @@ public final class ActivityTopupSaldoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTopupSaldoBinding((ConstraintLayout) rootView, toolbar, contentView, titleText, dateText, labelText, valueText, amountText, statusText, subtitleText, amountInput, hintText, dividerView1, taxText, button);
+      id = R.id.btn_next;
+      MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.group_existing_topup;
+      Group groupExistingTopup = ViewBindings.findChildViewById(rootView, id);
+      if (groupExistingTopup == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_existing_topup;
+      TextView tvExistingTopup = ViewBindings.findChildViewById(rootView, id);
+      if (tvExistingTopup == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_admin_fee;
+      TextView tvAdminFee = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdminFee == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_received_amount;
+      TextView tvReceivedAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvReceivedAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_saldo_limit;
+      ConstraintLayout layoutSaldoLimit = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSaldoLimit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_current_saldo;
+      TextView tvCurrentSaldo = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentSaldo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_remaining_limit;
+      TextView tvRemainingLimit = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemainingLimit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_limit_error;
+      TextView tvLimitError = ViewBindings.findChildViewById(rootView, id);
+      if (tvLimitError == null) {
+        break missingId;
+      }
+
+      id = R.id.et_amount;
+      EditText etAmount = ViewBindings.findChildViewById(rootView, id);
+      if (etAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.amount_underline;
+      View amountUnderline = ViewBindings.findChildViewById(rootView, id);
+      if (amountUnderline == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_kyc_info;
+      TextView tvKycInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvKycInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.group_amount_detail;
+      Group groupAmountDetail = ViewBindings.findChildViewById(rootView, id);
+      if (groupAmountDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_admin_fee_label;
+      TextView tvAdminFeeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdminFeeLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_admin_fee_info;
+      ImageView ivAdminFeeInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdminFeeInfo == null) {
+        break missingId;
+      }
+
+      return new ActivityTopupSaldoBinding((ConstraintLayout) rootView, toolbar, contentView, titleText, dateText, labelText, valueText, amountText, statusText, subtitleText, amountInput, hintText, dividerView1, taxText, button,
+          btnNext, progressBar, groupExistingTopup, tvExistingTopup, tvAdminFee, tvReceivedAmount,
+          layoutSaldoLimit, tvCurrentSaldo, tvRemainingLimit, tvLimitError, etAmount,
+          amountUnderline, tvKycInfo, groupAmountDetail, tvAdminFeeLabel, ivAdminFeeInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,10 +45,13 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final Toolbar tbPpob;
+
   public LayoutActivityTitleBinding(@NonNull Toolbar rootView,
       @NonNull AppCompatImageView actionButton, @NonNull AppCompatImageView backButton,
       @NonNull Toolbar toolbar, @NonNull TextView titleView, @NonNull TextView subtitleView,
-      @NonNull TextView trailingTextView, @NonNull TextView titleText) {
+      @NonNull TextView trailingTextView, @NonNull TextView titleText, @NonNull Toolbar tbPpob) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.backButton = backButton;
@@ -57,6 +60,7 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
     this.subtitleView = subtitleView;
     this.trailingTextView = trailingTextView;
     this.titleText = titleText;
+    this.tbPpob = tbPpob;
   }
 
   @Override
@@ -130,7 +134,7 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
       }
 
       return new LayoutActivityTitleBinding((Toolbar) rootView, actionButton, backButton, toolbar,
-          titleView, subtitleView, trailingTextView, titleText);
+          titleView, subtitleView, trailingTextView, titleText, (Toolbar) rootView);
     }
     // id holds the first lookup that came back null, and the views after it are never checked.
     // getResourceName throws Resources.NotFoundException if id is not a known resource.

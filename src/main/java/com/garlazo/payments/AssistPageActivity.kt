@@ -345,7 +345,7 @@ class AssistPageActivity : Hilt_AssistPageActivity(),
         }
         // The 500 ms debounce keeps a double tap from opening the web page twice.
         binding.title.actionButton.setSingleClickListener(
-            debounceTime = 500L,
+            delay = 500L,
             action = {
                 onButtonClicked()
             }
@@ -369,8 +369,8 @@ class AssistPageActivity : Hilt_AssistPageActivity(),
         // made, so the loaded event and the loading state are both delivered. The progress overlay
         // exists only on this path.
         if (orderResponse == null) {
-            viewModel.getObserveDetail().observe(this) { event ->
-                val response = (event as? AssistPageViewModel.DetailEvent.OrderDetailLoaded)?.order
+            viewModel.observeDetail.observe(this) { event ->
+                val response = (event as? AssistPageViewModel.DetailEvent.ShowProductData)?.detail
                     ?: return@observe
                 orderResponse = response
                 bindOrderHeader()
@@ -382,8 +382,8 @@ class AssistPageActivity : Hilt_AssistPageActivity(),
                         response.orderId
                     }
             }
-            viewModel.viewState.observe(this) { isLoading ->
-                if (isLoading) {
+            viewModel.viewState.observe(this) { state ->
+                if (state.loader) {
                     binding.progressLayout.progressBg.setVisible()
                 } else {
                     binding.progressLayout.progressBg.setGone()

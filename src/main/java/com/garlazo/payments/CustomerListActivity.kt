@@ -40,7 +40,7 @@ class CustomerListActivity : AppActivity() {
     }
     lateinit var binding: ActivityCustomerListBinding
 
-    private val paymentFlow: String? by lazy {
+    val paymentFlow: String? by lazy {
         intent.getStringExtra("key_entry_point")
     }
 

@@ -174,7 +174,7 @@ class EditPaymentReceiptDialog : Hilt_EditPaymentReceiptDialog() {
                     // after any trimming there.
                     override fun afterTextChanged(p0: Editable?) {
                         updateAmounts(totalTransaction, paymentIn)
-                        binding!!.receipt.setServiceFee(amountInput.numberValue)
+                        binding!!.receipt.setServiceFee(amountInput.numberValue.toDouble())
                     }
                 })
 
@@ -191,7 +191,7 @@ class EditPaymentReceiptDialog : Hilt_EditPaymentReceiptDialog() {
         paymentIn: Boolean,
     ) {
         binding!!.apply {
-            val invoiceView = orderInvoice.binding.root
+            val invoiceView = invoice.binding.root
             if (paymentIn || viewModel.isQrisPaymentIn()) {
                 // For incoming payments the typed value is taken out of the total. For example, a
                 // total of 100000 with 5000 typed gives a bill of 95000.
@@ -199,7 +199,7 @@ class EditPaymentReceiptDialog : Hilt_EditPaymentReceiptDialog() {
                 thirdLabel.text = Utility.formatCurrencyOrZero(billAmount)
                 fourthLabel.text = Utility.formatCurrencyOrZero(totalTransaction)
                 receipt.setNominalAmount(Utility.formatAmount(billAmount))
-                val serviceFee = amountInput.numberValue
+                val serviceFee = amountInput.numberValue.toDouble()
                 // Tags the invoice layout lacks return null and are skipped without error.
                 invoiceView.findViewWithTag<TextView>("bill_amount")?.text = Utility.formatCurrencyOrZero(billAmount)
                 invoiceView.findViewWithTag<TextView>("service_fee")?.text = Utility.formatCurrencyOrZero(serviceFee)
@@ -215,7 +215,7 @@ class EditPaymentReceiptDialog : Hilt_EditPaymentReceiptDialog() {
                 thirdLabel.text = Utility.formatCurrencyOrZero(totalTransaction)
                 fourthLabel.text = Utility.formatCurrencyOrZero(paymentAmount)
                 receipt.setNominalAmount(Utility.formatAmount(paymentAmount))
-                val serviceFee = amountInput.numberValue
+                val serviceFee = amountInput.numberValue.toDouble()
                 invoiceView.findViewWithTag<TextView>("service_fee")?.text = Utility.formatCurrencyOrZero(serviceFee)
                 invoiceView.findViewWithTag<TextView>("total_payment")?.text = Utility.formatCurrencyOrZero(paymentAmount)
                 invoiceView.findViewWithTag<View>("payment_amount_parent")?.visibility = visibilityOf(serviceFee != 0.0)

@@ -35,7 +35,7 @@ class EditPaymentReceiptStateHandler(
                             product?.sellingPrice
                         } else {
                             val pricePlusLoyalty =
-                                if (dialog.getViewModel().isPaymentOut)
+                                if (dialog.viewModel.isPaymentOut())
                                     response.amount - product?.discountedFee.orZero() + response.loyaltyDiscount + response.subscriptionDiscount
                                 else response.amount
                             pricePlusLoyalty
@@ -45,30 +45,30 @@ class EditPaymentReceiptStateHandler(
                 // Exactly one of invoice or receipt stays visible. inputAmount is used only by the
                 // receipt path.
                 if (RemoteConfigUtils.isOrderInvoiceEnabled()) {
-                    dialog.binding.invoice.apply {
+                    dialog.binding!!.invoice.apply {
                         bind(
                             response.bookEntity,
-                            dialog.getViewModel().orderResponse,
-                            dialog.getViewModel().paymentType,
-                            dialog.getViewModel().customer,
-                            dialog.getViewModel().getUserProfile(User.getUserId())
+                            dialog.viewModel.getOrderResponse(),
+                            dialog.viewModel.getPaymentType(),
+                            dialog.viewModel.getCustomer(),
+                            dialog.viewModel.getUserProfile(User.getUserId())
                         )
                         setVisible()
                     }
-                    dialog.binding.receipt.setGone()
+                    dialog.binding!!.receipt.setGone()
                 } else {
-                    dialog.binding.receipt.setup(
+                    dialog.binding!!.receipt.setup(
                         EditPaymentReceiptSetupHandler(dialog, response, inputAmount)
                     )
 
-                    dialog.binding.invoice.setGone()
+                    dialog.binding!!.invoice.setGone()
                 }
                 // The input shows the agent fee, not inputAmount.
-                dialog.binding.amountInput.setText(Utility.formatCurrencyOrZero(response.agentFeeInfo?.amount))
+                dialog.binding!!.amountInput.setText(Utility.formatCurrencyOrZero(response.agentFeeInfo?.amount))
                 Unit
             }
             else -> {
-                dialog.getViewModel().customer
+                dialog.viewModel.getCustomer()
             }
         }
     }

@@ -87,7 +87,7 @@ class PaymentActionHandler(
         return when (action) {
             0 -> {
                 val alert = payload as BukuAlert
-                val intent = WebviewActivity.createIntent(alert.context, PaymentUtils.qrisWebUrlForFlags, "")
+                val intent = WebviewActivity.createIntent(alert.context, PaymentUtils.getQrisWebUrlForFlags(), "")
                 (target as PaymentHistoryDetailsActivity).startActivity(intent)
                 Unit
             }

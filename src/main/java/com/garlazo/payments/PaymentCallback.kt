@@ -25,7 +25,7 @@ class PaymentCallback(private val owner: Any, private val callbackIndex: Int) : 
                 customerActivity.run {
                     val builder = AppAnalytics.PropBuilder()
                     builder.putValue("customer_phone", phoneNumber)
-                    builder.putValue("type", paymentFlow.value)
+                    builder.putValue("type", paymentFlow)
                     AppAnalytics.logEventWithProps("ppob_add_customer_phonebook", builder, false, false)
                     val intent = Intent()
                     intent.putExtra("phoneNumber", phoneNumber)

@@ -6,14 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import com.garlazo.activities.edc.cardhistory.ui.BottomSheetOnShowListener
 import com.garlazo.databinding.BottomsheetFilterPaymentBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
 import com.garlazo.payments.data.model.PaymentFilterDto
-import com.garlazo.payments.data.model.listOfAllStatus
-import com.garlazo.payments.data.model.listOfAllTypes
-import com.garlazo.payments.data.model.listOfStatusWoAll
-import com.garlazo.payments.data.model.listOfTypesWoAll
+import com.garlazo.payments.data.model.getListOfAllStatus
+import com.garlazo.payments.data.model.getListOfAllTypes
+import com.garlazo.payments.data.model.getListOfStatusWoAll
+import com.garlazo.payments.data.model.getListOfTypesWoAll
 import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.payments.viewmodels.PaymentHistoryPagerViewModel
 import com.garlazo.utils.setGone
@@ -35,7 +36,7 @@ class PaymentFilterBottomSheet : BaseBottomSheetDialogFragment() {
      * Scoped to the activity, so the host screen and this sheet share one view model instance.
      */
     private val viewModel: PaymentHistoryPagerViewModel by activityViewModels(
-        factoryProducer = PaymentsFactoryProvider(this, 1)
+        factoryProducer = { PaymentsFactoryProvider(this, 1).invoke() as ViewModelProvider.Factory }
     )
 
     /**
@@ -46,7 +47,7 @@ class PaymentFilterBottomSheet : BaseBottomSheetDialogFragment() {
         if (filter == null) return
         if (isChecked) {
             if (status == "ALL") {
-                selectedStatuses = listOfAllStatus
+                selectedStatuses = getListOfAllStatus()
             } else {
                 // ALL is removed first so the size comparison below counts only individual
                 // statuses.
@@ -59,7 +60,7 @@ class PaymentFilterBottomSheet : BaseBottomSheetDialogFragment() {
                 // When every individual status is picked, ALL is added so its box shows as
                 // checked. The size check only works because ALL was removed above and duplicates
                 // are never added.
-                if(selectedStatuses.size == listOfStatusWoAll.size && !selectedStatuses.contains("ALL")){
+                if(selectedStatuses.size == getListOfStatusWoAll().size && !selectedStatuses.contains("ALL")){
                     selectedStatuses.add("ALL")
                 }
             }
@@ -90,7 +91,7 @@ class PaymentFilterBottomSheet : BaseBottomSheetDialogFragment() {
         if (filter == null) return
         if (isChecked) {
             if (type == "ALL") {
-                selectedTypes = listOfAllTypes
+                selectedTypes = getListOfAllTypes()
             } else {
                 if (selectedTypes.contains("ALL")) {
                     selectedTypes.remove("ALL")
@@ -99,7 +100,7 @@ class PaymentFilterBottomSheet : BaseBottomSheetDialogFragment() {
                     selectedTypes.add(type)
                 }
                 // Same rule as for statuses: a full set of individual types also marks ALL.
-                if(selectedTypes.size == listOfTypesWoAll.size && !selectedTypes.contains("ALL")){
+                if(selectedTypes.size == getListOfTypesWoAll().size && !selectedTypes.contains("ALL")){
                     selectedTypes.add("ALL")
                 }
             }
@@ -203,7 +204,7 @@ class PaymentFilterBottomSheet : BaseBottomSheetDialogFragment() {
 
         // The saldo type boxes and their dividers are shown only when this flag is true. A missing
         // flag counts as false, which hides them.
-        if ( PaymentPrefManager.kycStatus.prefs.getBoolean("IS_SALDO_ENABLED", false)) {
+        if ( PaymentPrefManager.getInstance().prefs.getBoolean("IS_SALDO_ENABLED", false)) {
             binding.checkBox17.setVisible()
             binding.checkBox18.setVisible()
             binding.checkBox19.setVisible()

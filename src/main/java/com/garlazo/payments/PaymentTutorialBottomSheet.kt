@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentTutorialBottomSheet : Hilt_PaymentTutorialBottomSheet() {
-    private var binding: PaymentTutorialBottomSheetBinding? = null
-    private var callback: Callback? = null
-    private var isFromLanding = false
+    var binding: PaymentTutorialBottomSheetBinding? = null
+    var callback: Callback? = null
+    var isFromLanding = false
 
     private val viewModel by viewModels<PaymentTabViewModel>()
 

@@ -21,7 +21,7 @@ class PaymentTutorialClickListener2(private val sheet: PaymentTutorialBottomShee
                 AppAnalytics.logEventWithProps("payment_edit_user_bank",
                     props, false, false)
                 val intent = BankAccountListActivity.createIntent(sheet.requireActivity(),
-                    "0", tag, "payment_tutorial_direct_existing", isFromPaymentTutorialView = "true")
+                    "0", tag, "payment_tutorial_direct_existing")
                 sheet.startActivity(intent)
                 // With a null callback the coach-mark call is skipped, but the sheet is still
                 // dismissed.
@@ -35,8 +35,7 @@ class PaymentTutorialClickListener2(private val sheet: PaymentTutorialBottomShee
                 AppAnalytics.logEventWithProps("payment_user_bank_added",
                     props, false, false)
                 val intent = AddBankAccountActivity.createIntent(sheet.requireActivity(),
-                    "0", tag, "payment_tutorial_direct_first", isFromSetupBank = "false",
-                    isFromPaymentTutorialView = "true")
+                    "0", tag, "payment_tutorial_direct_first")
                 sheet.startActivity(intent)
                 sheet.callback?.showCoachMark(false)
                 sheet.dismiss()

@@ -24,17 +24,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callback, PaymentHistoryAdapter.Callback {
 
-    private lateinit var binding: ActivityPaymentBinding
-    private lateinit var adapter: PaymentHistoryAdapter
+    lateinit var binding: ActivityPaymentBinding
+    lateinit var adapter: PaymentHistoryAdapter
 
     private var startDate = ""
     private var endDate = ""
     private var maxDateRange = 31
 
-    private val viewModel: PaymentsViewModel by viewModels()
-    private val inFilter by lazy { intent.getBooleanExtra(PARAM_IN, false) }
-    private val outFilter by lazy { intent.getBooleanExtra(PARAM_OUT, false) }
-    private val allFilter by lazy { intent.getBooleanExtra(PARAM_ALL, false) }
+    val viewModel: PaymentsViewModel by viewModels()
+    val inFilter by lazy { intent.getBooleanExtra(PARAM_IN, false) }
+    val outFilter by lazy { intent.getBooleanExtra(PARAM_OUT, false) }
+    val allFilter by lazy { intent.getBooleanExtra(PARAM_ALL, false) }
     private val contactPhone: String by lazy {
         intent.getStringExtra(EXTRA_CONTACT_PHONE) ?: EMPTY_DATA
     }
@@ -49,7 +49,7 @@ class PaymentsActivity : Hilt_PaymentsActivity(), PaymentFilterBottomSheet.Callb
      * Mirrors the latest viewState filter so syncOriginalCheckbox can read it outside the
      * observer.
      */
-    private var filters: PaymentFilterDto? = PaymentFilterDto()
+    var filters: PaymentFilterDto? = PaymentFilterDto()
 
     /**
      * Per instance, so the call below runs at most once per screen, on the first non-empty query.

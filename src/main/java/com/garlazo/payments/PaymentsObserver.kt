@@ -3,6 +3,7 @@ package com.garlazo.payments
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import androidx.lifecycle.Observer
+import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.payments.adapters.CustomerListAdapter
 import com.garlazo.payments.data.model.PaymentFilterDto
 import com.garlazo.payments.viewmodels.PaymentContactViewModel
@@ -33,7 +34,7 @@ class PaymentsObserver(
             1 -> {
                 // CustomerListActivity contact list observer
                 val adapter = target as CustomerListAdapter
-                val newList = CustomerListAdapter.createItems(null, value as List<Contact>)
+                val newList = CustomerListAdapter.createItems(null, value as List<CustomerEntity>)
                 adapter.submitList(newList)
             }
             2 -> {
@@ -67,11 +68,11 @@ class PaymentsObserver(
                 } else {
                     viewState.paymentFilterDto
                 }
-                // A null filter leaves the previous selections untouched. toMutableList copies
+                // A null filter leaves the previous selections untouched. ArrayList(...) copies
                 // each list, so edits in the sheet don't change the filter's own lists.
                 sheet.filter?.let {
-                    sheet.selectedTypes = it.typeFilters.toMutableList()
-                    sheet.selectedStatuses = sheet.filter!!.statusFilters.toMutableList()
+                    sheet.selectedTypes = ArrayList(it.typeFilters)
+                    sheet.selectedStatuses = ArrayList(sheet.filter!!.statusFilters)
                     // Runs after both lists are replaced, so the checkboxes match the new
                     // selections.
                     sheet.syncCheckBoxes()

@@ -50,14 +50,14 @@ class PpobChangeSellingPriceBottomSheet : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val sellingPrice = arguments?.getString("selling_price")
-        binding!!.c.setText(sellingPrice)
+        binding!!.sellingPriceInput.setText(sellingPrice)
         // Clicks are debounced by 500 ms. The listener receives the value before the activity's
         // back handling runs.
-        binding!!.d.setSingleClickListener(500) {
-            listener?.onSellingPriceChanged(binding!!.c.text.toString().toLong())
+        binding!!.saveButton.setSingleClickListener(500) {
+            listener?.onSellingPriceChanged(binding!!.sellingPriceInput.text.toString().toLong())
             requireActivity().onBackPressed()
         }
-        binding!!.b.setSingleClickListener(500) {
+        binding!!.closeButton.setSingleClickListener(500) {
             requireActivity().onBackPressed()
         }
     }

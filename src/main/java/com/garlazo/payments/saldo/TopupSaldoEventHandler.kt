@@ -79,7 +79,7 @@ class TopupSaldoEventHandler(private val activity: TopupSaldoActivity) : (TopupS
                     it.debitMonthly,
                     it.debitMonthlyLimit,
                     amount,
-                    SaldoLimitConfirmListener(activity)
+                    CheckoutWithoutKycCheck(activity)
                 ).show()
             }
         }
@@ -96,7 +96,7 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
         val button = binding.btnNext
         // While loading, the button is made invisible rather than gone, so the layout does not
         // shift when it comes back.
-        if (state.loading) {
+        if (state.showLoading) {
             binding.progressBar.setVisible()
             button.setInvisible()
         } else {
@@ -107,10 +107,10 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
         if (state.hasExistingTopup) {
             binding.groupExistingTopup.setVisible()
             val message = activity.getString(2131952342)
-            val text = Utilities.makeSectionOfTextClickable(
+            val text = Utilities.createLinkText(
                 message,
                 activity.getString(2131952327),
-                ExistingTopupLinkListener(activity)
+                WhatsAppClickableSpan(activity)
             )
             binding.tvExistingTopup.text = text
             binding.tvExistingTopup.movementMethod = LinkMovementMethod.getInstance()
@@ -140,8 +140,8 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
         // Example: amount 50,000 with fee 2,500 shows 47,500.
         receivedAmountView.text = Utility.formatAmount(amount - fee)
 
-        val saldo = state.currentSaldo
-        val limit = state.saldoLimit
+        val saldo = state.currentBalance
+        val limit = state.maxTopupAmount
         // The limit block is only made visible here, when a limit exists.
         if (limit != null) {
             binding.layoutSaldoLimit.setVisible()
@@ -156,7 +156,7 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
         if (state.isTopupDisabled) {
             button.isEnabled = false
             activity.setInactiveButtonState()
-        } else if (state.isLimitExceeded) {
+        } else if (state.isLimitError) {
             button.isEnabled = false
             val limitErrorView = binding.tvLimitError
             limitErrorView.text = activity.getString(
@@ -178,10 +178,10 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
                 )
                 KycTier.SUPREME -> activity.getString(2131955247, Utility.formatAmount(limit))
             }
-            val kycText = Utilities.makeSectionOfTextClickable(
+            val kycText = Utilities.createLinkText(
                 kycInfo,
                 activity.getString(2131953035),
-                KycInfoLinkListener(activity)
+                KycInfoClickableSpan(activity)
             )
             val kycInfoView = binding.tvKycInfo
             kycInfoView.text = kycText
@@ -190,7 +190,7 @@ class TopupSaldoStateHandler(private val activity: TopupSaldoActivity) : (TopupS
         } else {
             val amountDetailGroup = binding.groupAmountDetail
             // The minimum is inclusive: an amount equal to minimumAmount enables the button.
-            if (amount >= state.minimumAmount) {
+            if (amount >= state.minTopupAmount) {
                 button.isEnabled = true
                 amountDetailGroup.setVisible()
                 val showFee = !state.hideAdminFee

@@ -1028,7 +1028,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
      */
     fun getBankAccounts() = viewModelScope.launch {
         val merchantId = SessionManager.getInstance().businessId
-        val localAccount = PaymentPrefManager.getInstance().sharedPreferences
+        val localAccount = PaymentPrefManager.getInstance().prefs
             .getBoolean("SHOW_SELECTED_BANK_FROM_LOCAL", false)
         if (localAccount) {
             _selectedBankAccount.value =

@@ -23,7 +23,7 @@ class PaymentsViewModelFactory(
 ) : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any class not listed gets PaymentsSharedViewModel. The unchecked cast means a wrong
         // requested type fails where the caller uses it.
         return when (modelClass) {
