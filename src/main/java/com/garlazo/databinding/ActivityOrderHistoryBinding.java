@@ -82,6 +82,9 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView tvCashbackOngoingValue;
 
+  @NonNull
+  public final TextView primaryText;
+
   public ActivityOrderHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull BukuEmptyView emptyView, @NonNull ConstraintLayout layout,
       @NonNull ExpiringCashbacksView marketplaceExpiringCashbacks,
@@ -92,7 +95,7 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
       @NonNull Toolbar toolbar, @NonNull TextView tvCashbackExpiredDescription,
       @NonNull TextView tvCashbackExpiredTitle, @NonNull TextView tvCashbackExpiredValue,
       @NonNull TextView tvCashbackOngoingDescription, @NonNull TextView tvCashbackOngoingTitle,
-      @NonNull TextView tvCashbackOngoingValue) {
+      @NonNull TextView tvCashbackOngoingValue, @NonNull TextView primaryText) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.layout = layout;
@@ -111,6 +114,7 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
     this.tvCashbackOngoingDescription = tvCashbackOngoingDescription;
     this.tvCashbackOngoingTitle = tvCashbackOngoingTitle;
     this.tvCashbackOngoingValue = tvCashbackOngoingValue;
+    this.primaryText = primaryText;
   }
 
   @Override
@@ -261,13 +265,20 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.primary_text;
+      TextView primaryText = ViewBindings.findChildViewById(rootView, id);
+      if (primaryText == null) {
+        break missingId;
+      }
+
       // The root is cast only after all twenty lookups succeed. A root that is not a
       // ConstraintLayout throws ClassCastException rather than the missing-view message.
       return new ActivityOrderHistoryBinding((ConstraintLayout) rootView, emptyView, layout,
           marketplaceExpiringCashbacks, ordHistFeatureCallout, ordHistVoucherHeaderBkg, pb,
           recyclerView, shimmerLayout, tilSearch, tlOrderHistoryTabs, toolbar,
           tvCashbackExpiredDescription, tvCashbackExpiredTitle, tvCashbackExpiredValue,
-          tvCashbackOngoingDescription, tvCashbackOngoingTitle, tvCashbackOngoingValue);
+          tvCashbackOngoingDescription, tvCashbackOngoingTitle, tvCashbackOngoingValue,
+          primaryText);
     }
     // getResourceName converts the failing numeric id into its package:type/entry name, so a
     // mismatch between layout and binding can be traced from the message.

@@ -31,13 +31,21 @@ public final class ExpandableSectionBinding implements ViewBinding {
   @NonNull
   public final TextView textView29;
 
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView secondTextView;
+
   public ExpandableSectionBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView imageView, @NonNull TextView textView20,
-      @NonNull TextView textView29) {
+      @NonNull TextView textView29, @NonNull TextView tvMessage, @NonNull TextView secondTextView) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.textView20 = textView20;
     this.textView29 = textView29;
+    this.tvMessage = tvMessage;
+    this.secondTextView = secondTextView;
   }
 
   @Override
@@ -89,8 +97,20 @@ public final class ExpandableSectionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text_view;
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
       return new ExpandableSectionBinding(layout, imageView34, textView20,
-          textView29);
+          textView29, tvMessage, secondTextView);
     }
     // id holds the last id tried, so the message names the child whose check failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -52,7 +52,17 @@ public abstract class ItemListCustomerBinding extends ViewDataBinding {
 
   public abstract void setCustomer(CustomerEntity customer);
 
+  @Nullable
+  public CustomerEntity getCustomer() {
+    return mCustomer;
+  }
+
   public abstract void setClickListener(CustomerListAdapter.OnCustomerClickListener clickListener);
+
+  @Nullable
+  public CustomerListAdapter.OnCustomerClickListener getClickListener() {
+    return mClickListener;
+  }
 
   @NonNull
   public static ItemListCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -28,6 +28,11 @@ public abstract class ItemListSectionBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
   @NonNull
   public static ItemListSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

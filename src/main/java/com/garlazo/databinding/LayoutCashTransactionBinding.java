@@ -22,9 +22,13 @@ public final class LayoutCashTransactionBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
-  public LayoutCashTransactionBinding(@NonNull TextView rootView, @NonNull TextView textView) {
+  @NonNull
+  public final TextView description;
+
+  public LayoutCashTransactionBinding(@NonNull TextView rootView, @NonNull TextView textView, @NonNull TextView description) {
     this.rootView = rootView;
     this.textView = textView;
+    this.description = description;
   }
 
   @Override
@@ -61,6 +65,6 @@ public final class LayoutCashTransactionBinding implements ViewBinding {
     // This throws ClassCastException if the layout's root is not a TextView.
     TextView textView = (TextView) rootView;
 
-    return new LayoutCashTransactionBinding((TextView) rootView, textView);
+    return new LayoutCashTransactionBinding((TextView) rootView, textView, (TextView) rootView);
   }
 }

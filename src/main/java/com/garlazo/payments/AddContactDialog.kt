@@ -15,7 +15,7 @@ import com.garlazo.payments.viewmodels.AddContactViewModel
 class AddContactDialog(
     source: String,
     val contactName: String,
-    val callback: TwoArgDispatcher<Any?, Any?>
+    val callback: TwoArgDispatcher
 ) : BaseDialogFragment() {
     /**
      * The factory is built from the host activity's application, so this dialog can only be

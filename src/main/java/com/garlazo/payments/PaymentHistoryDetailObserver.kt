@@ -192,7 +192,7 @@ class PaymentHistoryDetailObserver(
                                 )
                             }
 
-                            state.networkError -> {
+                            state.internetError -> {
                                 setVisible()
                                 scrollView.setGone()
                                 setErrorType(
@@ -488,7 +488,7 @@ class PaymentHistoryDetailObserver(
                                     cashTransactionTop.description.text = Utilities.createLinkText(
                                         activity.getString(R.string.ppob_down_info),
                                         activity.getString(R.string.view_ppob_cash_receipt),
-                                        CashTransactionTopSpan(activity, it)
+                                        CashTransactionSpan(activity, it)
                                     )
                                     cashTransactionTop.description.movementMethod =
                                         LinkMovementMethod.getInstance()
@@ -506,7 +506,7 @@ class PaymentHistoryDetailObserver(
                                         Utilities.createLinkText(
                                             activity.getString(R.string.ppob_down_info),
                                             activity.getString(R.string.view_ppob_cash_receipt),
-                                            CashTransactionBottomSpan(activity, it)
+                                            CashTransactionDetailSpan(activity, it)
                                         )
                                     // LinkMovementMethod is needed for the span inside the text to
                                     // react to taps.

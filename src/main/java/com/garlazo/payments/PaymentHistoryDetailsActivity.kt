@@ -296,9 +296,9 @@ class PaymentHistoryDetailsActivity : Hilt_PaymentHistoryDetailsActivity(), Navi
         finish()
     }
 
-    override fun onBankAccountSelected(bankAccount: BankAccount) {
-        if (detailViewModel.isQrisPaymentIn()) detailViewModel.setQrisBankAccount(bankAccount)
-        else if (isDisbursalPending) showRetryDisbursal(bankAccount)
+    override fun onBankAccountSelected(bankAccount: BankAccount?) {
+        if (detailViewModel.isQrisPaymentIn()) bankAccount?.let { detailViewModel.setQrisBankAccount(it) }
+        else if (isDisbursalPending) bankAccount?.let { showRetryDisbursal(it) }
         else detailViewModel.createInDisbursementAndShareTemplate(bankAccount, this)
     }
 
@@ -310,7 +310,7 @@ class PaymentHistoryDetailsActivity : Hilt_PaymentHistoryDetailsActivity(), Navi
         refundPinLauncher.launch(pinIntent())
     }
 
-    override fun onRefundAccountSelected(bankAccount: RefundBankAccount, accountNumber: String) {
+    override fun onRefundAccountSelected(bankAccount: RefundBankAccount, accountNumber: String?) {
         refundBankAccount = bankAccount
         refundBankPinLauncher.launch(pinIntent())
     }

@@ -246,9 +246,9 @@ class EnterPPOBAmountView(context: Context, attrs: AttributeSet) : ConstraintLay
     var initialAmount: Long = 0
 
     init {
-        binding.imageView1.setSingleClickListener(CLICK_DELAY, PPOBAmountStepper(this, 0))
-        binding.imageView3.setSingleClickListener(CLICK_DELAY, PPOBAmountStepper(this, 1))
-        binding.imageView5.setSingleClickListener(CLICK_DELAY, PaymentActionHandler(4, this, binding))
+        binding.imageView1.setSingleClickListener(CLICK_DELAY) { PPOBAmountStepper(this, 0).invoke() }
+        binding.imageView3.setSingleClickListener(CLICK_DELAY) { PPOBAmountStepper(this, 1).invoke() }
+        binding.imageView5.setSingleClickListener(CLICK_DELAY) { PaymentActionHandler(4, this, binding).invoke() }
 
         val spannableString = SpannableString("Rp 0")
         // The span covers index 0 to 1, so only the hint's first character is black.

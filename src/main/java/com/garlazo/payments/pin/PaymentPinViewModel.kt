@@ -133,7 +133,7 @@ class PaymentPinViewModel constructor(
                     otpTimer?.cancel()
                     viewState.value = getViewState().copy(mainLoader = true, otpIncorrect = false, otpCounter = -1)
                     when (val result = paymentUseCase.remoteDataSource.verifyOTP(event.otp)) {
-                        is ApiSuccessResponse -> {
+                        is ApiSuccessResponse<*> -> {
                             viewState.value = getViewState().copy(mainLoader = false)
                             val response = result.body
                             // Any status other than OTP_VERIFIED, like any non-success result, is
@@ -273,7 +273,7 @@ class PaymentPinViewModel constructor(
                                     // Input is re-enabled as soon as the save call returns, before
                                     // its result is handled.
                                     addingDigit = false
-                                    if (result is ApiSuccessResponse) {
+                                    if (result is ApiSuccessResponse<*>) {
                                         val body = result.body
                                         // The body is cast to each possible response type, and
                                         // casts that don't match give null, so the success check
@@ -298,7 +298,7 @@ class PaymentPinViewModel constructor(
                                                 pinApiErrorMessage = response1?.message ?: response?.message ?: response2?.message ?: ""
                                             )
                                         }
-                                    } else if (result is ApiErrorResponse) {
+                                    } else if (result is ApiErrorResponse<*>) {
                                         viewState.value = getViewState().copy(mainLoader = false)
                                         showRequestError(result)
                                     }
@@ -309,7 +309,7 @@ class PaymentPinViewModel constructor(
                                         putValue("pin_for_product_type", productType)
                                     }
                                     when (val result = paymentUseCase.remoteDataSource.verifyPIN(pinValue)) {
-                                        is ApiSuccessResponse -> {
+                                        is ApiSuccessResponse<*> -> {
                                             // addingDigit is reset in every branch so the keypad
                                             // accepts input again after the reply.
                                             addingDigit = false
@@ -317,7 +317,7 @@ class PaymentPinViewModel constructor(
                                             resultEventInternal.value =
                                                 Resource.success(ResultEvent.CheckoutSuccess(result.body.token ?: ""))
                                         }
-                                        is ApiErrorResponse -> {
+                                        is ApiErrorResponse<*> -> {
                                             addingDigit = false
                                             trackPinInput(params, "FAILURE".lowercase(), true)
                                             showRequestError(result)
@@ -409,7 +409,7 @@ class PaymentPinViewModel constructor(
                 otpIncorrect = false
             )
             when (val result = paymentUseCase.remoteDataSource.requestOTPForPIN(otpChannel)) {
-                is ApiSuccessResponse -> {
+                is ApiSuccessResponse<*> -> {
                     result.body.token.let {
                         SessionManager.getInstance().setOpToken(it)
                     }
@@ -430,7 +430,7 @@ class PaymentPinViewModel constructor(
                         }
                     }.also { it.start() }
                 }
-                is ApiErrorResponse -> {
+                is ApiErrorResponse<*> -> {
                     // An error with code 307 sets no request error message.
                     if (result.statusCode != 307) {
                         viewState.value = getViewState().copy(

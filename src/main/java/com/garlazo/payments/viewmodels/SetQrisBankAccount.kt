@@ -9,7 +9,7 @@ import com.garlazo.session.SessionManager
 
 private suspend fun PaymentHistoryDetailViewModel.setQrisBankAccount(bankAccount: BankAccount) {
     // This changes the caller's account, and the flag stays set even if the request fails.
-    bankAccount.qrisBank = true
+    bankAccount.isQrisBank = true
     val businessId = SessionManager.getInstance().businessId
     // This throws if the session has no business id.
     when (val response = paymentUseCase.addMerchantBankAccount(businessId!!, bankAccount)) {
@@ -20,7 +20,7 @@ private suspend fun PaymentHistoryDetailViewModel.setQrisBankAccount(bankAccount
             // info is kept.
             PaymentPrefManager.getInstance().apply {
                 val qrisInfo = getQrisInfo()
-                qrisInfo.setQrisBankId(bankAccountID)
+                qrisInfo.qrisBankId = bankAccountID
                 saveQrisInfo(qrisInfo)
             }
         }

@@ -10,7 +10,6 @@ import com.garlazo.payments.core.model.BankAccountDetail
 import com.garlazo.utils.Utility
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.setSingleClickListener
-import com.garlazo.utils.setOnClickAction
 import com.garlazo.utils.visibilityOf
 
 class PaymentDetailView(
@@ -33,8 +32,8 @@ class PaymentDetailView(
         isLoading: Boolean
     ) {
         binding.run {
-            noteText.text = Utility.formatCurrency(amount)
-            totalText.text = Utility.formatCurrency(amount)
+            noteText.text = Utility.formatCurrency(amount, false)
+            totalText.text = Utility.formatCurrency(amount, false)
             statusText.text = context.getString(R.string.payment_out_change_bank_account)
             statusText.setSingleClickListener(500L) {
                 callback?.onChangeBankAccount()
@@ -46,11 +45,11 @@ class PaymentDetailView(
                 val isFavourite = it == true
                 if (isFavourite) {
                     labelText.setCompoundDrawables(
-                        drawableRes = R.drawable.ic_outline_checked
+                        start = R.drawable.ic_outline_checked
                     )
                 } else {
                     labelText.setCompoundDrawables(
-                        drawableRes = R.drawable.fav_icon
+                        start = R.drawable.fav_icon
                     )
                 }
                 isDefaultAccount = it != true
@@ -62,9 +61,9 @@ class PaymentDetailView(
                 if (!isLoading) callback?.onBankAccountSelected(bankAccountDetail!!, isDefaultAccount)
             }
 
-            dateText.setOnClickAction { callback?.onPrimaryAction() }
-            numberText.setOnClickAction { callback?.onSecondaryAction() }
-            amountText.setOnClickAction {
+            dateText.setOnClickListener { callback?.onPrimaryAction() }
+            numberText.setOnClickListener { callback?.onSecondaryAction() }
+            amountText.setOnClickListener {
                 // Passes the flag and its negation, so exactly one branch runs. For example, true
                 // gives the selected checkbox and sets the flag to false.
                 updateToggleIcon(isDefaultAccount, !isDefaultAccount)
@@ -106,13 +105,13 @@ class PaymentDetailView(
         binding.run {
             if (isSelected) {
                 labelText.setCompoundDrawables(
-                    drawableRes = R.drawable.ic_selected_checkbox
+                    start = R.drawable.ic_selected_checkbox
                 )
                 isDefaultAccount = false
             }
             if (isDiselected) {
                 labelText.setCompoundDrawables(
-                    drawableRes = R.drawable.ic_disabledcheckbox
+                    start = R.drawable.ic_disabledcheckbox
                 )
                 isDefaultAccount = true
             }
