@@ -1,6 +1,7 @@
 package com.garlazo.payments
 
 import androidx.lifecycle.Observer
+import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.payments.adapters.CustomerPhoneListAdapter
 
 /** Pushes each new customer list into the adapter and redraws it. */
@@ -15,14 +16,14 @@ class CustomerListObserver(private val adapter: CustomerPhoneListAdapter, privat
         when (branch) {
             0 -> {
                 val customerList = list
-                phoneListAdapter.data = customerList
+                phoneListAdapter.contacts = customerList as List<CustomerEntity>
                 // With no item diff, the whole list is redrawn on every update. Both variants
                 // handle the list the same way.
                 phoneListAdapter.notifyDataSetChanged()
             }
             else -> {
                 val customerList = list
-                phoneListAdapter.data = customerList
+                phoneListAdapter.contacts = customerList as List<CustomerEntity>
                 phoneListAdapter.notifyDataSetChanged()
             }
         }

@@ -18,7 +18,7 @@ class PpobChangeSellingPriceBottomSheet : BaseBottomSheetDialogFragment() {
     private var listener: PpobChangeSellingPriceListener? = null
     private var binding: PpobChangeSellingPriceBottomSheetBinding? = null
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -194,7 +194,7 @@ class RefundBankAccountListAdapter(
                     // generic disabled_info text is used.
                     val message = bankAccount.manualMatchingInfo?.rejectedReason?.let {
                         "$it ${context.getString(R.string.learn_more)}."
-                    } ?: if (isNotNullOrBlank(bankAccount.message)) {
+                    } ?: if (bankAccount.message.isNotNullOrBlank()) {
                         "${bankAccount.message} ${context.getString(R.string.learn_more)}."
                     } else {
                         context.getString(R.string.disabled_info)

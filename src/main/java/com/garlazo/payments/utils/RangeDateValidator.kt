@@ -15,7 +15,7 @@ class RangeDateValidator(val maxRangeDays: Int) : CalendarConstraints.DateValida
      * With maxRangeDays 7 and a start on day 1, days up to day 7 stay valid, seven days inclusive.
      */
     override fun isValid(date: Long): Boolean {
-        val currentSelection = datePicker?.dateSelector?.selection as Pair<Long?, Long?>?
+        val currentSelection = datePicker?.selection as Pair<Long?, Long?>?
         return currentSelection?.let { selection ->
             if (selection.first == null) {
                 // With no start chosen yet, any date can be picked.

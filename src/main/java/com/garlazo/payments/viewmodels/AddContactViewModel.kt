@@ -51,7 +51,7 @@ class AddContactViewModel(private val customerRepository: CustomerRepository,pri
         else "payment_pembayaran_save_customer_manual"
             AppAnalytics.logEventWithProps(eventName, properties, true, true)
             val customerId =
-                customerRepository.saveCustomer(name = currentViewState().name,phone = phone)
+                customerRepository.saveCustomer(currentViewState().name, phone)
             // Navigation carries the stripped phone, matching what was saved.
             _navigation.postEvent(NavigationCommand.CustomerDetails(customerId!!,phone))
         }

@@ -393,7 +393,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
                     ).contains(order.status) && !isRefunded
                 ) {
                     viewModelScope.launch {
-                        orderId?.let { saldoRefreshDataStore.setRefreshDisabledPermanently(it) }
+                        orderId?.let { saldoRefreshDataStore.setRefreshDisabledPermanently(it, true) }
                     }
                 }
 
@@ -1244,7 +1244,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             val response = paymentUseCase.updateQrisInAgentFee(
                 SessionManager.getInstance().businessId,
-                orderId,
+                orderId!!,
                 UpdateFeeRequest(fee, reason)
             )
             if (response is ApiErrorResponse<*>) handleApiError(response) else getOrderDetail(false)
@@ -1259,14 +1259,14 @@ class PaymentHistoryDetailViewModel @Inject constructor(
                 paymentUseCase.updatePaymentOutCategorySelected(
                     SessionManager.getInstance().businessId,
                     orderId!!,
-                    paymentCategoryItem.paymentCategoryId
+                    paymentCategoryItem.paymentCategoryId!!
                 )
             } else {
                 paymentUseCase.updatePaymentInCategorySelected(
                     SessionManager.getInstance().businessId,
                     customerId ?: "",
                     orderId!!,
-                    paymentCategoryItem.paymentCategoryId
+                    paymentCategoryItem.paymentCategoryId!!
                 )
             }
         }

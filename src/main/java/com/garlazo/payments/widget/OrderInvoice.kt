@@ -44,7 +44,7 @@ class OrderInvoice @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0) {
-    private val binding =
+    val binding =
         LayoutOrderInvoiceBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var book: BookEntity? = null

@@ -9,6 +9,7 @@ import com.garlazo.payments.data.model.ppob.ReminderEligibilityResponse
 import com.garlazo.payments.data.model.ppob.ReminderFilterResponse
 import com.garlazo.payments.data.model.ppob.ReminderResponse
 import com.garlazo.payments.data.model.ppob.RemindersItem
+import com.garlazo.session.User
 
 import javax.inject.Inject
 
@@ -50,7 +51,7 @@ class ReminderRepository @Inject constructor(
         return callWithEnablePaymentCheck {
             // Filters are keyed by the stored business id rather than a caller-supplied account
             // id; only tab comes from the caller.
-            remoteDataSource.getFilters(BukuDatastore.getBusinessId(), tab)
+            remoteDataSource.getFilters(User.getBusinessId(), tab)
         }
     }
 
