@@ -24,6 +24,9 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import android.widget.EditText;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holds typed references to the payment screen views. They are set once in the constructor.
@@ -59,12 +62,53 @@ public final class ActivityPaymentBinding implements ViewBinding {
   @NonNull
   public final View view;
 
+  @NonNull
+  public final EditText amountInput;
+
+  @NonNull
+  public final Chip categoryChip;
+
+  @NonNull
+  public final ImageView chipIcon;
+
+  @NonNull
+  public final TextView chipText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MaterialCheckBox actionButton;
+
+  @NonNull
+  public final MaterialCardView cpTransactionHeaderCard;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final TextView tvSearchHint;
+
+  @NonNull
+  public final TextView titleText;
+
   public ActivityPaymentBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnContinue, @NonNull ChipGroup chipGroup,
       @NonNull Chip chipIdOrCustomPayment, @NonNull TextInputEditText edtAmount,
       @NonNull ImageView headerImage, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView rvPaymentPartner, @NonNull Toolbar toolbar,
-      @NonNull TextView toolbarTitle, @NonNull View view) {
+      @NonNull TextView toolbarTitle, @NonNull View view, @NonNull EditText amountInput,
+      @NonNull Chip categoryChip, @NonNull ImageView chipIcon, @NonNull TextView chipText,
+      @NonNull RecyclerView recyclerView, @NonNull MaterialCheckBox actionButton,
+      @NonNull MaterialCardView cpTransactionHeaderCard, @NonNull ImageView iconImage,
+      @NonNull TextView tvDate, @NonNull ConstraintLayout containerLayout,
+      @NonNull TextView tvSearchHint, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.chipIdOrCustomPayment = chipIdOrCustomPayment;
@@ -75,6 +119,18 @@ public final class ActivityPaymentBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
     this.view = view;
+    this.amountInput = amountInput;
+    this.categoryChip = categoryChip;
+    this.chipIcon = chipIcon;
+    this.chipText = chipText;
+    this.recyclerView = recyclerView;
+    this.actionButton = actionButton;
+    this.cpTransactionHeaderCard = cpTransactionHeaderCard;
+    this.iconImage = iconImage;
+    this.tvDate = tvDate;
+    this.containerLayout = containerLayout;
+    this.tvSearchHint = tvSearchHint;
+    this.titleText = titleText;
   }
 
   @Override
@@ -204,11 +260,85 @@ public final class ActivityPaymentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.amount_input;
+      EditText amountInput = ViewBindings.findChildViewById(rootView, id);
+      if (amountInput == null) {
+        break missingId;
+      }
+
+      id = R.id.category_chip;
+      Chip categoryChip = ViewBindings.findChildViewById(rootView, id);
+      if (categoryChip == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_icon;
+      ImageView chipIcon = ViewBindings.findChildViewById(rootView, id);
+      if (chipIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_text;
+      TextView chipText = ViewBindings.findChildViewById(rootView, id);
+      if (chipText == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.action_button;
+      MaterialCheckBox actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.cp_transaction_header_card;
+      MaterialCardView cpTransactionHeaderCard = ViewBindings.findChildViewById(rootView, id);
+      if (cpTransactionHeaderCard == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.container_layout;
+      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search_hint;
+      TextView tvSearchHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearchHint == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
       // The root view itself must be a ConstraintLayout, otherwise this cast throws
       // ClassCastException.
       return new ActivityPaymentBinding((ConstraintLayout) rootView, btnContinue, chipGroup,
           chipIdOrCustomPayment, edtAmount, headerImage, progressBar, rvPaymentPartner, toolbar,
-          toolbarTitle, view);
+          toolbarTitle, view, amountInput, categoryChip, chipIcon, chipText, recyclerView,
+          actionButton, cpTransactionHeaderCard, iconImage, tvDate, containerLayout, tvSearchHint,
+          titleText);
     }
     // Builds the message from the resource name of the first missing id. An id these resources do
     // not know makes getResourceName throw instead.

@@ -217,7 +217,7 @@ class PaymentActionHandler(
                 val binding = target as LayoutEnterOtpBinding
                 // The old countdown text is cleared before a new OTP is requested.
                 binding.timerText.setText("")
-                (payload as NewPaymentPinActivity).getViewModel()
+                (payload as NewPaymentPinActivity).viewModel
                     .onEventReceived(PaymentPinIntent.OnRequestOTP())
                 Unit
             }

@@ -78,7 +78,7 @@ abstract class PaymentUtils2 {
         fun concatThreeStrings(capacity: Int, first: String, second: String, third: String): String = StringBuilder(capacity).append(first).append(second).append(third).toString()
 
         fun getLowerTierName(tier: LoyaltyTier, tag: Locale, errorText: String): String {
-            return tier.tierName.toLowerCase(tag)
+            return tier.tierName.lowercase(tag)
         }
 
         fun getDisplayCardImage(message: Message): String = message.meta.displayCard.image
