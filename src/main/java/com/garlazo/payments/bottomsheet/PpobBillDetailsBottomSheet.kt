@@ -150,7 +150,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
         binding!!.apply {
             billerInfo.imageFirst.setImageResource(R.drawable.ic_favorite_active)
             // The icon switches to non-favourite right away instead of waiting for the view model.
-            billerInfo.imageFirst.setSingleClickListener(500L, onClickAction = {
+            billerInfo.imageFirst.setSingleClickListener(500L, action = {
                 viewModelDelegate.updateFavoriteStatus(false)
                 showNonFavouriteView()
             })
@@ -180,7 +180,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
             }
 
             billerInfo.imageFirst.setImageResource(R.drawable.ic_favorite_inactive)
-            billerInfo.imageFirst.setSingleClickListener(500L, onClickAction = {
+            billerInfo.imageFirst.setSingleClickListener(500L, action = {
                 val intent = FavouriteDetailsActivity.getNewIntent(
                     requireContext(),
                     FavouriteDetailsModel(

@@ -375,7 +375,7 @@ class QrisDetailsFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetLis
                 true,
                 true,
                 0,
-                anchor = Location.BOTTOM,
+                stepsLocation = Location.BOTTOM,
                 isAutoClose = true
             )
     }

@@ -73,7 +73,7 @@ import kotlinx.coroutines.withContext
 class PaymentHistoryDetailViewModel @Inject constructor(
     val paymentUseCase: PaymentUseCase,
     private val customerUseCase: CustomerUseCase,
-    private val finproUseCase: FinproUseCase,
+    val finproUseCase: FinproUseCase,
     private val cashRepository: CashRepository,
     private val businessUseCase: BusinessUseCase,
     private val transactionUseCase: TransactionUseCase,
@@ -891,7 +891,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
 
     fun addFavourite(id: String) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            finproUseCase.addFavourite(SessionManager.getInstance().businessId, id)
+            paymentUseCase.addFavourite(SessionManager.getInstance().businessId, id)
         }
     }
 
@@ -918,7 +918,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
     fun removeFavourite(customerProfile: CustomerProfile?, context: Context) =
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                finproUseCase.removeFavourite(SessionManager.getInstance().businessId, customerProfile, context)
+                removeFavouriteFromProfile(customerProfile, context)
             }
         }
 
@@ -1310,7 +1310,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
     /**
      * Lets IO or background callers set events on the main thread.
      */
-    private suspend fun setEventState(event: DetailEvent) = withContext(Dispatchers.Main){
+    internal suspend fun setEventState(event: DetailEvent) = withContext(Dispatchers.Main){
         productDetail.value = event
     }
 

@@ -9,10 +9,10 @@ import com.garlazo.payments.data.model.CustomerProfile
 import com.garlazo.payments.viewmodels.PaymentHistoryDetailViewModel.DetailEvent
 import com.garlazo.session.SessionManager
 
-private suspend fun PaymentHistoryDetailViewModel.removeFavouriteFromProfile(customerProfile: CustomerProfile?, context: Context) {
+internal suspend fun PaymentHistoryDetailViewModel.removeFavouriteFromProfile(customerProfile: CustomerProfile?, context: Context) {
     // A missing profile or favourite id does not skip the call; an empty string is sent as the id.
     val response = finproUseCase.deleteFavourite(
-        businessId = SessionManager.getInstance().businessId,
+        bookId = SessionManager.getInstance().businessId,
         favouriteId = customerProfile?.favouriteDetails?.id ?: ""
     )
     when (response) {
