@@ -131,7 +131,7 @@ class PaymentNotificationReceiver : BroadcastReceiver() {
             }
             // Posted with the application context rather than the receiver's context.
             LocalNotificationManager.showDefaultNotification(
-                Application.getAppContext(),
+                Application.appContext!!,
                 data,
                 LocalNotificationStyle.BIG_TEXT,
                 pendingIntent

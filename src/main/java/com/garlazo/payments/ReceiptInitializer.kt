@@ -19,9 +19,9 @@ class ReceiptInitializer(
 
     override fun invoke(receiptInit: PaymentReceipt.Initializer) {
         with(receiptInit) {
-            setBook { viewState.ppobBankAccount }
-            setCustomer { activity.getCustomerPhoneNumber() }
-            setReceiverBank { viewState.receiverBankAccount }
+            viewState.bookEntity?.let { book -> setBook { book } }
+            activity.detailViewModel.getCustomer()?.let { customer -> setCustomer { customer } }
+            viewState.receiverBank?.let { bank -> setReceiverBank { bank } }
             setDto(
                 {
                     // detail may be null; the beneficiary code then becomes null instead of
@@ -30,12 +30,12 @@ class ReceiptInitializer(
                     // The flag before the amount is true only when the payment is none of payment
                     // in, payment out or QRIS payment in. A null amount is passed as 0.0.
                     PaymentReceiptDto(
-                        viewState.transactionId,
                         viewState.paymentChannel,
+                        viewState.transactionId,
                         viewState.completedStatusDate,
                         !activity.detailViewModel.isPaymentIn() && !activity.detailViewModel.isPaymentOut() && !activity.detailViewModel.isQrisPaymentIn(),
                         amount ?: 0.0,
-                        AppConfigManager.getInstance().isReceiptFeatureEnabled(),
+                        AppConfigManager.getInstance().isPaymentFreeCharge(),
                         activity.detailViewModel.isPaymentIn(),
                         activity.detailViewModel.isQrisPaymentIn(),
                         viewState.transactionNote,
