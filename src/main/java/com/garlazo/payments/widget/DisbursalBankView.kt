@@ -177,5 +177,7 @@ class DisbursalBankView(context: Context, attrs: AttributeSet) : ConstraintLayou
         }
     }
 
-    interface Callback
+    interface Callback {
+        fun showBankList(list: List<String>)
+    }
 }
