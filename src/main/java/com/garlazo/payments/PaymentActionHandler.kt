@@ -87,7 +87,7 @@ class PaymentActionHandler(
         return when (action) {
             0 -> {
                 val alert = payload as BukuAlert
-                val intent = WebviewActivity.createIntent(alert.context, PaymentUtils.qrisWebUrlForFlags, "")
+                val intent = WebviewActivity.createIntent(alert.context, PaymentUtils.getQrisWebUrlForFlags(), "")
                 (target as PaymentHistoryDetailsActivity).startActivity(intent)
                 Unit
             }
@@ -217,7 +217,7 @@ class PaymentActionHandler(
                 val binding = target as LayoutEnterOtpBinding
                 // The old countdown text is cleared before a new OTP is requested.
                 binding.timerText.setText("")
-                (payload as NewPaymentPinActivity).getViewModel()
+                (payload as NewPaymentPinActivity).viewModel
                     .onEventReceived(PaymentPinIntent.OnRequestOTP())
                 Unit
             }

@@ -73,7 +73,7 @@ import kotlinx.coroutines.withContext
 class PaymentHistoryDetailViewModel @Inject constructor(
     val paymentUseCase: PaymentUseCase,
     private val customerUseCase: CustomerUseCase,
-    private val finproUseCase: FinproUseCase,
+    val finproUseCase: FinproUseCase,
     private val cashRepository: CashRepository,
     private val businessUseCase: BusinessUseCase,
     private val transactionUseCase: TransactionUseCase,
@@ -393,7 +393,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
                     ).contains(order.status) && !isRefunded
                 ) {
                     viewModelScope.launch {
-                        orderId?.let { saldoRefreshDataStore.setRefreshDisabledPermanently(it) }
+                        orderId?.let { saldoRefreshDataStore.setRefreshDisabledPermanently(it, true) }
                     }
                 }
 
@@ -891,7 +891,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
 
     fun addFavourite(id: String) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            finproUseCase.addFavourite(SessionManager.getInstance().businessId, id)
+            paymentUseCase.addFavourite(SessionManager.getInstance().businessId, id)
         }
     }
 
@@ -918,7 +918,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
     fun removeFavourite(customerProfile: CustomerProfile?, context: Context) =
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                finproUseCase.removeFavourite(SessionManager.getInstance().businessId, customerProfile, context)
+                removeFavouriteFromProfile(customerProfile, context)
             }
         }
 
@@ -1028,7 +1028,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
      */
     fun getBankAccounts() = viewModelScope.launch {
         val merchantId = SessionManager.getInstance().businessId
-        val localAccount = PaymentPrefManager.getInstance().sharedPreferences
+        val localAccount = PaymentPrefManager.getInstance().prefs
             .getBoolean("SHOW_SELECTED_BANK_FROM_LOCAL", false)
         if (localAccount) {
             _selectedBankAccount.value =
@@ -1244,7 +1244,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             val response = paymentUseCase.updateQrisInAgentFee(
                 SessionManager.getInstance().businessId,
-                orderId,
+                orderId!!,
                 UpdateFeeRequest(fee, reason)
             )
             if (response is ApiErrorResponse<*>) handleApiError(response) else getOrderDetail(false)
@@ -1259,14 +1259,14 @@ class PaymentHistoryDetailViewModel @Inject constructor(
                 paymentUseCase.updatePaymentOutCategorySelected(
                     SessionManager.getInstance().businessId,
                     orderId!!,
-                    paymentCategoryItem.paymentCategoryId
+                    paymentCategoryItem.paymentCategoryId!!
                 )
             } else {
                 paymentUseCase.updatePaymentInCategorySelected(
                     SessionManager.getInstance().businessId,
                     customerId ?: "",
                     orderId!!,
-                    paymentCategoryItem.paymentCategoryId
+                    paymentCategoryItem.paymentCategoryId!!
                 )
             }
         }
@@ -1310,7 +1310,7 @@ class PaymentHistoryDetailViewModel @Inject constructor(
     /**
      * Lets IO or background callers set events on the main thread.
      */
-    private suspend fun setEventState(event: DetailEvent) = withContext(Dispatchers.Main){
+    internal suspend fun setEventState(event: DetailEvent) = withContext(Dispatchers.Main){
         productDetail.value = event
     }
 
