@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.ui_component.component.inputview.BukuInputView;
 import com.google.android.material.button.MaterialButton;
 
@@ -44,6 +46,18 @@ public final class FragmentBpjsBinding implements ViewBinding {
     @NonNull
     public final View includeBlock1;
 
+    @NonNull
+    public final BukuInputView inputView;
+
+    @NonNull
+    public final BukuInputView inputView2;
+
+    @NonNull
+    public final BukuInputView inputView3;
+
+    @NonNull
+    public final ProgressBar progress;
+
     public FragmentBpjsBinding(
             @NonNull NestedScrollView rootView,
             @NonNull BukuInputView bukuInputView2,
@@ -52,7 +66,7 @@ public final class FragmentBpjsBinding implements ViewBinding {
             @NonNull MaterialButton button2,
             @NonNull FrameLayout flNotice,
             @NonNull ImageView imageView5,
-            @NonNull View includeBlock1) {
+            @NonNull View includeBlock1, @NonNull BukuInputView inputView, @NonNull BukuInputView inputView2, @NonNull BukuInputView inputView3, @NonNull ProgressBar progress) {
         this.rootView = rootView;
         this.bukuInputView2 = bukuInputView2;
         this.bukuInputView3 = bukuInputView3;
@@ -61,6 +75,10 @@ public final class FragmentBpjsBinding implements ViewBinding {
         this.flNotice = flNotice;
         this.imageView5 = imageView5;
         this.includeBlock1 = includeBlock1;
+        this.inputView = inputView;
+        this.inputView2 = inputView2;
+        this.inputView3 = inputView3;
+        this.progress = progress;
     }
 
     @Override
@@ -116,15 +134,31 @@ public final class FragmentBpjsBinding implements ViewBinding {
                                     if (includeBlock1 != null) {
                                         // A root that is not a NestedScrollView throws
                                         // ClassCastException here, not the missing-view exception.
-                                        return new FragmentBpjsBinding(
-                                                (NestedScrollView) rootView,
-                                                bukuInputView2,
-                                                bukuInputView3,
-                                                bukuInputView4,
-                                                button2,
-                                                flNotice,
-                                                imageView5,
-                                                includeBlock1);
+                                        id = R.id.input_view;
+                                        BukuInputView inputView = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
+                                        if (inputView != null) {
+                                            id = R.id.input_view_2;
+                                            BukuInputView inputView2 = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
+                                            if (inputView2 != null) {
+                                                id = R.id.input_view_3;
+                                                BukuInputView inputView3 = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
+                                                if (inputView3 != null) {
+                                                    id = R.id.progress;
+                                                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                                                    if (progress != null) {
+                                                        return new FragmentBpjsBinding(
+                                                                (NestedScrollView) rootView,
+                                                                bukuInputView2,
+                                                                bukuInputView3,
+                                                                bukuInputView4,
+                                                                button2,
+                                                                flNotice,
+                                                                imageView5,
+                                                                includeBlock1, inputView, inputView2, inputView3, progress);
+                                                    }
+                                                }
+                                            }
+                                        }
                                     }
                                 }
                             }

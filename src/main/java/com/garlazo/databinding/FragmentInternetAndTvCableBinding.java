@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.ui_component.component.inputview.BukuInputView;
 import com.google.android.material.button.MaterialButton;
 
@@ -45,10 +46,19 @@ public final class FragmentInternetAndTvCableBinding implements ViewBinding {
   @NonNull
   public final View view;
 
+  @NonNull
+  public final BukuInputView firstInput;
+
+  @NonNull
+  public final BukuInputView secondInput;
+
+  @NonNull
+  public final BukuInputView thirdInput;
+
   public FragmentInternetAndTvCableBinding(@NonNull NestedScrollView rootView,
       @NonNull BukuInputView bukuInputAmount, @NonNull BukuInputView bukuInputProduct,
       @NonNull BukuInputView bukuInputTargetNumber, @NonNull MaterialButton buttonSubmit,
-      @NonNull FrameLayout fragmentContainer, @NonNull ImageView ivIcon, @NonNull View view) {
+      @NonNull FrameLayout fragmentContainer, @NonNull ImageView ivIcon, @NonNull View view, @NonNull BukuInputView firstInput, @NonNull BukuInputView secondInput, @NonNull BukuInputView thirdInput) {
     this.rootView = rootView;
     this.bukuInputAmount = bukuInputAmount;
     this.bukuInputProduct = bukuInputProduct;
@@ -57,6 +67,9 @@ public final class FragmentInternetAndTvCableBinding implements ViewBinding {
     this.fragmentContainer = fragmentContainer;
     this.ivIcon = ivIcon;
     this.view = view;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.thirdInput = thirdInput;
   }
 
   @Override
@@ -139,9 +152,28 @@ public final class FragmentInternetAndTvCableBinding implements ViewBinding {
 
       // The three BukuInputView arguments share a type and must stay in constructor order. A
       // NestedScrollView cast failure surfaces here only after every lookup has passed.
+
+      id = R.id.first_input;
+      BukuInputView firstInput = ViewBindings.findChildViewById(rootView, id);
+      if (firstInput == null) {
+        break missingId;
+      }
+
+      id = R.id.second_input;
+      BukuInputView secondInput = ViewBindings.findChildViewById(rootView, id);
+      if (secondInput == null) {
+        break missingId;
+      }
+
+      id = R.id.third_input;
+      BukuInputView thirdInput = ViewBindings.findChildViewById(rootView, id);
+      if (thirdInput == null) {
+        break missingId;
+      }
+
       return new FragmentInternetAndTvCableBinding((NestedScrollView) rootView, bukuInputAmount,
           bukuInputProduct, bukuInputTargetNumber, buttonSubmit, fragmentContainer, ivIcon,
-          view);
+          view, firstInput, secondInput, thirdInput);
     }
     // id is the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

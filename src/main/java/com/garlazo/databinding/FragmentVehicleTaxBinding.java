@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.ui_component.component.inputview.BukuInputView;
 import com.google.android.material.button.MaterialButton;
 
@@ -62,6 +63,45 @@ public final class FragmentVehicleTaxBinding implements ViewBinding {
   @NonNull
   public final View vehicleTaxSummarySeparator;
 
+  @NonNull
+  public final BukuInputView firstInput;
+
+  @NonNull
+  public final BukuInputView secondInput;
+
+  @NonNull
+  public final BukuInputView thirdInput;
+
+  @NonNull
+  public final BukuInputView fourthInput;
+
+  @NonNull
+  public final BukuInputView fifthInput;
+
+  @NonNull
+  public final BukuInputView sixthInput;
+
+  @NonNull
+  public final BukuInputView bivNumber;
+
+  @NonNull
+  public final BukuInputView bivPaymentCode;
+
+  @NonNull
+  public final MaterialButton btnCek;
+
+  @NonNull
+  public final Group grpForm1;
+
+  @NonNull
+  public final ImageView ivContact;
+
+  @NonNull
+  public final TextView summaryText;
+
+  @NonNull
+  public final FrameLayout containerLayout;
+
   /**
    * Assigns the fields without checks. Non-null views are guaranteed only when the instance comes
    * from bind.
@@ -73,7 +113,7 @@ public final class FragmentVehicleTaxBinding implements ViewBinding {
       @NonNull BukuInputView initialDepositInputView, @NonNull MaterialButton itpSubmitBtn,
       @NonNull FrameLayout layoutVehicleTaxOptions, @NonNull Group layoutVehicleTaxSummaryDetails,
       @NonNull ImageView summaryInfoIcon, @NonNull TextView tvVehicleTypeHeading,
-      @NonNull View vehicleTaxSummarySeparator) {
+      @NonNull View vehicleTaxSummarySeparator, @NonNull BukuInputView firstInput, @NonNull BukuInputView secondInput, @NonNull BukuInputView thirdInput, @NonNull BukuInputView fourthInput, @NonNull BukuInputView fifthInput, @NonNull BukuInputView sixthInput, @NonNull BukuInputView bivNumber, @NonNull BukuInputView bivPaymentCode, @NonNull MaterialButton btnCek, @NonNull Group grpForm1, @NonNull ImageView ivContact, @NonNull TextView summaryText, @NonNull FrameLayout containerLayout) {
     this.rootView = rootView;
     this.dateAddedInputView = dateAddedInputView;
     this.employeeInputView = employeeInputView;
@@ -87,6 +127,19 @@ public final class FragmentVehicleTaxBinding implements ViewBinding {
     this.summaryInfoIcon = summaryInfoIcon;
     this.tvVehicleTypeHeading = tvVehicleTypeHeading;
     this.vehicleTaxSummarySeparator = vehicleTaxSummarySeparator;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.thirdInput = thirdInput;
+    this.fourthInput = fourthInput;
+    this.fifthInput = fifthInput;
+    this.sixthInput = sixthInput;
+    this.bivNumber = bivNumber;
+    this.bivPaymentCode = bivPaymentCode;
+    this.btnCek = btnCek;
+    this.grpForm1 = grpForm1;
+    this.ivContact = ivContact;
+    this.summaryText = summaryText;
+    this.containerLayout = containerLayout;
   }
 
   @Override
@@ -200,11 +253,90 @@ public final class FragmentVehicleTaxBinding implements ViewBinding {
 
       // The root is cast only once every child is found. A root of another type throws
       // ClassCastException here.
+
+      id = R.id.first_input;
+      BukuInputView firstInput = ViewBindings.findChildViewById(rootView, id);
+      if (firstInput == null) {
+        break missingId;
+      }
+
+      id = R.id.second_input;
+      BukuInputView secondInput = ViewBindings.findChildViewById(rootView, id);
+      if (secondInput == null) {
+        break missingId;
+      }
+
+      id = R.id.third_input;
+      BukuInputView thirdInput = ViewBindings.findChildViewById(rootView, id);
+      if (thirdInput == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_input;
+      BukuInputView fourthInput = ViewBindings.findChildViewById(rootView, id);
+      if (fourthInput == null) {
+        break missingId;
+      }
+
+      id = R.id.fifth_input;
+      BukuInputView fifthInput = ViewBindings.findChildViewById(rootView, id);
+      if (fifthInput == null) {
+        break missingId;
+      }
+
+      id = R.id.sixth_input;
+      BukuInputView sixthInput = ViewBindings.findChildViewById(rootView, id);
+      if (sixthInput == null) {
+        break missingId;
+      }
+
+      id = R.id.biv_number;
+      BukuInputView bivNumber = ViewBindings.findChildViewById(rootView, id);
+      if (bivNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.biv_payment_code;
+      BukuInputView bivPaymentCode = ViewBindings.findChildViewById(rootView, id);
+      if (bivPaymentCode == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_cek;
+      MaterialButton btnCek = ViewBindings.findChildViewById(rootView, id);
+      if (btnCek == null) {
+        break missingId;
+      }
+
+      id = R.id.grp_form_1;
+      Group grpForm1 = ViewBindings.findChildViewById(rootView, id);
+      if (grpForm1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_contact;
+      ImageView ivContact = ViewBindings.findChildViewById(rootView, id);
+      if (ivContact == null) {
+        break missingId;
+      }
+
+      id = R.id.summary_text;
+      TextView summaryText = ViewBindings.findChildViewById(rootView, id);
+      if (summaryText == null) {
+        break missingId;
+      }
+
+      id = R.id.container_layout;
+      FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
       return new FragmentVehicleTaxBinding((NestedScrollView) rootView, dateAddedInputView,
           employeeInputView, estimateRangeInputView, expenseTypeInputView,
           individualShareInputView, initialDepositInputView, itpSubmitBtn, layoutVehicleTaxOptions,
           layoutVehicleTaxSummaryDetails, summaryInfoIcon, tvVehicleTypeHeading,
-          vehicleTaxSummarySeparator);
+          vehicleTaxSummarySeparator, firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput, bivNumber, bivPaymentCode, btnCek, grpForm1, ivContact, summaryText, containerLayout);
     }
     // Reached only when a lookup broke out of the block above.
     String missingId = rootView.getResources().getResourceName(id);
