@@ -3,6 +3,7 @@ package com.garlazo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -59,12 +60,21 @@ public final class ActivityCatalogBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final RecyclerView rvProducts;
+
+  @NonNull
+  public final RecyclerView rvCategories;
+
+  @NonNull
+  public final FrameLayout categoryContainer;
+
   public ActivityCatalogBinding(@NonNull CoordinatorLayout rootView,
       @NonNull EnterPPOBAmountView amountView, @NonNull BukuErrorView errorView,
       @NonNull Group group, @NonNull LayoutActivityTitleBinding titleBar,
       @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView recyclerView, @NonNull RecyclerView secondRecyclerView,
-      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull RecyclerView rvProducts, @NonNull RecyclerView rvCategories, @NonNull FrameLayout categoryContainer) {
     this.rootView = rootView;
     this.amountView = amountView;
     this.errorView = errorView;
@@ -76,6 +86,9 @@ public final class ActivityCatalogBinding implements ViewBinding {
     this.secondRecyclerView = secondRecyclerView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+      this.rvProducts = rvProducts;
+      this.rvCategories = rvCategories;
+      this.categoryContainer = categoryContainer;
   }
 
   @Override
@@ -194,9 +207,43 @@ public final class ActivityCatalogBinding implements ViewBinding {
         break missingId;
       }
 
+
+      id = R.id.rv_products;
+
+      RecyclerView rvProducts = ViewBindings.findChildViewById(rootView, id);
+
+      if (rvProducts == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.rv_categories;
+
+      RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
+
+      if (rvCategories == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.category_container;
+
+      FrameLayout categoryContainer = ViewBindings.findChildViewById(rootView, id);
+
+      if (categoryContainer == null) {
+
+        break missingId;
+
+      }
+
+
       return new ActivityCatalogBinding(coordinatorLayout, amountView, errorView, group,
           binding_titleBar, imageView, progressBar, recyclerView, secondRecyclerView, tabLayout,
-          viewPager);
+          viewPager, rvProducts, rvCategories, categoryContainer);
     }
     // getResourceName throws Resources.NotFoundException if the id is not defined in these
     // resources.

@@ -72,12 +72,33 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
   @NonNull
   public final View view4;
 
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView fifthText;
+
+  @NonNull
+  public final View dividerSecond;
+
+  @NonNull
+  public final View dividerThird;
+
   public ActivityPpobStatusBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnFinish,
       @NonNull LayoutBillerInfo2Binding layoutBillerInfo, @NonNull LayoutPaymentReceiptBinding layoutPaymentReceipt,
       @NonNull AppCompatImageView logoStatus, @NonNull LottieAnimationView mlpLoadingStatus,
       @NonNull NestedScrollView scvRoot, @NonNull TextView tvDesc, @NonNull TextView tvDescMore,
       @NonNull TextView tvPaymentAmountLabel, @NonNull TextView tvPaymentAmountValue, @NonNull TextView tvTitle,
-      @NonNull View view1, @NonNull View view2, @NonNull View view3, @NonNull View view4) {
+      @NonNull View view1, @NonNull View view2, @NonNull View view3, @NonNull View view4, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull View dividerSecond, @NonNull View dividerThird) {
     this.rootView = rootView;
     this.btnFinish = btnFinish;
     this.layoutBillerInfo = layoutBillerInfo;
@@ -94,6 +115,13 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;
+      this.firstText = firstText;
+      this.secondText = secondText;
+      this.thirdText = thirdText;
+      this.fourthText = fourthText;
+      this.fifthText = fifthText;
+      this.dividerSecond = dividerSecond;
+      this.dividerThird = dividerThird;
   }
 
   @Override
@@ -254,9 +282,52 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
+
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_text;
+      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      id = R.id.fifth_text;
+      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
+      if (fifthText == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_second;
+      View dividerSecond = ViewBindings.findChildViewById(rootView, id);
+      if (dividerSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_third;
+      View dividerThird = ViewBindings.findChildViewById(rootView, id);
+      if (dividerThird == null) {
+        break missingId;
+      }
+
       return new ActivityPpobStatusBinding((ConstraintLayout) rootView, btnFinish, layoutBillerInfoBinding,
           layoutPaymentReceiptBinding, logoStatus, mlpLoadingStatus, scvRoot, tvDesc, tvDescMore, paymentLabel,
-          tvPaymentAmountValue, tvTitle, view1, view2, view3, view4);
+          tvPaymentAmountValue, tvTitle, view1, view2, view3, view4, firstText, secondText, thirdText, fourthText, fifthText, dividerSecond, dividerThird);
     }
     // id still holds the failed lookup here. getResourceName turns it into a package:type/name
     // string for the message.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -47,12 +48,15 @@ public final class DialogBillersBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final ProgressBar progressBar;
+
     /**
      * The parameter order differs from the field order. The second-to-last argument fills
      * titleText and the last fills subtitleText; swapping two TextViews compiles but binds the
      * wrong views.
      */
-    public DialogBillersBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BukuErrorView bukuErrorView, @NonNull EditText editText, @NonNull Group group, @NonNull LayoutBillerShimmerViewBinding layoutBillerShimmerViewBinding, @NonNull LayoutActivityTitleBinding layoutActivityTitleBinding, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull TextView textView2) {
+    public DialogBillersBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BukuErrorView bukuErrorView, @NonNull EditText editText, @NonNull Group group, @NonNull LayoutBillerShimmerViewBinding layoutBillerShimmerViewBinding, @NonNull LayoutActivityTitleBinding layoutActivityTitleBinding, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ProgressBar progressBar) {
         this.rootView = constraintLayout;
         this.errorView = bukuErrorView;
         this.searchInput = editText;
@@ -62,6 +66,7 @@ public final class DialogBillersBinding implements ViewBinding {
         this.billersList = recyclerView;
         this.titleText = textView;
         this.subtitleText = textView2;
+        this.progressBar = progressBar;
     }
 
     /**
@@ -102,7 +107,11 @@ public final class DialogBillersBinding implements ViewBinding {
                                             if (textView3 != null) {
                                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.vaTitle);
                                                 if (textView4 != null) {
-                                                    return new DialogBillersBinding((ConstraintLayout) view, bukuErrorView, editText, group, shimmerBinding, titleBinding, recyclerView, textView, textView2);
+                                                    id = R.id.progress_bar;
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                                                    if (progressBar != null) {
+                                                        return new DialogBillersBinding((ConstraintLayout) view, bukuErrorView, editText, group, shimmerBinding, titleBinding, recyclerView, textView, textView2, progressBar);
+                                                    }
                                                 }
                                                 i = R.id.vaTitle;
                                             } else {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -43,13 +44,22 @@ public final class DialogWaterBillAreaBinding implements ViewBinding {
   @NonNull
   public final TextView txtDescription;
 
+  @NonNull
+  public final LinearLayout searchLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView emptyText;
+
   /**
    * Argument order matches field order; bind passes them the same way.
    */
   public DialogWaterBillAreaBinding(@NonNull ConstraintLayout rootView,
       @NonNull BukuErrorView errorView, @NonNull EditText fmSearch,
       @NonNull LayoutActivityTitleBinding layoutTitle, @NonNull RecyclerView recyclerBank,
-      @NonNull ShimmerFrameLayout shimmerLayoutBank, @NonNull TextView txtDescription) {
+      @NonNull ShimmerFrameLayout shimmerLayoutBank, @NonNull TextView txtDescription, @NonNull LinearLayout searchLayout, @NonNull RecyclerView recyclerView, @NonNull TextView emptyText) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.fmSearch = fmSearch;
@@ -57,6 +67,9 @@ public final class DialogWaterBillAreaBinding implements ViewBinding {
     this.recyclerBank = recyclerBank;
     this.shimmerLayoutBank = shimmerLayoutBank;
     this.txtDescription = txtDescription;
+      this.searchLayout = searchLayout;
+      this.recyclerView = recyclerView;
+      this.emptyText = emptyText;
   }
 
   @Override
@@ -127,8 +140,27 @@ public final class DialogWaterBillAreaBinding implements ViewBinding {
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException.
+
+      id = R.id.search_layout;
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_text;
+      TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyText == null) {
+        break missingId;
+      }
+
       return new DialogWaterBillAreaBinding((ConstraintLayout) rootView, errorView, fmSearch,
-          binding_layoutTitle, recyclerBank, shimmerLayoutBank, txtDescription);
+          binding_layoutTitle, recyclerBank, shimmerLayoutBank, txtDescription, searchLayout, recyclerView, emptyText);
     }
     // The message names only the first missing id among this layout's own checks.
     String missingId = rootView.getResources().getResourceName(id);

@@ -58,6 +58,9 @@ public final class FragmentBpjsBinding implements ViewBinding {
     @NonNull
     public final ProgressBar progress;
 
+    @NonNull
+    public final MaterialButton btnCek;
+
     public FragmentBpjsBinding(
             @NonNull NestedScrollView rootView,
             @NonNull BukuInputView bukuInputView2,
@@ -66,7 +69,7 @@ public final class FragmentBpjsBinding implements ViewBinding {
             @NonNull MaterialButton button2,
             @NonNull FrameLayout flNotice,
             @NonNull ImageView imageView5,
-            @NonNull View includeBlock1, @NonNull BukuInputView inputView, @NonNull BukuInputView inputView2, @NonNull BukuInputView inputView3, @NonNull ProgressBar progress) {
+            @NonNull View includeBlock1, @NonNull BukuInputView inputView, @NonNull BukuInputView inputView2, @NonNull BukuInputView inputView3, @NonNull ProgressBar progress, @NonNull MaterialButton btnCek) {
         this.rootView = rootView;
         this.bukuInputView2 = bukuInputView2;
         this.bukuInputView3 = bukuInputView3;
@@ -79,6 +82,7 @@ public final class FragmentBpjsBinding implements ViewBinding {
         this.inputView2 = inputView2;
         this.inputView3 = inputView3;
         this.progress = progress;
+        this.btnCek = btnCek;
     }
 
     @Override
@@ -146,15 +150,19 @@ public final class FragmentBpjsBinding implements ViewBinding {
                                                     id = R.id.progress;
                                                     ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                     if (progress != null) {
-                                                        return new FragmentBpjsBinding(
-                                                                (NestedScrollView) rootView,
-                                                                bukuInputView2,
-                                                                bukuInputView3,
-                                                                bukuInputView4,
-                                                                button2,
-                                                                flNotice,
-                                                                imageView5,
-                                                                includeBlock1, inputView, inputView2, inputView3, progress);
+                                                        id = R.id.btn_cek;
+                                                        MaterialButton btnCek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                                                        if (btnCek != null) {
+                                                            return new FragmentBpjsBinding(
+                                                                    (NestedScrollView) rootView,
+                                                                    bukuInputView2,
+                                                                    bukuInputView3,
+                                                                    bukuInputView4,
+                                                                    button2,
+                                                                    flNotice,
+                                                                    imageView5,
+                                                                    includeBlock1, inputView, inputView2, inputView3, progress, btnCek);
+                                                        }
                                                     }
                                                 }
                                             }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.ui_component.component.inputview.BukuInputView;
 import com.google.android.material.button.MaterialButton;
 
@@ -48,12 +49,27 @@ public final class FragmentEwalletBinding implements ViewBinding {
     @NonNull
     public final View separator;
 
+    @NonNull
+    public final BukuInputView bivAmount;
+
+    @NonNull
+    public final BukuInputView firstInput;
+
+    @NonNull
+    public final BukuInputView secondInput;
+
+    @NonNull
+    public final BukuInputView thirdInput;
+
+    @NonNull
+    public final MaterialButton button;
+
     public FragmentEwalletBinding(@NonNull NestedScrollView root,
         @NonNull BukuInputView firstInputView, @NonNull BukuInputView secondInputView,
         @NonNull BukuInputView thirdInputView, @NonNull MaterialButton materialButton,
         @NonNull FrameLayout frameLayout, @NonNull LayoutProductShimmerViewBinding productShimmerBinding,
         @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
-        @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull View separator) {
+        @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull View separator, @NonNull BukuInputView bivAmount, @NonNull BukuInputView firstInput, @NonNull BukuInputView secondInput, @NonNull BukuInputView thirdInput, @NonNull MaterialButton button) {
         this.root = root;
         this.firstInputView = firstInputView;
         this.secondInputView = secondInputView;
@@ -66,6 +82,11 @@ public final class FragmentEwalletBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.textView = textView;
         this.separator = separator;
+        this.bivAmount = bivAmount;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.button = button;
     }
 
     @Override
@@ -143,9 +164,29 @@ public final class FragmentEwalletBinding implements ViewBinding {
                                                         // The root must be a NestedScrollView, and the cast
                                                         // is reached only after every lookup and the nested
                                                         // bind succeed.
-                                                        return new FragmentEwalletBinding((NestedScrollView) view, firstInputView, secondInputView,
-                                                            thirdInputView, materialButton, frameLayout, productShimmerBinding, imageView, progressBar,
-                                                            recyclerView, textView, separator);
+                                                        id = R.id.biv_amount;
+                                                        BukuInputView bivAmount = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
+                                                        if (bivAmount != null) {
+                                                            id = R.id.first_input;
+                                                            BukuInputView firstInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
+                                                            if (firstInput != null) {
+                                                                id = R.id.second_input;
+                                                                BukuInputView secondInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
+                                                                if (secondInput != null) {
+                                                                    id = R.id.third_input;
+                                                                    BukuInputView thirdInput = (BukuInputView) ViewBindings.findChildViewById(rootView, id);
+                                                                    if (thirdInput != null) {
+                                                                        id = R.id.button;
+                                                                        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                                                                        if (button != null) {
+                                                                            return new FragmentEwalletBinding((NestedScrollView) view, firstInputView, secondInputView,
+                                                                                thirdInputView, materialButton, frameLayout, productShimmerBinding, imageView, progressBar,
+                                                                                recyclerView, textView, separator, bivAmount, firstInput, secondInput, thirdInput, button);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
                                                     }
                                                 }
                                             }

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.ui_component.component.inputview.BukuInputView;
 import com.google.android.material.button.MaterialButton;
 
@@ -52,11 +53,14 @@ public final class FragmentPdamBinding implements ViewBinding {
   @NonNull
   public final View footerView;
 
+  @NonNull
+  public final MaterialButton btnCek;
+
   public FragmentPdamBinding(@NonNull NestedScrollView rootView,
       @NonNull BukuInputView firstInputView, @NonNull BukuInputView secondInputView,
       @NonNull MaterialButton button, @NonNull View contentView, @NonNull FrameLayout frameLayout,
       @NonNull ImageView imageView, @NonNull TextView firstTextView,
-      @NonNull TextView secondTextView, @NonNull View footerView) {
+      @NonNull TextView secondTextView, @NonNull View footerView, @NonNull MaterialButton btnCek) {
     this.rootView = rootView;
     this.firstInputView = firstInputView;
     this.secondInputView = secondInputView;
@@ -67,6 +71,7 @@ public final class FragmentPdamBinding implements ViewBinding {
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.footerView = footerView;
+      this.btnCek = btnCek;
   }
 
   @Override
@@ -168,8 +173,15 @@ public final class FragmentPdamBinding implements ViewBinding {
       }
 
       // Reached only when all checks above found their views. Any break skips this return.
+
+      id = R.id.btn_cek;
+      MaterialButton btnCek = ViewBindings.findChildViewById(rootView, id);
+      if (btnCek == null) {
+        break missingId;
+      }
+
       return new FragmentPdamBinding((NestedScrollView) rootView, firstInputView, secondInputView,
-          button, contentView, frameLayout, imageView, firstTextView, secondTextView, footerView);
+          button, contentView, frameLayout, imageView, firstTextView, secondTextView, footerView, btnCek);
     }
     // id holds the value set just before the break, naming the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.ui_component.component.inputview.BukuInputView;
 import com.google.android.material.button.MaterialButton;
 
@@ -42,11 +44,23 @@ public final class FragmentPostpaidListrikNewBinding implements ViewBinding {
   @NonNull
   public final View providerImageDivider;
 
+  @NonNull
+  public final BukuInputView firstInputView;
+
+  @NonNull
+  public final BukuInputView secondInputView;
+
+  @NonNull
+  public final FrameLayout inquireProgressLayout;
+
+  @NonNull
+  public final LinearLayout contentView;
+
   public FragmentPostpaidListrikNewBinding(@NonNull NestedScrollView rootView,
       @NonNull BukuInputView customerId, @NonNull BukuInputView customerName,
       @NonNull MaterialButton pay,
       @NonNull FrameLayout productsContainer, @NonNull ImageView providerImage,
-      @NonNull View providerImageDivider) {
+      @NonNull View providerImageDivider, @NonNull BukuInputView firstInputView, @NonNull BukuInputView secondInputView, @NonNull FrameLayout inquireProgressLayout, @NonNull LinearLayout contentView) {
     this.rootView = rootView;
     this.customerId = customerId;
     this.customerName = customerName;
@@ -54,6 +68,10 @@ public final class FragmentPostpaidListrikNewBinding implements ViewBinding {
     this.productsContainer = productsContainer;
     this.providerImage = providerImage;
     this.providerImageDivider = providerImageDivider;
+      this.firstInputView = firstInputView;
+      this.secondInputView = secondInputView;
+      this.inquireProgressLayout = inquireProgressLayout;
+      this.contentView = contentView;
   }
 
   @Override
@@ -132,9 +150,54 @@ public final class FragmentPostpaidListrikNewBinding implements ViewBinding {
         break missingId;
       }
 
+
+      id = R.id.first_input_view;
+
+      BukuInputView firstInputView = ViewBindings.findChildViewById(rootView, id);
+
+      if (firstInputView == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.second_input_view;
+
+      BukuInputView secondInputView = ViewBindings.findChildViewById(rootView, id);
+
+      if (secondInputView == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.inquire_progress_layout;
+
+      FrameLayout inquireProgressLayout = ViewBindings.findChildViewById(rootView, id);
+
+      if (inquireProgressLayout == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.content_view;
+
+      LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
+
+      if (contentView == null) {
+
+        break missingId;
+
+      }
+
+
       return new FragmentPostpaidListrikNewBinding((NestedScrollView) rootView, customerId,
           customerName, pay, productsContainer, providerImage,
-          providerImageDivider);
+          providerImageDivider, firstInputView, secondInputView, inquireProgressLayout, contentView);
     }
     // id is the last value assigned before the break, which is always the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.ui_component.component.inputview.BukuInputView;
 import com.google.android.material.button.MaterialButton;
 
@@ -39,16 +40,20 @@ public final class FragmentPostpaidPulsaBinding implements ViewBinding {
   @NonNull
   public final View providerImageDivider;
 
+  @NonNull
+  public final BukuInputView inputView;
+
   public FragmentPostpaidPulsaBinding(@NonNull NestedScrollView rootView,
       @NonNull BukuInputView customerNumber, @NonNull MaterialButton pay,
       @NonNull FrameLayout productsContainer,
-      @NonNull ImageView providerImage, @NonNull View providerImageDivider) {
+      @NonNull ImageView providerImage, @NonNull View providerImageDivider, @NonNull BukuInputView inputView) {
     this.rootView = rootView;
     this.customerNumber = customerNumber;
     this.pay = pay;
     this.productsContainer = productsContainer;
     this.providerImage = providerImage;
     this.providerImageDivider = providerImageDivider;
+      this.inputView = inputView;
   }
 
   @Override
@@ -120,8 +125,20 @@ public final class FragmentPostpaidPulsaBinding implements ViewBinding {
         break missingId;
       }
 
+
+      id = R.id.input_view;
+
+      BukuInputView inputView = ViewBindings.findChildViewById(rootView, id);
+
+      if (inputView == null) {
+
+        break missingId;
+
+      }
+
+
       return new FragmentPostpaidPulsaBinding((NestedScrollView) rootView, customerNumber, pay,
-          productsContainer, providerImage, providerImageDivider);
+          productsContainer, providerImage, providerImageDivider, inputView);
     }
     // Reached only by break, so id names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

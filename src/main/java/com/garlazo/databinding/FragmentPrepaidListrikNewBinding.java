@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.garlazo.R;
 import com.garlazo.ui_component.component.inputview.BukuInputView;
 
 /**
@@ -52,12 +54,21 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
   @NonNull
   public final View shromukeTitleBottom;
 
+  @NonNull
+  public final BukuInputView firstInputView;
+
+  @NonNull
+  public final BukuInputView secondInputView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerFrame;
+
   public FragmentPrepaidListrikNewBinding(@NonNull NestedScrollView rootView,
       @NonNull BukuInputView customerId, @NonNull BukuInputView customerName,
       @NonNull FrameLayout productsContainer, @NonNull LayoutProductShimmerViewBinding shimmerLayout,
       @NonNull ImageView shromukeAppLogo, @NonNull ProgressBar shromukePb,
       @NonNull RecyclerView shromukeRecyclerview, @NonNull TextView shromukeTitle,
-      @NonNull View shromukeTitleBottom) {
+      @NonNull View shromukeTitleBottom, @NonNull BukuInputView firstInputView, @NonNull BukuInputView secondInputView, @NonNull ShimmerFrameLayout shimmerFrame) {
     this.rootView = rootView;
     this.customerId = customerId;
     this.customerName = customerName;
@@ -68,6 +79,9 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
     this.shromukeRecyclerview = shromukeRecyclerview;
     this.shromukeTitle = shromukeTitle;
     this.shromukeTitleBottom = shromukeTitleBottom;
+      this.firstInputView = firstInputView;
+      this.secondInputView = secondInputView;
+      this.shimmerFrame = shimmerFrame;
   }
 
   @Override
@@ -174,9 +188,28 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
       }
 
       // The root must be a NestedScrollView, or this cast throws after all lookups have passed.
+
+      id = R.id.first_input_view;
+      BukuInputView firstInputView = ViewBindings.findChildViewById(rootView, id);
+      if (firstInputView == null) {
+        break missingId;
+      }
+
+      id = R.id.second_input_view;
+      BukuInputView secondInputView = ViewBindings.findChildViewById(rootView, id);
+      if (secondInputView == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer_frame;
+      ShimmerFrameLayout shimmerFrame = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerFrame == null) {
+        break missingId;
+      }
+
       return new FragmentPrepaidListrikNewBinding((NestedScrollView) rootView, customerId,
           customerName, productsContainer, binding_shimmerLayout, shromukeAppLogo, shromukePb,
-          shromukeRecyclerview, shromukeTitle, shromukeTitleBottom);
+          shromukeRecyclerview, shromukeTitle, shromukeTitleBottom, firstInputView, secondInputView, shimmerFrame);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

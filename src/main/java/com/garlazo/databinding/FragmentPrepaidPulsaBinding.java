@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.ui_component.component.inputview.BukuInputView;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Typed view handles for one fragment layout, with the shimmer part held as a nested binding. bind
@@ -49,11 +51,14 @@ public final class FragmentPrepaidPulsaBinding implements ViewBinding {
   @NonNull
   public final View topView;
 
+  @NonNull
+  public final MaterialButton enableButton;
+
   public FragmentPrepaidPulsaBinding(@NonNull NestedScrollView rootView,
       @NonNull BukuInputView customerNumber, @NonNull FrameLayout productsContainer,
       @NonNull LayoutProductShimmerViewBinding shimmerLayout, @NonNull ImageView shimmerTopView,
       @NonNull ProgressBar shimmerVstackView, @NonNull RecyclerView shimmerView,
-      @NonNull TextView topTitle, @NonNull View topView) {
+      @NonNull TextView topTitle, @NonNull View topView, @NonNull MaterialButton enableButton) {
     this.rootView = rootView;
     this.customerNumber = customerNumber;
     this.productsContainer = productsContainer;
@@ -63,6 +68,7 @@ public final class FragmentPrepaidPulsaBinding implements ViewBinding {
     this.shimmerView = shimmerView;
     this.topTitle = topTitle;
     this.topView = topView;
+      this.enableButton = enableButton;
   }
 
   @Override
@@ -155,9 +161,16 @@ public final class FragmentPrepaidPulsaBinding implements ViewBinding {
       }
 
       // The root must be a NestedScrollView, or this cast throws.
+
+      id = R.id.enable_button;
+      MaterialButton enableButton = ViewBindings.findChildViewById(rootView, id);
+      if (enableButton == null) {
+        break missingId;
+      }
+
       return new FragmentPrepaidPulsaBinding((NestedScrollView) rootView, customerNumber,
           productsContainer, binding_shimmerLayout, shimmerTopView, shimmerVstackView, shimmerView,
-          topTitle, topView);
+          topTitle, topView, enableButton);
     }
     // Reached only by break, so id always holds the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

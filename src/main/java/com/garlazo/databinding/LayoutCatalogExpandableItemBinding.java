@@ -31,13 +31,21 @@ public final class LayoutCatalogExpandableItemBinding implements ViewBinding {
   @NonNull
   public final TextView itemNameText;
 
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final ConstraintLayout itemContainer;
+
   public LayoutCatalogExpandableItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView expandIcon, @NonNull ImageView arrowIcon,
-      @NonNull TextView itemNameText) {
+      @NonNull TextView itemNameText, @NonNull ImageView ivArrow, @NonNull ConstraintLayout itemContainer) {
     this.rootView = rootView;
     this.expandIcon = expandIcon;
     this.arrowIcon = arrowIcon;
     this.itemNameText = itemNameText;
+      this.ivArrow = ivArrow;
+      this.itemContainer = itemContainer;
   }
 
   @Override
@@ -92,8 +100,31 @@ public final class LayoutCatalogExpandableItemBinding implements ViewBinding {
         break missingId;
       }
 
+
+      id = R.id.iv_arrow;
+
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+
+      if (ivArrow == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.item_container;
+
+      ConstraintLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
+
+      if (itemContainer == null) {
+
+        break missingId;
+
+      }
+
+
       return new LayoutCatalogExpandableItemBinding(rootLayout, expandIcon, arrowIcon,
-          itemNameText);
+          itemNameText, ivArrow, itemContainer);
     }
     // The message carries the resource name of the first missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -37,15 +37,23 @@ public final class LayoutPpobBillerItemBinding implements ViewBinding {
   @NonNull
   public final TextView price;
 
+  @NonNull
+  public final TextView billerPrice;
+
+  @NonNull
+  public final TextView billerName;
+
   public LayoutPpobBillerItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout containerLayout, @NonNull ImageView billerIcon,
-      @NonNull ImageView selectedIcon, @NonNull TextView nama, @NonNull TextView price) {
+      @NonNull ImageView selectedIcon, @NonNull TextView nama, @NonNull TextView price, @NonNull TextView billerPrice, @NonNull TextView billerName) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.billerIcon = billerIcon;
     this.selectedIcon = selectedIcon;
     this.nama = nama;
     this.price = price;
+      this.billerPrice = billerPrice;
+      this.billerName = billerName;
   }
 
   @Override
@@ -107,8 +115,31 @@ public final class LayoutPpobBillerItemBinding implements ViewBinding {
         break missingId;
       }
 
+
+      id = R.id.biller_price;
+
+      TextView billerPrice = ViewBindings.findChildViewById(rootView, id);
+
+      if (billerPrice == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.biller_name;
+
+      TextView billerName = ViewBindings.findChildViewById(rootView, id);
+
+      if (billerName == null) {
+
+        break missingId;
+
+      }
+
+
       return new LayoutPpobBillerItemBinding((ConstraintLayout) rootView, containerLayout,
-          billerIcon, selectedIcon, nama, price);
+          billerIcon, selectedIcon, nama, price, billerPrice, billerName);
     }
     // id still holds the last ID tried, which is the one that was missing.
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,6 +3,7 @@ package com.garlazo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -31,13 +32,25 @@ public final class LayoutPpobIconItemBinding implements ViewBinding {
   @NonNull
   public final TextView productName;
 
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView badgeImage;
+
   public LayoutPpobIconItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView icon, @NonNull AppCompatImageView productImage,
-      @NonNull TextView productName) {
+      @NonNull TextView productName, @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull ImageView badgeImage) {
     this.rootView = rootView;
     this.icon = icon;
     this.productImage = productImage;
     this.productName = productName;
+      this.iconImage = iconImage;
+      this.titleText = titleText;
+      this.badgeImage = badgeImage;
   }
 
   @Override
@@ -89,8 +102,27 @@ public final class LayoutPpobIconItemBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws after all children have passed.
+
+      id = R.id.icon_image;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.badge_image;
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
       return new LayoutPpobIconItemBinding((ConstraintLayout) rootView, icon, productImage,
-          productName);
+          productName, iconImage, titleText, badgeImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

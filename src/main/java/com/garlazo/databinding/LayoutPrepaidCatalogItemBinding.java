@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -37,6 +38,18 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final TextView badgeText;
+
+    @NonNull
+    public final TextView oldPriceText;
+
+    @NonNull
+    public final TextView discountText;
+
+    @NonNull
+    public final TextView priceText;
+
     @Override
     @NonNull
     public final View getRoot() {
@@ -47,7 +60,7 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
      * Argument order differs from field order: title, description, price tag, discount, original
      * price, then promo.
      */
-    public LayoutPrepaidCatalogItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buyButton, @NonNull ConstraintLayout containerCard, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView priceTag, @NonNull TextView discountTag, @NonNull TextView originalPriceText, @NonNull TextView promoText) {
+    public LayoutPrepaidCatalogItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buyButton, @NonNull ConstraintLayout containerCard, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView priceTag, @NonNull TextView discountTag, @NonNull TextView originalPriceText, @NonNull TextView promoText, @NonNull TextView badgeText, @NonNull TextView oldPriceText, @NonNull TextView discountText, @NonNull TextView priceText) {
         this.rootView = rootView;
         this.buyButton = buyButton;
         this.containerCard = containerCard;
@@ -57,6 +70,10 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
         this.priceTag = priceTag;
         this.promoText = promoText;
         this.titleText = titleText;
+        this.badgeText = badgeText;
+        this.oldPriceText = oldPriceText;
+        this.discountText = discountText;
+        this.priceText = priceText;
     }
 
     @NonNull
@@ -101,7 +118,23 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
                                 if (promoText != null) {
                                     // The root is passed twice, once as the binding root and once
                                     // as containerCard.
-                                    return new LayoutPrepaidCatalogItemBinding(containerCard, buyButton, containerCard, titleText, descriptionText, priceTag, discountTag, originalPriceText, promoText);
+                                    id = R.id.badge_text;
+                                    TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    if (badgeText != null) {
+                                        id = R.id.old_price_text;
+                                        TextView oldPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        if (oldPriceText != null) {
+                                            id = R.id.discount_text;
+                                            TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            if (discountText != null) {
+                                                id = R.id.price_text;
+                                                TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                if (priceText != null) {
+                                                    return new LayoutPrepaidCatalogItemBinding(containerCard, buyButton, containerCard, titleText, descriptionText, priceTag, discountTag, originalPriceText, promoText, badgeText, oldPriceText, discountText, priceText);
+                                                }
+                                            }
+                                        }
+                                    }
                                 }
                             }
                         }

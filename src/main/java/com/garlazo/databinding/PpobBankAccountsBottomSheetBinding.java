@@ -55,6 +55,9 @@ public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
   @NonNull
   public final View view3;
 
+  @NonNull
+  public final RecyclerView composedRecyclerView;
+
   /**
    * Constructor order (errorView, mainLayout, ...) differs from field declaration order; callers
    * must follow the constructor, not the fields.
@@ -64,7 +67,7 @@ public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
       @NonNull ProgressBar bankListProgressBar, @NonNull PoweredByFooterView poweredbyText,
       @NonNull RecyclerView bankAccountsRecyclerView, @NonNull RecyclerView secondaryRecyclerView,
       @NonNull TextView textView13, @NonNull TextView textView14, @NonNull View view2,
-      @NonNull View view3) {
+      @NonNull View view3, @NonNull RecyclerView composedRecyclerView) {
     this.rootView = rootView;
     this.bankAccountsRecyclerView = bankAccountsRecyclerView;
     this.bankListProgressBar = bankListProgressBar;
@@ -76,6 +79,7 @@ public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
     this.textView14 = textView14;
     this.view2 = view2;
     this.view3 = view3;
+      this.composedRecyclerView = composedRecyclerView;
   }
 
   @Override
@@ -172,9 +176,16 @@ public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
 
       // Two RecyclerViews, two TextViews and two Views are passed by position. Swapping a
       // same-typed pair still compiles, so keep the order matching the constructor.
+
+      id = R.id.composed_recycler_view;
+      RecyclerView composedRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (composedRecyclerView == null) {
+        break missingId;
+      }
+
       return new PpobBankAccountsBottomSheetBinding((NestedScrollView) rootView, errorView,
           mainLayout, bankListProgressBar, poweredbyText, bankAccountsRecyclerView,
-          secondaryRecyclerView, textView13, textView14, view2, view3);
+          secondaryRecyclerView, textView13, textView14, view2, view3, composedRecyclerView);
     }
     // id holds the last id tried, which is the missing one; getResourceName turns it into a
     // readable name for the message.

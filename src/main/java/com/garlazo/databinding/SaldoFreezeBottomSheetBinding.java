@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Keeps the divider and the message view; two other text views must exist for bind to succeed but
@@ -26,14 +27,18 @@ public final class SaldoFreezeBottomSheetBinding implements ViewBinding {
     @NonNull
     public final TextView tvFreezeMessage;
 
+    @NonNull
+    public final TextView messageText;
+
     /**
      * Parameter order is divider, message view, root, which differs from field order; bind passes
      * them this way.
      */
-    public SaldoFreezeBottomSheetBinding(@NonNull View divider, @NonNull TextView tvFreezeMessage, @NonNull ConstraintLayout rootView) {
+    public SaldoFreezeBottomSheetBinding(@NonNull View divider, @NonNull TextView tvFreezeMessage, @NonNull ConstraintLayout rootView, @NonNull TextView messageText) {
         this.rootView = rootView;
         this.divider = divider;
         this.tvFreezeMessage = tvFreezeMessage;
+        this.messageText = messageText;
     }
 
     @Override
@@ -55,7 +60,11 @@ public final class SaldoFreezeBottomSheetBinding implements ViewBinding {
                     id2 = 2131366930;
                     if (((TextView) ViewBindings.findChildViewById(rootView, 2131366930)) != null) {
                         // Throws ClassCastException if the root is not a ConstraintLayout.
-                        return new SaldoFreezeBottomSheetBinding(divider, textView, (ConstraintLayout) rootView);
+                        id = R.id.message_text;
+                        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        if (messageText != null) {
+                            return new SaldoFreezeBottomSheetBinding(divider, textView, (ConstraintLayout) rootView, messageText);
+                        }
                     }
                 }
             }

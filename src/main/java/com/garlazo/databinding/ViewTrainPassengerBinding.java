@@ -4,12 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.payments.compoundviews.BillDetailExpandableView;
 
 /**
@@ -25,15 +27,19 @@ public final class ViewTrainPassengerBinding implements ViewBinding {
      */
     @NonNull
     public final BillDetailExpandableView passengerView;
+
+    @NonNull
+    public final TextView tvPassengerTitle;
     /**
      * passenger information view
      * @param  rootView  constraint layout
      * @param  passengerView  expandable view
      */
     public ViewTrainPassengerBinding(@NonNull ConstraintLayout rootView,
-            @NonNull BillDetailExpandableView passengerView) {
+            @NonNull BillDetailExpandableView passengerView, @NonNull TextView tvPassengerTitle) {
         this.rootView = rootView;
         this.passengerView = passengerView;
+        this.tvPassengerTitle = tvPassengerTitle;
     }
 
     @Override
@@ -73,7 +79,14 @@ public final class ViewTrainPassengerBinding implements ViewBinding {
 
             // Cast to ConstraintLayout after the child is found, so a missing child is reported
             // before a wrong root type.
-            return new ViewTrainPassengerBinding((ConstraintLayout) rootView, passengerView);
+
+            id = R.id.tv_passenger_title;
+            TextView tvPassengerTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvPassengerTitle == null) {
+              break missingId;
+            }
+
+            return new ViewTrainPassengerBinding((ConstraintLayout) rootView, passengerView, tvPassengerTitle);
         }
         String missingId1 = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId1));

@@ -11,6 +11,7 @@ import com.garlazo.activities.superclasses.BaseFragment
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.FragmentInternetAndTvCableBinding
 import com.garlazo.payments.bottomsheet.PpobBillDetailsBottomSheet
+import com.garlazo.payments.ppob.PpobBillPaymentActivity
 import com.garlazo.payments.data.model.Biller
 import com.garlazo.payments.data.model.FinproAddCartRequest
 import com.garlazo.payments.data.model.FinproBeneficiary
