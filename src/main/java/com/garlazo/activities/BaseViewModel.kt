@@ -4,6 +4,7 @@ import androidx.annotation.CallSuper
 import androidx.lifecycle.ViewModel
 import com.garlazo.locale.Countries
 import com.garlazo.session.SessionManager
+import com.garlazo.session.User
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +26,9 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
         }
         return if (country != null) country.currency else "Rp"
     }
+
+    /** The session's business id, or the signed-in user's when the session holds none. */
+    fun getBusinessId(): String = SessionManager.getInstance().businessId ?: User.getBusinessId()
 
     @CallSuper
     override fun onCleared() {

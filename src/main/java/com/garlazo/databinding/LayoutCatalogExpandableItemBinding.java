@@ -34,18 +34,14 @@ public final class LayoutCatalogExpandableItemBinding implements ViewBinding {
   @NonNull
   public final ImageView ivArrow;
 
-  @NonNull
-  public final ConstraintLayout itemContainer;
-
   public LayoutCatalogExpandableItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView expandIcon, @NonNull ImageView arrowIcon,
-      @NonNull TextView itemNameText, @NonNull ImageView ivArrow, @NonNull ConstraintLayout itemContainer) {
+      @NonNull TextView itemNameText, @NonNull ImageView ivArrow) {
     this.rootView = rootView;
     this.expandIcon = expandIcon;
     this.arrowIcon = arrowIcon;
     this.itemNameText = itemNameText;
       this.ivArrow = ivArrow;
-      this.itemContainer = itemContainer;
   }
 
   @Override
@@ -112,19 +108,8 @@ public final class LayoutCatalogExpandableItemBinding implements ViewBinding {
       }
 
 
-      id = R.id.item_container;
-
-      ConstraintLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
-
-      if (itemContainer == null) {
-
-        break missingId;
-
-      }
-
-
       return new LayoutCatalogExpandableItemBinding(rootLayout, expandIcon, arrowIcon,
-          itemNameText, ivArrow, itemContainer);
+          itemNameText, ivArrow);
     }
     // The message carries the resource name of the first missing id.
     String missingId = rootView.getResources().getResourceName(id);

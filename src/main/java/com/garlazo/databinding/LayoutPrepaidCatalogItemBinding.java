@@ -50,6 +50,9 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
     @NonNull
     public final TextView priceText;
 
+    @NonNull
+    public final ConstraintLayout itemContainer;
+
     @Override
     @NonNull
     public final View getRoot() {
@@ -60,7 +63,7 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
      * Argument order differs from field order: title, description, price tag, discount, original
      * price, then promo.
      */
-    public LayoutPrepaidCatalogItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buyButton, @NonNull ConstraintLayout containerCard, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView priceTag, @NonNull TextView discountTag, @NonNull TextView originalPriceText, @NonNull TextView promoText, @NonNull TextView badgeText, @NonNull TextView oldPriceText, @NonNull TextView discountText, @NonNull TextView priceText) {
+    public LayoutPrepaidCatalogItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buyButton, @NonNull ConstraintLayout containerCard, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView priceTag, @NonNull TextView discountTag, @NonNull TextView originalPriceText, @NonNull TextView promoText, @NonNull TextView badgeText, @NonNull TextView oldPriceText, @NonNull TextView discountText, @NonNull TextView priceText, @NonNull ConstraintLayout itemContainer) {
         this.rootView = rootView;
         this.buyButton = buyButton;
         this.containerCard = containerCard;
@@ -74,6 +77,7 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
         this.oldPriceText = oldPriceText;
         this.discountText = discountText;
         this.priceText = priceText;
+        this.itemContainer = itemContainer;
     }
 
     @NonNull
@@ -130,7 +134,11 @@ public final class LayoutPrepaidCatalogItemBinding implements ViewBinding {
                                                 id = R.id.price_text;
                                                 TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (priceText != null) {
-                                                    return new LayoutPrepaidCatalogItemBinding(containerCard, buyButton, containerCard, titleText, descriptionText, priceTag, discountTag, originalPriceText, promoText, badgeText, oldPriceText, discountText, priceText);
+                                                    id = R.id.item_container;
+                                                    ConstraintLayout itemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    if (itemContainer != null) {
+                                                        return new LayoutPrepaidCatalogItemBinding(containerCard, buyButton, containerCard, titleText, descriptionText, priceTag, discountTag, originalPriceText, promoText, badgeText, oldPriceText, discountText, priceText, itemContainer);
+                                                    }
                                                 }
                                             }
                                         }

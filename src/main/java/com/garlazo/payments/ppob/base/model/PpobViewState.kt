@@ -23,5 +23,6 @@ data class PpobViewState(
     val searchNoInternetError: Boolean = false,
     val searchServerError: Boolean = false,
     val errorMessage: String = "",
-    val showShimmer: Boolean = false
+    val showShimmer: Boolean = false,
+    val isBtnLoading: Boolean = false
 )

@@ -78,7 +78,7 @@ class BpjsStateObserver(
                     fragment.binding!!.inputView2.setErrorMessage(event.errorMessage)
                     fragment.binding!!.btnCek.isEnabled = false
                 } else {
-                    if (fragment.binding!!.inputView2.getText().isNotBlank()) {
+                    if (fragment.binding!!.inputView2.text.isNotBlank()) {
                         fragment.binding!!.inputView2.setSuccessState("")
                         fragment.binding!!.btnCek.isEnabled = true
                     }

@@ -41,8 +41,8 @@ class EWalletActivityResultHandler(
                             "CARD_INPUT" -> {
                                 fragment.isFirstLoad = true
                                 thirdInput.setVisible()
-                                thirdInput.setTitle(fragment.getString(R.string.card_number))
-                                thirdInput.setHint(fragment.getString(R.string.hint_enter_card_number))
+                                thirdInput.title = fragment.getString(R.string.card_number)
+                                thirdInput.hint = fragment.getString(R.string.hint_enter_card_number)
 
                                 // Card billers hide the amount field, its image and its button,
                                 // leaving only the card number input.
@@ -52,8 +52,8 @@ class EWalletActivityResultHandler(
                             }
                             "FREEFORM" -> {
                                 thirdInput.setVisible()
-                                thirdInput.setTitle(fragment.getString(R.string.payment_amount_title))
-                                thirdInput.setHint(fragment.getString(R.string.payment_amount_hint))
+                                thirdInput.title = fragment.getString(R.string.payment_amount_title)
+                                thirdInput.hint = fragment.getString(R.string.payment_amount_hint)
 
                                 imageView.setVisible()
                                 firstInput.setVisible()

@@ -69,7 +69,7 @@ class EWalletFragment : BaseFragment(),
         if (result.resultCode == Activity.RESULT_OK) {
             // This keeps the number already typed and takes only the biller from the result.
             prefillFromProfile(
-                binding?.thirdInputView?.getText(),
+                binding?.thirdInputView?.text,
                 result.data?.getStringExtra(PARAM_BILLER)
             )
         }
@@ -179,7 +179,7 @@ class EWalletFragment : BaseFragment(),
                 beneficiary = FinproBeneficiary(
                     category = category,
                     bankCode = biller?.code.orEmpty(),
-                    accountNumber = binding!!.thirdInputView.getText()
+                    accountNumber = binding!!.thirdInputView.text
                 ),
                 retryPolicy = "TREATMENT",
                 expectedAmount = price
@@ -190,8 +190,8 @@ class EWalletFragment : BaseFragment(),
     fun setupPhoneInputMode() {
         binding!!.apply {
             thirdInputView.setVisible()
-            thirdInputView.setTitle(getString(R.string.mobile_number))
-            thirdInputView.setHint(getString(R.string.mobile_number_hint))
+            thirdInputView.title = getString(R.string.mobile_number)
+            thirdInputView.hint = getString(R.string.mobile_number_hint)
             imageView.setVisible()
             bivAmount.hideView()
             materialButton.hideView()
@@ -221,7 +221,7 @@ class EWalletFragment : BaseFragment(),
     // Amount typed by the user, keeping only its digits
     val amount: Double
         get() = (
-            binding!!.bivAmount.getText().filter { it.isDigit() }.toDoubleOrNull()
+            binding!!.bivAmount.text.filter { it.isDigit() }.toDoubleOrNull()
         ).orZero()
 
     override fun onProfileSelected(profilesItem: ProfilesItem) {

@@ -24,7 +24,7 @@ class EWalletStateObserver(
         // In card mode a card number of up to 16 characters is accepted; otherwise the phone
         // number must pass validation.
         if (fragment.isFirstLoad) {
-            if (binding.thirdInputView.getLength() > 16) {
+            if (binding.thirdInputView.text.length > 16) {
                 binding.thirdInputView.setErrorMessage(fragment.getString(R.string.error_card_number))
             } else {
                 InputUtils.hideSoftKeyboard(fragment.activity)
@@ -34,7 +34,7 @@ class EWalletStateObserver(
                 )
             }
         } else {
-            if (fragment.eWalletViewModel.checkPhoneNumberValidity(binding.thirdInputView.getText())) {
+            if (fragment.eWalletViewModel.checkPhoneNumberValidity(binding.thirdInputView.text)) {
                 InputUtils.hideSoftKeyboard(fragment.activity)
                 fragment.addToCart(
                     t.sku ?: "",

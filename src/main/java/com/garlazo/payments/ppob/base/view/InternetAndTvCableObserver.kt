@@ -81,7 +81,7 @@ class InternetAndTvCableObserver(
                 }
 
                 if (state.showLoading) {
-                    fragment.binding!!.btnCek.showProgress(IndexedFunction1(21))
+                    fragment.binding!!.btnCek.showProgress { IndexedFunction1(21).invoke(this) }
                 } else {
                     fragment.binding!!.btnCek.apply {
                         hideProgress(2131951980)

@@ -80,7 +80,7 @@ class MultifinanceObserver(
                 }
 
                 if (state.showLoading) {
-                    fragment.binding!!.submitButton.showProgress(IndexedFunction1(22))
+                    fragment.binding!!.submitButton.showProgress { IndexedFunction1(22).invoke(this) }
                 } else {
                     fragment.binding!!.submitButton.apply {
                         hideProgress(2131951980)

@@ -80,7 +80,7 @@ class PdamStateObserver(
                     fragment.binding!!.firstInputView.setErrorMessage(event.errorMessage)
                     fragment.binding!!.btnCek.isEnabled = false
                 } else {
-                    if (fragment.binding!!.firstInputView.getText().isNotBlank()) {
+                    if (fragment.binding!!.firstInputView.text.isNotBlank()) {
                         fragment.binding!!.firstInputView.setSuccessState("")
                         fragment.binding!!.btnCek.isEnabled = true
                     }

@@ -22,6 +22,8 @@ import com.garlazo.utils.InputUtils
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.setSingleClickListener
+import com.garlazo.utils.setGone
+import com.garlazo.utils.visibilityOf
 import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -126,8 +128,8 @@ class PostpaidListrikNewFragment :
             when (state) {
                 is PostpaidListrikState.IsBillCheckLoading -> {
                     // While the inquiry loads, the progress layout replaces the content.
-                    binding?.inquireProgressLayout?.showIf(state.isLoading)
-                    binding?.contentView?.hideIf(state.isLoading)
+                    binding?.inquireProgressLayout?.visibility = visibilityOf(state.isLoading)
+                    binding?.contentView?.visibility = visibilityOf(!state.isLoading)
                 }
                 is PostpaidListrikState.ShowContent -> state.bindData(binding)
             }
@@ -167,7 +169,7 @@ class PostpaidListrikNewFragment :
 
     private fun hidePendingTransaction() {
         // The error card belongs to the host activity's layout, so it is looked up there.
-        requireActivity()?.findViewById<MaterialCardView>(R.id.ppob_inquiry_error_cv)?.hideIf(true)
+        requireActivity()?.findViewById<MaterialCardView>(R.id.ppob_inquiry_error_cv)?.setGone()
     }
 
     private fun trackBillCheck(reason: String) {

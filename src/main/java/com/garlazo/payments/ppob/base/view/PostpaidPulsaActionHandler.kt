@@ -28,7 +28,7 @@ class PostpaidPulsaActionHandler(
                 InputUtils.hideSoftKeyboard(fragment.requireActivity())
                 // The normalized number must be non-null and at least four characters long, or the
                 // prefix lookup below throws.
-                val customerNumber = Utility.normalizePhoneNumber(fragment.binding!!.inputView.getText())
+                val customerNumber = Utility.normalizePhoneNumber(fragment.binding!!.inputView.text)
 
                 // The first four digits identify the operator
                 val category = customerNumber!!.substring(0,4)
@@ -45,7 +45,7 @@ class PostpaidPulsaActionHandler(
                         beneficiary = FinproBeneficiary(
                             category = fragment.productType,
                             productCode = PpobConst.operatorPostpaidProductNames[inputMessage] ?: inputMessage ?: "",
-                            customerNumber = fragment.binding!!.inputView.getText()
+                            customerNumber = fragment.binding!!.inputView.text
                         ),
                         orderRequestType =  "TREATMENT"
                     ))

@@ -318,17 +318,17 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
         val detailsItem = orderResponse?.items?.getOrNull(0)?.details
 
         val props = AppAnalytics.PropBuilder()
-        props.put("id", binding!!.bivNumber.text)
-        props.put("provider", selectedProduct?.productInfo?.billerName.orEmpty())
-        props.put("machine_number", detailsItem?.machineNumber ?: "")
-        props.put("nik_vin", detailsItem?.frameNumber ?: "")
-        props.put("policy_number", detailsItem?.policyNumber ?: "")
-        props.put("samsat_domicile", detailsItem?.address ?: "")
-        props.put("type", "ppob_e_samsat")
+        props.putValue("id", binding!!.bivNumber.text)
+        props.putValue("provider", selectedProduct?.productInfo?.billerName.orEmpty())
+        props.putValue("machine_number", detailsItem?.machineNumber ?: "")
+        props.putValue("nik_vin", detailsItem?.frameNumber ?: "")
+        props.putValue("policy_number", detailsItem?.policyNumber ?: "")
+        props.putValue("samsat_domicile", detailsItem?.address ?: "")
+        props.putValue("type", "ppob_e_samsat")
         // A blank status counts as success. For example, "" logs success with an empty reason,
         // while "timeout" logs STATUS_FAILED with reason "timeout".
-        props.put("status", if (status.isBlank()) "success" else "STATUS_FAILED")
-        props.put("reason", if (status.isBlank()) "" else status)
+        props.putValue("status", if (status.isBlank()) "success" else "STATUS_FAILED")
+        props.putValue("reason", if (status.isBlank()) "" else status)
         AppAnalytics.logEventWithProps("ppob_bill_check_clicked", props, true, true)
     }
 }

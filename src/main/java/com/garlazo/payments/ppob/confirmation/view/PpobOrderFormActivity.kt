@@ -58,11 +58,11 @@ class PpobOrderFormActivity : Hilt_PpobOrderFormActivity(), BillDetailExpandable
 
     /** The contact screen saves the customer as a favourite and answers with its details. */
     val saldoResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PpobResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { PpobResultCallback(this, 1).onActivityResult(it) }
 
     /** The PIN screen answers with the checkout token; the order is then checked out. */
     val pinResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PpobResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { PpobResultCallback(this, 0).onActivityResult(it) }
 
     override fun setViewBinding() {
         binding = ActivityPpobOrderFormBinding.inflate(layoutInflater)

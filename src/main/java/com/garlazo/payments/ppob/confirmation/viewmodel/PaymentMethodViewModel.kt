@@ -58,9 +58,9 @@ class PaymentMethodViewModel @Inject constructor(
                 if (response is ApiSuccessResponse) {
                     val eventName = "payment_method_selection_page_visited"
                     val params = AppAnalytics.PropBuilder()
-                    params.put("payment_type", "out")
+                    params.putValue("payment_type", "out")
                     // Logged before paymentMethodRes is replaced with this response
-                    params.put("available_methods", getAvailableMethods())
+                    params.putValue("available_methods", getAvailableMethods())
                     AppAnalytics.logEventWithProps(
                         eventName,
                         params,

@@ -97,6 +97,7 @@ class ReminderFilterViewModel @Inject constructor(private val reminderUseCase: R
                         setEventStatus(Event.ShowInternetError)
                     }
                 }
+                else -> {}
             }
         }
     }

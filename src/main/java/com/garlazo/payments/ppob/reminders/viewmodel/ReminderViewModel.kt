@@ -77,6 +77,7 @@ class ReminderViewModel @Inject constructor(
                     // null.
                     trackFetchBillEvent(null, "STATUS_FAILED", result.errorMessage)
                 }
+                else -> {}
             }
         }
     }
@@ -141,6 +142,7 @@ class ReminderViewModel @Inject constructor(
                         setEventStatus(Event.ShowServerError(result.errorMessage))
                     }
                 }
+                else -> {}
             }
             // Runs after either branch, so the loader is hidden on success and on failure.
             setEventStatus(Event.HideLoader)
@@ -190,6 +192,7 @@ class ReminderViewModel @Inject constructor(
                         setEventStatus(Event.ShowServerError(result.errorMessage))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -201,6 +204,7 @@ class ReminderViewModel @Inject constructor(
                 is ApiSuccessResponse -> {
                     setEventStatus(Event.ShowFilter(result.body))
                 }
+                else -> {}
             }
         }
     }
