@@ -3,10 +3,8 @@ package com.garlazo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,15 +24,6 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
   public final RecyclerView billerList;
 
   @NonNull
-  public final TextView tvToolbar;
-
-  @NonNull
-  public final ImageView ivMenu;
-
-  @NonNull
-  public final TextView tvSaved;
-
-  @NonNull
   public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
@@ -42,14 +31,11 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
 
   public ActivityEwalletBillersBinding(@NonNull ConstraintLayout rootView,
       @NonNull ToolbarBinding toolbarBinding, @NonNull ProgressBar progressBar,
-      @NonNull RecyclerView billerList, @NonNull TextView tvToolbar, @NonNull ImageView ivMenu, @NonNull TextView tvSaved, @NonNull ShimmerFrameLayout shimmerLayout, @NonNull RecyclerView ewalletListView) {
+      @NonNull RecyclerView billerList, @NonNull ShimmerFrameLayout shimmerLayout, @NonNull RecyclerView ewalletListView) {
     this.rootView = rootView;
     this.toolbarBinding = toolbarBinding;
     this.progressBar = progressBar;
     this.billerList = billerList;
-      this.tvToolbar = tvToolbar;
-      this.ivMenu = ivMenu;
-      this.tvSaved = tvSaved;
       this.shimmerLayout = shimmerLayout;
       this.ewalletListView = ewalletListView;
   }
@@ -105,24 +91,6 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
 
-      id = R.id.tv_toolbar;
-      TextView tvToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (tvToolbar == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_menu;
-      ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
-      if (ivMenu == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_saved;
-      TextView tvSaved = ViewBindings.findChildViewById(rootView, id);
-      if (tvSaved == null) {
-        break missingId;
-      }
-
       id = R.id.shimmer_layout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
@@ -136,7 +104,7 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
       }
 
       return new ActivityEwalletBillersBinding((ConstraintLayout) rootView,
-          binding_toolbarBinding, progressBar, billerList, tvToolbar, ivMenu, tvSaved, shimmerLayout, ewalletListView);
+          binding_toolbarBinding, progressBar, billerList, shimmerLayout, ewalletListView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
@@ -14,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garlazo.R;
+import com.garlazo.payments.compoundviews.BillDetailExpandableView;
 import com.garlazo.ui_component.component.error_view.BukuErrorView;
 import com.google.android.material.button.MaterialButton;
 
@@ -47,6 +50,36 @@ public final class ActivityTrainTicketDetailsBinding implements ViewBinding {
   @NonNull
   public final LayoutActivityTitleBinding titleLayout;
 
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public final TextView routeText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final BillDetailExpandableView billDetailView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   private ActivityTrainTicketDetailsBinding(@NonNull FrameLayout rootView,
       @NonNull MaterialButton actionButton,
       @NonNull BukuErrorView errorView,
@@ -54,7 +87,7 @@ public final class ActivityTrainTicketDetailsBinding implements ViewBinding {
       @NonNull ProgressBar progressBar,
       @NonNull NestedScrollView scrollView,
       @NonNull LayoutPpobTimerBinding timerLayout,
-      @NonNull LayoutActivityTitleBinding titleLayout) {
+      @NonNull LayoutActivityTitleBinding titleLayout, @NonNull ImageView imageView, @NonNull TextView detailText, @NonNull TextView routeText, @NonNull TextView dateText, @NonNull TextView statusText, @NonNull TextView subtitleText, @NonNull TextView priceText, @NonNull TextView titleText, @NonNull BillDetailExpandableView billDetailView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.errorView = errorView;
@@ -63,6 +96,16 @@ public final class ActivityTrainTicketDetailsBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.timerLayout = timerLayout;
     this.titleLayout = titleLayout;
+      this.imageView = imageView;
+      this.detailText = detailText;
+      this.routeText = routeText;
+      this.dateText = dateText;
+      this.statusText = statusText;
+      this.subtitleText = subtitleText;
+      this.priceText = priceText;
+      this.titleText = titleText;
+      this.billDetailView = billDetailView;
+      this.recyclerView = recyclerView;
   }
 
   @Override
@@ -112,7 +155,47 @@ public final class ActivityTrainTicketDetailsBinding implements ViewBinding {
                 View titleLayout = ViewBindings.findChildViewById(rootView, id);
                 if (titleLayout != null) {
                   LayoutActivityTitleBinding binding_titleLayout = LayoutActivityTitleBinding.bind(titleLayout);
-                  return new ActivityTrainTicketDetailsBinding((FrameLayout) rootView, actionButton, errorView, passengerList, progressBar, scrollView, binding_timerLayout, binding_titleLayout);
+                  id = R.id.image_view;
+                  ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                  if (imageView != null) {
+                      id = R.id.detail_text;
+                      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                      if (detailText != null) {
+                          id = R.id.route_text;
+                          TextView routeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                          if (routeText != null) {
+                              id = R.id.date_text;
+                              TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                              if (dateText != null) {
+                                  id = R.id.status_text;
+                                  TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                  if (statusText != null) {
+                                      id = R.id.subtitle_text;
+                                      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                      if (subtitleText != null) {
+                                          id = R.id.price_text;
+                                          TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                          if (priceText != null) {
+                                              id = R.id.title_text;
+                                              TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                              if (titleText != null) {
+                                                  id = R.id.bill_detail_view;
+                                                  BillDetailExpandableView billDetailView = (BillDetailExpandableView) ViewBindings.findChildViewById(rootView, id);
+                                                  if (billDetailView != null) {
+                                                      id = R.id.recycler_view;
+                                                      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                                      if (recyclerView != null) {
+                                                          return new ActivityTrainTicketDetailsBinding((FrameLayout) rootView, actionButton, errorView, passengerList, progressBar, scrollView, binding_timerLayout, binding_titleLayout, imageView, detailText, routeText, dateText, statusText, subtitleText, priceText, titleText, billDetailView, recyclerView);
+                                                      }
+                                                  }
+                                              }
+                                          }
+                                      }
+                                  }
+                              }
+                          }
+                      }
+                  }
                 }
               }
             }

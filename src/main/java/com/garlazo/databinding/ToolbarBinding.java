@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.garlazo.R;
 
 /**
  * Binding whose root is itself an androidx Toolbar, not a container holding one.
@@ -27,13 +28,25 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final TextView titleTextview;
 
+  @NonNull
+  public final TextView tvToolbar;
+
+  @NonNull
+  public final ImageView ivMenu;
+
+  @NonNull
+  public final TextView tvSaved;
+
   public ToolbarBinding(@NonNull androidx.appcompat.widget.Toolbar rootView,
       @NonNull ImageView ivNotification, @NonNull TextView notificationCount,
-      @NonNull TextView titleTextview) {
+      @NonNull TextView titleTextview, @NonNull TextView tvToolbar, @NonNull ImageView ivMenu, @NonNull TextView tvSaved) {
     this.rootView = rootView;
     this.ivNotification = ivNotification;
     this.notificationCount = notificationCount;
     this.titleTextview = titleTextview;
+      this.tvToolbar = tvToolbar;
+      this.ivMenu = ivMenu;
+      this.tvSaved = tvSaved;
   }
 
   @Override
@@ -87,8 +100,42 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
+
+      id = R.id.tv_toolbar;
+
+      TextView tvToolbar = ViewBindings.findChildViewById(rootView, id);
+
+      if (tvToolbar == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.iv_menu;
+
+      ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
+
+      if (ivMenu == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.tv_saved;
+
+      TextView tvSaved = ViewBindings.findChildViewById(rootView, id);
+
+      if (tvSaved == null) {
+
+        break missingId;
+
+      }
+
+
       return new ToolbarBinding(toolbar, ivNotification,
-          notificationCount, titleTextview);
+          notificationCount, titleTextview, tvToolbar, ivMenu, tvSaved);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
