@@ -86,9 +86,9 @@ public final class ActivityCatalogBinding implements ViewBinding {
     this.secondRecyclerView = secondRecyclerView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
-      this.rvProducts = rvProducts;
-      this.rvCategories = rvCategories;
-      this.categoryContainer = categoryContainer;
+    this.rvProducts = rvProducts;
+    this.rvCategories = rvCategories;
+    this.categoryContainer = categoryContainer;
   }
 
   @Override

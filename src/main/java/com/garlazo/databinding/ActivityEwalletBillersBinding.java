@@ -36,8 +36,8 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
     this.toolbarBinding = toolbarBinding;
     this.progressBar = progressBar;
     this.billerList = billerList;
-      this.shimmerLayout = shimmerLayout;
-      this.ewalletListView = ewalletListView;
+    this.shimmerLayout = shimmerLayout;
+    this.ewalletListView = ewalletListView;
   }
 
   @Override

@@ -115,13 +115,13 @@ public final class ActivityPpobStatusBinding implements ViewBinding {
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;
-      this.firstText = firstText;
-      this.secondText = secondText;
-      this.thirdText = thirdText;
-      this.fourthText = fourthText;
-      this.fifthText = fifthText;
-      this.dividerSecond = dividerSecond;
-      this.dividerThird = dividerThird;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.dividerSecond = dividerSecond;
+    this.dividerThird = dividerThird;
   }
 
   @Override

@@ -96,16 +96,16 @@ public final class ActivityTrainTicketDetailsBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.timerLayout = timerLayout;
     this.titleLayout = titleLayout;
-      this.imageView = imageView;
-      this.detailText = detailText;
-      this.routeText = routeText;
-      this.dateText = dateText;
-      this.statusText = statusText;
-      this.subtitleText = subtitleText;
-      this.priceText = priceText;
-      this.titleText = titleText;
-      this.billDetailView = billDetailView;
-      this.recyclerView = recyclerView;
+    this.imageView = imageView;
+    this.detailText = detailText;
+    this.routeText = routeText;
+    this.dateText = dateText;
+    this.statusText = statusText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.titleText = titleText;
+    this.billDetailView = billDetailView;
+    this.recyclerView = recyclerView;
   }
 
   @Override

@@ -67,9 +67,9 @@ public final class DialogWaterBillAreaBinding implements ViewBinding {
     this.recyclerBank = recyclerBank;
     this.shimmerLayoutBank = shimmerLayoutBank;
     this.txtDescription = txtDescription;
-      this.searchLayout = searchLayout;
-      this.recyclerView = recyclerView;
-      this.emptyText = emptyText;
+    this.searchLayout = searchLayout;
+    this.recyclerView = recyclerView;
+    this.emptyText = emptyText;
   }
 
   @Override

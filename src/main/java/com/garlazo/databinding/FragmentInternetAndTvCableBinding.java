@@ -73,7 +73,7 @@ public final class FragmentInternetAndTvCableBinding implements ViewBinding {
     this.firstInput = firstInput;
     this.secondInput = secondInput;
     this.thirdInput = thirdInput;
-      this.btnCek = btnCek;
+    this.btnCek = btnCek;
   }
 
   @Override

@@ -71,7 +71,7 @@ public final class FragmentPdamBinding implements ViewBinding {
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.footerView = footerView;
-      this.btnCek = btnCek;
+    this.btnCek = btnCek;
   }
 
   @Override

@@ -68,10 +68,10 @@ public final class FragmentPostpaidListrikNewBinding implements ViewBinding {
     this.productsContainer = productsContainer;
     this.providerImage = providerImage;
     this.providerImageDivider = providerImageDivider;
-      this.firstInputView = firstInputView;
-      this.secondInputView = secondInputView;
-      this.inquireProgressLayout = inquireProgressLayout;
-      this.contentView = contentView;
+    this.firstInputView = firstInputView;
+    this.secondInputView = secondInputView;
+    this.inquireProgressLayout = inquireProgressLayout;
+    this.contentView = contentView;
   }
 
   @Override

@@ -53,7 +53,7 @@ public final class FragmentPostpaidPulsaBinding implements ViewBinding {
     this.productsContainer = productsContainer;
     this.providerImage = providerImage;
     this.providerImageDivider = providerImageDivider;
-      this.inputView = inputView;
+    this.inputView = inputView;
   }
 
   @Override

@@ -79,9 +79,9 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
     this.shromukeRecyclerview = shromukeRecyclerview;
     this.shromukeTitle = shromukeTitle;
     this.shromukeTitleBottom = shromukeTitleBottom;
-      this.firstInputView = firstInputView;
-      this.secondInputView = secondInputView;
-      this.shimmerFrame = shimmerFrame;
+    this.firstInputView = firstInputView;
+    this.secondInputView = secondInputView;
+    this.shimmerFrame = shimmerFrame;
   }
 
   @Override

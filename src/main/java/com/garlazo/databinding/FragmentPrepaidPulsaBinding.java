@@ -68,7 +68,7 @@ public final class FragmentPrepaidPulsaBinding implements ViewBinding {
     this.shimmerView = shimmerView;
     this.topTitle = topTitle;
     this.topView = topView;
-      this.enableButton = enableButton;
+    this.enableButton = enableButton;
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class LayoutCatalogExpandableItemBinding implements ViewBinding {
     this.expandIcon = expandIcon;
     this.arrowIcon = arrowIcon;
     this.itemNameText = itemNameText;
-      this.ivArrow = ivArrow;
+    this.ivArrow = ivArrow;
   }
 
   @Override

@@ -52,8 +52,8 @@ public final class LayoutPpobBillerItemBinding implements ViewBinding {
     this.selectedIcon = selectedIcon;
     this.nama = nama;
     this.price = price;
-      this.billerPrice = billerPrice;
-      this.billerName = billerName;
+    this.billerPrice = billerPrice;
+    this.billerName = billerName;
   }
 
   @Override

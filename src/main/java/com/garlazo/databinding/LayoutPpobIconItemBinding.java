@@ -48,9 +48,9 @@ public final class LayoutPpobIconItemBinding implements ViewBinding {
     this.icon = icon;
     this.productImage = productImage;
     this.productName = productName;
-      this.iconImage = iconImage;
-      this.titleText = titleText;
-      this.badgeImage = badgeImage;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.badgeImage = badgeImage;
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.garlazo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -29,11 +30,23 @@ public final class LayoutSearchBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText searchInput;
 
+  @NonNull
+  public final MaterialButton filterButton;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final ImageView cancelIcon;
+
   public LayoutSearchBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton searchButton,
-      @NonNull TextInputEditText searchInput) {
+      @NonNull TextInputEditText searchInput, @NonNull MaterialButton filterButton, @NonNull ImageView searchIcon, @NonNull ImageView cancelIcon) {
     this.rootView = rootView;
     this.searchButton = searchButton;
     this.searchInput = searchInput;
+    this.filterButton = filterButton;
+    this.searchIcon = searchIcon;
+    this.cancelIcon = cancelIcon;
   }
 
   @Override
@@ -90,7 +103,26 @@ public final class LayoutSearchBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a LinearLayout.
-      return new LayoutSearchBinding((LinearLayout) rootView, searchButton, searchInput);
+
+      id = R.id.filter_button;
+      MaterialButton filterButton = ViewBindings.findChildViewById(rootView, id);
+      if (filterButton == null) {
+        break missingId;
+      }
+
+      id = R.id.search_icon;
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.cancel_icon;
+      ImageView cancelIcon = ViewBindings.findChildViewById(rootView, id);
+      if (cancelIcon == null) {
+        break missingId;
+      }
+
+      return new LayoutSearchBinding((LinearLayout) rootView, searchButton, searchInput, filterButton, searchIcon, cancelIcon);
     }
     // id holds whichever ID failed. Either R class works here because the name is resolved from
     // the ID value.

@@ -79,7 +79,7 @@ public final class PpobBankAccountsBottomSheetBinding implements ViewBinding {
     this.textView14 = textView14;
     this.view2 = view2;
     this.view3 = view3;
-      this.composedRecyclerView = composedRecyclerView;
+    this.composedRecyclerView = composedRecyclerView;
   }
 
   @Override

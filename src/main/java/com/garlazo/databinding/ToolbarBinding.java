@@ -44,9 +44,9 @@ public final class ToolbarBinding implements ViewBinding {
     this.ivNotification = ivNotification;
     this.notificationCount = notificationCount;
     this.titleTextview = titleTextview;
-      this.tvToolbar = tvToolbar;
-      this.ivMenu = ivMenu;
-      this.tvSaved = tvSaved;
+    this.tvToolbar = tvToolbar;
+    this.ivMenu = ivMenu;
+    this.tvSaved = tvSaved;
   }
 
   @Override

@@ -110,7 +110,7 @@ class PdamFragment: Hilt_PdamFragment(),
                     InputType.TYPE_CLASS_NUMBER
                 }
             }
-            firstInputView.inputType = inputType
+            firstInputView.setInputType(inputType)
             firstInputView.setVisible()
             secondInputView.setVisible()
             imageView.setVisible()

@@ -76,17 +76,17 @@ class PpobActivity : Hilt_PpobActivity() {
         // This one index sets the selected list item, the adapter's starting index, the pager page
         // and the scroll position.
         val defaultIndex = items.indexOfFirst { it.category == this.category }
-        if (items.isNotEmpty()) items[defaultIndex].selected = true
+        if (items.isNotEmpty()) items[defaultIndex].isSelected = true
         val actualList = this.viewModel.setFragmentList(
             this.items,
-            this.seventhLabel,
-            this.firstLabel,
-            this.secondLabel,
-            this.thirdLabel,
-            this.fourthLabel,
-            this.fifthLabel,
-            this.sixthLabel,
-            this.category
+            this.seventhLabel.orEmpty(),
+            this.firstLabel.orEmpty(),
+            this.secondLabel.orEmpty(),
+            this.thirdLabel.orEmpty(),
+            this.fourthLabel.orEmpty(),
+            this.fifthLabel.orEmpty(),
+            this.sixthLabel.orEmpty(),
+            this.category.orEmpty()
         )
         this.adapter = PpobAdapter(
             selectedPosition = defaultIndex,

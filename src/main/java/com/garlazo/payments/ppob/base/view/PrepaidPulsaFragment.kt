@@ -90,7 +90,7 @@ class PrepaidPulsaFragment : Hilt_PrepaidPulsaFragment(), RecentAndFavouriteFrag
 	 * Activity result launchers must be registered before the fragment reaches STARTED, which is
 	 * why this is a property initializer rather than a call in setupView.
 	 */
-	private val activityLauncher =
+	val activityLauncher =
 		registerForActivityResult(
 			ActivityResultContracts.StartActivityForResult(),
 			ActivityResultDispatcher(this, 10)

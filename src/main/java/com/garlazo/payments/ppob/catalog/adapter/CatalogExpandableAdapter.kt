@@ -163,7 +163,7 @@ class CatalogExpandableAdapter constructor(
      */
     @StabilityInferred(parameters = 0)
     data class BillersListItem(
-        override val itemType: Int,
+        val itemType: Int,
         val product: ProductsItem? = null,
         val billersItem: BillersItem? = null
     ) : ExpandableRecyclerAdapter.ListItem(itemType)

@@ -30,10 +30,10 @@ class CatalogFilterDialog(
     override fun getResId(): Int = DEFAULT_RES_ID
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        useFullWidth = false
-        isCancellable = true
+        setUseFullWidth(false)
+        setCancellable(true)
         // 90% of screen width, e.g. 1080px gives 972px.
-        minWidth = (context.resources.displayMetrics.widthPixels * .9).toInt()
+        setMinWidth((context.resources.displayMetrics.widthPixels * .9).toInt())
         super.onCreate(savedInstanceState)
         binding.listView.layoutManager = LinearLayoutManager(context)
         adapter = CategoryHeaderFilterAdapter(categories, ::notifyDataChanged)

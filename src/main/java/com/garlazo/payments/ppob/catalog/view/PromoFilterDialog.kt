@@ -33,10 +33,10 @@ class PromoFilterDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the values are already in place when the base setup
         // runs.
-        useFullWidth = false
-        cancellable = true
+        setUseFullWidth(false)
+        setCancellable(true)
         // 90% of screen width, e.g. 1080 px gives 972 px.
-        minWidth = (context.resources.displayMetrics.widthPixels * 0.9).toInt()
+        setMinWidth((context.resources.displayMetrics.widthPixels * 0.9).toInt())
         super.onCreate(savedInstanceState)
         with(binding) {
             listView.layoutManager = LinearLayoutManager(context)

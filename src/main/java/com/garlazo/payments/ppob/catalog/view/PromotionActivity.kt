@@ -108,7 +108,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
     }
 
     override fun setLoading(loading: Boolean) {
-        binding.progressBar.visibility = loading.visibilityOf
+        binding.progressBar.visibility = loading.visibilityOf()
     }
 
     override fun onClose() {
@@ -116,7 +116,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
     }
 
     override fun setContentVisible(visible: Boolean) {
-        binding.contentLayout.visibility = visible.visibilityOf
+        binding.contentLayout.visibility = visible.visibilityOf()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
