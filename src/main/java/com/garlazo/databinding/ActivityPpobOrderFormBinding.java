@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.payments.compoundviews.BillDetailExpandableView;
 
 /**
@@ -46,6 +47,15 @@ public final class ActivityPpobOrderFormBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final LayoutPpobOrderPaymentMethodBinding orderPaymentMethod;
+
+  @NonNull
+  public final LayoutSaldoBonusHoldingBinding holdingViewSaldoLayout;
+
+  @NonNull
+  public final LayoutPpobOrderDetailBinding orderDetailView;
+
   /**
    * Parameter order is billDetail, billerInfo, paymentMethod, amount, reward, timer, stickyTop,
    * toolbar, not the field order. Each has a distinct type, so a misordered call fails to compile.
@@ -55,7 +65,7 @@ public final class ActivityPpobOrderFormBinding implements ViewBinding {
       @NonNull LayoutOrderFormPaymentMethodBinding paymentMethod,
       @NonNull LayoutPpobAmountBinding amount, @NonNull LayoutRewardBinding reward,
       @NonNull LayoutPpobTimerBinding timer, @NonNull LayoutStickyTopBinding stickyTop,
-      @NonNull Toolbar toolbar) {
+      @NonNull Toolbar toolbar, @NonNull LayoutPpobOrderPaymentMethodBinding orderPaymentMethod, @NonNull LayoutSaldoBonusHoldingBinding holdingViewSaldoLayout, @NonNull LayoutPpobOrderDetailBinding orderDetailView) {
     this.rootView = rootView;
     this.amount = amount;
     this.billDetail = billDetail;
@@ -65,6 +75,9 @@ public final class ActivityPpobOrderFormBinding implements ViewBinding {
     this.stickyTop = stickyTop;
     this.timer = timer;
     this.toolbar = toolbar;
+    this.orderPaymentMethod = orderPaymentMethod;
+    this.holdingViewSaldoLayout = holdingViewSaldoLayout;
+    this.orderDetailView = orderDetailView;
   }
 
   @Override
@@ -161,9 +174,31 @@ public final class ActivityPpobOrderFormBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
+
+      id = R.id.order_payment_method;
+      View orderPaymentMethod = ViewBindings.findChildViewById(rootView, id);
+      if (orderPaymentMethod == null) {
+        break missingId;
+      }
+      LayoutPpobOrderPaymentMethodBinding binding_orderPaymentMethod = LayoutPpobOrderPaymentMethodBinding.bind(orderPaymentMethod);
+
+      id = R.id.holding_view_saldo_layout;
+      View holdingViewSaldoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (holdingViewSaldoLayout == null) {
+        break missingId;
+      }
+      LayoutSaldoBonusHoldingBinding binding_holdingViewSaldoLayout = LayoutSaldoBonusHoldingBinding.bind(holdingViewSaldoLayout);
+
+      id = R.id.order_detail_view;
+      View orderDetailView = ViewBindings.findChildViewById(rootView, id);
+      if (orderDetailView == null) {
+        break missingId;
+      }
+      LayoutPpobOrderDetailBinding binding_orderDetailView = LayoutPpobOrderDetailBinding.bind(orderDetailView);
+
       return new ActivityPpobOrderFormBinding((ConstraintLayout) rootView, billDetail,
           binding_billerInfo, binding_paymentMethod, binding_amount, binding_reward, binding_timer,
-          binding_stickyTop, toolbar);
+          binding_stickyTop, toolbar, binding_orderPaymentMethod, binding_holdingViewSaldoLayout, binding_orderDetailView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

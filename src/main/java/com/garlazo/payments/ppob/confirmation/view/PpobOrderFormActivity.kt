@@ -95,7 +95,7 @@ class PpobOrderFormActivity : Hilt_PpobOrderFormActivity(), BillDetailExpandable
             }
         }
         binding.paymentMethod.contentLayout.setOnClickListener(PpobOrderFormClickListener(this, 1))
-        binding.paymentMethod.payButton.setSingleClickListener(500L) {
+        binding.orderPaymentMethod.btnCheckout.setSingleClickListener(500L) {
             orderViewModel.submit(
                 intent.getBooleanExtra(IS_RECENT, false),
                 intent.getBooleanExtra(IS_REMINDER, false)

@@ -67,18 +67,18 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
      */
     private fun handleViewState(input: ViewState) = activity.apply {
         binding.orderPaymentMethod.apply {
-            if (input.loading) {
+            if (input.showLoading) {
                 progressBar.setVisible()
                 // Made invisible rather than gone, so the button still occupies its space while
                 // the progress bar shows.
                 btnCheckout.setInvisible()
             } else {
                 // An error toast appears only once loading has finished.
-                if (input.error.isNotNullOrBlank()) Toast.makeText(activity, input.error, Toast.LENGTH_LONG).show()
+                if (input.showToastMessage.isNotNullOrBlank()) Toast.makeText(activity, input.showToastMessage, Toast.LENGTH_LONG).show()
                 progressBar.setGone()
                 btnCheckout.setVisible()
                 // Values other than 0, 1 and 2 leave tvAction exactly as it was last set.
-                when (input.isLoadingPaymentMethods) {
+                when (input.healthState) {
                     0 -> {
                         tvAction.setGone()
                     }
@@ -115,14 +115,14 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                         bnplCashback.root.setGone()
                     }
                 }
-                if (input.showSaldoReward) {
+                if (input.isDisabled) {
                     showSaldoActivationInfo()
                 }
                 // All four conditions must hold. State 2 always disables checkout, whatever
                 // enableCheckoutButton says.
-                btnCheckout.isEnabled = input.isLoadingPaymentMethods != 2 &&
-                        input.enableCheckoutButton &&
-                        !input.showBnplLoader && !input.showSaldoReward
+                btnCheckout.isEnabled = input.healthState != 2 &&
+                        input.enoughSaldo &&
+                        !input.isSaldoFreezed && !input.isDisabled
             }
         }
     }
@@ -173,13 +173,13 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                 }
 
                 is Event.SetBnplInfo -> {
-                    val bnplAvailable = event.bnplAvailable
-                    val plnBnplFee = event.plnBnplFee
+                    val bnplAvailable = event.showBnplInfo
+                    val plnBnplFee = event.transactionFeePercent
                     // When BNPL is unavailable, tvBalance is not hidden here and keeps whatever it
                     // showed before.
                     if (bnplAvailable) {
                         binding.orderPaymentMethod.tvBalance.text =
-                            " - " + Utility.formatAmount(event.maxLimit)
+                            " - " + Utility.formatAmount(event.bnplLimit)
                         binding.orderPaymentMethod.tvBalance.setVisible()
                     }
                     val orderDetailView = binding.orderDetailView
@@ -198,7 +198,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                     bnplFee = if (bnplAvailable) orderResponse?.amount.orZero() * feePercentage else 0.0
 
                     orderDetailView.tvBnplFee.text = Utility.formatAmount(bnplFee)
-                    orderViewModel.setBnplFee(bnplFee)
+                    orderViewModel.bnplFee = bnplFee
 
                     // BNPL takes priority and adds its fee. Only without BNPL is the saldo bonus
                     // subtracted, so 100000 with a 15000 bonus shows 85000. The two are never
@@ -222,7 +222,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                 }
 
                 is Event.ShowBnplBottomsheet -> {
-                    val userData = event.userData
+                    val userData = event.ppobBnplUserData
                     // The user data travels as a parcelable argument under "ppob_bnpl_user_data".
                     val bnplBottomSheet = PpobBnplBottomSheet()
                     val bundle = Bundle()
@@ -240,7 +240,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                 }
 
                 is Event.ShowServerError -> {
-                    PaymentDownBottomSheet.newInstance(event.errorMessage, true)
+                    PaymentDownBottomSheet.newInstance(event.message, true)
                         .show(supportFragmentManager, "PaymentDownBottomSheet")
                 }
 
@@ -257,11 +257,11 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                     // constructor order, so reordering the event's properties silently swaps these
                     // two values.
                     val (redirectUrl, mapDataForAnalytics) = event
-                    val paymentChannelCode = event.paymentChannelCode
+                    val paymentChannelCode = event.paymentMethodCode
                     // apply mutates mapDataForAnalytics itself, so bundle is the same object, not
                     // a copy.
                     val bundle = mapDataForAnalytics.apply {
-                        putValue("type", orderViewModel.analyticsType)
+                        putValue("type", orderViewModel.getAnalyticsType())
                         putValue("payment_status", "incomplete")
                         putValue("ppob_status", "incomplete")
                         putValue("customer_id", orderResponse?.items?.firstOrNull()?.beneficiary?.phoneNumber)
@@ -270,7 +270,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                         // The value is always "homepage" whenever fromSource is non-empty,
                         // whatever fromSource holds.
                         if (fromSource.isNotNullOrEmpty()) putValue("entry_point", "homepage")
-                        putValue("transaction_type", orderViewModel.getPurchaseTypeAnalytics())
+                        putValue("transaction_type", orderViewModel.purchaseTypeAnalytics)
                         putValue("enable_saldo_bonus", orderViewModel.useSaldoReward)
                         putValue(
                             "nominal_saldo_bonus_used", if (orderViewModel.useSaldoReward) {
@@ -285,7 +285,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                     // and the Talsano event.
                     AppAnalytics.logEventWithProps("ppob_created", bundle, true, true)
                     Utilities.callBureau("ppob_created", "ppob_created")
-                    TalsanoAnalytics.trackEvent(activity, "ppob_created")
+                    TalsanoAnalytics.triggerSurvey(activity, "ppob_created")
 
                     // The general payment attempt flag is cleared before any navigation starts.
                     AppConfigManager.getInstance().setGeneralPaymentAttempted(false)
@@ -448,20 +448,20 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
 
                 is Event.ShowPpobPaymentMethodsBs -> {
                     // The methods are stored in the shared view model before the sheet is shown.
-                    paymentMethodViewModel.setFinproGetPaymentMethodsV2Response(event.paymentMethods)
+                    paymentMethodViewModel.finproGetPaymentMethodsV2Response = event.finproGetPaymentMethodsResponse
                     val paymentMethodBottomSheet = PaymentMethodBottomSheet.newInstance(
-                        categoryName = orderViewModel.categoryName,
-                        showSaldo = orderViewModel.useSaldoReward
+                        category = orderViewModel.categoryName,
+                        useSaldoReward = orderViewModel.useSaldoReward
                     )
                     paymentMethodBottomSheet.show(supportFragmentManager, "PaymentMethodBottomSheet")
                 }
 
                 is Event.ShowPaymentMethod -> {
                     // A null method returns at once: no analytics are sent and no view is changed.
-                    val selected = event.method ?: return
+                    val selected = event.paymentMethod ?: return
                     val paymentChannelCode = selected.code.orEmpty().lowercase(Locale.ROOT)
 
-                    orderViewModel.analyticsType.let {
+                    orderViewModel.getAnalyticsType().let {
                         AppAnalytics.logEventWithProps(
                             "ppob_payment_method_selected",
                             AppAnalytics.PropBuilder().apply {
@@ -474,7 +474,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                         )
                     }
 
-                    TalsanoAnalytics.trackEvent(activity, "ppob_payment_method_selected")
+                    TalsanoAnalytics.triggerSurvey(activity, "ppob_payment_method_selected")
 
                     val saldoBonus = event.saldoBonus
                     binding.holdingViewSaldoLayout.apply {
@@ -502,8 +502,8 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                     // The SALDO states are checked in priority order: not activated, then
                     // sufficient balance, then the top-up prompt for insufficient balance.
                     if (selected.code == "SALDO") {
-                        val showNonActivatedView = event.showNonActivatedView
-                        val isSaldoSufficient = event.isSufficientSaldo
+                        val showNonActivatedView = event.isDisabled
+                        val isSaldoSufficient = event.enoughSaldo
                         binding.orderPaymentMethod.apply {
                             if (showNonActivatedView) {
                                 tvBalance.text = " - " + Utility.formatAmount(selected.details?.saldoBalance)
@@ -563,7 +563,7 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                         // balance, an unfrozen account and an activated account. A later ViewState
                         // can change it again.
                         binding.orderPaymentMethod.btnCheckout.isEnabled =
-                            isSaldoSufficient && !event.isSaldoFrozen && !showNonActivatedView
+                            isSaldoSufficient && !event.isSaldoFreezed && !showNonActivatedView
                     } else {
                         updateSaldoRewardVisibility(false, saldoBonus)
                         binding.orderPaymentMethod.apply {
