@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.baseui.CurrencyEditText;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -42,13 +43,22 @@ public final class BottomSheetReminderBinding implements ViewBinding {
     public final TextView detailText9;
     public final View view;
     public final View secondView;
+    public final TextView totalText;
+    public final TextView dueDateText;
+    public final TextView customerNameText;
+    public final TextView billerText;
+    public final TextView statusText;
+    public final TextView amountText;
+    public final TextView periodText;
+    public final TextView tvProfitText;
+    public final TextView tvProfit;
 
     /**
      * Most parameters share types: nine TextViews, and Views for divider, view and secondView.
      * Swapping two of them in a call still compiles, so keep bind's argument list aligned with
      * this order.
      */
-    public BottomSheetReminderBinding(ScrollView scrollView, MaterialButton negativeButton, MaterialButton positiveButton, View divider, PpobConfirmationListrikDetailBinding listrikDetail, CurrencyEditText currencyInput, LayoutPdamDetailBinding pdamDetail, ProgressBar progressBar, LayoutPulsaPostpaidDetailBinding pulsaPostpaidDetail, TextView detailText1, TextView detailText2, TextView detailText3, TextView detailText4, TextView detailText5, TextView detailText6, TextView detailText7, TextView detailText8, TextView detailText9, View view, View secondView) {
+    public BottomSheetReminderBinding(ScrollView scrollView, MaterialButton negativeButton, MaterialButton positiveButton, View divider, PpobConfirmationListrikDetailBinding listrikDetail, CurrencyEditText currencyInput, LayoutPdamDetailBinding pdamDetail, ProgressBar progressBar, LayoutPulsaPostpaidDetailBinding pulsaPostpaidDetail, TextView detailText1, TextView detailText2, TextView detailText3, TextView detailText4, TextView detailText5, TextView detailText6, TextView detailText7, TextView detailText8, TextView detailText9, View view, View secondView, TextView totalText, TextView dueDateText, TextView customerNameText, TextView billerText, TextView statusText, TextView amountText, TextView periodText, TextView tvProfitText, TextView tvProfit) {
         this.rootView = scrollView;
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
@@ -69,6 +79,15 @@ public final class BottomSheetReminderBinding implements ViewBinding {
         this.detailText9 = detailText9;
         this.view = view;
         this.secondView = secondView;
+        this.totalText = totalText;
+        this.dueDateText = dueDateText;
+        this.customerNameText = customerNameText;
+        this.billerText = billerText;
+        this.statusText = statusText;
+        this.amountText = amountText;
+        this.periodText = periodText;
+        this.tvProfitText = tvProfitText;
+        this.tvProfit = tvProfit;
     }
 
     @NonNull
@@ -172,7 +191,43 @@ public final class BottomSheetReminderBinding implements ViewBinding {
                                                                                                                 // The arguments must follow the constructor order.
                                                                                                                 // The root cast throws ClassCastException if the
                                                                                                                 // layout root is not a ScrollView.
-                                                                                                                return new BottomSheetReminderBinding((ScrollView) view, materialButton, materialButton2, dividerView, bind, currencyEditText, bind2, progressBar, bind3, text1, text2, text3, text4, text5, text6, text7, text8, text9, firstView, lastView);
+                                                                                                                id = R.id.total_text;
+                                                                                                                TextView totalText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                if (totalText != null) {
+                                                                                                                    id = R.id.due_date_text;
+                                                                                                                    TextView dueDateText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                    if (dueDateText != null) {
+                                                                                                                        id = R.id.customer_name_text;
+                                                                                                                        TextView customerNameText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                        if (customerNameText != null) {
+                                                                                                                            id = R.id.biller_text;
+                                                                                                                            TextView billerText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                            if (billerText != null) {
+                                                                                                                                id = R.id.status_text;
+                                                                                                                                TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                if (statusText != null) {
+                                                                                                                                    id = R.id.amount_text;
+                                                                                                                                    TextView amountText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                    if (amountText != null) {
+                                                                                                                                        id = R.id.period_text;
+                                                                                                                                        TextView periodText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                        if (periodText != null) {
+                                                                                                                                            id = R.id.tv_profit_text;
+                                                                                                                                            TextView tvProfitText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                            if (tvProfitText != null) {
+                                                                                                                                                id = R.id.tv_profit;
+                                                                                                                                                TextView tvProfit = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                if (tvProfit != null) {
+                                                                                                                                                    return new BottomSheetReminderBinding((ScrollView) view, materialButton, materialButton2, dividerView, bind, currencyEditText, bind2, progressBar, bind3, text1, text2, text3, text4, text5, text6, text7, text8, text9, firstView, lastView, totalText, dueDateText, customerNameText, billerText, statusText, amountText, periodText, tvProfitText, tvProfit);
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
                                                                                                             }
                                                                                                         }
                                                                                                     }

@@ -45,10 +45,31 @@ public final class LayoutPdamDetailBinding implements ViewBinding {
   @NonNull
   public final View vDividerTop;
 
+  @NonNull
+  public final TextView sellingPriceText;
+
+  @NonNull
+  public final TextView sellingPrice;
+
+  @NonNull
+  public final TextView primaryLabelText;
+
+  @NonNull
+  public final TextView trxInvoice;
+
+  @NonNull
+  public final TextView trxTotalAmountValue;
+
+  @NonNull
+  public final TextView trxTotalAmountLabel;
+
+  @NonNull
+  public final TextView serverDateLabel;
+
   public LayoutPdamDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView customerName, @NonNull TextView customerPlnId, @NonNull TextView nominal,
       @NonNull TextView nominalLabel, @NonNull TextView paymentDueDateLabel,
-      @NonNull TextView paymentStatus, @NonNull View vDividerBottom, @NonNull View vDividerTop) {
+      @NonNull TextView paymentStatus, @NonNull View vDividerBottom, @NonNull View vDividerTop, @NonNull TextView sellingPriceText, @NonNull TextView sellingPrice, @NonNull TextView primaryLabelText, @NonNull TextView trxInvoice, @NonNull TextView trxTotalAmountValue, @NonNull TextView trxTotalAmountLabel, @NonNull TextView serverDateLabel) {
     this.rootView = rootView;
     this.customerName = customerName;
     this.customerPlnId = customerPlnId;
@@ -58,6 +79,13 @@ public final class LayoutPdamDetailBinding implements ViewBinding {
     this.paymentStatus = paymentStatus;
     this.vDividerBottom = vDividerBottom;
     this.vDividerTop = vDividerTop;
+    this.sellingPriceText = sellingPriceText;
+    this.sellingPrice = sellingPrice;
+    this.primaryLabelText = primaryLabelText;
+    this.trxInvoice = trxInvoice;
+    this.trxTotalAmountValue = trxTotalAmountValue;
+    this.trxTotalAmountLabel = trxTotalAmountLabel;
+    this.serverDateLabel = serverDateLabel;
   }
 
   @Override
@@ -197,8 +225,51 @@ public final class LayoutPdamDetailBinding implements ViewBinding {
       }
 
       // A root that is not a ConstraintLayout throws on this cast.
+
+      id = R.id.selling_price_text;
+      TextView sellingPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (sellingPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.selling_price;
+      TextView sellingPrice = ViewBindings.findChildViewById(rootView, id);
+      if (sellingPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.primary_label_text;
+      TextView primaryLabelText = ViewBindings.findChildViewById(rootView, id);
+      if (primaryLabelText == null) {
+        break missingId;
+      }
+
+      id = R.id.trx_invoice;
+      TextView trxInvoice = ViewBindings.findChildViewById(rootView, id);
+      if (trxInvoice == null) {
+        break missingId;
+      }
+
+      id = R.id.trx_total_amount_value;
+      TextView trxTotalAmountValue = ViewBindings.findChildViewById(rootView, id);
+      if (trxTotalAmountValue == null) {
+        break missingId;
+      }
+
+      id = R.id.trx_total_amount_label;
+      TextView trxTotalAmountLabel = ViewBindings.findChildViewById(rootView, id);
+      if (trxTotalAmountLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.server_date_label;
+      TextView serverDateLabel = ViewBindings.findChildViewById(rootView, id);
+      if (serverDateLabel == null) {
+        break missingId;
+      }
+
       return new LayoutPdamDetailBinding((ConstraintLayout) rootView, customerName, customerPlnId,
-          nominal, nominalLabel, paymentDueDateLabel, paymentStatus, vDividerBottom, vDividerTop);
+          nominal, nominalLabel, paymentDueDateLabel, paymentStatus, vDividerBottom, vDividerTop, sellingPriceText, sellingPrice, primaryLabelText, trxInvoice, trxTotalAmountValue, trxTotalAmountLabel, serverDateLabel);
     }
     // id still holds the first ID whose lookup returned null; views after it are never looked up.
     String missingId = rootView.getResources().getResourceName(id);
