@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.widget.doAfterTextChanged
+import com.garlazo.R
 import com.garlazo.databinding.ActivityPpobOrderFormBinding
 import com.garlazo.neuro.api.Neuro
 import com.garlazo.payments.compoundviews.BillDetailExpandableView
@@ -132,21 +133,32 @@ class PpobOrderFormActivity : Hilt_PpobOrderFormActivity(), BillDetailExpandable
         PpobOrderFormAction(this, 4).invoke()
     }
 
-    /** Shows the profit the seller makes at the entered selling price. */
-    fun updateProfitView(profitTitle: String, profitValue: String) {
+    /**
+     * Shows the profit the seller makes at the entered selling price, or the deduction when it is
+     * negative; without a selling price there is no profit to show.
+     */
+    fun updateProfitView(profit: Double, hasSellingPrice: Boolean) {
         with(binding.amount) {
-            noteText.setVisible()
-            noteText.text = profitTitle
-            balanceText.setVisible()
-            balanceText.text = profitValue
+            noteText.visibility = hasSellingPrice.visibilityOf()
+            balanceText.visibility = hasSellingPrice.visibilityOf()
+            noteText.text = getString(
+                if (profit >= 0) R.string.ppob_confirmation_label_your_profit
+                else R.string.ppob_confirmation_label_profit_deduction
+            )
+            balanceText.text = Utility.formatCurrencyOrZero(profit)
         }
     }
 
-    /** Uses the available saldo bonus for this order, or stops using it. */
+    /**
+     * Uses the available saldo bonus for this order, or stops using it. The view model's
+     * UpdateSaldoRewardView event brings the same choice back here, which then changes nothing.
+     */
     fun applySaldoReward(availableSaldoBonus: Double?, isChecked: Boolean) {
-        orderViewModel.useSaldoReward = isChecked && availableSaldoBonus.orZero() > 0.0
-        binding.reward.toggle.isChecked = orderViewModel.useSaldoReward
-        orderViewModel.updateSaldoRewardView(orderViewModel.useSaldoReward)
+        val useReward = isChecked && availableSaldoBonus.orZero() > 0.0
+        if (orderViewModel.useSaldoReward == useReward) return
+        orderViewModel.useSaldoReward = useReward
+        binding.reward.toggle.isChecked = useReward
+        orderViewModel.updateSaldoRewardView(useReward)
     }
 
     fun applySaldoReward(isChecked: Boolean, saldoBonus: SaldoBonus) {

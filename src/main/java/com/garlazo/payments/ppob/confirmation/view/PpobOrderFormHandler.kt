@@ -245,11 +245,11 @@ class PpobOrderFormHandler(private val activity: PpobOrderFormActivity, private 
                 }
 
                 is Event.ProfitChange -> {
-                    updateProfitView(event.profitTitle, event.profitValue)
+                    updateProfitView(event.amount, event.hasSellingPrice)
                 }
 
                 is Event.UpdateSaldoRewardView -> {
-                    applySaldoReward(event.availableSaldoBonus, event.checkSaldoBonusBox)
+                    applySaldoReward(event.saldoBonus?.available, event.isChecked)
                 }
 
                 is Event.OnCheckoutSuccess -> {
