@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.garlazo.R;
 import com.garlazo.ui_component.component.error_view.BukuErrorView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -54,12 +55,15 @@ public final class ActivityPromotionBinding implements ViewBinding {
   @NonNull
   public final RecyclerView promotionList;
 
+  @NonNull
+  public final LinearLayout noBannerLayout;
+
   public ActivityPromotionBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton,
       @NonNull BukuErrorView errorView, @NonNull FrameLayout container,
       @NonNull LayoutActivityTitleBinding titleLayout, @NonNull ImageView bannerImage,
       @NonNull LinearLayout contentLayout, @NonNull ProgressBar progressBar,
-      @NonNull RecyclerView promotionList) {
+      @NonNull RecyclerView promotionList, @NonNull LinearLayout noBannerLayout) {
     this.ROOT = rootView;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
@@ -70,6 +74,7 @@ public final class ActivityPromotionBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.progressBar = progressBar;
     this.promotionList = promotionList;
+    this.noBannerLayout = noBannerLayout;
   }
 
   @Override
@@ -181,9 +186,16 @@ public final class ActivityPromotionBinding implements ViewBinding {
 
       // Argument order follows the constructor. topImage lands in bannerImage, and the two
       // MaterialButtons must not be swapped.
+
+      id = R.id.no_banner_layout;
+      LinearLayout noBannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noBannerLayout == null) {
+        break missingId;
+      }
+
       return new ActivityPromotionBinding((ConstraintLayout) rootView, primaryButton,
           secondaryButton, errorView, container, binding_titleLayout, topImage, contentLayout,
-          progressBar, promotionList);
+          progressBar, promotionList, noBannerLayout);
     }
     // Runs only after a break. id holds the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

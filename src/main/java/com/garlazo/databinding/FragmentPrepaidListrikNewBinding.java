@@ -63,12 +63,18 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerFrame;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
   public FragmentPrepaidListrikNewBinding(@NonNull NestedScrollView rootView,
       @NonNull BukuInputView customerId, @NonNull BukuInputView customerName,
       @NonNull FrameLayout productsContainer, @NonNull LayoutProductShimmerViewBinding shimmerLayout,
       @NonNull ImageView shromukeAppLogo, @NonNull ProgressBar shromukePb,
       @NonNull RecyclerView shromukeRecyclerview, @NonNull TextView shromukeTitle,
-      @NonNull View shromukeTitleBottom, @NonNull BukuInputView firstInputView, @NonNull BukuInputView secondInputView, @NonNull ShimmerFrameLayout shimmerFrame) {
+      @NonNull View shromukeTitleBottom, @NonNull BukuInputView firstInputView, @NonNull BukuInputView secondInputView, @NonNull ShimmerFrameLayout shimmerFrame, @NonNull RecyclerView recyclerView, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.customerId = customerId;
     this.customerName = customerName;
@@ -82,6 +88,8 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
     this.firstInputView = firstInputView;
     this.secondInputView = secondInputView;
     this.shimmerFrame = shimmerFrame;
+    this.recyclerView = recyclerView;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -207,9 +215,32 @@ public final class FragmentPrepaidListrikNewBinding implements ViewBinding {
         break missingId;
       }
 
+
+      id = R.id.recycler_view;
+
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+
+      if (recyclerView == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.progress_bar;
+
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+
+      if (progressBar == null) {
+
+        break missingId;
+
+      }
+
+
       return new FragmentPrepaidListrikNewBinding((NestedScrollView) rootView, customerId,
           customerName, productsContainer, binding_shimmerLayout, shromukeAppLogo, shromukePb,
-          shromukeRecyclerview, shromukeTitle, shromukeTitleBottom, firstInputView, secondInputView, shimmerFrame);
+          shromukeRecyclerview, shromukeTitle, shromukeTitleBottom, firstInputView, secondInputView, shimmerFrame, recyclerView, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

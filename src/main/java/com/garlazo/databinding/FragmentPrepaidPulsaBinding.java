@@ -54,11 +54,14 @@ public final class FragmentPrepaidPulsaBinding implements ViewBinding {
   @NonNull
   public final MaterialButton enableButton;
 
+  @NonNull
+  public final BukuInputView inputView;
+
   public FragmentPrepaidPulsaBinding(@NonNull NestedScrollView rootView,
       @NonNull BukuInputView customerNumber, @NonNull FrameLayout productsContainer,
       @NonNull LayoutProductShimmerViewBinding shimmerLayout, @NonNull ImageView shimmerTopView,
       @NonNull ProgressBar shimmerVstackView, @NonNull RecyclerView shimmerView,
-      @NonNull TextView topTitle, @NonNull View topView, @NonNull MaterialButton enableButton) {
+      @NonNull TextView topTitle, @NonNull View topView, @NonNull MaterialButton enableButton, @NonNull BukuInputView inputView) {
     this.rootView = rootView;
     this.customerNumber = customerNumber;
     this.productsContainer = productsContainer;
@@ -69,6 +72,7 @@ public final class FragmentPrepaidPulsaBinding implements ViewBinding {
     this.topTitle = topTitle;
     this.topView = topView;
     this.enableButton = enableButton;
+    this.inputView = inputView;
   }
 
   @Override
@@ -168,9 +172,21 @@ public final class FragmentPrepaidPulsaBinding implements ViewBinding {
         break missingId;
       }
 
+
+      id = R.id.input_view;
+
+      BukuInputView inputView = ViewBindings.findChildViewById(rootView, id);
+
+      if (inputView == null) {
+
+        break missingId;
+
+      }
+
+
       return new FragmentPrepaidPulsaBinding((NestedScrollView) rootView, customerNumber,
           productsContainer, binding_shimmerLayout, shimmerTopView, shimmerVstackView, shimmerView,
-          topTitle, topView, enableButton);
+          topTitle, topView, enableButton, inputView);
     }
     // Reached only by break, so id always holds the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,9 +25,13 @@ public final class LayoutProductShimmerViewBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerViewContainer;
 
-  private LayoutProductShimmerViewBinding(@NonNull FrameLayout rootView, @NonNull ShimmerFrameLayout shimmerViewContainer) {
+  @NonNull
+  public final ShimmerFrameLayout shimmerFrame;
+
+  private LayoutProductShimmerViewBinding(@NonNull FrameLayout rootView, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull ShimmerFrameLayout shimmerFrame) {
     this.rootView = rootView;
     this.shimmerViewContainer = shimmerViewContainer;
+    this.shimmerFrame = shimmerFrame;
   }
 
   @Override
@@ -57,7 +61,11 @@ public final class LayoutProductShimmerViewBinding implements ViewBinding {
     id = R.id.shimmer_view_container;
     ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
     if (shimmerViewContainer != null) {
-      return new LayoutProductShimmerViewBinding((FrameLayout) rootView, shimmerViewContainer);
+      id = R.id.shimmer_frame;
+      ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (shimmerFrame != null) {
+          return new LayoutProductShimmerViewBinding((FrameLayout) rootView, shimmerViewContainer, shimmerFrame);
+      }
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -147,7 +147,7 @@ class ActivityResultDispatcher(
                 if (result.resultCode == Activity.RESULT_OK) {
                     val fragment = target as PrepaidListrikNewFragment
                     val number =
-                        (fragment.viewModel.value as PrepaidListrikViewModel).getPhoneNumberFromActivityResult(
+                        (fragment.viewModel as PrepaidListrikViewModel).getPhoneNumberFromActivityResult(
                             result.data
                         )
                     fragment.binding!!.secondInputView.let { inputView ->
@@ -161,7 +161,7 @@ class ActivityResultDispatcher(
                 if (result.resultCode == Activity.RESULT_OK) {
                     val fragment = target as PrepaidPulsaFragment
                     val number =
-                        (fragment.viewModel.value as PrepaidPulsaViewModel).getPhoneNumberFromActivityResult(
+                        (fragment.viewModel as PrepaidPulsaViewModel).getPhoneNumberFromActivityResult(
                             result.data
                         )
                     fragment.binding!!.inputView.let { inputView ->

@@ -33,7 +33,7 @@ class PrepaidListrikObserver(
                             binding.shromukeTitle.setVisible()
                             // The filter text is empty, so all of event.list is passed to the
                             // adapter.
-                            fragment.productAdapter.filterFreeFormProducts(
+                            fragment.adapter.filterFreeFormProducts(
                                 "",
                                 event.list
                             )
@@ -120,20 +120,20 @@ class PrepaidListrikObserver(
                     if(state.numberLengthInvalid) {
                         val errorEmptyNumber = fragment.getString(2131953994)
                         it.secondInputView.setErrorMessage(errorEmptyNumber)
-                        fragment.productAdapter.setEnableButton(false)
+                        fragment.adapter.setEnableButton(false)
                     } else {
                         val enterPhoneNumber = fragment.getString(2131953111)
                         it.secondInputView.setSuccessState(enterPhoneNumber)
-                        fragment.productAdapter.setEnableButton(true)
+                        fragment.adapter.setEnableButton(true)
                     }
 
                     if(state.customerIdLengthInvalid) {
                         val emptyCustomerIdError = fragment.getString(2131953110)
                         it.firstInputView.setErrorMessage(emptyCustomerIdError)
-                        fragment.productAdapter.setEnableButton(false)
+                        fragment.adapter.setEnableButton(false)
                     } else {
                         it.firstInputView.setSuccessState("")
-                        fragment.productAdapter.setEnableButton(true)
+                        fragment.adapter.setEnableButton(true)
                     }
                 }
             }

@@ -163,7 +163,7 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
             }
 
             primaryButton.setOnClickListener {
-                validateAmount(currencyInput.getValueAsDouble().amount, true)
+                validateAmount(currencyInput.numberValue.toDouble(), true)
             }
 
             secondaryButton.setOnClickListener {
@@ -172,14 +172,15 @@ class ReminderBottomSheet : BaseBottomSheetDialogFragment(),
                 // dismisses.
                 isSelected = true
                 validateAmount(
-                    currencyInput.getValueAsDouble().amount,
+                    currencyInput.numberValue.toDouble(),
                     createReminderOnly = false
                 )
             }
 
             // Errors while typing keep the sheet open. updateProfit here uses the default
             // isVisible = false, so each edit hides the profit row and only refreshes its label.
-            currencyInput.setNumberChangedAction({ amount ->
+            currencyInput.setNumberChangedAction({ parsedNumber, _ ->
+                val amount = parsedNumber.orZero().toDouble()
                 validateAmount(amount, true, true)
                 updateProfit(amount - checkBillResponse?.billDetail?.cost.orZero())
             })
