@@ -31,13 +31,21 @@ public final class FragmentRecentNewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final RecyclerView recentList;
+
+  @NonNull
+  public final LayoutRecentEmptyBinding emptyState;
+
   public FragmentRecentNewBinding(@NonNull ConstraintLayout rootView,
       @NonNull BukuErrorView errorView, @NonNull LayoutRecentEmptyBinding favouriteEmpty,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView recyclerView, @NonNull RecyclerView recentList, @NonNull LayoutRecentEmptyBinding emptyState) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.favouriteEmpty = favouriteEmpty;
     this.recyclerView = recyclerView;
+    this.recentList = recentList;
+    this.emptyState = emptyState;
   }
 
   @Override
@@ -89,8 +97,22 @@ public final class FragmentRecentNewBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws a ClassCastException.
+
+      id = R.id.recent_list;
+      RecyclerView recentList = ViewBindings.findChildViewById(rootView, id);
+      if (recentList == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_state;
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
+      if (emptyState == null) {
+        break missingId;
+      }
+      LayoutRecentEmptyBinding binding_emptyState = LayoutRecentEmptyBinding.bind(emptyState);
+
       return new FragmentRecentNewBinding((ConstraintLayout) rootView, errorView,
-          binding_favouriteEmpty, recyclerView);
+          binding_favouriteEmpty, recyclerView, recentList, binding_emptyState);
     }
     // id still holds the last ID tried, so the message names the first view found missing.
     String missingId = rootView.getResources().getResourceName(id);

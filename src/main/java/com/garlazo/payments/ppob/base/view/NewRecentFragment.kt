@@ -36,7 +36,7 @@ class NewRecentFragment : BaseFragment(), OnboardingWidget.OnboardingWidgetListe
     val viewModel: RecentAndFavouriteViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     val filterKey: String by lazy { arguments?.getString("filterKey") ?: "" }
-    private val adapter: RecentItemAdapterNew by lazy { RecentItemAdapterNew(requireContext(), viewModel) }
+    val adapter: RecentItemAdapterNew by lazy { RecentItemAdapterNew(requireContext(), viewModel) }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRecentNewBinding.inflate(layoutInflater, container, false)
         // Runs on every view creation, so returning from the back stack reloads the list.

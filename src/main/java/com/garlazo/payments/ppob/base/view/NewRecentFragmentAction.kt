@@ -66,11 +66,11 @@ class NewRecentFragmentAction(
                                 binding!!.recentList.setVisible()
                                 binding!!.errorView.setGone()
                                 binding!!.emptyState.root.setGone()
-                                adapterLazy.value.items = event.list
-                                adapterLazy.value.showOnBoarding = event.showOnBoarding
+                                adapter.items = event.list
+                                adapter.showOnBoarding = event.showOnBoarding
                                 // The whole list is redrawn because both the items and the
                                 // onboarding flag may have changed.
-                                adapterLazy.value.notifyDataSetChanged()
+                                adapter.notifyDataSetChanged()
                             }
                         }
                         is RecentAndFavouriteViewModel.Event.ShowRecentError -> {
