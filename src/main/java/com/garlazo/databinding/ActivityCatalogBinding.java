@@ -69,12 +69,24 @@ public final class ActivityCatalogBinding implements ViewBinding {
   @NonNull
   public final FrameLayout categoryContainer;
 
+  @NonNull
+  public final ImageView filterIcon;
+
+  @NonNull
+  public final RecyclerView categoryRecycler;
+
+  @NonNull
+  public final RecyclerView productRecycler;
+
+  @NonNull
+  public final Group contentGroup;
+
   public ActivityCatalogBinding(@NonNull CoordinatorLayout rootView,
       @NonNull EnterPPOBAmountView amountView, @NonNull BukuErrorView errorView,
       @NonNull Group group, @NonNull LayoutActivityTitleBinding titleBar,
       @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView recyclerView, @NonNull RecyclerView secondRecyclerView,
-      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull RecyclerView rvProducts, @NonNull RecyclerView rvCategories, @NonNull FrameLayout categoryContainer) {
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull RecyclerView rvProducts, @NonNull RecyclerView rvCategories, @NonNull FrameLayout categoryContainer, @NonNull ImageView filterIcon, @NonNull RecyclerView categoryRecycler, @NonNull RecyclerView productRecycler, @NonNull Group contentGroup) {
     this.rootView = rootView;
     this.amountView = amountView;
     this.errorView = errorView;
@@ -89,6 +101,10 @@ public final class ActivityCatalogBinding implements ViewBinding {
     this.rvProducts = rvProducts;
     this.rvCategories = rvCategories;
     this.categoryContainer = categoryContainer;
+    this.filterIcon = filterIcon;
+    this.categoryRecycler = categoryRecycler;
+    this.productRecycler = productRecycler;
+    this.contentGroup = contentGroup;
   }
 
   @Override
@@ -241,9 +257,74 @@ public final class ActivityCatalogBinding implements ViewBinding {
       }
 
 
+
+      id = R.id.filter_icon;
+
+
+      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
+
+
+      if (filterIcon == null) {
+
+
+        break missingId;
+
+
+      }
+
+
+
+      id = R.id.category_recycler;
+
+
+      RecyclerView categoryRecycler = ViewBindings.findChildViewById(rootView, id);
+
+
+      if (categoryRecycler == null) {
+
+
+        break missingId;
+
+
+      }
+
+
+
+      id = R.id.product_recycler;
+
+
+      RecyclerView productRecycler = ViewBindings.findChildViewById(rootView, id);
+
+
+      if (productRecycler == null) {
+
+
+        break missingId;
+
+
+      }
+
+
+
+      id = R.id.content_group;
+
+
+      Group contentGroup = ViewBindings.findChildViewById(rootView, id);
+
+
+      if (contentGroup == null) {
+
+
+        break missingId;
+
+
+      }
+
+
+
       return new ActivityCatalogBinding(coordinatorLayout, amountView, errorView, group,
           binding_titleBar, imageView, progressBar, recyclerView, secondRecyclerView, tabLayout,
-          viewPager, rvProducts, rvCategories, categoryContainer);
+          viewPager, rvProducts, rvCategories, categoryContainer, filterIcon, categoryRecycler, productRecycler, contentGroup);
     }
     // getResourceName throws Resources.NotFoundException if the id is not defined in these
     // resources.

@@ -24,5 +24,8 @@ data class InvoiceItem(
 
     val viewTag: String? = null,
 
-    val viewVisibility: Int = View.VISIBLE
+    val viewVisibility: Int = View.VISIBLE,
+
+    /** Notes rows that PPOB invoices mark to show as a bulleted line. */
+    val bullet: Boolean = false
 )

@@ -39,10 +39,10 @@ class PostpaidListrikActionHandler(
                 // The fragment's viewModel must be a PostpaidListrikNewViewModel, or this cast
                 // throws.
                 val viewModel: PpobViewModel = fragment.viewModel.value as PostpaidListrikNewViewModel
-                val customerNumber = fragment.binding.firstInputView.text
+                val customerNumber = fragment.binding!!.firstInputView.text
                 // secondInputView's text is sent as productId, while productCode is always
                 // PLN_POSTPAID.
-                val productCode = fragment.binding.secondInputView.text
+                val productCode = fragment.binding!!.secondInputView.text
                 viewModel.addToCart(
                     FinproAddCartRequest(
                         cartType = "",

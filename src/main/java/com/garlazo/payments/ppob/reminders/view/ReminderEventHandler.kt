@@ -104,7 +104,7 @@ class ReminderEventHandler(
                     e.filterResponse.filtersGroup?.let {
                         target.viewModel.setFilterResponse(it)
                         target.filtersGroup = it
-                        target.filterAdapter.apply {
+                        target.reminderBottomSheetAdapter.apply {
                             items = it
                             // The whole item list is replaced, so the adapter redraws everything.
                             notifyDataSetChanged()

@@ -124,7 +124,7 @@ class ReminderFragment : BaseFragment(), PaymentDownBottomSheet.PaymentDownBsLis
             "REMINDER_ORDER_FAILED"
         )
         // The status filter reaches the view model before the paging source is requested.
-        reminderViewModel.init(mapOf("status" to selectedFilters))
+        reminderViewModel.init(hashMapOf("status" to selectedFilters))
         reminderViewModel.providePagingSource()
 
         binding!!.apply {

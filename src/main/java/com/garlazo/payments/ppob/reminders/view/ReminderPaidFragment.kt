@@ -74,7 +74,7 @@ class ReminderPaidFragment : BaseFragment() {
     override fun setupView(view: View) {
         // Limits the paged query to the REMINDER_PAID status, so this list only shows paid
         // reminders.
-        getPaidViewModel.init(mapOf("status" to listOf("REMINDER_PAID")))
+        getPaidViewModel.init(hashMapOf("status" to listOf("REMINDER_PAID")))
         getPaidViewModel.providePagingSource()
         binding!!.run {
             recyclerView.run {

@@ -90,11 +90,11 @@ class TrainTicketWebviewActivity : Hilt_TrainTicketWebviewActivity() {
                 // ms, which is about 30 status checks. Each config value falls back to its default
                 // on its own.
                 pollingTimer = object : CountDownTimer(
-                    1000 * (trainPollingConfig?.pollingTimeInSeconds.intOrDefault(
-                        300
+                    1000 * (intOrDefault(
+                        300, trainPollingConfig?.pollingTimeInSeconds
                     ).toLong()),
-                    1000 * (trainPollingConfig?.pollingInternalSeconds.intOrDefault(
-                        10
+                    1000 * (intOrDefault(
+                        10, trainPollingConfig?.pollingInternalSeconds
                     ).toLong())
                 ) {
                     override fun onTick(millisUntilFinished: Long) {
