@@ -29,6 +29,7 @@ import com.garlazo.utils.isFalseOrNull
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
 import com.garlazo.utils.setSingleClickListener
+import com.garlazo.utils.singleClick
 import com.garlazo.utils.setVisible
 
 class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, RecentAndFavouriteFragment.IRecentAndFavCommunicator, PpobBillDetailsBottomSheet.PpobBillDetailsBsListener {
@@ -149,7 +150,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
 
             bivPaymentCode.onTextChanged { clear() }
 
-            btnCek.setSingleClickListener(onClick = {
+            btnCek.singleClick(action = {
                 recentAndFavFragment?.refreshPaymentList()
                 if (isType1Layout == true) {
                     // Every field gets its error state refreshed before the required check, so
@@ -160,7 +161,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
                     bivNumber.showErrorMessage()
                     // In TYPE_1 only these three fields are required. bivNumber may be empty and
                     // is then sent as "".
-                    if (sixthInput.isEmpty() || thirdInput.isEmpty() || secondInput.isEmpty()) return@setSingleClickListener
+                    if (sixthInput.isEmpty() || thirdInput.isEmpty() || secondInput.isEmpty()) return@singleClick
                     // The values go in as fillForm writes them: sixthInput is the account number,
                     // NUMBER is the phone, NUMBER_2 the machine number and NUMBER_3 the NIK.
                     viewModel.submitInitialData(
@@ -177,7 +178,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
                     bivPaymentCode.showErrorMessage()
 
                     // In TYPE_2 only the payment code is required. The phone number is optional.
-                    if (bivPaymentCode.isEmpty()) return@setSingleClickListener
+                    if (bivPaymentCode.isEmpty()) return@singleClick
                     viewModel.submitInitialData(categoryKey, billerCode, bivPaymentCode.text, hashMapOf(NUMBER to (bivNumber.text ?: "")))
                 }
             })
@@ -185,7 +186,7 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
             sixthInput.setInputType(InputType.TYPE_CLASS_TEXT)
             thirdInput.setInputType(InputType.TYPE_CLASS_TEXT)
             secondInput.setInputType(InputType.TYPE_CLASS_TEXT)
-            ivContact.setSingleClickListener(onClick = {
+            ivContact.singleClick(action = {
             })
             val fragmentArg = billerCodeArg
 
@@ -276,9 +277,9 @@ class VehicleTaxFragment : BaseFragment(), PpobBillersDialog.ICommunicator, Rece
                 summaryText.setVisible()
                 summaryText.text =
                     Utilities.createLinkText(
-                        plainText = extraData.infoBoxText.orEmpty(),
-                        linkText = extraData.infoBoxCta.orEmpty(),
-                        clickableSpans = object : ClickableSpan() {
+                        completeText = extraData.infoBoxText.orEmpty(),
+                        subText = extraData.infoBoxCta.orEmpty(),
+                        clickableSpan = object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 InputUtils.hideSoftKeyboard(requireActivity())
                                 VehicleTaxInfoBottomSheet().apply {
