@@ -38,7 +38,7 @@ class PostpaidListrikActionHandler(
                 InputUtils.hideSoftKeyboard(fragment.requireActivity())
                 // The fragment's viewModel must be a PostpaidListrikNewViewModel, or this cast
                 // throws.
-                val viewModel: PpobViewModel = fragment.viewModel.value as PostpaidListrikNewViewModel
+                val viewModel: PpobViewModel = fragment.viewModel as PostpaidListrikNewViewModel
                 val customerNumber = fragment.binding!!.firstInputView.text
                 // secondInputView's text is sent as productId, while productCode is always
                 // PLN_POSTPAID.

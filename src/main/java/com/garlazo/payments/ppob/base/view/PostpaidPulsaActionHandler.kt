@@ -35,7 +35,7 @@ class PostpaidPulsaActionHandler(
                 // Null when the prefix is not in phonePrefixOperators.
                 val inputMessage = PpobConst.phonePrefixOperators[category]
                 // The fragment's viewModel must be a PostpaidPulsaViewModel, or this cast throws.
-                val viewModel: PpobViewModel = fragment.viewModel.value as PostpaidPulsaViewModel
+                val viewModel: PpobViewModel = fragment.viewModel as PostpaidPulsaViewModel
                 // productCode prefers the postpaid code mapped from inputMessage, then
                 // inputMessage itself, then an empty string; customerNumber sends the raw input,
                 // not the normalized number.

@@ -90,7 +90,7 @@ class PpobBillersObserver(val dialog: PpobBillersDialog, val index: Int) : (Any?
                 // Search does nothing until the unfiltered list has arrived, because filtering
                 // runs against dialog.billers.
                 if (!dialog.billers.isNullOrEmpty()) {
-                    dialog.viewModel.value
+                    dialog.viewModel
                         .onSearchTextChanged(searchText, dialog.billers!!)
                 }
             }

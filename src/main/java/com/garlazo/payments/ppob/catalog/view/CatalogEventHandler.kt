@@ -55,8 +55,8 @@ class CatalogEventHandler(
                             // Mode 3 sends product clicks from the expandable list to
                             // onProductSelected.
                             val handler = CatalogEventHandler(s, 3)
-                            s.adapter = CatalogExpandableAdapter(handler)
-                            s.binding.productRecycler.adapter = s.adapter
+                            s.expandableAdapter = CatalogExpandableAdapter(handler)
+                            s.binding.productRecycler.adapter = s.expandableAdapter
                             val items = ArrayList<CatalogExpandableAdapter.BillersListItem>()
                             // Flattens billers into one list, each header (1000) followed by its
                             // products (1001). For example, A with 2 products and B with 1 gives
@@ -79,7 +79,7 @@ class CatalogEventHandler(
                                     )
                                 }
                             }
-                            val expandableAdapter = s.adapter
+                            val expandableAdapter = s.expandableAdapter
                             expandableAdapter.allItems = items
                             // Only header items are visible until a section is expanded.
                             val visibleItems = ArrayList<CatalogExpandableAdapter.BillersListItem>()
