@@ -96,9 +96,11 @@ class EwalletBillersActivity : Hilt_EwalletBillersActivity(), ErrorBottomSheet.C
             ErrorBottomSheet.Companion.ApiErrorType.API_ERROR
         else ErrorBottomSheet.Companion.ApiErrorType.CONNECTION_ERROR
         ErrorBottomSheet.newInstance(
-            type = errorType,
+            errorType = errorType,
             // Only an empty message is replaced; a null message is passed on as null.
-            message = message?.ifEmpty { getString(R.string.connection_error_msg) }
+            message = message?.ifEmpty { getString(R.string.connection_error_msg) },
+            errorTitle = null,
+            ctaText = null
         ).show(supportFragmentManager, "ApiErrorBottomSheet")
     }
 

@@ -142,10 +142,10 @@ class CatalogEventConsumer(
                         // A detached fragment has no context. The preview section is then left
                         // unstyled, but the web view below is still set up and loaded.
                         if (context != null) {
-                            val flag = event?.filterItem?.data?.flags
+                            val flag = event.item?.data?.flags
                             // Any missing filterItem, data or flags counts as not empty, and the
                             // share styling is used.
-                            val isBannerEmpty = (event?.filterItem != null && event?.filterItem?.data != null && flag != null && flag["IS_BANNER_EMPTY"] == true)
+                            val isBannerEmpty = (event.item != null && event.item?.data != null && flag != null && flag["IS_BANNER_EMPTY"] == true)
 
                             val titleText = fragmentPromotionBannerBinding.previewCatalog.titleText
                             val subtitleText = fragmentPromotionBannerBinding.previewCatalog.subtitleText
@@ -184,7 +184,7 @@ class CatalogEventConsumer(
                             val layoutManager = LinearLayoutManager(context)
                             fragmentPromotionBannerBinding.previewCatalog.itemsList.layoutManager = layoutManager
                             fragmentPromotionBannerBinding.previewCatalog.itemsList.adapter = ToggleSelectorAdapter(
-                                event?.filterItem?.data?.toggleFilters,
+                                event.item?.data?.toggleFilters,
                                 ToggleSelectedAction(t)
                             )
                         }

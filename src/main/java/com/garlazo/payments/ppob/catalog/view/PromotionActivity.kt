@@ -224,7 +224,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
         }
     }
 
-    override fun shareFile(url:Uri) {
+    override fun shareFile(url:Uri?) {
         //show SnackBar instead of open
         if (isSharing) {
             val share = Intent(Intent.ACTION_SEND)

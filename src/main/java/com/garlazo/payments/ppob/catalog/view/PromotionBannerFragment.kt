@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.print.PdfPrint
-import android.print.PdfPrintLayoutCallback
+import android.print.PrintLayoutCallback
 import android.print.PrintAttributes
 import android.view.LayoutInflater
 import android.view.View
@@ -89,7 +89,7 @@ class PromotionBannerFragment : BaseFragment(), PdfPrint.PrintCallback {
                     null,
                     attributes,
                     null,
-                    PdfPrintLayoutCallback(
+                    PrintLayoutCallback(
                         webViewPrintAdapter,
                         pdfPrint,
                         it,
@@ -102,7 +102,7 @@ class PromotionBannerFragment : BaseFragment(), PdfPrint.PrintCallback {
         }
     }
 
-    override fun onFileSaved(uri: Uri) {
+    override fun onFileSaved(uri: Uri?) {
         listener?.shareFile(uri)
     }
 

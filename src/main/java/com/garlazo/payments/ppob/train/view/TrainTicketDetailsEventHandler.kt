@@ -112,17 +112,17 @@ internal class TrainTicketDetailsEventHandler(
             is PpobEvent.OtherError -> {
                 activity.updateVisibility()
                 errorView.setErrorType(BaseErrorView.Companion.ErrorType.SERVER_UNREACHABLE)
-                activity.trackBillCheck("STATUS_FAILED", event.message)
+                activity.trackBillCheck("STATUS_FAILED", event.message.orEmpty())
             }
             is PpobEvent.ServerError -> {
                 activity.updateVisibility()
                 errorView.setErrorType(BaseErrorView.Companion.ErrorType.SERVER_ERROR)
-                activity.trackBillCheck("STATUS_FAILED", event.message)
+                activity.trackBillCheck("STATUS_FAILED", event.message.orEmpty())
             }
             is PpobEvent.InternetError -> {
                 activity.updateVisibility()
                 errorView.setErrorType(BaseErrorView.Companion.ErrorType.CONNECTION_ERROR)
-                activity.trackBillCheck("STATUS_FAILED", event.message)
+                activity.trackBillCheck("STATUS_FAILED", event.message.orEmpty())
             }
             else -> { }
         }
