@@ -277,7 +277,7 @@ class PpobOrderFormViewModel @Inject constructor(
         }
         for (channel in paymentChannels) {
             if (paymentMethod?.code.equals(channel.code, ignoreCase = false)) {
-                this@PpobOrderFormViewModel.method = FinproGetPaymentMethodsResponse(family = channel.family.orEmpty())
+                this@PpobOrderFormViewModel.method = FinproGetPaymentMethodsResponse(code = channel.family.orEmpty())
                 break
             }
         }
