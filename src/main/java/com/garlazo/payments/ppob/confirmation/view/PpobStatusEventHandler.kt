@@ -128,7 +128,7 @@ class PpobStatusEventHandler(
                     val printReceipt = binding.layoutPaymentReceipt.firstButton
                     val financeKit = binding.layoutPaymentReceipt.secondButton
 
-                    val bookEntity = activity.bookEntityLazy.value
+                    val bookEntity = activity.book
                     val category = activity.ppobType
                     val userProfile = activity.viewModel.getUserProfile(User.getUserId())
                     paymentInvoice.setup(
