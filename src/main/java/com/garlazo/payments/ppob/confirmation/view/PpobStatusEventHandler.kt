@@ -38,8 +38,8 @@ class PpobStatusEventHandler(
             }
             1 -> {
                 val activity = source as PpobStatusActivity
-                // Throws if the lazy book value is null, since the cast is to a non-null type.
-                activity.bookEntityLazy.value as BookEntity
+                // The book is read lazily from the activity.
+                activity.book
             }
             else -> {
                 // A null response or an empty item list gives a ReceiverBank of three nulls.
