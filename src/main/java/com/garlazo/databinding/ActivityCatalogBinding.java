@@ -3,6 +3,7 @@ package com.garlazo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -59,12 +60,33 @@ public final class ActivityCatalogBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final RecyclerView rvProducts;
+
+  @NonNull
+  public final RecyclerView rvCategories;
+
+  @NonNull
+  public final FrameLayout categoryContainer;
+
+  @NonNull
+  public final ImageView filterIcon;
+
+  @NonNull
+  public final RecyclerView categoryRecycler;
+
+  @NonNull
+  public final RecyclerView productRecycler;
+
+  @NonNull
+  public final Group contentGroup;
+
   public ActivityCatalogBinding(@NonNull CoordinatorLayout rootView,
       @NonNull EnterPPOBAmountView amountView, @NonNull BukuErrorView errorView,
       @NonNull Group group, @NonNull LayoutActivityTitleBinding titleBar,
       @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView recyclerView, @NonNull RecyclerView secondRecyclerView,
-      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull RecyclerView rvProducts, @NonNull RecyclerView rvCategories, @NonNull FrameLayout categoryContainer, @NonNull ImageView filterIcon, @NonNull RecyclerView categoryRecycler, @NonNull RecyclerView productRecycler, @NonNull Group contentGroup) {
     this.rootView = rootView;
     this.amountView = amountView;
     this.errorView = errorView;
@@ -76,6 +98,13 @@ public final class ActivityCatalogBinding implements ViewBinding {
     this.secondRecyclerView = secondRecyclerView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.rvProducts = rvProducts;
+    this.rvCategories = rvCategories;
+    this.categoryContainer = categoryContainer;
+    this.filterIcon = filterIcon;
+    this.categoryRecycler = categoryRecycler;
+    this.productRecycler = productRecycler;
+    this.contentGroup = contentGroup;
   }
 
   @Override
@@ -194,9 +223,108 @@ public final class ActivityCatalogBinding implements ViewBinding {
         break missingId;
       }
 
+
+      id = R.id.rv_products;
+
+      RecyclerView rvProducts = ViewBindings.findChildViewById(rootView, id);
+
+      if (rvProducts == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.rv_categories;
+
+      RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
+
+      if (rvCategories == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.category_container;
+
+      FrameLayout categoryContainer = ViewBindings.findChildViewById(rootView, id);
+
+      if (categoryContainer == null) {
+
+        break missingId;
+
+      }
+
+
+
+      id = R.id.filter_icon;
+
+
+      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
+
+
+      if (filterIcon == null) {
+
+
+        break missingId;
+
+
+      }
+
+
+
+      id = R.id.category_recycler;
+
+
+      RecyclerView categoryRecycler = ViewBindings.findChildViewById(rootView, id);
+
+
+      if (categoryRecycler == null) {
+
+
+        break missingId;
+
+
+      }
+
+
+
+      id = R.id.product_recycler;
+
+
+      RecyclerView productRecycler = ViewBindings.findChildViewById(rootView, id);
+
+
+      if (productRecycler == null) {
+
+
+        break missingId;
+
+
+      }
+
+
+
+      id = R.id.content_group;
+
+
+      Group contentGroup = ViewBindings.findChildViewById(rootView, id);
+
+
+      if (contentGroup == null) {
+
+
+        break missingId;
+
+
+      }
+
+
+
       return new ActivityCatalogBinding(coordinatorLayout, amountView, errorView, group,
           binding_titleBar, imageView, progressBar, recyclerView, secondRecyclerView, tabLayout,
-          viewPager);
+          viewPager, rvProducts, rvCategories, categoryContainer, filterIcon, categoryRecycler, productRecycler, contentGroup);
     }
     // getResourceName throws Resources.NotFoundException if the id is not defined in these
     // resources.

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.garlazo.R;
 
 public final class ActivityEwalletBillersBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -21,13 +23,21 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
 
   public final RecyclerView billerList;
 
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final RecyclerView ewalletListView;
+
   public ActivityEwalletBillersBinding(@NonNull ConstraintLayout rootView,
       @NonNull ToolbarBinding toolbarBinding, @NonNull ProgressBar progressBar,
-      @NonNull RecyclerView billerList) {
+      @NonNull RecyclerView billerList, @NonNull ShimmerFrameLayout shimmerLayout, @NonNull RecyclerView ewalletListView) {
     this.rootView = rootView;
     this.toolbarBinding = toolbarBinding;
     this.progressBar = progressBar;
     this.billerList = billerList;
+    this.shimmerLayout = shimmerLayout;
+    this.ewalletListView = ewalletListView;
   }
 
   @Override
@@ -80,8 +90,21 @@ public final class ActivityEwalletBillersBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+
+      id = R.id.shimmer_layout;
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ewallet_list_view;
+      RecyclerView ewalletListView = ViewBindings.findChildViewById(rootView, id);
+      if (ewalletListView == null) {
+        break missingId;
+      }
+
       return new ActivityEwalletBillersBinding((ConstraintLayout) rootView,
-          binding_toolbarBinding, progressBar, billerList);
+          binding_toolbarBinding, progressBar, billerList, shimmerLayout, ewalletListView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,13 +31,17 @@ public final class LayoutCatalogExpandableItemBinding implements ViewBinding {
   @NonNull
   public final TextView itemNameText;
 
+  @NonNull
+  public final ImageView ivArrow;
+
   public LayoutCatalogExpandableItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView expandIcon, @NonNull ImageView arrowIcon,
-      @NonNull TextView itemNameText) {
+      @NonNull TextView itemNameText, @NonNull ImageView ivArrow) {
     this.rootView = rootView;
     this.expandIcon = expandIcon;
     this.arrowIcon = arrowIcon;
     this.itemNameText = itemNameText;
+    this.ivArrow = ivArrow;
   }
 
   @Override
@@ -92,8 +96,20 @@ public final class LayoutCatalogExpandableItemBinding implements ViewBinding {
         break missingId;
       }
 
+
+      id = R.id.iv_arrow;
+
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+
+      if (ivArrow == null) {
+
+        break missingId;
+
+      }
+
+
       return new LayoutCatalogExpandableItemBinding(rootLayout, expandIcon, arrowIcon,
-          itemNameText);
+          itemNameText, ivArrow);
     }
     // The message carries the resource name of the first missing id.
     String missingId = rootView.getResources().getResourceName(id);

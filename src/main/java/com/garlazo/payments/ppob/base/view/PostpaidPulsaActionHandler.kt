@@ -28,14 +28,14 @@ class PostpaidPulsaActionHandler(
                 InputUtils.hideSoftKeyboard(fragment.requireActivity())
                 // The normalized number must be non-null and at least four characters long, or the
                 // prefix lookup below throws.
-                val customerNumber = Utility.normalizePhoneNumber(fragment.binding!!.inputView.getText())
+                val customerNumber = Utility.normalizePhoneNumber(fragment.binding!!.inputView.text)
 
                 // The first four digits identify the operator
                 val category = customerNumber!!.substring(0,4)
                 // Null when the prefix is not in phonePrefixOperators.
                 val inputMessage = PpobConst.phonePrefixOperators[category]
                 // The fragment's viewModel must be a PostpaidPulsaViewModel, or this cast throws.
-                val viewModel: PpobViewModel = fragment.viewModel.value as PostpaidPulsaViewModel
+                val viewModel: PpobViewModel = fragment.viewModel as PostpaidPulsaViewModel
                 // productCode prefers the postpaid code mapped from inputMessage, then
                 // inputMessage itself, then an empty string; customerNumber sends the raw input,
                 // not the normalized number.
@@ -45,7 +45,7 @@ class PostpaidPulsaActionHandler(
                         beneficiary = FinproBeneficiary(
                             category = fragment.productType,
                             productCode = PpobConst.operatorPostpaidProductNames[inputMessage] ?: inputMessage ?: "",
-                            customerNumber = fragment.binding!!.inputView.getText()
+                            customerNumber = fragment.binding!!.inputView.text
                         ),
                         orderRequestType =  "TREATMENT"
                     ))

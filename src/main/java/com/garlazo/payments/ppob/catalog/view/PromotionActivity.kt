@@ -108,7 +108,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
     }
 
     override fun setLoading(loading: Boolean) {
-        binding.progressBar.visibility = loading.visibilityOf
+        binding.progressBar.visibility = loading.visibilityOf()
     }
 
     override fun onClose() {
@@ -116,7 +116,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
     }
 
     override fun setContentVisible(visible: Boolean) {
-        binding.contentLayout.visibility = visible.visibilityOf
+        binding.contentLayout.visibility = visible.visibilityOf()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -224,7 +224,7 @@ class PromotionActivity : Hilt_PromotionActivity(), PromotionBannerFragment.IPro
         }
     }
 
-    override fun shareFile(url:Uri) {
+    override fun shareFile(url:Uri?) {
         //show SnackBar instead of open
         if (isSharing) {
             val share = Intent(Intent.ACTION_SEND)
