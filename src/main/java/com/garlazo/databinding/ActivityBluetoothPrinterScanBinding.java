@@ -45,11 +45,14 @@ public final class ActivityBluetoothPrinterScanBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView subtitle;
 
+  @NonNull
+  public final RecyclerView rvPrinter;
+
   public ActivityBluetoothPrinterScanBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView icon, @NonNull AppCompatImageView secondaryIcon,
       @NonNull LayoutNoPrinterBinding noPrinterLayout, @NonNull CoordinatorLayout coordinator,
       @NonNull RecyclerView printerList, @NonNull LayoutScanningPrinterBinding scanningLayout,
-      @NonNull AppCompatTextView subtitle) {
+      @NonNull AppCompatTextView subtitle, @NonNull RecyclerView rvPrinter) {
     this.rootView = rootView;
     this.icon = icon;
     this.secondaryIcon = secondaryIcon;
@@ -58,6 +61,7 @@ public final class ActivityBluetoothPrinterScanBinding implements ViewBinding {
     this.printerList = printerList;
     this.scanningLayout = scanningLayout;
     this.subtitle = subtitle;
+    this.rvPrinter = rvPrinter;
   }
 
   @Override
@@ -155,8 +159,14 @@ public final class ActivityBluetoothPrinterScanBinding implements ViewBinding {
 
       // The order must match the constructor: icons, then no-printer layout, coordinator, list,
       // scanning layout, subtitle.
+      id = com.garlazo.R.id.rv_printer;
+      RecyclerView rvPrinter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvPrinter == null) {
+        break missingId;
+      }
+
       return new ActivityBluetoothPrinterScanBinding((ConstraintLayout) rootView, icon, secondaryIcon,
-          binding_noPrinterLayout, coordinator, printerList, binding_scanningLayout, subtitle);
+          binding_noPrinterLayout, coordinator, printerList, binding_scanningLayout, subtitle, rvPrinter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

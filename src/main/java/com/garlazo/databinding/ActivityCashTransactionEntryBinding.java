@@ -26,6 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.garlazo.keyboard.CustomKeyboardView;
 import com.google.android.material.button.MaterialButton;
+import android.widget.RadioButton;
 
 /**
  * Binding for one inflated cash-transaction entry layout. Every field is final and set once by the
@@ -81,7 +82,7 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final TextView descriptionInput;
+  public final EditText descriptionInput;
 
   @NonNull
   public final TextView footerText;
@@ -248,6 +249,141 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
   @NonNull
   public final View vwDivider2;
 
+  @NonNull
+  public final TextView primaryCategory;
+
+  @NonNull
+  public final EditText headerText;
+
+  @NonNull
+  public final ContactTransactionLayoutBinding partyLayout;
+
+  @NonNull
+  public final TextView amountInput;
+
+  @NonNull
+  public final RadioButton radioOption1;
+
+  @NonNull
+  public final RadioButton radioOption2;
+
+  @NonNull
+  public final RadioButton radioOption3;
+
+  @NonNull
+  public final RadioButton radioOption4;
+
+  @NonNull
+  public final EditText amountLabel;
+
+  @NonNull
+  public final LayoutProductListHeaderBinding productHeader;
+
+  @NonNull
+  public final PrimaryCategoryItemBinding categoryLayout;
+
+  @NonNull
+  public final LayoutCameraViewBinding cameraLayout;
+
+  @NonNull
+  public final TextView balanceText;
+
+  @NonNull
+  public final TextView tvOptionalInfo;
+
+  @NonNull
+  public final TextView productEt;
+
+  @NonNull
+  public final RadioGroup paymentRadioGroup;
+
+  @NonNull
+  public final Group gpProduct;
+
+  @NonNull
+  public final Group gpLunas;
+
+  @NonNull
+  public final TextView dueText;
+
+  @NonNull
+  public final View trailingDivider;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final View topDivider;
+
+  @NonNull
+  public final TextView titleLabel;
+
+  @NonNull
+  public final RadioGroup statusRadioGroup;
+
+  @NonNull
+  public final View lineView;
+
+  @NonNull
+  public final ConstraintLayout formLayout;
+
+  @NonNull
+  public final ImageView categoryArrow;
+
+  @NonNull
+  public final TextView subtotalText;
+
+  @NonNull
+  public final Group loadingGroup;
+
+  @NonNull
+  public final TextView helperDivider;
+
+  @NonNull
+  public final LinearLayout amountContainer;
+
+  @NonNull
+  public final TextView addProductText;
+
+  @NonNull
+  public final TextView tagText;
+
+  @NonNull
+  public final Group successGroup;
+
+  @NonNull
+  public final View secondCard;
+
+  @NonNull
+  public final TextView productListTitle;
+
+  @NonNull
+  public final Group orderEditGroup;
+
+  @NonNull
+  public final LinearLayout modalContainer;
+
+  @NonNull
+  public final LottieAnimationView loadingView;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextView categoryLabel;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final LinearLayout productContainer;
+
   /**
    * Arguments are positional and many share a type (View, TextView, Group, EditText). Swapping two
    * of them in the call from bind still compiles but wires fields to the wrong views, so keep this
@@ -261,7 +397,7 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
       @NonNull EditText editTextPrimary, @NonNull EditText editTextDescription,
       @NonNull PrimaryCategoryItemBinding categoryItem, @NonNull ConstraintLayout contentLayout,
       @NonNull ImageView iconImage, @NonNull ContactTransactionLayoutBinding contactLayout,
-      @NonNull ConstraintLayout content, @NonNull TextView descriptionInput,
+      @NonNull ConstraintLayout content, @NonNull EditText descriptionInput,
       @NonNull TextView footerText, @NonNull View bottomSpacer, @NonNull View cameraOverlay,
       @NonNull LinearLayout itemsContainer, @NonNull ScrollView scrollContainer,
       @NonNull Group dueInvoiceSwitchGroup, @NonNull Group extraGroup,
@@ -288,7 +424,7 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
       @NonNull TextView tvLabel, @NonNull TextView tvProductsErrorText,
       @NonNull TextView tvSubTotal, @NonNull TextView tvTotal, @NonNull TextView tvTotalLabel,
       @NonNull View viewLine3, @NonNull Group viewLineGroup, @NonNull View viewShadow,
-      @NonNull View vwDivider, @NonNull View vwDivider2) {
+      @NonNull View vwDivider, @NonNull View vwDivider2, @NonNull TextView primaryCategory, @NonNull EditText headerText, @NonNull ContactTransactionLayoutBinding partyLayout, @NonNull TextView amountInput, @NonNull RadioButton radioOption1, @NonNull RadioButton radioOption2, @NonNull RadioButton radioOption3, @NonNull RadioButton radioOption4, @NonNull EditText amountLabel, @NonNull LayoutProductListHeaderBinding productHeader, @NonNull PrimaryCategoryItemBinding categoryLayout, @NonNull LayoutCameraViewBinding cameraLayout, @NonNull TextView balanceText, @NonNull TextView tvOptionalInfo, @NonNull TextView productEt, @NonNull RadioGroup paymentRadioGroup, @NonNull Group gpProduct, @NonNull Group gpLunas, @NonNull TextView dueText, @NonNull View trailingDivider, @NonNull TextView statusText, @NonNull TextView noteText, @NonNull View topDivider, @NonNull TextView titleLabel, @NonNull RadioGroup statusRadioGroup, @NonNull View lineView, @NonNull ConstraintLayout formLayout, @NonNull ImageView categoryArrow, @NonNull TextView subtotalText, @NonNull Group loadingGroup, @NonNull TextView helperDivider, @NonNull LinearLayout amountContainer, @NonNull TextView addProductText, @NonNull TextView tagText, @NonNull Group successGroup, @NonNull View secondCard, @NonNull TextView productListTitle, @NonNull Group orderEditGroup, @NonNull LinearLayout modalContainer, @NonNull LottieAnimationView loadingView, @NonNull TextView errorText, @NonNull View dividerView, @NonNull TextView categoryLabel, @NonNull ImageView backButton, @NonNull LinearLayout productContainer) {
     // No copying or validation happens here. The fields refer to the views in the live hierarchy,
     // so a change made through any field shows on screen.
     this.rootView = rootView;
@@ -362,6 +498,51 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
     this.viewShadow = viewShadow;
     this.vwDivider = vwDivider;
     this.vwDivider2 = vwDivider2;
+    this.primaryCategory = primaryCategory;
+    this.headerText = headerText;
+    this.partyLayout = partyLayout;
+    this.amountInput = amountInput;
+    this.radioOption1 = radioOption1;
+    this.radioOption2 = radioOption2;
+    this.radioOption3 = radioOption3;
+    this.radioOption4 = radioOption4;
+    this.amountLabel = amountLabel;
+    this.productHeader = productHeader;
+    this.categoryLayout = categoryLayout;
+    this.cameraLayout = cameraLayout;
+    this.balanceText = balanceText;
+    this.tvOptionalInfo = tvOptionalInfo;
+    this.productEt = productEt;
+    this.paymentRadioGroup = paymentRadioGroup;
+    this.gpProduct = gpProduct;
+    this.gpLunas = gpLunas;
+    this.dueText = dueText;
+    this.trailingDivider = trailingDivider;
+    this.statusText = statusText;
+    this.noteText = noteText;
+    this.topDivider = topDivider;
+    this.titleLabel = titleLabel;
+    this.statusRadioGroup = statusRadioGroup;
+    this.lineView = lineView;
+    this.formLayout = formLayout;
+    this.categoryArrow = categoryArrow;
+    this.subtotalText = subtotalText;
+    this.loadingGroup = loadingGroup;
+    this.helperDivider = helperDivider;
+    this.amountContainer = amountContainer;
+    this.addProductText = addProductText;
+    this.tagText = tagText;
+    this.successGroup = successGroup;
+    this.secondCard = secondCard;
+    this.productListTitle = productListTitle;
+    this.orderEditGroup = orderEditGroup;
+    this.modalContainer = modalContainer;
+    this.loadingView = loadingView;
+    this.errorText = errorText;
+    this.dividerView = dividerView;
+    this.categoryLabel = categoryLabel;
+    this.backButton = backButton;
+    this.productContainer = productContainer;
   }
 
   /**
@@ -500,7 +681,7 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
       }
 
       id = 2131362934;
-      TextView descriptionInput = (TextView) ViewBindings.findChildViewById(rootView, id);
+      EditText descriptionInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionInput == null) {
         break missingId;
       }
@@ -888,6 +1069,280 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
 
       // contentLayout is passed twice, once as rootView and once for the contentLayout field. The
       // unstored views checked above are not passed.
+      id = com.garlazo.R.id.primary_category;
+      TextView primaryCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (primaryCategory == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.header_text;
+      EditText headerText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.party_layout;
+      View partyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (partyLayout == null) {
+        break missingId;
+      }
+      ContactTransactionLayoutBinding binding_partyLayout = ContactTransactionLayoutBinding.bind(partyLayout);
+
+      id = com.garlazo.R.id.amount_input;
+      TextView amountInput = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (amountInput == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.radio_option1;
+      RadioButton radioOption1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (radioOption1 == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.radio_option2;
+      RadioButton radioOption2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (radioOption2 == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.radio_option3;
+      RadioButton radioOption3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (radioOption3 == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.radio_option4;
+      RadioButton radioOption4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (radioOption4 == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.amount_label;
+      EditText amountLabel = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (amountLabel == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.product_header;
+      View productHeader = ViewBindings.findChildViewById(rootView, id);
+      if (productHeader == null) {
+        break missingId;
+      }
+      LayoutProductListHeaderBinding binding_productHeader = LayoutProductListHeaderBinding.bind(productHeader);
+
+      id = com.garlazo.R.id.category_layout;
+      View categoryLayout = ViewBindings.findChildViewById(rootView, id);
+      if (categoryLayout == null) {
+        break missingId;
+      }
+      PrimaryCategoryItemBinding binding_categoryLayout = PrimaryCategoryItemBinding.bind(categoryLayout);
+
+      id = com.garlazo.R.id.camera_layout;
+      View cameraLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cameraLayout == null) {
+        break missingId;
+      }
+      LayoutCameraViewBinding binding_cameraLayout = LayoutCameraViewBinding.bind(cameraLayout);
+
+      id = com.garlazo.R.id.balance_text;
+      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (balanceText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_optional_info;
+      TextView tvOptionalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvOptionalInfo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.product_et;
+      TextView productEt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (productEt == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.payment_radio_group;
+      RadioGroup paymentRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      if (paymentRadioGroup == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.gp_product;
+      Group gpProduct = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (gpProduct == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.gp_lunas;
+      Group gpLunas = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (gpLunas == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.due_text;
+      TextView dueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (dueText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.trailing_divider;
+      View trailingDivider = ViewBindings.findChildViewById(rootView, id);
+      if (trailingDivider == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.status_text;
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.note_text;
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.top_divider;
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
+      if (topDivider == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.title_label;
+      TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleLabel == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.status_radio_group;
+      RadioGroup statusRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      if (statusRadioGroup == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.line_view;
+      View lineView = ViewBindings.findChildViewById(rootView, id);
+      if (lineView == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.form_layout;
+      ConstraintLayout formLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (formLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.category_arrow;
+      ImageView categoryArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (categoryArrow == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.subtotal_text;
+      TextView subtotalText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtotalText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.loading_group;
+      Group loadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (loadingGroup == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.helper_divider;
+      TextView helperDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (helperDivider == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.amount_container;
+      LinearLayout amountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (amountContainer == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.add_product_text;
+      TextView addProductText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (addProductText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tag_text;
+      TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tagText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.success_group;
+      Group successGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (successGroup == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.second_card;
+      View secondCard = ViewBindings.findChildViewById(rootView, id);
+      if (secondCard == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.product_list_title;
+      TextView productListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (productListTitle == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.order_edit_group;
+      Group orderEditGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (orderEditGroup == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.modal_container;
+      LinearLayout modalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (modalContainer == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.loading_view;
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.error_text;
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.divider_view;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.category_label;
+      TextView categoryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (categoryLabel == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.back_button;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.product_container;
+      LinearLayout productContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (productContainer == null) {
+        break missingId;
+      }
+
       return new ActivityCashTransactionEntryBinding(contentLayout, cancelButton, bottomBorder,
           counterText, dateText, primaryButton, secondaryButton, bottomDivider, editTextPrimary,
           editTextDescription, binding_categoryItem, contentLayout, iconImage,
@@ -901,7 +1356,7 @@ public final class ActivityCashTransactionEntryBinding implements ViewBinding {
           rbProduct, rgPaymentMethod, rgTypeMethod, viewLine0, summaryLayout, separatorLabel,
           spaceText, toolbarLayout, toolbar, toolbarTitle, tvAmountError, tvAmountInformation,
           tvBalance, tvLabel, tvProductsErrorText, tvSubTotal, tvTotal, tvTotalLabel, viewLine3,
-          viewLineGroup, viewShadow, vwDivider, vwDivider2);
+          viewLineGroup, viewShadow, vwDivider, vwDivider2, primaryCategory, headerText, binding_partyLayout, amountInput, radioOption1, radioOption2, radioOption3, radioOption4, amountLabel, binding_productHeader, binding_categoryLayout, binding_cameraLayout, balanceText, tvOptionalInfo, productEt, paymentRadioGroup, gpProduct, gpLunas, dueText, trailingDivider, statusText, noteText, topDivider, titleLabel, statusRadioGroup, lineView, formLayout, categoryArrow, subtotalText, loadingGroup, helperDivider, amountContainer, addProductText, tagText, successGroup, secondCard, productListTitle, orderEditGroup, modalContainer, loadingView, errorText, dividerView, categoryLabel, backButton, productContainer);
     }
     // Reached only through break missingId, with id holding the last value assigned.
     // getResourceName gives the full "package:type/entry" form and throws

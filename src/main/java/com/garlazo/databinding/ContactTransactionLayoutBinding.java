@@ -28,11 +28,19 @@ public final class ContactTransactionLayoutBinding implements ViewBinding {
   @NonNull
   public final EditText text;
 
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final ImageView contactButton;
+
   public ContactTransactionLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout layout, @NonNull EditText text) {
+      @NonNull LinearLayout layout, @NonNull EditText text, @NonNull TextView nameText, @NonNull ImageView contactButton) {
     this.rootView = rootView;
     this.layout = layout;
     this.text = text;
+    this.nameText = nameText;
+    this.contactButton = contactButton;
   }
 
   @Override
@@ -89,7 +97,19 @@ public final class ContactTransactionLayoutBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ContactTransactionLayoutBinding((ConstraintLayout) rootView, layout, text);
+      id = com.garlazo.R.id.name_text;
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.contact_button;
+      ImageView contactButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (contactButton == null) {
+        break missingId;
+      }
+
+      return new ContactTransactionLayoutBinding((ConstraintLayout) rootView, layout, text, nameText, contactButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,6 +40,18 @@ public final class LayoutCameraViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout topBar;
 
+  @NonNull
+  public final CardView cvImagePreview;
+
+  @NonNull
+  public final CardView cvCameraInput;
+
+  @NonNull
+  public final ImageView previewImage;
+
+  @NonNull
+  public final ConstraintLayout clImagePreview;
+
   /**
    * bottomBar and topBar share a type, as do firstCard and secondCard. Arguments are positional,
    * so swapping a pair compiles and binds the wrong view.
@@ -47,7 +59,7 @@ public final class LayoutCameraViewBinding implements ViewBinding {
   public LayoutCameraViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton captureButton, @NonNull ConstraintLayout bottomBar,
       @NonNull ConstraintLayout topBar, @NonNull CardView firstCard, @NonNull CardView secondCard,
-      @NonNull ImageView ivDocImg) {
+      @NonNull ImageView ivDocImg, @NonNull CardView cvImagePreview, @NonNull CardView cvCameraInput, @NonNull ImageView previewImage, @NonNull ConstraintLayout clImagePreview) {
     this.rootView = rootView;
     this.captureButton = captureButton;
     this.bottomBar = bottomBar;
@@ -55,6 +67,10 @@ public final class LayoutCameraViewBinding implements ViewBinding {
     this.secondCard = secondCard;
     this.ivDocImg = ivDocImg;
     this.topBar = topBar;
+    this.cvImagePreview = cvImagePreview;
+    this.cvCameraInput = cvCameraInput;
+    this.previewImage = previewImage;
+    this.clImagePreview = clImagePreview;
   }
 
   @Override
@@ -137,8 +153,32 @@ public final class LayoutCameraViewBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      id = com.garlazo.R.id.cv_image_preview;
+      CardView cvImagePreview = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (cvImagePreview == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.cv_camera_input;
+      CardView cvCameraInput = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (cvCameraInput == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.preview_image;
+      ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (previewImage == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.cl_image_preview;
+      ConstraintLayout clImagePreview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clImagePreview == null) {
+        break missingId;
+      }
+
       return new LayoutCameraViewBinding((ConstraintLayout) rootView, captureButton, bottomBar,
-          topBar, firstCard, secondCard, ivDocImg);
+          topBar, firstCard, secondCard, ivDocImg, cvImagePreview, cvCameraInput, previewImage, clImagePreview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 
 /**
  * contentLayout is the root view itself, so both fields always refer to the same ConstraintLayout.
@@ -24,17 +25,37 @@ public final class LayoutNoPrinterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatTextView titleText;
 
+    @NonNull
+    public final ConstraintLayout layoutNoPrinter;
+
+    @NonNull
+    public final TextView tvPrinterHint;
+
+    @NonNull
+    public final AppCompatButton btnRefreshScanPrinter;
+
+    @NonNull
+    public final AppCompatButton btnAddPrinter;
+
+    @NonNull
+    public final TextView tvNoPrinterTitle;
+
     /**
      * The two buttons share a type, and so do the two text views, so swapped arguments here still
      * compile. Keep this order in step with the call in bind().
      */
-    public LayoutNoPrinterBinding(ConstraintLayout rootView, AppCompatButton button, AppCompatButton secondaryButton, ConstraintLayout contentLayout, AppCompatTextView titleText, AppCompatTextView messageText) {
+    public LayoutNoPrinterBinding(ConstraintLayout rootView, AppCompatButton button, AppCompatButton secondaryButton, ConstraintLayout contentLayout, AppCompatTextView titleText, AppCompatTextView messageText, @NonNull ConstraintLayout layoutNoPrinter, @NonNull TextView tvPrinterHint, @NonNull AppCompatButton btnRefreshScanPrinter, @NonNull AppCompatButton btnAddPrinter, @NonNull TextView tvNoPrinterTitle) {
         this.rootView = rootView;
         this.button = button;
         this.secondaryButton = secondaryButton;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.messageText = messageText;
+        this.layoutNoPrinter = layoutNoPrinter;
+        this.tvPrinterHint = tvPrinterHint;
+        this.btnRefreshScanPrinter = btnRefreshScanPrinter;
+        this.btnAddPrinter = btnAddPrinter;
+        this.tvNoPrinterTitle = tvNoPrinterTitle;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -77,7 +98,27 @@ public final class LayoutNoPrinterBinding implements ViewBinding {
                         id = 2131366753;
                         AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366753);
                         if (messageText != null) {
-                            return new LayoutNoPrinterBinding((ConstraintLayout) rootView, button, secondaryButton, contentLayout, titleText, messageText);
+                            // The layout's own root.
+                            ConstraintLayout layoutNoPrinter = (ConstraintLayout) rootView;
+                            if (layoutNoPrinter != null) {
+                                id = com.garlazo.R.id.tv_printer_hint;
+                                TextView tvPrinterHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                if (tvPrinterHint != null) {
+                                    id = com.garlazo.R.id.btn_refresh_scan_printer;
+                                    AppCompatButton btnRefreshScanPrinter = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+                                    if (btnRefreshScanPrinter != null) {
+                                        id = com.garlazo.R.id.btn_add_printer;
+                                        AppCompatButton btnAddPrinter = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+                                        if (btnAddPrinter != null) {
+                                            id = com.garlazo.R.id.tv_no_printer_title;
+                                            TextView tvNoPrinterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            if (tvNoPrinterTitle != null) {
+                                                return new LayoutNoPrinterBinding((ConstraintLayout) rootView, button, secondaryButton, contentLayout, titleText, messageText, layoutNoPrinter, tvPrinterHint, btnRefreshScanPrinter, btnAddPrinter, tvNoPrinterTitle);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
                         }
                     }
                 }

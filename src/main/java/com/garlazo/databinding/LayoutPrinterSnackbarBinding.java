@@ -3,6 +3,8 @@ package com.garlazo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,16 +25,24 @@ public final class LayoutPrinterSnackbarBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView title;
 
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final ImageView iconImage;
+
     @Override
     @NonNull
     public final View getRoot() {
         return this.rootView;
     }
 
-    public LayoutPrinterSnackbarBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon, @NonNull AppCompatTextView title) {
+    public LayoutPrinterSnackbarBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon, @NonNull AppCompatTextView title, @NonNull TextView messageText, @NonNull ImageView iconImage) {
         this.rootView = rootView;
         this.icon = icon;
         this.title = title;
+        this.messageText = messageText;
+        this.iconImage = iconImage;
     }
 
     @NonNull
@@ -59,7 +69,15 @@ public final class LayoutPrinterSnackbarBinding implements ViewBinding {
             i = 2131366906;
             AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366906);
             if (title != null) {
-                return new LayoutPrinterSnackbarBinding((ConstraintLayout) rootView, icon, title);
+                i = com.garlazo.R.id.message_text;
+                TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                if (messageText != null) {
+                    i = com.garlazo.R.id.icon_image;
+                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                    if (iconImage != null) {
+                        return new LayoutPrinterSnackbarBinding((ConstraintLayout) rootView, icon, title, messageText, iconImage);
+                    }
+                }
             }
         }
         // Reached only when icon or title is absent. i holds whichever id was looked up last.

@@ -25,10 +25,14 @@ public final class LayoutScanningPrinterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout container;
 
+  @NonNull
+  public final LinearLayout layoutScanningPrinter;
+
   public LayoutScanningPrinterBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout container) {
+      @NonNull LinearLayout container, @NonNull LinearLayout layoutScanningPrinter) {
     this.rootView = rootView;
     this.container = container;
+    this.layoutScanningPrinter = layoutScanningPrinter;
   }
 
   @Override
@@ -86,7 +90,10 @@ public final class LayoutScanningPrinterBinding implements ViewBinding {
 
       // The same LinearLayout fills both fields. The animation and the texts are checked but not
       // kept.
-      return new LayoutScanningPrinterBinding(container, container);
+      // The layout's own root.
+      LinearLayout layoutScanningPrinter = (LinearLayout) rootView;
+
+      return new LayoutScanningPrinterBinding(container, container, layoutScanningPrinter);
     }
     // id names the lookup that returned null. For example, it is R.id.text_2 when only the second
     // text is absent.

@@ -41,11 +41,23 @@ public final class PrimaryCategoryItemBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final TextView categoryTitle;
+
+    @NonNull
+    public final TextView selectCategoryButton;
+
+    @NonNull
+    public final TextView otherCategoryButton;
+
+    @NonNull
+    public final RecyclerView categoryRecyclerView;
+
     /**
      * Arguments come in bind's lookup order, not field declaration order. Keep both in step when
      * adding a view, since several parameters share a type.
      */
-    public PrimaryCategoryItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull Chip chip, @NonNull View view, @NonNull View view2, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
+    public PrimaryCategoryItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull Chip chip, @NonNull View view, @NonNull View view2, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull TextView categoryTitle, @NonNull TextView selectCategoryButton, @NonNull TextView otherCategoryButton, @NonNull RecyclerView categoryRecyclerView) {
         this.root = constraintLayout;
         this.chip = chip;
         this.firstView = view;
@@ -53,6 +65,10 @@ public final class PrimaryCategoryItemBinding implements ViewBinding {
         this.container = constraintLayout2;
         this.recyclerView = recyclerView;
         this.titleText = textView;
+        this.categoryTitle = categoryTitle;
+        this.selectCategoryButton = selectCategoryButton;
+        this.otherCategoryButton = otherCategoryButton;
+        this.categoryRecyclerView = categoryRecyclerView;
     }
 
     @NonNull
@@ -84,7 +100,23 @@ public final class PrimaryCategoryItemBinding implements ViewBinding {
                                     // still makes binding fail.
                                     id = 2131367132;
                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                        return new PrimaryCategoryItemBinding((ConstraintLayout) view, chip, firstView, secondView, constraintLayout, recyclerView, textView);
+                                        id = com.garlazo.R.id.category_title;
+                                        TextView categoryTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                                        if (categoryTitle != null) {
+                                            id = com.garlazo.R.id.select_category_button;
+                                            TextView selectCategoryButton = (TextView) ViewBindings.findChildViewById(view, id);
+                                            if (selectCategoryButton != null) {
+                                                id = com.garlazo.R.id.other_category_button;
+                                                TextView otherCategoryButton = (TextView) ViewBindings.findChildViewById(view, id);
+                                                if (otherCategoryButton != null) {
+                                                    id = com.garlazo.R.id.category_recycler_view;
+                                                    RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                                    if (categoryRecyclerView != null) {
+                                                        return new PrimaryCategoryItemBinding((ConstraintLayout) view, chip, firstView, secondView, constraintLayout, recyclerView, textView, categoryTitle, selectCategoryButton, otherCategoryButton, categoryRecyclerView);
+                                                    }
+                                                }
+                                            }
+                                        }
                                     }
                                 }
                             }

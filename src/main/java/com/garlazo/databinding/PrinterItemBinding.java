@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 
 /**
  * Binding for the printer list item. The root must be a ConstraintLayout, since bind casts it.
@@ -33,12 +34,20 @@ public final class PrinterItemBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tertiaryText;
 
-    public PrinterItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ProgressBar progressBar, @NonNull AppCompatTextView textView, @NonNull AppCompatTextView textView2, @NonNull AppCompatTextView textView3) {
+    @NonNull
+    public final TextView tvConnect;
+
+    @NonNull
+    public final ProgressBar progressBarPairPrinter;
+
+    public PrinterItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ProgressBar progressBar, @NonNull AppCompatTextView textView, @NonNull AppCompatTextView textView2, @NonNull AppCompatTextView textView3, @NonNull TextView tvConnect, @NonNull ProgressBar progressBarPairPrinter) {
         this.rootView = constraintLayout;
         this.progressBar = progressBar;
         this.primaryText = textView;
         this.secondaryText = textView2;
         this.tertiaryText = textView3;
+        this.tvConnect = tvConnect;
+        this.progressBarPairPrinter = progressBarPairPrinter;
     }
 
     @NonNull
@@ -60,7 +69,15 @@ public final class PrinterItemBinding implements ViewBinding {
                         if (textView3 != null) {
                             // The cast throws ClassCastException, not the missing-view error, if
                             // the view passed in is not a ConstraintLayout.
-                            return new PrinterItemBinding((ConstraintLayout) view, progressBar, textView, textView2, textView3);
+                            id = com.garlazo.R.id.tv_connect;
+                            TextView tvConnect = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (tvConnect != null) {
+                                id = com.garlazo.R.id.progress_bar_pair_printer;
+                                ProgressBar progressBarPairPrinter = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                if (progressBarPairPrinter != null) {
+                                    return new PrinterItemBinding((ConstraintLayout) view, progressBar, textView, textView2, textView3, tvConnect, progressBarPairPrinter);
+                                }
+                            }
                         }
                     }
                 }

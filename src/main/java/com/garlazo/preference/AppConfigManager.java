@@ -281,6 +281,13 @@ public class AppConfigManager {
     }
 
     /**
+     * Whether printed receipts carry the guest block; off unless stored.
+     */
+    public final boolean isGuestInfoVisible() {
+        return preferences.getBoolean("guest_info_visible", false);
+    }
+
+    /**
      * Analytics fire only when the value differs from what is stored, but the value is written
      * either way. The old value must be read before the put and apply, or the comparison would see
      * the new value.

@@ -64,6 +64,14 @@ public class FeaturePrefManager {
     }
 
     /**
+     * Stores which entry form the user last opened (1 customer, 2 cash transaction).
+     */
+    public final void setFeatureState(int state) {
+        editor.putInt("feature_state", state);
+        editor.apply();
+    }
+
+    /**
      * Some names read differently named keys. "bank_account" is checked per current business. Any
      * other name is read as a boolean key of the same name, false when unset.
      */

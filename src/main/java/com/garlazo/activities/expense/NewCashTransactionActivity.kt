@@ -68,6 +68,7 @@ import com.garlazo.dialogs.GenericConfirmationDialog
 import com.garlazo.dialogs.categoryselector.CategorySelectorDialog
 import com.garlazo.dialogs.contact.ContactPermissionBottomSheetDialog
 import com.garlazo.dialogs.imageselector.ImageSelectorDialog2
+import com.garlazo.dialogs.selectableobjectdialog.SelectableObjectDialog
 import com.garlazo.feature.transaction.record.screen.TransactionRecordActivity
 import com.garlazo.preference.AppConfigManager
 import com.garlazo.preference.FeaturePrefManager
@@ -92,7 +93,7 @@ import com.garlazo.utils.setGone
 import com.garlazo.utils.isAnimationEnabled
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.isNotNullOrEmpty
-import com.garlazo.utils.playSuccessAnimation
+import com.garlazo.utils.showForOnce
 import com.garlazo.utils.recordException
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setDrawable
@@ -201,77 +202,12 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         const val SHOW_INTRO = "show_intro"
         const val TRX_TYPE = "TRX_TYPE"
 
-        @JvmStatic
-        fun createIntent(context: Context?): Intent {
-            return createIntent(context, false, false, false)
-        }
-
         /**
-         * A remote flag chooses between this screen and TransactionRecordActivity. Both receive
-         * the same extras, and TRX_TYPE carries the isExpense boolean.
+         * The content layout's insets listener (NewCashTransactionListener kind 0 too): toolbar height and
+         * padding follow the status bar, and the save button clears the navigation bar and IME.
          */
-        fun createIntent(context: Context?, showIntro: Boolean = false,
-                            isExpense: Boolean,
-                            from_daily_business_update: Boolean = false): Intent {
-            val intent: Intent = if(!RemoteConfigUtils.getRemoteConfig().getBoolean("new_UI_TRX_form_post_june2022_enabled")){
-                Intent(context, NewCashTransactionActivity::class.java)
-            }else{
-                Intent(context, TransactionRecordActivity::class.java)
-            }
-            intent.putExtra(SHOW_INTRO, showIntro)
-            intent.putExtra(FROM_DAILY_BUSINESS_UPDATE,from_daily_business_update)
-            intent.putExtra(TRX_TYPE,isExpense)
-            return intent
-        }
-
-        enum class TransactionStatus {
-            MODE_FULLY_PAID, MODE_FULLY_UNPAID
-        }
-    }
-
-    private var currentMode: TransactionStatus = TransactionStatus.MODE_FULLY_PAID
-
-    private val showTutorial by lazy {
-        intent.getBooleanExtra(SHOW_INTRO, false)
-    }
-
-    private var lastButtonSaveClicked = 0L
-
-    var isEdit = false
-
-    private fun showCategoryDialog(categoryList: List<Category>, transactionType: Int, selectedCategory: Category?) {
-        val dialog = CategorySelectorDialog.newInstance(this, categoryList, transactionType) { category, categoriesDialog ->
-            setSelectedCategory(category)
-            binding.descriptionInput.requestFocus()
-            if (binding.descriptionInput.text != null && binding.descriptionInput.text.toString().isNotEmpty()) {
-                binding.descriptionInput.setSelection(binding.descriptionInput.text.length)
-            }
-            categoriesDialog.dismiss()
-        }
-        if (selectedCategory != null) {
-            val selectedName = selectedCategory.name
-            dialog.selectedCategoryName = selectedName
-            dialog.selectableObjectAdapter?.selectedName = selectedName
-        }
-        dialog.show()
-    }
-
-    /**
-     * Draws edge to edge behind transparent bars, so the insets listener must pad the toolbar and
-     * lift the bottom buttons. Remote flags are read before inflating because the branches below
-     * depend on them.
-     */
-    override fun setViewBinding() {
-        WindowCompat.setDecorFitsSystemWindows(window, false)
-        window.statusBarColor = Color.TRANSPARENT
-        window.navigationBarColor = Color.TRANSPARENT
-        shouldShowExitDialog = RemoteConfigUtils.shouldShowExitDialog()
-        showMandatoryTransactionCategory =
-            RemoteConfigUtils.getRemoteConfig().getBoolean("show_mandatory_transaction_category")
-        isDefaultPengeluaranStock = RemoteConfigUtils.isDefaultPengeluaranStock()
-        binding = ActivityCashTransactionEntryBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout) { v, windowInsets ->
+        @JvmStatic
+        fun onWindowInsetsChanged(activity: NewCashTransactionActivity, v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat = with(activity) {
             val insets = windowInsets.getInsets(
                 WindowInsetsCompat.Type.systemBars()
                         or WindowInsetsCompat.Type.ime()
@@ -311,8 +247,169 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             v.setPadding(insets.left, paddingTop, insets.right, paddingBottom)
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = true
 
-            return@setOnApplyWindowInsetsListener windowInsets
+            windowInsets
         }
+
+        /**
+         * The root's insets listener (NewCashTransactionListener kind 1 too).
+         */
+        @JvmStatic
+        fun onApplyWindowInsets(activity: NewCashTransactionActivity, v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat = with(activity) {
+            val insets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.systemBars()
+                        or WindowInsetsCompat.Type.ime()
+            )
+
+            if (binding.toolbar.tag == null) {
+                // initialize the tag with initial height + margin.
+                binding.toolbar.tag = binding.toolbar.layoutParams.height
+            }
+            val tag = binding.toolbar.tag as Int
+
+            binding.toolbar.layoutParams.height = tag + insets.top
+
+            // reset padding top
+            binding.toolbar.updatePadding(top = insets.top)
+
+            // Apply the insets paddings to the view. Here we are taking only start and end.
+            // Top padding is applied to the toolbar above.
+            val paddingTop = binding.root.paddingTop
+            val paddingBottom = binding.root.paddingBottom
+            binding.root.setPadding(insets.left, paddingTop, insets.right, paddingBottom)
+
+            // While the calculator keypad is showing, the button sits directly on it with no
+            // margin. Otherwise it clears the navigation bar and IME by 8 dp.
+            if (binding.keyboardView.visibility == View.VISIBLE) {
+                binding.cancelButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    bottomMargin = 0
+                }
+            } else {
+                binding.cancelButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    // 8 dp in pixels. For example, a density of 2.75 gives 22 px, and a 48 px
+                    // navigation bar makes the margin 70 px.
+                    val bbl = (8 * resources.displayMetrics.density).toInt()
+                    bottomMargin = bbl + insets.bottom
+                }
+            }
+
+            val windowInsetsController =
+                WindowCompat.getInsetsController(window, window.decorView)
+            windowInsetsController.isAppearanceLightStatusBars = false
+            windowInsetsController.isAppearanceLightNavigationBars = true
+
+            windowInsets
+        }
+
+        /**
+         * The calculator keypad's submit (NewCashTransactionListener too, any kind).
+         */
+        @JvmStatic
+        fun onKeyboardSubmitted(activity: NewCashTransactionActivity): Unit = with(activity) {
+            viewModel.onEventReceived(CashTransactionViewModel.Event.OnKeyboardSubmit(binding.headerText.text.toString(),binding.amountLabel.text.toString()))
+            totalPenjualan = Utility.parseAmount(binding.headerText.text.toString())
+            if (isModalFocus) binding.trailingDivider.visibility = View.GONE
+            showFormVisible()
+            // The save tutorial needs both the intro extra and the STEP3 button press recorded in
+            // onOnboardingButtonClicked.
+            if (showTutorial && allowShownSuccessTutorial) {
+                OnboardingPrefManager.getInstance()
+                if (!OnboardingPrefManager.getInstance().isShown("TUTOR_SAVE_TRX")) {
+                    onboardingWidget = OnboardingWidget.buildWithDefaults(
+                        activity,
+                        activity,
+                        "TUTOR_SAVE_TRX",
+                        binding.bottomSpacer,
+                        2131232406,
+                        getString(R.string.transaction_moved_to_ledger),
+                        getString(R.string.info_cash_page),
+                        "",
+                        FocusGravity.CENTER,
+                        ShapeType.RECTANGLE_FULL,
+                        1,
+                        1,
+                        true
+                    )
+                }
+            }
+        }
+
+        /**
+         * The category dialog's pick: the listener passes the activity that opened the dialog.
+         */
+        @JvmStatic
+        fun onCategoryDialogSelected(activity: NewCashTransactionActivity, category: Category?, categoriesDialog: SelectableObjectDialog<*>) {
+            activity.setSelectedCategory(category)
+            activity.binding.descriptionInput.requestFocus()
+            if (activity.binding.descriptionInput.text != null && activity.binding.descriptionInput.text.toString().isNotEmpty()) {
+                activity.binding.descriptionInput.setSelection(activity.binding.descriptionInput.text.length)
+            }
+            categoriesDialog.dismiss()
+        }
+
+        @JvmStatic
+        fun createIntent(context: Context?): Intent {
+            return createIntent(context, false, false, false)
+        }
+
+        /**
+         * A remote flag chooses between this screen and TransactionRecordActivity. Both receive
+         * the same extras, and TRX_TYPE carries the isExpense boolean.
+         */
+        fun createIntent(context: Context?, showIntro: Boolean = false,
+                            isExpense: Boolean,
+                            from_daily_business_update: Boolean = false): Intent {
+            val intent: Intent = if(!RemoteConfigUtils.getRemoteConfig().getBoolean("new_UI_TRX_form_post_june2022_enabled")){
+                Intent(context, NewCashTransactionActivity::class.java)
+            }else{
+                Intent(context, TransactionRecordActivity::class.java)
+            }
+            intent.putExtra(SHOW_INTRO, showIntro)
+            intent.putExtra(FROM_DAILY_BUSINESS_UPDATE,from_daily_business_update)
+            intent.putExtra(TRX_TYPE,isExpense)
+            return intent
+        }
+
+        enum class TransactionStatus {
+            MODE_FULLY_PAID, MODE_FULLY_UNPAID
+        }
+    }
+
+    private var currentMode: TransactionStatus = TransactionStatus.MODE_FULLY_PAID
+
+    private val showTutorial by lazy {
+        intent.getBooleanExtra(SHOW_INTRO, false)
+    }
+
+    private var lastButtonSaveClicked = 0L
+
+    var isEdit = false
+
+    private fun showCategoryDialog(categoryList: List<Category>, transactionType: Int, selectedCategory: Category?) {
+        val dialog = CategorySelectorDialog.createSelector(this, categoryList, transactionType, NewCashTransactionListener(this, 0))
+        if (selectedCategory != null) {
+            val selectedName = selectedCategory.name
+            dialog.selectedName = selectedName
+            dialog.adapter?.searchQuery = selectedName
+        }
+        dialog.show()
+    }
+
+    /**
+     * Draws edge to edge behind transparent bars, so the insets listener must pad the toolbar and
+     * lift the bottom buttons. Remote flags are read before inflating because the branches below
+     * depend on them.
+     */
+    override fun setViewBinding() {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window.statusBarColor = Color.TRANSPARENT
+        window.navigationBarColor = Color.TRANSPARENT
+        shouldShowExitDialog = RemoteConfigUtils.shouldShowExitDialog()
+        showMandatoryTransactionCategory =
+            RemoteConfigUtils.getRemoteConfig().getBoolean("show_mandatory_transaction_category")
+        isDefaultPengeluaranStock = RemoteConfigUtils.isDefaultPengeluaranStock()
+        binding = ActivityCashTransactionEntryBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout) { v, windowInsets -> onWindowInsetsChanged(this, v, windowInsets) }
         binding.contactLayout.root.setOnClickListener {
             addUserFragment()
         }
@@ -332,7 +429,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             requestContactPermission()
         }
 
-        if (PermissonUtil.hasContactPermission()) {
+        if (PermissonUtil.hasContactsPermission()) {
             binding.contactLayout.contactButton.visibility = View.GONE
             binding.partyLayout.contactButton.visibility = View.GONE
         }
@@ -379,51 +476,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         window.navigationBarColor = Color.TRANSPARENT
         // A second inset listener on the root, separate from the contentLayout one set in
         // setViewBinding. Both run, and both set the toolbar height from the same stored tag.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
-            val insets = windowInsets.getInsets(
-                WindowInsetsCompat.Type.systemBars()
-                        or WindowInsetsCompat.Type.ime()
-            )
-
-            if (binding.toolbar.tag == null) {
-                // initialize the tag with initial height + margin.
-                binding.toolbar.tag = binding.toolbar.layoutParams.height
-            }
-            val tag = binding.toolbar.tag as Int
-
-            binding.toolbar.layoutParams.height = tag + insets.top
-
-            // reset padding top
-            binding.toolbar.updatePadding(top = insets.top)
-
-            // Apply the insets paddings to the view. Here we are taking only start and end.
-            // Top padding is applied to the toolbar above.
-            val paddingTop = binding.root.paddingTop
-            val paddingBottom = binding.root.paddingBottom
-            binding.root.setPadding(insets.left, paddingTop, insets.right, paddingBottom)
-
-            // While the calculator keypad is showing, the button sits directly on it with no
-            // margin. Otherwise it clears the navigation bar and IME by 8 dp.
-            if (binding.keyboardView.visibility == View.VISIBLE) {
-                binding.cancelButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    bottomMargin = 0
-                }
-            } else {
-                binding.cancelButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    // 8 dp in pixels. For example, a density of 2.75 gives 22 px, and a 48 px
-                    // navigation bar makes the margin 70 px.
-                    val bbl = (8 * resources.displayMetrics.density).toInt()
-                    bottomMargin = bbl + insets.bottom
-                }
-            }
-
-            val windowInsetsController =
-                WindowCompat.getInsetsController(window, window.decorView)
-            windowInsetsController.isAppearanceLightStatusBars = false
-            windowInsetsController.isAppearanceLightNavigationBars = true
-
-            return@setOnApplyWindowInsetsListener windowInsets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, windowInsets -> onApplyWindowInsets(this, v, windowInsets) }
 
         // Pan mode keeps the layout size fixed when the soft keyboard opens.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -441,10 +494,10 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         cashTransactionId = id
 
         if (Utility.isEmptyString(id)) {
-            FeaturePrefManager.getInstance().updateFeatureState(2)
+            FeaturePrefManager.getInstance().setFeatureState(2)
         }
         changeStatusVisibility(true)
-        isExpense = AppConfigManager.getInstance().isExpenseTransaction()
+        isExpense = AppConfigManager.getInstance().isTransactionType()
         // The payment listener is attached later in this method, so this initial check does not
         // fire it. The updateUi call further down covers that.
         binding.paymentRadioGroup.check(if (isExpense) binding.radioOption1.id else binding.radioOption3.id)
@@ -642,8 +695,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             hideKeyboard()
             // Do not show tour when transaction was expense
             OnboardingPrefManager.getInstance()
-            if (!OnboardingPrefManager.isShown("TOUR_CASH_TAB_ADD_BTN_STEP2") && !isExpense) {
-                onboardingWidget = OnboardingWidget.build(
+            if (!OnboardingPrefManager.getInstance().isShown("TOUR_CASH_TAB_ADD_BTN_STEP2") && !isExpense) {
+                onboardingWidget = OnboardingWidget.buildWithDefaults(
                     this,
                     this,
                     "TOUR_CASH_TAB_ADD_BTN_STEP2",
@@ -724,8 +777,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 } else cvCameraInput.setGone()
             }
             OnboardingPrefManager.getInstance()
-            if (!OnboardingPrefManager.isShown("tutor_trx_category_first_time")) {
-                OnboardingWidget.build(
+            if (!OnboardingPrefManager.getInstance().isShown("tutor_trx_category_first_time")) {
+                OnboardingWidget.buildInternal(
                     this,
                     this,
                     "tutor_trx_category_first_time",
@@ -850,7 +903,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                         showTransactionDatePicker(state.transactionDate)
                     }
                     is CashTransactionViewModel.State.StartMainActivity -> {
-                        TalsanoAnalytics.sendUserId(this, "customer_detail_tap_saved_cash")
+                        TalsanoAnalytics.triggerSurvey(this, "customer_detail_tap_saved_cash")
                         MainActivity.startNewTaskActivity(this@NewCashTransactionActivity)
                         finish()
                     }
@@ -861,7 +914,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                         val targetView = if (state.isInventoryEnabled) binding.productEt else binding.productListTitle
                         val message = if (state.isInventoryEnabled) R.string.jumlah else R.string.nama
                         val title = if (state.isInventoryEnabled) R.string.enter_details_next_time else R.string.select_product_list
-                        onboardingWidget = OnboardingWidget.build(
+                        onboardingWidget = OnboardingWidget.buildWithDefaults(
                             this,
                             this,
                             tutorialId,
@@ -1061,7 +1114,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 323 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissonUtil.hasContactPermission()) {
+            if (PermissonUtil.hasContactsPermission()) {
                 userContactFragment?.allowedContactPermission()
                 binding.contactLayout.contactButton.visibility = View.GONE
                 binding.partyLayout.contactButton.visibility = View.GONE
@@ -1085,13 +1138,13 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
      * then requests code 323.
      */
     private fun requestContactPermission() {
-        InputUtils.hideKeyboard(this)
-        if (!PermissonUtil.hasContactPermission()) {
+        InputUtils.hideKeyboardForActivity(this)
+        if (!PermissonUtil.hasContactsPermission()) {
             ContactPermissionBottomSheetDialog.newInstance("transaksi_form")
                 .show(supportFragmentManager, "contactPermission")
-        } else if (!PermissonUtil.hasContactPermission()) {
+        } else if (!PermissonUtil.hasContactsPermission()) {
             AppAnalytics.trackConditionalEvent(true, true, true, "request_contact_permission")
-            ActivityCompat.requestPermissions(this, PermissionConst.CONTACT_PERMISSIONS, 323)
+            ActivityCompat.requestPermissions(this, PermissionConst.contactPermissions, 323)
         }
     }
 
@@ -1148,7 +1201,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 binding.cancelButton.isEnabled = false
 
                 binding.tagText.setText(RemoteConfigUtils.getString("trx_success_message"))
-                playSuccessAnimation(binding.loadingView, binding.successGroup) {
+                binding.loadingView.showForOnce(binding.successGroup) {
                     if (cashTrxId != null)
                         showTransactionReceipt(cashTrxId, cashTrxCount, status)
                 }
@@ -1170,7 +1223,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
      * holds, so the tab opens. The tab branch does not finish this activity.
      */
     private fun showTransactionReceipt(cashTrxId: String, txnCount: Int, status: Int) {
-        if (txnCount < RemoteConfigUtils.getRemoteConfig().getLong("forced_invoice_visibility_threshold") && (txnCount < RemoteConfigUtils.getRemoteConfig().getLong("invoice_visibility_threshold") || txnCount - FeaturePrefManager.getInstance().getInvoiceCount() >= RemoteConfigUtils.getRemoteConfig().getLong(
+        if (txnCount < RemoteConfigUtils.getRemoteConfig().getLong("forced_invoice_visibility_threshold") && (txnCount < RemoteConfigUtils.getRemoteConfig().getLong("invoice_visibility_threshold") || txnCount - FeaturePrefManager.getInstance().getInvoiceUseCount() >= RemoteConfigUtils.getRemoteConfig().getLong(
                 "allowed_invoice_ignore_count"
             )) && !FeaturePrefManager.getInstance().preferences.getBoolean(
                 "is_invoice_power_user",
@@ -1186,7 +1239,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 if (!FeaturePrefManager.getInstance().preferences.getBoolean(
                         "is_invoice_power_user",
                         false
-                    ) && FeaturePrefManager.getInstance().getInvoiceCount() > RemoteConfigUtils.getRemoteConfig().getLong("invoice_power_user_transaction")
+                    ) && FeaturePrefManager.getInstance().getInvoiceUseCount() > RemoteConfigUtils.getRemoteConfig().getLong("invoice_power_user_transaction")
                 ) {
                     val editor = FeaturePrefManager.getInstance().editor
                     editor.putBoolean("is_invoice_power_user", true)
@@ -1196,7 +1249,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                     CashTransactionDetailActivity.getNewIntent(this@NewCashTransactionActivity, cashTrxId)
                         .apply {
                             putExtra("isRedirectedFromCashTransaction", true)
-                            putExtra("isExpense", AppConfigManager.getInstance().isExpenseTransaction())
+                            putExtra("isExpense", AppConfigManager.getInstance().isTransactionType())
                             putExtra("trxStatus", status)
                         }
                 startActivity(intent)
@@ -1206,8 +1259,8 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
     }
 
     override fun allowPermission() {
-        if (!PermissonUtil.hasContactPermission()) {
-            ActivityCompat.requestPermissions(this, PermissionConst.CONTACT_PERMISSIONS, 323)
+        if (!PermissonUtil.hasContactsPermission()) {
+            ActivityCompat.requestPermissions(this, PermissionConst.contactPermissions, 323)
         }
     }
 
@@ -1344,15 +1397,15 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 )
             } else {
                 // An unpaid transaction needs a customer
-                GenericConfirmationDialog.create(this) {
-                    titleRes = 2131951718
-                    bodyRes = 2131951717
-                    secondButtonRes = 2131952067
-                    firstButtonRes = 2131951716
+                GenericConfirmationDialog.build(this) {
+                    titleResId = 2131951718
+                    messageResId = 2131951717
+                    secondButtonTextResId = 2131952067
+                    firstButtonTextResId = 2131951716
                     // Opens the contact picker when contact permission is already held. Otherwise
                     // it asks for permission first.
-                    firstButtonCallback = {
-                        if (PermissonUtil.hasContactPermission()) {
+                    onFirstClick = {
+                        if (PermissonUtil.hasContactsPermission()) {
                             addUserFragment()
                         } else {
                             requestContactPermission()
@@ -1657,7 +1710,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             }
             binding.headerText.setText(Utility.formatAmount(total))
             binding.statusText.setText(Utility.formatRawAmount(total))
-            binding.productHeader.priceLabel.visibility = (!isExpense).booleanToGoneVisibility()
+            binding.productHeader.productPriceLabel.visibility = (!isExpense).booleanToGoneVisibility()
             // Product rows are rebuilt from scratch on every call, so repeated calls never
             // duplicate rows.
             binding.productContainer.removeAllViews()
@@ -1890,7 +1943,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         // Seeds the calculator with the amount already in the header, so an edit starts from the
         // saved value.
         if (!Utility.isEmptyString(binding.headerText.text.toString())) {
-            binding.keyboardView.setInitialValue(binding.headerText.text.toString())
+            binding.keyboardView.setResultAmount(binding.headerText.text.toString())
         }
         // The total and modal areas are tappable only when the transaction is not linked to an
         // order.
@@ -1913,34 +1966,7 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
         if (showMandatoryTransactionCategory) {
             hideKeyboard()
         }
-        binding.keyboardView.setOnSubmitListener {
-            viewModel.onEventReceived(CashTransactionViewModel.Event.OnKeyboardSubmit(binding.headerText.text.toString(),binding.amountLabel.text.toString()))
-            totalPenjualan = Utilities.parseDouble(binding.headerText.text.toString())
-            if (isModalFocus) binding.trailingDivider.visibility = View.GONE
-            showFormVisible()
-            // The save tutorial needs both the intro extra and the STEP3 button press recorded in
-            // onOnboardingButtonClicked.
-            if (showTutorial && allowShownSuccessTutorial) {
-                OnboardingPrefManager.getInstance()
-                if (!OnboardingPrefManager.isShown("TUTOR_SAVE_TRX")) {
-                    onboardingWidget = OnboardingWidget.build(
-                        this@NewCashTransactionActivity,
-                        this@NewCashTransactionActivity,
-                        "TUTOR_SAVE_TRX",
-                        binding.bottomSpacer,
-                        2131232406,
-                        getString(R.string.transaction_moved_to_ledger),
-                        getString(R.string.info_cash_page),
-                        "",
-                        FocusGravity.CENTER,
-                        ShapeType.RECTANGLE_FULL,
-                        1,
-                        1,
-                        true
-                    )
-                }
-            }
-        }
+        binding.keyboardView.setOnSubmitListener { onKeyboardSubmitted(this) }
 
 
     }
@@ -2360,13 +2386,13 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
             finish()
         }
 
-        GenericConfirmationDialog.create(this) {
-            titleRes = R.string.exit_form_title
-            bodyRes = R.string.exit_form_description
-            secondButtonRes = 2131955128
-            firstButtonRes = 2131955126
-            firstButtonCallback = { onContinueClicked() }
-            secondButtonCallback = { onExitConfirmed() }
+        GenericConfirmationDialog.build(this) {
+            titleResId = R.string.exit_form_title
+            messageResId = R.string.exit_form_description
+            secondButtonTextResId = 2131955128
+            firstButtonTextResId = 2131955126
+            onFirstClick = { onContinueClicked() }
+            onSecondClick = { onExitConfirmed() }
         }.show()
     }
 
@@ -2405,15 +2431,15 @@ class NewCashTransactionActivity : Hilt_NewCashTransactionActivity(),
                 "TUTOR_SAVE_TRX" -> {}
                 "tutor_trx_category_first_time", "TUTOR_PRODUCT_DETAIL_WITH_INVENTORY", "TUTOR_PRODUCT_DETAIL" -> {
                     OnboardingPrefManager.getInstance()
-                    OnboardingPrefManager.markShown(id)
+                    OnboardingPrefManager.getInstance().markShown(id)
                 }
                 "TOUR_CASH_TAB_ADD_BTN_STEP2" -> {
                     OnboardingPrefManager.getInstance()
-                    OnboardingPrefManager.markShown("TOUR_CASH_TAB_ADD_BTN")
+                    OnboardingPrefManager.getInstance().markShown("TOUR_CASH_TAB_ADD_BTN")
                 }
                 "TOUR_CASH_TAB_ADD_BTN_STEP3" -> {
                     OnboardingPrefManager.getInstance()
-                    OnboardingPrefManager.markShown("TOUR_CASH_TAB_ADD_BTN")
+                    OnboardingPrefManager.getInstance().markShown("TOUR_CASH_TAB_ADD_BTN")
                 }
                 else -> {}
             }

@@ -149,7 +149,7 @@ class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSucc
       binding.secondaryButton.visibility = View.GONE
       binding.value4.visibility = View.VISIBLE
       binding.button.visibility = View.VISIBLE
-      if (FeaturePrefManager.getInstance().isFeatureComplete(notesMissionSteps[1].featureId)) {
+      if (FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[1].featureId)) {
         showRewardState()
       }
     }
@@ -171,17 +171,17 @@ class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSucc
     // Names the first step not yet complete, so analytics shows which section the user is working
     // on; both complete gives empty strings.
     val (section, button) = when {
-      !featurePrefManager.isFeatureComplete(notesMissionSteps[0].featureId) -> "first" to "user_profile"
-      !featurePrefManager.isFeatureComplete(notesMissionSteps[1].featureId) -> "second" to "business_profile"
+      !featurePrefManager.isFeatureEnabled(notesMissionSteps[0].featureId) -> "first" to "user_profile"
+      !featurePrefManager.isFeatureEnabled(notesMissionSteps[1].featureId) -> "second" to "business_profile"
       else -> "" to ""
     }
     // Checked top to bottom: neither step complete gives "incomplete", any state with the first
     // step complete gives "first_step_complete", and only the second complete gives an empty
     // status.
     val status = when {
-      !FeaturePrefManager.getInstance().isFeatureComplete(notesMissionSteps[0].featureId) && !FeaturePrefManager.getInstance().isFeatureComplete(notesMissionSteps[1].featureId) -> "incomplete"
-      FeaturePrefManager.getInstance().isFeatureComplete(notesMissionSteps[0].featureId) -> "first_step_complete"
-      FeaturePrefManager.getInstance().isFeatureComplete(notesMissionSteps[0].featureId) && FeaturePrefManager.getInstance().isFeatureComplete(
+      !FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[0].featureId) && !FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[1].featureId) -> "incomplete"
+      FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[0].featureId) -> "first_step_complete"
+      FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[0].featureId) && FeaturePrefManager.getInstance().isFeatureEnabled(
         notesMissionSteps[1].featureId
       ) -> "second_step_complete"
       else -> ""
@@ -220,7 +220,7 @@ class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSucc
 
   override fun onResume() {
     super.onResume()
-    if (FeaturePrefManager.getInstance().isFeatureComplete(notesMissionSteps[0].featureId)) {
+    if (FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[0].featureId)) {
       setFirstStepState(true)
     }
     businessProfileCompletionProgress =
@@ -233,8 +233,8 @@ class NotesMissionActivity : Hilt_NotesMissionActivity(), UserProfileMissionSucc
     }
     // The reward needs both steps complete; the mission flag is then persisted so other screens
     // can read it.
-    if (FeaturePrefManager.getInstance().isFeatureComplete(notesMissionSteps[1].featureId)) {
-      if (FeaturePrefManager.getInstance().isFeatureComplete(notesMissionSteps[0].featureId)) {
+    if (FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[1].featureId)) {
+      if (FeaturePrefManager.getInstance().isFeatureEnabled(notesMissionSteps[0].featureId)) {
         FeaturePrefManager.getInstance().editor.putBoolean("IS_NOTES_MISSION_COMPLETE", true).apply()
         showRewardState()
         if (!successShown) {

@@ -205,7 +205,7 @@ class BluetoothPrinterScanActivity : BaseActivity() {
         snackbarLayout.setPadding(0, 0, 0, 0)
         layoutSnackBinding.messageText.text = getString(R.string.unable_to_connect)
         layoutSnackBinding.iconImage.setOnClickListener {
-            snackbar.dismiss()
+            onSnackbarAction(snackbar, it)
         }
         snackbarLayout.addView(layoutSnackBinding.root, 0)
         snackbar.show()
@@ -284,5 +284,13 @@ class BluetoothPrinterScanActivity : BaseActivity() {
         // while the screen is not visible.
         bluetoothConnection?.stopScanning(0L)
         bluetoothConnection?.onStop()
+    }
+
+    companion object {
+        /** The pairing-failed snackbar's close icon (SnackbarClickListener id 1). */
+        @JvmStatic
+        fun onSnackbarAction(snackbar: Snackbar, view: View) {
+            snackbar.dismiss()
+        }
     }
 }
