@@ -165,6 +165,39 @@ public final class ActivityCashTransactionDetailBinding implements ViewBinding {
     @NonNull
     public final Group extraGroup;
 
+    @NonNull
+    public final Group summaryGroup;
+
+    @NonNull
+    public final View paymentInfo;
+
+    @NonNull
+    public final Group paymentOthersGroup;
+
+    @NonNull
+    public final TextView discountText;
+
+    @NonNull
+    public final View row2;
+
+    @NonNull
+    public final LinearLayout followUsLayout;
+
+    @NonNull
+    public final LinearLayout llInfo;
+
+    @NonNull
+    public final MaterialButton editBtn;
+
+    @NonNull
+    public final MaterialButton deleteBtn;
+
+    @NonNull
+    public final LinearLayout paymentLayout;
+
+    @NonNull
+    public final Group paymentRequestGroup;
+
     /**
      * Assigns fields only and checks nothing. Calling it directly skips the lookups in bind, and
      * the non-null contract then rests entirely on the caller.
@@ -230,7 +263,7 @@ public final class ActivityCashTransactionDetailBinding implements ViewBinding {
             @NonNull TextView titleText,
             @NonNull TextView sourceText,
             @NonNull View bottomSeparator,
-            @NonNull Group extraGroup) {
+            @NonNull Group extraGroup, @NonNull Group summaryGroup, @NonNull View paymentInfo, @NonNull Group paymentOthersGroup, @NonNull TextView discountText, @NonNull View row2, @NonNull LinearLayout followUsLayout, @NonNull LinearLayout llInfo, @NonNull MaterialButton editBtn, @NonNull MaterialButton deleteBtn, @NonNull LinearLayout paymentLayout, @NonNull Group paymentRequestGroup) {
         this.rootLayout = rootLayout;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
@@ -293,6 +326,17 @@ public final class ActivityCashTransactionDetailBinding implements ViewBinding {
         this.sourceText = sourceText;
         this.bottomSeparator = bottomSeparator;
         this.extraGroup = extraGroup;
+        this.summaryGroup = summaryGroup;
+        this.paymentInfo = paymentInfo;
+        this.paymentOthersGroup = paymentOthersGroup;
+        this.discountText = discountText;
+        this.row2 = row2;
+        this.followUsLayout = followUsLayout;
+        this.llInfo = llInfo;
+        this.editBtn = editBtn;
+        this.deleteBtn = deleteBtn;
+        this.paymentLayout = paymentLayout;
+        this.paymentRequestGroup = paymentRequestGroup;
     }
 
     /**
@@ -604,6 +648,72 @@ public final class ActivityCashTransactionDetailBinding implements ViewBinding {
             // rootView itself is cast, so bind accepts only a ConstraintLayout root. Any other
             // root type throws ClassCastException, and this happens only after every lookup has
             // passed.
+      id = com.garlazo.R.id.summary_group;
+      Group summaryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (summaryGroup == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.payment_info;
+      View paymentInfo = ViewBindings.findChildViewById(rootView, id);
+      if (paymentInfo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.payment_others_group;
+      Group paymentOthersGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (paymentOthersGroup == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.discount_text;
+      TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (discountText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.row2;
+      View row2 = ViewBindings.findChildViewById(rootView, id);
+      if (row2 == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.follow_us_layout;
+      LinearLayout followUsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (followUsLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.ll_info;
+      LinearLayout llInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llInfo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.edit_btn;
+      MaterialButton editBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (editBtn == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.delete_btn;
+      MaterialButton deleteBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (deleteBtn == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.payment_layout;
+      LinearLayout paymentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (paymentLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.payment_request_group;
+      Group paymentRequestGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (paymentRequestGroup == null) {
+        break missingId;
+      }
+
             return new ActivityCashTransactionDetailBinding((ConstraintLayout) rootView,
                     topDivider,
                     bottomDivider,
@@ -665,7 +775,7 @@ public final class ActivityCashTransactionDetailBinding implements ViewBinding {
                     titleText,
                     sourceText,
                     bottomSeparator,
-                    extraGroup);
+                    extraGroup, summaryGroup, paymentInfo, paymentOthersGroup, discountText, row2, followUsLayout, llInfo, editBtn, deleteBtn, paymentLayout, paymentRequestGroup);
         }
         // Turns the numeric ID into its resource name, in the form package:id/entryName, so the
         // message names the view rather than a bare integer.

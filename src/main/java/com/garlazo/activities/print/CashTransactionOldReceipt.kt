@@ -97,6 +97,9 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
     /**
      * Re-renders so that the token, voucher and service-fee sections pick up the order details.
      */
+    /** The receipt's own layout, the view that sharing captures as an image. */
+    fun getReceiptLayout(): ConstraintLayout = binding.rootView
+
     fun setFinproOrder(response: FinproOrderResponse?) {
         finproOrderResponse = response
         initialize()

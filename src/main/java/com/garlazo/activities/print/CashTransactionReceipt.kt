@@ -94,7 +94,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
      * The lambda runs inside the Initializer constructor, so the builder calls inside it take
      * effect immediately, in the order written.
      */
-    fun setup(initializer: (Initializer) -> Unit): Initializer {
+    fun setup(initializer: Initializer.() -> Unit): Initializer {
         return Initializer(initializer)
     }
 
@@ -529,6 +529,9 @@ class CashTransactionReceipt @JvmOverloads constructor(
      * This replaces the logo without re-running initialize. A later initialize loads businessLogo
      * again if one is set.
      */
+    /** The receipt's own layout, the view that sharing captures as an image. */
+    fun getReceiptLayout(): ConstraintLayout = binding.rootView
+
     fun updateBusinessLogo(bitmap: Bitmap) {
         Glide.with(context).load(bitmap).centerCrop().into(binding.storeDetail.ivLogo)
     }

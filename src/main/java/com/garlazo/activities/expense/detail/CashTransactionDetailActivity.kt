@@ -215,7 +215,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         // no printer is set up.
         AppAnalytics.logEventWithProps("print_cash_transaction", appAnalytics, true, true)
         TalsanoAnalytics.triggerSurvey(this@CashTransactionDetailActivity, "print_cash_transaction")
-        val printers: List<PrinterDataHolder>? = PrinterPrefManager(this).installedPrinters
+        val printers: List<PrinterDataHolder>? = PrinterPrefManager(this).getInstalledPrinters()
         if (printers == null) {
             // no printer set up yet: offer the printer setup screen
             OpenSetupPrinterDialog(this) {
@@ -530,12 +530,12 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     private fun markAsPaid(state: CashTransactionDetailState) {
-        GenericConfirmationDialog.create(this) {
-            titleRes { R.string.action_cash_transaction_mark_as_paid_paid }
-            bodyRes { R.string.action_cash_transaction_mark_as_paid_notpaid_desc }
-            btnRightRes { R.string.action_cash_transaction_mark_as_paid_paid }
-            btnLeftRes { R.string.action_cash_transaction_mark_as_paid_notpaid }
-            rightBtnCallback = {
+        GenericConfirmationDialog.build(this) {
+            titleResId = R.string.action_cash_transaction_mark_as_paid_paid
+            messageResId = R.string.action_cash_transaction_mark_as_paid_notpaid_desc
+            secondButtonTextResId = R.string.action_cash_transaction_mark_as_paid_paid
+            firstButtonTextResId = R.string.action_cash_transaction_mark_as_paid_notpaid
+            onSecondClick = {
                 viewModel.markAsPaid(
                     getString(
                         if ((state.transactingCustomer?.balance ?: 0.0) > 0.0) R.string.attach_proof else R.string.send
@@ -718,7 +718,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     private fun onTransactionDeleted(transactionId: String?) {
         // Observers are detached before finishing, so state changes that follow the delete no
         // longer reach this closing screen.
-        viewModel.getStateData().removeObservers(this)
+        viewModel.stateData.removeObservers(this)
         finish()
         // A null id closes the screen without deleting anything.
         transactionId?.let {
@@ -945,16 +945,13 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 binding.profitText.setTextColor(color)
                 binding.remarkText.setTextColor(color)
             }
-            setTextOrPlaceholder(
-                binding.discountText,
+            binding.discountText.setTextOrPlaceholder(
                 Utility.getCurrencySymbol() + Utility.formatAmount(discount)
             )
-            setTextOrPlaceholder(
-                binding.taxText,
+            binding.taxText.setTextOrPlaceholder(
                 Utility.getCurrencySymbol() + Utility.formatAmount(total)
             )
-            setTextOrPlaceholder(
-                binding.remarkText,
+            binding.remarkText.setTextOrPlaceholder(
                 Utility.getCurrencySymbol() + Utility.formatAmount(profit)
             )
         }
@@ -988,15 +985,15 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         // layout's image.
         if (!RemoteConfigUtils.getFeatureFlags().getBoolean("enable_nota_mission")) {
             if (RemoteConfigUtils.isNotaStandardEnabled()) {
-                binding.notaStandardViewV1MissionBanner.missionBannerContainer.visibility = View.GONE
+                binding.receipt.missionBannerContainer.visibility = View.GONE
             } else {
-                binding.receiptInclude.missionBannerContainer.visibility = View.GONE
+                binding.oldReceipt.missionBannerContainer.visibility = View.GONE
             }
         }
         val missionBannerImage = if (RemoteConfigUtils.isNotaStandardEnabled()) {
-            binding.notaStandardViewV1MissionBanner.missionBanner
+            binding.receipt.missionBanner
         } else {
-            binding.receiptInclude.missionBanner
+            binding.oldReceipt.missionBanner
         }
         Glide.with(this)
             .load(RemoteConfigUtils.getRemoteString("notes_mission_banner_image"))
@@ -1005,15 +1002,15 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         // A missing key reads as true, so the watermark is shown by default.
         if (FeaturePrefManager.getInstance().preferences.getBoolean("disable_buku_watermark", true)) {
             if (RemoteConfigUtils.isNotaStandardEnabled()) {
-                binding.notaStandardViewV1MissionBanner.findViewById<View>(R.id.bukuWatermark)?.visibility = View.VISIBLE
+                binding.receipt.findViewById<View>(R.id.bukuWatermark)?.visibility = View.VISIBLE
             } else {
-                binding.receiptInclude.findViewById<View>(R.id.bukuWatermark)?.visibility = View.VISIBLE
+                binding.oldReceipt.findViewById<View>(R.id.bukuWatermark)?.visibility = View.VISIBLE
             }
         } else {
             if (RemoteConfigUtils.isNotaStandardEnabled()) {
-                binding.notaStandardViewV1MissionBanner.findViewById<View>(R.id.bukuWatermark)?.visibility = View.GONE
+                binding.receipt.findViewById<View>(R.id.bukuWatermark)?.visibility = View.GONE
             } else {
-                binding.receiptInclude.findViewById<View>(R.id.bukuWatermark)?.visibility = View.GONE
+                binding.oldReceipt.findViewById<View>(R.id.bukuWatermark)?.visibility = View.GONE
             }
         }
         val missionSteps = getNotesMissionSteps()
@@ -1030,22 +1027,22 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             FeaturePrefManager.getInstance().isFeatureEnabled(missionSteps[0].featureId)
         ) {
             if (RemoteConfigUtils.isNotaStandardEnabled()) {
-                binding.notaStandardViewV1MissionBanner.findViewById<View>(R.id.missionBannerContainer)?.visibility = View.GONE
+                binding.receipt.findViewById<View>(R.id.missionBannerContainer)?.visibility = View.GONE
             } else {
-                binding.receiptInclude.findViewById<View>(R.id.missionBannerContainer)
+                binding.oldReceipt.findViewById<View>(R.id.missionBannerContainer)
                     ?.visibility = View.GONE
             }
 
         }
         // Each layout variant wires its banner to a different handler.
         if(RemoteConfigUtils.isNotaStandardEnabled()){
-            binding.notaStandardViewV1MissionBanner.findViewById<View>(R.id.missionBannerContainer)?.setOnClickListener {
+            binding.receipt.findViewById<View>(R.id.missionBannerContainer)?.setOnClickListener {
                 onBannerButtonPressed(
                     it
                 )
             }
         }else{
-            binding.receiptInclude.findViewById<View>(R.id.missionBannerContainer)
+            binding.oldReceipt.findViewById<View>(R.id.missionBannerContainer)
                 ?.setOnClickListener {
                     onClickProblemLayout(it)
                 }
@@ -1167,7 +1164,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 "entry_point",
                 "invoice"
             ).apply {
-                putValue("exit_dialogue_enabled", activity.isExitDialogEnabled())
+                putValue("exit_dialogue_enabled", activity.isExitDialogEnabled)
                 putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
                 putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
             }
@@ -1183,7 +1180,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         FeaturePrefManager.getInstance().apply {
             // The counter is bumped before the POS branch, so clicks that go to POS mode are
             // counted too.
-            val currentInvoiceCount = FeaturePrefManager.getInstance().useCount
+            val currentInvoiceCount = FeaturePrefManager.getInstance().invoiceUseCount
             this.editor.putInt("invoice_use_count", currentInvoiceCount + 1).apply()
         }
 
@@ -1934,7 +1931,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         }
         // A missing "TrxId" extra leaves the id as "-" rather than null, so the view model always
         // gets a non-null id.
-        viewModel.transactionId = intent.getStringExtra("TrxId") ?: "-"
+        viewModel.setTransactionId(intent.getStringExtra("TrxId") ?: "-")
         handler = Handler()
         setupView()
     }
@@ -1950,7 +1947,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             when (requestCode) {
                 11 -> {
                     data?.getStringExtra("TrxIdFromEdit")?.let {
-                        viewModel.transactionId = it
+                        viewModel.setTransactionId(it)
                     }
                     // Falls back to the current isExpense when the result has no intent or no such
                     // extra.
@@ -1958,13 +1955,13 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                     // The receipt is rebuilt after an edit so it shows the possibly new
                     // transaction id. Remote config decides which receipt layout is used.
                     if (RemoteConfigUtils.shouldShowNewReceipt()) {
-                        binding.newReceipt.setup { populateReceipt() }
+                        binding.receipt.setup { populateReceipt() }
                     } else {
                         binding.oldReceipt.setupOldReceipt { populateReceipt() }
                     }
                 }
                 12 -> viewModel.createInDisbursement(bankAccount)
-                14 -> startAddBankAccount(viewModel.getBookId())
+                14 -> startAddBankAccount(viewModel.bookId)
                 13 -> viewModel.createInDisbursement()
                 2311 -> startPrinting()
             }
@@ -1994,7 +1991,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
     override fun onBankAccountSelected(bankAccount: BankAccount?) {
         val propBuilder = e_2.h("entry_point", "cash_transaction")
-        propBuilder.put("user_bank", bankAccount?.bankCode)
+        propBuilder.putValue("user_bank", bankAccount?.bankCode)
         AppAnalytics.logEventWithProps("payment_switch_user_bank", propBuilder, false, false)
         // This selection is only temporary. A non-OK result for request 13 clears it again.
         viewModel.temporarySelectBankAccount(bankAccount)
