@@ -110,6 +110,18 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView totalValue;
 
+  @NonNull
+  public final TextView serviceFeeValue;
+
+  @NonNull
+  public final LinearLayout layoutPaymentCatatan;
+
+  @NonNull
+  public final ImageView imgMissionBanner;
+
+  @NonNull
+  public final LinearLayout bannerContainer;
+
   /**
    * Stores the references as given and checks none of them. Callers other than bind must supply
    * every view themselves, none null.
@@ -126,7 +138,7 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
       @NonNull TextView amountLabel, @NonNull TextView amountValue, @NonNull TextView cashLabel,
       @NonNull TextView cashValue, @NonNull TextView changeLabel, @NonNull TextView changeValue,
       @NonNull TextView dateLabel, @NonNull TextView dateValue, @NonNull TextView noteLabel,
-      @NonNull TextView noteValue, @NonNull TextView totalValue) {
+      @NonNull TextView noteValue, @NonNull TextView totalValue, @NonNull TextView serviceFeeValue, @NonNull LinearLayout layoutPaymentCatatan, @NonNull ImageView imgMissionBanner, @NonNull LinearLayout bannerContainer) {
     this.rootView = rootView;
     this.headerLayout = headerLayout;
     this.headerGroup = headerGroup;
@@ -156,6 +168,10 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
     this.noteLabel = noteLabel;
     this.noteValue = noteValue;
     this.totalValue = totalValue;
+    this.serviceFeeValue = serviceFeeValue;
+    this.layoutPaymentCatatan = layoutPaymentCatatan;
+    this.imgMissionBanner = imgMissionBanner;
+    this.bannerContainer = bannerContainer;
   }
 
   @Override
@@ -408,12 +424,36 @@ public final class CashReceiptLayoutBinding implements ViewBinding {
 
       // The cast expects the layout root to be a ConstraintLayout. Any other root type throws
       // ClassCastException here, and only after every lookup has passed.
+      id = com.garlazo.R.id.service_fee_value;
+      TextView serviceFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (serviceFeeValue == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.layout_payment_catatan;
+      LinearLayout layoutPaymentCatatan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (layoutPaymentCatatan == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.img_mission_banner;
+      ImageView imgMissionBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imgMissionBanner == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.banner_container;
+      LinearLayout bannerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
       return new CashReceiptLayoutBinding((ConstraintLayout) rootView, headerLayout, headerGroup,
           binding_transactionHeader, contentLayout, iconImage, productLayout, productGroup,
           productTitle, productDividerTop, productDividerBottom, productSubtitle, footerLayout,
           footerGroup, footerDivider, footerSpacer, footerTitle, footerValue, amountLabel,
           amountValue, cashLabel, cashValue, changeLabel, changeValue, dateLabel, dateValue,
-          noteLabel, noteValue, totalValue);
+          noteLabel, noteValue, totalValue, serviceFeeValue, layoutPaymentCatatan, imgMissionBanner, bannerContainer);
     }
     // Reached only through a break. getResourceName turns the numeric id into its resource name
     // for the message, and throws Resources.NotFoundException if these resources do not know the

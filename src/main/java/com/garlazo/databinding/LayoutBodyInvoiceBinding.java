@@ -34,13 +34,25 @@ public final class LayoutBodyInvoiceBinding implements ViewBinding {
   @NonNull
   public final View view3;
 
+  @NonNull
+  public final ItemInvoiceBinding itemInvoice;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView amountText;
+
   public LayoutBodyInvoiceBinding(@NonNull ConstraintLayout rootView, @NonNull TextView bill1,
-      @NonNull ItemInvoiceBinding datetime, @NonNull TextView amount, @NonNull View view3) {
+      @NonNull ItemInvoiceBinding datetime, @NonNull TextView amount, @NonNull View view3, @NonNull ItemInvoiceBinding itemInvoice, @NonNull TextView labelText, @NonNull TextView amountText) {
     this.rootView = rootView;
     this.bill1 = bill1;
     this.datetime = datetime;
     this.amount = amount;
     this.view3 = view3;
+    this.itemInvoice = itemInvoice;
+    this.labelText = labelText;
+    this.amountText = amountText;
   }
 
   @Override
@@ -105,9 +117,27 @@ public final class LayoutBodyInvoiceBinding implements ViewBinding {
       if (view3 == null) {
         break missingId;
       }
+      id = com.garlazo.R.id.item_invoice;
+      View itemInvoice = ViewBindings.findChildViewById(rootView, id);
+      if (itemInvoice == null) {
+        break missingId;
+      }
+      ItemInvoiceBinding binding_itemInvoice = ItemInvoiceBinding.bind(itemInvoice);
+
+      id = com.garlazo.R.id.label_text;
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.amount_text;
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
+        break missingId;
+      }
 
       return new LayoutBodyInvoiceBinding((ConstraintLayout) rootView, bill1,
-          binding_datetime, amount, view3);
+          binding_datetime, amount, view3, binding_itemInvoice, labelText, amountText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

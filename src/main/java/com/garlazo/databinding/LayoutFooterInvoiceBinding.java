@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 
 /**
  * Holds the footer root and nine child views. bind sets every field or throws, so a constructed
@@ -47,6 +48,21 @@ public final class LayoutFooterInvoiceBinding implements ViewBinding {
   @NonNull
   public final TextView totalText;
 
+  @NonNull
+  public final TextView tvNotesTxt;
+
+  @NonNull
+  public final TextView tvNotes;
+
+  @NonNull
+  public final LinearLayout garlazoAdLayout;
+
+  @NonNull
+  public final TextView tvPdtName;
+
+  @NonNull
+  public final TextView noteHint;
+
   /**
    * Seven of the arguments are TextView, so swapping two of them still compiles. Keep the argument
    * order matching the field names.
@@ -55,7 +71,7 @@ public final class LayoutFooterInvoiceBinding implements ViewBinding {
       @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout contentLayout,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView amountText,
       @NonNull TextView dueDateText, @NonNull TextView statusText, @NonNull TextView noteText,
-      @NonNull TextView totalText) {
+      @NonNull TextView totalText, @NonNull TextView tvNotesTxt, @NonNull TextView tvNotes, @NonNull LinearLayout garlazoAdLayout, @NonNull TextView tvPdtName, @NonNull TextView noteHint) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.contentLayout = contentLayout;
@@ -66,6 +82,11 @@ public final class LayoutFooterInvoiceBinding implements ViewBinding {
     this.statusText = statusText;
     this.noteText = noteText;
     this.totalText = totalText;
+    this.tvNotesTxt = tvNotesTxt;
+    this.tvNotes = tvNotes;
+    this.garlazoAdLayout = garlazoAdLayout;
+    this.tvPdtName = tvPdtName;
+    this.noteHint = noteHint;
   }
 
   @Override
@@ -163,9 +184,39 @@ public final class LayoutFooterInvoiceBinding implements ViewBinding {
 
       // Casting rootView throws ClassCastException if the layout root is not a ConstraintLayout.
       // That failure does not go through the missing-view message.
+      id = com.garlazo.R.id.tv_notes_txt;
+      TextView tvNotesTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvNotesTxt == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_notes;
+      TextView tvNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvNotes == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.garlazo_ad_layout;
+      LinearLayout garlazoAdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (garlazoAdLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_pdt_name;
+      TextView tvPdtName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvPdtName == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.note_hint;
+      TextView noteHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (noteHint == null) {
+        break missingId;
+      }
+
       return new LayoutFooterInvoiceBinding((ConstraintLayout) rootView, containerLayout,
           contentLayout, titleText, subtitleText, amountText, dueDateText, statusText, noteText,
-          totalText);
+          totalText, tvNotesTxt, tvNotes, garlazoAdLayout, tvPdtName, noteHint);
     }
     // Reached only through a break, so id still holds the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

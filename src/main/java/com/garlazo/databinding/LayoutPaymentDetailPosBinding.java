@@ -49,6 +49,9 @@ public final class LayoutPaymentDetailPosBinding implements ViewBinding {
   @NonNull
   public final View view5;
 
+  @NonNull
+  public final View divider1;
+
   /**
    * The constructor checks nothing; bind verifies every required view before calling it.
    */
@@ -58,7 +61,7 @@ public final class LayoutPaymentDetailPosBinding implements ViewBinding {
       @NonNull ItemPosPaymentDetailBinding paymentDetailItem3,
       @NonNull ItemPosPaymentDetailBinding paymentDetailItem4,
       @NonNull ItemPosPaymentDetailBinding paymentDetailItem5, @NonNull TextView titleText,
-      @NonNull TextView valueText, @NonNull View view4, @NonNull View view5) {
+      @NonNull TextView valueText, @NonNull View view4, @NonNull View view5, @NonNull View divider1) {
     this.rootView = rootView;
     this.paymentDetailItem1 = paymentDetailItem1;
     this.paymentDetailItem2 = paymentDetailItem2;
@@ -69,6 +72,7 @@ public final class LayoutPaymentDetailPosBinding implements ViewBinding {
     this.valueText = valueText;
     this.view4 = view4;
     this.view5 = view5;
+    this.divider1 = divider1;
   }
 
   @Override
@@ -172,9 +176,15 @@ public final class LayoutPaymentDetailPosBinding implements ViewBinding {
 
       // The root passed to bind must be a ConstraintLayout; any other view type throws
       // ClassCastException here.
+      id = com.garlazo.R.id.divider1;
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
+      if (divider1 == null) {
+        break missingId;
+      }
+
       return new LayoutPaymentDetailPosBinding((ConstraintLayout) rootView, binding_paymentDetailItem1,
           binding_paymentDetailItem2, binding_paymentDetailItem3, binding_paymentDetailItem4,
-          binding_paymentDetailItem5, titleText, valueText, view4, view5);
+          binding_paymentDetailItem5, titleText, valueText, view4, view5, divider1);
     }
     // Reached only through a break, so a partly filled binding is never returned.
     String missingId = rootView.getResources().getResourceName(id);

@@ -47,13 +47,19 @@ public final class LayoutPosInvoiceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout summaryLayout;
 
+  @NonNull
+  public final LinearLayout bannerContainer;
+
+  @NonNull
+  public final ImageView imgMissionBanner;
+
   public LayoutPosInvoiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout itemsLayout, @NonNull ConstraintLayout headerLayout,
       @NonNull ImageView logoImage, @NonNull LayoutFooterInvoiceBinding footer,
       @NonNull LayoutHeaderPosBinding header, @NonNull LayoutPaymentDetailPosBinding paymentDetail,
       @NonNull LayoutStoreDetailBinding storeDetail,
       @NonNull LayoutTransactionStatusBinding transactionStatus,
-      @NonNull LinearLayout summaryLayout) {
+      @NonNull LinearLayout summaryLayout, @NonNull LinearLayout bannerContainer, @NonNull ImageView imgMissionBanner) {
     this.rootView = rootView;
     this.itemsLayout = itemsLayout;
     this.headerLayout = headerLayout;
@@ -64,6 +70,8 @@ public final class LayoutPosInvoiceBinding implements ViewBinding {
     this.storeDetail = storeDetail;
     this.transactionStatus = transactionStatus;
     this.summaryLayout = summaryLayout;
+    this.bannerContainer = bannerContainer;
+    this.imgMissionBanner = imgMissionBanner;
   }
 
   @Override
@@ -158,9 +166,21 @@ public final class LayoutPosInvoiceBinding implements ViewBinding {
 
       // rootView is cast only here, after every lookup has passed. A root of another type fails
       // with ClassCastException rather than the missing-view error.
+      id = com.garlazo.R.id.banner_container;
+      LinearLayout bannerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.img_mission_banner;
+      ImageView imgMissionBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imgMissionBanner == null) {
+        break missingId;
+      }
+
       return new LayoutPosInvoiceBinding((ConstraintLayout) rootView, itemsLayout, headerLayout,
           logoImage, footerBinding, headerBinding, paymentDetailBinding, storeDetailBinding,
-          transactionStatusBinding, summaryLayout);
+          transactionStatusBinding, summaryLayout, bannerContainer, imgMissionBanner);
     }
     // Only a break gets here. id names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

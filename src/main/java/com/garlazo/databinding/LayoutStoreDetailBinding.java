@@ -33,14 +33,30 @@ public final class LayoutStoreDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvStoreTitle;
 
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView tvStorePhone;
+
+  @NonNull
+  public final TextView tvStoreAddress;
+
+  @NonNull
+  public final ImageView ivLogo;
+
   public LayoutStoreDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull TextView tvStoreName, @NonNull TextView tvStoreSubTitle,
-      @NonNull TextView tvStoreTitle) {
+      @NonNull TextView tvStoreTitle, @NonNull TextView secondText, @NonNull TextView tvStorePhone, @NonNull TextView tvStoreAddress, @NonNull ImageView ivLogo) {
     this.rootView = rootView;
     this.icon = icon;
     this.tvStoreName = tvStoreName;
     this.tvStoreSubTitle = tvStoreSubTitle;
     this.tvStoreTitle = tvStoreTitle;
+    this.secondText = secondText;
+    this.tvStorePhone = tvStorePhone;
+    this.tvStoreAddress = tvStoreAddress;
+    this.ivLogo = ivLogo;
   }
 
   @Override
@@ -97,8 +113,32 @@ public final class LayoutStoreDetailBinding implements ViewBinding {
       }
 
       // This is reached only when all four lookups succeeded. The root must be a ConstraintLayout.
+      id = com.garlazo.R.id.second_text;
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_store_phone;
+      TextView tvStorePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvStorePhone == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_store_address;
+      TextView tvStoreAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvStoreAddress == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.iv_logo;
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
       return new LayoutStoreDetailBinding((ConstraintLayout) rootView, icon, tvStoreName,
-          tvStoreSubTitle, tvStoreTitle);
+          tvStoreSubTitle, tvStoreTitle, secondText, tvStorePhone, tvStoreAddress, ivLogo);
     }
     // getResourceName throws Resources.NotFoundException if the id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,15 +26,19 @@ public final class LayoutTransactionStatusBinding implements ViewBinding {
   @NonNull
   public final View view;
 
+  @NonNull
+  public final TextView statusText;
+
   /**
    * Parameters run view, text, rootView, the reverse of the field order. bind passes them in this
    * order.
    */
   public LayoutTransactionStatusBinding(@NonNull View view, @NonNull TextView text,
-      @NonNull ConstraintLayout rootView) {
+      @NonNull ConstraintLayout rootView, @NonNull TextView statusText) {
     this.rootView = rootView;
     this.text = text;
     this.view = view;
+    this.statusText = statusText;
   }
 
   @Override
@@ -77,7 +81,13 @@ public final class LayoutTransactionStatusBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, else ClassCastException.
-      return new LayoutTransactionStatusBinding(view, text, (ConstraintLayout) rootView);
+      id = com.garlazo.R.id.status_text;
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      return new LayoutTransactionStatusBinding(view, text, (ConstraintLayout) rootView, statusText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

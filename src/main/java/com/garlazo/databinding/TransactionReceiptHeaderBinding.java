@@ -65,12 +65,48 @@ public final class TransactionReceiptHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView footerView;
 
+  @NonNull
+  public final TextView businessName;
+
+  @NonNull
+  public final TextView businessPhone;
+
+  @NonNull
+  public final TextView businessAddress;
+
+  @NonNull
+  public final ImageView businessLogo;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView paymentMethodText;
+
+  @NonNull
+  public final TextView invoiceId;
+
+  @NonNull
+  public final TextView dateTime;
+
+  @NonNull
+  public final TextView customerPhone;
+
+  @NonNull
+  public final TextView customerName;
+
+  @NonNull
+  public final TextView customerLabel;
+
+  @NonNull
+  public final Group customerNameGroup;
+
   public TransactionReceiptHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
       @NonNull TextView titleView, @NonNull View firstDivider, @NonNull View secondDivider,
       @NonNull ImageView icon, @NonNull TextView labelView, @NonNull TextView amountView,
       @NonNull TextView dateView, @NonNull TextView statusView, @NonNull TextView timeView,
       @NonNull TextView noteView, @NonNull TextView totalView, @NonNull TextView balanceView,
-      @NonNull TextView footerView) {
+      @NonNull TextView footerView, @NonNull TextView businessName, @NonNull TextView businessPhone, @NonNull TextView businessAddress, @NonNull ImageView businessLogo, @NonNull TextView statusText, @NonNull TextView paymentMethodText, @NonNull TextView invoiceId, @NonNull TextView dateTime, @NonNull TextView customerPhone, @NonNull TextView customerName, @NonNull TextView customerLabel, @NonNull Group customerNameGroup) {
     this.rootView = rootView;
     this.group = group;
     this.titleView = titleView;
@@ -86,6 +122,18 @@ public final class TransactionReceiptHeaderBinding implements ViewBinding {
     this.totalView = totalView;
     this.balanceView = balanceView;
     this.footerView = footerView;
+    this.businessName = businessName;
+    this.businessPhone = businessPhone;
+    this.businessAddress = businessAddress;
+    this.businessLogo = businessLogo;
+    this.statusText = statusText;
+    this.paymentMethodText = paymentMethodText;
+    this.invoiceId = invoiceId;
+    this.dateTime = dateTime;
+    this.customerPhone = customerPhone;
+    this.customerName = customerName;
+    this.customerLabel = customerLabel;
+    this.customerNameGroup = customerNameGroup;
   }
 
   @Override
@@ -207,9 +255,81 @@ public final class TransactionReceiptHeaderBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout. Any other root type throws ClassCastException, even
       // after all ids were found.
+      id = com.garlazo.R.id.business_name;
+      TextView businessName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (businessName == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.business_phone;
+      TextView businessPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (businessPhone == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.business_address;
+      TextView businessAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (businessAddress == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.business_logo;
+      ImageView businessLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (businessLogo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.status_text;
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.payment_method_text;
+      TextView paymentMethodText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (paymentMethodText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.invoice_id;
+      TextView invoiceId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (invoiceId == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.date_time;
+      TextView dateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (dateTime == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.customer_phone;
+      TextView customerPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (customerPhone == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.customer_name;
+      TextView customerName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (customerName == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.customer_label;
+      TextView customerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (customerLabel == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.customer_name_group;
+      Group customerNameGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+      if (customerNameGroup == null) {
+        break missingId;
+      }
+
       return new TransactionReceiptHeaderBinding((ConstraintLayout) rootView, group, titleView,
           firstDivider, secondDivider, icon, labelView, amountView, dateView, statusView, timeView,
-          noteView, totalView, balanceView, footerView);
+          noteView, totalView, balanceView, footerView, businessName, businessPhone, businessAddress, businessLogo, statusText, paymentMethodText, invoiceId, dateTime, customerPhone, customerName, customerLabel, customerNameGroup);
     }
     // The resource name has the form package:type/entry, so the message reads like
     // "com.garlazo:id/receiptIcon".

@@ -81,6 +81,42 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView txnLocationLon;
 
+    @NonNull
+    public final TextView balanceText;
+
+    @NonNull
+    public final TextView footerText;
+
+    @NonNull
+    public final TextView labelText;
+
+    @NonNull
+    public final TextView totalText;
+
+    @NonNull
+    public final TextView tvTransactionNote;
+
+    @NonNull
+    public final TextView valueText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView noteText;
+
+    @NonNull
+    public final TextView dateText;
+
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
     /**
      *  class constructor for the utang receipt binding
      * @param  rootView root view
@@ -111,7 +147,7 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
             @NonNull TextView changedate, @NonNull TextView balanceTitle,
             @NonNull TextView balanceValue, @NonNull TextView powered_by,
             @NonNull TextView paymentNote, @NonNull TextView txnLocationLat,
-            @NonNull TextView txnLocationLon) {
+            @NonNull TextView txnLocationLon, @NonNull TextView balanceText, @NonNull TextView footerText, @NonNull TextView labelText, @NonNull TextView totalText, @NonNull TextView tvTransactionNote, @NonNull TextView valueText, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView noteText, @NonNull TextView dateText, @NonNull TextView statusText, @NonNull ConstraintLayout contentLayout) {
         // Only stores references and does no null checks, so callers other than bind must pass
         // views that exist.
         this.rootView = rootView;
@@ -133,6 +169,18 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
         this.paymentNote = paymentNote;
         this.txnLocationLat = txnLocationLat;
         this.txnLocationLon = txnLocationLon;
+        this.balanceText = balanceText;
+        this.footerText = footerText;
+        this.labelText = labelText;
+        this.totalText = totalText;
+        this.tvTransactionNote = tvTransactionNote;
+        this.valueText = valueText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.noteText = noteText;
+        this.dateText = dateText;
+        this.statusText = statusText;
+        this.contentLayout = contentLayout;
     }
 
     @Override
@@ -354,9 +402,81 @@ public final class UtangReceiptLayoutBinding implements ViewBinding {
 
             // Argument order must match the constructor: the root card first, then the views in
             // field order.
+      id = com.garlazo.R.id.balance_text;
+      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (balanceText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.footer_text;
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.label_text;
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.total_text;
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (totalText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_transaction_note;
+      TextView tvTransactionNote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTransactionNote == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.value_text;
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.note_text;
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.date_text;
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.status_text;
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.content_layout;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
             return new UtangReceiptLayoutBinding(cardView, line2, line3, line4, imageView27, view37, view35,
                     initial, userName, storeName, userEmail, storeAddress, changedate, balanceTitle,
-                    balanceValue, powered_by, paymentNote, txnLocationLat, txnLocationLon);
+                    balanceValue, powered_by, paymentNote, txnLocationLat, txnLocationLon, balanceText, footerText, labelText, totalText, tvTransactionNote, valueText, titleText, subtitleText, noteText, dateText, statusText, contentLayout);
         }
         // Reached only through a break. getResourceName turns the numeric id into its resource
         // name for the message, and throws Resources.NotFoundException if the id is unknown.

@@ -72,7 +72,7 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
     private var productHeader: TextView? = null
     private var qtyHeader: TextView? = null
     private var priceHeader: TextView? = null
-    val receiptLayout: ConstraintLayout get() = binding.headerLayout
+    val receiptLayout: ConstraintLayout get() = binding.rootView
     val missionBannerContainer: LinearLayout get() = binding.bannerContainer
     val missionBanner: ImageView get() = binding.imgMissionBanner
 
@@ -97,9 +97,6 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
     /**
      * Re-renders so that the token, voucher and service-fee sections pick up the order details.
      */
-    /** The receipt's own layout, the view that sharing captures as an image. */
-    fun getReceiptLayout(): ConstraintLayout = binding.rootView
-
     fun setFinproOrder(response: FinproOrderResponse?) {
         finproOrderResponse = response
         initialize()
@@ -121,9 +118,9 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
                         ?: Utility.normalizePhoneNumber(book.ownerId)
                             .takeIf { it.isNotBlank() } ?: "-"
                 businessPhone.text = normalizedBusinessPhone
-                businessAddress.visibility = booleanToGoneVisibility(book.businessAddress?.isNotBlank())
+                businessAddress.visibility = (book.businessAddress?.isNotBlank()).booleanToGoneVisibility()
                 businessAddress.text = book.businessAddress
-                businessLogo.visibility = booleanToGoneVisibility(book.businessLogo?.isNotBlank())
+                businessLogo.visibility = (book.businessLogo?.isNotBlank()).booleanToGoneVisibility()
                 Glide.with(businessLogo.context)
                     .load(book.businessLogo)
                     .circleCrop()
@@ -350,7 +347,7 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
             String.format("%s %s", Utility.formatDateDisplay(Utility.formatIsoDate(Date())), Utility.formatTime(Date().time))
         binding.transactionHeader.customerName.text = bookEntity?.businessOwnerName
         binding.transactionHeader.customerPhone.text = bookEntity?.businessPhone
-        binding.transactionHeader.customerPhone.visibility = booleanToGoneVisibility(bookEntity?.businessPhone?.isNotEmpty())
+        binding.transactionHeader.customerPhone.visibility = (bookEntity?.businessPhone?.isNotEmpty()).booleanToGoneVisibility()
         binding.transactionHeader.statusText.text = if (transactionEntity?.status == 0) "Belum Lunas" else "Lunas"
         binding.noteValue.text = String.format("%s%s", Utility.getCurrencySymbol(), Utility.formatAmount(transactionEntity?.amount?.minus(transactionEntity?.buyingPrice ?: 0.0)))
 
