@@ -4,5 +4,5 @@ package com.garlazo.bulk
  * CREDIT and DEBIT are the only values; an exhaustive when must cover both.
  */
 enum class CashTransactionType{
-    CREDIT,DEBIT
+    CREDIT,DEBIT,CASH
 }

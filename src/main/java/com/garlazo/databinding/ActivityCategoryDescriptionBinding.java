@@ -32,13 +32,21 @@ public final class ActivityCategoryDescriptionBinding implements ViewBinding {
   @NonNull
   public final TextView txtDescription;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final RecyclerView descriptionList;
+
   public ActivityCategoryDescriptionBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar,
-      @NonNull TextView txtDescription) {
+      @NonNull TextView txtDescription, @NonNull TextView titleText, @NonNull RecyclerView descriptionList) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.txtDescription = txtDescription;
+    this.titleText = titleText;
+    this.descriptionList = descriptionList;
   }
 
   @Override
@@ -100,9 +108,20 @@ public final class ActivityCategoryDescriptionBinding implements ViewBinding {
       if (txtDescription == null) {
         break missingId;
       }
+      id = com.garlazo.R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.description_list;
+      RecyclerView descriptionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (descriptionList == null) {
+        break missingId;
+      }
 
       return new ActivityCategoryDescriptionBinding((ConstraintLayout) rootView, recyclerView,
-          toolbar, txtDescription);
+          toolbar, txtDescription, titleText, descriptionList);
     }
     // Reached only through a break, so id is always the id of the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

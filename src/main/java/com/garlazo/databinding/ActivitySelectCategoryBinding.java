@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 
 /**
  * Holds the views of one layout. Through bind, every field is set to a view that was found, or no
@@ -37,6 +38,9 @@ public final class ActivitySelectCategoryBinding implements ViewBinding {
 
   public final TextView tvUstreplace;
 
+  @NonNull
+  public final LinearLayout categoryDetailsLayout;
+
   /**
    * Stores the views as given, with no null check; only bind guarantees they exist.
    */
@@ -44,7 +48,7 @@ public final class ActivitySelectCategoryBinding implements ViewBinding {
       ConstraintLayout contentLayout, RecyclerView rvCategories,
       RecyclerView rvSubstories, Toolbar toolbar,
       TextView tvCategoryText, ImageView tvTrashIcon, TextView tvUst,
-      TextView tvUstreplace) {
+      TextView tvUstreplace, @NonNull LinearLayout categoryDetailsLayout) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.rvCategories = rvCategories;
@@ -54,6 +58,7 @@ public final class ActivitySelectCategoryBinding implements ViewBinding {
     this.tvTrashIcon = tvTrashIcon;
     this.tvUst = tvUst;
     this.tvUstreplace = tvUstreplace;
+    this.categoryDetailsLayout = categoryDetailsLayout;
   }
 
   @Override
@@ -139,9 +144,15 @@ public final class ActivitySelectCategoryBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      id = com.garlazo.R.id.category_details_layout;
+      LinearLayout categoryDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (categoryDetailsLayout == null) {
+        break missingId;
+      }
+
       return new ActivitySelectCategoryBinding((ConstraintLayout) rootView, contentLayout,
           rvCategories, rvSubstories, toolbar, tvCategoryText, tvTrashIcon, tvUst,
-          tvUstreplace);
+          tvUstreplace, categoryDetailsLayout);
     }
     // Reached only through a break, so id names the first absent view in lookup order. An id with
     // no resource name makes this line throw Resources.NotFoundException instead.

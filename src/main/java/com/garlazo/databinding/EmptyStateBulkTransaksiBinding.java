@@ -25,10 +25,14 @@ public final class EmptyStateBulkTransaksiBinding implements ViewBinding {
   @NonNull
   public final TextView buttonTextView;
 
+  @NonNull
+  public final TextView message;
+
   public EmptyStateBulkTransaksiBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView buttonTextView) {
+      @NonNull TextView buttonTextView, @NonNull TextView message) {
     this.rootView = rootView;
     this.buttonTextView = buttonTextView;
+    this.message = message;
   }
 
   @Override
@@ -80,7 +84,13 @@ public final class EmptyStateBulkTransaksiBinding implements ViewBinding {
 
       // The root is cast only after all three children are found, so a missing child is reported
       // before a wrong root type.
-      return new EmptyStateBulkTransaksiBinding((ConstraintLayout) rootView, buttonTextView);
+      id = com.garlazo.R.id.message;
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      return new EmptyStateBulkTransaksiBinding((ConstraintLayout) rootView, buttonTextView, message);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

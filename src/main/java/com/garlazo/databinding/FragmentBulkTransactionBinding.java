@@ -40,6 +40,24 @@ public final class FragmentBulkTransactionBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rvBulkTransactionItemContent;
 
+    @NonNull
+    public final MaterialButton button;
+
+    @NonNull
+    public final MaterialButton button2;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final BulkTransactionAggregateBinding aggregate;
+
+    @NonNull
+    public final CustomKeyboardView customKeyboard;
+
+    @NonNull
+    public final EmptyStateBulkTransaksiBinding emptyState;
+
     public FragmentBulkTransactionBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull MaterialButton bottomOption,
@@ -48,7 +66,7 @@ public final class FragmentBulkTransactionBinding implements ViewBinding {
             @NonNull View mShadowView,
             @NonNull BulkTransactionAggregateBinding rvBulkTransactionAggregate,
             @NonNull EmptyStateBulkTransaksiBinding rvBulkTransactionEmptyState,
-            @NonNull RecyclerView rvBulkTransactionItemContent) {
+            @NonNull RecyclerView rvBulkTransactionItemContent, @NonNull MaterialButton button, @NonNull MaterialButton button2, @NonNull RecyclerView recyclerView, @NonNull BulkTransactionAggregateBinding aggregate, @NonNull CustomKeyboardView customKeyboard, @NonNull EmptyStateBulkTransaksiBinding emptyState) {
         this.rootView = rootView;
         this.bottomOption = bottomOption;
         this.buttonSave = buttonSave;
@@ -57,6 +75,12 @@ public final class FragmentBulkTransactionBinding implements ViewBinding {
         this.rvBulkTransactionAggregate = rvBulkTransactionAggregate;
         this.rvBulkTransactionEmptyState = rvBulkTransactionEmptyState;
         this.rvBulkTransactionItemContent = rvBulkTransactionItemContent;
+        this.button = button;
+        this.button2 = button2;
+        this.recyclerView = recyclerView;
+        this.aggregate = aggregate;
+        this.customKeyboard = customKeyboard;
+        this.emptyState = emptyState;
     }
 
     @Override
@@ -120,15 +144,41 @@ public final class FragmentBulkTransactionBinding implements ViewBinding {
                                         id = 2131364913;
                                         RecyclerView rvBulkTransactionItemContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (rvBulkTransactionItemContent != null) {
-                                            return new FragmentBulkTransactionBinding(
-                                                    constraintLayout,
-                                                    bottomOption,
-                                                    buttonSave,
-                                                    mNumericKeyboard,
-                                                    mShadowView,
-                                                    rvBulkTransactionAggregateBinding,
-                                                    rvBulkTransactionEmptyStateBinding,
-                                                    rvBulkTransactionItemContent);
+                                            id = com.garlazo.R.id.button;
+                                            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                                            if (button != null) {
+                                                id = com.garlazo.R.id.button2;
+                                                MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                                                if (button2 != null) {
+                                                    id = com.garlazo.R.id.recycler_view;
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                                    if (recyclerView != null) {
+                                                        id = com.garlazo.R.id.aggregate;
+                                                        View aggregate = ViewBindings.findChildViewById(rootView, id);
+                                                        if (aggregate != null) {
+                                                            BulkTransactionAggregateBinding binding_aggregate = BulkTransactionAggregateBinding.bind(aggregate);
+                                                            id = com.garlazo.R.id.custom_keyboard;
+                                                            CustomKeyboardView customKeyboard = (CustomKeyboardView) ViewBindings.findChildViewById(rootView, id);
+                                                            if (customKeyboard != null) {
+                                                                id = com.garlazo.R.id.empty_state;
+                                                                View emptyState = ViewBindings.findChildViewById(rootView, id);
+                                                                if (emptyState != null) {
+                                                                    EmptyStateBulkTransaksiBinding binding_emptyState = EmptyStateBulkTransaksiBinding.bind(emptyState);
+                                                                    return new FragmentBulkTransactionBinding(
+                                                                    constraintLayout,
+                                                                    bottomOption,
+                                                                    buttonSave,
+                                                                    mNumericKeyboard,
+                                                                    mShadowView,
+                                                                    rvBulkTransactionAggregateBinding,
+                                                                    rvBulkTransactionEmptyStateBinding,
+                                                                    rvBulkTransactionItemContent, button, button2, recyclerView, binding_aggregate, customKeyboard, binding_emptyState);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
                                         }
                                     }
                                 }

@@ -41,10 +41,19 @@ public final class ItemProductBinding implements ViewBinding {
   @NonNull
   public final TextView fifthText;
 
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
   public ItemProductBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatCheckBox checkbox, @NonNull View optionView,
       @NonNull NumberStepper numberStepper, @NonNull TextView thirdText,
-      @NonNull TextView fourthText, @NonNull TextView fifthText) {
+      @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull AppCompatCheckBox checkBox, @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
     this.checkbox = checkbox;
     this.optionView = optionView;
@@ -52,6 +61,9 @@ public final class ItemProductBinding implements ViewBinding {
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.fifthText = fifthText;
+    this.checkBox = checkBox;
+    this.firstText = firstText;
+    this.secondText = secondText;
   }
 
   @Override
@@ -121,8 +133,26 @@ public final class ItemProductBinding implements ViewBinding {
       }
 
       // This cast throws ClassCastException if the layout root is not a ConstraintLayout.
+      id = com.garlazo.R.id.check_box;
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.first_text;
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.second_text;
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
       return new ItemProductBinding((ConstraintLayout) rootView, checkbox, optionView, numberStepper,
-          thirdText, fourthText, fifthText);
+          thirdText, fourthText, fifthText, checkBox, firstText, secondText);
     }
     // For a missing checkbox the message ends with a name like "...:id/checkbox". Only the first
     // absent view, in check order, is reported.

@@ -87,7 +87,7 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
             // The result, currency and cursor targets are set before focus moves, so typed input
             // lands in the chosen field.
             localeFormat = true
-            exprTv = view.tvExpr
+            setExprTv(view.tvExpr)
             resultLayout = view.lResult
             view.lResult.visibility = View.GONE
             view.notes.clearFocus()
@@ -99,7 +99,7 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
             when (value) {
 
                 FieldType.Modal -> {
-                    resultTv = view.harga
+                    setResultTv(view.harga)
                     currency = view.hargaRp
                     cursor = view.hargaCursor
                     view.hargaView.requestFocus()
@@ -111,7 +111,7 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
                 }
 
                 FieldType.Pengeluaran -> {
-                    resultTv = view.totalPengeluaran
+                    setResultTv(view.totalPengeluaran)
                     currency = view.totalPengeluaran
                     cursor = view.pengeluaranCursor
                     view.pengeluaranView.requestFocus()
@@ -126,7 +126,7 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
                 }
 
                 FieldType.Balance -> {
-                    resultTv = view.balance
+                    setResultTv(view.balance)
                     currency = view.balanceRp
                     cursor = view.balanceCursor
                     view.balanceView.requestFocus()
@@ -162,7 +162,7 @@ class BulkTransactionAdapter(val context: Context, var bulkTransactionData: Muta
         if (keyboard != null && keyboard!!.isAttachedToWindow) {
             keyboard!!.hideCursor()
             keyboard!!.visibility = View.GONE
-            BulkTransactionFragment.setKeyboardVisible(false)
+            BulkTransactionFragment.isKeyboardVisible = false
             keyboard?.restoreAmount()
         }
     }

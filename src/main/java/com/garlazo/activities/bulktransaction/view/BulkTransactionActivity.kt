@@ -149,10 +149,10 @@ class BulkTransactionActivity : Hilt_BulkTransactionActivity() {
     }
 
     fun subscribeState() {
-        bulkTransactionViewModel.getState()
-            .observe(this, Observer { wrapper: EventWrapper? ->
+        bulkTransactionViewModel.state
+            .observe(this, Observer { wrapper: EventWrapper<BulkTransactionViewModel.State>? ->
                 if (wrapper != null) {
-                    val state = wrapper.getContentIfNotHandled<BulkTransactionViewModel.State>()
+                    val state = wrapper.getContentIfNotHandled()
                     if (state != null) {
                         if (state is BulkTransactionViewModel.State.SetTransactionId) {
                             // state.position indexes bulkData, the list stored by

@@ -313,7 +313,7 @@ class BulkTransactionFragment : Hilt_BulkTransactionFragment(),
         datePickerDialog.show()
     }
 
-    override fun onBackPressed(): List<BulkTransactionData> {
+    override fun onBackPressed(): MutableList<BulkTransactionData> {
         // Back closes the custom keyboard if it is open and hands the current rows to the caller.
         if (binding.customKeyboard.isVisible) binding.customKeyboard.isVisible = false
         return bulkData

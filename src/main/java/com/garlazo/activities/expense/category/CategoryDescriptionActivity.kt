@@ -82,7 +82,7 @@ class CategoryDescriptionActivity : BaseActivity() {
         // Malformed JSON from remote config throws here, and nothing catches it.
         val categoryInfoList: List<CategoryInfo> = gson.fromJson(categoriesJsonString, type)
         val adapter = CategoryDetailAdapter(categoryInfoList)
-        val layoutManager = LinearLayoutManager()
+        val layoutManager = LinearLayoutManager(this)
         binding.descriptionList.layoutManager = layoutManager
         binding.descriptionList.adapter = adapter
     }

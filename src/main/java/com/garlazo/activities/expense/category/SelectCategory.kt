@@ -133,13 +133,13 @@ class SelectCategory : BaseActivity() {
             val categoryInfoList: List<CategoryInfo> = gson.fromJson(categoriesJsonString, type)
             val detailAdapter =
                 CategoryDetailAdapter(categoryInfoList)
-            val layoutManager = LinearLayoutManager()
+            val layoutManager = LinearLayoutManager(this)
             binding.rvCategories.layoutManager = layoutManager
             binding.rvCategories.adapter = detailAdapter
-            val layoutManagerList = GridLayoutManager(3)
+            val layoutManagerList = GridLayoutManager(this, 3)
             binding.rvSubstories.layoutManager = layoutManagerList
         } else {
-            val layoutManagerList = LinearLayoutManager()
+            val layoutManagerList = LinearLayoutManager(this)
             binding.rvSubstories.layoutManager = layoutManagerList
         }
         // The same selection adapter serves both the grid and the list layouts.
