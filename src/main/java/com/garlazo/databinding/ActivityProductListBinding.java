@@ -68,12 +68,15 @@ public final class ActivityProductListBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
+  @NonNull
+  public final TextView tvProductInfo;
+
   public ActivityProductListBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton primaryButton, @NonNull View separator, @NonNull Group contentGroup,
       @NonNull MaterialButton secondaryButton, @NonNull MaterialButton filterButton,
       @NonNull EditText searchInput, @NonNull FrameLayout container, @NonNull ProductListBlankScreenBinding blankScreen,
       @NonNull View dividerView, @NonNull RecyclerView productList, @NonNull TextView countText,
-      @NonNull Toolbar toolbar, @NonNull TextView footerText) {
+      @NonNull Toolbar toolbar, @NonNull TextView footerText, @NonNull TextView tvProductInfo) {
     this.ROOT = rootView;
     this.primaryButton = primaryButton;
     this.separator = separator;
@@ -88,6 +91,7 @@ public final class ActivityProductListBinding implements ViewBinding {
     this.countText = countText;
     this.toolbar = toolbar;
     this.footerText = footerText;
+    this.tvProductInfo = tvProductInfo;
   }
 
   @Override
@@ -239,9 +243,15 @@ public final class ActivityProductListBinding implements ViewBinding {
 
       // There are fourteen arguments in constructor order. The three MaterialButtons and the two
       // plain Views can be swapped without a compile error.
+      id = com.garlazo.R.id.tv_product_info;
+      TextView tvProductInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvProductInfo == null) {
+        break missingId;
+      }
+
       return new ActivityProductListBinding(rootLayout, primaryButton, separator,
           contentGroup, secondaryButton, filterButton, searchInput, container, blankScreen,
-          dividerView, productList, countText, toolbar, footerText);
+          dividerView, productList, countText, toolbar, footerText, tvProductInfo);
     }
     // Only reached by a break above. id names the first view found missing.
     String missingId = rootView.getResources().getResourceName(id);

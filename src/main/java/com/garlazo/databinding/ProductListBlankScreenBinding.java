@@ -22,9 +22,13 @@ public final class ProductListBlankScreenBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
-    public ProductListBlankScreenBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
+    @NonNull
+    public final TextView tvMessage;
+
+    public ProductListBlankScreenBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView tvMessage) {
         this.rootView = linearLayout;
         this.messageText = textView;
+        this.tvMessage = tvMessage;
     }
 
     @NonNull
@@ -33,8 +37,12 @@ public final class ProductListBlankScreenBinding implements ViewBinding {
         // error names the wrong view.
         TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131366310);
         if (textView != null) {
-            // The root must be a LinearLayout for this cast to succeed.
-            return new ProductListBlankScreenBinding((LinearLayout) view, textView);
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, com.garlazo.R.id.tv_message);
+            if (tvMessage != null) {
+                // The root must be a LinearLayout for this cast to succeed.
+                return new ProductListBlankScreenBinding((LinearLayout) view, textView, tvMessage);
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.garlazo.R.id.tv_message)));
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131366310)));
     }

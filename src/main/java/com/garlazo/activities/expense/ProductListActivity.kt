@@ -93,7 +93,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         productAdapter = ProductAdapter(isExpense) { holder, event ->
             when (event) {
                 ProductViewHolderEvent.Delete -> {
-                    GenericConfirmationDialog.create(this) {
+                    GenericConfirmationDialog.build(this) {
                         titleResId = TR.string.delete_product_title
                         messageResId = TR.string.delete_product_message
                         secondButtonTextResId = TR.string.delete
@@ -234,7 +234,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         }
 
         viewModel.liveDataMerger.observe(this) {
-            onProductListUpdated(it)
+            onProductListUpdated(it ?: emptyList())
         }
     }
 
@@ -301,9 +301,9 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
                 supportFragmentManager.beginTransaction().add(
                     R.id.container,
                     AddProductFragment.newInstance(
-                        businessId = User.getBusinessId(),
-                        productName = binding.searchInput.text.toString(),
-                        checkDuplicate = true
+                        bookId = User.getBusinessId(),
+                        searchedProduct = binding.searchInput.text.toString(),
+                        isTransactionFlow = true
                     )
                 ).commit()
             } else {
@@ -390,9 +390,9 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
                 supportFragmentManager.beginTransaction().add(
                     R.id.container,
                     AddProductFragment.newInstance(
-                        businessId = User.getBusinessId(),
-                        productName = binding.searchInput.text.toString(),
-                        checkDuplicate = true
+                        bookId = User.getBusinessId(),
+                        searchedProduct = binding.searchInput.text.toString(),
+                        isTransactionFlow = true
 
                     )
                 ).commit()
@@ -450,7 +450,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
             if (this !is ProductDividerViewHolder) {
                 val title = getString(TR.string.if_your_products_are_measured_in_kg)
                 this@ProductListActivity.onboardingWidget =
-                    OnboardingWidget.build(this@ProductListActivity,
+                    OnboardingWidget.buildWithDefaults(this@ProductListActivity,
                         this@ProductListActivity,
                         "TUTOR_PRODUCT_QUANTITY", this.itemView, TR.drawable.ic_estimate_bag, "", title,
                         "", FocusGravity.CENTER, ShapeType.RECTANGLE_FULL, 2, 2)
@@ -477,7 +477,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
             val title = getString(TR.string.intented_when_set_zero)
             val buttonText = getString(TR.string.dont_show_again)
             this.onboardingWidget =
-                OnboardingWidget.build(
+                OnboardingWidget.buildWithDefaults(
                     this,
                     this,
                     "TUTOR_PRODUCT_STOCK_ZERO_SELLING_PRICE",
