@@ -36,6 +36,20 @@ public class PermissonUtil {
         return PermissionHelper.checkFineLocationPermission(mContext) == 0 || PermissionHelper.checkCoarseLocationPermission(mContext) == 0;
     }
 
+    /**
+     * Notifications need a runtime grant only from API 33; below that they are always allowed.
+     */
+    public static final boolean hasNotificationPermission() {
+        if(Build.VERSION.SDK_INT < 33){
+            return true;
+        }
+        Context mContext = Application.appContext;
+        if(mContext==null){
+            return false;
+        }
+        return mContext.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == 0;
+    }
+
     public static final boolean hasPhoneStatePermission() {
         if(Build.VERSION.SDK_INT < 23){
             return true;

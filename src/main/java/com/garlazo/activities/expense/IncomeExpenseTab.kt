@@ -76,6 +76,7 @@ import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.ui_component.R
 import com.garlazo.utils.ComponentUtil
 import com.garlazo.utils.CoroutineHelper
+import com.garlazo.utils.parseDate
 import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.InputUtils
 import com.garlazo.utils.NotificationUtils
@@ -335,7 +336,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             setupChips(view)
         }
 
-        cashListViewModel!!.productInventory.getProducts().observe(
+        cashListViewModel!!.productInventory.observeAllProducts().observe(
             viewLifecycleOwner
         ) { products ->
             onProductInventoryChanged(
@@ -441,10 +442,10 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     private fun onExpenseAddClick(context: Context?, view: View) {
         val props = AppAnalytics.PropBuilder()
             .putValue("trx_type", "expense")
-            .put("exit_dialogue_enabled", isExitDialogEnabled)
-            .put("new_trx_category_enabled", areNewCategoriesEnabled)
-            .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
-            .put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
+            .putValue("exit_dialogue_enabled", isExitDialogEnabled)
+            .putValue("new_trx_category_enabled", areNewCategoriesEnabled)
+            .putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
+            .putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
 
         // New Trx
         val intent = NewCashTransactionActivity.createIntent(context)
@@ -457,9 +458,9 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     private fun onSalesAddClick(context: Context?, view: View) {
         val props = AppAnalytics.PropBuilder()
             .putValue("trx_type", "sales")
-            .put("new_trx_category_enabled", areNewCategoriesEnabled)
-            .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
-            .put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
+            .putValue("new_trx_category_enabled", areNewCategoriesEnabled)
+            .putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
+            .putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
         // New Trx
          val intent = NewCashTransactionActivity.createIntent(context)
 
@@ -517,12 +518,12 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     }
     private fun onHelpIconClick(view: View) {
         AppAnalytics.PropBuilder().putValue("entry_point", "transaksi_tab")
-            .put("redirected_to", redirectHelpTo)
+            .putValue("redirected_to", redirectHelpTo)
         TalsanoAnalytics.triggerSurvey(requireActivity(), "mh_support_requested")
         // Only customer_support_chat and tutorial_page redirect. Any other redirect_help_icon
         // value does nothing beyond tracking the event.
         if (redirectHelpTo == "customer_support_chat") {
-            WhatsAppUtils.openSupportChat(activity)
+            WhatsAppUtils.openSupportChat(requireActivity(), "", Bundle())
         } else if (redirectHelpTo == "tutorial_page") {
             TalsanoAnalytics.triggerSurvey(requireActivity(), "open_tutorial_screen")
             val intent =
@@ -545,9 +546,9 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         bookEntity = repository.getBusinessByIdSync(User.getBusinessId())
         bookEntity?.let {
             val businessName = it.businessName
-            if (Utility.isBlank(businessName)) {
+            if (businessName.isNullOrBlank()) {
                 toolbarTitle!!.text = getString(R.string.defaultNamaUsaha)
-                if (!Utility.isBlank(bookEntity!!.businessOwnerName)) {
+                if (!bookEntity!!.businessOwnerName.isNullOrBlank()) {
                     repository.updateBusinessProfile(
                         User.getUserId(),
                         User.getDeviceId(), User.getBusinessId(),
@@ -675,7 +676,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         chipThisMonth!!.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         chipThisMonth!!.setTextColor(ContextCompat.getColor(requireContext(), if (b) R.color.black_80 else R.color.black_60))
         if (b) {
-            cashListViewModel!!.setDateRange(DateTimeUtils.getDateRange(DatePeriod.THIS_MONTH))
+            cashListViewModel!!.setDateRange(DateTimeUtils.getDateRangeForPeriod(DatePeriod.THIS_MONTH))
         }
     }
 
@@ -683,7 +684,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         chipLastMonth!!.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         chipLastMonth!!.setTextColor(ContextCompat.getColor(requireContext(), if (b) R.color.black_80 else R.color.black_60))
         if (b) {
-            cashListViewModel!!.setDateRange(DateTimeUtils.getDateRange(DatePeriod.LAST_MONTH))
+            cashListViewModel!!.setDateRange(DateTimeUtils.getDateRangeForPeriod(DatePeriod.LAST_MONTH))
         }
     }
 
@@ -691,7 +692,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         chipThisWeek!!.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         chipThisWeek!!.setTextColor(ContextCompat.getColor(requireContext(), if (b) R.color.black_80 else R.color.black_60))
         if (b) {
-            cashListViewModel!!.setDateRange(DateTimeUtils.getDateRange(DatePeriod.THIS_WEEK))
+            cashListViewModel!!.setDateRange(DateTimeUtils.getDateRangeForPeriod(DatePeriod.THIS_WEEK))
         }
     }
 
@@ -699,7 +700,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         chipToday!!.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         chipToday!!.setTextColor(ContextCompat.getColor(requireContext(), if (b) R.color.black_80 else R.color.black_60))
         if (b) {
-            cashListViewModel!!.setDateRange(DateTimeUtils.getDateRange(DatePeriod.TODAY))
+            cashListViewModel!!.setDateRange(DateTimeUtils.getDateRangeForPeriod(DatePeriod.TODAY))
         }
     }
 
@@ -732,7 +733,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
             // Assigned before the chip is checked. Checking a previously unchecked ranged chip
             // runs onRangedChipChecked, which reopens the picker whenever selectedRangedDate is
             // still null.
-            selectedRangedDate = DateTimeUtils.toDateRange(selection.first, selection.second)
+            selectedRangedDate = DateTimeUtils.createDateRange(selection.first, selection.second)
             chipRanged!!.isChecked = true
             chipRanged!!.setCloseIconResource(R.drawable.close)
             // rangeFilter values 1 and 2 equal FILTER_TRANSACTION_BY_WEEK and
@@ -748,7 +749,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                 2 ->
                     convertCurrentDateRange(2)
             }
-            InputUtils.hideKeyboard(requireActivity())
+            InputUtils.hideKeyboardForActivity(requireActivity())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -759,7 +760,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     }
 
     private fun onDatePickerNegativeClick(view: View?) {
-        InputUtils.hideKeyboard(requireActivity())
+        InputUtils.hideKeyboardForActivity(requireActivity())
         chipAll!!.isChecked = true
     }
 
@@ -801,7 +802,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         chipAll!!.typeface = if (b) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         chipAll!!.setTextColor(ContextCompat.getColor(requireContext(), if (b) R.color.black_80 else R.color.black_60))
         if (b) {
-            cashListViewModel!!.setDateRange(DateTimeUtils.getDateRange(DatePeriod.ALL))
+            cashListViewModel!!.setDateRange(DateTimeUtils.getDateRangeForPeriod(DatePeriod.ALL))
         }
     }
 
@@ -917,7 +918,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                     // The keyboard is hidden through the view that holds focus, so this must run
                     // before searchBox.clearFocus(). Clearing the text below also feeds the search
                     // watcher an empty query.
-                    InputUtils.hideKeyboardFromView(activity, view!!.findFocus())
+                    InputUtils.hideKeyboardForView(activity, view!!.findFocus())
                 }
                 setFiltersVisibility()
                 requireView().findViewById<View>(R.id.search_frame).visibility = View.GONE
@@ -941,7 +942,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         searchBox!!.requestFocus()
         view!!.findViewById<View>(R.id.arrow).visibility = View.GONE
         appBarLayout!!.setExpanded(false, true)
-        InputUtils.showKeyboard(activity)
+        InputUtils.showSoftKeyboard(activity)
     }
 
     /**
@@ -1126,10 +1127,10 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
              // it reads true there.
              val coachmarkShown = AppConfigManager.getInstance().preferences.getBoolean("transaksi_onboarding_coachmark_shown", false)
 
-            onboardingWidget =  OnboardingWidget.createInstance(activity,
+            onboardingWidget =  OnboardingWidget.createInstance(requireActivity(),
                     this,
                     "TOUR_CASH_TAB_ADD_BTN",
-                    addBtn,
+                    addBtn!!,
                     R.drawable.stock_header_bg,
                     "",
                     resources.getString(R.string.stringcsttab1),
@@ -1146,10 +1147,10 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
     }
 
     private fun showNewFormOnboardingTutorial() {
-        onboardingWidget = OnboardingWidget.createInstance(activity,
+        onboardingWidget = OnboardingWidget.createInstance(requireActivity(),
                 this,
                 "TUTOR_TRANSACTION_TAB",
-                bottomTabs,
+                bottomTabs!!,
                 R.drawable.stock_header_bg,
                 "",
                 getString(R.string.transaction_tab_tutorial),
@@ -1194,8 +1195,8 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         val selectedDateRange = selectedRangedDate
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val currentDate = Calendar.getInstance()
-        currentDate.time = DateTimeUtils.parseDate(selectedDateRange!!.startDate)
-        val todayDate = DateTimeUtils.parseDate(selectedDateRange.endDate)
+        currentDate.time = parseDate(selectedDateRange!!.startDate)
+        val todayDate = parseDate(selectedDateRange.endDate)
         when (filterType) {
             FILTER_TRANSACTION_BY_WEEK -> {
                 // The start moves back to the Monday of its week. A Monday start stays, a Sunday
@@ -1237,7 +1238,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         // The widened range replaces the picked one, so a later switch to another grouping widens
         // from these new bounds.
         selectedRangedDate = DateRange(startDate, endDate)
-        val currentPair = Pair(selectedRangedDate!!.startDateAsDate.time, selectedRangedDate!!.endDateAsDate.time)
+        val currentPair = Pair(parseDate(selectedRangedDate!!.startDate).time, parseDate(selectedRangedDate!!.endDate).time)
         chipRanged!!.text = Utility.formatDateRange(currentPair)
         cashListViewModel!!.setDateRange(selectedRangedDate)
     }
@@ -1264,10 +1265,10 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         val props = AppAnalytics.PropBuilder()
         val categoryVariant = if (RemoteConfigUtils.getCategoryPageViewVariant() == 2) "list" else "grid"
         props.putValue("entry_point", if (fromDailyBusiness) "BW_story" else "non_BW_story")
-            .put("default_category_expenses", RemoteConfigUtils.getDefaultCategoryExpenses())
-            .put("category_page_view_variant", categoryVariant)
-            .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
-            .put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
+            .putValue("default_category_expenses", RemoteConfigUtils.getDefaultCategoryExpenses())
+            .putValue("category_page_view_variant", categoryVariant)
+            .putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
+            .putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
 
 
         TalsanoAnalytics.triggerSurvey(requireActivity(), "cash_tab_add_cash_btn_clicked")
@@ -1282,7 +1283,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         // sales_onboarding_threshold: with a threshold of 3, transCount 2 gives true and 3 gives
         // false.
         if(showLastTransactionType) {
-            intent.putExtra("TRX_TYPE", AppConfigManager.getInstance().getLastTransactionType())
+            intent.putExtra("TRX_TYPE", AppConfigManager.getInstance().isTransactionType())
         } else {
             intent.putExtra("TRX_TYPE", txnScreenCondition)
         }
@@ -1314,10 +1315,10 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         firstAutoRecordTxn = pos
         try {
              val coachmarkShown = AppConfigManager.getInstance().preferences.getBoolean("transaksi_onboarding_coachmark_shown", false)
-             onboardingWidget =  OnboardingWidget.createInstance(activity,
+             onboardingWidget =  OnboardingWidget.createInstance(requireActivity(),
                 this,
                 "TOUR_CASH_TAB_ADD_BTN",
-                view,
+                view!!,
                 null,
                 resources.getString(R.string.stringautorecord1),
                 resources.getString(R.string.stringautorecord2),
@@ -1375,8 +1376,8 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                     props.putValue("entry_point", "tooltip_continue")
                 }
                 props.putValue("default_category_expenses", RemoteConfigUtils.getDefaultCategoryExpenses())
-                    .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
-                    .put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
+                    .putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
+                    .putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
                 addTransaction(activity, true)
             }
             "TUTOR_TRANSACTION_TAB" -> {
@@ -1387,12 +1388,12 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                     props.putValue("entry_point", "tooltip_continue")
                 }
                 props.putValue("type", "NEW")
-                    .put("exit_dialogue_enabled", showExitDialog)
-                    .put("new_trx_category_enabled", areNewCategoriesEnabled)
-                    .put("mandatory_category_enabled", RemoteConfigUtils.getRemoteConfig().getBoolean("show_mandatory_transaction_category"))
-                    .put("default_category_expenses", RemoteConfigUtils.getDefaultCategoryExpenses())
-                    .put("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
-                    .put("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
+                    .putValue("exit_dialogue_enabled", showExitDialog)
+                    .putValue("new_trx_category_enabled", areNewCategoriesEnabled)
+                    .putValue("mandatory_category_enabled", RemoteConfigUtils.getRemoteConfig().getBoolean("show_mandatory_transaction_category"))
+                    .putValue("default_category_expenses", RemoteConfigUtils.getDefaultCategoryExpenses())
+                    .putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
+                    .putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
 
                 // New Trx
                  val intent = NewCashTransactionActivity.createIntent(activity)
@@ -1460,7 +1461,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         // Analytics
         val props = AppAnalytics.PropBuilder()
         props.putValue("source", "transaksi")
-                .put("default_filter", DateFilter.getFilterString(requireContext(),
+                .putValue("default_filter", DateFilter.getFilterString(requireContext(),
                         RemoteConfigUtils.PdfDefaultFilterExperiment.getDefaultFilter()))
     }
 
@@ -1512,7 +1513,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                             Intent(Intent.ACTION_MAIN, Uri.EMPTY, context, MainActivity::class.java).setFlags(
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK),
                             NewCashTransactionActivity.createIntent(context).apply {
-                                putExtra("TRX_TYPE", AppConfigManager.getInstance().getLastTransactionType())
+                                putExtra("TRX_TYPE", AppConfigManager.getInstance().isTransactionType())
                                 action = Intent.ACTION_VIEW
                                 type = getString(R.string.mimetypecst)
                             }
@@ -1565,6 +1566,14 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
      * wins. When neither is given, only notifyDataSetChanged runs, and no count, visibility or
      * shortcut state changes.
      */
+    /**
+     * The search box's text (SearchBoxTextWatcher): the list shows the transactions that match it.
+     */
+    fun onSearchTextChanged(query: String) {
+        val result: List<DataHolder> = cashListViewModel?.setSearchQuery(query) ?: return
+        updateCashAdapter(null, result)
+    }
+
     fun updateCashAdapter(cashList: PagedList<CashTransactionDto>?, result: List<DataHolder>?) {
 
         // The rows are already held in memory in finalResult. The PagedList only wraps them for
@@ -1791,10 +1800,10 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                             "POS_TOOLTIP_TARGET_TRX_COUNT", 5)
                     && !AppConfigManager.getInstance().preferences.getBoolean("pos_transaksi_intro_tooltip_shown", false) &&
                     activity != null && context != null) {
-                TooltipBuilder.builder(requireContext()).apply {
-                    anchorView = tvPosIcon!!
-                    gravity = Gravity.BOTTOM
-                    text = requireContext().getString(R.string.pos_toggle_tooltip_description)
+                TooltipBuilder.create(requireContext()).apply {
+                    setAnchorView(tvPosIcon!!)
+                    setGravity(Gravity.BOTTOM)
+                    setText(requireContext().getString(R.string.pos_toggle_tooltip_description))
                 }.build().show()
                 AppConfigManager.getInstance().editor.putBoolean("pos_transaksi_intro_tooltip_shown", true).apply()
             }
@@ -1828,10 +1837,10 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                 isCoachmarkShowing = true
 
                 onboardingWidget =  OnboardingWidget.createInstance(
-                    activity,
+                    requireActivity(),
                     this,
                     "TUTORIAL_FILTER_CASH",
-                    chipScrollView,
+                    chipScrollView!!,
                     R.drawable.tooltip_cst_summary,
                     getString(R.string.bukukas_filter_tooltip),
                     getString(R.string.bukukas_filter_tooltip_content),
@@ -1855,10 +1864,10 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                     searchCoachmarkShown = true
                     val content = getString(R.string.bukukas_search_tooltip)
                     onboardingWidget =  OnboardingWidget.createInstance(
-                        activity,
+                        requireActivity(),
                         this,
                         "TUTORIAL_SEARCH_CASH",
-                        searchFilterLayout,
+                        searchFilterLayout!!,
                         R.drawable.tooltip_cst_summary,
                         getString(R.string.bukukas_filter_tooltip),
                         content,
@@ -1879,10 +1888,10 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
                     reportCoachmarkShown = true
                     val content = getString(R.string.download_report_tooltip)
                     onboardingWidget =  OnboardingWidget.createInstance(
-                        activity,
+                        requireActivity(),
                         this,
                         "TUTORIAL_DOWNLOAD_REPORT_CASH",
-                        btnSummary,
+                        btnSummary!!,
                         R.drawable.tooltip_cst_summary,
                         getString(R.string.bukukas_filter_tooltip),
                         content,
@@ -1903,7 +1912,7 @@ class IncomeExpenseTab : Hilt_IncomeExpenseTab(), View.OnClickListener,
         // missing shows a message.
         if (requestCode == 331 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!PermissonUtil.hasNotificationPermission()) {
-                NotificationUtils.showMessage(getString(R.string.post_notification_permission_denied_msg))
+                NotificationUtils.showToast(getString(R.string.post_notification_permission_denied_msg))
             }
         }
     }

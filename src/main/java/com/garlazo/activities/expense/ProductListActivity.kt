@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.activities.expense.ProductListViewModel.Event
 import com.garlazo.activities.expense.ProductListViewModel.State
+import com.garlazo.activities.expense.adapter.dataholder.BaseProductDataHolder
 import com.garlazo.activities.expense.adapter.ProductAdapter
 import com.garlazo.activities.expense.adapter.dataholder.ProductDataHolder
 import com.garlazo.activities.expense.adapter.viewholder.ProductDividerViewHolder
@@ -329,7 +330,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         }
     }
 
-    private fun updateAdapterData(data: List<Any>) {
+    private fun updateAdapterData(data: List<BaseProductDataHolder>) {
         productAdapter?.setData(data)
     }
 
@@ -337,7 +338,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         viewModel.onEventReceived(Event.CheckProductIsDeletable(holder))
     }
 
-    private fun onProductListUpdated(list: List<Any>) {
+    private fun onProductListUpdated(list: List<BaseProductDataHolder>) {
         // The adapter update is posted to the list, while the visibility changes below apply
         // immediately.
         binding.productList.post {

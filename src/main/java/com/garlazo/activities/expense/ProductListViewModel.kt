@@ -191,7 +191,7 @@ class ProductListViewModel @Inject constructor(
         // value is kept.
         if (existingProducts != null)
             noSellingPriceCoachMarkDisplayed =
-                featurePrefManager.sharedPreferences.getBoolean(
+                featurePrefManager.preferences.getBoolean(
                     "no_selling_price_coach_mark", false
                 )
         // Detach any earlier observer first, so a repeated OnCreateView replaces the mapping
