@@ -169,7 +169,7 @@ public final class ActivityCashTransactionDetailBinding implements ViewBinding {
     public final Group summaryGroup;
 
     @NonNull
-    public final View paymentInfo;
+    public final PaymentInfoView paymentInfo;
 
     @NonNull
     public final Group paymentOthersGroup;
@@ -263,7 +263,7 @@ public final class ActivityCashTransactionDetailBinding implements ViewBinding {
             @NonNull TextView titleText,
             @NonNull TextView sourceText,
             @NonNull View bottomSeparator,
-            @NonNull Group extraGroup, @NonNull Group summaryGroup, @NonNull View paymentInfo, @NonNull Group paymentOthersGroup, @NonNull TextView discountText, @NonNull View row2, @NonNull LinearLayout followUsLayout, @NonNull LinearLayout llInfo, @NonNull MaterialButton editBtn, @NonNull MaterialButton deleteBtn, @NonNull LinearLayout paymentLayout, @NonNull Group paymentRequestGroup) {
+            @NonNull Group extraGroup, @NonNull Group summaryGroup, @NonNull PaymentInfoView paymentInfo, @NonNull Group paymentOthersGroup, @NonNull TextView discountText, @NonNull View row2, @NonNull LinearLayout followUsLayout, @NonNull LinearLayout llInfo, @NonNull MaterialButton editBtn, @NonNull MaterialButton deleteBtn, @NonNull LinearLayout paymentLayout, @NonNull Group paymentRequestGroup) {
         this.rootLayout = rootLayout;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
@@ -655,7 +655,7 @@ public final class ActivityCashTransactionDetailBinding implements ViewBinding {
       }
 
       id = com.garlazo.R.id.payment_info;
-      View paymentInfo = ViewBindings.findChildViewById(rootView, id);
+      PaymentInfoView paymentInfo = (PaymentInfoView) ViewBindings.findChildViewById(rootView, id);
       if (paymentInfo == null) {
         break missingId;
       }

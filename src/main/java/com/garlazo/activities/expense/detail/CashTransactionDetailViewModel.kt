@@ -113,9 +113,9 @@ class CashTransactionDetailViewModel @Inject constructor(
         } ?: false
 
         stateData.value = oldDetailState.copy(
-            cashTransaction = cashEntity,
-            customerData = customer,
-            allowPaymentFeature = allowPaymentFeature
+            transaction = cashEntity,
+            transactingCustomer = customer,
+            needKycAndNotVerified = allowPaymentFeature
         )
 
         showSmallBannerMessage(cashEntity?.orderId.isNullOrBlank())
@@ -134,8 +134,8 @@ class CashTransactionDetailViewModel @Inject constructor(
             getOrderDetail(orderId)
         } else {
             stateData.value = oldDetailState.copy(
-                cashTransaction = cashEntity,
-                detailState = if (cashEntity == null) CashTransactionDetailStateType.NotFound else CashTransactionDetailStateType.Loaded
+                transaction = cashEntity,
+                currentState = if (cashEntity == null) CashTransactionDetailStateType.NotFound else CashTransactionDetailStateType.Loaded
             )
         }
     }
@@ -144,7 +144,7 @@ class CashTransactionDetailViewModel @Inject constructor(
         // Loading is shown only on the first fetch; once an order response is cached, a refresh
         // keeps the screen Loaded.
         setState(currentDetailState.copy(
-            detailState = if (orderResponse == null) CashTransactionDetailStateType.Loading else CashTransactionDetailStateType.Loaded
+            currentState = if (orderResponse == null) CashTransactionDetailStateType.Loading else CashTransactionDetailStateType.Loaded
         ))
         val orderResponse =
             finproUseCase.getOrderDetail(SessionManager.getInstance().businessId, paymentRequestId)
@@ -156,7 +156,7 @@ class CashTransactionDetailViewModel @Inject constructor(
             }
         } else if (orderResponse is ApiErrorResponse) {
             alert.postEvent(orderResponse.errorMessage)
-            stateData.value = currentDetailState.copy(detailState = CashTransactionDetailStateType.Loaded)
+            stateData.value = currentDetailState.copy(currentState = CashTransactionDetailStateType.Loaded)
         }
     }
 
@@ -215,34 +215,34 @@ class CashTransactionDetailViewModel @Inject constructor(
                 val beneficiary = orderResponse.items?.firstOrNull()?.beneficiary
                 setPaymentEvent(
                     PaymentEvent.ShowPendingPaymentDetail(
-                        paymentUrl = paymentUrl,
-                        trxId = transactionId,
+                        url = paymentUrl,
+                        paymentId = transactionId,
                         expiredAt = expiredAt,
-                        bankCode = beneficiary?.code,
-                        bankAccountNumber = beneficiary?.accountNumber,
-                        bankAccountName = beneficiary?.name,
-                        paymentRequesterDetail = orderResponse
+                        bankName = beneficiary?.code,
+                        accountNumber = beneficiary?.accountNumber,
+                        accountName = beneficiary?.name,
+                        orderResponse = orderResponse
                     )
                 )
             }
-            stateData.value = currentDetailState.copy(detailState = CashTransactionDetailStateType.Loaded)
+            stateData.value = currentDetailState.copy(currentState = CashTransactionDetailStateType.Loaded)
             return
         }
 
         // Reached for PPOB transactions or when the transaction has no orderId.
         setPaymentEvent(PaymentEvent.SetFinproResponse(orderResponse))
         stateData.value = currentDetailState.copy(
-            orderDetail = orderResponse.transactionId ?: "-",
+            paymentId = orderResponse.transactionId ?: "-",
             orderId = orderResponse.orderId,
-            updateTime = orderResponse.updatedAt,
-            beneficiary = orderResponse.items?.firstOrNull()?.beneficiary?.number,
-            productName = orderResponse.items?.firstOrNull()?.name,
-            ppobPaymentMethod = orderResponse.payments?.firstOrNull(),
-            actionError = false,
-            isPpobProduct = true,
-            expense = this.orderResponse?.items?.firstOrNull(),
-            paymentCollectionInfo = this.orderResponse?.paymentCollectionInfo,
-            detailState = CashTransactionDetailStateType.Loaded
+            pulsaUpdatedAt = orderResponse.updatedAt,
+            mobileNumber = orderResponse.items?.firstOrNull()?.beneficiary?.number,
+            pdtName = orderResponse.items?.firstOrNull()?.name,
+            payment = orderResponse.payments?.firstOrNull(),
+            showPaymentError = false,
+            isPpob = true,
+            ppobItem = this.orderResponse?.items?.firstOrNull(),
+            paymentCollection = this.orderResponse?.paymentCollectionInfo,
+            currentState = CashTransactionDetailStateType.Loaded
         )
     }
 
@@ -308,13 +308,13 @@ class CashTransactionDetailViewModel @Inject constructor(
                 val orderId =
                     cashTransaction.orderId?.takeIf { it.isNotBlank() } ?: return@withContext
                 val businessId = cashTransaction.bookId
-                setState(currentDetailState.copy(showPaymentLoading = true, actionError = false))
+                setState(currentDetailState.copy(showPaymentLoading = true, showPaymentError = false))
                 val expiredPayment = paymentUseCase.expirePayment(businessId, customerId, orderId)
                 if (expiredPayment is ApiSuccessResponse) {
-                    setState(currentDetailState.copy(showPaymentLoading = false, actionError = false))
+                    setState(currentDetailState.copy(showPaymentLoading = false, showPaymentError = false))
                     handleExpiredPayment(description, isDelete)
                 } else {
-                    setState(currentDetailState.copy(showPaymentLoading = false, actionError = true))
+                    setState(currentDetailState.copy(showPaymentLoading = false, showPaymentError = true))
                 }
             }
         }
@@ -336,9 +336,9 @@ class CashTransactionDetailViewModel @Inject constructor(
         // Missing fee metadata counts as 0.0, so isFeeExist is false.
         val paymentAmount = paymentMetadata?.fee?.default ?: 0.0
         eventStatus.value = PaymentEvent.SetPaymentInfo(
-            isDebtAndCashEnabled = show,
-            isFeeExist = paymentAmount > 0,
-            paymentAmountFee = Utility.formatAmount(paymentMetadata?.fee?.default)
+            show = show,
+            isPaid = paymentAmount > 0,
+            fee = Utility.formatAmount(paymentMetadata?.fee?.default)
         )
     }
 
@@ -374,7 +374,7 @@ class CashTransactionDetailViewModel @Inject constructor(
             }
 
             val requestPaymentResponse = paymentUseCase.requestPayment(
-                bookId = cashTrx.bookId,
+                accountId = cashTrx.bookId,
                 customerId = cashTrx.customerId ?: getCustomerId(),
                 paymentCollection = PaymentCollection.newCollectionRequest(
                     amount = cashTrx.amount.toLong(),
@@ -383,18 +383,18 @@ class CashTransactionDetailViewModel @Inject constructor(
                     customerName = cashTrx.customerName.takeIf { it.isNotNullOrBlank() } ?: orderResponse?.items?.firstOrNull()?.beneficiary?.phoneNumber,
                     extras = PaymentExtras(
                         source = "debt_and_cash",
-                        paymentAccountingExtras = PaymentAccountingExtras(
-                            cashTransactionId = _transactionId
+                        accounting = PaymentAccountingExtras(
+                            transactionId = _transactionId
                         )
                     ),
-                    paymentCollectionInfo = orderResponse?.paymentCollectionInfo?.paymentCollectionCashTransactionInfo?.transactionId.orEmpty()
+                    referenceId = orderResponse?.paymentCollectionInfo?.paymentCollectionCashTransactionInfo?.transactionId.orEmpty()
                 )
             )
 
             // Failure clears loading and flags actionError; no analytics event and no
             // pending-payment flag are written.
             if (requestPaymentResponse !is ApiSuccessResponse) {
-                setState(currentDetailState.copy(showPaymentLoading = false, actionError = true))
+                setState(currentDetailState.copy(showPaymentLoading = false, showPaymentError = true))
                 return@withContext
             }
 
@@ -407,7 +407,7 @@ class CashTransactionDetailViewModel @Inject constructor(
                 putValue("retry", false)
             }
 
-            setState(currentDetailState.copy(showPaymentLoading = false, actionError = false))
+            setState(currentDetailState.copy(showPaymentLoading = false, showPaymentError = false))
             setPaymentEvent(PaymentEvent.PaymentInCreated(builder))
             // Persisted only after a successful payment request.
             AppConfigManager.getInstance().editor.run {
