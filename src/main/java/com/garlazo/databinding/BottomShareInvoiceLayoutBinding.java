@@ -33,14 +33,30 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final MaterialButton button;
+
+  @NonNull
+  public final MaterialButton primaryButton;
+
+  @NonNull
+  public final MaterialButton secondaryButton;
+
+  @NonNull
+  public final MaterialButton tertiaryButton;
+
   public BottomShareInvoiceLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
-      @NonNull MaterialButton thirdButton, @NonNull TextView titleText) {
+      @NonNull MaterialButton thirdButton, @NonNull TextView titleText, @NonNull MaterialButton button, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton, @NonNull MaterialButton tertiaryButton) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
     this.titleText = titleText;
+    this.button = button;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.tertiaryButton = tertiaryButton;
   }
 
   @Override
@@ -104,8 +120,32 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
       }
 
       // Arguments follow the field order: root, the three buttons, then the title.
+      id = com.garlazo.R.id.button;
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.primary_button;
+      MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.secondary_button;
+      MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tertiary_button;
+      MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (tertiaryButton == null) {
+        break missingId;
+      }
+
       return new BottomShareInvoiceLayoutBinding((ConstraintLayout) rootView, firstButton,
-          secondButton, thirdButton, titleText);
+          secondButton, thirdButton, titleText, button, primaryButton, secondaryButton, tertiaryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -196,7 +196,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 builder.putValue("type", if (type == 1) "sales" else "expense")
                 // This is a synchronous read of the current business, so the profile flags below
                 // reflect what is stored at the moment the user prints.
-                val business: BookEntity = BusinessRepository.getInstance(Application.context).getBusinessByIdSync(User.getBusinessId())
+                val business: BookEntity = BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(User.getBusinessId())
                 builder.putValue("business_name", business.businessName)
                 builder.putValue("fresh_receipt", isRedirectedFromCashTransaction.toString())
                 builder.putValue("image_filled", business.businessLogo.isNotNullOrBlank())
@@ -509,8 +509,8 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
     private fun goToEditPage(transactionId: String,
                              status: Int,
-                             name: String,
-                             customerId: String,
+                             name: String?,
+                             customerId: String?,
                              transactionType: Int,
                              cashCategoryId: String) {
         val intent = NewCashTransactionActivity.createIntent(this).apply {
@@ -678,7 +678,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
     private fun onShareButtonClicked(
         bookEntity: BookEntity?, customerName: String?,
-        amount: String, url: String?, prop: AppAnalytics.PropBuilder?, useWhatsapp: Boolean
+        amount: String?, url: String?, prop: AppAnalytics.PropBuilder?, useWhatsapp: Boolean
     ) {
         // The reminder event is logged only when props are supplied. Sharing goes ahead either
         // way.
@@ -1462,9 +1462,9 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     private fun shareTrx(
-        bookEntity: BookEntity,
+        bookEntity: BookEntity?,
         customerName: String?,
-        amount: String,
+        amount: String?,
         url: String?,
         useWA: Boolean
     ) {
@@ -1646,10 +1646,10 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     private fun showPaymentDetail(
         url: String,
         paymentId: String,
-        expiredAt: String,
-        bankName: String,
-        accountNumber: String,
-        accountName: String,
+        expiredAt: String?,
+        bankName: String?,
+        accountNumber: String?,
+        accountName: String?,
         orderResponse: FinproOrderResponse
     ) {
         // Remote config decides which receipt view gets the order. The other one is not given it.
@@ -1695,7 +1695,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 subtitleText.isVisible = false
                 titleText.isVisible = false
             }
-            binding.noteEditText.text = url
+            binding.noteEditText.setText(url)
             binding.cancelButton.setOnClickListener { onShareInvoiceClick(it) }
         }
     }
@@ -1803,7 +1803,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                         subtitleText.setGone()
                         titleText.setGone()
                     }
-                    noteEditText.text = note
+                    noteEditText.setText(note)
                     cancelButton.setSingleClickListener(500L) {
                         onSharePaymentRequestClicked(this@CashTransactionDetailActivity, paymentCollection)
                     }
@@ -1872,7 +1872,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             )
     }
 
-    private fun startAddBankAccount(bookId: String) {
+    private fun startAddBankAccount(bookId: String?) {
         androidx.lifecycle.e_2.z(
             "entry_point",
             "cash_transaction",
@@ -1902,7 +1902,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             else -> "detail_transaksi_note"
         }
         val printer = BluetoothPrinter(this, printerSource)
-        printingDialog = printer.getPrintingDialog()
+        printingDialog = printer.printingDialog
         // The remote config flag picks which receipt view supplies the bytes, so both views must
         // be populated before printing.
         val byteArray = if(RemoteConfigUtils.isNewPrintLayoutEnabled() ) binding.receipt.getFormattedText() else  binding.oldReceipt.getFormattedText()
@@ -1955,9 +1955,9 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                     // The receipt is rebuilt after an edit so it shows the possibly new
                     // transaction id. Remote config decides which receipt layout is used.
                     if (RemoteConfigUtils.shouldShowNewReceipt()) {
-                        binding.receipt.setup { populateReceipt() }
+                        binding.receipt.setup { cashEntity?.let { populateReceipt(it) } }
                     } else {
-                        binding.oldReceipt.setupOldReceipt { populateReceipt() }
+                        binding.oldReceipt.setupOldReceipt { cashEntity?.let { populateReceipt(it) } }
                     }
                 }
                 12 -> viewModel.createInDisbursement(bankAccount)
@@ -2048,12 +2048,12 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
         // This is a synchronous database read on the calling thread.
         val businessEntity =
-            BusinessRepository.getInstance(Application.context).getBusinessByIdSync(
+            BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(
                 User.getBusinessId()
             )
         binding.oldReceipt.findViewById<TextView>(R.id.tv_receipt_owner_name)?.text =
             businessEntity.businessOwnerName
-        val category = transactionState.ppobItem?.getBeneficiary()?.category
+        val category = transactionState.ppobItem?.beneficiary?.category
         // EMONEY hides the price and shows the voucher container. The category branches below can
         // override these views again.
         if ("EMONEY" == category) {
@@ -2068,7 +2068,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             "LISTRIK" == category || "TRAIN_TICKET" == category -> {
                 // Postpaid PLN is laid out like the bill categories. Other LISTRIK items and train
                 // tickets show the token as item detail.
-                if ("PLN_POSTPAID" == transactionState.ppobItem?.getBeneficiary()?.code) { // pln
+                if ("PLN_POSTPAID" == transactionState.ppobItem?.beneficiary?.code) { // pln
                     binding.oldReceipt.findViewById<View>(R.id.price_layout)?.setGone()
                     binding.oldReceipt.findViewById<View>(R.id.voucher_code_container)?.setVisible()
                 } else {
@@ -2081,7 +2081,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                     binding.oldReceipt.findViewById<TextView>(R.id.tv_product_name)?.text =
                         appName
                     binding.oldReceipt.findViewById<TextView>(R.id.tv_product_item_detail)?.text =
-                        transactionState.ppobItem?.getDetails()?.token
+                        transactionState.ppobItem?.details?.token
                 }
             }
             listOf(
@@ -2096,7 +2096,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 binding.oldReceipt.findViewById<View>(R.id.voucher_code_container)?.setVisible()
             }
             "VOUCHER_GAME" == category &&
-                transactionState.ppobItem?.getDetails()?.voucherCode.isNotNullOrBlank() -> {
+                transactionState.ppobItem?.details?.voucherCode.isNotNullOrBlank() -> {
                 binding.oldReceipt.findViewById<View>(R.id.price_layout)?.setVisible()
                 binding.oldReceipt.findViewById<View>(R.id.price_layout)?.setBackgroundColor(
                     ContextCompat.getColor(
@@ -2107,7 +2107,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 binding.oldReceipt.findViewById<TextView>(R.id.tv_product_name)?.text =
                     getString(R.string.voucher_code)
                 binding.oldReceipt.findViewById<TextView>(R.id.tv_product_item_detail).text =
-                    transactionState.ppobItem?.getDetails()?.voucherCode ?: ""
+                    transactionState.ppobItem?.details?.voucherCode ?: ""
                 binding.oldReceipt.findViewById<View>(R.id.input_phone_number_container)
                     ?.setVisible()
             }
@@ -2157,9 +2157,9 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
         // the new receipt layout is switched on by remote config
         if (RemoteConfigUtils.isNewReceiptEnabled()) {
-            binding.receipt.setup { populateReceipt() }
+            binding.receipt.setup { cashEntity?.let { populateReceipt(it) } }
         } else {
-            binding.oldReceipt.setupOldReceipt { populateReceipt() }
+            binding.oldReceipt.setupOldReceipt { cashEntity?.let { populateReceipt(it) } }
         }
     }
 
