@@ -186,9 +186,8 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
      * it is started, so this is a property initializer rather than a call from a lifecycle method.
      */
     private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(),
-        ActivityResultHandler(this, 3)
-    )
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { ActivityResultHandler(this, 3).onActivityResult(it) }
 
     private fun checkPrintRequirement(type: Int) {
         val appAnalytics = AppAnalytics.PropBuilder()
@@ -304,6 +303,17 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     companion object {
+        /**
+         * The printer permissions' result (ActivityResultHandler kind 3): once all are granted,
+         * printing starts again with a fresh dialog.
+         */
+        @JvmStatic
+        fun onPermissionResult(activity: CashTransactionDetailActivity, result: Map<*, *>) {
+            if (result.isNotEmpty() && !result.values.contains(false)) {
+                activity.startPrinting()
+            }
+        }
+
         const val IS_AUTO_RECORD_TRANSACTION = "isAutoRecordTxn"
         const val IS_EXPENSE_PARAM = "isExpense"
         const val TRX_ID_EDIT_PARAM = "TrxIdFromEdit"
@@ -558,6 +568,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             this,
         ) {
             when (it) {
+                null -> {}
                 is PaymentEvent.SetPaymentInfo -> setPaymentInfoForPaid(
                     it.show,
                     it.isPaid,
@@ -649,6 +660,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         }
         viewModel.observeTrxEvent.observe(this) {
             when (it) {
+                null -> {}
                 is TransactionEvent.OnMarkAsPaidFinished -> {
                     val prop = AppAnalytics.PropBuilder()
                         .apply {
@@ -1839,8 +1851,8 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             "payment_request_share"
         )
         // With no template, an empty string is shared.
-        val text = formatDueDateMessage(paymentCollection?.paymentCollection?.template, null)
-        shareText(activity, text ?: "", receiver)
+        val text = paymentCollection?.paymentCollection?.template.formatDueDateMessage(null)
+        activity.shareText(text ?: "", receiver)
     }
 
     private fun showViewAndOnClickListenerForPaymentRedirection(paymentCollection: PaymentCollection?) {
