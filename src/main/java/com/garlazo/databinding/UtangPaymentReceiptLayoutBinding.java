@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
 
 /**
  * Abstract data binding for layout 2131559456, so it cannot be instantiated with new. The static
@@ -132,6 +133,102 @@ public abstract class UtangPaymentReceiptLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView userPhoneNo;
 
+  @NonNull
+  public final TextView accountNumberText;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView balanceText;
+
+  @NonNull
+  public final TextView bankNameText;
+
+  @NonNull
+  public final TextView dueDateText;
+
+  @NonNull
+  public final View extraInfoView;
+
+  @NonNull
+  public final TextView feeText;
+
+  @NonNull
+  public final Group gpCustomerDetails;
+
+  @NonNull
+  public final TextView grandTotalText;
+
+  @NonNull
+  public final TextView installmentText;
+
+  @NonNull
+  public final LinearLayout itemsLayout;
+
+  @NonNull
+  public final TextView lateFeeText;
+
+  @NonNull
+  public final View layoutPaymentKode;
+
+  @NonNull
+  public final TextView noteHint;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final Group optionalGroup;
+
+  @NonNull
+  public final TextView paidText;
+
+  @NonNull
+  public final TextView receiverNameText;
+
+  @NonNull
+  public final TextView referenceText;
+
+  @NonNull
+  public final TextView remainingText;
+
+  @NonNull
+  public final TextView senderNameText;
+
+  @NonNull
+  public final View spacerThree;
+
+  @NonNull
+  public final View spacerTwo;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView transactionDateText;
+
+  @NonNull
+  public final TextView transactionIdText;
+
+  @NonNull
+  public final TextView tvCstName;
+
+  @NonNull
+  public final TextView tvCstNameLabel;
+
+  @NonNull
+  public final TextView tvCstPhone;
+
+  @NonNull
+  public final TextView tvCstPhoneLabel;
+
+  @NonNull
+  public final TextView tvFooter;
+
+  @NonNull
+  public final TextView tvTransactionNote;
+
   public UtangPaymentReceiptLayoutBinding(DataBindingComponent component, View view,
       View dividerTop, View dividerMiddle, View dividerBottom, Group amountRow, View lineView,
       ConstraintLayout header, ConstraintLayout paymentMethod, Group statusRow,
@@ -144,7 +241,7 @@ public abstract class UtangPaymentReceiptLayoutBinding extends ViewDataBinding {
       TextView integrationStatusValue, TextView receiverLabel, TextView receiverValue,
       TextView referenceLabel, TextView referenceValue, TextView senderLabel,
       TextView senderValue, TextView timeLabel, TextView timeValue, TextView title,
-      TextView userName, TextView userPhoneNo) {
+      TextView userName, TextView userPhoneNo, TextView accountNumberText, TextView amountText, TextView balanceText, TextView bankNameText, TextView dueDateText, View extraInfoView, TextView feeText, Group gpCustomerDetails, TextView grandTotalText, TextView installmentText, LinearLayout itemsLayout, TextView lateFeeText, View layoutPaymentKode, TextView noteHint, TextView noteText, Group optionalGroup, TextView paidText, TextView receiverNameText, TextView referenceText, TextView remainingText, TextView senderNameText, View spacerThree, View spacerTwo, TextView statusText, TextView transactionDateText, TextView transactionIdText, TextView tvCstName, TextView tvCstNameLabel, TextView tvCstPhone, TextView tvCstPhoneLabel, TextView tvFooter, TextView tvTransactionNote) {
     super(component, view, 0);
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
@@ -184,6 +281,38 @@ public abstract class UtangPaymentReceiptLayoutBinding extends ViewDataBinding {
     this.title = title;
     this.userName = userName;
     this.userPhoneNo = userPhoneNo;
+    this.accountNumberText = accountNumberText;
+    this.amountText = amountText;
+    this.balanceText = balanceText;
+    this.bankNameText = bankNameText;
+    this.dueDateText = dueDateText;
+    this.extraInfoView = extraInfoView;
+    this.feeText = feeText;
+    this.gpCustomerDetails = gpCustomerDetails;
+    this.grandTotalText = grandTotalText;
+    this.installmentText = installmentText;
+    this.itemsLayout = itemsLayout;
+    this.lateFeeText = lateFeeText;
+    this.layoutPaymentKode = layoutPaymentKode;
+    this.noteHint = noteHint;
+    this.noteText = noteText;
+    this.optionalGroup = optionalGroup;
+    this.paidText = paidText;
+    this.receiverNameText = receiverNameText;
+    this.referenceText = referenceText;
+    this.remainingText = remainingText;
+    this.senderNameText = senderNameText;
+    this.spacerThree = spacerThree;
+    this.spacerTwo = spacerTwo;
+    this.statusText = statusText;
+    this.transactionDateText = transactionDateText;
+    this.transactionIdText = transactionIdText;
+    this.tvCstName = tvCstName;
+    this.tvCstNameLabel = tvCstNameLabel;
+    this.tvCstPhone = tvCstPhone;
+    this.tvCstPhoneLabel = tvCstPhoneLabel;
+    this.tvFooter = tvFooter;
+    this.tvTransactionNote = tvTransactionNote;
   }
 
   @NonNull

@@ -260,7 +260,8 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
                 binding.serviceFeeValue.visibility = View.VISIBLE
                 binding.serviceFeeValue.text = Utility.formatCurrency(
                     (this@CashTransactionOldReceipt.transactionEntity?.amount ?: 0.0) -
-                        (this@CashTransactionOldReceipt.transactionEntity?.buyingPrice ?: 0.0)
+                        (this@CashTransactionOldReceipt.transactionEntity?.buyingPrice ?: 0.0),
+                    false
                 )
             } else {
                 binding.dateValue.visibility = View.GONE
@@ -315,7 +316,7 @@ class CashTransactionOldReceipt @JvmOverloads constructor(context: Context, attr
                     val layoutParams = FrameLayout.LayoutParams(-1, -2)
                     layoutParams.setMargins(0, dpToPx(8), 0, 0)
 
-                    val rootView = rowBinding.rootLayout
+                    val rootView = rowBinding.rootView
                     rootView.layoutParams = layoutParams
                     binding.footerLayout.addView(rootView)
                 }

@@ -517,7 +517,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
             )
             AppAnalytics.logEventWithProps(
                 "banner_click", propBuilder,
-                autolog = true, active = true
+                true, true
             )
             val intent = Intent(cashTransactionReceipt.context, NotesMissionActivity::class.java)
             intent.putExtra(NotesMissionActivity.FROM, "CASH_TRANSACTION_RECEIPT")

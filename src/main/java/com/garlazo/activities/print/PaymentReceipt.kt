@@ -226,7 +226,7 @@ class PaymentReceipt @JvmOverloads constructor(
             // Uses the first COMPLETED progress entry. Shows "-" if there is none.
             binding.senderNameText.text = finproOrderResponse.progress?.firstOrNull {
                 it.state == "COMPLETED"
-            }?.getFormattedTimestamp() ?: "-"
+            }?.formattedTimestamp ?: "-"
 
             val serialNumber = items?.details?.serialNumber
             binding.amountText.visibility = VISIBLE
