@@ -50,11 +50,14 @@ public final class ItemSellingProductBinding implements ViewBinding {
   @NonNull
   public final TextView sixthText;
 
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
   public ItemSellingProductBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatCheckBox checkbox, @NonNull View optionView,
       @NonNull NumberStepper numberStepper,
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
-      @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText) {
+      @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText, @NonNull AppCompatCheckBox checkBox) {
     this.rootView = rootView;
     this.checkbox = checkbox;
     this.optionView = optionView;
@@ -65,6 +68,7 @@ public final class ItemSellingProductBinding implements ViewBinding {
     this.fourthText = fourthText;
     this.fifthText = fifthText;
     this.sixthText = sixthText;
+    this.checkBox = checkBox;
   }
 
   @Override
@@ -161,9 +165,15 @@ public final class ItemSellingProductBinding implements ViewBinding {
 
       // The six TextViews are passed by position in check order. Swapping two of them would still
       // compile, since all share the type TextView.
+      id = com.garlazo.R.id.check_box;
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
       return new ItemSellingProductBinding((ConstraintLayout) rootView, checkbox, optionView,
           numberStepper, firstText, secondText, thirdText, fourthText, fifthText, sixthText
-          );
+          , checkBox);
     }
     // For example, a layout lacking tvTotal yields a message ending in "id/tvTotal", even though
     // no field holds that view.

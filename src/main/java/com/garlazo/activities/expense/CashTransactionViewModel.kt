@@ -478,12 +478,12 @@ class CashTransactionViewModel @Inject constructor(
         )
         try {
             val config = AppConfigManager.getInstance()
-            if (config.isReferralPointsEnabled() && bookEntity != null) {
+            if (config.isReferralActive() && bookEntity != null) {
                 // Points are given only when the absolute amount is strictly above the limit,
                 // which defaults to 10000 when the pref is unset. Example: an expense of -15000
                 // qualifies, but exactly 10000 does not.
                 val amount = abs(balance)
-                val referralOfferMinLimit = config.prefs.getInt("point_txn_min_value", 10000)
+                val referralOfferMinLimit = config.preferences.getInt("point_txn_min_value", 10000)
                 if (amount > referralOfferMinLimit) {
                     ReferralRepository.getInstance().addTransactionPoints(bookEntity, false)
                 }
@@ -761,7 +761,7 @@ class CashTransactionViewModel @Inject constructor(
             // to tab 0.
             SessionManager.getInstance().setPrevTab(
                 Math.max(
-                    FeaturePrefManager.getInstance().tabList
+                    FeaturePrefManager.getVisibleTabs()
                         .indexOf(TabName.TRANSACTION),
                     0
                 )
@@ -871,7 +871,7 @@ class CashTransactionViewModel @Inject constructor(
                 mainCategoryList.add(category)
             }
         }
-        if (userCategoryList.isNotEmpty() &&
+        if (!userCategoryList.isNullOrEmpty() &&
             (selectedCategory != null) &&
             !mainCategoryList.contains(selectedCategory!!)
         ) {
