@@ -431,7 +431,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment(), OnboardingWidget.Onboardin
         }
     }
 
-    private fun redirectWithLegacyLink(category : String){
+    internal fun redirectWithLegacyLink(category : String){
         val ppobCategoryDestinationLink = "exampleapp://launch.example/ppob/product?category=$category"
         val link = SourceLink(requireActivity(), ppobCategoryDestinationLink)
         neuro.route(link, this, {}) {}

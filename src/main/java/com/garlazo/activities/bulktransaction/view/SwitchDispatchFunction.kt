@@ -90,7 +90,8 @@ class SwitchDispatchFunction(
                 return BulkTransactionFragment.onKeyboardFocusChanged(target as BulkTransactionFragment, payload as View, input as Boolean)
             }
             1 -> {
-                return CatalogProductActivity.setupErrorScreen(target as CatalogProductActivity, payload as PagingStatus, input as ErrorScreen.Builder)
+                val activity = target as CatalogProductActivity
+                return activity.setupErrorScreen(activity, payload as PagingStatus.Error, input as ErrorScreen.Builder)
             }
             2 -> {
                 // input is nullable here, unlike the Boolean in cases 3 and 4.
@@ -114,19 +115,27 @@ class SwitchDispatchFunction(
                 return HomeBnplFragment.onSaldoAnimationEnd(target as ValueAnimator, payload as ItemBnplFragmentBinding, input as Animator)
             }
             8 -> {
-                return HomeBnplFragment.onRedirectFailed(target as HomeBnplFragment, payload as String, input as Throwable)
+                // Routing failed: retry as a legacy activity deep link.
+                (target as HomeBnplFragment).redirectWithLegacyLink(payload as String)
+                return Unit
             }
             9 -> {
-                return HomeLendingBannerFragment.onRedirectFailed(target as HomeLendingBannerFragment, payload as String, input as Throwable)
+                // Routing failed: retry as a legacy activity deep link.
+                (target as HomeLendingBannerFragment).redirectWithLegacyLink(payload as String)
+                return Unit
             }
             10 -> {
-                return HomePaymentsBannerFragment.onRedirectFailed(target as HomePaymentsBannerFragment, payload as String, input as Throwable)
+                // Routing failed: retry as a legacy activity deep link.
+                (target as HomePaymentsBannerFragment).redirectWithLegacyLink(payload as String)
+                return Unit
             }
             11 -> {
                 return HomeSaldoBukumodalAdapter.HomeSaldoBukumodalViewHolder.onEntryPointAnimationEnd(target as ValueAnimator, payload as ItemBukumodalEntryPointBinding, input as Animator)
             }
             12 -> {
-                return HomeTopBlueFragment.onRedirectError(target as HomeTopBlueFragment, payload as String, input as Throwable)
+                // Routing failed: retry as a legacy activity deep link.
+                (target as HomeTopBlueFragment).redirectWithLegacyLink(payload as String)
+                return Unit
             }
             13 -> {
                 // The ObjectRef target is a holder for a variable shared with the code that built
@@ -137,7 +146,9 @@ class SwitchDispatchFunction(
                 return InfoDiscoveryAdapter.onRedirectFailure(target as InfoDiscoveryAdapter, payload as AppNotification, input as Throwable)
             }
             15 -> {
-                return PaymentTabFragment.onRedirectError(target as PaymentTabFragment, payload as String, input as Throwable)
+                // Routing failed: retry as a legacy activity deep link.
+                (target as PaymentTabFragment).redirectWithLegacyLink(payload as String)
+                return Unit
             }
             16 -> {
                 // The payload is a callback that the handler gets together with the query text.
@@ -165,7 +176,7 @@ class SwitchDispatchFunction(
                 if (className.startsWith("com.")) {
                     val deeplink = "exampleapp://launch?type=act&data=" + className + "&from=home&launch=1"
                     val link = SourceLink(view.requireActivity(), deeplink)
-                    view.neuro.route(link, view, HomeStaticCallFunction(29), DispatchFunction(2))
+                    view.neuro.route(link, view, { HomeStaticCallFunction(29).invoke() }, { DispatchFunction(2).invoke(it) })
                 }
                 return Unit
             }
@@ -176,7 +187,7 @@ class SwitchDispatchFunction(
                 if (className.startsWith("com.")) {
                     val deeplink = "exampleapp://launch?type=act&data=" + className + "&from=home&launch=1"
                     val link = SourceLink(sheet.requireActivity(), deeplink)
-                    sheet.neuro.route(link, sheet, HomeStaticCallFunction(29), DispatchFunction(3))
+                    sheet.neuro.route(link, sheet, { HomeStaticCallFunction(29).invoke() }, { DispatchFunction(3).invoke(it) })
                 }
                 return Unit
             }
@@ -196,7 +207,7 @@ class SwitchDispatchFunction(
                 if (className.startsWith("com.")) {
                     val deeplink = "exampleapp://launch?type=act&data=" + className + "&from=home&launch=1"
                     val link = SourceLink(activity, deeplink)
-                    activity.neuro.route(link, activity, IndexedSupplier(11), IndexedFunction1(11))
+                    activity.neuro.route(link, activity, { IndexedSupplier(11).invoke() }, { IndexedFunction1(11).invoke(it) })
                 }
                 return Unit
             }
@@ -204,14 +215,14 @@ class SwitchDispatchFunction(
                 // This fills the confirmation dialog. The right button gets a callback bound to
                 // this activity and profile, so it acts on that customer.
                 val builder = input as GenericConfirmationDialog.Builder
-                builder.titleRes = 2131954278
-                builder.bodyRes = 2131954279
-                builder.btnRightRes = 2131952477
-                builder.btnLeftRes = 2131951914
-                builder.leftBtnCallback = IndexedSupplier(11)
+                builder.titleResId = 2131954278
+                builder.messageResId = 2131954279
+                builder.secondButtonTextResId = 2131952477
+                builder.firstButtonTextResId = 2131951914
+                builder.onFirstClick = { IndexedSupplier(11).invoke() }
                 val activity = target as PaymentHistoryDetailsActivity
                 val profile = payload as CustomerProfile
-                builder.rightBtnCallback = PaymentActionFunction(25, activity, profile)
+                builder.onSecondClick = { PaymentActionFunction(25, activity, profile).invoke() }
                 return Unit
             }
             26 -> {

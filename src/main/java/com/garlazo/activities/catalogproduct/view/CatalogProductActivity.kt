@@ -264,7 +264,7 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
         )
     }
 
-    private fun setupErrorScreen(context: Context, status: PagingStatus.Error, it: ErrorScreen.Builder) {
+    internal fun setupErrorScreen(context: Context, status: PagingStatus.Error, it: ErrorScreen.Builder) {
         it.setImageRes { R.drawable.ic_default_business_empty }
         it.setTitle { getString(R.string.error_title) }
         it.setMessage { status.errorMessage }

@@ -415,7 +415,7 @@ class HomeBnplFragment : Hilt_HomeBnplFragment(),Navigator {
 
     }
 
-    private fun redirectWithLegacyLink(url: String) {
+    internal fun redirectWithLegacyLink(url: String) {
         // Only links containing "com." are wrapped for the legacy launcher. Any other failed link
         // is dropped without notice.
         if (!url.contains("com.")) return

@@ -177,7 +177,7 @@ class HomeLendingBannerFragment : BaseFragment(),
         )
     }
 
-    private fun redirectWithLegacyLink(redirection: String) {
+    internal fun redirectWithLegacyLink(redirection: String) {
         // Only values starting with "com." are retried; anything else is dropped silently.
         if (!redirection.startsWith("com.")) {
             return

@@ -318,7 +318,7 @@ class HomePaymentsBannerFragment : BaseFragment(), Navigator {
             { redirectWithLegacyLink(redirection) })
     }
 
-    private fun redirectWithLegacyLink(redirection: String) {
+    internal fun redirectWithLegacyLink(redirection: String) {
         if (!redirection.startsWith("com.")) return
         val legacyLink = "ledgerapp://launch?type=act&data=$redirection&from=home&launch=2"
         val source = SourceLink(requireActivity(), legacyLink)

@@ -326,7 +326,7 @@ class HomeTopBlueFragment() : Hilt_HomeTopBlueFragment(), OnboardingWidget.Onboa
         }
     }
 
-    private fun redirectWithLegacyLink(redirection: String) {
+    internal fun redirectWithLegacyLink(redirection: String) {
         // Only class names can be opened through the legacy activity launcher link
         if (!redirection.startsWith("com.")) return
         // The class name goes in data. This link is routed through neuro again with no fallback,
