@@ -2,6 +2,8 @@ package com.garlazo.activities.bulktransaction.view
 
 import android.animation.Animator
 import android.animation.ValueAnimator
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -98,10 +100,22 @@ class SwitchDispatchFunction(
                 return DeleteCategoryClickHandler.confirmDeletion(target as AppActivity, payload as CashCategoryEntity, input as Boolean?)
             }
             3 -> {
-                return CustomerTransactionDetailActivity.onDeleteConfirmed(target as CustomerTransactionDetailActivity, payload as String, input as Boolean)
+                // The delete dialog's answer: a confirmed delete removes the transaction and closes the screen.
+                val activity = target as CustomerTransactionDetailActivity
+                if (input as Boolean) {
+                    activity.deleteCustomerTransaction(payload as String)
+                    activity.finish()
+                }
+                return Unit
             }
             4 -> {
-                return TransactionDetailExpandedActivity.onDeleteConfirmed(target as TransactionDetailExpandedActivity, payload as String, input as Boolean)
+                // The delete dialog's answer: a confirmed delete removes the transaction and closes the screen.
+                val activity = target as TransactionDetailExpandedActivity
+                if (input as Boolean) {
+                    activity.deleteCustomerTransaction(payload as String)
+                    activity.finish()
+                }
+                return Unit
             }
             5 -> {
                 // input is nullable, as in case 2.
@@ -112,7 +126,15 @@ class SwitchDispatchFunction(
             }
             7 -> {
                 // The animator comes in as target and the finished Animator as input.
-                return HomeBnplFragment.onSaldoAnimationEnd(target as ValueAnimator, payload as ItemBnplFragmentBinding, input as Animator)
+                // Each pause holds the current text for 3 s, then the animation resumes and the
+                // cashback text shows.
+                val shimmer = target as ValueAnimator
+                val itemBinding = payload as ItemBnplFragmentBinding
+                Handler(Looper.getMainLooper()).postDelayed({
+                    shimmer.resume()
+                    itemBinding.subtitleText.setVisible()
+                }, 3000)
+                return Unit
             }
             8 -> {
                 // Routing failed: retry as a legacy activity deep link.
@@ -130,7 +152,8 @@ class SwitchDispatchFunction(
                 return Unit
             }
             11 -> {
-                return HomeSaldoBukumodalAdapter.HomeSaldoBukumodalViewHolder.onEntryPointAnimationEnd(target as ValueAnimator, payload as ItemBukumodalEntryPointBinding, input as Animator)
+                HomeSaldoBukumodalAdapter.scheduleResume(target as ValueAnimator, payload as ItemBukumodalEntryPointBinding, input as Animator)
+                return Unit
             }
             12 -> {
                 // Routing failed: retry as a legacy activity deep link.

@@ -187,7 +187,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
      * The caller blocks on join until the delete finishes, so finish() in showDeleteDialog runs
      * only after the row is gone. An interruption is printed and otherwise ignored.
      */
-    private fun deleteCustomerTransaction(transactionId: String) {
+    internal fun deleteCustomerTransaction(transactionId: String) {
         val deleteThread = Thread(
             DeleteCustomerTransactionRunnable(
                 this,

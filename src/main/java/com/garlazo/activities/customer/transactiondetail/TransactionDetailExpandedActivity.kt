@@ -139,7 +139,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
         return list
     }
 
-    private fun deleteCustomerTransaction(transactionId: String) {
+    internal fun deleteCustomerTransaction(transactionId: String) {
         val myThread = Thread(
             DeleteCustomerTransactionDetailRunnable(
                 this@TransactionDetailExpandedActivity, transactionId

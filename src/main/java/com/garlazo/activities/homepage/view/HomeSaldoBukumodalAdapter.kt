@@ -81,7 +81,7 @@ class HomeSaldoBukumodalAdapter(
             binding.subtitleText.setVisible()
         }
 
-        private fun scheduleResume(animator: ValueAnimator, binding: ItemBukumodalEntryPointBinding, animation: Animator?) {
+        internal fun scheduleResume(animator: ValueAnimator, binding: ItemBukumodalEntryPointBinding, animation: Animator?) {
             // The animator and subtitle are resumed after a 3000 ms hold, so the text stays still
             // between slides.
             Handler().postDelayed({ resumeAndShowSubtitle(animator, binding) }, 3000)
