@@ -45,10 +45,19 @@ public final class LayoutStoreDetailBinding implements ViewBinding {
   @NonNull
   public final TextView thirdText;
 
+  @NonNull
+  public final TextView tvStorePhone;
+
+  @NonNull
+  public final TextView tvStoreAddress;
+
+  @NonNull
+  public final ImageView ivLogo;
+
   public LayoutStoreDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull TextView tvStoreName, @NonNull TextView tvStoreSubTitle,
       @NonNull TextView tvStoreTitle, @NonNull ImageView image, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText) {
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView tvStorePhone, @NonNull TextView tvStoreAddress, @NonNull ImageView ivLogo) {
     this.rootView = rootView;
     this.icon = icon;
     this.tvStoreName = tvStoreName;
@@ -58,6 +67,9 @@ public final class LayoutStoreDetailBinding implements ViewBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.tvStorePhone = tvStorePhone;
+    this.tvStoreAddress = tvStoreAddress;
+    this.ivLogo = ivLogo;
   }
 
   @Override
@@ -138,8 +150,27 @@ public final class LayoutStoreDetailBinding implements ViewBinding {
       }
 
       // This is reached only when all four lookups succeeded. The root must be a ConstraintLayout.
+
+      id = com.garlazo.R.id.tv_store_phone;
+      TextView tvStorePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvStorePhone == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_store_address;
+      TextView tvStoreAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvStoreAddress == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.iv_logo;
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
       return new LayoutStoreDetailBinding((ConstraintLayout) rootView, icon, tvStoreName,
-          tvStoreSubTitle, tvStoreTitle, image, firstText, secondText, thirdText);
+          tvStoreSubTitle, tvStoreTitle, image, firstText, secondText, thirdText, tvStorePhone, tvStoreAddress, ivLogo);
     }
     // getResourceName throws Resources.NotFoundException if the id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.activities.expense.ProductListViewModel.Event
 import com.garlazo.activities.expense.ProductListViewModel.State
+import com.garlazo.activities.expense.adapter.dataholder.BaseProductDataHolder
 import com.garlazo.activities.expense.adapter.ProductAdapter
 import com.garlazo.activities.expense.adapter.dataholder.ProductDataHolder
 import com.garlazo.activities.expense.adapter.viewholder.ProductDividerViewHolder
@@ -93,7 +94,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         productAdapter = ProductAdapter(isExpense) { holder, event ->
             when (event) {
                 ProductViewHolderEvent.Delete -> {
-                    GenericConfirmationDialog.create(this) {
+                    GenericConfirmationDialog.build(this) {
                         titleResId = TR.string.delete_product_title
                         messageResId = TR.string.delete_product_message
                         secondButtonTextResId = TR.string.delete
@@ -234,7 +235,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         }
 
         viewModel.liveDataMerger.observe(this) {
-            onProductListUpdated(it)
+            onProductListUpdated(it ?: emptyList())
         }
     }
 
@@ -301,9 +302,9 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
                 supportFragmentManager.beginTransaction().add(
                     R.id.container,
                     AddProductFragment.newInstance(
-                        businessId = User.getBusinessId(),
-                        productName = binding.searchInput.text.toString(),
-                        checkDuplicate = true
+                        bookId = User.getBusinessId(),
+                        searchedProduct = binding.searchInput.text.toString(),
+                        isTransactionFlow = true
                     )
                 ).commit()
             } else {
@@ -329,7 +330,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         }
     }
 
-    private fun updateAdapterData(data: List<Any>) {
+    private fun updateAdapterData(data: List<BaseProductDataHolder>) {
         productAdapter?.setData(data)
     }
 
@@ -337,7 +338,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         viewModel.onEventReceived(Event.CheckProductIsDeletable(holder))
     }
 
-    private fun onProductListUpdated(list: List<Any>) {
+    private fun onProductListUpdated(list: List<BaseProductDataHolder>) {
         // The adapter update is posted to the list, while the visibility changes below apply
         // immediately.
         binding.productList.post {
@@ -390,9 +391,9 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
                 supportFragmentManager.beginTransaction().add(
                     R.id.container,
                     AddProductFragment.newInstance(
-                        businessId = User.getBusinessId(),
-                        productName = binding.searchInput.text.toString(),
-                        checkDuplicate = true
+                        bookId = User.getBusinessId(),
+                        searchedProduct = binding.searchInput.text.toString(),
+                        isTransactionFlow = true
 
                     )
                 ).commit()
@@ -450,7 +451,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
             if (this !is ProductDividerViewHolder) {
                 val title = getString(TR.string.if_your_products_are_measured_in_kg)
                 this@ProductListActivity.onboardingWidget =
-                    OnboardingWidget.build(this@ProductListActivity,
+                    OnboardingWidget.buildWithDefaults(this@ProductListActivity,
                         this@ProductListActivity,
                         "TUTOR_PRODUCT_QUANTITY", this.itemView, TR.drawable.ic_estimate_bag, "", title,
                         "", FocusGravity.CENTER, ShapeType.RECTANGLE_FULL, 2, 2)
@@ -477,7 +478,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
             val title = getString(TR.string.intented_when_set_zero)
             val buttonText = getString(TR.string.dont_show_again)
             this.onboardingWidget =
-                OnboardingWidget.build(
+                OnboardingWidget.buildWithDefaults(
                     this,
                     this,
                     "TUTOR_PRODUCT_STOCK_ZERO_SELLING_PRICE",

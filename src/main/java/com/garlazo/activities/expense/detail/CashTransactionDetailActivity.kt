@@ -186,9 +186,8 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
      * it is started, so this is a property initializer rather than a call from a lifecycle method.
      */
     private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(),
-        ActivityResultHandler(this, 3)
-    )
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { ActivityResultHandler(this, 3).onActivityResult(it) }
 
     private fun checkPrintRequirement(type: Int) {
         val appAnalytics = AppAnalytics.PropBuilder()
@@ -196,7 +195,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 builder.putValue("type", if (type == 1) "sales" else "expense")
                 // This is a synchronous read of the current business, so the profile flags below
                 // reflect what is stored at the moment the user prints.
-                val business: BookEntity = BusinessRepository.getInstance(Application.context).getBusinessByIdSync(User.getBusinessId())
+                val business: BookEntity = BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(User.getBusinessId())
                 builder.putValue("business_name", business.businessName)
                 builder.putValue("fresh_receipt", isRedirectedFromCashTransaction.toString())
                 builder.putValue("image_filled", business.businessLogo.isNotNullOrBlank())
@@ -215,7 +214,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         // no printer is set up.
         AppAnalytics.logEventWithProps("print_cash_transaction", appAnalytics, true, true)
         TalsanoAnalytics.triggerSurvey(this@CashTransactionDetailActivity, "print_cash_transaction")
-        val printers: List<PrinterDataHolder>? = PrinterPrefManager(this).installedPrinters
+        val printers: List<PrinterDataHolder>? = PrinterPrefManager(this).getInstalledPrinters()
         if (printers == null) {
             // no printer set up yet: offer the printer setup screen
             OpenSetupPrinterDialog(this) {
@@ -304,6 +303,17 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     companion object {
+        /**
+         * The printer permissions' result (ActivityResultHandler kind 3): once all are granted,
+         * printing starts again with a fresh dialog.
+         */
+        @JvmStatic
+        fun onPermissionResult(activity: CashTransactionDetailActivity, result: Map<*, *>) {
+            if (result.isNotEmpty() && !result.values.contains(false)) {
+                activity.startPrinting()
+            }
+        }
+
         const val IS_AUTO_RECORD_TRANSACTION = "isAutoRecordTxn"
         const val IS_EXPENSE_PARAM = "isExpense"
         const val TRX_ID_EDIT_PARAM = "TrxIdFromEdit"
@@ -509,8 +519,8 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
     private fun goToEditPage(transactionId: String,
                              status: Int,
-                             name: String,
-                             customerId: String,
+                             name: String?,
+                             customerId: String?,
                              transactionType: Int,
                              cashCategoryId: String) {
         val intent = NewCashTransactionActivity.createIntent(this).apply {
@@ -530,12 +540,12 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     private fun markAsPaid(state: CashTransactionDetailState) {
-        GenericConfirmationDialog.create(this) {
-            titleRes { R.string.action_cash_transaction_mark_as_paid_paid }
-            bodyRes { R.string.action_cash_transaction_mark_as_paid_notpaid_desc }
-            btnRightRes { R.string.action_cash_transaction_mark_as_paid_paid }
-            btnLeftRes { R.string.action_cash_transaction_mark_as_paid_notpaid }
-            rightBtnCallback = {
+        GenericConfirmationDialog.build(this) {
+            titleResId = R.string.action_cash_transaction_mark_as_paid_paid
+            messageResId = R.string.action_cash_transaction_mark_as_paid_notpaid_desc
+            secondButtonTextResId = R.string.action_cash_transaction_mark_as_paid_paid
+            firstButtonTextResId = R.string.action_cash_transaction_mark_as_paid_notpaid
+            onSecondClick = {
                 viewModel.markAsPaid(
                     getString(
                         if ((state.transactingCustomer?.balance ?: 0.0) > 0.0) R.string.attach_proof else R.string.send
@@ -558,6 +568,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             this,
         ) {
             when (it) {
+                null -> {}
                 is PaymentEvent.SetPaymentInfo -> setPaymentInfoForPaid(
                     it.show,
                     it.isPaid,
@@ -649,6 +660,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         }
         viewModel.observeTrxEvent.observe(this) {
             when (it) {
+                null -> {}
                 is TransactionEvent.OnMarkAsPaidFinished -> {
                     val prop = AppAnalytics.PropBuilder()
                         .apply {
@@ -678,7 +690,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
     private fun onShareButtonClicked(
         bookEntity: BookEntity?, customerName: String?,
-        amount: String, url: String?, prop: AppAnalytics.PropBuilder?, useWhatsapp: Boolean
+        amount: String?, url: String?, prop: AppAnalytics.PropBuilder?, useWhatsapp: Boolean
     ) {
         // The reminder event is logged only when props are supplied. Sharing goes ahead either
         // way.
@@ -718,7 +730,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     private fun onTransactionDeleted(transactionId: String?) {
         // Observers are detached before finishing, so state changes that follow the delete no
         // longer reach this closing screen.
-        viewModel.getStateData().removeObservers(this)
+        viewModel.stateData.removeObservers(this)
         finish()
         // A null id closes the screen without deleting anything.
         transactionId?.let {
@@ -945,16 +957,13 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 binding.profitText.setTextColor(color)
                 binding.remarkText.setTextColor(color)
             }
-            setTextOrPlaceholder(
-                binding.discountText,
+            binding.discountText.setTextOrPlaceholder(
                 Utility.getCurrencySymbol() + Utility.formatAmount(discount)
             )
-            setTextOrPlaceholder(
-                binding.taxText,
+            binding.taxText.setTextOrPlaceholder(
                 Utility.getCurrencySymbol() + Utility.formatAmount(total)
             )
-            setTextOrPlaceholder(
-                binding.remarkText,
+            binding.remarkText.setTextOrPlaceholder(
                 Utility.getCurrencySymbol() + Utility.formatAmount(profit)
             )
         }
@@ -988,15 +997,15 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         // layout's image.
         if (!RemoteConfigUtils.getFeatureFlags().getBoolean("enable_nota_mission")) {
             if (RemoteConfigUtils.isNotaStandardEnabled()) {
-                binding.notaStandardViewV1MissionBanner.missionBannerContainer.visibility = View.GONE
+                binding.receipt.missionBannerContainer.visibility = View.GONE
             } else {
-                binding.receiptInclude.missionBannerContainer.visibility = View.GONE
+                binding.oldReceipt.missionBannerContainer.visibility = View.GONE
             }
         }
         val missionBannerImage = if (RemoteConfigUtils.isNotaStandardEnabled()) {
-            binding.notaStandardViewV1MissionBanner.missionBanner
+            binding.receipt.missionBanner
         } else {
-            binding.receiptInclude.missionBanner
+            binding.oldReceipt.missionBanner
         }
         Glide.with(this)
             .load(RemoteConfigUtils.getRemoteString("notes_mission_banner_image"))
@@ -1005,15 +1014,15 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         // A missing key reads as true, so the watermark is shown by default.
         if (FeaturePrefManager.getInstance().preferences.getBoolean("disable_buku_watermark", true)) {
             if (RemoteConfigUtils.isNotaStandardEnabled()) {
-                binding.notaStandardViewV1MissionBanner.findViewById<View>(R.id.bukuWatermark)?.visibility = View.VISIBLE
+                binding.receipt.findViewById<View>(R.id.bukuWatermark)?.visibility = View.VISIBLE
             } else {
-                binding.receiptInclude.findViewById<View>(R.id.bukuWatermark)?.visibility = View.VISIBLE
+                binding.oldReceipt.findViewById<View>(R.id.bukuWatermark)?.visibility = View.VISIBLE
             }
         } else {
             if (RemoteConfigUtils.isNotaStandardEnabled()) {
-                binding.notaStandardViewV1MissionBanner.findViewById<View>(R.id.bukuWatermark)?.visibility = View.GONE
+                binding.receipt.findViewById<View>(R.id.bukuWatermark)?.visibility = View.GONE
             } else {
-                binding.receiptInclude.findViewById<View>(R.id.bukuWatermark)?.visibility = View.GONE
+                binding.oldReceipt.findViewById<View>(R.id.bukuWatermark)?.visibility = View.GONE
             }
         }
         val missionSteps = getNotesMissionSteps()
@@ -1030,22 +1039,22 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             FeaturePrefManager.getInstance().isFeatureEnabled(missionSteps[0].featureId)
         ) {
             if (RemoteConfigUtils.isNotaStandardEnabled()) {
-                binding.notaStandardViewV1MissionBanner.findViewById<View>(R.id.missionBannerContainer)?.visibility = View.GONE
+                binding.receipt.findViewById<View>(R.id.missionBannerContainer)?.visibility = View.GONE
             } else {
-                binding.receiptInclude.findViewById<View>(R.id.missionBannerContainer)
+                binding.oldReceipt.findViewById<View>(R.id.missionBannerContainer)
                     ?.visibility = View.GONE
             }
 
         }
         // Each layout variant wires its banner to a different handler.
         if(RemoteConfigUtils.isNotaStandardEnabled()){
-            binding.notaStandardViewV1MissionBanner.findViewById<View>(R.id.missionBannerContainer)?.setOnClickListener {
+            binding.receipt.findViewById<View>(R.id.missionBannerContainer)?.setOnClickListener {
                 onBannerButtonPressed(
                     it
                 )
             }
         }else{
-            binding.receiptInclude.findViewById<View>(R.id.missionBannerContainer)
+            binding.oldReceipt.findViewById<View>(R.id.missionBannerContainer)
                 ?.setOnClickListener {
                     onClickProblemLayout(it)
                 }
@@ -1167,7 +1176,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 "entry_point",
                 "invoice"
             ).apply {
-                putValue("exit_dialogue_enabled", activity.isExitDialogEnabled())
+                putValue("exit_dialogue_enabled", activity.isExitDialogEnabled)
                 putValue("SMS_checkbox_enabled", RemoteConfigUtils.isSmsCheckboxEnabled())
                 putValue("nota_standard_enabled", RemoteConfigUtils.isNotaStandardEnabled())
             }
@@ -1183,7 +1192,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         FeaturePrefManager.getInstance().apply {
             // The counter is bumped before the POS branch, so clicks that go to POS mode are
             // counted too.
-            val currentInvoiceCount = FeaturePrefManager.getInstance().useCount
+            val currentInvoiceCount = FeaturePrefManager.getInstance().invoiceUseCount
             this.editor.putInt("invoice_use_count", currentInvoiceCount + 1).apply()
         }
 
@@ -1465,16 +1474,16 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     }
 
     private fun shareTrx(
-        bookEntity: BookEntity,
+        bookEntity: BookEntity?,
         customerName: String?,
-        amount: String,
+        amount: String?,
         url: String?,
         useWA: Boolean
     ) {
         // The captured layout must be the receipt variant currently in use, so it is chosen by the
         // same remote config check.
         val receiptLayout: ConstraintLayout =
-            if (RemoteConfigUtils.isNewReceiptEnabled()) binding.receipt.getReceiptLayout() else binding.oldReceipt.getReceiptLayout()
+            if (RemoteConfigUtils.isNewReceiptEnabled()) binding.receipt.getReceiptLayout() else binding.oldReceipt.receiptLayout
 
         // "com.whatsapp" is passed as the target package for the share when useWA is true.
         generateAndShareViewImage(
@@ -1649,10 +1658,10 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
     private fun showPaymentDetail(
         url: String,
         paymentId: String,
-        expiredAt: String,
-        bankName: String,
-        accountNumber: String,
-        accountName: String,
+        expiredAt: String?,
+        bankName: String?,
+        accountNumber: String?,
+        accountName: String?,
         orderResponse: FinproOrderResponse
     ) {
         // Remote config decides which receipt view gets the order. The other one is not given it.
@@ -1698,7 +1707,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 subtitleText.isVisible = false
                 titleText.isVisible = false
             }
-            binding.noteEditText.text = url
+            binding.noteEditText.setText(url)
             binding.cancelButton.setOnClickListener { onShareInvoiceClick(it) }
         }
     }
@@ -1806,7 +1815,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                         subtitleText.setGone()
                         titleText.setGone()
                     }
-                    noteEditText.text = note
+                    noteEditText.setText(note)
                     cancelButton.setSingleClickListener(500L) {
                         onSharePaymentRequestClicked(this@CashTransactionDetailActivity, paymentCollection)
                     }
@@ -1842,8 +1851,8 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             "payment_request_share"
         )
         // With no template, an empty string is shared.
-        val text = formatDueDateMessage(paymentCollection?.paymentCollection?.template, null)
-        shareText(activity, text ?: "", receiver)
+        val text = paymentCollection?.paymentCollection?.template.formatDueDateMessage(null)
+        activity.shareText(text ?: "", receiver)
     }
 
     private fun showViewAndOnClickListenerForPaymentRedirection(paymentCollection: PaymentCollection?) {
@@ -1875,7 +1884,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             )
     }
 
-    private fun startAddBankAccount(bookId: String) {
+    private fun startAddBankAccount(bookId: String?) {
         androidx.lifecycle.e_2.z(
             "entry_point",
             "cash_transaction",
@@ -1905,7 +1914,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             else -> "detail_transaksi_note"
         }
         val printer = BluetoothPrinter(this, printerSource)
-        printingDialog = printer.getPrintingDialog()
+        printingDialog = printer.printingDialog
         // The remote config flag picks which receipt view supplies the bytes, so both views must
         // be populated before printing.
         val byteArray = if(RemoteConfigUtils.isNewPrintLayoutEnabled() ) binding.receipt.getFormattedText() else  binding.oldReceipt.getFormattedText()
@@ -1934,7 +1943,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         }
         // A missing "TrxId" extra leaves the id as "-" rather than null, so the view model always
         // gets a non-null id.
-        viewModel.transactionId = intent.getStringExtra("TrxId") ?: "-"
+        viewModel.setTransactionId(intent.getStringExtra("TrxId") ?: "-")
         handler = Handler()
         setupView()
     }
@@ -1950,7 +1959,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             when (requestCode) {
                 11 -> {
                     data?.getStringExtra("TrxIdFromEdit")?.let {
-                        viewModel.transactionId = it
+                        viewModel.setTransactionId(it)
                     }
                     // Falls back to the current isExpense when the result has no intent or no such
                     // extra.
@@ -1958,13 +1967,13 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                     // The receipt is rebuilt after an edit so it shows the possibly new
                     // transaction id. Remote config decides which receipt layout is used.
                     if (RemoteConfigUtils.shouldShowNewReceipt()) {
-                        binding.newReceipt.setup { populateReceipt() }
+                        binding.receipt.setup { cashEntity?.let { populateReceipt(it) } }
                     } else {
-                        binding.oldReceipt.setupOldReceipt { populateReceipt() }
+                        binding.oldReceipt.setupOldReceipt { cashEntity?.let { populateReceipt(it) } }
                     }
                 }
                 12 -> viewModel.createInDisbursement(bankAccount)
-                14 -> startAddBankAccount(viewModel.getBookId())
+                14 -> startAddBankAccount(viewModel.bookId)
                 13 -> viewModel.createInDisbursement()
                 2311 -> startPrinting()
             }
@@ -1994,7 +2003,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
     override fun onBankAccountSelected(bankAccount: BankAccount?) {
         val propBuilder = e_2.h("entry_point", "cash_transaction")
-        propBuilder.put("user_bank", bankAccount?.bankCode)
+        propBuilder.putValue("user_bank", bankAccount?.bankCode)
         AppAnalytics.logEventWithProps("payment_switch_user_bank", propBuilder, false, false)
         // This selection is only temporary. A non-OK result for request 13 clears it again.
         viewModel.temporarySelectBankAccount(bankAccount)
@@ -2051,12 +2060,12 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
         // This is a synchronous database read on the calling thread.
         val businessEntity =
-            BusinessRepository.getInstance(Application.context).getBusinessByIdSync(
+            BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(
                 User.getBusinessId()
             )
         binding.oldReceipt.findViewById<TextView>(R.id.tv_receipt_owner_name)?.text =
             businessEntity.businessOwnerName
-        val category = transactionState.ppobItem?.getBeneficiary()?.category
+        val category = transactionState.ppobItem?.beneficiary?.category
         // EMONEY hides the price and shows the voucher container. The category branches below can
         // override these views again.
         if ("EMONEY" == category) {
@@ -2071,7 +2080,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             "LISTRIK" == category || "TRAIN_TICKET" == category -> {
                 // Postpaid PLN is laid out like the bill categories. Other LISTRIK items and train
                 // tickets show the token as item detail.
-                if ("PLN_POSTPAID" == transactionState.ppobItem?.getBeneficiary()?.code) { // pln
+                if ("PLN_POSTPAID" == transactionState.ppobItem?.beneficiary?.code) { // pln
                     binding.oldReceipt.findViewById<View>(R.id.price_layout)?.setGone()
                     binding.oldReceipt.findViewById<View>(R.id.voucher_code_container)?.setVisible()
                 } else {
@@ -2084,7 +2093,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                     binding.oldReceipt.findViewById<TextView>(R.id.tv_product_name)?.text =
                         appName
                     binding.oldReceipt.findViewById<TextView>(R.id.tv_product_item_detail)?.text =
-                        transactionState.ppobItem?.getDetails()?.token
+                        transactionState.ppobItem?.details?.token
                 }
             }
             listOf(
@@ -2099,7 +2108,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 binding.oldReceipt.findViewById<View>(R.id.voucher_code_container)?.setVisible()
             }
             "VOUCHER_GAME" == category &&
-                transactionState.ppobItem?.getDetails()?.voucherCode.isNotNullOrBlank() -> {
+                transactionState.ppobItem?.details?.voucherCode.isNotNullOrBlank() -> {
                 binding.oldReceipt.findViewById<View>(R.id.price_layout)?.setVisible()
                 binding.oldReceipt.findViewById<View>(R.id.price_layout)?.setBackgroundColor(
                     ContextCompat.getColor(
@@ -2110,7 +2119,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
                 binding.oldReceipt.findViewById<TextView>(R.id.tv_product_name)?.text =
                     getString(R.string.voucher_code)
                 binding.oldReceipt.findViewById<TextView>(R.id.tv_product_item_detail).text =
-                    transactionState.ppobItem?.getDetails()?.voucherCode ?: ""
+                    transactionState.ppobItem?.details?.voucherCode ?: ""
                 binding.oldReceipt.findViewById<View>(R.id.input_phone_number_container)
                     ?.setVisible()
             }
@@ -2160,9 +2169,9 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
 
         // the new receipt layout is switched on by remote config
         if (RemoteConfigUtils.isNewReceiptEnabled()) {
-            binding.receipt.setup { populateReceipt() }
+            binding.receipt.setup { cashEntity?.let { populateReceipt(it) } }
         } else {
-            binding.oldReceipt.setupOldReceipt { populateReceipt() }
+            binding.oldReceipt.setupOldReceipt { cashEntity?.let { populateReceipt(it) } }
         }
     }
 
