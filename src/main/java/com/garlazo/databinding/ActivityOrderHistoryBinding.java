@@ -22,6 +22,10 @@ import com.garlazo.ui_component.component.empty_view.BukuEmptyView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.garlazo.ui_component.base.BaseEmptyView;
 
 /**
  * Holds the views of this layout that bind looks up and exposes them with their concrete types.
@@ -82,6 +86,57 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView tvCashbackOngoingValue;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView primaryText;
+
+  @NonNull
+  public final TextView secondaryText;
+
+  @NonNull
+  public final TextView tertiaryText;
+
+  @NonNull
+  public final TextView quaternaryText;
+
+  @NonNull
+  public final TextView quinaryText;
+
+  @NonNull
+  public final TextView senaryText;
+
+  @NonNull
+  public final TextInputLayout searchInputLayout;
+
+  @NonNull
+  public final ImageView leadingImage;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ExpiringCashbacksView expiringCashbacksView;
+
+  @NonNull
+  public final LinearLayout filterContainer;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final ShimmerFrameLayout sflShimmerView;
+
+  @NonNull
+  public final RecyclerView rvHistory;
+
+  @NonNull
+  public final BaseEmptyView bevEmptyState;
+
   public ActivityOrderHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull BukuEmptyView emptyView, @NonNull ConstraintLayout layout,
       @NonNull ExpiringCashbacksView marketplaceExpiringCashbacks,
@@ -92,7 +147,24 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
       @NonNull Toolbar toolbar, @NonNull TextView tvCashbackExpiredDescription,
       @NonNull TextView tvCashbackExpiredTitle, @NonNull TextView tvCashbackExpiredValue,
       @NonNull TextView tvCashbackOngoingDescription, @NonNull TextView tvCashbackOngoingTitle,
-      @NonNull TextView tvCashbackOngoingValue) {
+      @NonNull TextView tvCashbackOngoingValue,
+      @NonNull ConstraintLayout rootLayout,
+      @NonNull TabLayout tabLayout,
+      @NonNull TextView primaryText,
+      @NonNull TextView secondaryText,
+      @NonNull TextView tertiaryText,
+      @NonNull TextView quaternaryText,
+      @NonNull TextView quinaryText,
+      @NonNull TextView senaryText,
+      @NonNull TextInputLayout searchInputLayout,
+      @NonNull ImageView leadingImage,
+      @NonNull ProgressBar progressBar,
+      @NonNull ExpiringCashbacksView expiringCashbacksView,
+      @NonNull LinearLayout filterContainer,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout,
+      @NonNull ShimmerFrameLayout sflShimmerView,
+      @NonNull RecyclerView rvHistory,
+      @NonNull BaseEmptyView bevEmptyState) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.layout = layout;
@@ -111,6 +183,23 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
     this.tvCashbackOngoingDescription = tvCashbackOngoingDescription;
     this.tvCashbackOngoingTitle = tvCashbackOngoingTitle;
     this.tvCashbackOngoingValue = tvCashbackOngoingValue;
+    this.rootLayout = rootLayout;
+    this.tabLayout = tabLayout;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+    this.tertiaryText = tertiaryText;
+    this.quaternaryText = quaternaryText;
+    this.quinaryText = quinaryText;
+    this.senaryText = senaryText;
+    this.searchInputLayout = searchInputLayout;
+    this.leadingImage = leadingImage;
+    this.progressBar = progressBar;
+    this.expiringCashbacksView = expiringCashbacksView;
+    this.filterContainer = filterContainer;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.sflShimmerView = sflShimmerView;
+    this.rvHistory = rvHistory;
+    this.bevEmptyState = bevEmptyState;
   }
 
   @Override
@@ -136,6 +225,71 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
 
   @NonNull
   public static ActivityOrderHistoryBinding bind(@NonNull View rootView) {
+    BaseEmptyView bevEmptyState = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.bev_empty_state);
+    if (bevEmptyState == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.bev_empty_state)));
+    }
+    RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.rv_history);
+    if (rvHistory == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.rv_history)));
+    }
+    ShimmerFrameLayout sflShimmerView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.sfl_shimmer_view);
+    if (sflShimmerView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.sfl_shimmer_view)));
+    }
+    SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.swipe_refresh_layout);
+    if (swipeRefreshLayout == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.swipe_refresh_layout)));
+    }
+    LinearLayout filterContainer = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.filter_container);
+    if (filterContainer == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.filter_container)));
+    }
+    ExpiringCashbacksView expiringCashbacksView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.expiring_cashbacks_view);
+    if (expiringCashbacksView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.expiring_cashbacks_view)));
+    }
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.progress_bar);
+    if (progressBar == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.progress_bar)));
+    }
+    ImageView leadingImage = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.leading_image);
+    if (leadingImage == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.leading_image)));
+    }
+    TextInputLayout searchInputLayout = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.search_input_layout);
+    if (searchInputLayout == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.search_input_layout)));
+    }
+    TextView senaryText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.senary_text);
+    if (senaryText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.senary_text)));
+    }
+    TextView quinaryText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.quinary_text);
+    if (quinaryText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.quinary_text)));
+    }
+    TextView quaternaryText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.quaternary_text);
+    if (quaternaryText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.quaternary_text)));
+    }
+    TextView tertiaryText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tertiary_text);
+    if (tertiaryText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tertiary_text)));
+    }
+    TextView secondaryText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.secondary_text);
+    if (secondaryText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.secondary_text)));
+    }
+    TextView primaryText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.primary_text);
+    if (primaryText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.primary_text)));
+    }
+    TabLayout tabLayout = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tab_layout);
+    if (tabLayout == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tab_layout)));
+    }
+    ConstraintLayout rootLayout = (ConstraintLayout) rootView;
     // Every child view is required; the id of the first one missing is reported.
     int id;
     missingId: {
@@ -267,7 +421,7 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
           marketplaceExpiringCashbacks, ordHistFeatureCallout, ordHistVoucherHeaderBkg, pb,
           recyclerView, shimmerLayout, tilSearch, tlOrderHistoryTabs, toolbar,
           tvCashbackExpiredDescription, tvCashbackExpiredTitle, tvCashbackExpiredValue,
-          tvCashbackOngoingDescription, tvCashbackOngoingTitle, tvCashbackOngoingValue);
+          tvCashbackOngoingDescription, tvCashbackOngoingTitle, tvCashbackOngoingValue, rootLayout, tabLayout, primaryText, secondaryText, tertiaryText, quaternaryText, quinaryText, senaryText, searchInputLayout, leadingImage, progressBar, expiringCashbacksView, filterContainer, swipeRefreshLayout, sflShimmerView, rvHistory, bevEmptyState);
     }
     // getResourceName converts the failing numeric id into its package:type/entry name, so a
     // mismatch between layout and binding can be traced from the message.

@@ -27,6 +27,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
+import android.widget.ImageView;
 
 /**
  * Holds direct references to the views of the payment checkout layout, so callers need no repeated
@@ -175,6 +176,72 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
     @NonNull
     public final View bottomSpace;
 
+    @NonNull
+    public final ConstraintLayout sectionLayout;
+
+    @NonNull
+    public final TextView sectionTitle;
+
+    @NonNull
+    public final ImageView sectionIcon;
+
+    @NonNull
+    public final TextView infoText6;
+
+    @NonNull
+    public final TextView infoText12;
+
+    @NonNull
+    public final TextView infoText17;
+
+    @NonNull
+    public final TextView infoText18;
+
+    @NonNull
+    public final TextView infoText19;
+
+    @NonNull
+    public final TextView infoText21;
+
+    @NonNull
+    public final TextView infoText25;
+
+    @NonNull
+    public final TextView firstValueText;
+
+    @NonNull
+    public final TextView firstLabelText;
+
+    @NonNull
+    public final TextView secondValueText;
+
+    @NonNull
+    public final TextView secondLabelText;
+
+    @NonNull
+    public final BukuAlert downtimeAlert;
+
+    @NonNull
+    public final ConstraintLayout mainLayout;
+
+    @NonNull
+    public final Group amountGroup;
+
+    @NonNull
+    public final ConstraintLayout summaryLayout;
+
+    @NonNull
+    public final ConstraintLayout inputLayout;
+
+    @NonNull
+    public final ConstraintLayout formLayout;
+
+    @NonNull
+    public final View dividerSeven;
+
+    @NonNull
+    public final ImageView iconFifth;
+
     /**
      * Stores each argument as given and checks none of them. The non-null guarantee comes from
      * bind, which throws before reaching this call if a required view is absent.
@@ -212,7 +279,29 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
             @NonNull TextView textTotalLabel, @NonNull TextView textTotalValue,
             @NonNull TextView textWarning, @NonNull View separatorView,
             @NonNull View startLine, @NonNull View endLine,
-            @NonNull ConstraintLayout footerLayout, @NonNull View bottomSpace) {
+            @NonNull ConstraintLayout footerLayout, @NonNull View bottomSpace,
+      @NonNull ConstraintLayout sectionLayout,
+      @NonNull TextView sectionTitle,
+      @NonNull ImageView sectionIcon,
+      @NonNull TextView infoText6,
+      @NonNull TextView infoText12,
+      @NonNull TextView infoText17,
+      @NonNull TextView infoText18,
+      @NonNull TextView infoText19,
+      @NonNull TextView infoText21,
+      @NonNull TextView infoText25,
+      @NonNull TextView firstValueText,
+      @NonNull TextView firstLabelText,
+      @NonNull TextView secondValueText,
+      @NonNull TextView secondLabelText,
+      @NonNull BukuAlert downtimeAlert,
+      @NonNull ConstraintLayout mainLayout,
+      @NonNull Group amountGroup,
+      @NonNull ConstraintLayout summaryLayout,
+      @NonNull ConstraintLayout inputLayout,
+      @NonNull ConstraintLayout formLayout,
+      @NonNull View dividerSeven,
+      @NonNull ImageView iconFifth) {
         this.rootView = rootView;
         this.contentSingleLayout = contentSingleLayout;
         this.topAlert = topAlert;
@@ -278,6 +367,28 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
         this.endLine = endLine;
         this.footerLayout = footerLayout;
         this.bottomSpace = bottomSpace;
+        this.sectionLayout = sectionLayout;
+        this.sectionTitle = sectionTitle;
+        this.sectionIcon = sectionIcon;
+        this.infoText6 = infoText6;
+        this.infoText12 = infoText12;
+        this.infoText17 = infoText17;
+        this.infoText18 = infoText18;
+        this.infoText19 = infoText19;
+        this.infoText21 = infoText21;
+        this.infoText25 = infoText25;
+        this.firstValueText = firstValueText;
+        this.firstLabelText = firstLabelText;
+        this.secondValueText = secondValueText;
+        this.secondLabelText = secondLabelText;
+        this.downtimeAlert = downtimeAlert;
+        this.mainLayout = mainLayout;
+        this.amountGroup = amountGroup;
+        this.summaryLayout = summaryLayout;
+        this.inputLayout = inputLayout;
+        this.formLayout = formLayout;
+        this.dividerSeven = dividerSeven;
+        this.iconFifth = iconFifth;
     }
 
     @Override
@@ -295,6 +406,94 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityPaymentCheckoutBinding bind(@NonNull View rootView) {
+        ImageView iconFifth = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.icon_fifth);
+        if (iconFifth == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.icon_fifth)));
+        }
+        View dividerSeven = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.divider_seven);
+        if (dividerSeven == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.divider_seven)));
+        }
+        ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.form_layout);
+        if (formLayout == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.form_layout)));
+        }
+        ConstraintLayout inputLayout = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.input_layout);
+        if (inputLayout == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.input_layout)));
+        }
+        ConstraintLayout summaryLayout = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.summary_layout);
+        if (summaryLayout == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.summary_layout)));
+        }
+        Group amountGroup = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.amount_group);
+        if (amountGroup == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.amount_group)));
+        }
+        ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.main_layout);
+        if (mainLayout == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.main_layout)));
+        }
+        BukuAlert downtimeAlert = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.downtime_alert);
+        if (downtimeAlert == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.downtime_alert)));
+        }
+        TextView secondLabelText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.second_label_text);
+        if (secondLabelText == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.second_label_text)));
+        }
+        TextView secondValueText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.second_value_text);
+        if (secondValueText == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.second_value_text)));
+        }
+        TextView firstLabelText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.first_label_text);
+        if (firstLabelText == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.first_label_text)));
+        }
+        TextView firstValueText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.first_value_text);
+        if (firstValueText == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.first_value_text)));
+        }
+        TextView infoText25 = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.info_text25);
+        if (infoText25 == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.info_text25)));
+        }
+        TextView infoText21 = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.info_text21);
+        if (infoText21 == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.info_text21)));
+        }
+        TextView infoText19 = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.info_text19);
+        if (infoText19 == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.info_text19)));
+        }
+        TextView infoText18 = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.info_text18);
+        if (infoText18 == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.info_text18)));
+        }
+        TextView infoText17 = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.info_text17);
+        if (infoText17 == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.info_text17)));
+        }
+        TextView infoText12 = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.info_text12);
+        if (infoText12 == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.info_text12)));
+        }
+        TextView infoText6 = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.info_text6);
+        if (infoText6 == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.info_text6)));
+        }
+        ImageView sectionIcon = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.section_icon);
+        if (sectionIcon == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.section_icon)));
+        }
+        TextView sectionTitle = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.section_title);
+        if (sectionTitle == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.section_title)));
+        }
+        ConstraintLayout sectionLayout = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.section_layout);
+        if (sectionLayout == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.section_layout)));
+        }
         // Holds the ID of the lookup in progress. It is read only after the labeled block is left,
         // to name the view that was missing.
         int id;
@@ -810,7 +1009,7 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
                                 textPaymentInfo, textPriceLabel, textPriceValue,
                                 textProviderLabel, textProviderValue, textSubtitle, textTitle,
                                 textTotalLabel, textTotalValue, textWarning, separatorView,
-                                startLine, endLine, footerLayout, bottomSpace);
+                                startLine, endLine, footerLayout, bottomSpace, sectionLayout, sectionTitle, sectionIcon, infoText6, infoText12, infoText17, infoText18, infoText19, infoText21, infoText25, firstValueText, firstLabelText, secondValueText, secondLabelText, downtimeAlert, mainLayout, amountGroup, summaryLayout, inputLayout, formLayout, dividerSeven, iconFifth);
                     }
                 }
             }

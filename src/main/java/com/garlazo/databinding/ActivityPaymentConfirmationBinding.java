@@ -40,6 +40,12 @@ public final class ActivityPaymentConfirmationBinding implements ViewBinding {
 
     public final View bottomView;
 
+    @NonNull
+    public final BukuAlert baHealthWarning;
+
+    @NonNull
+    public final LayoutActivityTitleBinding includeToolBar;
+
     /**
      * Arguments are stored in the order given, and bind must pass them in that same order. The two
      * BukuAlert parameters share a type, so swapping them still compiles and binds the wrong
@@ -49,7 +55,9 @@ public final class ActivityPaymentConfirmationBinding implements ViewBinding {
             BukuAlert secondAlert, AppCompatAutoCompleteTextView autoCompleteField,
             PaymentLoadingScreenBinding paymentLoadingScreen,
             LayoutOrderFormPaymentMethodBinding orderFormPaymentMethod, LayoutActivityTitleBinding activityTitle,
-            PaymentDetailView paymentDetail, View bottomView) {
+            PaymentDetailView paymentDetail, View bottomView,
+      @NonNull BukuAlert baHealthWarning,
+      @NonNull LayoutActivityTitleBinding includeToolBar) {
         this.rootLayout = rootLayout;
         this.firstAlert = firstAlert;
         this.secondAlert = secondAlert;
@@ -59,6 +67,8 @@ public final class ActivityPaymentConfirmationBinding implements ViewBinding {
         this.activityTitle = activityTitle;
         this.paymentDetail = paymentDetail;
         this.bottomView = bottomView;
+        this.baHealthWarning = baHealthWarning;
+        this.includeToolBar = includeToolBar;
     }
 
     @NonNull
@@ -89,6 +99,15 @@ public final class ActivityPaymentConfirmationBinding implements ViewBinding {
 
     @NonNull
     public static ActivityPaymentConfirmationBinding bind(@NonNull View rootView) {
+        View includeToolBarView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.include_tool_bar);
+        if (includeToolBarView == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.include_tool_bar)));
+        }
+        LayoutActivityTitleBinding includeToolBar = LayoutActivityTitleBinding.bind(includeToolBarView);
+        BukuAlert baHealthWarning = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.ba_health_warning);
+        if (baHealthWarning == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.ba_health_warning)));
+        }
         int id;
         // id is set before each lookup, so leaving this block reports the first required id whose
         // lookup returned null. Reordering the lookups changes which id the message names, not
@@ -157,7 +176,7 @@ public final class ActivityPaymentConfirmationBinding implements ViewBinding {
             // throws ClassCastException here, after all the lookups have passed.
             return new ActivityPaymentConfirmationBinding((ConstraintLayout) rootView, firstAlert,
                     secondAlert, autoCompleteField, binding_paymentLoadingScreen,
-                    binding_orderFormPaymentMethod, binding_activityTitle, paymentDetail, bottomView);
+                    binding_orderFormPaymentMethod, binding_activityTitle, paymentDetail, bottomView, baHealthWarning, includeToolBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,14 +34,29 @@ public final class ActivityPaymentOutBinding implements ViewBinding {
   @NonNull
   public final View vDummyBottom;
 
+  @NonNull
+  public final LayoutActivityTitleBinding activityTitle;
+
+  @NonNull
+  public final LayoutActivityTitleBinding includeToolBar;
+
+  @NonNull
+  public final PaymentBankAccountView paymentOutBankAccountView;
+
   public ActivityPaymentOutBinding(@NonNull ConstraintLayout rootView,
       @NonNull BukuSearchView searchView, @NonNull PaymentBankAccountView bankAccountView,
-      @NonNull LayoutActivityTitleBinding paymentOutTitle, @NonNull View vDummyBottom) {
+      @NonNull LayoutActivityTitleBinding paymentOutTitle, @NonNull View vDummyBottom,
+      @NonNull LayoutActivityTitleBinding activityTitle,
+      @NonNull LayoutActivityTitleBinding includeToolBar,
+      @NonNull PaymentBankAccountView paymentOutBankAccountView) {
     this.rootView = rootView;
     this.searchView = searchView;
     this.bankAccountView = bankAccountView;
     this.paymentOutTitle = paymentOutTitle;
     this.vDummyBottom = vDummyBottom;
+    this.activityTitle = activityTitle;
+    this.includeToolBar = includeToolBar;
+    this.paymentOutBankAccountView = paymentOutBankAccountView;
   }
 
   @Override
@@ -70,6 +85,20 @@ public final class ActivityPaymentOutBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPaymentOutBinding bind(@NonNull View rootView) {
+    PaymentBankAccountView paymentOutBankAccountView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_out_bank_account_view);
+    if (paymentOutBankAccountView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_out_bank_account_view)));
+    }
+    View includeToolBarView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.include_tool_bar);
+    if (includeToolBarView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.include_tool_bar)));
+    }
+    LayoutActivityTitleBinding includeToolBar = LayoutActivityTitleBinding.bind(includeToolBarView);
+    View activityTitleView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.activity_title);
+    if (activityTitleView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.activity_title)));
+    }
+    LayoutActivityTitleBinding activityTitle = LayoutActivityTitleBinding.bind(activityTitleView);
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // id is declared outside the labeled block so the throw below can read the last value
@@ -116,7 +145,7 @@ public final class ActivityPaymentOutBinding implements ViewBinding {
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new ActivityPaymentOutBinding((ConstraintLayout) rootView, searchView,
-          bankAccountView, binding_paymentOutTitle, vDummyBottom);
+          bankAccountView, binding_paymentOutTitle, vDummyBottom, activityTitle, includeToolBar, paymentOutBankAccountView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

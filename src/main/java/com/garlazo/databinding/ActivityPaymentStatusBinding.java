@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.garlazo.payments.widget.PaymentBankAccountView;
 import com.google.android.material.button.MaterialButton;
+import android.widget.ImageView;
 
 /**
  * Binding for the payment status layout with fourteen child fields. bind checks eighteen children,
@@ -68,6 +69,45 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
   @NonNull
   public final View vLineBottom;
 
+  @NonNull
+  public final LottieAnimationView paymentPendingAnimationView;
+
+  @NonNull
+  public final TextView paymentStatusDateText;
+
+  @NonNull
+  public final TextView paymentStatusReferenceText;
+
+  @NonNull
+  public final TextView paymentStatusStatusText;
+
+  @NonNull
+  public final TextView paymentStatusSubtitleText;
+
+  @NonNull
+  public final TextView paymentStatusAmoutText;
+
+  @NonNull
+  public final MaterialButton paymentStatusActionButton;
+
+  @NonNull
+  public final View paymentStatusBottomSeparatorView;
+
+  @NonNull
+  public final View paymentStatusMiddleSeparatorView;
+
+  @NonNull
+  public final LayoutPaymentReceiptBinding paymentStatusReceiptView;
+
+  @NonNull
+  public final ImageView statusIcon;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * The constructor does no checking, so values passed here directly are stored as given, nulls
    * included.
@@ -78,7 +118,20 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
       @NonNull AppCompatImageView vDummyBottom, @NonNull LottieAnimationView lavStatusIcon,
       @NonNull TextView status, @NonNull TextView statusSubtitle, @NonNull TextView tvAmount,
       @NonNull TextView tvDateTime, @NonNull TextView tvLabel, @NonNull TextView tvReference,
-      @NonNull View vLine, @NonNull View vLine2, @NonNull View vLineBottom) {
+      @NonNull View vLine, @NonNull View vLine2, @NonNull View vLineBottom,
+      @NonNull LottieAnimationView paymentPendingAnimationView,
+      @NonNull TextView paymentStatusDateText,
+      @NonNull TextView paymentStatusReferenceText,
+      @NonNull TextView paymentStatusStatusText,
+      @NonNull TextView paymentStatusSubtitleText,
+      @NonNull TextView paymentStatusAmoutText,
+      @NonNull MaterialButton paymentStatusActionButton,
+      @NonNull View paymentStatusBottomSeparatorView,
+      @NonNull View paymentStatusMiddleSeparatorView,
+      @NonNull LayoutPaymentReceiptBinding paymentStatusReceiptView,
+      @NonNull ImageView statusIcon,
+      @NonNull MaterialButton actionButton,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
     this.bankAccountView = bankAccountView;
     this.btnAction = btnAction;
@@ -94,6 +147,19 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
     this.vLine = vLine;
     this.vLine2 = vLine2;
     this.vLineBottom = vLineBottom;
+    this.paymentPendingAnimationView = paymentPendingAnimationView;
+    this.paymentStatusDateText = paymentStatusDateText;
+    this.paymentStatusReferenceText = paymentStatusReferenceText;
+    this.paymentStatusStatusText = paymentStatusStatusText;
+    this.paymentStatusSubtitleText = paymentStatusSubtitleText;
+    this.paymentStatusAmoutText = paymentStatusAmoutText;
+    this.paymentStatusActionButton = paymentStatusActionButton;
+    this.paymentStatusBottomSeparatorView = paymentStatusBottomSeparatorView;
+    this.paymentStatusMiddleSeparatorView = paymentStatusMiddleSeparatorView;
+    this.paymentStatusReceiptView = paymentStatusReceiptView;
+    this.statusIcon = statusIcon;
+    this.actionButton = actionButton;
+    this.titleText = titleText;
   }
 
   @Override
@@ -121,6 +187,59 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPaymentStatusBinding bind(@NonNull View rootView) {
+    TextView titleText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.title_text);
+    if (titleText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.title_text)));
+    }
+    MaterialButton actionButton = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.action_button);
+    if (actionButton == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.action_button)));
+    }
+    ImageView statusIcon = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.status_icon);
+    if (statusIcon == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.status_icon)));
+    }
+    View paymentStatusReceiptViewView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_status_receipt_view);
+    if (paymentStatusReceiptViewView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_status_receipt_view)));
+    }
+    LayoutPaymentReceiptBinding paymentStatusReceiptView = LayoutPaymentReceiptBinding.bind(paymentStatusReceiptViewView);
+    View paymentStatusMiddleSeparatorView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_status_middle_separator_view);
+    if (paymentStatusMiddleSeparatorView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_status_middle_separator_view)));
+    }
+    View paymentStatusBottomSeparatorView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_status_bottom_separator_view);
+    if (paymentStatusBottomSeparatorView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_status_bottom_separator_view)));
+    }
+    MaterialButton paymentStatusActionButton = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_status_action_button);
+    if (paymentStatusActionButton == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_status_action_button)));
+    }
+    TextView paymentStatusAmoutText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_status_amout_text);
+    if (paymentStatusAmoutText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_status_amout_text)));
+    }
+    TextView paymentStatusSubtitleText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_status_subtitle_text);
+    if (paymentStatusSubtitleText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_status_subtitle_text)));
+    }
+    TextView paymentStatusStatusText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_status_status_text);
+    if (paymentStatusStatusText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_status_status_text)));
+    }
+    TextView paymentStatusReferenceText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_status_reference_text);
+    if (paymentStatusReferenceText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_status_reference_text)));
+    }
+    TextView paymentStatusDateText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_status_date_text);
+    if (paymentStatusDateText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_status_date_text)));
+    }
+    LottieAnimationView paymentPendingAnimationView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_pending_animation_view);
+    if (paymentPendingAnimationView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_pending_animation_view)));
+    }
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
@@ -242,7 +361,7 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
 
       return new ActivityPaymentStatusBinding((ConstraintLayout) rootView, bankAccountView,
           btnAction, binding_confirmReceipt, vDummyBottom, lavStatusIcon, status, statusSubtitle,
-          tvAmount, tvDateTime, tvLabel, tvReference, vLine, vLine2, vLineBottom);
+          tvAmount, tvDateTime, tvLabel, tvReference, vLine, vLine2, vLineBottom, paymentPendingAnimationView, paymentStatusDateText, paymentStatusReferenceText, paymentStatusStatusText, paymentStatusSubtitleText, paymentStatusAmoutText, paymentStatusActionButton, paymentStatusBottomSeparatorView, paymentStatusMiddleSeparatorView, paymentStatusReceiptView, statusIcon, actionButton, titleText);
     }
     // getResourceName throws Resources.NotFoundException, replacing this message, if the ID has no
     // resource entry.

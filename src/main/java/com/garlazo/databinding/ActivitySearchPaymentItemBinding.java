@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlazo.ui_component.component.error_view.BukuErrorView;
 import com.garlazo.ui_component.component.inputview.BukuSearchView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Typed holder whose layout has three included sub-layouts, each held as its own binding object.
@@ -45,11 +46,27 @@ public final class ActivitySearchPaymentItemBinding implements ViewBinding {
     @NonNull
     public final LayoutActivityTitleBinding titleLayout;
 
+    @NonNull
+    public final LayoutActivityTitleBinding layoutTitle;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final BukuErrorView contentStatusView;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerFrame;
+
     /**
      * Parameter order differs from field declaration order. bind passes values in parameter order,
      * so match by position here, not by field order.
      */
-    public ActivitySearchPaymentItemBinding(@NonNull ConstraintLayout rootView, @NonNull BukuSearchView searchView, @NonNull BukuErrorView errorView, @NonNull LayoutFavouriteEmptyBinding emptyLayout, @NonNull LayoutFavouriteLoadingBinding loadingLayout, @NonNull LayoutActivityTitleBinding titleLayout, @NonNull ProgressBar progressBar, @NonNull RecyclerView resultList) {
+    public ActivitySearchPaymentItemBinding(@NonNull ConstraintLayout rootView, @NonNull BukuSearchView searchView, @NonNull BukuErrorView errorView, @NonNull LayoutFavouriteEmptyBinding emptyLayout, @NonNull LayoutFavouriteLoadingBinding loadingLayout, @NonNull LayoutActivityTitleBinding titleLayout, @NonNull ProgressBar progressBar, @NonNull RecyclerView resultList,
+      @NonNull LayoutActivityTitleBinding layoutTitle,
+      @NonNull RecyclerView recyclerView,
+      @NonNull BukuErrorView contentStatusView,
+      @NonNull ShimmerFrameLayout shimmerFrame) {
         this.rootView = rootView;
         this.searchView = searchView;
         this.errorView = errorView;
@@ -58,6 +75,10 @@ public final class ActivitySearchPaymentItemBinding implements ViewBinding {
         this.titleLayout = titleLayout;
         this.progressBar = progressBar;
         this.resultList = resultList;
+        this.layoutTitle = layoutTitle;
+        this.recyclerView = recyclerView;
+        this.contentStatusView = contentStatusView;
+        this.shimmerFrame = shimmerFrame;
     }
 
     @Override
@@ -81,6 +102,23 @@ public final class ActivitySearchPaymentItemBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySearchPaymentItemBinding bind(@NonNull View rootView) {
+        ShimmerFrameLayout shimmerFrame = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.shimmer_frame);
+        if (shimmerFrame == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.shimmer_frame)));
+        }
+        BukuErrorView contentStatusView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.content_status_view);
+        if (contentStatusView == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.content_status_view)));
+        }
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.recycler_view);
+        if (recyclerView == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.recycler_view)));
+        }
+        View layoutTitleView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.layout_title);
+        if (layoutTitleView == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.layout_title)));
+        }
+        LayoutActivityTitleBinding layoutTitle = LayoutActivityTitleBinding.bind(layoutTitleView);
         // id tracks the lookup in progress so the exception names the first missing view.
         int id = 2131362244;
         BukuSearchView bukuSearchView = (BukuSearchView) ViewBindings.findChildViewById(rootView, 2131362244);
@@ -111,7 +149,7 @@ public final class ActivitySearchPaymentItemBinding implements ViewBinding {
                                     // The root must be a ConstraintLayout or the cast throws
                                     // ClassCastException. ProgressBar and RecyclerView come last,
                                     // matching the constructor's final two parameters.
-                                    return new ActivitySearchPaymentItemBinding((ConstraintLayout) rootView, bukuSearchView, bukuErrorView, emptyLayout, loadingLayout, titleLayout, progressBar, recyclerView);
+                                    return new ActivitySearchPaymentItemBinding((ConstraintLayout) rootView, bukuSearchView, bukuErrorView, emptyLayout, loadingLayout, titleLayout, progressBar, recyclerView, layoutTitle, recyclerView, contentStatusView, shimmerFrame);
                                 }
                             }
                         }

@@ -40,11 +40,23 @@ public final class FragmentPaymentItemBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final BukuErrorView bukuErrorView;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
   public FragmentPaymentItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull BukuErrorView errorView, @NonNull LayoutFavouriteEmptyBinding emptyLayout,
       @NonNull LayoutFavouriteLoadingBinding loadingLayout,
       @NonNull LayoutRecentEmptyBinding recentEmptyLayout, @NonNull ProgressBar progressBar,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView recyclerView,
+      @NonNull BukuErrorView bukuErrorView,
+      @NonNull RecyclerView rvList,
+      @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.emptyLayout = emptyLayout;
@@ -52,6 +64,9 @@ public final class FragmentPaymentItemBinding implements ViewBinding {
     this.recentEmptyLayout = recentEmptyLayout;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
+    this.bukuErrorView = bukuErrorView;
+    this.rvList = rvList;
+    this.pbLoading = pbLoading;
   }
 
   @Override
@@ -83,6 +98,18 @@ public final class FragmentPaymentItemBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentPaymentItemBinding bind(@NonNull View rootView) {
+    ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.pb_loading);
+    if (pbLoading == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.pb_loading)));
+    }
+    RecyclerView rvList = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.rv_list);
+    if (rvList == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.rv_list)));
+    }
+    BukuErrorView bukuErrorView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.buku_error_view);
+    if (bukuErrorView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.buku_error_view)));
+    }
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
@@ -128,7 +155,7 @@ public final class FragmentPaymentItemBinding implements ViewBinding {
 
       // Reached only when all six checks above succeeded.
       return new FragmentPaymentItemBinding((ConstraintLayout) rootView, errorView, binding_emptyLayout,
-          binding_loadingLayout, binding_recentEmptyLayout, progressBar, recyclerView);
+          binding_loadingLayout, binding_recentEmptyLayout, progressBar, recyclerView, bukuErrorView, rvList, pbLoading);
     }
     // id holds the value set just before the break.
     String missingId = rootView.getResources().getResourceName(id);

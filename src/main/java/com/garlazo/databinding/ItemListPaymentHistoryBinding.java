@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garlazo.payments.widget.AccordionText;
+import android.widget.ImageView;
 
 /**
  * Binds a payment-history row. container is the root itself, and every looked-up view must be
@@ -69,6 +70,42 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
   @NonNull
   public final View viewDivider1;
 
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView fifthText;
+
+  @NonNull
+  public final TextView sixthText;
+
+  @NonNull
+  public final TextView seventhText;
+
+  @NonNull
+  public final TextView eighthText;
+
+  @NonNull
+  public final View firstDivider;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
   /**
    * Long runs of TextView parameters mean a reordering still compiles but binds the wrong views.
    * bind's arguments must follow this order.
@@ -80,7 +117,19 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
       @NonNull TextView txtDetails, @NonNull TextView txtEndingBal,
       @NonNull TextView txtPaymentDetails, @NonNull TextView txtStartingBal,
       @NonNull TextView txtStatusValue, @NonNull TextView txtViewDetails, @NonNull View viewColor,
-      @NonNull View viewDivider1) {
+      @NonNull View viewDivider1,
+      @NonNull TextView firstText,
+      @NonNull TextView secondText,
+      @NonNull TextView thirdText,
+      @NonNull TextView fourthText,
+      @NonNull TextView fifthText,
+      @NonNull TextView sixthText,
+      @NonNull TextView seventhText,
+      @NonNull TextView eighthText,
+      @NonNull View firstDivider,
+      @NonNull ImageView iconImage,
+      @NonNull ConstraintLayout rootLayout,
+      @NonNull ConstraintLayout contentLayout) {
     this.rootView = rootView;
     this.accordionText = accordionText;
     this.container = container;
@@ -97,6 +146,18 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
     this.txtViewDetails = txtViewDetails;
     this.viewColor = viewColor;
     this.viewDivider1 = viewDivider1;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.sixthText = sixthText;
+    this.seventhText = seventhText;
+    this.eighthText = eighthText;
+    this.firstDivider = firstDivider;
+    this.iconImage = iconImage;
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -124,6 +185,51 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
 
   @NonNull
   public static ItemListPaymentHistoryBinding bind(@NonNull View rootView) {
+    ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.content_layout);
+    if (contentLayout == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.content_layout)));
+    }
+    ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+    ImageView iconImage = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.icon_image);
+    if (iconImage == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.icon_image)));
+    }
+    View firstDivider = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.first_divider);
+    if (firstDivider == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.first_divider)));
+    }
+    TextView eighthText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.eighth_text);
+    if (eighthText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.eighth_text)));
+    }
+    TextView seventhText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.seventh_text);
+    if (seventhText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.seventh_text)));
+    }
+    TextView sixthText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.sixth_text);
+    if (sixthText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.sixth_text)));
+    }
+    TextView fifthText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.fifth_text);
+    if (fifthText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.fifth_text)));
+    }
+    TextView fourthText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.fourth_text);
+    if (fourthText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.fourth_text)));
+    }
+    TextView thirdText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.third_text);
+    if (thirdText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.third_text)));
+    }
+    TextView secondText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.second_text);
+    if (secondText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.second_text)));
+    }
+    TextView firstText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.first_text);
+    if (firstText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.first_text)));
+    }
     // Looks up each required child view; the first one missing ends the search.
     int id;
     missingId: {
@@ -220,7 +326,7 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
       // constructor's order.
       return new ItemListPaymentHistoryBinding(root, accordionText, root,
           group, imgTransactionType, recyclerView, txtAmount, txtDate, txtDetails, txtEndingBal,
-          txtPaymentDetails, txtStartingBal, txtStatusValue, txtViewDetails, viewColor, viewDivider1);
+          txtPaymentDetails, txtStartingBal, txtStatusValue, txtViewDetails, viewColor, viewDivider1, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, firstDivider, iconImage, rootLayout, contentLayout);
     }
     // id still holds the last attempted id, so the message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,9 +22,14 @@ public final class ItemSortOptionBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
-  public ItemSortOptionBinding(@NonNull TextView rootView, @NonNull TextView textView) {
+  @NonNull
+  public final TextView secondaryTextView;
+
+  public ItemSortOptionBinding(@NonNull TextView rootView, @NonNull TextView textView,
+      @NonNull TextView secondaryTextView) {
     this.rootView = rootView;
     this.textView = textView;
+    this.secondaryTextView = secondaryTextView;
   }
 
   @Override
@@ -52,6 +57,7 @@ public final class ItemSortOptionBinding implements ViewBinding {
 
   @NonNull
   public static ItemSortOptionBinding bind(@NonNull View rootView) {
+    TextView secondaryTextView = (TextView) rootView;
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
@@ -59,6 +65,6 @@ public final class ItemSortOptionBinding implements ViewBinding {
     // The root view is itself the only bound view.
     TextView textView = (TextView) rootView;
 
-    return new ItemSortOptionBinding((TextView) rootView, textView);
+    return new ItemSortOptionBinding((TextView) rootView, textView, secondaryTextView);
   }
 }

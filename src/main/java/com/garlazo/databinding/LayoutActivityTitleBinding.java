@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
 
 /**
  * Holds the views of one inflated title layout. Every field is set once in the constructor and is
@@ -41,10 +42,26 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
   @NonNull
   public final TextView trailingTextView;
 
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final TextView rightText;
+
+  @NonNull
+  public final Toolbar tbPpob;
+
   public LayoutActivityTitleBinding(@NonNull Toolbar rootView,
       @NonNull AppCompatImageView actionButton, @NonNull AppCompatImageView backButton,
       @NonNull Toolbar toolbar, @NonNull TextView titleView, @NonNull TextView subtitleView,
-      @NonNull TextView trailingTextView) {
+      @NonNull TextView trailingTextView,
+      @NonNull TextView tvTitle,
+      @NonNull ImageView rightIcon,
+      @NonNull TextView rightText,
+      @NonNull Toolbar tbPpob) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.backButton = backButton;
@@ -52,6 +69,10 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.trailingTextView = trailingTextView;
+    this.tvTitle = tvTitle;
+    this.rightIcon = rightIcon;
+    this.rightText = rightText;
+    this.tbPpob = tbPpob;
   }
 
   @Override
@@ -81,6 +102,19 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
 
   @NonNull
   public static LayoutActivityTitleBinding bind(@NonNull View rootView) {
+    Toolbar tbPpob = (Toolbar) rootView;
+    TextView rightText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.right_text);
+    if (rightText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.right_text)));
+    }
+    ImageView rightIcon = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.right_icon);
+    if (rightIcon == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.right_icon)));
+    }
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_title);
+    if (tvTitle == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_title)));
+    }
     // Each ID is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
@@ -119,7 +153,7 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
       }
 
       return new LayoutActivityTitleBinding((Toolbar) rootView, actionButton, backButton, toolbar,
-          titleView, subtitleView, trailingTextView);
+          titleView, subtitleView, trailingTextView, tvTitle, rightIcon, rightText, tbPpob);
     }
     // id holds the first lookup that came back null, and the views after it are never checked.
     // getResourceName throws Resources.NotFoundException if id is not a known resource.

@@ -49,10 +49,42 @@ public final class LayoutBankAccountDetailViewBinding implements ViewBinding {
   @NonNull
   public final View viewSecond;
 
+  @NonNull
+  public final View vSectionSeparator;
+
+  @NonNull
+  public final TextView tvSectionHeading;
+
+  @NonNull
+  public final ImageView ivBankLogo;
+
+  @NonNull
+  public final TextView tvAccountHolderName;
+
+  @NonNull
+  public final TextView tvBankAccountNumber;
+
+  @NonNull
+  public final ImageView ivAction;
+
+  @NonNull
+  public final View vDisabledOverlay;
+
+  @NonNull
+  public final BukuAlert baMessage;
+
   public LayoutBankAccountDetailViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull BukuAlert alert, @NonNull View divider, @NonNull ImageView imageFirst,
       @NonNull ImageView imageSecond, @NonNull TextView textFirst, @NonNull TextView textSecond,
-      @NonNull TextView textThird, @NonNull View viewFirst, @NonNull View viewSecond) {
+      @NonNull TextView textThird, @NonNull View viewFirst, @NonNull View viewSecond,
+      @NonNull View vSectionSeparator,
+      @NonNull TextView tvSectionHeading,
+      @NonNull ImageView ivBankLogo,
+      @NonNull TextView tvAccountHolderName,
+      @NonNull TextView tvBankAccountNumber,
+      @NonNull ImageView ivAction,
+      @NonNull View vDisabledOverlay,
+      @NonNull BukuAlert baMessage) {
     this.rootView = rootView;
     this.alert = alert;
     this.divider = divider;
@@ -63,6 +95,14 @@ public final class LayoutBankAccountDetailViewBinding implements ViewBinding {
     this.textThird = textThird;
     this.viewFirst = viewFirst;
     this.viewSecond = viewSecond;
+    this.vSectionSeparator = vSectionSeparator;
+    this.tvSectionHeading = tvSectionHeading;
+    this.ivBankLogo = ivBankLogo;
+    this.tvAccountHolderName = tvAccountHolderName;
+    this.tvBankAccountNumber = tvBankAccountNumber;
+    this.ivAction = ivAction;
+    this.vDisabledOverlay = vDisabledOverlay;
+    this.baMessage = baMessage;
   }
 
   @Override
@@ -91,6 +131,38 @@ public final class LayoutBankAccountDetailViewBinding implements ViewBinding {
 
   @NonNull
   public static LayoutBankAccountDetailViewBinding bind(@NonNull View rootView) {
+    BukuAlert baMessage = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.ba_message);
+    if (baMessage == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.ba_message)));
+    }
+    View vDisabledOverlay = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.v_disabled_overlay);
+    if (vDisabledOverlay == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.v_disabled_overlay)));
+    }
+    ImageView ivAction = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.iv_action);
+    if (ivAction == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.iv_action)));
+    }
+    TextView tvBankAccountNumber = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_bank_account_number);
+    if (tvBankAccountNumber == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_bank_account_number)));
+    }
+    TextView tvAccountHolderName = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_account_holder_name);
+    if (tvAccountHolderName == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_account_holder_name)));
+    }
+    ImageView ivBankLogo = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.iv_bank_logo);
+    if (ivBankLogo == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.iv_bank_logo)));
+    }
+    TextView tvSectionHeading = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_section_heading);
+    if (tvSectionHeading == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_section_heading)));
+    }
+    View vSectionSeparator = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.v_section_separator);
+    if (vSectionSeparator == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.v_section_separator)));
+    }
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Each lookup sets id first. When one comes back null, the break leaves id naming exactly that
@@ -156,7 +228,7 @@ public final class LayoutBankAccountDetailViewBinding implements ViewBinding {
       }
 
       return new LayoutBankAccountDetailViewBinding(rootLayout, alert, divider,
-          imageFirst, imageSecond, textFirst, textSecond, textThird, viewFirst, viewSecond);
+          imageFirst, imageSecond, textFirst, textSecond, textThird, viewFirst, viewSecond, vSectionSeparator, tvSectionHeading, ivBankLogo, tvAccountHolderName, tvBankAccountNumber, ivAction, vDisabledOverlay, baMessage);
     }
     // An id not found in these resources makes getResourceName throw, replacing the missing-view
     // message.

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlazo.R;
 import com.google.android.material.button.MaterialButton;
+import android.widget.ImageView;
 
 /**
  * rootView and rootLayout both refer to the same root ConstraintLayout.
@@ -30,13 +31,28 @@ public final class LayoutCashbackBinding implements ViewBinding {
   @NonNull
   public final TextView cashbackText;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View cashbackBackground;
+
+  @NonNull
+  public final ImageView cashbackIcon;
+
   public LayoutCashbackBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton cashbackButton, @NonNull ConstraintLayout rootLayout,
-      @NonNull TextView cashbackText) {
+      @NonNull TextView cashbackText,
+      @NonNull ConstraintLayout contentLayout,
+      @NonNull View cashbackBackground,
+      @NonNull ImageView cashbackIcon) {
     this.rootView = rootView;
     this.cashbackButton = cashbackButton;
     this.rootLayout = rootLayout;
     this.cashbackText = cashbackText;
+    this.contentLayout = contentLayout;
+    this.cashbackBackground = cashbackBackground;
+    this.cashbackIcon = cashbackIcon;
   }
 
   @Override
@@ -65,6 +81,18 @@ public final class LayoutCashbackBinding implements ViewBinding {
 
   @NonNull
   public static LayoutCashbackBinding bind(@NonNull View rootView) {
+    ImageView cashbackIcon = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.cashback_icon);
+    if (cashbackIcon == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.cashback_icon)));
+    }
+    View cashbackBackground = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.cashback_background);
+    if (cashbackBackground == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.cashback_background)));
+    }
+    ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.content_layout);
+    if (contentLayout == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.content_layout)));
+    }
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Any missing view breaks out to the shared error path. id always holds the id last looked up,
@@ -87,7 +115,7 @@ public final class LayoutCashbackBinding implements ViewBinding {
       }
 
       return new LayoutCashbackBinding((ConstraintLayout) rootView, cashbackButton, rootLayout,
-          cashbackText);
+          cashbackText, contentLayout, cashbackBackground, cashbackIcon);
     }
     // getResourceName turns the numeric id into its readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

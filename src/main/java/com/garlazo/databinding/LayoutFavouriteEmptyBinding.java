@@ -36,6 +36,9 @@ public final class LayoutFavouriteEmptyBinding implements ViewBinding {
     @NonNull
     public final TextView messageText;
 
+    @NonNull
+    public final MaterialButton btFavourite;
+
     /**
      * titleText and messageText are both TextViews, so swapping them compiles but binds each to
      * the other's view.
@@ -45,12 +48,14 @@ public final class LayoutFavouriteEmptyBinding implements ViewBinding {
             @NonNull MaterialButton actionButton,
             @NonNull ImageView iconImage,
             @NonNull TextView titleText,
-            @NonNull TextView messageText) {
+            @NonNull TextView messageText,
+      @NonNull MaterialButton btFavourite) {
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.messageText = messageText;
+        this.btFavourite = btFavourite;
     }
 
     @Override
@@ -80,6 +85,10 @@ public final class LayoutFavouriteEmptyBinding implements ViewBinding {
 
     @NonNull
     public static LayoutFavouriteEmptyBinding bind(@NonNull View rootView) {
+        MaterialButton btFavourite = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.bt_favourite);
+        if (btFavourite == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.bt_favourite)));
+        }
         int id;
         id = 2131362248;
         // The action view must be a MaterialButton or a subclass.
@@ -107,7 +116,7 @@ public final class LayoutFavouriteEmptyBinding implements ViewBinding {
                 actionButton,
                 iconImage,
                 titleText,
-                messageText);
+                messageText, btFavourite);
     }
 
 }

@@ -27,7 +27,7 @@ public final class LayoutFavouriteLoadingBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ShimmerFrameLayout getRoot() {
         return rootView;
     }
 

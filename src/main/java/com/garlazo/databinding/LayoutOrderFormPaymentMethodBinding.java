@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlazo.ui_component.R;
 import com.google.android.material.button.MaterialButton;
+import android.widget.ImageView;
 
 /**
  * Binding for the payment method section of an order form. Three included layouts are exposed as
@@ -40,12 +41,32 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
     public final TextView valueText;
     public final LayoutCashbackBinding xenditCashback;
 
+    @NonNull
+    public final TextView paymentMethodName;
+
+    @NonNull
+    public final ImageView paymentMethodLogo;
+
+    @NonNull
+    public final TextView saldoBalanceText;
+
+    @NonNull
+    public final LayoutCashbackBinding cashbackLayout;
+
+    @NonNull
+    public final LayoutCashbackBinding secondCashback;
+
     /**
      * Six parameters are TextViews and two are LayoutCashbackBinding, so a swapped argument
      * compiles silently. The parameter order differs from the field declaration order, so check
      * each assignment by name.
      */
-    public LayoutOrderFormPaymentMethodBinding(ConstraintLayout rootView, MaterialButton payButton, ConstraintLayout contentLayout, Group detailsGroup, LayoutCashbackBinding valProviderCashback, LayoutPaymentMethodDefaultBinding paymentMethodDefault, LayoutCashbackBinding xenditCashback, AppCompatImageView iconImage, ProgressBar progressBar, TextView labelText, TextView valueText, TextView subtitleText, TextView noteText, TextView totalText, TextView statusText) {
+    public LayoutOrderFormPaymentMethodBinding(ConstraintLayout rootView, MaterialButton payButton, ConstraintLayout contentLayout, Group detailsGroup, LayoutCashbackBinding valProviderCashback, LayoutPaymentMethodDefaultBinding paymentMethodDefault, LayoutCashbackBinding xenditCashback, AppCompatImageView iconImage, ProgressBar progressBar, TextView labelText, TextView valueText, TextView subtitleText, TextView noteText, TextView totalText, TextView statusText,
+      @NonNull TextView paymentMethodName,
+      @NonNull ImageView paymentMethodLogo,
+      @NonNull TextView saldoBalanceText,
+      @NonNull LayoutCashbackBinding cashbackLayout,
+      @NonNull LayoutCashbackBinding secondCashback) {
         this.rootView = rootView;
         this.payButton = payButton;
         this.contentLayout = contentLayout;
@@ -61,6 +82,11 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
         this.noteText = noteText;
         this.totalText = totalText;
         this.statusText = statusText;
+        this.paymentMethodName = paymentMethodName;
+        this.paymentMethodLogo = paymentMethodLogo;
+        this.saldoBalanceText = saldoBalanceText;
+        this.cashbackLayout = cashbackLayout;
+        this.secondCashback = secondCashback;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -84,6 +110,28 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
 
     @NonNull
     public static LayoutOrderFormPaymentMethodBinding bind(@NonNull View rootView) {
+        View secondCashbackView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.second_cashback);
+        if (secondCashbackView == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.second_cashback)));
+        }
+        LayoutCashbackBinding secondCashback = LayoutCashbackBinding.bind(secondCashbackView);
+        View cashbackLayoutView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.cashback_layout);
+        if (cashbackLayoutView == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.cashback_layout)));
+        }
+        LayoutCashbackBinding cashbackLayout = LayoutCashbackBinding.bind(cashbackLayoutView);
+        TextView saldoBalanceText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.saldo_balance_text);
+        if (saldoBalanceText == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.saldo_balance_text)));
+        }
+        ImageView paymentMethodLogo = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_method_logo);
+        if (paymentMethodLogo == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_method_logo)));
+        }
+        TextView paymentMethodName = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_method_name);
+        if (paymentMethodName == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_method_name)));
+        }
         // The first ID comes from the ui_component module's R class and the rest are literal
         // numbers. Both barriers are required but neither is kept.
         int id = R.id.barrier;
@@ -156,7 +204,7 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
                                                                             // The arguments follow lookup order, which matches
                                                                             // the constructor's parameter order but not the
                                                                             // field declaration order.
-                                                                            return new LayoutOrderFormPaymentMethodBinding((ConstraintLayout) rootView, buttonPay, contentLayout, detailsGroup, cashbackBinding, paymentMethodDefaultBinding, xenditCashbackBinding, logo, progressbar, textLabel, textValue, textValueNote, textValueNoteValue, textValueTotal, textValueTotalStatus);
+                                                                            return new LayoutOrderFormPaymentMethodBinding((ConstraintLayout) rootView, buttonPay, contentLayout, detailsGroup, cashbackBinding, paymentMethodDefaultBinding, xenditCashbackBinding, logo, progressbar, textLabel, textValue, textValueNote, textValueNoteValue, textValueTotal, textValueTotalStatus, paymentMethodName, paymentMethodLogo, saldoBalanceText, cashbackLayout, secondCashback);
                                                                         }
                                                                     }
                                                                 }

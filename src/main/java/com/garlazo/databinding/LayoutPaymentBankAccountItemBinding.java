@@ -18,9 +18,14 @@ public final class LayoutPaymentBankAccountItemBinding implements ViewBinding {
     public final BankAccountDetailView rootView;
     public final BankAccountDetailView accountDetail;
 
-    public LayoutPaymentBankAccountItemBinding(BankAccountDetailView rootView, BankAccountDetailView accountDetail) {
+    @NonNull
+    public final BankAccountDetailView accountDetailCopy;
+
+    public LayoutPaymentBankAccountItemBinding(BankAccountDetailView rootView, BankAccountDetailView accountDetail,
+      @NonNull BankAccountDetailView accountDetailCopy) {
         this.rootView = rootView;
         this.accountDetail = accountDetail;
+        this.accountDetailCopy = accountDetailCopy;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -44,12 +49,16 @@ public final class LayoutPaymentBankAccountItemBinding implements ViewBinding {
 
     @NonNull
     public static LayoutPaymentBankAccountItemBinding bind(@NonNull View rootView) {
+        BankAccountDetailView accountDetailCopy = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.account_detail_copy);
+        if (accountDetailCopy == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.account_detail_copy)));
+        }
         // There are no child views to look up. A null root is rejected with the parameter name as
         // the message. A root of any other view type fails the cast with ClassCastException.
         if (rootView != null) {
             // The root view is itself the account detail view.
             BankAccountDetailView accountDetail = (BankAccountDetailView) rootView;
-            return new LayoutPaymentBankAccountItemBinding(accountDetail, accountDetail);
+            return new LayoutPaymentBankAccountItemBinding(accountDetail, accountDetail, accountDetailCopy);
         }
         throw new NullPointerException("rootView");
     }

@@ -63,6 +63,39 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
   @NonNull
   public final View view3;
 
+  @NonNull
+  public final TextView tvTotalPayment;
+
+  @NonNull
+  public final TextView tvTierDiscountLabel;
+
+  @NonNull
+  public final TextView tvTierDiscount;
+
+  @NonNull
+  public final TextView tvSubscriptionDiscountLabel;
+
+  @NonNull
+  public final TextView tvSubscriptionDiscount;
+
+  @NonNull
+  public final TextView tvFee;
+
+  @NonNull
+  public final TextView tvFeeBeforeDiscount;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView feeText;
+
   /**
    * Performs no checks. Many parameters share the TextView type, so order must match the field
    * list or fields point at the wrong views.
@@ -73,7 +106,18 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
       @NonNull TextView textUserName, @NonNull TextView textUserNumber,
       @NonNull TextView textViewAmount, @NonNull TextView textViewFee,
       @NonNull TextView textViewPlatformFee, @NonNull TextView textViewPlatformFeePrice,
-      @NonNull TextView textViewTotal, @NonNull View view3) {
+      @NonNull TextView textViewTotal, @NonNull View view3,
+      @NonNull TextView tvTotalPayment,
+      @NonNull TextView tvTierDiscountLabel,
+      @NonNull TextView tvTierDiscount,
+      @NonNull TextView tvSubscriptionDiscountLabel,
+      @NonNull TextView tvSubscriptionDiscount,
+      @NonNull TextView tvFee,
+      @NonNull TextView tvFeeBeforeDiscount,
+      @NonNull TextView statusText,
+      @NonNull TextView valueText,
+      @NonNull TextView nameText,
+      @NonNull TextView feeText) {
     this.rootView = rootView;
     this.bankAccount = bankAccount;
     this.group = group;
@@ -88,6 +132,17 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
     this.textViewPlatformFeePrice = textViewPlatformFeePrice;
     this.textViewTotal = textViewTotal;
     this.view3 = view3;
+    this.tvTotalPayment = tvTotalPayment;
+    this.tvTierDiscountLabel = tvTierDiscountLabel;
+    this.tvTierDiscount = tvTierDiscount;
+    this.tvSubscriptionDiscountLabel = tvSubscriptionDiscountLabel;
+    this.tvSubscriptionDiscount = tvSubscriptionDiscount;
+    this.tvFee = tvFee;
+    this.tvFeeBeforeDiscount = tvFeeBeforeDiscount;
+    this.statusText = statusText;
+    this.valueText = valueText;
+    this.nameText = nameText;
+    this.feeText = feeText;
   }
 
   @Override
@@ -117,6 +172,50 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
 
   @NonNull
   public static LayoutPaymentDetailViewBinding bind(@NonNull View rootView) {
+    TextView feeText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.fee_text);
+    if (feeText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.fee_text)));
+    }
+    TextView nameText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.name_text);
+    if (nameText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.name_text)));
+    }
+    TextView valueText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.value_text);
+    if (valueText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.value_text)));
+    }
+    TextView statusText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.status_text);
+    if (statusText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.status_text)));
+    }
+    TextView tvFeeBeforeDiscount = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_fee_before_discount);
+    if (tvFeeBeforeDiscount == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_fee_before_discount)));
+    }
+    TextView tvFee = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_fee);
+    if (tvFee == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_fee)));
+    }
+    TextView tvSubscriptionDiscount = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_subscription_discount);
+    if (tvSubscriptionDiscount == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_subscription_discount)));
+    }
+    TextView tvSubscriptionDiscountLabel = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_subscription_discount_label);
+    if (tvSubscriptionDiscountLabel == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_subscription_discount_label)));
+    }
+    TextView tvTierDiscount = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_tier_discount);
+    if (tvTierDiscount == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_tier_discount)));
+    }
+    TextView tvTierDiscountLabel = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_tier_discount_label);
+    if (tvTierDiscountLabel == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_tier_discount_label)));
+    }
+    TextView tvTotalPayment = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_total_payment);
+    if (tvTotalPayment == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_total_payment)));
+    }
     int id;
     // id is updated before every lookup, so breaking out leaves it naming the first missing view
     // for the message below.
@@ -228,7 +327,7 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
       // constructor.
       return new LayoutPaymentDetailViewBinding((ConstraintLayout) rootView, bankAccount, group,
           labelText, textAmount, textDate, textUserName, textUserNumber, textViewAmount,
-          textViewFee, textViewPlatformFee, textViewPlatformFeePrice, textViewTotal, view3);
+          textViewFee, textViewPlatformFee, textViewPlatformFeePrice, textViewTotal, view3, tvTotalPayment, tvTierDiscountLabel, tvTierDiscount, tvSubscriptionDiscountLabel, tvSubscriptionDiscount, tvFee, tvFeeBeforeDiscount, statusText, valueText, nameText, feeText);
     }
     // Runs only after a break; no partly built binding is ever returned.
     String missingId = rootView.getResources().getResourceName(id);

@@ -46,11 +46,27 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
   @NonNull
   public final TextView transactionId;
 
+  @NonNull
+  public final OrderInvoice rootLayout;
+
+  @NonNull
+  public final PaymentReceipt paymentReceipt;
+
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
   public LayoutPaymentReceiptBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton backToApp, @NonNull MaterialButton detailPayment,
       @NonNull LayoutPaymentReceiptShareBinding paymentReceiptShare,
       @NonNull OrderInvoice receipt, @NonNull PaymentReceipt receiptPrintable,
-      @NonNull TextView transactionDate, @NonNull TextView transactionId) {
+      @NonNull TextView transactionDate, @NonNull TextView transactionId,
+      @NonNull OrderInvoice rootLayout,
+      @NonNull PaymentReceipt paymentReceipt,
+      @NonNull MaterialButton firstButton,
+      @NonNull MaterialButton secondButton) {
     this.rootView = rootView;
     this.backToApp = backToApp;
     this.detailPayment = detailPayment;
@@ -59,6 +75,10 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
     this.receiptPrintable = receiptPrintable;
     this.transactionDate = transactionDate;
     this.transactionId = transactionId;
+    this.rootLayout = rootLayout;
+    this.paymentReceipt = paymentReceipt;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
   }
 
   @Override
@@ -86,6 +106,22 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
 
   @NonNull
   public static LayoutPaymentReceiptBinding bind(@NonNull View rootView) {
+    MaterialButton secondButton = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.second_button);
+    if (secondButton == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.second_button)));
+    }
+    MaterialButton firstButton = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.first_button);
+    if (firstButton == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.first_button)));
+    }
+    PaymentReceipt paymentReceipt = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.payment_receipt);
+    if (paymentReceipt == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.payment_receipt)));
+    }
+    OrderInvoice rootLayout = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.root_layout);
+    if (rootLayout == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.root_layout)));
+    }
     int id;
     missingId: {
       id = 2131362378;
@@ -151,7 +187,7 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
 
       // A root that is not a ConstraintLayout throws on this cast.
       return new LayoutPaymentReceiptBinding((ConstraintLayout) rootView, backToApp, detailPayment,
-          binding_paymentReceiptShare, receipt, receiptPrintable, transactionDate, transactionId);
+          binding_paymentReceiptShare, receipt, receiptPrintable, transactionDate, transactionId, rootLayout, paymentReceipt, firstButton, secondButton);
     }
     // id is the last ID tried, so the message names the first absent view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,13 +29,38 @@ public final class PaymentBankAccountBottomSheetBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final BukuSearchView searchView;
 
-    public PaymentBankAccountBottomSheetBinding(LinearLayout rootLayout, BukuEmptyView emptyView, BukuSearchView searchView, BukuErrorView errorView, RecyclerView recyclerView, TextView label) {
+    @NonNull
+    public final BukuErrorView bukuErrorView;
+
+    @NonNull
+    public final RecyclerView rvBanks;
+
+    @NonNull
+    public final BukuEmptyView bevEmptyState;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final BukuSearchView bsvSearch;
+
+    public PaymentBankAccountBottomSheetBinding(LinearLayout rootLayout, BukuEmptyView emptyView, BukuSearchView searchView, BukuErrorView errorView, RecyclerView recyclerView, TextView label,
+      @NonNull BukuErrorView bukuErrorView,
+      @NonNull RecyclerView rvBanks,
+      @NonNull BukuEmptyView bevEmptyState,
+      @NonNull TextView tvTitle,
+      @NonNull BukuSearchView bsvSearch) {
         this.rootLayout = rootLayout;
         this.emptyView = emptyView;
         this.searchView = searchView;
         this.errorView = errorView;
         this.recyclerView = recyclerView;
         this.label = label;
+        this.bukuErrorView = bukuErrorView;
+        this.rvBanks = rvBanks;
+        this.bevEmptyState = bevEmptyState;
+        this.tvTitle = tvTitle;
+        this.bsvSearch = bsvSearch;
     }
 
     @Override
@@ -65,6 +90,26 @@ public final class PaymentBankAccountBottomSheetBinding implements ViewBinding {
 
     @NonNull
     public static PaymentBankAccountBottomSheetBinding bind(@NonNull View rootView) {
+        BukuSearchView bsvSearch = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.bsv_search);
+        if (bsvSearch == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.bsv_search)));
+        }
+        TextView tvTitle = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_title);
+        if (tvTitle == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_title)));
+        }
+        BukuEmptyView bevEmptyState = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.bev_empty_state);
+        if (bevEmptyState == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.bev_empty_state)));
+        }
+        RecyclerView rvBanks = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.rv_banks);
+        if (rvBanks == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.rv_banks)));
+        }
+        BukuErrorView bukuErrorView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.buku_error_view);
+        if (bukuErrorView == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.buku_error_view)));
+        }
         // i always holds the ID being looked up, so the exception names the first missing view;
         // views after it are not checked.
         int i = 2131362155;
@@ -84,7 +129,7 @@ public final class PaymentBankAccountBottomSheetBinding implements ViewBinding {
                         if (label != null) {
                             // The root must be a LinearLayout or this cast throws
                             // ClassCastException.
-                            return new PaymentBankAccountBottomSheetBinding((LinearLayout) rootView, emptyView, searchView, errorView, recyclerView, label);
+                            return new PaymentBankAccountBottomSheetBinding((LinearLayout) rootView, emptyView, searchView, errorView, recyclerView, label, bukuErrorView, rvBanks, bevEmptyState, tvTitle, bsvSearch);
                         }
                     }
                 }

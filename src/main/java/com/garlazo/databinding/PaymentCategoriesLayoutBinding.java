@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 
 /**
  * Holds the views of the horizontally scrolling category row.
@@ -24,12 +26,27 @@ public final class PaymentCategoriesLayoutBinding implements ViewBinding {
     public final HorizontalScrollView contentScrollView;
     public final Chip chip;
 
-    public PaymentCategoriesLayoutBinding(HorizontalScrollView rootScrollView, ChipGroup chipGroup, Chip chip, HorizontalScrollView contentScrollView, View separatorView) {
+    @NonNull
+    public final ConstraintLayout categoriesContainer;
+
+    @NonNull
+    public final TextView categoriesHeader;
+
+    @NonNull
+    public final ChipGroup cgPaymentCategories;
+
+    public PaymentCategoriesLayoutBinding(HorizontalScrollView rootScrollView, ChipGroup chipGroup, Chip chip, HorizontalScrollView contentScrollView, View separatorView,
+      @NonNull ConstraintLayout categoriesContainer,
+      @NonNull TextView categoriesHeader,
+      @NonNull ChipGroup cgPaymentCategories) {
         this.rootScrollView = rootScrollView;
         this.chipGroup = chipGroup;
         this.chip = chip;
         this.contentScrollView = contentScrollView;
         this.separatorView = separatorView;
+        this.categoriesContainer = categoriesContainer;
+        this.categoriesHeader = categoriesHeader;
+        this.cgPaymentCategories = cgPaymentCategories;
     }
 
     @Override
@@ -54,6 +71,18 @@ public final class PaymentCategoriesLayoutBinding implements ViewBinding {
 
     @NonNull
     public static PaymentCategoriesLayoutBinding bind(@NonNull View rootView) {
+        ChipGroup cgPaymentCategories = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.cg_payment_categories);
+        if (cgPaymentCategories == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.cg_payment_categories)));
+        }
+        TextView categoriesHeader = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.categories_header);
+        if (categoriesHeader == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.categories_header)));
+        }
+        ConstraintLayout categoriesContainer = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.categories_container);
+        if (categoriesContainer == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.categories_container)));
+        }
         // i records the ID being checked so the exception names the first missing child.
         int i = 2131362636;
         ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, 2131362636);
@@ -69,7 +98,7 @@ public final class PaymentCategoriesLayoutBinding implements ViewBinding {
                 if (separatorView != null) {
                     // The root is passed twice, so contentScrollView and rootScrollView are always
                     // the same object.
-                    return new PaymentCategoriesLayoutBinding(rootScrollView, chipGroup, chip, rootScrollView, separatorView);
+                    return new PaymentCategoriesLayoutBinding(rootScrollView, chipGroup, chip, rootScrollView, separatorView, categoriesContainer, categoriesHeader, cgPaymentCategories);
                 }
             }
         }

@@ -42,6 +42,9 @@ public final class PaymentLoadingScreenBinding implements ViewBinding {
   @NonNull
   public final View fifthPlaceholder;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   /**
    * Stores the references as given with no checks. Callers of this constructor must supply
    * non-null views themselves.
@@ -49,7 +52,8 @@ public final class PaymentLoadingScreenBinding implements ViewBinding {
   public PaymentLoadingScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView imageView, @NonNull View firstPlaceholder,
       @NonNull View secondPlaceholder, @NonNull View thirdPlaceholder,
-      @NonNull View fourthPlaceholder, @NonNull View fifthPlaceholder) {
+      @NonNull View fourthPlaceholder, @NonNull View fifthPlaceholder,
+      @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.firstPlaceholder = firstPlaceholder;
@@ -57,6 +61,7 @@ public final class PaymentLoadingScreenBinding implements ViewBinding {
     this.thirdPlaceholder = thirdPlaceholder;
     this.fourthPlaceholder = fourthPlaceholder;
     this.fifthPlaceholder = fifthPlaceholder;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -87,6 +92,7 @@ public final class PaymentLoadingScreenBinding implements ViewBinding {
 
   @NonNull
   public static PaymentLoadingScreenBinding bind(@NonNull View rootView) {
+    ConstraintLayout rootLayout = (ConstraintLayout) rootView;
     int id;
     // Every id checked in this block must exist under rootView. The first null result breaks out
     // with id still holding that id, so the error names the first missing view in this order.
@@ -160,7 +166,7 @@ public final class PaymentLoadingScreenBinding implements ViewBinding {
       // view1 through view5 fill firstPlaceholder through fifthPlaceholder in that order. The cast
       // throws ClassCastException if the root is not a ConstraintLayout.
       return new PaymentLoadingScreenBinding((ConstraintLayout) rootView, imageView,
-          view1, view2, view3, view4, view5);
+          view1, view2, view3, view4, view5, rootLayout);
     }
     // Turns the numeric id into its resource name so the failure message is readable.
     String missingId = rootView.getResources().getResourceName(id);

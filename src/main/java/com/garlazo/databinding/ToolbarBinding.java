@@ -27,13 +27,28 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final TextView titleTextview;
 
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final ImageView imageView;
+
   public ToolbarBinding(@NonNull androidx.appcompat.widget.Toolbar rootView,
       @NonNull ImageView ivNotification, @NonNull TextView notificationCount,
-      @NonNull TextView titleTextview) {
+      @NonNull TextView titleTextview,
+      @NonNull TextView textView1,
+      @NonNull TextView textView2,
+      @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.ivNotification = ivNotification;
     this.notificationCount = notificationCount;
     this.titleTextview = titleTextview;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.imageView = imageView;
   }
 
   @Override
@@ -63,6 +78,18 @@ public final class ToolbarBinding implements ViewBinding {
 
   @NonNull
   public static ToolbarBinding bind(@NonNull View rootView) {
+    ImageView imageView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.image_view);
+    if (imageView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.image_view)));
+    }
+    TextView textView2 = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.text_view2);
+    if (textView2 == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.text_view2)));
+    }
+    TextView textView1 = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.text_view1);
+    if (textView1 == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.text_view1)));
+    }
     // Looks up each required view in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -88,7 +115,7 @@ public final class ToolbarBinding implements ViewBinding {
       }
 
       return new ToolbarBinding(toolbar, ivNotification,
-          notificationCount, titleTextview);
+          notificationCount, titleTextview, textView1, textView2, imageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

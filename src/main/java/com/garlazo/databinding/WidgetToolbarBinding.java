@@ -25,11 +25,21 @@ public final class WidgetToolbarBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final ImageView imageView;
+
   public WidgetToolbarBinding(@NonNull Toolbar rootView, @NonNull ImageView iconImage,
-      @NonNull TextView titleText) {
+      @NonNull TextView titleText,
+      @NonNull TextView textView1,
+      @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.titleText = titleText;
+    this.textView1 = textView1;
+    this.imageView = imageView;
   }
 
   @Override
@@ -57,6 +67,14 @@ public final class WidgetToolbarBinding implements ViewBinding {
 
   @NonNull
   public static WidgetToolbarBinding bind(@NonNull View rootView) {
+    ImageView imageView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.image_view);
+    if (imageView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.image_view)));
+    }
+    TextView textView1 = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.text_view1);
+    if (textView1 == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.text_view1)));
+    }
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -75,7 +93,7 @@ public final class WidgetToolbarBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a Toolbar.
-      return new WidgetToolbarBinding((Toolbar) rootView, iconImage, titleText);
+      return new WidgetToolbarBinding((Toolbar) rootView, iconImage, titleText, textView1, imageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

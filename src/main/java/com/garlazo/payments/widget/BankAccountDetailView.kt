@@ -9,7 +9,7 @@ import com.garlazo.databinding.LayoutBankAccountDetailViewBinding
 import com.garlazo.payments.core.model.BankAccountDetail
 
 class BankAccountDetailView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    private val binding = LayoutBankAccountDetailViewBinding
+    val binding = LayoutBankAccountDetailViewBinding
         .inflate(LayoutInflater.from(this.context), this, true)
 
     interface Callback {

@@ -36,7 +36,7 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
 
     companion object
 
-    private lateinit var binding: ActivitySearchPaymentItemBinding
+    lateinit var binding: ActivitySearchPaymentItemBinding
 
     val viewModel: SearchBankAccountItemViewModel by viewModels()
 
