@@ -61,7 +61,7 @@ class FilterAdapter(
 
         fun bind(filter: Filter) {
             binding.checkBox.text = filter.label
-            binding.checkBox.checked = filter.isChecked
+            binding.checkBox.isChecked = filter.isChecked
             // The listener is set on every bind so a reused holder writes to the filter it now
             // shows, not an earlier one.
             binding.checkBox.setOnStateChangeListener { state ->

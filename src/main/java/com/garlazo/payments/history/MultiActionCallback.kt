@@ -135,9 +135,9 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
                 }
                 val binding = extra as ActivityTopupSaldoBinding
                 // topupAmount keeps a Float copy, while the view model gets the raw number value.
-                activity.topupAmount = binding.amountInput.getNumberValue().toFloat()
+                activity.topupAmount = binding.amountInput.numberValue.toFloat()
                 activity.amountSource = "manual"
-                activity.viewModel.onAmountChanged(binding.amountInput.getNumberValue())
+                activity.viewModel.onAmountChanged(binding.amountInput.numberValue)
                 Unit
             }
             // This and the next two actions pass their arguments to helpers and return whatever

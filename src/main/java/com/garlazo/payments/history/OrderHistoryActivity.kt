@@ -714,8 +714,8 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
         AppAnalytics.logEventWithProps(
             "ppob_buy_button_clicked",
             eventProps,
-            leanPlumLog = true,
-            firebaseLog = false
+            false,
+            true
         )
 
         TalsanoAnalytics.apply {

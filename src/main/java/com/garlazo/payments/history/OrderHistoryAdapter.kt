@@ -308,8 +308,8 @@ class OrderHistoryAdapter(private val callback: OrderListCallback,
         }
 
         private fun setPaymentAmount(
-            type: String,
-            status: String,
+            type: String?,
+            status: String?,
             amount: Double
         ) {
             // The absolute value is shown, e.g. -15000.0 and 15000.0 print the same; direction is

@@ -44,7 +44,7 @@ class OrderHistoryCallback(private val activity: OrderHistoryActivity, private v
                      return false
                  }
                  // True when the item at this position carries a date header
-                 return activity.pagingAdapter?.getItem(position)?.formattedDate != null
+                 return activity.pagingAdapter?.peek(position)?.formattedDate != null
             }
              3 -> {
                  val event = value as OrderHistoryViewModel.Event
@@ -114,6 +114,9 @@ class OrderHistoryCallback(private val activity: OrderHistoryActivity, private v
                                     override fun ctaClicked() {
                                         activity.clearSearch(true)
                                     }
+
+                                    override fun messageClicked() {
+                                    }
                                 })
                             }
                             activity.filtersActive -> {
@@ -124,7 +127,10 @@ class OrderHistoryCallback(private val activity: OrderHistoryActivity, private v
                                 emptyView.binding.btnEmptyCta.setVisible()
                                 emptyView.addCallback(object : BaseEmptyView.Callback {
                                     override fun ctaClicked() {
-                                        activity.clearFilters()
+                                        activity.viewModel.clearFilters()
+                                    }
+
+                                    override fun messageClicked() {
                                     }
                                 })
                             }

@@ -87,8 +87,8 @@ class OrderHistoryTabSelectedListener(private val activity: OrderHistoryActivity
             AppAnalytics.PropBuilder().apply {
                 putValue("id", historyTab.name)
             },
-            leanPlumLog = true,
-            firebaseLog = true
+            true,
+            true
         )
     }
 }

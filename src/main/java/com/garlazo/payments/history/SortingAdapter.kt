@@ -20,11 +20,11 @@ class SortingAdapter(val items: ArrayList<SortOption>, val sheet: SortingBottomS
             binding.secondaryTextView.setOnClickListener {
                 // only the tapped option stays selected
                 items.map { f ->
-                    f.checked = false
+                    f.isChecked = false
                 }
                 // items is the view model's own sort list, so these flags are set on shared state
                 // before applySorting runs.
-                option.checked = true
+                option.isChecked = true
                 sheet.viewModel.applySorting()
                 sheet.dismiss()
             }

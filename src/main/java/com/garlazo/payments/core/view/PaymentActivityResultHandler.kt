@@ -57,7 +57,7 @@ class PaymentActivityResultHandler(
                             page.binding.apply {
                                 // The category is one input of checkDisableButton, so the button
                                 // state is recomputed once a category is set.
-                                submitButton.isEnabled = page.viewModel.checkDisableButton(amountInput.getNumberValue()).not()
+                                submitButton.isEnabled = page.viewModel.checkDisableButton(amountInput.numberValue).not()
                                 subtitleLabel.setGone()
                             }
                         }

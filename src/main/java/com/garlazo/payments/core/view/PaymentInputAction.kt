@@ -28,7 +28,7 @@ class PaymentInputAction(
                 // account is selected.
                 AppAnalytics.PropBuilder().apply {
                         putValue("payment_type", "out")
-                        putValue("amount", page.binding.amountInput.getNumberValue())
+                        putValue("amount", page.binding.amountInput.numberValue)
                     }.let {
                         AppAnalytics.logEventWithProps("payment_amount_inputted", it, true, true)
                     }
@@ -42,7 +42,7 @@ class PaymentInputAction(
                         page.startActivity(
                             PaymentConfirmationPageActivity.createIntent(
                                 page,
-                                page.binding.amountInput.getNumberValue(),
+                                page.binding.amountInput.numberValue,
                                 it,
                                 page.viewModel.paymentOutCategory,
                                 ""

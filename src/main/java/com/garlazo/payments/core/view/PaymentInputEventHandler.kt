@@ -58,7 +58,7 @@ class PaymentInputEventHandler(
                                         categories[checkedId].let { category ->
                                             page.binding.paymentDetail.visibility = View.VISIBLE
                                             page.viewModel.setPaymentCategory(category)
-                                            page.binding.submitButton.isEnabled = page.viewModel.checkDisableButton(page.binding.amountInput.getNumberValue()).not()
+                                            page.binding.submitButton.isEnabled = page.viewModel.checkDisableButton(page.binding.amountInput.numberValue).not()
                                         }
                                     }
                                 }

@@ -86,7 +86,7 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
 
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.rootLayout,
-            PaymentPageUiListener(this)
+            PaymentPageUiListener(this, 1)
         )
 
         selectedBankAccount =

@@ -50,57 +50,57 @@ class PaymentRecentAndFavObserver(
                     // binding is asserted non-null, so a status that arrives while it is null
                     // throws NullPointerException.
                     val binding = fragment.binding!!
-                    setGone(binding.bukuErrorView)
-                    setVisible(binding.loadingLayout.root)
-                    setGone(binding.emptyLayout.root)
-                    setGone(binding.rvList)
+                    binding.bukuErrorView.setGone()
+                    binding.loadingLayout.root.setVisible()
+                    binding.emptyLayout.root.setGone()
+                    binding.rvList.setGone()
                     binding.loadingLayout.root.startShimmer()
                     binding.loadingLayout.root.showShimmer(true)
                 } else if (status == PagingStatus.LoadingNextPage) {
                     val binding = fragment.binding!!
                     // Loading a later page only shows the bottom progress bar and leaves every
                     // other view as it is.
-                    setVisible(binding.pbLoading)
+                    binding.pbLoading.setVisible()
                 } else if (status is PagingStatus.Loaded || status == PagingStatus.EmptyNextPage) {
                     val binding = fragment.binding!!
-                    setGone(binding.bukuErrorView)
-                    setVisible(binding.rvList)
-                    setGone(binding.pbLoading)
+                    binding.bukuErrorView.setGone()
+                    binding.rvList.setVisible()
+                    binding.pbLoading.setGone()
                     binding.loadingLayout.root.stopShimmer()
                     binding.loadingLayout.root.showShimmer(false)
-                    setGone(binding.loadingLayout.root)
-                    setGone(binding.emptyLayout.root)
+                    binding.loadingLayout.root.setGone()
+                    binding.emptyLayout.root.setGone()
                 } else if (status == PagingStatus.Empty) {
                     val binding = fragment.binding!!
-                    setGone(binding.bukuErrorView)
-                    setGone(binding.rvList)
+                    binding.bukuErrorView.setGone()
+                    binding.rvList.setGone()
                     binding.loadingLayout.root.stopShimmer()
                     binding.loadingLayout.root.showShimmer(false)
-                    setGone(binding.loadingLayout.root)
+                    binding.loadingLayout.root.setGone()
                     // Favourites reuse the shared empty layout with their own texts and hide its
                     // favourite button. Recents show a separate layout instead.
                     if (fragment.isFavouriteTab) {
-                        setVisible(binding.emptyLayout.root)
+                        binding.emptyLayout.root.setVisible()
                         binding.emptyLayout.titleText.setText(
                             fragment.getString(R.string.favourites_empty_screen_title)
                         )
                         binding.emptyLayout.messageText.setText(
                             fragment.getString(R.string.favourites_empty_screen_message)
                         )
-                        setGone(binding.recentEmptyLayout.root)
-                        setGone(binding.emptyLayout.btFavourite)
+                        binding.recentEmptyLayout.root.setGone()
+                        binding.emptyLayout.btFavourite.setGone()
                     } else {
-                        setGone(binding.emptyLayout.root)
-                        setVisible(binding.recentEmptyLayout.root)
+                        binding.emptyLayout.root.setGone()
+                        binding.recentEmptyLayout.root.setVisible()
                     }
                 } else if (status is PagingStatus.Error) {
                     val binding = fragment.binding!!
-                    setVisible(binding.bukuErrorView)
-                    setGone(binding.rvList)
-                    setGone(binding.emptyLayout.root)
+                    binding.bukuErrorView.setVisible()
+                    binding.rvList.setGone()
+                    binding.emptyLayout.root.setGone()
                     binding.loadingLayout.root.stopShimmer()
                     binding.loadingLayout.root.showShimmer(false)
-                    setGone(binding.loadingLayout.root)
+                    binding.loadingLayout.root.setGone()
                     binding.bukuErrorView.setErrorType(
                         BaseErrorView.Companion.ErrorType.CUSTOM,
                         fragment.getString(R.string.generic_error_amp_try_again),
@@ -116,12 +116,12 @@ class PaymentRecentAndFavObserver(
                     }
 
                     val binding = fragment.binding!!
-                    setVisible(binding.bukuErrorView)
-                    setGone(binding.emptyLayout.root)
-                    setGone(binding.rvList)
+                    binding.bukuErrorView.setVisible()
+                    binding.emptyLayout.root.setGone()
+                    binding.rvList.setGone()
                     binding.loadingLayout.root.stopShimmer()
                     binding.loadingLayout.root.showShimmer(false)
-                    setGone(binding.loadingLayout.root)
+                    binding.loadingLayout.root.setGone()
                     // This uses the same error view as the Error branch, but with the connection
                     // texts and the no-internet icon.
                     binding.bukuErrorView.setErrorType(

@@ -35,7 +35,7 @@ class PaymentRecentAndFavouriteFragment : BaseFragment() {
             viewPager.adapter = adapter
             // The pager adapter must be set before attach, because TabLayoutMediator throws if the
             // ViewPager2 has none.
-            TabLayoutMediator(tabLayout, viewPager, PaymentPageUiListener(this@PaymentRecentAndFavouriteFragment)).attach()
+            TabLayoutMediator(tabLayout, viewPager, PaymentPageUiListener(this@PaymentRecentAndFavouriteFragment, 0)).attach()
         }
     }
 

@@ -136,7 +136,7 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
             .putValue("payment_type", "out")
             .putValue("entry_point", "search")
             .let { props ->
-                AppAnalytics.logEventWithProps("payment_recipient_bank_selected", props, firebase = true, moengage = true)
+                AppAnalytics.logEventWithProps("payment_recipient_bank_selected", props, true, true)
             }
         val intent = Intent(this, PaymentInputPageActivity::class.java)
         intent.putExtra("bank_account_detail", item)
