@@ -19,8 +19,8 @@ class PaymentCategoryItemAdapter : RecyclerView.Adapter<PaymentCategoryItemAdapt
      * Both must be assigned before the adapter is used; reading an unassigned lateinit property
      * throws.
      */
-    private lateinit var items: Any
-    private lateinit var activity: PaymentCategoryActivity
+    lateinit var items: Any
+    lateinit var activity: PaymentCategoryActivity
     var selectedCategoryId: String? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentCategoryItemViewHolder {

@@ -115,7 +115,7 @@ class PaymentCategoryActivity :
         itemAdapter = PaymentCategoryItemAdapter()
         itemAdapter.activity = this
         // The list stays empty until ShowPaymentCategories arrives, including after a retry.
-        itemAdapter.items = emptyList()
+        itemAdapter.items = emptyList<PaymentCategoryItem>()
         binding.categoryList.apply {
             adapter = itemAdapter
             layoutManager = LinearLayoutManager(context)

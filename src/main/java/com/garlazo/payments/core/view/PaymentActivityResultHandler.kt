@@ -40,9 +40,9 @@ class PaymentActivityResultHandler(
                         // The returned checkout token goes along with the same category and bank
                         // account as the direct path.
                         page.paymentConfirmationViewModel.createPaymentOutDisbursement(
-                            paymentCategoryId = page.paymentCategory.value?.paymentCategoryId ?: "",
-                            selectedBankAccount = page.bankAccountDetail,
-                            checkoutToken = checkoutToken
+                            categoryId = page.paymentCategory?.paymentCategoryId ?: "",
+                            bankAccountDetail = page.bankAccountDetail,
+                            twoFaAuthToken = checkoutToken
                         )
                     }
                 }

@@ -48,12 +48,12 @@ class PaymentConfirmationObserver(
             0 -> {
                 val event = p1 as com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel.Event
                 when (event) {
-                    is com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel.Event.PaymentMethodMapper -> { activity.getPaymentMethodViewModel().finproGetPaymentMethodsV2Response = mapToPaymentMethodsV2(
+                    is com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel.Event.PaymentMethodMapper -> { activity.paymentMethodViewModel.finproGetPaymentMethodsV2Response = mapToPaymentMethodsV2(
                         event.response,
                         activity,
-                        activity.getAmountValue()?.toDouble().orZero(),
+                        activity.amount?.toDouble().orZero(),
                         event.saldoBalance,
-                        activity.getPaymentConfirmationViewModel().selectedPaymentMethod?.code,
+                        activity.paymentConfirmationViewModel.selectedPaymentMethod?.code,
                         event.isBmsRegistered,
                         event.dailySaldoLimit,
                         event.monthlySaldoLimit,
@@ -62,13 +62,13 @@ class PaymentConfirmationObserver(
 
                         // The limits are passed into the mapping and are also kept on the view
                         // model for later use.
-                        activity.getPaymentMethodViewModel().dailySaldoLimit = event.dailySaldoLimit
-                        activity.getPaymentMethodViewModel().monthlySaldoLimit = event.monthlySaldoLimit
+                        activity.paymentMethodViewModel.dailySaldoLimit = event.dailySaldoLimit
+                        activity.paymentMethodViewModel.monthlySaldoLimit = event.monthlySaldoLimit
 
                         // Read back from the view model so the check below uses the list that was
                         // just stored.
                         val response =
-                            activity.getPaymentMethodViewModel().finproGetPaymentMethodsV2Response
+                            activity.paymentMethodViewModel.finproGetPaymentMethodsV2Response
                         val highlightedSaldoPaymentMethod = response?.highlightedPaymentChannels
                             ?.channels
                             ?.firstOrNull { it.code == "SALDO" }
@@ -136,8 +136,8 @@ class PaymentConfirmationObserver(
                         // finish() only schedules the close, so the activity's fields below can
                         // still be read.
                         activity.finish()
-                        val disbursementId = activity.getPaymentConfirmationViewModel().disbursementId
-                        val bankAccountDetail = activity.getBankAccountDetail()
+                        val disbursementId = activity.paymentConfirmationViewModel.disbursementId
+                        val bankAccountDetail = activity.bankAccountDetail
 
                         val intent = Intent(activity, PaymentStatusActivity::class.java).apply {
                             putExtra("disbursement_id", disbursementId)
@@ -240,7 +240,7 @@ class PaymentConfirmationObserver(
                     val discountFeeText = response.discountFeeText.orEmpty()
                     // The discount total is read from the view model's current overview, not from
                     // p1. For example, 1000 + 500 + 0 = 1500.
-                    val overviewResponse = activity.getPaymentConfirmationViewModel()
+                    val overviewResponse = activity.paymentConfirmationViewModel
                         .paymentOutOverviewResponse.value as DisbursementOverviewResponse?
                     val totalDiscount =
                         overviewResponse?.discountFee.orZero() +

@@ -45,7 +45,7 @@ class PaymentConfirmationPageAction(
                         // A missing category sends an empty id instead of blocking the
                         // disbursement.
                         page.paymentConfirmationViewModel.createPaymentOutDisbursement(
-                            page.paymentCategory.value?.paymentCategoryId ?: "",
+                            page.paymentCategory?.paymentCategoryId ?: "",
                             it
                         )
                     }

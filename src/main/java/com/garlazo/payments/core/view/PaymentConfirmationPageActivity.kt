@@ -63,14 +63,14 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
     private val gameViewModel by viewModels<GameViewModel>()
 
     val paymentConfirmationViewModel by viewModels<PaymentConfirmationViewModel>()
-    private val paymentMethodViewModel by viewModels<PaymentMethodViewModel>()
+    val paymentMethodViewModel by viewModels<PaymentMethodViewModel>()
     var pendingErrorType: String = ""
 
     /**
      * getLongExtra returns a primitive with a default of 0, so this is never null. A missing extra
      * reads as 0, and every `amount?.` branch below always runs.
      */
-    private val amount: Long? by lazy {
+    val amount: Long? by lazy {
         intent.getLongExtra(EXTRA_AMOUNT, 0)
     }
     val bankAccountDetail by lazy {

@@ -28,25 +28,25 @@ class PaymentStatusAction(
             0 -> {
                 val currentOrderId = activity.disbursementId
                 val builder = AppAnalytics.PropBuilder()
-                builder.put("product_type", "out")
-                builder.put("payment_disbursable_id", currentOrderId)
-                builder.put("amount", activity.viewModel.getPaymentAmount())
-                builder.put("business_name", activity.bookEntity.businessName)
-                builder.put("order_id", currentOrderId)
+                builder.putValue("product_type", "out")
+                builder.putValue("payment_disbursable_id", currentOrderId)
+                builder.putValue("amount", activity.viewModel.getPaymentAmount())
+                builder.putValue("business_name", activity.bookEntity.businessName)
+                builder.putValue("order_id", currentOrderId)
                 // The same event name is logged and then used to trigger a survey.
                 AppAnalytics.logEventWithProps("invoice_print_clicked", builder, false, false)
                 TalsanoAnalytics.triggerSurvey(
                     activity,
                     "invoice_print_clicked"
                 )
-                val printerAddressList = PrinterPrefManager(activity).installedPrinters
+                val printerAddressList = PrinterPrefManager(activity).getInstalledPrinters()
                 // A missing saved printer list and an empty one both open the setup dialog, with
                 // modes 2 and 3 as its action.
                 if (printerAddressList == null) {
-                    OpenSetupPrinterDialog(activity, PaymentStatusAction(activity, 2))
+                    OpenSetupPrinterDialog(activity) { PaymentStatusAction(activity, 2).invoke() }
                         .show()
                 } else if (printerAddressList.isEmpty()) {
-                    OpenSetupPrinterDialog(activity, PaymentStatusAction(activity, 3))
+                    OpenSetupPrinterDialog(activity) { PaymentStatusAction(activity, 3).invoke() }
                         .show()
                 } else if (printerAddressList.isNotEmpty()) {
                     // The remote config flag decides whether the print text comes from invoiceView
@@ -75,7 +75,7 @@ class PaymentStatusAction(
 
             2 -> {
                 val builder = AppAnalytics.PropBuilder()
-                builder.put("entry_point", "payment_status_page")
+                builder.putValue("entry_point", "payment_status_page")
                 AppAnalytics.logEventWithProps("open_printer_setup_activity", builder, true, true)
                 // 2311 is the request code, and the setup result comes back to the activity's
                 // onActivityResult with it.
@@ -92,7 +92,7 @@ class PaymentStatusAction(
 
             3 -> {
                 val builder = AppAnalytics.PropBuilder()
-                builder.put("entry_point", "payment_status_page")
+                builder.putValue("entry_point", "payment_status_page")
                 AppAnalytics.logEventWithProps("open_printer_setup_activity", builder, true, true)
                 activity.startActivityForResult(
                     Intent(activity, SetupPrinterActivity::class.java)

@@ -19,6 +19,7 @@ import com.garlazo.activities.home.TabName
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.analytics.TalsanoAnalytics
 import com.garlazo.bluetooth_printer.utils.PermissionCallback
+import com.garlazo.database.entity.BookEntity
 import com.garlazo.databinding.ActivityPaymentStatusBinding
 import com.garlazo.dialogs.printer.PrintingDialog
 import com.garlazo.payments.PaymentHistoryDetailsActivity
@@ -48,14 +49,16 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
     lateinit var binding: ActivityPaymentStatusBinding
     val viewModel by viewModels<PaymentStatusViewModel>()
     private val orderId by lazy {
-        intent.getStringExtra(PaymentConstants.IntentExtras.ORDER_ID)
+        PaymentStatusAction(this, 6).invoke() as String
     }
 
     private val bankAccount: BankAccountDetail? by lazy {
-        Gson().fromJson(intent.getStringExtra(PaymentConstants.IntentExtras.BANK_ACCOUNT), BankAccountDetail::class.java)
+        PaymentStatusAction(this, 7).invoke() as BankAccountDetail?
     }
 
-    val bookEntity by lazy { currentBook }
+    val disbursementId by lazy { PaymentStatusAction(this, 6).invoke() as String }
+
+    val bookEntity by lazy { PaymentStatusAction(this, 8).invoke() as BookEntity }
 
     /**
      * Registered as a property so it exists before the activity starts, which the result API
@@ -81,7 +84,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
 
     var countDownTimer: CountDownTimer? = null
     var startTimeMillis: Long? = null
-    private var printingDialog: PrintingDialog? = null
+    var printingDialog: PrintingDialog? = null
 
     override fun setViewBinding() {
         // Draws edge to edge, so the insets listener in setupView has to pad the root for the

@@ -37,7 +37,7 @@ class PaymentStatusCallback(
                             }
                             paymentStatusDateText.text = activity.getString(R.string.waiting_confirmation)
                             paymentStatusReferenceText.text = activity.getString(R.string.payment_to)
-                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.paymentAmount)
+                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.getPaymentAmount())
                         }
                     }
                     is PaymentStatusViewModel.Event.ShowPaymentCompletedUi -> {
@@ -48,7 +48,7 @@ class PaymentStatusCallback(
                             }
                             paymentStatusDateText.text = activity.getString(R.string.payment_success)
                             paymentStatusReferenceText.text = activity.getString(R.string.transaction_success)
-                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.paymentAmount)
+                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.getPaymentAmount())
                             paymentStatusActionButton.setGone()
                             paymentStatusSubtitleText.setVisible()
                             with(paymentStatusAmoutText) {
@@ -74,7 +74,7 @@ class PaymentStatusCallback(
                             }
                             paymentStatusDateText.text = activity.getString(R.string.payment_failed)
                             paymentStatusReferenceText.text = activity.getString(R.string.check_transaction_history)
-                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.paymentAmount)
+                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.getPaymentAmount())
                             activity.countDownTimer?.cancel()
                             paymentStatusActionButton.text = activity.getString(R.string.transaction_history)
                         }
