@@ -110,8 +110,8 @@ public final class ActivitySearchPaymentItemBinding implements ViewBinding {
         if (contentStatusView == null) {
           throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.content_status_view)));
         }
-        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.recycler_view);
-        if (recyclerView == null) {
+        RecyclerView boundRecyclerView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.recycler_view);
+        if (boundRecyclerView == null) {
           throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.recycler_view)));
         }
         View layoutTitleView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.layout_title);
@@ -149,7 +149,7 @@ public final class ActivitySearchPaymentItemBinding implements ViewBinding {
                                     // The root must be a ConstraintLayout or the cast throws
                                     // ClassCastException. ProgressBar and RecyclerView come last,
                                     // matching the constructor's final two parameters.
-                                    return new ActivitySearchPaymentItemBinding((ConstraintLayout) rootView, bukuSearchView, bukuErrorView, emptyLayout, loadingLayout, titleLayout, progressBar, recyclerView, layoutTitle, recyclerView, contentStatusView, shimmerFrame);
+                                    return new ActivitySearchPaymentItemBinding((ConstraintLayout) rootView, bukuSearchView, bukuErrorView, emptyLayout, loadingLayout, titleLayout, progressBar, recyclerView, layoutTitle, boundRecyclerView, contentStatusView, shimmerFrame);
                                 }
                             }
                         }

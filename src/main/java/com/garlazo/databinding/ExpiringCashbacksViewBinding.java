@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlazo.R;
 import com.garlazo.ui_component.component.button.BukuButton;
+import android.widget.ImageView;
 
 /**
  * imageView41 must exist but is not kept; viewBackground is kept under the field name
@@ -32,12 +33,22 @@ public final class ExpiringCashbacksViewBinding implements ViewBinding {
   @NonNull
   public final View backgroundView;
 
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final ImageView ivClose;
+
   public ExpiringCashbacksViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BukuButton btnUseRewards, @NonNull TextView textView25, @NonNull View backgroundView) {
+      @NonNull BukuButton btnUseRewards, @NonNull TextView textView25, @NonNull View backgroundView,
+      @NonNull TextView tvMessage,
+      @NonNull ImageView ivClose) {
     this.rootView = rootView;
     this.btnUseRewards = btnUseRewards;
     this.textView25 = textView25;
     this.backgroundView = backgroundView;
+    this.tvMessage = tvMessage;
+    this.ivClose = ivClose;
   }
 
   @Override
@@ -63,6 +74,14 @@ public final class ExpiringCashbacksViewBinding implements ViewBinding {
 
   @NonNull
   public static ExpiringCashbacksViewBinding bind(@NonNull View rootView) {
+    ImageView ivClose = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.iv_close);
+    if (ivClose == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.iv_close)));
+    }
+    TextView tvMessage = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.tv_message);
+    if (tvMessage == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.tv_message)));
+    }
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     // Four checks run in the order btnUseRewards, imageView41, textView25, viewBackground; an
@@ -97,7 +116,7 @@ public final class ExpiringCashbacksViewBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout; this cast runs only once all four children are found.
       return new ExpiringCashbacksViewBinding((ConstraintLayout) rootView, btnUseRewards,
-          textView25, viewBackground);
+          textView25, viewBackground, tvMessage, ivClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

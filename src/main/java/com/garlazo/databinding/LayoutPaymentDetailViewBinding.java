@@ -180,8 +180,8 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
     if (nameText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.name_text)));
     }
-    TextView valueText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.value_text);
-    if (valueText == null) {
+    TextView boundValueText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.value_text);
+    if (boundValueText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.value_text)));
     }
     TextView statusText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.status_text);
@@ -327,7 +327,7 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
       // constructor.
       return new LayoutPaymentDetailViewBinding((ConstraintLayout) rootView, bankAccount, group,
           labelText, textAmount, textDate, textUserName, textUserNumber, textViewAmount,
-          textViewFee, textViewPlatformFee, textViewPlatformFeePrice, textViewTotal, view3, tvTotalPayment, tvTierDiscountLabel, tvTierDiscount, tvSubscriptionDiscountLabel, tvSubscriptionDiscount, tvFee, tvFeeBeforeDiscount, statusText, valueText, nameText, feeText);
+          textViewFee, textViewPlatformFee, textViewPlatformFeePrice, textViewTotal, view3, tvTotalPayment, tvTierDiscountLabel, tvTierDiscount, tvSubscriptionDiscountLabel, tvSubscriptionDiscount, tvFee, tvFeeBeforeDiscount, statusText, boundValueText, nameText, feeText);
     }
     // Runs only after a break; no partly built binding is ever returned.
     String missingId = rootView.getResources().getResourceName(id);

@@ -630,12 +630,12 @@ class PaymentCheckoutViewModel @Inject constructor(
         val paymentInOverviewRequest = PaymentOverviewRequest(
             amount = amount,
             note = note,
-            accountId = bankAccountId,
+            bankAccountId = bankAccountId,
             customerName = customerName,
-            book = bookId,
-            customer = customerId!!,
-            referenceId = note,
-            bank = getSelectedBankAccount()!!.bankCode!!
+            accountId = bookId,
+            customerId = customerId!!,
+            description = note,
+            bankCode = getSelectedBankAccount()!!.bankCode!!
         )
         val apiResponse = paymentUseCase.getPaymentInOverview(
             paymentInOverviewRequest.accountId,
@@ -680,19 +680,19 @@ class PaymentCheckoutViewModel @Inject constructor(
         // The exit intent is cleared before the request is sent, whatever the result.
         FeaturePrefManager.getInstance().setExitWithoutCompletingPayment(false, 0, null)
         val paymentAccountingExtras = PaymentAccountingExtras(
-            accountingCategoryId = categoryId
+            categoryId = categoryId
         )
         val paymentExtras = PaymentExtras(
-            paymentMethod = recordIn,
-            paymentAccountingExtras = paymentAccountingExtras
+            recordIn = recordIn,
+            accounting = paymentAccountingExtras
         )
         val payInRequest = PaymentCollection.newCollectionRequest(
             amount = amount.toLong(),
-            note = note,
-            accountId = getSelectedBankAccount()?.bankAccountId,
+            description = note,
+            bankAccountId = getSelectedBankAccount()?.bankAccountId,
             customerName = currentViewState().customerName,
-            paymentExtras = paymentExtras,
-            selectedCategoryId = paymentInCategory?.paymentCategoryId,
+            extras = paymentExtras,
+            paymentCategoryId = paymentInCategory?.paymentCategoryId,
             receivedAmount = receivedAmount
         )
         val paymentInResponse = paymentUseCase.requestPayment(
@@ -782,22 +782,22 @@ class PaymentCheckoutViewModel @Inject constructor(
             val bankAccountId = getSelectedBankAccount()?.bankAccountId
             val customerName = currentViewState().customerName.orEmpty()
             val paymentAccountingExtras = PaymentAccountingExtras(
-                accountingCategoryId = categoryId
+                categoryId = categoryId
             )
             val paymentExtras = PaymentExtras(
-                paymentMethod = recordIn,
-                paymentAccountingExtras = paymentAccountingExtras
+                recordIn = recordIn,
+                accounting = paymentAccountingExtras
             )
             val paymentCategoryId = paymentOutCategory?.paymentCategoryId
             val overviewRequest = DisbursementOverviewRequest(
                 amount = amount,
-                note = note,
-                bank = vaBankCode,
-                accountId = bankAccountId,
+                description = note,
+                vaBankCode = vaBankCode,
+                customerBankAccountId = bankAccountId,
                 customerName = customerName,
-                book = bookId,
-                customer = customerId!!,
-                paymentExtras = paymentExtras,
+                accountId = bookId,
+                customerId = customerId!!,
+                extras = paymentExtras,
                 paymentCategoryId = paymentCategoryId,
                 totalTransfer = totalTransfer
             )
@@ -934,12 +934,12 @@ class PaymentCheckoutViewModel @Inject constructor(
         val customerName = customer?.name ?: ""
         val overviewRequest = DisbursementOverviewRequest(
             amount = amount,
-            note = note,
-            bank = vaBankCode,
-            accountId = bankAccountId,
+            description = note,
+            vaBankCode = vaBankCode,
+            customerBankAccountId = bankAccountId,
             customerName = customerName,
-            book = bookId,
-            customer = customerId!!
+            accountId = bookId,
+            customerId = customerId!!
         )
         val overviewResponse = paymentUseCase.getPaymentOutOverview(
             overviewRequest.accountId,
@@ -1037,7 +1037,7 @@ class PaymentCheckoutViewModel @Inject constructor(
 
     private suspend fun doHealthCheck() {
         val bankCode = getSelectedBankAccount()?.bankCode ?: ""
-        val request = PaymentHealthCheckRequest(moneyOut = listOf(bankCode))
+        val request = PaymentHealthCheckRequest(moneyOutChannels = listOf(bankCode))
         val response = paymentUseCase.doHealthCheck(request)
         // healthState is reset to OK only on a successful response. On failure, the previous state
         // carries into the time-window check.

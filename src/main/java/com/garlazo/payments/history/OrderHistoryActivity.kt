@@ -186,10 +186,10 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
         viewModel.init(
             bookId,
             initialTab,
-            productsFilteredInitially = intent.getStringArrayListExtra("product_filters"),
-            statusFilteredInitially = intent.getStringArrayListExtra("status_filters"),
-            startDateFilteredInitially = intent.getLongExtra("start_date", 0L),
-            endDateFilteredInitially = intent.getLongExtra("end_date", 0L),
+            types = intent.getStringArrayListExtra("product_filters"),
+            status = intent.getStringArrayListExtra("status_filters"),
+            startDate = intent.getLongExtra("start_date", 0L),
+            endDate = intent.getLongExtra("end_date", 0L),
             customerId,
             billerCode,
             initialDatePreset
@@ -306,9 +306,9 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             val linkText = messageView.context.getString(R.string.see_details)
             // Spans are found by matching the amount, date and link text inside the formatted
             // message.
-            messageView.text = TextUtils.decorateTextString(
+            messageView.text = TextUtils.decorateText(
                 message,
-                mapOf(
+                hashMapOf(
                     amount to TextUtils.TextDecorations(
                         ContextCompat.getColor(messageView.context, com.garlazo.ui_component.R.color.black_80),
                         true
@@ -452,8 +452,8 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
                     if (dateFilters.presetValue == DATE_PRESET.CUSTOM_RANGE) {
                         secondaryText.text = getString(
                             R.string.date_range_format,
-                            DateTimeUtils.formatDate(startDate, "dd MMM yy"),
-                            DateTimeUtils.formatDate(endDate, "dd MMM yy")
+                            DateTimeUtils.formatTimestamp(startDate, "dd MMM yy"),
+                            DateTimeUtils.formatTimestamp(endDate, "dd MMM yy")
                         )
                     } else {
                         // If no preset matches, the previous text stays while the chip is still
@@ -577,8 +577,8 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
         }
     }
 
-    override fun fetchLinkedOrders(orderId: String, position: Int) {
-        viewModel.fetchLinkedOrders(orderId, position)
+    override fun fetchLinkedOrders(orderId: String?, position: Int) {
+        viewModel.fetchLinkedOrders(orderId.orEmpty(), position)
     }
 
     override fun filterResultCount(count: Int) {
@@ -658,7 +658,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
 
     override fun onOnboardingDismiss(
         displayId: String?,
-        dismissBody: String,
+        dismissBody: String?,
         isRulesPassed: Boolean,
         isSessionCompleted: Boolean,
         isAlwaysOnboarding: Boolean

@@ -11,7 +11,7 @@ import com.garlazo.databinding.ExpiringCashbacksViewBinding
  */
 class ExpiringCashbacksView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
-    private val binding = ExpiringCashbacksViewBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ExpiringCashbacksViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     interface Callback
 }
