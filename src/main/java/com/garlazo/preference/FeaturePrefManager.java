@@ -94,6 +94,15 @@ public class FeaturePrefManager {
         return preferences.getInt("invoice_use_count", 0);
     }
 
+    /**
+     * Counts each completed payment-out confirmation, the same way invoice_use_count counts
+     * invoices.
+     */
+    public final void incrementPaymentAccess() {
+        editor.putInt("payment_access_count", preferences.getInt("payment_access_count", 0) + 1);
+        editor.apply();
+    }
+
     public final int getNewInstallTransactionCount() {
         return preferences.getInt("new_install_transaction_count", 0);
     }

@@ -111,9 +111,9 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
                 },
                 BankAccountDetail().apply {
                     bankDetail = BankDetail(
-                        bankCode = bank?.bankCode,
+                        code = bank?.bankCode,
                         bankName = bank?.bankName,
-                        logoUrl = bank?.logo,
+                        logo = bank?.logo,
                     )
                 }
             )
@@ -147,7 +147,7 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
                     onError = {}
                 ).invoke(it)
             }
-            FeaturePrefManager.getInstance().setPaymentExitIntentData(
+            FeaturePrefManager.getInstance().setExitWithoutCompletingPayment(
                 true,
                 sourceType,
                 PaymentExitIntentData(

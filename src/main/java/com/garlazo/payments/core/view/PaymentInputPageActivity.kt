@@ -154,8 +154,8 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
     }
 
     override fun subscribeState() {
-        val runTimeState = PaymentInputEventHandler(this)
-        viewModel.observeEvent.observe(this,runTimeState)
+        val runTimeState = PaymentInputEventHandler(this, 0)
+        viewModel.observeEvent.observe(this) { runTimeState(it) }
     }
 
     /**

@@ -153,13 +153,13 @@ class PaymentConfirmationViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 val disbursementOverviewRequest = DisbursementOverviewRequest(
                     amount = BigDecimal.valueOf(amount),
-                    allocationFundDesc = note,
-                    code = selectedDestinationVa,
-                    accountId = bankAccountDetail?.accountDetail?.id,
+                    description = note,
+                    vaBankCode = selectedDestinationVa,
+                    customerBankAccountId = bankAccountDetail?.accountDetail?.id,
                     customerName = bankAccountDetail?.accountDetail?.holderName.orEmpty(),
-                    businessId = getBusinessId(),
+                    accountId = getBusinessId(),
                     customerId = bankAccountDetail?.customerId.orEmpty(),
-                    source = SessionManager.getInstance().getGameRuleName()
+                    gameName = SessionManager.getInstance().getGameRuleName()
                 )
 
                 when (val paymentOutOverviewResponse =
@@ -315,21 +315,21 @@ class PaymentConfirmationViewModel @Inject constructor(
                 // overview has loaded it falls back to BigDecimal.ZERO.
                 val disbursementOverviewRequest = DisbursementOverviewRequest(
                     amount = paymentOutOverviewResponse.value?.amount ?: BigDecimal.ZERO,
-                    allocationFundDesc = note,
-                    code = selectedPaymentMethod?.code,
-                    accountId = bankAccountDetail?.accountDetail?.id,
+                    description = note,
+                    vaBankCode = selectedPaymentMethod?.code,
+                    customerBankAccountId = bankAccountDetail?.accountDetail?.id,
                     customerName = bankAccountDetail?.bankDetail?.name.orEmpty(),
-                    businessId = getBusinessId(),
+                    accountId = getBusinessId(),
                     customerId = bankAccountDetail?.customerId.orEmpty(),
-                    paymentExtras = PaymentExtras(
-                        accountingExtras = PaymentAccountingExtras(
-                            event = categoryId
+                    extras = PaymentExtras(
+                        accounting = PaymentAccountingExtras(
+                            categoryId = categoryId
                         ),
                         source = "cash"
                     ),
-                    categoryId = categoryId,
+                    paymentCategoryId = categoryId,
                     totalTransfer = paymentOutOverviewResponse.value?.totalTransfer,
-                    source = SessionManager.getInstance().getGameRuleName()
+                    gameName = SessionManager.getInstance().getGameRuleName()
                 )
 
                 when (val paymentOutDisbursementResponse = paymentUseCase.createDisbursement(
@@ -413,7 +413,7 @@ class PaymentConfirmationViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val paymentHealthCheckRequest =
-                    PaymentHealthCheckRequest(bankCodes = listOf(bankAccountDetail.bankDetail?.code.orEmpty()))
+                    PaymentHealthCheckRequest(moneyOutChannels = listOf(bankAccountDetail.bankDetail?.code.orEmpty()))
                 when (val healthCheckResponse =
                     paymentUseCase.doHealthCheck(paymentHealthCheckRequest)) {
 

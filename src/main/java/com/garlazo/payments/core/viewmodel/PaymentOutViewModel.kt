@@ -47,17 +47,17 @@ open class PaymentOutViewModel @Inject constructor(
                         // BankAccountDetail whose bank and account fields are all null.
                         val bankAccount = response.body.getOrNull(0)
                         _bankAccountDetail.value = BankAccountDetail(
-                            sessionBusinessId = SessionManager.getInstance().businessId,
+                            accountId = SessionManager.getInstance().businessId,
                             bankDetail = BankDetail(
-                                bankCode = bankAccount?.bankCode,
+                                code = bankAccount?.bankCode,
                                 bankName = bankAccount?.bankName,
-                                bankLogoIfAvailable = bankAccount?.bankLogoIfAvailable
+                                logo = bankAccount?.getBankLogoIfAvailable()
                             ),
                             customerId = bankAccount?.customerId,
                             accountDetail = AccountDetail(
-                                bankAccountId = bankAccount?.bankAccountId,
-                                accountNumber = bankAccount?.accountNumber,
-                                accountHolderName = bankAccount?.accountHolderName
+                                id = bankAccount?.bankAccountId,
+                                maskedNumber = bankAccount?.accountNumber,
+                                holderName = bankAccount?.accountHolderName
                             )
                         )
                     }
