@@ -211,9 +211,9 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
     override fun onFavouriteToggled(detail: BankAccountDetail?, isFavourite: Boolean) {
         if (isFavourite) {
             // A missing account id is sent as an empty string.
-            viewModel.addFavourite(detail?.accountDetail?.accountId ?: "")
+            viewModel.addFavourite(detail?.accountDetail?.id ?: "")
         } else {
-            viewModel.deleteFavourite(detail?.accountDetail?.accountId ?: "")
+            viewModel.deleteFavourite(detail?.accountDetail?.id ?: "")
         }
     }
 

@@ -213,7 +213,7 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
         }
     }
 
-    override fun onCtaClicked(url: String) {
+    override fun onCtaClicked(url: String?) {
         // The web page opens with an empty third argument.
         startActivity(
             WebviewActivity.createIntent(

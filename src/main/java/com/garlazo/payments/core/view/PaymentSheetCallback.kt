@@ -21,7 +21,7 @@ fun PaymentBankValidationBS.subscribeViewModel() {
     with(viewModel) {
         // Every branch dereferences binding with !!, so events must arrive only while the sheet's
         // view exists.
-        event.observe(this@subscribeViewModel) { event ->
+        eventStatus.observe(this@subscribeViewModel) { event ->
             when (event) {
                 is PaymentBankValidationBSViewModel.Event.ShowBankAccountDetail -> {
                     // A validated account closes the sheet and goes to the communicator. The
@@ -29,7 +29,7 @@ fun PaymentBankValidationBS.subscribeViewModel() {
                     if (event.isSuccess) {
                         this@subscribeViewModel.dismiss()
                         InputUtils.showSoftKeyboard(context)
-                        FeaturePrefManager.d().q(false, source, null)
+                        FeaturePrefManager.getInstance().setExitWithoutCompletingPayment(false, sourceType, null)
                         communicator?.onBankAccountSelected(event.bankAccountDetail)
                         return@observe
                     }
@@ -42,11 +42,11 @@ fun PaymentBankValidationBS.subscribeViewModel() {
                         // null.
                         val bankAccount = BankAccount(
                             bankCode = bankDetail.bankDetail?.code.orEmpty(),
-                            bankAccount = bankDetail.accountDetail?.maskedNumber.orEmpty()
+                            accountNumber = bankDetail.accountDetail?.maskedNumber.orEmpty()
                         )
                         BankAccountView.setBankView(
                             bankAccountView, bankAccount, BankAccountView.BankStatus.COMMON,
-                            this@subscribeViewModel.source, this@subscribeViewModel.transactionType
+                            this@subscribeViewModel.sourceType, this@subscribeViewModel.transactionType
                         )
                         context?.let {
                             val firstString = event.bankAccountDetail.message?.text.orEmpty()

@@ -162,7 +162,7 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
         }
     }
 
-    override fun onCtaClicked(link: String) {
+    override fun onCtaClicked(link: String?) {
        startActivity(WebviewActivity.createIntent(this, link, ""))
     }
 }
