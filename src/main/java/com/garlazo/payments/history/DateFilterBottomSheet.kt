@@ -134,7 +134,7 @@ class DateFilterBottomSheet(
         }
 
         val dateSelector = RangeDateSelector()
-        val builder = MaterialDatePicker.Builder.customDatepicker(dateSelector)
+        val builder = MaterialDatePicker.Builder.customDatePicker(dateSelector)
 
         builder.setTheme(
             if (useAltTheme) R.style.MaterialCalendarThemeAltOverlay else R.style.MaterialCalendarThemeOverlay

@@ -19,7 +19,7 @@ class FilterAdapter(
     companion object {
 
         // An indeterminate checkbox counts as unchecked
-        private fun onCheckStateChanged(
+        fun onCheckStateChanged(
             entry: Filter,
             adapter: FilterAdapter,
             state: BukuCheckBox.BukuCheckboxState

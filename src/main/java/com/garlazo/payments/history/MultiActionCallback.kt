@@ -47,7 +47,7 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
      */
     override fun invoke(input: Any?): Any? {
         return when (id) {
-            0 -> FilterAdapter.FilterViewHolder.onCheckStateChanged(
+            0 -> FilterAdapter.onCheckStateChanged(
                 target as Filter,
                 extra as FilterAdapter,
                 input as BukuCheckBox.BukuCheckboxState
