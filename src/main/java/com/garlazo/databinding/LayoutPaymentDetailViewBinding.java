@@ -96,6 +96,9 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
   @NonNull
   public final TextView feeText;
 
+  @NonNull
+  public final PaymentBankAccountView bankAccountView;
+
   /**
    * Performs no checks. Many parameters share the TextView type, so order must match the field
    * list or fields point at the wrong views.
@@ -117,7 +120,8 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
       @NonNull TextView statusText,
       @NonNull TextView valueText,
       @NonNull TextView nameText,
-      @NonNull TextView feeText) {
+      @NonNull TextView feeText,
+      @NonNull PaymentBankAccountView bankAccountView) {
     this.rootView = rootView;
     this.bankAccount = bankAccount;
     this.group = group;
@@ -143,6 +147,7 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
     this.valueText = valueText;
     this.nameText = nameText;
     this.feeText = feeText;
+    this.bankAccountView = bankAccountView;
   }
 
   @Override
@@ -172,6 +177,10 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
 
   @NonNull
   public static LayoutPaymentDetailViewBinding bind(@NonNull View rootView) {
+    PaymentBankAccountView bankAccountView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.bank_account_view);
+    if (bankAccountView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.bank_account_view)));
+    }
     TextView feeText = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.fee_text);
     if (feeText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.fee_text)));
@@ -327,7 +336,7 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
       // constructor.
       return new LayoutPaymentDetailViewBinding((ConstraintLayout) rootView, bankAccount, group,
           labelText, textAmount, textDate, textUserName, textUserNumber, textViewAmount,
-          textViewFee, textViewPlatformFee, textViewPlatformFeePrice, textViewTotal, view3, tvTotalPayment, tvTierDiscountLabel, tvTierDiscount, tvSubscriptionDiscountLabel, tvSubscriptionDiscount, tvFee, tvFeeBeforeDiscount, statusText, boundValueText, nameText, feeText);
+          textViewFee, textViewPlatformFee, textViewPlatformFeePrice, textViewTotal, view3, tvTotalPayment, tvTierDiscountLabel, tvTierDiscount, tvSubscriptionDiscountLabel, tvSubscriptionDiscount, tvFee, tvFeeBeforeDiscount, statusText, boundValueText, nameText, feeText, bankAccountView);
     }
     // Runs only after a break; no partly built binding is ever returned.
     String missingId = rootView.getResources().getResourceName(id);

@@ -116,7 +116,7 @@ class PaymentEventHandler(
                 val activity =
                     activity as com.garlazo.payments.checkout.PaymentCheckoutActivity
                 // Only the second button gets an action here, a PaymentCheckoutAction of type 5.
-                builder.onSecondClick = CheckoutActivityAction(activity, 5)
+                builder.onSecondClick = { CheckoutActivityAction(activity, 5).invoke() }
             }
 
             4 -> {
@@ -301,7 +301,7 @@ class PaymentEventHandler(
                         activity.neuro.route(
                             link,
                             activity,
-                            CheckoutActivityAction(activity, 0),
+                            { CheckoutActivityAction(activity, 0).invoke() },
                             PaymentEventHandler(activity, 1)
                         )
                     }

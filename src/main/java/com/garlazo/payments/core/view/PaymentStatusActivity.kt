@@ -158,7 +158,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
     }
 
     override fun subscribeState() {
-        viewModel.getEventStatus().observe(this) { data -> handleStatusEvent(data) }
+        viewModel.eventStatus.observe(this) { data -> PaymentStatusCallback(this, 1).invoke(data) }
     }
 
     fun navigateToHistory() {
