@@ -3,6 +3,8 @@ package com.garlazo.dialogs
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.view.View
+import androidx.core.content.ContextCompat
 import com.garlazo.databinding.LayoutGenericConfirmationDialogBinding
 import com.garlazo.dialogs.base.BaseDialog
 
@@ -18,7 +20,8 @@ class GenericConfirmationDialog(
     private val secondButtonTextResId: Int,
     private val spannableMessage: SpannableStringBuilder?,
     private val onFirstClick: (() -> Unit)?,
-    private val onSecondClick: (() -> Unit)?
+    private val onSecondClick: (() -> Unit)?,
+    private val texts: Builder? = null
 ) : BaseDialog(context) {
 
     private lateinit var binding: LayoutGenericConfirmationDialogBinding
@@ -35,10 +38,19 @@ class GenericConfirmationDialog(
         setContentView(binding.root)
 
         with(binding) {
-            titleText.text = context.getString(titleResId)
-            messageText.text = context.getString(messageResId)
-            negativeButton.text = context.getString(firstButtonTextResId)
-            positiveButton.text = context.getString(secondButtonTextResId)
+            titleText.text = texts?.title ?: context.getString(titleResId)
+            messageText.text = texts?.message ?: context.getString(messageResId)
+            negativeButton.text = texts?.negativeText ?: context.getString(firstButtonTextResId)
+            positiveButton.text = texts?.positiveText ?: context.getString(secondButtonTextResId)
+            // Text-built dialogs: a missing title or button is hidden, the image shows above the title.
+            texts?.let { t ->
+                titleText.visibility = if (t.title == null) View.GONE else View.VISIBLE
+                negativeButton.visibility = if (t.negativeText == null) View.GONE else View.VISIBLE
+                if (t.topImageId != 0) titleText.setCompoundDrawablesWithIntrinsicBounds(0, t.topImageId, 0, 0)
+                if (t.positiveColor != 0) positiveButton.backgroundTintList = ContextCompat.getColorStateList(context, t.positiveColor)
+                if (t.negativeColor != 0) negativeButton.backgroundTintList = ContextCompat.getColorStateList(context, t.negativeColor)
+                if (t.negativeTextColor != 0) negativeButton.setTextColor(ContextCompat.getColor(context, t.negativeTextColor))
+            }
 
             // A styled message, when given, replaces the plain message text
             spannableMessage?.let {
@@ -60,6 +72,30 @@ class GenericConfirmationDialog(
      */
     class Builder {
         lateinit var context: Context
+
+        // Texts given as strings (create with a DialogConfigurator); dismiss closes the dialog built from them.
+        var topImageId: Int = 0
+        var title: String? = null
+        var message: String? = null
+        var positiveText: String? = null
+        var positiveColor: Int = 0
+        var negativeText: String? = null
+        var negativeColor: Int = 0
+        var negativeTextColor: Int = 0
+        var dialog: GenericConfirmationDialog? = null
+
+        fun setTopImageId(id: Int) { topImageId = id }
+        fun setTitle(text: String) { title = text }
+        fun setMessage(text: String) { message = text }
+        fun setPositiveButton(text: String, color: Int, onClick: () -> Unit) {
+            positiveText = text; positiveColor = color; onSecondClick = onClick
+        }
+        fun setNegativeButton(positiveText: String, positiveColor: Int, positiveTextColor: Int, onClick: () -> Unit) {
+            negativeText = positiveText; negativeColor = positiveColor; negativeTextColor = positiveTextColor
+            onFirstClick = onClick
+        }
+        fun dismiss() { dialog?.dismiss() }
+
         var titleResId: Int = 0
         var messageResId: Int = 0
         var firstButtonTextResId: Int = 0
@@ -73,6 +109,18 @@ class GenericConfirmationDialog(
         /**
          * Context is assigned before the block runs, so the block can read it.
          */
+        fun create(context: Context, builder: Builder.() -> Unit): GenericConfirmationDialog =
+            build(context, builder)
+
+        /** Builds a dialog from string texts that the configurator sets. */
+        fun create(context: Context, configurator: DialogConfigurator): GenericConfirmationDialog {
+            val b = Builder()
+            b.context = context
+            configurator.configure(b)
+            return GenericConfirmationDialog(context, 0, 0, 0, 0, b.spannableMessage, b.onFirstClick, b.onSecondClick, b)
+                .also { b.dialog = it }
+        }
+
         fun build(context: Context, builder: Builder.() -> Unit): GenericConfirmationDialog {
             val b = Builder()
             b.context = context

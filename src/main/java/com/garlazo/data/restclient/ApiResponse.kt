@@ -1,6 +1,7 @@
 package com.garlazo.data.restclient
 
 import java.io.IOException
+import okhttp3.Headers
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -24,7 +25,7 @@ sealed class ApiResponse<T> {
         fun <T> create(response: Response<T>): ApiResponse<T> {
             if (response.isSuccessful) {
                 val body = response.body()
-                return if (body == null || response.code() == 204) ApiEmptyResponse() else ApiSuccessResponse(body)
+                return if (body == null || response.code() == 204) ApiEmptyResponse() else ApiSuccessResponse(body, response.headers())
             }
             val raw = response.errorBody()?.string().orEmpty()
             val json = runCatching { JSONObject(raw) }.getOrNull()
@@ -36,7 +37,7 @@ sealed class ApiResponse<T> {
 
 class ApiEmptyResponse<T> : ApiResponse<T>()
 
-data class ApiSuccessResponse<T>(val body: T) : ApiResponse<T>()
+data class ApiSuccessResponse<T>(val body: T, val headers: Headers? = null) : ApiResponse<T>()
 
 data class ApiErrorResponse<T>(
     val errorMessage: String,

@@ -139,7 +139,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             navigationIcon =
                 ContextCompat.getDrawable(this@OrderHistoryActivity, R.drawable.ic_arrow_back)
             this.setNavigationOnClickListener {
-                fintechOnBackPress()
+                onBackPressedDispatcher.onBackPressed()
             }
         }
 
@@ -258,7 +258,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             // out-of-range positions give an empty header.
             addItemDecoration(
                 HeaderItemDecoration(this) {
-                    (pagingAdapter?.snapshot()?.getOrNull(it) as? HeaderData)?.header ?: ""
+                    pagingAdapter?.snapshot()?.getOrNull(it)?.formattedDate ?: ""
                 }
             )
         }
@@ -504,32 +504,22 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
 
         viewModel.event.observe(this) {
             when(it) {
-                is OrderHistoryViewModel.Event.OpenDateFilter -> DateFilterBottomSheet.newInstance(
-                    data = DateFilterBottomSheet.Data(
-                        viewModel.getApplicableFilters()?.date,
-                        it.data.selectedStartTime,
-                        it.data.selectedEndTime,
-                        it.data.selectedDatePreset,
-                        viewModel.defaultMinDate,
-                        viewModel.defaultMaxDate
-                    )
-                ).show(supportFragmentManager, "DateBottomSheet")
+                is OrderHistoryViewModel.Event.OpenDateFilter -> DateFilterBottomSheet(
+                    false,
+                    viewModel.getApplicableFilters()?.date?.firstOrNull { filter ->
+                        filter.presetValue == it.data.presetValue
+                    }
+                ) { viewModel.applyDateFilters() }.show(supportFragmentManager, "DateBottomSheet")
                 is OrderHistoryViewModel.Event.OpenHistoryDetail -> {
                     openOrderDetail(it.data)
                 }
-                is OrderHistoryViewModel.Event.OpenSortFilter -> SortFilterBottomSheet.newInstance(
-                    data = SortFilterBottomSheet.Data(
-                        it.data,
-                        viewModel.getApplicableFilters()?.sort
-                    )
-                ).show(supportFragmentManager, "SortBottomSheet")
-                is OrderHistoryViewModel.Event.OpenTypeFilter -> ProductAndStatusFilterBottomSheet.newInstance(
-                    fromOrder = true,
-                    data = ProductAndStatusFilterBottomSheet.Data(
-                        it.data,
-                        viewModel.getApplicableFilters()?.products
-                    )
-                ).show(supportFragmentManager, "TypeBottomSheet")
+                is OrderHistoryViewModel.Event.OpenSortFilter -> SortingBottomSheet()
+                    .show(supportFragmentManager, "SortBottomSheet")
+                is OrderHistoryViewModel.Event.OpenTypeFilter -> ProductFilterBottomSheet()
+                    .show(supportFragmentManager, "TypeBottomSheet")
+                is OrderHistoryViewModel.Event.OpenStatusFilter -> StatusFilterBottomSheet()
+                    .show(supportFragmentManager, "StatusBottomSheet")
+                else -> {}
             }
         }
 
@@ -559,15 +549,17 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             when (it) {
                 // IDLE restores the list. ERROR swaps it for the empty view. LOADING only shows
                 // the refresh spinner.
-                PagingStatus.IDLE -> {
+                PagingStatus.IDLE, is PagingStatus.Loaded, PagingStatus.EmptyNextPage,
+                PagingStatus.Data, PagingStatus.Initial -> {
                     binding.emptyView.isVisible = false
                     binding.recyclerView.isVisible = true
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
-                PagingStatus.LOADING -> {
+                PagingStatus.LOADING, PagingStatus.Loading, PagingStatus.LoadingNextPage -> {
                     binding.swipeRefreshLayout.isRefreshing = true
                 }
-                PagingStatus.ERROR -> {
+                PagingStatus.ERROR, PagingStatus.Empty, PagingStatus.NoData, PagingStatus.NoInternet,
+                is PagingStatus.Error -> {
                     binding.swipeRefreshLayout.isRefreshing = false
                     // Show error view
                     binding.emptyView.isVisible = true

@@ -18,11 +18,13 @@ import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.domain.payments.BankingUseCase
 import com.garlazo.domain.payments.FinproUseCase
 import com.garlazo.domain.payments.OrdersUseCase
+import com.garlazo.payments.data.model.DateFilters
 import com.garlazo.payments.data.model.ExpiringCashbackInfo
 import com.garlazo.payments.data.model.FilterValues
 import com.garlazo.payments.data.model.LinkedOrdersData
 import com.garlazo.payments.data.model.OrderHistoryData
 import com.garlazo.payments.data.model.PaymentFilterDtoX
+import com.garlazo.payments.data.model.PaymentHistory
 import com.garlazo.payments.data.model.getDefaultFilters
 import com.garlazo.payments.ppob.base.model.PagingStatus
 import com.garlazo.payments.utils.PaymentUtils
@@ -113,14 +115,25 @@ class OrderHistoryViewModel @Inject constructor(
                 val instance = ClearSearch()
             }
         }
+
+        // Each asks the screen to open a filter sheet, with the tab's current selection.
+        class OpenDateFilter(val data: DateFilters) : Event()
+        class OpenSortFilter(val data: String) : Event()
+        class OpenTypeFilter(val data: ArrayList<String>) : Event()
+        class OpenStatusFilter(val data: ArrayList<String>) : Event()
+        class OpenHistoryDetail(val data: PaymentHistory) : Event()
     }
 
-    data class ViewState(
+    open class ViewState(
         val loading: Boolean = true,
         val errorMessage: String? = null,
         val cashbackLoading: Boolean = true,
         val cashbackError: String? = null
-    )
+    ) {
+        class ApiError(val message: String?) : ViewState(loading = false, errorMessage = message)
+        class ExpiringCashbackData(val data: ExpiringCashbackInfo) : ViewState(cashbackLoading = false)
+        class FilterCount(val count: Int) : ViewState(loading = false)
+    }
 
     private val _event: MutableLiveData<Event> = MutableLiveData()
     val event: LiveData<Event> get() = _event
@@ -155,7 +168,11 @@ class OrderHistoryViewModel @Inject constructor(
         )
     }
 
-    companion object
+    companion object {
+        /** Newest day first, by the order's timestamp. */
+        fun sortByDescending(orders: List<PaymentHistory>): List<PaymentHistory> =
+            orders.sortedWith(SortByDescendingComparator())
+    }
 
     private var queryParams = OrdersPagingSource.QueryParams(
         accountId = getBusinessId(),
@@ -535,6 +552,22 @@ class OrderHistoryViewModel @Inject constructor(
             return@launch
         }
         invalidatePagingSource(activeTab)
+    }
+
+    fun showStatusFilters() {
+        _event.value = Event.OpenStatusFilter(filtersState[activeTab]?.statusFilters ?: arrayListOf())
+    }
+
+    fun showDateFilters() {
+        _event.value = Event.OpenDateFilter(filtersState[activeTab]?.dateFilters ?: DateFilters())
+    }
+
+    fun showTypeFilters() {
+        _event.value = Event.OpenTypeFilter(filtersState[activeTab]?.typeFilters ?: arrayListOf())
+    }
+
+    fun showSortOptions() {
+        _event.value = Event.OpenSortFilter(filtersState[activeTab]?.sorting.orEmpty())
     }
 
     fun getApplicableFilters(): FilterValues? {

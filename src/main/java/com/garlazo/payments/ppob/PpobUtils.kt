@@ -11,6 +11,7 @@ import com.garlazo.database.entity.BookEntity
 import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.entity.UserProfileEntity
 import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.dialogs.DialogConfigurator
 import com.garlazo.dialogs.GenericConfirmationDialog
 import com.garlazo.dialogs.transactions_pop_up_dialog.TransactionsPopUpDialog
 import com.garlazo.payments.constants.PpobConst
@@ -200,6 +201,10 @@ object PpobUtils {
 
     fun showGenericConfirmation(context: Context, onPositiveClick: () -> Any?) {
         GenericConfirmationDialog.build(context) { onPositiveClick() }.show()
+    }
+
+    fun showGenericConfirmation(context: Context, configurator: DialogConfigurator) {
+        GenericConfirmationDialog.create(context, configurator).show()
     }
 
     /**

@@ -9,11 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.DialogConfigurator
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.FragmentPaymentItemBinding
+import com.garlazo.dialogs.DialogConfigurator
 import com.garlazo.dialogs.GenericConfirmationDialog
 import com.garlazo.payments.core.adapter.PaymentBankAccountItemAdapter
 import com.garlazo.payments.core.model.BankAccountDetail
@@ -37,7 +37,7 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
      * A missing arguments bundle or key falls back to false, so the page shows the recent list.
      */
     val isFavouriteTab by lazy { arguments?.getBoolean(PaymentRecentAndFavouriteFragment.KEY_IS_FAVOURITE_FRAGMENT, false) ?: false }
-    private val adapterLazy by lazy { PaymentBankAccountItemAdapter(this, isFavouriteTab) }
+    private val adapterLazy by lazy { PaymentBankAccountItemAdapter(false, this, isFavouriteTab) }
     var binding: FragmentPaymentItemBinding? = null
     /**
      * The first onResume follows setupView, which has just built the data source. Only later
@@ -142,24 +142,25 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
         viewModel.pagingStatus.observe(this) { pagingStatus: PagingStatus ->
             binding?.apply {
                 recyclerView.visibility = View.GONE
-                shimmer.shimmerNullable.visibility = if (pagingStatus is PagingStatus.Loading) View.GONE else View.VISIBLE
+                loadingLayout.root.visibility = if (pagingStatus is PagingStatus.Loading) View.GONE else View.VISIBLE
             }
             when (pagingStatus) {
-                PagingStatus.Data -> {
+                PagingStatus.Data, is PagingStatus.Loaded -> {
                     binding?.recyclerView?.visibility = View.VISIBLE
                 }
-                PagingStatus.Error -> {
+                is PagingStatus.Error, PagingStatus.NoInternet -> {
                     binding?.errorView?.visibility = View.VISIBLE
                 }
                 PagingStatus.Initial -> {
-                    binding?.shimmer?.shimmerNullable?.visibility = View.VISIBLE
+                    binding?.loadingLayout?.root?.visibility = View.VISIBLE
                 }
                 PagingStatus.Loading -> {
                     // nothing
                 }
-                PagingStatus.NoData -> {
-                    binding?.shimmer?.shimmerNullable?.visibility = View.GONE
+                PagingStatus.NoData, PagingStatus.Empty -> {
+                    binding?.loadingLayout?.root?.visibility = View.GONE
                 }
+                else -> {}
             }
         }
     }
@@ -178,7 +179,7 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
                         }
                     }
                 }
-                GenericConfirmationDialog.create(it) { builder -> configurator.configure(builder) }.show()
+                GenericConfirmationDialog.create(it, configurator).show()
         }
     }
 

@@ -171,5 +171,18 @@ class PaymentRecentAndFavouriteViewModel @Inject constructor(val paymentUseCase:
          * resource. stringId 0 means no resource was set.
          */
         data class ShowToast(val message: String? = null, val stringId: Int = 0) : Event()
+
+        /** Asks to confirm removing [detail]; with [removeAll] the saved account goes as a whole. */
+        data class OpenBankRemovePage(val detail: BankAccountDetail, val removeAll: Boolean = false) : Event()
+    }
+
+    fun removeItemFromFavourite(detail: BankAccountDetail): Job =
+        deleteFavourite(detail.accountDetail?.id.orEmpty())
+
+    /** Deletes the saved account that the open remove page was asked for. */
+    fun deleteAll() {
+        (eventStatus.value as? Event.OpenBankRemovePage)?.let {
+            deleteBankAccount(it.detail.accountDetail?.id.orEmpty())
+        }
     }
 }

@@ -11,4 +11,10 @@ sealed class PagingStatus {
     object NoInternet : PagingStatus()
     data class Loaded(val totalItems: Int) : PagingStatus()
     data class Error(val errorMessage: String) : PagingStatus()
+    object IDLE : PagingStatus()
+    object LOADING : PagingStatus()
+    object ERROR : PagingStatus()
+    object Data : PagingStatus()
+    object Initial : PagingStatus()
+    object NoData : PagingStatus()
 }
