@@ -38,13 +38,13 @@ class GenericConfirmationDialog(
         setContentView(binding.root)
 
         with(binding) {
-            titleText.text = texts?.title ?: context.getString(titleResId)
-            messageText.text = texts?.message ?: context.getString(messageResId)
+            titleText.text = texts?.titleString ?: context.getString(titleResId)
+            messageText.text = texts?.messageString ?: context.getString(messageResId)
             negativeButton.text = texts?.negativeText ?: context.getString(firstButtonTextResId)
             positiveButton.text = texts?.positiveText ?: context.getString(secondButtonTextResId)
             // Text-built dialogs: a missing title or button is hidden, the image shows above the title.
             texts?.let { t ->
-                titleText.visibility = if (t.title == null) View.GONE else View.VISIBLE
+                titleText.visibility = if (t.titleString == null) View.GONE else View.VISIBLE
                 negativeButton.visibility = if (t.negativeText == null) View.GONE else View.VISIBLE
                 if (t.topImageId != 0) titleText.setCompoundDrawablesWithIntrinsicBounds(0, t.topImageId, 0, 0)
                 if (t.positiveColor != 0) positiveButton.backgroundTintList = ContextCompat.getColorStateList(context, t.positiveColor)
@@ -75,8 +75,8 @@ class GenericConfirmationDialog(
 
         // Texts given as strings (create with a DialogConfigurator); dismiss closes the dialog built from them.
         var topImageId: Int = 0
-        var title: String? = null
-        var message: String? = null
+        var titleString: String? = null
+        var messageString: String? = null
         var positiveText: String? = null
         var positiveColor: Int = 0
         var negativeText: String? = null
@@ -85,8 +85,8 @@ class GenericConfirmationDialog(
         var dialog: GenericConfirmationDialog? = null
 
         fun setTopImageId(id: Int) { topImageId = id }
-        fun setTitle(text: String) { title = text }
-        fun setMessage(text: String) { message = text }
+        fun setTitle(text: String) { titleString = text }
+        fun setMessage(text: String) { messageString = text }
         fun setPositiveButton(text: String, color: Int, onClick: () -> Unit) {
             positiveText = text; positiveColor = color; onSecondClick = onClick
         }

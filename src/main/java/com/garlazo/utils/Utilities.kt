@@ -410,6 +410,16 @@ object Utilities {
         return spannableStringBuilder
     }
 
+    /** Makes the first occurrence of [subText] in [completeText] a link that runs [onClick]. */
+    @JvmStatic
+    fun makeSectionOfTextClickable(
+        completeText: String,
+        subText: String?,
+        onClick: () -> Unit,
+    ): SpannableStringBuilder = createHighlightedText(completeText, subText, object : ClickableSpan() {
+        override fun onClick(widget: View) = onClick()
+    })
+
     @JvmStatic
     fun createLinkText(
         completeText: String,

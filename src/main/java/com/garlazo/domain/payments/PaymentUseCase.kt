@@ -7,6 +7,8 @@ import com.garlazo.Application
 import com.garlazo.activities.businessdashboard.model.PaymentCategoriesHistoryResponse
 import com.garlazo.activities.businessdashboard.model.PpobProducts
 import com.garlazo.activities.businessdashboard.model.TotalPayment
+import com.garlazo.data.restclient.ApiEmptyResponse
+import com.garlazo.data.restclient.ApiErrorResponse
 import com.garlazo.data.restclient.ApiResponse
 import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.database.entity.Bank
@@ -26,6 +28,7 @@ import com.garlazo.payments.data.model.DisbursementOverviewResponse
 import com.garlazo.payments.data.model.DisbursementTimings
 import com.garlazo.payments.data.model.EnableCustomerResponse
 import com.garlazo.payments.data.model.LoyaltyTierDiscountsResponse
+import com.garlazo.payments.data.model.PaymentCategoriesResponse
 import com.garlazo.payments.data.model.PaymentCategory
 import com.garlazo.payments.data.model.PaymentCollection
 import com.garlazo.payments.data.model.PaymentHealthCheckRequest
@@ -188,6 +191,32 @@ class PaymentUseCase(
         paymentCategoryId: String
     ): ApiResponse<Unit> =
         repository.updatePaymentOutCategorySelected(accountId, paymentRequestId, paymentCategoryId)
+
+    /** The categories of [disbursableType], flattened from the groups the server lists. */
+    suspend fun getPaymentCategories(disbursableType: String): ApiResponse<PaymentCategoriesResponse> =
+        when (val response = getPaymentCategoryList(disbursableType)) {
+            is ApiSuccessResponse -> ApiSuccessResponse(PaymentCategoriesResponse(response.body.flatMap { it.categoryList }))
+            is ApiErrorResponse -> ApiErrorResponse(response.errorMessage, response.statusCode, response.code)
+            else -> ApiEmptyResponse()
+        }
+
+    /**
+     * Both sides' transaction limits for the customer, keyed "PAYMENT_IN" and "PAYMENT_OUT"; a side
+     * whose call fails is left out, and with neither the first error is returned.
+     */
+    suspend fun getLimits(accountId: String, customerId: String): ApiResponse<Map<String, PaymentTransactionLimits>> {
+        val limits = HashMap<String, PaymentTransactionLimits>()
+        val paymentIn = getPaymentInLimits(accountId, customerId)
+        if (paymentIn is ApiSuccessResponse) limits["PAYMENT_IN"] = paymentIn.body
+        val paymentOut = getPaymentOutLimits(accountId, customerId)
+        if (paymentOut is ApiSuccessResponse) limits["PAYMENT_OUT"] = paymentOut.body
+        val error = (paymentIn as? ApiErrorResponse) ?: (paymentOut as? ApiErrorResponse)
+        return when {
+            limits.isNotEmpty() -> ApiSuccessResponse(limits)
+            error != null -> ApiErrorResponse(error.errorMessage, error.statusCode, error.code)
+            else -> ApiEmptyResponse()
+        }
+    }
 
     suspend fun getPaymentInLimits(
         accountId: String,

@@ -2,6 +2,7 @@ package com.garlazo.payments.checkout
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -16,6 +17,7 @@ import com.garlazo.payments.data.model.PaymentCategoryItem
 import com.garlazo.utils.setSingleClickListener
 import com.garlazo.utils.setGone
 import com.garlazo.utils.setHtmlText
+import com.garlazo.utils.WhatsAppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -132,13 +134,18 @@ class PaymentCategoryActivity :
         }
     }
 
+    /** Opens the chat with customer care. */
+    private fun openLiveChat() {
+        WhatsAppUtils.openSupportChat(this, "", Bundle())
+    }
+
     override fun subscribeState() {
         viewModel.observeEvent.observe(this) { event ->
             when (event) {
-                is PaymentCategoryViewModel.Event.ShowPaymentCategories -> {
+                is PaymentCategoryViewModel.Event.ShowCategoryList -> {
                     // Sorting a copy leaves the event's list unchanged, and sortBy is stable, so
                     // items with equal priority keep their received order.
-                    val sortedList = ArrayList(event.categories)
+                    val sortedList = ArrayList(event.list.flatMap { it.categoryList })
                     sortedList.sortBy { it.priority }
                     categories = sortedList
                     itemAdapter.items = sortedList

@@ -22,6 +22,7 @@ import com.garlazo.payments.data.model.DisbursementOverviewRequest
 import com.garlazo.payments.data.model.HealthStatus
 import com.garlazo.payments.data.model.LoyaltyDiscount
 import com.garlazo.payments.data.model.PaymentAccountingExtras
+import com.garlazo.payments.data.model.BookValidationRequest
 import com.garlazo.payments.data.model.PaymentCategoriesResponse
 import com.garlazo.payments.data.model.PaymentCategoryItem
 import com.garlazo.payments.data.model.PaymentCollection
@@ -459,7 +460,7 @@ class PaymentCheckoutViewModel @Inject constructor(
                 return@withContext
             }
             try {
-                val apiResponse = paymentUseCase.getLimits()
+                val apiResponse = paymentUseCase.getLimits(bookId, customerId.orEmpty())
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
                         val limits = apiResponse.body
@@ -974,7 +975,7 @@ class PaymentCheckoutViewModel @Inject constructor(
     }
 
     fun calculateSummary(destinationBankInformation: DestinationBankInformation? = null) {
-        val amountReceived = Utility.currencyFormat(amount.toDouble())
+        val amountReceived = Utility.formatCurrencyAmount(amount.toDouble())
         // With no fee from an overview yet, both fields show the plain amount and no bank
         // information. setVaBankCode and refreshAdminAndDiscountFee null the fee, so the summary
         // falls back to this until a new overview arrives.
@@ -997,7 +998,7 @@ class PaymentCheckoutViewModel @Inject constructor(
             val totalAfterFees = totalAfterTierDiscount - adminFee.orZero()
             eventStatus.value =
                 Event.ShowSummaryData(
-                    Utility.currencyFormat(totalAfterFees),
+                    Utility.formatCurrencyAmount(totalAfterFees),
                     amountReceived,
                     destinationBankInformation
                 )
@@ -1011,7 +1012,7 @@ class PaymentCheckoutViewModel @Inject constructor(
             eventStatus.value =
                 Event.ShowSummaryData(
                     amountReceived,
-                    Utility.currencyFormat(finalTotal),
+                    Utility.formatCurrencyAmount(finalTotal),
                     destinationBankInformation
                 )
         }
@@ -1273,15 +1274,13 @@ class PaymentCheckoutViewModel @Inject constructor(
             val book = if (validateBookName) getBook() else null
 
             // run antifraud validation
-            val validation = riskUseCase.getBookValidation(
-                if (isPaymentIn()) "COLLECTION" else "DISBURSEMENT",
-                bookId,
-                amount
+            val validation = riskUseCase.validateBookName(
+                BookValidationRequest((book ?: getBook())?.bookName.orEmpty())
             )
 
             handleBookValidation(
                 validationResponse = validation,
-                bookName = book?.name
+                bookName = book?.bookName
             )
         }
     }

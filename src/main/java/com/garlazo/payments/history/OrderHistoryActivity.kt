@@ -258,7 +258,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             // out-of-range positions give an empty header.
             addItemDecoration(
                 HeaderItemDecoration(this) {
-                    pagingAdapter?.snapshot()?.getOrNull(it)?.formattedDate ?: ""
+                    pagingAdapter?.snapshot()?.getOrNull(it)?.viewType == OrderHistoryAdapter.Companion.ViewType.DATE_HEADER
                 }
             )
         }
@@ -549,17 +549,15 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             when (it) {
                 // IDLE restores the list. ERROR swaps it for the empty view. LOADING only shows
                 // the refresh spinner.
-                PagingStatus.IDLE, is PagingStatus.Loaded, PagingStatus.EmptyNextPage,
-                PagingStatus.Data, PagingStatus.Initial -> {
+                is PagingStatus.Loaded, PagingStatus.EmptyNextPage -> {
                     binding.emptyView.isVisible = false
                     binding.recyclerView.isVisible = true
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
-                PagingStatus.LOADING, PagingStatus.Loading, PagingStatus.LoadingNextPage -> {
+                PagingStatus.Loading, PagingStatus.LoadingNextPage -> {
                     binding.swipeRefreshLayout.isRefreshing = true
                 }
-                PagingStatus.ERROR, PagingStatus.Empty, PagingStatus.NoData, PagingStatus.NoInternet,
-                is PagingStatus.Error -> {
+                PagingStatus.Empty, PagingStatus.NoInternet, is PagingStatus.Error -> {
                     binding.swipeRefreshLayout.isRefreshing = false
                     // Show error view
                     binding.emptyView.isVisible = true

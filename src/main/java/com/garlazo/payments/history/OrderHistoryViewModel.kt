@@ -31,7 +31,9 @@ import com.garlazo.payments.utils.PaymentUtils
 import com.garlazo.payments.viewmodels.BaseViewModel
 import com.garlazo.utils.DateTimeUtils
 import com.garlazo.utils.RemoteConfigUtils
+import com.garlazo.utils.formatDateWithPattern
 import com.garlazo.utils.formatMillis
+import com.garlazo.utils.parseTimeMillis
 import com.garlazo.utils.intOrDefault
 import com.garlazo.utils.orZero
 
@@ -171,7 +173,7 @@ class OrderHistoryViewModel @Inject constructor(
     companion object {
         /** Newest day first, by the order's timestamp. */
         fun sortByDescending(orders: List<PaymentHistory>): List<PaymentHistory> =
-            orders.sortedWith(SortByDescendingComparator())
+            orders.sortedByDescending { parseTimeMillis(formatDateWithPattern(it.timestamp, "dd MMM yyyy"), "dd MMM yyyy") }
     }
 
     private var queryParams = OrdersPagingSource.QueryParams(

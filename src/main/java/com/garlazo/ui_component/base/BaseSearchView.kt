@@ -6,6 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import com.garlazo.ui_component.databinding.SearchViewBinding
 import com.google.android.material.textfield.TextInputLayout
 
@@ -40,6 +42,35 @@ open class BaseSearchView(
         binding.tilSearch.endIconMode = TextInputLayout.END_ICON_CUSTOM
         binding.tilSearch.endIconDrawable = drawable
         binding.tilSearch.setEndIconOnClickListener { onRightIconClick(it, action) }
+    }
+
+    fun setFocus() {
+        binding.tietSearch.requestFocus()
+        binding.tietSearch.setSelection(binding.tietSearch.text?.length ?: 0)
+    }
+
+    fun setInputType(type: Int) {
+        binding.tietSearch.inputType = type
+    }
+
+    /** A change to a non-empty text runs [onTextChanged], to an empty one [onTextRemoved]; the keyboard's action key hands the text to [onEditorAction]. */
+    fun onTextChangeActionListeners(
+        onTextChanged: () -> Any?,
+        onEditorAction: (CharSequence?) -> Boolean,
+        onTextRemoved: () -> Any?
+    ) {
+        binding.tietSearch.doAfterTextChanged { if (it.isNullOrEmpty()) onTextRemoved() else onTextChanged() }
+        binding.tietSearch.setOnEditorActionListener { view, _, _ -> onEditorAction(view.text) }
+    }
+
+    /** The same listeners, handing on the text and the action id. */
+    fun onTextChangeActionListeners(
+        onTextChange: (String) -> Unit,
+        onAction: (TextView?, Int) -> Unit,
+        onTextClear: () -> Unit
+    ) {
+        binding.tietSearch.doAfterTextChanged { if (it.isNullOrEmpty()) onTextClear() else onTextChange(it.toString()) }
+        binding.tietSearch.setOnEditorActionListener { view, actionId, _ -> onAction(view, actionId); true }
     }
 
     companion object {

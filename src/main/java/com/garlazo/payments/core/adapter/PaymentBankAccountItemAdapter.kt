@@ -111,15 +111,15 @@ class PaymentBankAccountItemAdapter(
                     baMessage.setGone()
                     // Repeat taps within 500 ms are dropped.
                     root.setSingleClickListener(500L) {
-                        callback.onBankAccountClicked(bankAccountDetail)
+                        callback.onItemClicked(bankAccountDetail)
                     }
                     ivAction.setSingleClickListener(500L) {
                         if (isEditable && bankAccountDetail.flags?.favourite == true) {
-                            callback.onFavouriteClicked(bankAccountDetail)
+                            callback.onFavoriteChanged(bankAccountDetail, bankAccountDetail.flags?.favourite != true)
                         } else if (!isSelectable) {
-                            callback.onMenuClicked(bankAccountDetail, ivAction)
+                            callback.onRemoveRequested(bankAccountDetail)
                         } else {
-                            callback.onFavouriteClicked(bankAccountDetail)
+                            callback.onFavoriteChanged(bankAccountDetail, bankAccountDetail.flags?.favourite != true)
                         }
                     }
                 } else {
@@ -134,7 +134,7 @@ class PaymentBankAccountItemAdapter(
                         val text = message.text ?: accountDetailView.context.getString(2131951962)
                         baMessage.addText(
                             Utilities.makeSectionOfTextClickable(text, message.cta?.text) {
-                                callback.onMessageCtaClicked(message)
+                                callback.onCtaClicked(message.cta?.redirect)
                             }
                         )
                         baMessage.setVisible()

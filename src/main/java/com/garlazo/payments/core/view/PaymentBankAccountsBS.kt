@@ -14,6 +14,8 @@ import com.garlazo.databinding.PaymentBankAccountBottomSheetBinding
 import com.garlazo.payments.adapters.BankListAdapter
 import com.garlazo.payments.core.viewmodel.PaymentBankAccountBSViewModel
 import com.garlazo.ui_component.base.BaseErrorView
+import com.garlazo.utils.setGone
+import com.garlazo.utils.setVisible
 import com.garlazo.utils.singleClick
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -66,41 +68,40 @@ class PaymentBankAccountsBS :
             searchView.onTextChangeActionListeners(
                 onTextChanged = HomeStaticCallFunction(29),
                 onEditorAction = {
-                    adapter.filter(it?.toString())
+                    viewModel.setQuery(it?.toString().orEmpty())
                     true
                 },
                 onTextRemoved = HomeStaticCallFunction(29)
             )
         }
-        viewModel.fetchBanks()
+        viewModel.loadBanks()
         // Captured once for the observers below; they are tied to viewLifecycleOwner, so they stop
         // before onDestroyView clears binding.
         val viewBinding = binding!!
         viewModel.banks.observe(viewLifecycleOwner) {
             // A null or empty list shows the empty view, yet the adapter is still updated with it.
             if (it.isNullOrEmpty()) {
-                viewBinding.bankEmptyView.show()
+                viewBinding.emptyView.setVisible()
             } else {
-                viewBinding.bankEmptyView.hide()
+                viewBinding.emptyView.setGone()
             }
-            adapter.updateData(it)
+            adapter.banks = it.orEmpty()
+            adapter.notifyDataSetChanged()
         }
         viewModel.observeEvent.observe(viewLifecycleOwner) {
             // Events other than these two errors leave the view unchanged.
-            if (it is PaymentBankAccountBSViewModel.Event.ServerError) {
-                viewBinding.bankEmptyView.show(
+            if (it is PaymentBankAccountBSViewModel.Event.ShowErrorResponse && it.isServerError) {
+                viewBinding.errorView.show(
                     title = getString(R.string.server_error_title),
                     message = getString(R.string.server_error_message),
                     ctaText = getString(R.string.server_error_cta),
-                    isServerDown = true,
                     cta = serverErrorViewCallBack
                 )
-            } else if (it is PaymentBankAccountBSViewModel.Event.InternetError) {
-                viewBinding.bankEmptyView.show(
+            } else if (it is PaymentBankAccountBSViewModel.Event.ShowErrorResponse) {
+                viewBinding.errorView.show(
                     title = getString(R.string.internet_needed),
                     message = getString(R.string.internet_needed_message),
                     ctaText = getString(R.string.internet_needed_cta),
-                    isServerDown = false,
                     cta = internetErrorViewCallBack
                 )
             }
@@ -117,7 +118,7 @@ class PaymentBankAccountsBS :
 
         // Retry refetches in place, while the internet error CTA closes the sheet instead.
         override fun ctaClicked() {
-            viewModel.fetchBanks()
+            viewModel.loadBanks()
         }
     }
 
@@ -135,4 +136,13 @@ class PaymentBankAccountsBS :
     interface ICommunicator {
         fun onBankSelected(bank: Bank)
     }
+}
+
+/** Shows the error view with the given texts; its CTA runs [cta]. */
+private fun BaseErrorView.show(title: String, message: String, ctaText: String, cta: BaseErrorView.Callback) {
+    setTitle(title)
+    setMessage(message)
+    setCtaText(ctaText)
+    addCallback(cta)
+    setVisible()
 }

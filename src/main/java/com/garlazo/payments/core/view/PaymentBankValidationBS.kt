@@ -42,7 +42,7 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
      * null fields.
      */
     private val bank by lazy {
-        arguments?.getSerializable(ARG_BANK) as? Bank
+        arguments?.getParcelable(ARG_BANK) as? Bank
     }
 
     val internetErrorViewCallBack = object : BaseErrorView.Callback {
@@ -93,7 +93,7 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setOnShowListener(BottomSheetOnShowListener(11))
         // Passed before the observers are set up, so the view model holds the bank from the start.
-        viewModel.setSelectedBank(bank)
+        viewModel.selectedBank = bank
         binding!!.run {
             firstImage.setSingleClickListener(500L) {
                 closeAndNotify()
@@ -139,14 +139,7 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
             button.setSingleClickListener(500L) {
             }
 
-            viewModel.eventStatus.observe(this@PaymentBankValidationBS)
-            {
-                PaymentSheetCallback(
-                    this@PaymentBankValidationBS,
-                    onSuccess = {},
-                    onError = {}
-                ).invoke(it)
-            }
+            subscribeViewModel()
             FeaturePrefManager.getInstance().setExitWithoutCompletingPayment(
                 true,
                 sourceType,
@@ -177,6 +170,6 @@ class PaymentBankValidationBS : Hilt_PaymentBankValidationBS() {
     }
 
     companion object {
-        private const val ARG_BANK = "ARG_BANK"
+        private const val ARG_BANK = "bank"
     }
 }

@@ -227,15 +227,9 @@ class PaymentOutActivity : Hilt_PaymentOutActivity(),
     }
 
     fun showProfileDialog() {
-        val dialog = NullProfileReferralDialog.getInstance(
-            R.drawable.ic_bank_dialog,
-            false,
-            false
-        )
-        dialog.show(
-            supportFragmentManager,
-            dialog::class.java.name
-        )
+        // The redirect below opens the form, so the dialog's own buttons need no action.
+        val dialog = NullProfileReferralDialog(this, hideBtn = true) {}
+        dialog.show()
         // Redirect to the business profile form shortly after the dialog is shown
         scope.launch {
             delay(1000)

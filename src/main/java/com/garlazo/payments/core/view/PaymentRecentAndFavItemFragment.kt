@@ -137,7 +137,7 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
         }
         // Each status first hides the list and shows the shimmer, except Loading, which hides it.
         // The branch below then reveals its own view. For example, Error leaves the list hidden,
-        // the shimmer visible and the error view shown. NoData leaves both list and shimmer
+        // the shimmer visible and the error view shown. Empty leaves both list and shimmer
         // hidden.
         viewModel.pagingStatus.observe(this) { pagingStatus: PagingStatus ->
             binding?.apply {
@@ -145,22 +145,21 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
                 loadingLayout.root.visibility = if (pagingStatus is PagingStatus.Loading) View.GONE else View.VISIBLE
             }
             when (pagingStatus) {
-                PagingStatus.Data, is PagingStatus.Loaded -> {
+                is PagingStatus.Loaded, PagingStatus.EmptyNextPage -> {
                     binding?.recyclerView?.visibility = View.VISIBLE
                 }
                 is PagingStatus.Error, PagingStatus.NoInternet -> {
                     binding?.errorView?.visibility = View.VISIBLE
                 }
-                PagingStatus.Initial -> {
+                PagingStatus.LoadingNextPage -> {
                     binding?.loadingLayout?.root?.visibility = View.VISIBLE
                 }
                 PagingStatus.Loading -> {
                     // nothing
                 }
-                PagingStatus.NoData, PagingStatus.Empty -> {
+                PagingStatus.Empty -> {
                     binding?.loadingLayout?.root?.visibility = View.GONE
                 }
-                else -> {}
             }
         }
     }

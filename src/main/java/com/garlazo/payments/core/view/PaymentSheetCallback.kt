@@ -23,6 +23,10 @@ fun PaymentBankValidationBS.subscribeViewModel() {
         // view exists.
         eventStatus.observe(this@subscribeViewModel) { event ->
             when (event) {
+                // A failed validation is shown like an account that did not pass: inline, with its message.
+                is PaymentBankValidationBSViewModel.Event.ShowBankError ->
+                    eventStatus.value = PaymentBankValidationBSViewModel.Event.ShowBankAccountDetail(event.bankAccountDetail, false)
+
                 is PaymentBankValidationBSViewModel.Event.ShowBankAccountDetail -> {
                     // A validated account closes the sheet and goes to the communicator. The
                     // return skips the inline rendering below.

@@ -50,6 +50,16 @@ open class PaymentViewModel @Inject constructor(
     sealed class Event {
         data class BookValidationError(val bookName: String?) : Event()
         object ShowProfileDialog: Event()
+        data class UserUpdate(
+            val isProfileUserNotUpdated: Boolean,
+            val hasPendingPayOut: Boolean,
+            val isEnterpriseAccount: Boolean
+        ) : Event()
+    }
+
+    /** Tells the screen whether the user's profile is still not updated. */
+    fun updateUserNotProfileUpdated(isNotUpdated: Boolean) {
+        eventStatus.value = Event.UserUpdate(isNotUpdated, hasPendingPayOut = false, isEnterpriseAccount = false)
     }
 
     fun runProfileCompletionAndBookNameValidation() {

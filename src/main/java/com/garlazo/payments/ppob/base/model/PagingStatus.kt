@@ -11,10 +11,4 @@ sealed class PagingStatus {
     object NoInternet : PagingStatus()
     data class Loaded(val totalItems: Int) : PagingStatus()
     data class Error(val errorMessage: String) : PagingStatus()
-    object IDLE : PagingStatus()
-    object LOADING : PagingStatus()
-    object ERROR : PagingStatus()
-    object Data : PagingStatus()
-    object Initial : PagingStatus()
-    object NoData : PagingStatus()
 }
