@@ -33,12 +33,12 @@ class PaymentCategoryActivity :
     val paymentType: String? by lazy {
         intent?.extras?.getString("payment_type", "")
     }
-    private val selectedCatId: String? by lazy {
+    internal val selectedCatId: String? by lazy {
         intent?.extras?.getString("selected_cat_id", "")
     }
     internal var categories: ArrayList<PaymentCategoryItem>? = null
     lateinit var binding: ActivityPaymentCategoryBinding
-    private lateinit var itemAdapter: PaymentCategoryItemAdapter
+    internal lateinit var itemAdapter: PaymentCategoryItemAdapter
     internal var infoFragment: PaymentCategoriesInfoFragment? = null
     override fun setViewBinding() {
         // The window draws behind the system bars, so the insets listener below has to pad the

@@ -77,7 +77,9 @@ class PaymentCheckoutViewModel @Inject constructor(
         data class ShowSummaryData(
             val formattedAmountReceived: String?,
             val formattedTotal: String?,
-            val destinationBankInformation: DestinationBankInformation?
+            val destinationBankInformation: DestinationBankInformation?,
+            val businessName: String? = null,
+            val customerName: String? = null
         ) : Event()
 
         data class OnSubmitPaymentInSuccess(val template: String) : Event()
@@ -1000,7 +1002,9 @@ class PaymentCheckoutViewModel @Inject constructor(
                 Event.ShowSummaryData(
                     Utility.formatCurrencyAmount(totalAfterFees),
                     amountReceived,
-                    destinationBankInformation
+                    destinationBankInformation,
+                    bookEntity?.businessName,
+                    currentViewState().customerName
                 )
         } else {
             // For payment out, the amount is what arrives and the payer's total takes off both
@@ -1013,7 +1017,9 @@ class PaymentCheckoutViewModel @Inject constructor(
                 Event.ShowSummaryData(
                     amountReceived,
                     Utility.formatCurrencyAmount(finalTotal),
-                    destinationBankInformation
+                    destinationBankInformation,
+                    bookEntity?.businessName,
+                    currentViewState().customerName
                 )
         }
     }
@@ -1399,6 +1405,12 @@ class PaymentCheckoutViewModel @Inject constructor(
     /**
      * Bank accounts load only for a book whose profile is complete. A missing book does neither.
      */
+    /** After the profile dialog closes: a book whose profile is now complete loads its bank accounts. */
+    fun refreshPaymentState() {
+        bookEntity = businessUseCase.getBusinessById(bookId)
+        if (bookEntity?.hasCompletedProfileWithoutOwnerName() == true) getBankAccounts()
+    }
+
     fun checkProfileCompletion() {
         val book = businessUseCase.getBusinessById(bookId)
         bookEntity = book

@@ -68,9 +68,8 @@ class PaymentEventHandler(
                         val dialog = NullProfileReferralDialog(
                             activity,
                             R.string.payment_in_refer_friend_message,
-                            true,
-                            IndexedFunction1(17)
-                        )
+                            true
+                        ) {}
                         dialog.show()
 
                         // The dismiss listener is attached from a coroutine on mainScope after
@@ -169,7 +168,7 @@ class PaymentEventHandler(
                         // The downtime banner needs an active selected account, the "DOWN_TIME"
                         // flag and a non-blank message. Because of the blank check, the `?: ""`
                         // fallback is never used.
-                        if (activity.checkoutViewModel.getSelectedBankAccount()?.activeAccount == true) {
+                        if (activity.checkoutViewModel.getSelectedBankAccount()?.getActiveAccount() == true) {
                             val bankInformation = event.destinationBankInformation
                             if (bankInformation != null && bankInformation.flag == "DOWN_TIME" &&
                                 bankInformation.message.isNotNullOrBlank()
@@ -272,11 +271,11 @@ class PaymentEventHandler(
                         // After a successful payment-in, the pay button is rebound to share the
                         // same message, and the share sheet also opens at once. The receiver
                         // intent carries the event name.
-                        activity.binding.processButton.setOnClickListener(
-                            PaymentCheckoutClickListener(0, activity, shareMessage)
-                        )
                         val intent = Intent(activity, ReferralSharingReceiver::class.java)
                         intent.putExtra("SHARING_RECEIVER_EVENT_NAME", "payment_request_share")
+                        activity.binding.processButton.setOnClickListener {
+                            activity.shareText(shareMessage, intent)
+                        }
                         activity.shareText(shareMessage, intent)
                     }
 
@@ -361,7 +360,7 @@ class PaymentEventHandler(
                             com.garlazo.ui_component.R.id.snackbar_action
                         ) as TextView
                         (actionView.parent as SnackbarContentLayout).addView(closeIcon, params)
-                        closeIcon.setOnClickListener(CheckoutSnackbarListener(snackbar, 1))
+                        closeIcon.setOnClickListener(PaymentCheckoutClickListener(snackbar, 1))
                         snackbar.setBackgroundTint(
                             ContextCompat.getColor(
                                 activity,
@@ -405,9 +404,10 @@ class PaymentEventHandler(
                             chip.isCheckedIconVisible = false
                             activity.binding.categoriesLayout.chipGroup.addView(chip)
                         }
-                        activity.binding.categoriesLayout.chipGroup.setOnCheckedChangeListener(
-                            androidx.camera.core.streamsharing.c_2(14, activity, categories)
-                        )
+                        // A chip's id is its index in categories, so the checked chip picks that category.
+                        activity.binding.categoriesLayout.chipGroup.setOnCheckedChangeListener { _, checkedId ->
+                            categories.getOrNull(checkedId)?.let { activity.checkoutViewModel.setPaymentCategory(it) }
+                        }
                     }
 
                     is PaymentCheckoutViewModel.Event.SetSelectedCategory -> {
@@ -524,21 +524,24 @@ class PaymentEventHandler(
                     activity.checkoutViewModel.setHasShownInputBankCoachmark()
 
                     activity.onboardingWidget = OnboardingWidget.build(
-                        context = activity,
-                        lifecycleOwner = activity,
-                        screenName = "TUTOR_INPUT_BANK_ACCOUNT",
-                        recyclingViewById = activity.binding.containerLayout,
-                        withResId = R.drawable.ic_tutor_hand,
-                        withImage = "",
-                        withText = activity.getString(R.string.tutor_header_input_bank_account),
+                        activity = activity,
+                        listener = object : OnboardingWidget.OnboardingWidgetListener {
+                            override fun onOnboardingDismiss(usageId: String?, htmlText: String?, isCompleted: Boolean, isTargetClicked: Boolean, isOnboardingOutside: Boolean) {}
+                            override fun onOnboardingButtonClicked(usageId: String?, target: Boolean) {}
+                        },
+                        usageId = "TUTOR_INPUT_BANK_ACCOUNT",
+                        targetView = activity.binding.containerLayout,
+                        imageResource = R.drawable.ic_tutor_hand,
+                        headerText = activity.getString(R.string.tutor_header_input_bank_account),
+                        infoText = "",
                         buttonText = activity.getString(R.string.no),
                         focusGravity = FocusGravity.CENTER,
                         shapeType = ShapeType.RECTANGLE_FULL,
-                        maxTry = 1,
-                        currentTry = 2,
-                        isShowTick = true,
-                        alignTopBtn = true,
-                        padding = 0
+                        currentStep = 1,
+                        maxSteps = 1,
+                        trackAnalytics = true,
+                        sendAnalyticsOnDismiss = true,
+                        delay = 0
                     )
                 }
                 if (viewState.showNominalError) {
@@ -626,7 +629,7 @@ class PaymentEventHandler(
                 }
 
                 val isActiveAccount =
-                    activity.checkoutViewModel.getSelectedBankAccount()?.activeAccount == true
+                    activity.checkoutViewModel.getSelectedBankAccount()?.getActiveAccount() == true
                 // The pay button is enabled only if every condition holds: no nominal error,
                 // health state not 2, amount above 0, non-blank customerId, an active selected
                 // account, either payment-in or a non-empty vaBankCode, and enableButton set. Each
@@ -674,7 +677,7 @@ class PaymentEventHandler(
                         // with a name wins. Each lookup scans the list, so the cost grows
                         // quadratically with item count.
                         val list = ArrayList<PaymentCategoryItem>()
-                        for (category in event.categories) {
+                        for (category in event.list) {
                             for (item in category.categoryList) {
                                 // Keep only the first item of each name
                                 if (list.firstOrNull { it.name == item.name } == null) {
@@ -685,16 +688,16 @@ class PaymentEventHandler(
                         // This is a plain case-sensitive string sort, so "Zed" comes before
                         // "apple".
                         list.sortBy { it.name }
-                        activity.categoryList = list
-                        val adapter = activity.paymentCategoryAdapter
-                        val selectedCategoryId = activity.selectedCategoryId
+                        activity.categories = list
+                        val adapter = activity.itemAdapter
+                        val selectedCategoryId = activity.selectedCatId
                         adapter.items = list
                         adapter.selectedCategoryId = selectedCategoryId
                         adapter.notifyDataSetChanged()
                     }
 
                     is PaymentCategoryViewModel.Event.ShowLoader -> {
-                        activity.binding.progressBar.visibility = visibilityOf(event.isLoading)
+                        activity.binding.progressBar.visibility = visibilityOf(event.showLoader)
                     }
 
                     is PaymentCategoryViewModel.Event.ShowServerDown -> {
