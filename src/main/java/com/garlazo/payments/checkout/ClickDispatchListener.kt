@@ -64,14 +64,14 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                 activity.shareText(shareMessage, intent)
             }
             1 -> {
-                (target as ActivityPaymentInputBinding).categoryLayout.categoryCheckbox.isChecked = false
+                (target as ActivityPaymentInputBinding).paymentCategories.chip.isChecked = false
                 val activity = payload as PaymentInputPageActivity
                 val launcher = activity.paymentCategoryLauncher
                 val paymentOutCategory = activity.viewModel.paymentOutCategory
                 launcher.launch(
                     PaymentCategoryActivity.createIntent(activity, "DisbursementRequest", paymentOutCategory?.paymentCategoryId)
                 )
-                InputUtils.hideKeyboard(activity)
+                InputUtils.hideSoftKeyboard(activity)
             }
             2 -> {
                 DateFilterAdapter.DateViewHolder.onDateFilterItemClick(target as DateFilter, payload as DateFilterAdapter, view)

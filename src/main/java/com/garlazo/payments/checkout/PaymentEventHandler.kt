@@ -271,11 +271,11 @@ class PaymentEventHandler(
                         // After a successful payment-in, the pay button is rebound to share the
                         // same message, and the share sheet also opens at once. The receiver
                         // intent carries the event name.
+                        activity.binding.processButton.setOnClickListener(
+                            ClickDispatchListener(0, activity, shareMessage)
+                        )
                         val intent = Intent(activity, ReferralSharingReceiver::class.java)
                         intent.putExtra("SHARING_RECEIVER_EVENT_NAME", "payment_request_share")
-                        activity.binding.processButton.setOnClickListener {
-                            activity.shareText(shareMessage, intent)
-                        }
                         activity.shareText(shareMessage, intent)
                     }
 

@@ -67,8 +67,8 @@ class BankAccountBottomSheetObserver(
                         // The retry callback follows the same isServerError flag as the error type
                         // above.
                         pbBSB.bukuErrorView.addCallback(
-                            if (event.isServerError) bottomSheet.serverErrorCallback
-                            else bottomSheet.internetErrorCallback
+                            if (event.isServerError) bottomSheet.serverErrorViewCallBack
+                            else bottomSheet.internetErrorViewCallBack
                         )
                     }
                 }

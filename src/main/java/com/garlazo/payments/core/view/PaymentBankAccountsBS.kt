@@ -112,7 +112,7 @@ class PaymentBankAccountsBS :
      * Initialized at construction, so both callbacks already exist when onViewCreated passes them
      * to bankEmptyView.
      */
-    private val serverErrorViewCallBack = object : BaseErrorView.Callback {
+    internal val serverErrorViewCallBack = object : BaseErrorView.Callback {
         override fun messageClicked() {
         }
 
@@ -122,7 +122,7 @@ class PaymentBankAccountsBS :
         }
     }
 
-    private val internetErrorViewCallBack = object : BaseErrorView.Callback {
+    internal val internetErrorViewCallBack = object : BaseErrorView.Callback {
         override fun messageClicked() {
         }
 

@@ -48,16 +48,15 @@ class PaymentConfirmationObserver(
             0 -> {
                 val event = p1 as com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel.Event
                 when (event) {
-                    is com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel.Event.PaymentMethodMapper -> { activity.paymentMethodViewModel.finproGetPaymentMethodsV2Response = mapToPaymentMethodsV2(
-                        event.response,
-                        activity,
-                        activity.amount?.toDouble().orZero(),
-                        event.saldoBalance,
-                        activity.paymentConfirmationViewModel.selectedPaymentMethod?.code,
-                        event.isBmsRegistered,
-                        event.dailySaldoLimit,
-                        event.monthlySaldoLimit,
-                        event.isSaldoFreezed
+                    is com.garlazo.payments.ppob.confirmation.viewmodel.PaymentMethodViewModel.Event.PaymentMethodMapper -> { activity.paymentMethodViewModel.finproGetPaymentMethodsV2Response = event.response.mapToPaymentMethodsV2(
+                        context = activity,
+                        saldo = event.saldoBalance,
+                        highPriorityThreshold = activity.amount?.toDouble().orZero(),
+                        selectedId = activity.paymentConfirmationViewModel.selectedPaymentMethod?.code,
+                        shouldAddBuku = event.isBmsRegistered,
+                        dailyTransactionLimit = event.dailySaldoLimit,
+                        dailyTransactionVolumeLimit = event.monthlySaldoLimit,
+                        isSaldoFrozen = event.isSaldoFreezed
                     )
 
                         // The limits are passed into the mapping and are also kept on the view
@@ -124,7 +123,7 @@ class PaymentConfirmationObserver(
                         // above it.
                         MainActivity.startActivitySingleTopToTab(
                             activity,
-                            if (event.isPaymentTabEnabled) TabName.PAYMENT else TabName.OTHERS
+                            if (event.paymentTabEnabled) TabName.PAYMENT else TabName.OTHERS
                         )
                         activity.startActivity(
                             WebviewActivity.createIntent(

@@ -132,7 +132,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             this,
             getString(R.string.label_send_title),
             RemoteConfigUtils.getAppConfig().supportUrls.payments,
-            DismissClickAction(this, 1)
+            { PaymentConfirmationPageAction(this, 1)() }
         )
         // A missing amount has already become 0, and longOrZero keeps the view model on a non-null
         // value.
@@ -169,7 +169,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         orderFormPayment.payButton.apply {
             text = getString(R.string.continue_)
             isEnabled = false
-            setSingleClickListener(500L, action = DismissClickAction(this@PaymentConfirmationPageActivity, 2))
+            setSingleClickListener(500L, action = { PaymentConfirmationPageAction(this@PaymentConfirmationPageActivity, 2)() })
         }
 
         val savedList = paymentNotePreference.getNoteList()

@@ -24,7 +24,7 @@ class PaymentDataPrefillBS : BaseBottomSheetDialogFragment() {
     private var binding: PaymentDataPrefillBottomSheetBinding? = null
     var callback: Callback? = null
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

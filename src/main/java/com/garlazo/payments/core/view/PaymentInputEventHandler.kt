@@ -66,12 +66,20 @@ class PaymentInputEventHandler(
                         }
                     }
 
+                    is PaymentInputViewModel.Event.OpenConfirmationPage -> {
+                        page.startActivity(
+                            PaymentConfirmationPageActivity.createIntent(
+                                page, event.amount, event.bankAccountDetail, event.category, ""
+                            )
+                        )
+                    }
+
                     is PaymentInputViewModel.Event.SetSelectedCategory -> {
                         page.highlightCategory(event.category)
                     }
 
                     is PaymentInputViewModel.Event.ShowToast -> {
-                        page.binding.paymentDetail.updateFavouriteStatus(event.successAddFav, event.successRemoveFav)
+                        page.binding.paymentDetail.updateToggleIcon(event.successAddFav, event.successRemoveFav)
                         Toast.makeText(
                             page,
                             event.message ?: page.getString(event.stringId),

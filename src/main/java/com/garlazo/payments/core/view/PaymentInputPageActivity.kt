@@ -15,7 +15,7 @@ import com.garlazo.R
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.entity.Bank
 import com.garlazo.databinding.ActivityPaymentInputBinding
-import com.garlazo.payments.checkout.PaymentCategoryChipListener
+import com.garlazo.payments.checkout.ClickDispatchListener
 import com.garlazo.payments.core.model.BankAccountDetail
 import com.garlazo.payments.core.viewmodel.PaymentInputViewModel
 import com.garlazo.payments.data.model.PaymentCategoryItem
@@ -60,6 +60,11 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity is started.
      */
+    /** The category screen; on return the categories are loaded again. */
+    val paymentCategoryLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { viewModel.fetchCategories() }
+
     private val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -110,7 +115,7 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
             null,
             selectedBankAccount,
             this,
-            hasNextArrow = true
+            isLoading = false
         )
         with(binding.paymentCategories) {
             categoriesContainer.setBackgroundColor(
@@ -123,7 +128,7 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
                     ContextCompat.getColorStateList(this@PaymentInputPageActivity, 2131100651)
                 text = getString(2131954437)
                 setOnClickListener(
-                    PaymentCategoryChipListener(binding, this@PaymentInputPageActivity)
+                    ClickDispatchListener(1, binding, this@PaymentInputPageActivity)
                 )
             }
         }
@@ -184,14 +189,14 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
         }
     }
 
-    override fun onBankAccountSelected(selectedAccount: BankAccountDetail?) {
+    override fun onBankAccountSelected(selectedAccount: BankAccountDetail) {
         selectedBankAccount = selectedAccount
         // Rebinds with the amount typed so far so the detail view reflects the new account.
         binding.paymentDetail.bind(
             binding.amountInput.numberValue.toDouble(),
             selectedBankAccount,
             this,
-            hasNextArrow = true
+            isLoading = false
         )
         PaymentPrefManager.getInstance().savePayOutFilledData(selectedBankAccount)
     }
@@ -208,7 +213,7 @@ class PaymentInputPageActivity : Hilt_PaymentInputPageActivity(),
         PaymentBankAccountsBS().show(supportFragmentManager, "PaymentBankAccountsBS")
     }
 
-    override fun onFavouriteToggled(detail: BankAccountDetail?, isFavourite: Boolean) {
+    override fun onBankAccountSelected(detail: BankAccountDetail, isFavourite: Boolean) {
         if (isFavourite) {
             // A missing account id is sent as an empty string.
             viewModel.addFavourite(detail?.accountDetail?.id ?: "")

@@ -177,7 +177,7 @@ class PaymentOutActivity : Hilt_PaymentOutActivity(),
             }
         }
     }
-    companion object
+    companion object {}
 
     override fun onBankAccountSelected(bankAccountDetail: BankAccountDetail) {
         val intent = Intent(this, PaymentInputPageActivity::class.java)
@@ -230,6 +230,10 @@ class PaymentOutActivity : Hilt_PaymentOutActivity(),
         // The redirect below opens the form, so the dialog's own buttons need no action.
         val dialog = NullProfileReferralDialog(this, hideBtn = true) {}
         dialog.show()
+        showProfileDialog(dialog)
+    }
+
+    fun showProfileDialog(dialog: NullProfileReferralDialog) {
         // Redirect to the business profile form shortly after the dialog is shown
         scope.launch {
             delay(1000)

@@ -38,7 +38,9 @@ class PaymentOutEventObserver(
                         activity.getString(R.string.back),
                         activity.getString(R.string.ok_got_it),
                         activity,
-                        BukuDialog.UseCase.TWO_BUTTONS
+                        BukuDialog.UseCase.TWO_BUTTONS,
+                        // Request code of the business name dialog, as the activity's callbacks read it.
+                        92
                     )
                     dialog.setUseFullWidth(false)
                     dialog.show()
@@ -46,9 +48,8 @@ class PaymentOutEventObserver(
                     val nullProfileDialog = NullProfileReferralDialog(
                         activity,
                         R.string.referral_profile_completion_sub,
-                        true,
-                        IndexedFunction1(19)
-                    )
+                        true
+                    ) {}
                     nullProfileDialog.show()
                     // The dialog is shown first, then handed to showProfileDialog in a coroutine
                     // on activity.scope, which stops if that scope is cancelled.

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlazo.R
@@ -94,6 +95,11 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
             itemAnimator = DefaultItemAnimator()
             adapter = adapterLazy
         }
+    }
+
+    /** Hands a page of accounts to the list. */
+    suspend fun subscribeStatePage(pagingData: PagingData<*>) {
+        adapterLazy.submitData(pagingData as PagingData<BankAccountDetail>)
     }
 
     override fun subscribeState() {

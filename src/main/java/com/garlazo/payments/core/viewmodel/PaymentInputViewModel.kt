@@ -12,6 +12,8 @@ import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.domain.business.BusinessUseCase
 import com.garlazo.domain.customer.CustomerUseCase
 import com.garlazo.domain.payments.PaymentUseCase
+import com.garlazo.database.entity.Bank
+import com.garlazo.payments.core.model.BankAccountDetail
 import com.garlazo.payments.core.model.BankAccountResponse
 import com.garlazo.payments.data.model.PaymentCategory
 import com.garlazo.payments.data.model.PaymentCategoryItem
@@ -48,6 +50,24 @@ class PaymentInputViewModel @Inject constructor(
 
         data class SetSelectedCategory(val category: PaymentCategoryItem) : Event()
         data class ShowCategories(val categories: List<PaymentCategoryItem>) : Event()
+        data class OpenConfirmationPage(
+            val amount: Long,
+            val bankAccountDetail: BankAccountDetail,
+            val category: PaymentCategoryItem?
+        ) : Event()
+    }
+
+    /** After the amount changes, the customer's payout limits are loaded for the button check. */
+    fun canUhAllocateSendAmount(customerId: String?, hasAmountChanged: Boolean) {
+        if (hasAmountChanged) fetchLimits(customerId)
+    }
+
+    fun getBankFromId(bankId: String?): Bank? = Bank.BANKS.firstOrNull { it.bankCode == bankId }
+
+    /** With an account chosen and the amount within limits, the confirmation page opens. */
+    fun onNextClicked(amount: Long, bankAccountDetail: BankAccountDetail?) {
+        if (bankAccountDetail == null || checkDisableButton(amount)) return
+        eventStatus.value = Event.OpenConfirmationPage(amount, bankAccountDetail, paymentOutCategory)
     }
 
     private val eventStatus = MutableLiveData<Event>()
