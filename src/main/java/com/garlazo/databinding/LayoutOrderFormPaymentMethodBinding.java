@@ -56,6 +56,9 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
     @NonNull
     public final LayoutCashbackBinding secondCashback;
 
+    @NonNull
+    public final LayoutNoPaymentMethodBinding noPaymentMethodLayout;
+
     /**
      * Six parameters are TextViews and two are LayoutCashbackBinding, so a swapped argument
      * compiles silently. The parameter order differs from the field declaration order, so check
@@ -66,7 +69,8 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
       @NonNull ImageView paymentMethodLogo,
       @NonNull TextView saldoBalanceText,
       @NonNull LayoutCashbackBinding cashbackLayout,
-      @NonNull LayoutCashbackBinding secondCashback) {
+      @NonNull LayoutCashbackBinding secondCashback,
+      @NonNull LayoutNoPaymentMethodBinding noPaymentMethodLayout) {
         this.rootView = rootView;
         this.payButton = payButton;
         this.contentLayout = contentLayout;
@@ -87,6 +91,7 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
         this.saldoBalanceText = saldoBalanceText;
         this.cashbackLayout = cashbackLayout;
         this.secondCashback = secondCashback;
+        this.noPaymentMethodLayout = noPaymentMethodLayout;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -110,6 +115,11 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
 
     @NonNull
     public static LayoutOrderFormPaymentMethodBinding bind(@NonNull View rootView) {
+        View noPaymentMethodLayoutView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.no_payment_method_layout);
+        if (noPaymentMethodLayoutView == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.no_payment_method_layout)));
+        }
+        LayoutNoPaymentMethodBinding noPaymentMethodLayout = LayoutNoPaymentMethodBinding.bind(noPaymentMethodLayoutView);
         View secondCashbackView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.second_cashback);
         if (secondCashbackView == null) {
           throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.second_cashback)));
@@ -204,7 +214,7 @@ public final class LayoutOrderFormPaymentMethodBinding implements ViewBinding {
                                                                             // The arguments follow lookup order, which matches
                                                                             // the constructor's parameter order but not the
                                                                             // field declaration order.
-                                                                            return new LayoutOrderFormPaymentMethodBinding((ConstraintLayout) rootView, buttonPay, contentLayout, detailsGroup, cashbackBinding, paymentMethodDefaultBinding, xenditCashbackBinding, logo, progressbar, textLabel, textValue, textValueNote, textValueNoteValue, textValueTotal, textValueTotalStatus, paymentMethodName, paymentMethodLogo, saldoBalanceText, cashbackLayout, secondCashback);
+                                                                            return new LayoutOrderFormPaymentMethodBinding((ConstraintLayout) rootView, buttonPay, contentLayout, detailsGroup, cashbackBinding, paymentMethodDefaultBinding, xenditCashbackBinding, logo, progressbar, textLabel, textValue, textValueNote, textValueNoteValue, textValueTotal, textValueTotalStatus, paymentMethodName, paymentMethodLogo, saldoBalanceText, cashbackLayout, secondCashback, noPaymentMethodLayout);
                                                                         }
                                                                     }
                                                                 }

@@ -155,7 +155,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         // default method row stays hidden.
         val orderFormPayment = binding.orderFormPaymentMethod
         orderFormPayment.noPaymentMethodLayout.root.setVisible()
-        orderFormPayment.paymentMethodDefault.setGone()
+        orderFormPayment.paymentMethodDefault.root.setGone()
         orderFormPayment.progressBar.setGone()
         orderFormPayment.valueText.setOnClickListener(
             PaymentConfirmationClickListener(this, 0)
@@ -231,14 +231,13 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             amount?.toDouble().orZero(),
             paymentConfirmationViewModel.selectedPaymentMethod?.code,
             false,
-            33,
         ).show(supportFragmentManager, "PaymentMethodBottomSheet")
     }
 
     /**
      * Without a detail, an empty id is sent to the view model.
      */
-    override fun onBankAccountSelected(detail: BankAccountDetail?, isFavourite: Boolean) {
+    override fun onBankAccountSelected(detail: BankAccountDetail, isFavourite: Boolean) {
         if (isFavourite) {
             paymentConfirmationViewModel.addFavourite(
                 detail?.accountDetail?.id.orEmpty()
@@ -256,6 +255,9 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
     override fun onDismiss() {
     }
 
+    override fun onFeeDismissed() {
+    }
+
     override fun onFeeConfirmed() {
         AppAnalytics.trackEvent(
             "fee_info_page_click",
@@ -265,7 +267,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         )
     }
 
-    override fun onChargingInfoClicked() {
+    fun onChargingInfoClicked() {
         startActivity(
             WebviewActivity.createIntent(this, "https://payments.example/charging-info/", "")
         )
@@ -335,7 +337,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             this,
             PaymentConfirmationObserver(this, 2)
         )
-        binding.bottomView.bankAccountView.setOnClickListener(
+        binding.bottomView.setOnClickListener(
             PaymentConfirmationClickListener(this, 2)
         )
         paymentConfirmationViewModel.paymentOutOverviewResponse.observe(
@@ -361,9 +363,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             name = selectedPaymentMethod.name,
             code = selectedPaymentMethod.code,
             logo = selectedPaymentMethod.logo,
-            currentCashback = selectedPaymentMethod.details?.saldoBalance,
-            saldoBalance = saldoBalanceCurrent,
-            amountPayable = amountToPay
+            saldoBalance = saldoBalanceCurrent
         )
 
         val code = selectedPaymentMethod.code.orEmpty()
@@ -377,7 +377,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
                 paymentMethodViewModel.finproGetPaymentMethodsV2Response?.highlightedPaymentChannels?.channels?.firstOrNull { it.code == "SALDO" }
             val isAdvertisement = saldoChannel?.tag?.tagType == "ADVERTISEMENT"
             binding.orderFormPaymentMethod.apply {
-                paymentMethodDefault.setVisible()
+                paymentMethodDefault.root.setVisible()
                 noPaymentMethodLayout.root.setGone()
                 noteText.text = paymentMethod.name
                 Glide.with(this@PaymentConfirmationPageActivity)
@@ -477,11 +477,13 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
                 setVisible()
                 setSingleClickListener(
                     500L,
-                    action = PaymentActionHandler(
-                        6,
-                        selectedPaymentMethod,
-                        this@PaymentConfirmationPageActivity
-                    )
+                    action = {
+                        PaymentActionHandler(
+                            6,
+                            selectedPaymentMethod,
+                            this@PaymentConfirmationPageActivity
+                        )()
+                    }
                 )
             }
         }
@@ -496,7 +498,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         isApiError: Boolean
     ) {
         with(binding.orderFormPaymentMethod) {
-            paymentMethodDefault.setGone()
+            paymentMethodDefault.root.setGone()
             noPaymentMethodLayout.root.setVisible()
             totalText.setGone()
             payButton.isEnabled = false

@@ -9,6 +9,7 @@ import com.garlazo.activities.print.setup.SetupPrinterActivity
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.analytics.TalsanoAnalytics
 import com.garlazo.bluetooth_printer.model.printTypes.BasePrintType
+import com.garlazo.bluetooth_printer.utils.PermissionCallback
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.dialogs.printer.OpenSetupPrinterDialog
 import com.garlazo.payments.core.model.BankAccountDetail
@@ -52,9 +53,9 @@ class PaymentStatusAction(
                     // The remote config flag decides whether the print text comes from invoiceView
                     // or from receiptView.
                     val texts: ArrayList<BasePrintType> = if (RemoteConfigUtils.shouldShowNewInvoice()) {
-                        activity.binding.invoiceLayout.invoiceView.getTextsForPrint()
+                        activity.binding.paymentStatusReceiptView.rootLayout.getTextsForPrint()
                     } else {
-                        activity.binding.invoiceLayout.receiptView.getFormattedText()
+                        activity.binding.paymentStatusReceiptView.paymentReceipt.formattedText
                     }
                     val printer = BluetoothPrinter(activity, "payment")
                     activity.printingDialog = printer.printingDialog
@@ -66,9 +67,9 @@ class PaymentStatusAction(
             1 -> {
                 val currentOrderId = activity.disbursementId
                 if (RemoteConfigUtils.shouldShowNewInvoice()) {
-                    activity.printInvoice(activity, activity.binding.invoiceLayout.invoiceView, currentOrderId)
+                    activity.shareInvoice(activity, activity.binding.paymentStatusReceiptView.rootLayout, currentOrderId)
                 } else {
-                    activity.printInvoice(activity, activity.binding.invoiceLayout.receiptView, currentOrderId)
+                    activity.shareInvoice(activity, activity.binding.paymentStatusReceiptView.paymentReceipt, currentOrderId)
                 }
                 return kotlin.Unit
             }
@@ -131,5 +132,13 @@ class PaymentStatusAction(
                     .getBusinessByIdSync(User.getBusinessId())
             }
         }
+    }
+}
+
+/** Printing asks for Bluetooth permissions through the status page; the printing dialog closes first. */
+private fun startPrintingCallback(activity: PaymentStatusActivity) = object : PermissionCallback {
+    override fun onPermissionRequired(permissions: Array<String>) {
+        activity.printingDialog?.dismiss()
+        activity.permissionLauncher.launch(permissions)
     }
 }

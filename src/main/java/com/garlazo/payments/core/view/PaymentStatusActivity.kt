@@ -2,7 +2,9 @@ package com.garlazo.payments.core.view
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.CountDownTimer
+import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -64,13 +66,8 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
      * Registered as a property so it exists before the activity starts, which the result API
      * requires.
      */
-    private val permissionLauncher =
+    internal val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-            val printerVM =
-                ViewModelProvider(
-                    this,
-                    PrinterConfigurationViewModelFactory.getInstance(application),
-                ).get(PrinterConfigurationViewModel::class.java)
             val deniedPermission = results.filter { it.value != true }.keys
             // A denied permission whose rationale is no longer shown was refused with "don't ask
             // again", so only the settings screen can grant it.
@@ -78,7 +75,9 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
             if (showSettings) {
                 // this handles case where user selected "don't ask"
                 // on permissions rationale
-                printerVM.goToSettings(this)
+                startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+                )
             }
         }
 
@@ -299,7 +298,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
         }
     }
 
-    private fun shareInvoice(context: Context, shareLayout: View, disbursableId: String) {
+    internal fun shareInvoice(context: Context, shareLayout: View, disbursableId: String) {
         // Any failure in analytics or image sharing is sent to Crashlytics instead of crashing the
         // success flow.
         try {

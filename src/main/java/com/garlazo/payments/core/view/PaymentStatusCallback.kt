@@ -115,17 +115,17 @@ class PaymentStatusCallback(
                                 } else {
                                     paymentReceipt.setup {
                                         setBook { activity.bookEntity }
-                                        setOrder { orderResponse }
-                                        // Only this branch uses totalPrice; the invoice layout
-                                        // gets the raw order instead.
-                                        setTotalAmount { totalPrice }
+                                        orderResponse?.let { order -> setFinproOrder { order } }
                                     }
+                                    // Only this branch uses totalPrice; the invoice layout
+                                    // gets the raw order instead.
+                                    paymentReceipt.setNominalAmount(Utility.formatCurrencyOrZero(totalPrice))
                                     rootLayout.setGone()
                                 }
                                 // Both buttons use the same activity and differ only by handler
                                 // index. The 500 ms debounce drops repeated taps.
-                                firstButton.setSingleClickListener(500L, PaymentReceiptActionHandler(activity, 0))
-                                secondButton.setSingleClickListener(500L, PaymentReceiptActionHandler(activity, 1))
+                                firstButton.setSingleClickListener(500L) { PaymentStatusAction(activity, 0).invoke() }
+                                secondButton.setSingleClickListener(500L) { PaymentStatusAction(activity, 1).invoke() }
                             }
                         }
                     }

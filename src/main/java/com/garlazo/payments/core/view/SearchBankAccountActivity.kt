@@ -9,7 +9,9 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.garlazo.R
+import com.garlazo.dialogs.DialogConfigurator
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.superclasses.BaseActivity
 import com.garlazo.analytics.AppAnalytics
@@ -34,13 +36,13 @@ import java.io.Serializable
 @AndroidEntryPoint
 class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountDetailView.Callback {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ActivitySearchPaymentItemBinding
 
     val viewModel: SearchBankAccountItemViewModel by viewModels()
 
-    val adapter by lazy { PaymentBankAccountItemAdapter(this) }
+    val adapter by lazy { PaymentBankAccountItemAdapter(false, this, true) }
 
     override fun setViewBinding() {
         // Content is drawn edge-to-edge from here on. The insets listener in setupView pads the
@@ -70,7 +72,7 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
         // A query reaches the view model only after a 2000 ms pause in typing, not on every
         // keystroke.
         binding.searchView.editText?.setupForSearch(lifecycleScope, 2000L, false) { query ->
-            viewModel.setQuery(query)
+            viewModel.changeQueryText(query)
         }
         viewModel.providePagingSource()
         with(binding.recyclerView) {
@@ -83,8 +85,8 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
     override fun subscribeState() {
         viewModel.observeEvent.observe(this) { events ->
             when(events) {
-                is SearchBankAccountItemViewModel.Event.ShowBottomSheet -> {
-                    showSnackBarError(events.message)
+                is SearchBankAccountItemViewModel.Event.ShowToast -> {
+                    showSnackBarError(events.message ?: getString(events.stringId))
                 }
                 else -> {}
             }
@@ -98,13 +100,13 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
         }
         viewModel.pagingStatus.observe(this) { pagingStatus ->
             when (pagingStatus) {
-                PagingStatus.Failed -> {
+                is PagingStatus.Error, PagingStatus.NoInternet -> {
                     // Retry reloads the failed page. The error snackbar stays until a Success
                     // status hides it.
-                    val clickListener = { viewModel.retry(); }
+                    val clickListener = { viewModel.invalidateDataSource(); Unit }
                     showSnackErrorLayout(clickListener)
                 }
-                PagingStatus.Success -> {
+                is PagingStatus.Loaded -> {
                     hideErrorSnackbar()
                 }
                 else -> {}
@@ -113,19 +115,17 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
     }
 
     override fun onRemoveRequested(item: BankAccountDetail) {
-        GenericConfirmationDialog.build(
-            context = this,
-            configurator = {
-                title = getString(R.string.removeAccountTitle)
-                description = getString(R.string.removeAccount)
-                positiveText = getString(2131954401)
-                positiveBackgroundTintColor = ContextCompat.getColor(this@SearchBankAccountActivity, 2131100925)
-                onPositiveClicked {
-                    viewModel.deleteBankAccount(item)
+        GenericConfirmationDialog.create(this, object : DialogConfigurator {
+            override fun configure(builder: GenericConfirmationDialog.Builder) {
+                builder.setTitle(getString(R.string.removeAccountTitle))
+                builder.setMessage(getString(R.string.removeAccount))
+                builder.setPositiveButton(getString(2131954401), 2131100925) {
+                    viewModel.deleteBankAccount(item.accountDetail?.id.orEmpty())
+                    builder.dismiss()
                 }
-                negativeText = getString(2131952655)
+                builder.setNegativeButton(getString(2131952655), 0, 0) { builder.dismiss() }
             }
-        ).also {
+        }).also {
             it.show()
         }
     }
@@ -156,10 +156,28 @@ class SearchBankAccountActivity : Hilt_SearchBankAccountActivity(), BankAccountD
             PpobUtils.showGenericConfirmation(
                 this,
                 {
-                    viewModel.removeFavourite(item.accountDetail?.maskedNumber ?: "")
+                    viewModel.deleteFavourite(item.accountDetail?.maskedNumber ?: "")
                 }
             )
         }
+    }
+
+    private var errorSnackbar: Snackbar? = null
+
+    /** Keeps a load error on screen with a retry action until [hideErrorSnackbar]. */
+    private fun showSnackErrorLayout(onRetry: () -> Unit) {
+        errorSnackbar = Snackbar.make(binding.root, getString(R.string.error), Snackbar.LENGTH_INDEFINITE)
+            .setAction(getString(R.string.retry)) { onRetry() }
+            .also { it.show() }
+    }
+
+    private fun hideErrorSnackbar() {
+        errorSnackbar?.dismiss()
+        errorSnackbar = null
+    }
+
+    private fun showSnackBarError(message: String) {
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun onCtaClicked(link: String?) {

@@ -1,5 +1,6 @@
 package com.garlazo.payments.core.view
 
+import com.garlazo.payments.core.model.BankAccountDetail
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
@@ -26,7 +27,7 @@ class SearchBankAccountCallback(
         when (caseIndex) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val data = p1 as PagingData<SearchBankAccountListItem>
+                val data = p1 as PagingData<BankAccountDetail>
                 // submitData is a suspending call, so it runs in the activity's lifecycle scope
                 // and is cancelled with it.
                 activity.lifecycleScope.launch {
@@ -102,7 +103,7 @@ class SearchBankAccountCallback(
                                 actionButton.text = activity.getString(R.string.earnings_emptystate_backbutton)
                                 // The back action goes through helper index 1, with a 500 ms
                                 // debounce against double taps.
-                                actionButton.setSingleClickListener(500L, SearchBankAccountHelper(activity, 1))
+                                actionButton.setSingleClickListener(500L) { SearchBankAccountHelper(activity, 1).invoke() }
                             }
                         }
                     }
