@@ -20,6 +20,7 @@ import com.garlazo.payments.widget.ExpandableSection;
 import com.garlazo.payments.widget.QrisBankAccountView;
 import com.garlazo.ui_component.component.alert.BukuAlert;
 import com.google.android.material.button.MaterialButton;
+import android.widget.ProgressBar;
 
 /**
  * Holds the views of the fragment_qris_detail layout. bind constructs an instance only after every
@@ -104,6 +105,9 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
   @NonNull
   public final View view;
 
+  @NonNull
+  public final ProgressBar loadingView;
+
   /**
    * Stores the given views without any lookup or check. A caller that bypasses bind must supply
    * views from the same inflated layout itself.
@@ -121,7 +125,8 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
       @NonNull ConstraintLayout qrisNoneView, @NonNull QrisBankAccountView qrisOceanicFrequency,
       @NonNull CoordinatorLayout rootLayout, @NonNull ScrollView scrollView,
       @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
-      @NonNull TextView textView4, @NonNull View view) {
+      @NonNull TextView textView4, @NonNull View view,
+      @NonNull ProgressBar loadingView) {
     this.rootView = rootView;
     this.alert = alert;
     this.button = button;
@@ -148,6 +153,7 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.view = view;
+    this.loadingView = loadingView;
   }
 
   @Override
@@ -180,6 +186,10 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
 
   @NonNull
   public static FragmentQrisDetailBinding bind(@NonNull View rootView) {
+    ProgressBar loadingView = ViewBindings.findChildViewById(rootView, com.garlazo.R.id.loading_view);
+    if (loadingView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.garlazo.R.id.loading_view)));
+    }
     // Holds the ID tried last. After a break, it identifies the view that was missing.
     int id;
     // Required IDs are checked in the order below, and the first null result breaks out of this
@@ -402,7 +412,7 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
           expandableSection1, expandableSection2, expandableSection3, binding_inaccessibleQris,
           binding_inaccessibleQris2, binding_kybGroup, qrisImage, qrisImageSeparator, qrisImageTag,
           qrisImageTag2, qrisImageTag3, qrisImageTag4, qrisNoneView, qrisOceanicFrequency,
-          rootLayout, scrollView, textView1, textView2, textView3, textView4, view);
+          rootLayout, scrollView, textView1, textView2, textView3, textView4, view, loadingView);
     }
     // Converts the integer ID into its resource name, so the message names the absent view. For
     // example, a layout without the alert view fails at the first check and names that view.

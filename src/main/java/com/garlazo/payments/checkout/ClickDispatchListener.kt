@@ -104,7 +104,7 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
             }
             6 -> {
                 val bankAccount = (payload as QrisViewModel.Event.SetQrisBank).bankAccount
-                (target as QrisDetailsFragment).updateBankAccount(false, bankAccount)
+                (target as QrisDetailsFragment).openBankAccountList(false, bankAccount)
             }
             7 -> {
                 val fragment = target as QrisDetailsFragment
@@ -132,10 +132,8 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
             10 -> {
                 val snackbar = target as Snackbar
                 (payload as View.OnClickListener).onClick(view)
-                // The wrapped action runs while the snackbar is still shown. Dismissing with
-                // DISMISS_EVENT_ACTION then lets callbacks tell a tap apart from a timeout or a
-                // swipe.
-                snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
+                // The wrapped action runs while the snackbar is still shown; it is dismissed after.
+                snackbar.dismiss()
             }
             11 -> {
                 LiveChatUtil.e(target as EditText, payload as Dialog, view)
@@ -144,7 +142,7 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                 CollectingCalendarViewHolder.onDateClick(target as CollectingDate, payload as CollectingCalendarViewHolder, view)
             }
             13 -> {
-                val id = (payload as BottomSheetDataHolder).id
+                val id = (payload as BottomSheetDataHolder).itemId
                 // Kind 13 only logs the clicked id.
                 Log.d("BottomsheetList", "$id clicked")
             }

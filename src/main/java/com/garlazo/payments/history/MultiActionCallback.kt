@@ -59,10 +59,8 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
                     // closes the sheet.
                     dismiss()
                     listener?.onPaymentMethodSelected(
-                        paymentMethod = paymentMethod,
-                        dailySaldoLimit = (extra as PaymentMethodViewModel.Event.PaymentMethodsData).dailySaldoLimit,
-                        monthlySaldoLimit = (extra as PaymentMethodViewModel.Event.PaymentMethodsData).monthlySaldoLimit,
-                        paymentMethodProps = buildPaymentMethodProps(paymentMethod)
+                        method = paymentMethod,
+                        analyticProperties = buildPaymentMethodProps(paymentMethod)
                     )
                 }
                 // Unit is the Function1 result for actions that produce nothing.
@@ -78,12 +76,14 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
                     firstButtonTextResId = R.string.cancel
                     // The first button cancels, and the second confirms by running the payment
                     // action with the activity and the customer profile.
-                    onFirstClick = IndexedSupplier(18)
-                    onSecondClick = PaymentActionHandler(
-                        22,
-                        target as PpobOrderFormActivity,
-                        extra as CustomerProfile
-                    )
+                    onFirstClick = { IndexedSupplier(18).invoke() }
+                    onSecondClick = {
+                        PaymentActionHandler(
+                            22,
+                            target as PpobOrderFormActivity,
+                            extra as CustomerProfile
+                        ).invoke()
+                    }
                 }
                 Unit
             }
@@ -129,14 +129,14 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
             4 -> {
                 val activity = target as TopupSaldoActivity
                 // A manual amount clears the highlight on a previously selected preset amount.
-                activity.selectedAmountView?.let {
+                activity.selectedSuggestionView?.let {
                     it.setBackgroundResource(2131230949)
-                    activity.selectedAmountView = null
+                    activity.selectedSuggestionView = null
                 }
                 val binding = extra as ActivityTopupSaldoBinding
                 // topupAmount keeps a Float copy, while the view model gets the raw number value.
-                activity.topupAmount = binding.amountInput.numberValue.toFloat()
-                activity.amountSource = "manual"
+                activity.selectedAmount = binding.amountInput.numberValue.toFloat()
+                activity.topupSource = "manual"
                 activity.viewModel.onAmountChanged(binding.amountInput.numberValue)
                 Unit
             }

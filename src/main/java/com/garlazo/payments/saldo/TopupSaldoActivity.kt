@@ -38,7 +38,7 @@ class TopupSaldoActivity :
 
     val viewModel: TopupSaldoViewModel by viewModels()
 
-    private var selectedSuggestionView: TextView? = null
+    internal var selectedSuggestionView: TextView? = null
 
     var selectedAmount: Float? = null
 
