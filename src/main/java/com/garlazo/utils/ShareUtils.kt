@@ -10,6 +10,21 @@ object ShareUtils {
     private const val WHATSAPP = "com.whatsapp"
     private const val WHATSAPP_BUSINESS = "com.whatsapp.w4b"
 
+    /** The WhatsApp share coupon offer of the remote settings; off and empty when unset. */
+    data class WhatsAppConfig(val isActive: Boolean, val title: String, val description: String)
+
+    @JvmStatic
+    fun getWhatsAppConfig(): WhatsAppConfig = WhatsAppConfig(
+        RemoteConfigUtils.getRemoteConfig().getBoolean("whatsapp_share_coupon_active"),
+        RemoteConfigUtils.getString("whatsapp_share_coupon_title"),
+        RemoteConfigUtils.getString("whatsapp_share_coupon_description")
+    )
+
+    /** The share sheet's title: the given one, or the app's name when it is blank. */
+    @JvmStatic
+    fun getShareTitle(context: Context, title: String): String =
+        title.ifBlank { context.getString(com.garlazo.R.string.app_name) }
+
     @JvmStatic
     fun isPackageInstalled(packageName: String, packageManager: PackageManager): Boolean =
         try {

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.Toast
 import com.garlazo.activities.expense.adapter.dataholder.ProductDataHolder
 import com.garlazo.activities.expense.adapter.viewholder.ProductViewHolder
+import com.garlazo.activities.expense.adapter.viewholder.ProductViewHolderEvent
 import com.garlazo.activities.expense.data.Category
 import com.garlazo.activities.phonebook.model.Contact
 import com.garlazo.activities.phonebook.viewholder.ReferralContactViewHolder
@@ -74,13 +75,26 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                 InputUtils.hideSoftKeyboard(activity)
             }
             2 -> {
-                DateFilterAdapter.DateViewHolder.onDateFilterItemClick(target as DateFilter, payload as DateFilterAdapter, view)
+                // As a date row's own click: only a change is reported, after the checks move to it.
+                val dateFilter = target as DateFilter
+                val adapter = payload as DateFilterAdapter
+                if (!dateFilter.isChecked) {
+                    adapter.selectedFilter = dateFilter
+                    adapter.dateFilters.forEach { it.isChecked = it == dateFilter }
+                    adapter.notifyDataSetChanged()
+                    adapter.callback.onDateFilterSelected(dateFilter)
+                }
             }
             3 -> {
                 OrderHistoryAdapter.PaymentHistoryViewHolder.onOrderClick(target as OrderHistoryAdapter.PaymentHistoryViewHolder, payload as PaymentHistory, view)
             }
             4 -> {
-                SortingAdapter.SectionViewHolder.selectOption(target as SortingAdapter, payload as SortOption, view)
+                // As a sort row's own click: only the tapped option stays checked, applied at once.
+                val adapter = target as SortingAdapter
+                adapter.items.forEach { it.isChecked = false }
+                (payload as SortOption).isChecked = true
+                adapter.sheet.viewModel.applySorting()
+                adapter.sheet.dismiss()
             }
             5 -> {
                 val activity = target as PpobOrderFormActivity
@@ -96,7 +110,7 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                         response.campaigns?.filter { it.type == "ADMINFEE" }?.getOrNull(0)?.amount
                     }
                     // Both flags default to false when the launching intent lacks them.
-                    activity.viewModel.submit(
+                    activity.orderViewModel.submit(
                         activity.intent.getBooleanExtra("is_recent", false),
                         activity.intent.getBooleanExtra("is_reminder", false)
                     )
@@ -127,7 +141,7 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                 Utility.copyToClipboard(context, value, context.getString(2131954874))
             }
             9 -> {
-                ExpandableRecyclerAdapter.HeaderViewHolder.toggleOnClick(target as ExpandableRecyclerAdapter, payload as ExpandableRecyclerAdapter.HeaderViewHolder, view)
+                (payload as ExpandableRecyclerAdapter<*>.HeaderViewHolder).handleClick()
             }
             10 -> {
                 val snackbar = target as Snackbar
@@ -147,16 +161,16 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                 Log.d("BottomsheetList", "$id clicked")
             }
             14 -> {
-                ProductViewHolder.onSellingEditClick(target as (ProductDataHolder, Int) -> Unit, payload as ProductDataHolder, view)
+                ProductViewHolder.onSellingEditClick(target as (ProductDataHolder, ProductViewHolderEvent) -> Unit, payload as ProductDataHolder, view)
             }
             15 -> {
-                ReferralContactViewHolder.invokeCallback(target as (Contact) -> Unit, payload as Contact, view)
+                (target as (Contact) -> Unit)(payload as Contact)
             }
             16 -> {
-                TransactionCategoryViewHolder.onCategoryClick(target as (TransactionCategory) -> Unit, payload as TransactionCategory, view)
+                (target as (TransactionCategory) -> Unit)(payload as TransactionCategory)
             }
             else -> {
-                CategoryAdapter.CategoryViewHolder.onItemClicked(target as CategoryAdapter.CategoryViewHolder, payload as Category, view)
+                (target as CategoryAdapter.CategoryViewHolder).click((payload as Category).categoryName)
             }
         }
     }

@@ -27,6 +27,7 @@ import com.garlazo.dialogs.printer.PrintingDialog
 import com.garlazo.payments.PaymentHistoryDetailsActivity
 import com.garlazo.payments.core.model.BankAccountDetail
 import com.garlazo.payments.core.viewmodel.PaymentStatusViewModel
+import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.payments.widget.PaymentBankAccountView
 import com.garlazo.share.ShareLayoutImage
 import com.garlazo.utils.ImageUtils
@@ -178,7 +179,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
                 PaymentHistoryDetailsActivity.createIntentWithDefaults(
                     this,
                     orderId = orderId,
-                    transactionType = "OUT"
+                    paymentType = "OUT"
                 )
             )
         )
@@ -223,6 +224,11 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
                 }
             }
         }
+    }
+
+    /** Keeps the completed payout as the data the next payment out is filled from. */
+    private fun setPrefillDataInRemoteConfigUtils(data: PaymentOutSuccess?) {
+        data?.amount?.let { PaymentPrefManager.getInstance().savePayOutFilledData(bankAccount, it.toLong()) }
     }
 
     private fun handleStatusEvent(status: PaymentViewState<PaymentOutSuccess?>?) {

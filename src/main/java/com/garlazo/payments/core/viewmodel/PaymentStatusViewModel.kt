@@ -1,6 +1,8 @@
 package com.garlazo.payments.core.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.garlazo.analytics.AppAnalytics
+import com.garlazo.payments.core.view.PaymentOutSuccess
 import androidx.lifecycle.viewModelScope
 
 import com.garlazo.activities.BaseViewModel
@@ -42,6 +44,18 @@ class PaymentStatusViewModel @Inject constructor(
 
     val eventStatus = MutableLiveData<Event>()
 
+    /** The completed payout, once its order detail has loaded; the printed receipt reads it. */
+    val paymentOutSuccess = MutableLiveData<PaymentOutSuccess?>()
+
+    /** Records that the receipt of this payout was shared or printed through [channel]. */
+    fun trackShareClickedEvent(channel: String) {
+        val props = AppAnalytics.PropBuilder()
+            .putValue("channel", channel)
+            .putValue("payment_disbursable_id", disbursementId)
+            .putValue("amount", amount)
+        AppAnalytics.logEventWithProps("payment_out_receipt_shared", props, true, true)
+    }
+
     /**
      * Returns the payment amount taken from the last status response.
      * @return amount in Double
@@ -51,7 +65,15 @@ class PaymentStatusViewModel @Inject constructor(
     private fun getOrderDetail() = viewModelScope.launch(Dispatchers.IO) {
         when (val response = finproUseCase.getOrderDetail(accountId, disbursementId)) {
             is ApiSuccessResponse -> {
-                setEventStatus(Event.ShowPaymentReceipt(response.body as FinproOrderResponse))
+                val order = response.body as FinproOrderResponse
+                val beneficiary = order.items?.firstOrNull()?.beneficiary
+                paymentOutSuccess.postValue(
+                    PaymentOutSuccess(
+                        beneficiary?.name, beneficiary?.accountNumber, order.amount,
+                        order.orderId, order.description, order.updatedAt
+                    )
+                )
+                setEventStatus(Event.ShowPaymentReceipt(order))
             }
             else -> {
                 setEventStatus(Event.HandleApiError)

@@ -132,7 +132,7 @@ class ProductViewHolder(private val binding: ViewBinding) : RecyclerView.ViewHol
             }
         }
 
-        private fun onSellingEditClick(
+        internal fun onSellingEditClick(
             checkCallback: (ProductDataHolder, ProductViewHolderEvent) -> Unit,
             dataHolder: ProductDataHolder,
             it: View,
