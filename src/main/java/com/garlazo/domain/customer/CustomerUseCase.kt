@@ -64,8 +64,12 @@ class CustomerUseCase(
                 customer.customerId
             ) { imageUrl ->
                 // store the uploaded image url on the customer
-                repository.updateCustomerImageInfo(customer.customerId, imageUrl, 1)
+                updateCustomerImageUrl(customer, imageUrl)
             }
         }
     }
+
+    /** Stores an uploaded image url on the customer, marked as uploaded. */
+    fun updateCustomerImageUrl(customer: CustomerEntity, imageUrl: String?) =
+        repository.updateCustomerImageInfo(customer.customerId, imageUrl, 1)
 }

@@ -153,7 +153,7 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                 LiveChatUtil.e(target as EditText, payload as Dialog, view)
             }
             12 -> {
-                CollectingCalendarViewHolder.onDateClick(target as CollectingDate, payload as CollectingCalendarViewHolder, view)
+                (payload as CollectingCalendarViewHolder).onDateClick(target as CollectingDate)
             }
             13 -> {
                 val id = (payload as BottomSheetDataHolder).itemId

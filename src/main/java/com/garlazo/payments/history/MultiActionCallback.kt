@@ -30,7 +30,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
-import kotlinx.coroutines.future.FutureKt
 import java.util.concurrent.CompletableFuture
 
 /**
@@ -140,7 +139,7 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
                 activity.viewModel.onAmountChanged(binding.amountInput.numberValue)
                 Unit
             }
-            // This and the next two actions pass their arguments to helpers and return whatever
+            // This and the next action pass their arguments to library helpers and return whatever
             // those give back.
             5 -> MessagesDao_Impl.f(
                 target as MessagesDao_Impl,
@@ -152,13 +151,16 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
                 extra as `HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`,
                 input as Throwable?
             )
-            7 -> FutureKt.b(
-                target as CompletableFuture<*>,
-                extra as Deferred<*>,
-                input as Throwable?
-            )
-            else -> CustomerUseCase.handleCustomerValue(
-                target as CustomerUseCase,
+            // The deferred's completion handler: the future takes its value, or its failure.
+            7 -> {
+                val future = target as CompletableFuture<Any?>
+                try {
+                    future.complete((extra as Deferred<*>).getCompleted())
+                } catch (e: Throwable) {
+                    future.completeExceptionally(e)
+                }
+            }
+            else -> (target as CustomerUseCase).updateCustomerImageUrl(
                 extra as CustomerEntity,
                 input as String
             )

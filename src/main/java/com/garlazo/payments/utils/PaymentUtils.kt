@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentManager
 
+import com.garlazo.Application
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.constants.PaymentConst.DATE_PRESET
@@ -27,6 +28,7 @@ import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.payments.qris.QrisActivity
 import com.garlazo.payments.widget.SwitchToQrisBookBottomSheet
 import com.garlazo.session.SessionManager
+import com.garlazo.payments.widget.ErrorBottomSheet
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.Utilities
 import com.garlazo.utils.orZero
@@ -38,6 +40,20 @@ import java.util.Calendar
 import org.json.JSONObject
 
 object PaymentUtils {
+    /** Whether the remote settings switch [feature] off ("blocked_payment_features", comma-separated). */
+    fun isFeatureBlocked(feature: String): Boolean =
+        RemoteConfigUtils.getString("blocked_payment_features").split(",").any { it.trim() == feature }
+
+    /** Tells the user the payment feature is switched off, with the sheet tagged by [entryPoint]. */
+    fun showFeatureBlockedBottomSheet(fragmentManager: FragmentManager, entryPoint: String) {
+        ErrorBottomSheet.newInstance(
+            ErrorBottomSheet.Companion.ApiErrorType.CUSTOM,
+            Application.appContext?.getString(R.string.payment_modal_blocked_info),
+            null,
+            null
+        ).show(fragmentManager, "FeatureBlocked_$entryPoint")
+    }
+
 
     enum class KycCheckType {
         KTP, FACE_COMPARISON

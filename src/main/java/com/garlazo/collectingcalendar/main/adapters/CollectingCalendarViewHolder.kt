@@ -60,13 +60,7 @@ class CollectingCalendarViewHolder(private val binding: ItemCollectingBinding) :
 
             // On the past calendar, a tap opens the reschedule picker. Elsewhere it opens the
             // customer's detail screen.
-            mainContainer.setOnClickListener {
-                if (item.calendarType == CollectingCalendarType.PastCalendar) {
-                    setReminderDateAsText(Utility.formatIsoDate(item.date), item)
-                } else {
-                    goToCustomerDetail(item.user?.userId)
-                }
-            }
+            mainContainer.setOnClickListener { onDateClick(item) }
             // Locale lowercases the language and uppercases the country, so this is the same id_ID
             // locale. A null date shows "-".
             collectingTV.text = item.date?.let {
@@ -130,6 +124,15 @@ class CollectingCalendarViewHolder(private val binding: ItemCollectingBinding) :
         datePicker.minDate = startDate.timeInMillis - 10000
 
         dialog.show()
+    }
+
+    /** A tap on a date: the past calendar opens the reschedule picker, others the customer's detail. */
+    internal fun onDateClick(item: CollectingDate) {
+        if (item.calendarType == CollectingCalendarType.PastCalendar) {
+            setReminderDateAsText(Utility.formatIsoDate(item.date), item)
+        } else {
+            goToCustomerDetail(item.user?.userId)
+        }
     }
 
     /**
