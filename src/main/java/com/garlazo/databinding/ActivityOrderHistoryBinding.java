@@ -85,6 +85,54 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView primaryText;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView secondaryText;
+
+  @NonNull
+  public final TextView tertiaryText;
+
+  @NonNull
+  public final TextView quaternaryText;
+
+  @NonNull
+  public final TextView quinaryText;
+
+  @NonNull
+  public final TextView senaryText;
+
+  @NonNull
+  public final TextInputLayout searchInputLayout;
+
+  @NonNull
+  public final ImageView leadingImage;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ExpiringCashbacksView expiringCashbacksView;
+
+  @NonNull
+  public final LinearLayout filterContainer;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final ShimmerFrameLayout sflShimmerView;
+
+  @NonNull
+  public final RecyclerView rvHistory;
+
+  @NonNull
+  public final BaseEmptyView bevEmptyState;
+
   public ActivityOrderHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull BukuEmptyView emptyView, @NonNull ConstraintLayout layout,
       @NonNull ExpiringCashbacksView marketplaceExpiringCashbacks,
@@ -95,7 +143,7 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
       @NonNull Toolbar toolbar, @NonNull TextView tvCashbackExpiredDescription,
       @NonNull TextView tvCashbackExpiredTitle, @NonNull TextView tvCashbackExpiredValue,
       @NonNull TextView tvCashbackOngoingDescription, @NonNull TextView tvCashbackOngoingTitle,
-      @NonNull TextView tvCashbackOngoingValue, @NonNull TextView primaryText) {
+      @NonNull TextView tvCashbackOngoingValue, @NonNull TextView primaryText, @NonNull ConstraintLayout rootLayout, @NonNull TabLayout tabLayout, @NonNull TextView secondaryText, @NonNull TextView tertiaryText, @NonNull TextView quaternaryText, @NonNull TextView quinaryText, @NonNull TextView senaryText, @NonNull TextInputLayout searchInputLayout, @NonNull ImageView leadingImage, @NonNull ProgressBar progressBar, @NonNull ExpiringCashbacksView expiringCashbacksView, @NonNull LinearLayout filterContainer, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull ShimmerFrameLayout sflShimmerView, @NonNull RecyclerView rvHistory, @NonNull BaseEmptyView bevEmptyState) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.layout = layout;
@@ -115,6 +163,22 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
     this.tvCashbackOngoingTitle = tvCashbackOngoingTitle;
     this.tvCashbackOngoingValue = tvCashbackOngoingValue;
     this.primaryText = primaryText;
+    this.rootLayout = rootLayout;
+    this.tabLayout = tabLayout;
+    this.secondaryText = secondaryText;
+    this.tertiaryText = tertiaryText;
+    this.quaternaryText = quaternaryText;
+    this.quinaryText = quinaryText;
+    this.senaryText = senaryText;
+    this.searchInputLayout = searchInputLayout;
+    this.leadingImage = leadingImage;
+    this.progressBar = progressBar;
+    this.expiringCashbacksView = expiringCashbacksView;
+    this.filterContainer = filterContainer;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.sflShimmerView = sflShimmerView;
+    this.rvHistory = rvHistory;
+    this.bevEmptyState = bevEmptyState;
   }
 
   @Override
@@ -278,7 +342,7 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
           recyclerView, shimmerLayout, tilSearch, tlOrderHistoryTabs, toolbar,
           tvCashbackExpiredDescription, tvCashbackExpiredTitle, tvCashbackExpiredValue,
           tvCashbackOngoingDescription, tvCashbackOngoingTitle, tvCashbackOngoingValue,
-          primaryText);
+          primaryText, rootLayout, tabLayout, secondaryText, tertiaryText, quaternaryText, quinaryText, senaryText, searchInputLayout, leadingImage, progressBar, expiringCashbacksView, filterContainer, swipeRefreshLayout, sflShimmerView, rvHistory, bevEmptyState);
     }
     // getResourceName converts the failing numeric id into its package:type/entry name, so a
     // mismatch between layout and binding can be traced from the message.

@@ -147,6 +147,9 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
   @NonNull
   public final InaccessibleQrisBinding inaccessibleQrisSecond;
 
+  @NonNull
+  public final ProgressBar loadingView;
+
   /**
    * Stores the given views without any lookup or check. A caller that bypasses bind must supply
    * views from the same inflated layout itself.
@@ -171,7 +174,7 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
       @NonNull ExpandableSection firstSection, @NonNull ExpandableSection secondSection,
       @NonNull ExpandableSection thirdSection, @NonNull CoordinatorLayout coordinatorLayout,
       @NonNull ConstraintLayout bankContainer, @NonNull View bottomView,
-      @NonNull InaccessibleQrisBinding inaccessibleQrisSecond) {
+      @NonNull InaccessibleQrisBinding inaccessibleQrisSecond, @NonNull ProgressBar loadingView) {
     this.rootView = rootView;
     this.alert = alert;
     this.button = button;
@@ -212,6 +215,7 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
     this.bankContainer = bankContainer;
     this.bottomView = bottomView;
     this.inaccessibleQrisSecond = inaccessibleQrisSecond;
+    this.loadingView = loadingView;
   }
 
   @Override
@@ -554,7 +558,7 @@ public final class FragmentQrisDetailBinding implements ViewBinding {
           rootLayout, scrollView, textView1, textView2, textView3, textView4, view, firstImage,
           secondImage, thirdImage, actionButton, secondaryButton, contentLayout, firstText,
           firstSection, secondSection, thirdSection, coordinatorLayout, bankContainer, bottomView,
-          binding_inaccessibleQrisSecond);
+          binding_inaccessibleQrisSecond, loadingView);
     }
     // Converts the integer ID into its resource name, so the message names the absent view. For
     // example, a layout without the alert view fails at the first check and names that view.

@@ -98,6 +98,18 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
   @NonNull
   public final View secondDivider;
 
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final View firstDivider;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
   /**
    * Long runs of TextView parameters mean a reordering still compiles but binds the wrong views.
    * bind's arguments must follow this order.
@@ -112,7 +124,7 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
       @NonNull View viewDivider1, @NonNull ConstraintLayout rootLayout,
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView fifthText,
       @NonNull TextView sixthText, @NonNull TextView seventhText, @NonNull TextView eighthText,
-      @NonNull ImageView iconImage, @NonNull View secondDivider) {
+      @NonNull ImageView iconImage, @NonNull View secondDivider, @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull View firstDivider, @NonNull ConstraintLayout contentLayout) {
     this.rootView = rootView;
     this.accordionText = accordionText;
     this.container = container;
@@ -138,6 +150,10 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
     this.eighthText = eighthText;
     this.iconImage = iconImage;
     this.secondDivider = secondDivider;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.firstDivider = firstDivider;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -311,7 +327,7 @@ public final class ItemListPaymentHistoryBinding implements ViewBinding {
           group, imgTransactionType, recyclerView, txtAmount, txtDate, txtDetails, txtEndingBal,
           txtPaymentDetails, txtStartingBal, txtStatusValue, txtViewDetails, viewColor, viewDivider1,
           (ConstraintLayout) rootView, firstText, secondText, fifthText, sixthText, seventhText,
-          eighthText, iconImage, secondDivider);
+          eighthText, iconImage, secondDivider, thirdText, fourthText, firstDivider, contentLayout);
     }
     // id still holds the last attempted id, so the message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

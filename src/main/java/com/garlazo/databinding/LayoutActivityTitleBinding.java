@@ -48,10 +48,19 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
   @NonNull
   public final Toolbar tbPpob;
 
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final TextView rightText;
+
   public LayoutActivityTitleBinding(@NonNull Toolbar rootView,
       @NonNull AppCompatImageView actionButton, @NonNull AppCompatImageView backButton,
       @NonNull Toolbar toolbar, @NonNull TextView titleView, @NonNull TextView subtitleView,
-      @NonNull TextView trailingTextView, @NonNull TextView titleText, @NonNull Toolbar tbPpob) {
+      @NonNull TextView trailingTextView, @NonNull TextView titleText, @NonNull Toolbar tbPpob, @NonNull TextView tvTitle, @NonNull ImageView rightIcon, @NonNull TextView rightText) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.backButton = backButton;
@@ -61,6 +70,9 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
     this.trailingTextView = trailingTextView;
     this.titleText = titleText;
     this.tbPpob = tbPpob;
+    this.tvTitle = tvTitle;
+    this.rightIcon = rightIcon;
+    this.rightText = rightText;
   }
 
   @Override
@@ -134,7 +146,7 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
       }
 
       return new LayoutActivityTitleBinding((Toolbar) rootView, actionButton, backButton, toolbar,
-          titleView, subtitleView, trailingTextView, titleText, (Toolbar) rootView);
+          titleView, subtitleView, trailingTextView, titleText, (Toolbar) rootView, tvTitle, rightIcon, rightText);
     }
     // id holds the first lookup that came back null, and the views after it are never checked.
     // getResourceName throws Resources.NotFoundException if id is not a known resource.

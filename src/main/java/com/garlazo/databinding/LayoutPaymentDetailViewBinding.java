@@ -81,6 +81,39 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
   @NonNull
   public final TextView totalText;
 
+  @NonNull
+  public final TextView tvTotalPayment;
+
+  @NonNull
+  public final TextView tvTierDiscountLabel;
+
+  @NonNull
+  public final TextView tvTierDiscount;
+
+  @NonNull
+  public final TextView tvSubscriptionDiscountLabel;
+
+  @NonNull
+  public final TextView tvSubscriptionDiscount;
+
+  @NonNull
+  public final TextView tvFee;
+
+  @NonNull
+  public final TextView tvFeeBeforeDiscount;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView feeText;
+
+  @NonNull
+  public final PaymentBankAccountView bankAccountView;
+
   /**
    * Performs no checks. Many parameters share the TextView type, so order must match the field
    * list or fields point at the wrong views.
@@ -93,7 +126,7 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
       @NonNull TextView textViewPlatformFee, @NonNull TextView textViewPlatformFeePrice,
       @NonNull TextView textViewTotal, @NonNull View view3, @NonNull TextView amountText,
       @NonNull TextView dateText, @NonNull TextView noteText, @NonNull TextView numberText,
-      @NonNull TextView statusText, @NonNull TextView totalText) {
+      @NonNull TextView statusText, @NonNull TextView totalText, @NonNull TextView tvTotalPayment, @NonNull TextView tvTierDiscountLabel, @NonNull TextView tvTierDiscount, @NonNull TextView tvSubscriptionDiscountLabel, @NonNull TextView tvSubscriptionDiscount, @NonNull TextView tvFee, @NonNull TextView tvFeeBeforeDiscount, @NonNull TextView valueText, @NonNull TextView nameText, @NonNull TextView feeText, @NonNull PaymentBankAccountView bankAccountView) {
     this.rootView = rootView;
     this.bankAccount = bankAccount;
     this.group = group;
@@ -114,6 +147,17 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
     this.numberText = numberText;
     this.statusText = statusText;
     this.totalText = totalText;
+    this.tvTotalPayment = tvTotalPayment;
+    this.tvTierDiscountLabel = tvTierDiscountLabel;
+    this.tvTierDiscount = tvTierDiscount;
+    this.tvSubscriptionDiscountLabel = tvSubscriptionDiscountLabel;
+    this.tvSubscriptionDiscount = tvSubscriptionDiscount;
+    this.tvFee = tvFee;
+    this.tvFeeBeforeDiscount = tvFeeBeforeDiscount;
+    this.valueText = valueText;
+    this.nameText = nameText;
+    this.feeText = feeText;
+    this.bankAccountView = bankAccountView;
   }
 
   @Override
@@ -291,7 +335,7 @@ public final class LayoutPaymentDetailViewBinding implements ViewBinding {
       return new LayoutPaymentDetailViewBinding((ConstraintLayout) rootView, bankAccount, group,
           labelText, textAmount, textDate, textUserName, textUserNumber, textViewAmount,
           textViewFee, textViewPlatformFee, textViewPlatformFeePrice, textViewTotal, view3,
-          amountText, dateText, noteText, numberText, statusText, totalText);
+          amountText, dateText, noteText, numberText, statusText, totalText, tvTotalPayment, tvTierDiscountLabel, tvTierDiscount, tvSubscriptionDiscountLabel, tvSubscriptionDiscount, tvFee, tvFeeBeforeDiscount, boundValueText, nameText, feeText, bankAccountView);
     }
     // Runs only after a break; no partly built binding is ever returned.
     String missingId = rootView.getResources().getResourceName(id);

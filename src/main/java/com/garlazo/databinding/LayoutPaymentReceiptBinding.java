@@ -58,13 +58,19 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
   @NonNull
   public final BottomShareInvoiceLayoutBinding shareLayout;
 
+  @NonNull
+  public final OrderInvoice rootLayout;
+
+  @NonNull
+  public final PaymentReceipt paymentReceipt;
+
   public LayoutPaymentReceiptBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton backToApp, @NonNull MaterialButton detailPayment,
       @NonNull LayoutPaymentReceiptShareBinding paymentReceiptShare,
       @NonNull PaymentReceipt receipt, @NonNull PaymentReceipt receiptPrintable,
       @NonNull TextView transactionDate, @NonNull TextView transactionId,
       @NonNull OrderInvoice invoice, @NonNull MaterialButton firstButton,
-      @NonNull MaterialButton secondButton, @NonNull BottomShareInvoiceLayoutBinding shareLayout) {
+      @NonNull MaterialButton secondButton, @NonNull BottomShareInvoiceLayoutBinding shareLayout, @NonNull OrderInvoice rootLayout, @NonNull PaymentReceipt paymentReceipt) {
     this.rootView = rootView;
     this.backToApp = backToApp;
     this.detailPayment = detailPayment;
@@ -77,6 +83,8 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.shareLayout = shareLayout;
+    this.rootLayout = rootLayout;
+    this.paymentReceipt = paymentReceipt;
   }
 
   @Override
@@ -195,7 +203,7 @@ public final class LayoutPaymentReceiptBinding implements ViewBinding {
       // A root that is not a ConstraintLayout throws on this cast.
       return new LayoutPaymentReceiptBinding((ConstraintLayout) rootView, backToApp, detailPayment,
           binding_paymentReceiptShare, receipt, receiptPrintable, transactionDate, transactionId,
-          invoice, firstButton, secondButton, binding_shareLayout);
+          invoice, firstButton, secondButton, binding_shareLayout, rootLayout, paymentReceipt);
     }
     // id is the last ID tried, so the message names the first absent view.
     String missingId = rootView.getResources().getResourceName(id);

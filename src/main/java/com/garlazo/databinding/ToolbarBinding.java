@@ -37,9 +37,18 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final TextView tvSaved;
 
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final ImageView imageView;
+
   public ToolbarBinding(@NonNull androidx.appcompat.widget.Toolbar rootView,
       @NonNull ImageView ivNotification, @NonNull TextView notificationCount,
-      @NonNull TextView titleTextview, @NonNull TextView tvToolbar, @NonNull ImageView ivMenu, @NonNull TextView tvSaved) {
+      @NonNull TextView titleTextview, @NonNull TextView tvToolbar, @NonNull ImageView ivMenu, @NonNull TextView tvSaved, @NonNull TextView textView1, @NonNull TextView textView2, @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.ivNotification = ivNotification;
     this.notificationCount = notificationCount;
@@ -47,6 +56,9 @@ public final class ToolbarBinding implements ViewBinding {
     this.tvToolbar = tvToolbar;
     this.ivMenu = ivMenu;
     this.tvSaved = tvSaved;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.imageView = imageView;
   }
 
   @Override
@@ -100,7 +112,6 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-
       id = R.id.tv_toolbar;
 
       TextView tvToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -110,7 +121,6 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
 
       }
-
 
       id = R.id.iv_menu;
 
@@ -122,7 +132,6 @@ public final class ToolbarBinding implements ViewBinding {
 
       }
 
-
       id = R.id.tv_saved;
 
       TextView tvSaved = ViewBindings.findChildViewById(rootView, id);
@@ -133,9 +142,8 @@ public final class ToolbarBinding implements ViewBinding {
 
       }
 
-
       return new ToolbarBinding(toolbar, ivNotification,
-          notificationCount, titleTextview, tvToolbar, ivMenu, tvSaved);
+          notificationCount, titleTextview, tvToolbar, ivMenu, tvSaved, textView1, textView2, imageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.Toast
 import com.garlazo.activities.expense.adapter.dataholder.ProductDataHolder
 import com.garlazo.activities.expense.adapter.viewholder.ProductViewHolder
+import com.garlazo.activities.expense.adapter.viewholder.ProductViewHolderEvent
 import com.garlazo.activities.expense.data.Category
 import com.garlazo.activities.phonebook.model.Contact
 import com.garlazo.activities.phonebook.viewholder.ReferralContactViewHolder
@@ -64,23 +65,36 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                 activity.shareText(shareMessage, intent)
             }
             1 -> {
-                (target as ActivityPaymentInputBinding).categoryLayout.categoryCheckbox.isChecked = false
+                (target as ActivityPaymentInputBinding).paymentCategories.chip.isChecked = false
                 val activity = payload as PaymentInputPageActivity
                 val launcher = activity.paymentCategoryLauncher
                 val paymentOutCategory = activity.viewModel.paymentOutCategory
                 launcher.launch(
                     PaymentCategoryActivity.createIntent(activity, "DisbursementRequest", paymentOutCategory?.paymentCategoryId)
                 )
-                InputUtils.hideKeyboard(activity)
+                InputUtils.hideSoftKeyboard(activity)
             }
             2 -> {
-                DateFilterAdapter.DateViewHolder.onDateFilterItemClick(target as DateFilter, payload as DateFilterAdapter, view)
+                // As a date row's own click: only a change is reported, after the checks move to it.
+                val dateFilter = target as DateFilter
+                val adapter = payload as DateFilterAdapter
+                if (!dateFilter.isChecked) {
+                    adapter.selectedFilter = dateFilter
+                    adapter.dateFilters.forEach { it.isChecked = it == dateFilter }
+                    adapter.notifyDataSetChanged()
+                    adapter.callback.onDateFilterSelected(dateFilter)
+                }
             }
             3 -> {
                 OrderHistoryAdapter.PaymentHistoryViewHolder.onOrderClick(target as OrderHistoryAdapter.PaymentHistoryViewHolder, payload as PaymentHistory, view)
             }
             4 -> {
-                SortingAdapter.SectionViewHolder.selectOption(target as SortingAdapter, payload as SortOption, view)
+                // As a sort row's own click: only the tapped option stays checked, applied at once.
+                val adapter = target as SortingAdapter
+                adapter.items.forEach { it.isChecked = false }
+                (payload as SortOption).isChecked = true
+                adapter.sheet.viewModel.applySorting()
+                adapter.sheet.dismiss()
             }
             5 -> {
                 val activity = target as PpobOrderFormActivity
@@ -96,7 +110,7 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                         response.campaigns?.filter { it.type == "ADMINFEE" }?.getOrNull(0)?.amount
                     }
                     // Both flags default to false when the launching intent lacks them.
-                    activity.viewModel.submit(
+                    activity.orderViewModel.submit(
                         activity.intent.getBooleanExtra("is_recent", false),
                         activity.intent.getBooleanExtra("is_reminder", false)
                     )
@@ -104,7 +118,7 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
             }
             6 -> {
                 val bankAccount = (payload as QrisViewModel.Event.SetQrisBank).bankAccount
-                (target as QrisDetailsFragment).updateBankAccount(false, bankAccount)
+                (target as QrisDetailsFragment).openBankAccountList(false, bankAccount)
             }
             7 -> {
                 val fragment = target as QrisDetailsFragment
@@ -127,38 +141,36 @@ class ClickDispatchListener(val kind: Int, val target: Any, val payload: Any) : 
                 Utility.copyToClipboard(context, value, context.getString(2131954874))
             }
             9 -> {
-                ExpandableRecyclerAdapter.HeaderViewHolder.toggleOnClick(target as ExpandableRecyclerAdapter, payload as ExpandableRecyclerAdapter.HeaderViewHolder, view)
+                (payload as ExpandableRecyclerAdapter<*>.HeaderViewHolder).handleClick()
             }
             10 -> {
                 val snackbar = target as Snackbar
                 (payload as View.OnClickListener).onClick(view)
-                // The wrapped action runs while the snackbar is still shown. Dismissing with
-                // DISMISS_EVENT_ACTION then lets callbacks tell a tap apart from a timeout or a
-                // swipe.
-                snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
+                // The wrapped action runs while the snackbar is still shown; it is dismissed after.
+                snackbar.dismiss()
             }
             11 -> {
                 LiveChatUtil.e(target as EditText, payload as Dialog, view)
             }
             12 -> {
-                CollectingCalendarViewHolder.onDateClick(target as CollectingDate, payload as CollectingCalendarViewHolder, view)
+                (payload as CollectingCalendarViewHolder).onDateClick(target as CollectingDate)
             }
             13 -> {
-                val id = (payload as BottomSheetDataHolder).id
+                val id = (payload as BottomSheetDataHolder).itemId
                 // Kind 13 only logs the clicked id.
                 Log.d("BottomsheetList", "$id clicked")
             }
             14 -> {
-                ProductViewHolder.onSellingEditClick(target as (ProductDataHolder, Int) -> Unit, payload as ProductDataHolder, view)
+                ProductViewHolder.onSellingEditClick(target as (ProductDataHolder, ProductViewHolderEvent) -> Unit, payload as ProductDataHolder, view)
             }
             15 -> {
-                ReferralContactViewHolder.invokeCallback(target as (Contact) -> Unit, payload as Contact, view)
+                (target as (Contact) -> Unit)(payload as Contact)
             }
             16 -> {
-                TransactionCategoryViewHolder.onCategoryClick(target as (TransactionCategory) -> Unit, payload as TransactionCategory, view)
+                (target as (TransactionCategory) -> Unit)(payload as TransactionCategory)
             }
             else -> {
-                CategoryAdapter.CategoryViewHolder.onItemClicked(target as CategoryAdapter.CategoryViewHolder, payload as Category, view)
+                (target as CategoryAdapter.CategoryViewHolder).click((payload as Category).categoryName)
             }
         }
     }

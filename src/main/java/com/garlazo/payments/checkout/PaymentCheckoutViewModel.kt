@@ -22,6 +22,7 @@ import com.garlazo.payments.data.model.DisbursementOverviewRequest
 import com.garlazo.payments.data.model.HealthStatus
 import com.garlazo.payments.data.model.LoyaltyDiscount
 import com.garlazo.payments.data.model.PaymentAccountingExtras
+import com.garlazo.payments.data.model.BookValidationRequest
 import com.garlazo.payments.data.model.PaymentCategoriesResponse
 import com.garlazo.payments.data.model.PaymentCategoryItem
 import com.garlazo.payments.data.model.PaymentCollection
@@ -76,7 +77,9 @@ class PaymentCheckoutViewModel @Inject constructor(
         data class ShowSummaryData(
             val formattedAmountReceived: String?,
             val formattedTotal: String?,
-            val destinationBankInformation: DestinationBankInformation?
+            val destinationBankInformation: DestinationBankInformation?,
+            val businessName: String? = null,
+            val customerName: String? = null
         ) : Event()
 
         data class OnSubmitPaymentInSuccess(val template: String) : Event()
@@ -155,7 +158,7 @@ class PaymentCheckoutViewModel @Inject constructor(
     var vaBankCode = ""
     private var entryPoint = ""
     private var transactionType = ""
-    private var customerId: String? = null
+    var customerId: String? = null
     private var customer: CustomerEntity? = null
     var paymentType = 0
         private set
@@ -459,7 +462,7 @@ class PaymentCheckoutViewModel @Inject constructor(
                 return@withContext
             }
             try {
-                val apiResponse = paymentUseCase.getLimits()
+                val apiResponse = paymentUseCase.getLimits(bookId, customerId.orEmpty())
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
                         val limits = apiResponse.body
@@ -630,12 +633,12 @@ class PaymentCheckoutViewModel @Inject constructor(
         val paymentInOverviewRequest = PaymentOverviewRequest(
             amount = amount,
             note = note,
-            accountId = bankAccountId,
+            bankAccountId = bankAccountId,
             customerName = customerName,
-            book = bookId,
-            customer = customerId!!,
-            referenceId = note,
-            bank = getSelectedBankAccount()!!.bankCode!!
+            accountId = bookId,
+            customerId = customerId!!,
+            description = note,
+            bankCode = getSelectedBankAccount()!!.bankCode!!
         )
         val apiResponse = paymentUseCase.getPaymentInOverview(
             paymentInOverviewRequest.accountId,
@@ -680,19 +683,19 @@ class PaymentCheckoutViewModel @Inject constructor(
         // The exit intent is cleared before the request is sent, whatever the result.
         FeaturePrefManager.getInstance().setExitWithoutCompletingPayment(false, 0, null)
         val paymentAccountingExtras = PaymentAccountingExtras(
-            accountingCategoryId = categoryId
+            categoryId = categoryId
         )
         val paymentExtras = PaymentExtras(
-            paymentMethod = recordIn,
-            paymentAccountingExtras = paymentAccountingExtras
+            recordIn = recordIn,
+            accounting = paymentAccountingExtras
         )
         val payInRequest = PaymentCollection.newCollectionRequest(
             amount = amount.toLong(),
-            note = note,
-            accountId = getSelectedBankAccount()?.bankAccountId,
+            description = note,
+            bankAccountId = getSelectedBankAccount()?.bankAccountId,
             customerName = currentViewState().customerName,
-            paymentExtras = paymentExtras,
-            selectedCategoryId = paymentInCategory?.paymentCategoryId,
+            extras = paymentExtras,
+            paymentCategoryId = paymentInCategory?.paymentCategoryId,
             receivedAmount = receivedAmount
         )
         val paymentInResponse = paymentUseCase.requestPayment(
@@ -782,22 +785,22 @@ class PaymentCheckoutViewModel @Inject constructor(
             val bankAccountId = getSelectedBankAccount()?.bankAccountId
             val customerName = currentViewState().customerName.orEmpty()
             val paymentAccountingExtras = PaymentAccountingExtras(
-                accountingCategoryId = categoryId
+                categoryId = categoryId
             )
             val paymentExtras = PaymentExtras(
-                paymentMethod = recordIn,
-                paymentAccountingExtras = paymentAccountingExtras
+                recordIn = recordIn,
+                accounting = paymentAccountingExtras
             )
             val paymentCategoryId = paymentOutCategory?.paymentCategoryId
             val overviewRequest = DisbursementOverviewRequest(
                 amount = amount,
-                note = note,
-                bank = vaBankCode,
-                accountId = bankAccountId,
+                description = note,
+                vaBankCode = vaBankCode,
+                customerBankAccountId = bankAccountId,
                 customerName = customerName,
-                book = bookId,
-                customer = customerId!!,
-                paymentExtras = paymentExtras,
+                accountId = bookId,
+                customerId = customerId!!,
+                extras = paymentExtras,
                 paymentCategoryId = paymentCategoryId,
                 totalTransfer = totalTransfer
             )
@@ -934,12 +937,12 @@ class PaymentCheckoutViewModel @Inject constructor(
         val customerName = customer?.name ?: ""
         val overviewRequest = DisbursementOverviewRequest(
             amount = amount,
-            note = note,
-            bank = vaBankCode,
-            accountId = bankAccountId,
+            description = note,
+            vaBankCode = vaBankCode,
+            customerBankAccountId = bankAccountId,
             customerName = customerName,
-            book = bookId,
-            customer = customerId!!
+            accountId = bookId,
+            customerId = customerId!!
         )
         val overviewResponse = paymentUseCase.getPaymentOutOverview(
             overviewRequest.accountId,
@@ -974,7 +977,7 @@ class PaymentCheckoutViewModel @Inject constructor(
     }
 
     fun calculateSummary(destinationBankInformation: DestinationBankInformation? = null) {
-        val amountReceived = Utility.currencyFormat(amount.toDouble())
+        val amountReceived = Utility.formatCurrencyAmount(amount.toDouble())
         // With no fee from an overview yet, both fields show the plain amount and no bank
         // information. setVaBankCode and refreshAdminAndDiscountFee null the fee, so the summary
         // falls back to this until a new overview arrives.
@@ -997,9 +1000,11 @@ class PaymentCheckoutViewModel @Inject constructor(
             val totalAfterFees = totalAfterTierDiscount - adminFee.orZero()
             eventStatus.value =
                 Event.ShowSummaryData(
-                    Utility.currencyFormat(totalAfterFees),
+                    Utility.formatCurrencyAmount(totalAfterFees),
                     amountReceived,
-                    destinationBankInformation
+                    destinationBankInformation,
+                    bookEntity?.businessName,
+                    currentViewState().customerName
                 )
         } else {
             // For payment out, the amount is what arrives and the payer's total takes off both
@@ -1011,8 +1016,10 @@ class PaymentCheckoutViewModel @Inject constructor(
             eventStatus.value =
                 Event.ShowSummaryData(
                     amountReceived,
-                    Utility.currencyFormat(finalTotal),
-                    destinationBankInformation
+                    Utility.formatCurrencyAmount(finalTotal),
+                    destinationBankInformation,
+                    bookEntity?.businessName,
+                    currentViewState().customerName
                 )
         }
     }
@@ -1037,7 +1044,7 @@ class PaymentCheckoutViewModel @Inject constructor(
 
     private suspend fun doHealthCheck() {
         val bankCode = getSelectedBankAccount()?.bankCode ?: ""
-        val request = PaymentHealthCheckRequest(moneyOut = listOf(bankCode))
+        val request = PaymentHealthCheckRequest(moneyOutChannels = listOf(bankCode))
         val response = paymentUseCase.doHealthCheck(request)
         // healthState is reset to OK only on a successful response. On failure, the previous state
         // carries into the time-window check.
@@ -1273,15 +1280,13 @@ class PaymentCheckoutViewModel @Inject constructor(
             val book = if (validateBookName) getBook() else null
 
             // run antifraud validation
-            val validation = riskUseCase.getBookValidation(
-                if (isPaymentIn()) "COLLECTION" else "DISBURSEMENT",
-                bookId,
-                amount
+            val validation = riskUseCase.validateBookName(
+                BookValidationRequest((book ?: getBook())?.bookName.orEmpty())
             )
 
             handleBookValidation(
                 validationResponse = validation,
-                bookName = book?.name
+                bookName = book?.bookName
             )
         }
     }
@@ -1400,6 +1405,12 @@ class PaymentCheckoutViewModel @Inject constructor(
     /**
      * Bank accounts load only for a book whose profile is complete. A missing book does neither.
      */
+    /** After the profile dialog closes: a book whose profile is now complete loads its bank accounts. */
+    fun refreshPaymentState() {
+        bookEntity = businessUseCase.getBusinessById(bookId)
+        if (bookEntity?.hasCompletedProfileWithoutOwnerName() == true) getBankAccounts()
+    }
+
     fun checkProfileCompletion() {
         val book = businessUseCase.getBusinessById(bookId)
         bookEntity = book

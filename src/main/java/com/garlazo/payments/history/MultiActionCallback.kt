@@ -30,7 +30,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
-import kotlinx.coroutines.future.FutureKt
 import java.util.concurrent.CompletableFuture
 
 /**
@@ -47,7 +46,7 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
      */
     override fun invoke(input: Any?): Any? {
         return when (id) {
-            0 -> FilterAdapter.FilterViewHolder.onCheckStateChanged(
+            0 -> FilterAdapter.onCheckStateChanged(
                 target as Filter,
                 extra as FilterAdapter,
                 input as BukuCheckBox.BukuCheckboxState
@@ -59,10 +58,8 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
                     // closes the sheet.
                     dismiss()
                     listener?.onPaymentMethodSelected(
-                        paymentMethod = paymentMethod,
-                        dailySaldoLimit = (extra as PaymentMethodViewModel.Event.PaymentMethodsData).dailySaldoLimit,
-                        monthlySaldoLimit = (extra as PaymentMethodViewModel.Event.PaymentMethodsData).monthlySaldoLimit,
-                        paymentMethodProps = buildPaymentMethodProps(paymentMethod)
+                        method = paymentMethod,
+                        analyticProperties = buildPaymentMethodProps(paymentMethod)
                     )
                 }
                 // Unit is the Function1 result for actions that produce nothing.
@@ -78,12 +75,14 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
                     firstButtonTextResId = R.string.cancel
                     // The first button cancels, and the second confirms by running the payment
                     // action with the activity and the customer profile.
-                    onFirstClick = IndexedSupplier(18)
-                    onSecondClick = PaymentActionHandler(
-                        22,
-                        target as PpobOrderFormActivity,
-                        extra as CustomerProfile
-                    )
+                    onFirstClick = { IndexedSupplier(18).invoke() }
+                    onSecondClick = {
+                        PaymentActionHandler(
+                            22,
+                            target as PpobOrderFormActivity,
+                            extra as CustomerProfile
+                        ).invoke()
+                    }
                 }
                 Unit
             }
@@ -129,18 +128,18 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
             4 -> {
                 val activity = target as TopupSaldoActivity
                 // A manual amount clears the highlight on a previously selected preset amount.
-                activity.selectedAmountView?.let {
+                activity.selectedSuggestionView?.let {
                     it.setBackgroundResource(2131230949)
-                    activity.selectedAmountView = null
+                    activity.selectedSuggestionView = null
                 }
                 val binding = extra as ActivityTopupSaldoBinding
                 // topupAmount keeps a Float copy, while the view model gets the raw number value.
-                activity.topupAmount = binding.amountInput.getNumberValue().toFloat()
-                activity.amountSource = "manual"
-                activity.viewModel.onAmountChanged(binding.amountInput.getNumberValue())
+                activity.selectedAmount = binding.amountInput.numberValue.toFloat()
+                activity.topupSource = "manual"
+                activity.viewModel.onAmountChanged(binding.amountInput.numberValue)
                 Unit
             }
-            // This and the next two actions pass their arguments to helpers and return whatever
+            // This and the next action pass their arguments to library helpers and return whatever
             // those give back.
             5 -> MessagesDao_Impl.f(
                 target as MessagesDao_Impl,
@@ -152,13 +151,16 @@ class MultiActionCallback(private val id: Int, private val target: Any, private 
                 extra as `HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`,
                 input as Throwable?
             )
-            7 -> FutureKt.b(
-                target as CompletableFuture<*>,
-                extra as Deferred<*>,
-                input as Throwable?
-            )
-            else -> CustomerUseCase.handleCustomerValue(
-                target as CustomerUseCase,
+            // The deferred's completion handler: the future takes its value, or its failure.
+            7 -> {
+                val future = target as CompletableFuture<Any?>
+                try {
+                    future.complete((extra as Deferred<*>).getCompleted())
+                } catch (e: Throwable) {
+                    future.completeExceptionally(e)
+                }
+            }
+            else -> (target as CustomerUseCase).updateCustomerImageUrl(
                 extra as CustomerEntity,
                 input as String
             )

@@ -139,7 +139,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             navigationIcon =
                 ContextCompat.getDrawable(this@OrderHistoryActivity, R.drawable.ic_arrow_back)
             this.setNavigationOnClickListener {
-                fintechOnBackPress()
+                onBackPressedDispatcher.onBackPressed()
             }
         }
 
@@ -186,10 +186,10 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
         viewModel.init(
             bookId,
             initialTab,
-            productsFilteredInitially = intent.getStringArrayListExtra("product_filters"),
-            statusFilteredInitially = intent.getStringArrayListExtra("status_filters"),
-            startDateFilteredInitially = intent.getLongExtra("start_date", 0L),
-            endDateFilteredInitially = intent.getLongExtra("end_date", 0L),
+            types = intent.getStringArrayListExtra("product_filters"),
+            status = intent.getStringArrayListExtra("status_filters"),
+            startDate = intent.getLongExtra("start_date", 0L),
+            endDate = intent.getLongExtra("end_date", 0L),
             customerId,
             billerCode,
             initialDatePreset
@@ -258,7 +258,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             // out-of-range positions give an empty header.
             addItemDecoration(
                 HeaderItemDecoration(this) {
-                    (pagingAdapter?.snapshot()?.getOrNull(it) as? HeaderData)?.header ?: ""
+                    pagingAdapter?.snapshot()?.getOrNull(it)?.viewType == OrderHistoryAdapter.Companion.ViewType.DATE_HEADER
                 }
             )
         }
@@ -306,9 +306,9 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             val linkText = messageView.context.getString(R.string.see_details)
             // Spans are found by matching the amount, date and link text inside the formatted
             // message.
-            messageView.text = TextUtils.decorateTextString(
+            messageView.text = TextUtils.decorateText(
                 message,
-                mapOf(
+                hashMapOf(
                     amount to TextUtils.TextDecorations(
                         ContextCompat.getColor(messageView.context, com.garlazo.ui_component.R.color.black_80),
                         true
@@ -452,8 +452,8 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
                     if (dateFilters.presetValue == DATE_PRESET.CUSTOM_RANGE) {
                         secondaryText.text = getString(
                             R.string.date_range_format,
-                            DateTimeUtils.formatDate(startDate, "dd MMM yy"),
-                            DateTimeUtils.formatDate(endDate, "dd MMM yy")
+                            DateTimeUtils.formatTimestamp(startDate, "dd MMM yy"),
+                            DateTimeUtils.formatTimestamp(endDate, "dd MMM yy")
                         )
                     } else {
                         // If no preset matches, the previous text stays while the chip is still
@@ -504,32 +504,22 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
 
         viewModel.event.observe(this) {
             when(it) {
-                is OrderHistoryViewModel.Event.OpenDateFilter -> DateFilterBottomSheet.newInstance(
-                    data = DateFilterBottomSheet.Data(
-                        viewModel.getApplicableFilters()?.date,
-                        it.data.selectedStartTime,
-                        it.data.selectedEndTime,
-                        it.data.selectedDatePreset,
-                        viewModel.defaultMinDate,
-                        viewModel.defaultMaxDate
-                    )
-                ).show(supportFragmentManager, "DateBottomSheet")
+                is OrderHistoryViewModel.Event.OpenDateFilter -> DateFilterBottomSheet(
+                    false,
+                    viewModel.getApplicableFilters()?.date?.firstOrNull { filter ->
+                        filter.presetValue == it.data.presetValue
+                    }
+                ) { viewModel.applyDateFilters() }.show(supportFragmentManager, "DateBottomSheet")
                 is OrderHistoryViewModel.Event.OpenHistoryDetail -> {
                     openOrderDetail(it.data)
                 }
-                is OrderHistoryViewModel.Event.OpenSortFilter -> SortFilterBottomSheet.newInstance(
-                    data = SortFilterBottomSheet.Data(
-                        it.data,
-                        viewModel.getApplicableFilters()?.sort
-                    )
-                ).show(supportFragmentManager, "SortBottomSheet")
-                is OrderHistoryViewModel.Event.OpenTypeFilter -> ProductAndStatusFilterBottomSheet.newInstance(
-                    fromOrder = true,
-                    data = ProductAndStatusFilterBottomSheet.Data(
-                        it.data,
-                        viewModel.getApplicableFilters()?.products
-                    )
-                ).show(supportFragmentManager, "TypeBottomSheet")
+                is OrderHistoryViewModel.Event.OpenSortFilter -> SortingBottomSheet()
+                    .show(supportFragmentManager, "SortBottomSheet")
+                is OrderHistoryViewModel.Event.OpenTypeFilter -> ProductFilterBottomSheet()
+                    .show(supportFragmentManager, "TypeBottomSheet")
+                is OrderHistoryViewModel.Event.OpenStatusFilter -> StatusFilterBottomSheet()
+                    .show(supportFragmentManager, "StatusBottomSheet")
+                else -> {}
             }
         }
 
@@ -559,15 +549,15 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
             when (it) {
                 // IDLE restores the list. ERROR swaps it for the empty view. LOADING only shows
                 // the refresh spinner.
-                PagingStatus.IDLE -> {
+                is PagingStatus.Loaded, PagingStatus.EmptyNextPage -> {
                     binding.emptyView.isVisible = false
                     binding.recyclerView.isVisible = true
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
-                PagingStatus.LOADING -> {
+                PagingStatus.Loading, PagingStatus.LoadingNextPage -> {
                     binding.swipeRefreshLayout.isRefreshing = true
                 }
-                PagingStatus.ERROR -> {
+                PagingStatus.Empty, PagingStatus.NoInternet, is PagingStatus.Error -> {
                     binding.swipeRefreshLayout.isRefreshing = false
                     // Show error view
                     binding.emptyView.isVisible = true
@@ -577,8 +567,8 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
         }
     }
 
-    override fun fetchLinkedOrders(orderId: String, position: Int) {
-        viewModel.fetchLinkedOrders(orderId, position)
+    override fun fetchLinkedOrders(orderId: String?, position: Int) {
+        viewModel.fetchLinkedOrders(orderId.orEmpty(), position)
     }
 
     override fun filterResultCount(count: Int) {
@@ -658,7 +648,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
 
     override fun onOnboardingDismiss(
         displayId: String?,
-        dismissBody: String,
+        dismissBody: String?,
         isRulesPassed: Boolean,
         isSessionCompleted: Boolean,
         isAlwaysOnboarding: Boolean
@@ -714,8 +704,8 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(),
         AppAnalytics.logEventWithProps(
             "ppob_buy_button_clicked",
             eventProps,
-            leanPlumLog = true,
-            firebaseLog = false
+            false,
+            true
         )
 
         TalsanoAnalytics.apply {

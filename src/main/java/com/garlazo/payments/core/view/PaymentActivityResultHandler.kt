@@ -40,9 +40,9 @@ class PaymentActivityResultHandler(
                         // The returned checkout token goes along with the same category and bank
                         // account as the direct path.
                         page.paymentConfirmationViewModel.createPaymentOutDisbursement(
-                            paymentCategoryId = page.paymentCategory.value?.paymentCategoryId ?: "",
-                            selectedBankAccount = page.bankAccountDetail,
-                            checkoutToken = checkoutToken
+                            categoryId = page.paymentCategory?.paymentCategoryId ?: "",
+                            bankAccountDetail = page.bankAccountDetail,
+                            twoFaAuthToken = checkoutToken
                         )
                     }
                 }
@@ -57,7 +57,7 @@ class PaymentActivityResultHandler(
                             page.binding.apply {
                                 // The category is one input of checkDisableButton, so the button
                                 // state is recomputed once a category is set.
-                                submitButton.isEnabled = page.viewModel.checkDisableButton(amountInput.getNumberValue()).not()
+                                submitButton.isEnabled = page.viewModel.checkDisableButton(amountInput.numberValue).not()
                                 subtitleLabel.setGone()
                             }
                         }

@@ -63,14 +63,14 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
     private val gameViewModel by viewModels<GameViewModel>()
 
     val paymentConfirmationViewModel by viewModels<PaymentConfirmationViewModel>()
-    private val paymentMethodViewModel by viewModels<PaymentMethodViewModel>()
+    val paymentMethodViewModel by viewModels<PaymentMethodViewModel>()
     var pendingErrorType: String = ""
 
     /**
      * getLongExtra returns a primitive with a default of 0, so this is never null. A missing extra
      * reads as 0, and every `amount?.` branch below always runs.
      */
-    private val amount: Long? by lazy {
+    val amount: Long? by lazy {
         intent.getLongExtra(EXTRA_AMOUNT, 0)
     }
     val bankAccountDetail by lazy {
@@ -132,7 +132,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             this,
             getString(R.string.label_send_title),
             RemoteConfigUtils.getAppConfig().supportUrls.payments,
-            DismissClickAction(this, 1)
+            { PaymentConfirmationPageAction(this, 1)() }
         )
         // A missing amount has already become 0, and longOrZero keeps the view model on a non-null
         // value.
@@ -155,7 +155,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         // default method row stays hidden.
         val orderFormPayment = binding.orderFormPaymentMethod
         orderFormPayment.noPaymentMethodLayout.root.setVisible()
-        orderFormPayment.paymentMethodDefault.setGone()
+        orderFormPayment.paymentMethodDefault.root.setGone()
         orderFormPayment.progressBar.setGone()
         orderFormPayment.valueText.setOnClickListener(
             PaymentConfirmationClickListener(this, 0)
@@ -169,7 +169,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         orderFormPayment.payButton.apply {
             text = getString(R.string.continue_)
             isEnabled = false
-            setSingleClickListener(500L, action = DismissClickAction(this@PaymentConfirmationPageActivity, 2))
+            setSingleClickListener(500L, action = { PaymentConfirmationPageAction(this@PaymentConfirmationPageActivity, 2)() })
         }
 
         val savedList = paymentNotePreference.getNoteList()
@@ -231,14 +231,13 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             amount?.toDouble().orZero(),
             paymentConfirmationViewModel.selectedPaymentMethod?.code,
             false,
-            33,
         ).show(supportFragmentManager, "PaymentMethodBottomSheet")
     }
 
     /**
      * Without a detail, an empty id is sent to the view model.
      */
-    override fun onBankAccountSelected(detail: BankAccountDetail?, isFavourite: Boolean) {
+    override fun onBankAccountSelected(detail: BankAccountDetail, isFavourite: Boolean) {
         if (isFavourite) {
             paymentConfirmationViewModel.addFavourite(
                 detail?.accountDetail?.id.orEmpty()
@@ -256,6 +255,9 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
     override fun onDismiss() {
     }
 
+    override fun onFeeDismissed() {
+    }
+
     override fun onFeeConfirmed() {
         AppAnalytics.trackEvent(
             "fee_info_page_click",
@@ -265,7 +267,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         )
     }
 
-    override fun onChargingInfoClicked() {
+    fun onChargingInfoClicked() {
         startActivity(
             WebviewActivity.createIntent(this, "https://payments.example/charging-info/", "")
         )
@@ -335,7 +337,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             this,
             PaymentConfirmationObserver(this, 2)
         )
-        binding.bottomView.bankAccountView.setOnClickListener(
+        binding.bottomView.setOnClickListener(
             PaymentConfirmationClickListener(this, 2)
         )
         paymentConfirmationViewModel.paymentOutOverviewResponse.observe(
@@ -361,9 +363,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
             name = selectedPaymentMethod.name,
             code = selectedPaymentMethod.code,
             logo = selectedPaymentMethod.logo,
-            currentCashback = selectedPaymentMethod.details?.saldoBalance,
-            saldoBalance = saldoBalanceCurrent,
-            amountPayable = amountToPay
+            saldoBalance = saldoBalanceCurrent
         )
 
         val code = selectedPaymentMethod.code.orEmpty()
@@ -377,7 +377,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
                 paymentMethodViewModel.finproGetPaymentMethodsV2Response?.highlightedPaymentChannels?.channels?.firstOrNull { it.code == "SALDO" }
             val isAdvertisement = saldoChannel?.tag?.tagType == "ADVERTISEMENT"
             binding.orderFormPaymentMethod.apply {
-                paymentMethodDefault.setVisible()
+                paymentMethodDefault.root.setVisible()
                 noPaymentMethodLayout.root.setGone()
                 noteText.text = paymentMethod.name
                 Glide.with(this@PaymentConfirmationPageActivity)
@@ -477,11 +477,13 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
                 setVisible()
                 setSingleClickListener(
                     500L,
-                    action = PaymentActionHandler(
-                        6,
-                        selectedPaymentMethod,
-                        this@PaymentConfirmationPageActivity
-                    )
+                    action = {
+                        PaymentActionHandler(
+                            6,
+                            selectedPaymentMethod,
+                            this@PaymentConfirmationPageActivity
+                        )()
+                    }
                 )
             }
         }
@@ -496,7 +498,7 @@ class PaymentConfirmationPageActivity : Hilt_PaymentConfirmationPageActivity(),
         isApiError: Boolean
     ) {
         with(binding.orderFormPaymentMethod) {
-            paymentMethodDefault.setGone()
+            paymentMethodDefault.root.setGone()
             noPaymentMethodLayout.root.setVisible()
             totalText.setGone()
             payButton.isEnabled = false

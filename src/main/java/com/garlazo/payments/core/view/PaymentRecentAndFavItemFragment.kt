@@ -7,13 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.DialogConfigurator
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.FragmentPaymentItemBinding
+import com.garlazo.dialogs.DialogConfigurator
 import com.garlazo.dialogs.GenericConfirmationDialog
 import com.garlazo.payments.core.adapter.PaymentBankAccountItemAdapter
 import com.garlazo.payments.core.model.BankAccountDetail
@@ -37,7 +38,7 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
      * A missing arguments bundle or key falls back to false, so the page shows the recent list.
      */
     val isFavouriteTab by lazy { arguments?.getBoolean(PaymentRecentAndFavouriteFragment.KEY_IS_FAVOURITE_FRAGMENT, false) ?: false }
-    private val adapterLazy by lazy { PaymentBankAccountItemAdapter(this, isFavouriteTab) }
+    private val adapterLazy by lazy { PaymentBankAccountItemAdapter(false, this, isFavouriteTab) }
     var binding: FragmentPaymentItemBinding? = null
     /**
      * The first onResume follows setupView, which has just built the data source. Only later
@@ -96,6 +97,11 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
         }
     }
 
+    /** Hands a page of accounts to the list. */
+    suspend fun subscribeStatePage(pagingData: PagingData<*>) {
+        adapterLazy.submitData(pagingData as PagingData<BankAccountDetail>)
+    }
+
     override fun subscribeState() {
         viewModel.observeEvent.observe(viewLifecycleOwner) { event ->
             if (event is PaymentRecentAndFavouriteViewModel.Event.OpenBankRemovePage && context != null) {
@@ -137,28 +143,28 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
         }
         // Each status first hides the list and shows the shimmer, except Loading, which hides it.
         // The branch below then reveals its own view. For example, Error leaves the list hidden,
-        // the shimmer visible and the error view shown. NoData leaves both list and shimmer
+        // the shimmer visible and the error view shown. Empty leaves both list and shimmer
         // hidden.
         viewModel.pagingStatus.observe(this) { pagingStatus: PagingStatus ->
             binding?.apply {
                 recyclerView.visibility = View.GONE
-                shimmer.shimmerNullable.visibility = if (pagingStatus is PagingStatus.Loading) View.GONE else View.VISIBLE
+                loadingLayout.root.visibility = if (pagingStatus is PagingStatus.Loading) View.GONE else View.VISIBLE
             }
             when (pagingStatus) {
-                PagingStatus.Data -> {
+                is PagingStatus.Loaded, PagingStatus.EmptyNextPage -> {
                     binding?.recyclerView?.visibility = View.VISIBLE
                 }
-                PagingStatus.Error -> {
+                is PagingStatus.Error, PagingStatus.NoInternet -> {
                     binding?.errorView?.visibility = View.VISIBLE
                 }
-                PagingStatus.Initial -> {
-                    binding?.shimmer?.shimmerNullable?.visibility = View.VISIBLE
+                PagingStatus.LoadingNextPage -> {
+                    binding?.loadingLayout?.root?.visibility = View.VISIBLE
                 }
                 PagingStatus.Loading -> {
                     // nothing
                 }
-                PagingStatus.NoData -> {
-                    binding?.shimmer?.shimmerNullable?.visibility = View.GONE
+                PagingStatus.Empty -> {
+                    binding?.loadingLayout?.root?.visibility = View.GONE
                 }
             }
         }
@@ -178,7 +184,7 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
                         }
                     }
                 }
-                GenericConfirmationDialog.create(it) { builder -> configurator.configure(builder) }.show()
+                GenericConfirmationDialog.create(it, configurator).show()
         }
     }
 
@@ -213,7 +219,7 @@ class PaymentRecentAndFavItemFragment : Hilt_PaymentRecentAndFavItemFragment(), 
         }
     }
 
-    override fun onCtaClicked(url: String) {
+    override fun onCtaClicked(url: String?) {
         // The web page opens with an empty third argument.
         startActivity(
             WebviewActivity.createIntent(

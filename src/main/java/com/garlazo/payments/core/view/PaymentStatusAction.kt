@@ -9,6 +9,7 @@ import com.garlazo.activities.print.setup.SetupPrinterActivity
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.analytics.TalsanoAnalytics
 import com.garlazo.bluetooth_printer.model.printTypes.BasePrintType
+import com.garlazo.bluetooth_printer.utils.PermissionCallback
 import com.garlazo.database.repository.BusinessRepository
 import com.garlazo.dialogs.printer.OpenSetupPrinterDialog
 import com.garlazo.payments.core.model.BankAccountDetail
@@ -28,33 +29,33 @@ class PaymentStatusAction(
             0 -> {
                 val currentOrderId = activity.disbursementId
                 val builder = AppAnalytics.PropBuilder()
-                builder.put("product_type", "out")
-                builder.put("payment_disbursable_id", currentOrderId)
-                builder.put("amount", activity.viewModel.getPaymentAmount())
-                builder.put("business_name", activity.bookEntity.businessName)
-                builder.put("order_id", currentOrderId)
+                builder.putValue("product_type", "out")
+                builder.putValue("payment_disbursable_id", currentOrderId)
+                builder.putValue("amount", activity.viewModel.getPaymentAmount())
+                builder.putValue("business_name", activity.bookEntity.businessName)
+                builder.putValue("order_id", currentOrderId)
                 // The same event name is logged and then used to trigger a survey.
                 AppAnalytics.logEventWithProps("invoice_print_clicked", builder, false, false)
                 TalsanoAnalytics.triggerSurvey(
                     activity,
                     "invoice_print_clicked"
                 )
-                val printerAddressList = PrinterPrefManager(activity).installedPrinters
+                val printerAddressList = PrinterPrefManager(activity).getInstalledPrinters()
                 // A missing saved printer list and an empty one both open the setup dialog, with
                 // modes 2 and 3 as its action.
                 if (printerAddressList == null) {
-                    OpenSetupPrinterDialog(activity, PaymentStatusAction(activity, 2))
+                    OpenSetupPrinterDialog(activity) { PaymentStatusAction(activity, 2).invoke() }
                         .show()
                 } else if (printerAddressList.isEmpty()) {
-                    OpenSetupPrinterDialog(activity, PaymentStatusAction(activity, 3))
+                    OpenSetupPrinterDialog(activity) { PaymentStatusAction(activity, 3).invoke() }
                         .show()
                 } else if (printerAddressList.isNotEmpty()) {
                     // The remote config flag decides whether the print text comes from invoiceView
                     // or from receiptView.
                     val texts: ArrayList<BasePrintType> = if (RemoteConfigUtils.shouldShowNewInvoice()) {
-                        activity.binding.invoiceLayout.invoiceView.getTextsForPrint()
+                        activity.binding.paymentStatusReceiptView.rootLayout.getTextsForPrint()
                     } else {
-                        activity.binding.invoiceLayout.receiptView.getFormattedText()
+                        activity.binding.paymentStatusReceiptView.paymentReceipt.formattedText
                     }
                     val printer = BluetoothPrinter(activity, "payment")
                     activity.printingDialog = printer.printingDialog
@@ -66,16 +67,16 @@ class PaymentStatusAction(
             1 -> {
                 val currentOrderId = activity.disbursementId
                 if (RemoteConfigUtils.shouldShowNewInvoice()) {
-                    activity.printInvoice(activity, activity.binding.invoiceLayout.invoiceView, currentOrderId)
+                    activity.shareInvoice(activity, activity.binding.paymentStatusReceiptView.rootLayout, currentOrderId)
                 } else {
-                    activity.printInvoice(activity, activity.binding.invoiceLayout.receiptView, currentOrderId)
+                    activity.shareInvoice(activity, activity.binding.paymentStatusReceiptView.paymentReceipt, currentOrderId)
                 }
                 return kotlin.Unit
             }
 
             2 -> {
                 val builder = AppAnalytics.PropBuilder()
-                builder.put("entry_point", "payment_status_page")
+                builder.putValue("entry_point", "payment_status_page")
                 AppAnalytics.logEventWithProps("open_printer_setup_activity", builder, true, true)
                 // 2311 is the request code, and the setup result comes back to the activity's
                 // onActivityResult with it.
@@ -92,7 +93,7 @@ class PaymentStatusAction(
 
             3 -> {
                 val builder = AppAnalytics.PropBuilder()
-                builder.put("entry_point", "payment_status_page")
+                builder.putValue("entry_point", "payment_status_page")
                 AppAnalytics.logEventWithProps("open_printer_setup_activity", builder, true, true)
                 activity.startActivityForResult(
                     Intent(activity, SetupPrinterActivity::class.java)
@@ -131,5 +132,13 @@ class PaymentStatusAction(
                     .getBusinessByIdSync(User.getBusinessId())
             }
         }
+    }
+}
+
+/** Printing asks for Bluetooth permissions through the status page; the printing dialog closes first. */
+private fun startPrintingCallback(activity: PaymentStatusActivity) = object : PermissionCallback {
+    override fun onPermissionRequired(permissions: Array<String>) {
+        activity.printingDialog?.dismiss()
+        activity.permissionLauncher.launch(permissions)
     }
 }

@@ -2,7 +2,9 @@ package com.garlazo.payments.core.view
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.CountDownTimer
+import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -19,11 +21,13 @@ import com.garlazo.activities.home.TabName
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.analytics.TalsanoAnalytics
 import com.garlazo.bluetooth_printer.utils.PermissionCallback
+import com.garlazo.database.entity.BookEntity
 import com.garlazo.databinding.ActivityPaymentStatusBinding
 import com.garlazo.dialogs.printer.PrintingDialog
 import com.garlazo.payments.PaymentHistoryDetailsActivity
 import com.garlazo.payments.core.model.BankAccountDetail
 import com.garlazo.payments.core.viewmodel.PaymentStatusViewModel
+import com.garlazo.payments.pref.PaymentPrefManager
 import com.garlazo.payments.widget.PaymentBankAccountView
 import com.garlazo.share.ShareLayoutImage
 import com.garlazo.utils.ImageUtils
@@ -48,26 +52,23 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
     lateinit var binding: ActivityPaymentStatusBinding
     val viewModel by viewModels<PaymentStatusViewModel>()
     private val orderId by lazy {
-        intent.getStringExtra(PaymentConstants.IntentExtras.ORDER_ID)
+        PaymentStatusAction(this, 6).invoke() as String
     }
 
     private val bankAccount: BankAccountDetail? by lazy {
-        Gson().fromJson(intent.getStringExtra(PaymentConstants.IntentExtras.BANK_ACCOUNT), BankAccountDetail::class.java)
+        PaymentStatusAction(this, 7).invoke() as BankAccountDetail?
     }
 
-    val bookEntity by lazy { currentBook }
+    val disbursementId by lazy { PaymentStatusAction(this, 6).invoke() as String }
+
+    val bookEntity by lazy { PaymentStatusAction(this, 8).invoke() as BookEntity }
 
     /**
      * Registered as a property so it exists before the activity starts, which the result API
      * requires.
      */
-    private val permissionLauncher =
+    internal val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-            val printerVM =
-                ViewModelProvider(
-                    this,
-                    PrinterConfigurationViewModelFactory.getInstance(application),
-                ).get(PrinterConfigurationViewModel::class.java)
             val deniedPermission = results.filter { it.value != true }.keys
             // A denied permission whose rationale is no longer shown was refused with "don't ask
             // again", so only the settings screen can grant it.
@@ -75,13 +76,15 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
             if (showSettings) {
                 // this handles case where user selected "don't ask"
                 // on permissions rationale
-                printerVM.goToSettings(this)
+                startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+                )
             }
         }
 
     var countDownTimer: CountDownTimer? = null
     var startTimeMillis: Long? = null
-    private var printingDialog: PrintingDialog? = null
+    var printingDialog: PrintingDialog? = null
 
     override fun setViewBinding() {
         // Draws edge to edge, so the insets listener in setupView has to pad the root for the
@@ -155,7 +158,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
     }
 
     override fun subscribeState() {
-        viewModel.getEventStatus().observe(this) { data -> handleStatusEvent(data) }
+        viewModel.eventStatus.observe(this) { data -> PaymentStatusCallback(this, 1).invoke(data) }
     }
 
     fun navigateToHistory() {
@@ -176,7 +179,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
                 PaymentHistoryDetailsActivity.createIntentWithDefaults(
                     this,
                     orderId = orderId,
-                    transactionType = "OUT"
+                    paymentType = "OUT"
                 )
             )
         )
@@ -221,6 +224,11 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
                 }
             }
         }
+    }
+
+    /** Keeps the completed payout as the data the next payment out is filled from. */
+    private fun setPrefillDataInRemoteConfigUtils(data: PaymentOutSuccess?) {
+        data?.amount?.let { PaymentPrefManager.getInstance().savePayOutFilledData(bankAccount, it.toLong()) }
     }
 
     private fun handleStatusEvent(status: PaymentViewState<PaymentOutSuccess?>?) {
@@ -296,7 +304,7 @@ class PaymentStatusActivity : Hilt_PaymentStatusActivity() {
         }
     }
 
-    private fun shareInvoice(context: Context, shareLayout: View, disbursableId: String) {
+    internal fun shareInvoice(context: Context, shareLayout: View, disbursableId: String) {
         // Any failure in analytics or image sharing is sent to Crashlytics instead of crashing the
         // success flow.
         try {

@@ -37,7 +37,7 @@ class PaymentStatusCallback(
                             }
                             paymentStatusDateText.text = activity.getString(R.string.waiting_confirmation)
                             paymentStatusReferenceText.text = activity.getString(R.string.payment_to)
-                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.paymentAmount)
+                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.getPaymentAmount())
                         }
                     }
                     is PaymentStatusViewModel.Event.ShowPaymentCompletedUi -> {
@@ -48,7 +48,7 @@ class PaymentStatusCallback(
                             }
                             paymentStatusDateText.text = activity.getString(R.string.payment_success)
                             paymentStatusReferenceText.text = activity.getString(R.string.transaction_success)
-                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.paymentAmount)
+                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.getPaymentAmount())
                             paymentStatusActionButton.setGone()
                             paymentStatusSubtitleText.setVisible()
                             with(paymentStatusAmoutText) {
@@ -74,7 +74,7 @@ class PaymentStatusCallback(
                             }
                             paymentStatusDateText.text = activity.getString(R.string.payment_failed)
                             paymentStatusReferenceText.text = activity.getString(R.string.check_transaction_history)
-                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.paymentAmount)
+                            paymentStatusStatusText.text = Utility.formatCurrencyOrZero(activity.viewModel.getPaymentAmount())
                             activity.countDownTimer?.cancel()
                             paymentStatusActionButton.text = activity.getString(R.string.transaction_history)
                         }
@@ -115,17 +115,17 @@ class PaymentStatusCallback(
                                 } else {
                                     paymentReceipt.setup {
                                         setBook { activity.bookEntity }
-                                        setOrder { orderResponse }
-                                        // Only this branch uses totalPrice; the invoice layout
-                                        // gets the raw order instead.
-                                        setTotalAmount { totalPrice }
+                                        orderResponse?.let { order -> setFinproOrder { order } }
                                     }
+                                    // Only this branch uses totalPrice; the invoice layout
+                                    // gets the raw order instead.
+                                    paymentReceipt.setNominalAmount(Utility.formatCurrencyOrZero(totalPrice))
                                     rootLayout.setGone()
                                 }
                                 // Both buttons use the same activity and differ only by handler
                                 // index. The 500 ms debounce drops repeated taps.
-                                firstButton.setSingleClickListener(500L, PaymentReceiptActionHandler(activity, 0))
-                                secondButton.setSingleClickListener(500L, PaymentReceiptActionHandler(activity, 1))
+                                firstButton.setSingleClickListener(500L) { PaymentStatusAction(activity, 0).invoke() }
+                                secondButton.setSingleClickListener(500L) { PaymentStatusAction(activity, 1).invoke() }
                             }
                         }
                     }
