@@ -54,11 +54,15 @@ public final class ActivityProductDashboardMainBinding implements ViewBinding {
 
   @NonNull
   public final View divider;
+  @NonNull
+  public final TextView subHeadingTxt;
+
 
   public ActivityProductDashboardMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView icon, @NonNull ExtendedFloatingActionButton fab, @NonNull Chip chip,
       @NonNull LinearLayout contentLayout, @NonNull TextView titleText, @NonNull ScrollView scrollView,
-      @NonNull TextView subtitleText, @NonNull TextView descriptionText, @NonNull View divider) {
+      @NonNull TextView subtitleText, @NonNull TextView descriptionText, @NonNull View divider, @NonNull TextView subHeadingTxt) {
+    this.subHeadingTxt = subHeadingTxt;
     this.ROOT = rootView;
     this.icon = icon;
     this.fab = fab;
@@ -208,8 +212,14 @@ public final class ActivityProductDashboardMainBinding implements ViewBinding {
 
       // Arguments follow the constructor's parameter order. Several of them share a type, so
       // swapping two would still compile and would bind the wrong views.
+      id = R.id.sub_heading_txt;
+      TextView subHeadingTxt = ViewBindings.findChildViewById(rootView, id);
+      if (subHeadingTxt == null) {
+        break missingId;
+      }
+
       return new ActivityProductDashboardMainBinding(rootLayout, icon, fab, chip,
-          contentLayout, titleText, scrollView, subtitleText, descriptionText, divider);
+          contentLayout, titleText, scrollView, subtitleText, descriptionText, divider, subHeadingTxt);
     }
     // Reached only when a lookup above returned null. id is the last one assigned before the
     // break.

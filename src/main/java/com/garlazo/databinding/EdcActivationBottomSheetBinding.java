@@ -36,9 +36,21 @@ public final class EdcActivationBottomSheetBinding implements ViewBinding {
    * imgEdc comes first here although it is the last field. Call sites must follow this parameter
    * order.
    */
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
   public EdcActivationBottomSheetBinding(@NonNull ImageView imgEdc,
       @NonNull ConstraintLayout rootView, @NonNull MaterialButton btnPrimary,
-      @NonNull MaterialButton btnSecondary) {
+      @NonNull MaterialButton btnSecondary, @NonNull ImageView imageView, @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton) {
+    this.imageView = imageView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
     this.rootView = rootView;
     this.btnPrimary = btnPrimary;
     this.btnSecondary = btnSecondary;
@@ -111,8 +123,26 @@ public final class EdcActivationBottomSheetBinding implements ViewBinding {
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException.
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.first_button;
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R.id.second_button;
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
       return new EdcActivationBottomSheetBinding(imgEdc, (ConstraintLayout) rootView, btnPrimary,
-          btnSecondary);
+          btnSecondary, imageView, firstButton, secondButton);
     }
     // The message carries the resource name of the first missing id, not the number.
     String missingId = rootView.getResources().getResourceName(id);

@@ -33,9 +33,17 @@ public final class EdcCancelOrderBsBinding implements ViewBinding {
   /**
    * Parameter order matches field order.
    */
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
   public EdcCancelOrderBsBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnPrimary, @NonNull MaterialButton btnSecondary,
-      @NonNull View viewDivider) {
+      @NonNull View viewDivider, @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton) {
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
     this.rootView = rootView;
     this.btnPrimary = btnPrimary;
     this.btnSecondary = btnSecondary;
@@ -103,8 +111,20 @@ public final class EdcCancelOrderBsBinding implements ViewBinding {
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException.
+      id = R.id.first_button;
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R.id.second_button;
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
       return new EdcCancelOrderBsBinding((ConstraintLayout) rootView, btnPrimary, btnSecondary,
-          viewDivider);
+          viewDivider, firstButton, secondButton);
     }
     // The message carries the resource name of the first missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,13 +65,65 @@ public final class FragmentBusinessDashboardPpobBinding implements ViewBinding {
      * Stores the references as given. Nothing here checks that they belong to root, so callers
      * other than bind must keep them from the same inflated tree.
      */
+  @NonNull
+  public final BarChart barChartView;
+
+  @NonNull
+  public final MaterialButton btnDetail;
+
+  @NonNull
+  public final CardView firstCard;
+
+  @NonNull
+  public final CardView secondCard;
+
+  @NonNull
+  public final ImageView ivEmptyStock;
+
+  @NonNull
+  public final TextView titleLabel;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ConstraintLayout clCard;
+
+  @NonNull
+  public final ConstraintLayout summaryLayout;
+
     public FragmentBusinessDashboardPpobBinding(@NonNull CardView root, @NonNull BarChart barChart,
         @NonNull TextView firstTextView, @NonNull ConstraintLayout firstConstraintLayout,
         @NonNull ConstraintLayout secondConstraintLayout, @NonNull CardView firstCardView,
         @NonNull CardView secondCardView, @NonNull View firstLineView, @NonNull View secondLineView,
         @NonNull ImageView firstImageView, @NonNull ImageView secondImageView, @NonNull TabLayout tabLayout,
         @NonNull AppCompatTextView appCompatTextView, @NonNull TextView secondTextView,
-        @NonNull TextView thirdTextView, @NonNull TextView fourthTextView, @NonNull TextView fifthTextView) {
+        @NonNull TextView thirdTextView, @NonNull TextView fourthTextView, @NonNull TextView fifthTextView, @NonNull BarChart barChartView, @NonNull MaterialButton btnDetail, @NonNull CardView firstCard, @NonNull CardView secondCard, @NonNull ImageView ivEmptyStock, @NonNull TextView titleLabel, @NonNull TextView countText, @NonNull TextView dateText, @NonNull TextView amountText, @NonNull TextView statusText, @NonNull ImageView iconImage, @NonNull ConstraintLayout clCard, @NonNull ConstraintLayout summaryLayout) {
+    this.barChartView = barChartView;
+    this.btnDetail = btnDetail;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+    this.ivEmptyStock = ivEmptyStock;
+    this.titleLabel = titleLabel;
+    this.countText = countText;
+    this.dateText = dateText;
+    this.amountText = amountText;
+    this.statusText = statusText;
+    this.iconImage = iconImage;
+    this.clCard = clCard;
+    this.summaryLayout = summaryLayout;
         this.root = root;
         this.barChart = barChart;
         this.firstTextView = firstTextView;
@@ -220,10 +273,75 @@ public final class FragmentBusinessDashboardPpobBinding implements ViewBinding {
                                                                                                                                     // The cast requires the bound view to be a CardView.
                                                                                                                                     // A different root type throws ClassCastException,
                                                                                                                                     // and only after every child lookup has passed.
+                                                                                                                                    BarChart barChartView = ViewBindings.findChildViewById(view, R.id.bar_chart_view);
+                                                                                                                                    if (barChartView == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.bar_chart_view)));
+                                                                                                                                    }
+
+                                                                                                                                    MaterialButton btnDetail = ViewBindings.findChildViewById(view, R.id.btn_detail);
+                                                                                                                                    if (btnDetail == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btn_detail)));
+                                                                                                                                    }
+
+                                                                                                                                    CardView firstCard = ViewBindings.findChildViewById(view, R.id.first_card);
+                                                                                                                                    if (firstCard == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.first_card)));
+                                                                                                                                    }
+
+                                                                                                                                    CardView secondCard = ViewBindings.findChildViewById(view, R.id.second_card);
+                                                                                                                                    if (secondCard == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.second_card)));
+                                                                                                                                    }
+
+                                                                                                                                    ImageView ivEmptyStock = ViewBindings.findChildViewById(view, R.id.iv_empty_stock);
+                                                                                                                                    if (ivEmptyStock == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_empty_stock)));
+                                                                                                                                    }
+
+                                                                                                                                    TextView titleLabel = ViewBindings.findChildViewById(view, R.id.title_label);
+                                                                                                                                    if (titleLabel == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.title_label)));
+                                                                                                                                    }
+
+                                                                                                                                    TextView countText = ViewBindings.findChildViewById(view, R.id.count_text);
+                                                                                                                                    if (countText == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.count_text)));
+                                                                                                                                    }
+
+                                                                                                                                    TextView dateText = ViewBindings.findChildViewById(view, R.id.date_text);
+                                                                                                                                    if (dateText == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.date_text)));
+                                                                                                                                    }
+
+                                                                                                                                    TextView amountText = ViewBindings.findChildViewById(view, R.id.amount_text);
+                                                                                                                                    if (amountText == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.amount_text)));
+                                                                                                                                    }
+
+                                                                                                                                    TextView statusText = ViewBindings.findChildViewById(view, R.id.status_text);
+                                                                                                                                    if (statusText == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.status_text)));
+                                                                                                                                    }
+
+                                                                                                                                    ImageView iconImage = ViewBindings.findChildViewById(view, R.id.icon_image);
+                                                                                                                                    if (iconImage == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.icon_image)));
+                                                                                                                                    }
+
+                                                                                                                                    ConstraintLayout clCard = ViewBindings.findChildViewById(view, R.id.cl_card);
+                                                                                                                                    if (clCard == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.cl_card)));
+                                                                                                                                    }
+
+                                                                                                                                    ConstraintLayout summaryLayout = ViewBindings.findChildViewById(view, R.id.summary_layout);
+                                                                                                                                    if (summaryLayout == null) {
+                                                                                                                                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.summary_layout)));
+                                                                                                                                    }
+
                                                                                                                                     return new FragmentBusinessDashboardPpobBinding((CardView) view, barChart, firstTextView,
                                                                                                                                         firstConstraintLayout, secondConstraintLayout, firstCardView, secondCardView, firstLineView,
                                                                                                                                         secondLineView, firstImageView, secondImageView, tabLayout, appCompatTextView, secondTextView,
-                                                                                                                                        thirdTextView, fourthTextView, fifthTextView);
+                                                                                                                                        thirdTextView, fourthTextView, fifthTextView, barChartView, btnDetail, firstCard, secondCard, ivEmptyStock, titleLabel, countText, dateText, amountText, statusText, iconImage, clCard, summaryLayout);
                                                                                                                                 }
                                                                                                                             }
                                                                                                                         }

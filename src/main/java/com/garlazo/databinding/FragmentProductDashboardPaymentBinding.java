@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,18 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
 
   @NonNull
   public final ViewPager2 viewPager;
+  @NonNull
+  public final ImageView ivInfo;
+
+  @NonNull
+  public final TextView tvMenghemat;
+
+  @NonNull
+  public final View viewInfo;
+
+  @NonNull
+  public final ConstraintLayout clCard;
+
 
   public FragmentProductDashboardPaymentBinding(@NonNull CardView rootView,
       @NonNull AppCompatTextView textView, @NonNull ConstraintLayout layoutFirst,
@@ -79,7 +92,11 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
       @NonNull AppCompatTextView valueText, @NonNull AppCompatTextView labelText,
       @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView captionText,
       @NonNull View indicatorFirst, @NonNull View indicatorSecond,
-      @NonNull ViewPager2 viewPager) {
+      @NonNull ViewPager2 viewPager, @NonNull ImageView ivInfo, @NonNull TextView tvMenghemat, @NonNull View viewInfo, @NonNull ConstraintLayout clCard) {
+    this.ivInfo = ivInfo;
+    this.tvMenghemat = tvMenghemat;
+    this.viewInfo = viewInfo;
+    this.clCard = clCard;
     this.rootView = rootView;
     this.textView = textView;
     this.layoutFirst = layoutFirst;
@@ -245,9 +262,33 @@ public final class FragmentProductDashboardPaymentBinding implements ViewBinding
 
       // The root is cast only after all lookups succeed. A root that is not a CardView fails here
       // with ClassCastException, not with the missing-view error.
+      id = R.id.iv_info;
+      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_menghemat;
+      TextView tvMenghemat = ViewBindings.findChildViewById(rootView, id);
+      if (tvMenghemat == null) {
+        break missingId;
+      }
+
+      id = R.id.view_info;
+      View viewInfo = ViewBindings.findChildViewById(rootView, id);
+      if (viewInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_card;
+      ConstraintLayout clCard = ViewBindings.findChildViewById(rootView, id);
+      if (clCard == null) {
+        break missingId;
+      }
+
       return new FragmentProductDashboardPaymentBinding((CardView) rootView, textView, layoutFirst,
           layoutSecond, separatorTop, separatorBottom, imageView, imageIcon, tabLayout, valueText,
-          labelText, subtitleText, captionText, indicatorFirst, indicatorSecond, viewPager);
+          labelText, subtitleText, captionText, indicatorFirst, indicatorSecond, viewPager, ivInfo, tvMenghemat, viewInfo, clCard);
     }
     // The id is turned into its resource name only on failure, so the message carries a readable
     // name and not a raw integer.

@@ -1,5 +1,7 @@
 package com.garlazo.databinding;
 
+import com.google.android.material.button.MaterialButton;
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +82,54 @@ public final class FragmentProductDashboardStockBinding implements ViewBinding {
 
   @NonNull
   public final TextView textEighth;
+  @NonNull
+  public final MaterialButton btnBestSellingProducts;
+
+  @NonNull
+  public final MaterialButton btnOpenInventoryFirstTab;
+
+  @NonNull
+  public final MaterialButton btnOpenInventorySecondTab;
+
+  @NonNull
+  public final ConstraintLayout cardHeader;
+
+  @NonNull
+  public final ConstraintLayout clCard;
+
+  @NonNull
+  public final ImageView ivChevron;
+
+  @NonNull
+  public final LinearLayout layoutFrequentProducts;
+
+  @NonNull
+  public final TextView newStockBadge;
+
+  @NonNull
+  public final TextView tvBestSellingCategory;
+
+  @NonNull
+  public final TextView tvBestSellingProduct;
+
+  @NonNull
+  public final TextView tvProductsInStock;
+
+  @NonNull
+  public final TextView tvProfit;
+
+  @NonNull
+  public final TextView tvRunningOutProducts;
+
+  @NonNull
+  public final TextView tvTotalModal;
+
+  @NonNull
+  public final TextView tvTotalPenjualan;
+
+  @NonNull
+  public final TextView tvTotalTransactions;
+
 
   public FragmentProductDashboardStockBinding(@NonNull CardView rootView,
       @NonNull ConstraintLayout layoutOne, @NonNull ConstraintLayout layoutTwo,
@@ -89,7 +139,23 @@ public final class FragmentProductDashboardStockBinding implements ViewBinding {
       @NonNull ConstraintLayout layoutFifth, @NonNull ViewTextLabel label,
       @NonNull TextView textFirst, @NonNull TextView textSecond, @NonNull TextView textThird,
       @NonNull TextView textFourth, @NonNull TextView textFifth, @NonNull TextView textSixth,
-      @NonNull TextView textSeventh, @NonNull TextView textEighth) {
+      @NonNull TextView textSeventh, @NonNull TextView textEighth, @NonNull MaterialButton btnBestSellingProducts, @NonNull MaterialButton btnOpenInventoryFirstTab, @NonNull MaterialButton btnOpenInventorySecondTab, @NonNull ConstraintLayout cardHeader, @NonNull ConstraintLayout clCard, @NonNull ImageView ivChevron, @NonNull LinearLayout layoutFrequentProducts, @NonNull TextView newStockBadge, @NonNull TextView tvBestSellingCategory, @NonNull TextView tvBestSellingProduct, @NonNull TextView tvProductsInStock, @NonNull TextView tvProfit, @NonNull TextView tvRunningOutProducts, @NonNull TextView tvTotalModal, @NonNull TextView tvTotalPenjualan, @NonNull TextView tvTotalTransactions) {
+    this.btnBestSellingProducts = btnBestSellingProducts;
+    this.btnOpenInventoryFirstTab = btnOpenInventoryFirstTab;
+    this.btnOpenInventorySecondTab = btnOpenInventorySecondTab;
+    this.cardHeader = cardHeader;
+    this.clCard = clCard;
+    this.ivChevron = ivChevron;
+    this.layoutFrequentProducts = layoutFrequentProducts;
+    this.newStockBadge = newStockBadge;
+    this.tvBestSellingCategory = tvBestSellingCategory;
+    this.tvBestSellingProduct = tvBestSellingProduct;
+    this.tvProductsInStock = tvProductsInStock;
+    this.tvProfit = tvProfit;
+    this.tvRunningOutProducts = tvRunningOutProducts;
+    this.tvTotalModal = tvTotalModal;
+    this.tvTotalPenjualan = tvTotalPenjualan;
+    this.tvTotalTransactions = tvTotalTransactions;
     this.rootView = rootView;
     this.layoutOne = layoutOne;
     this.layoutTwo = layoutTwo;
@@ -381,10 +447,106 @@ public final class FragmentProductDashboardStockBinding implements ViewBinding {
 
       // The root is cast last. A root that is not a CardView throws ClassCastException only after
       // every child check has passed.
+      id = R.id.btn_best_selling_products;
+      MaterialButton btnBestSellingProducts = ViewBindings.findChildViewById(rootView, id);
+      if (btnBestSellingProducts == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_open_inventory_first_tab;
+      MaterialButton btnOpenInventoryFirstTab = ViewBindings.findChildViewById(rootView, id);
+      if (btnOpenInventoryFirstTab == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_open_inventory_second_tab;
+      MaterialButton btnOpenInventorySecondTab = ViewBindings.findChildViewById(rootView, id);
+      if (btnOpenInventorySecondTab == null) {
+        break missingId;
+      }
+
+      id = R.id.card_header;
+      ConstraintLayout cardHeader = ViewBindings.findChildViewById(rootView, id);
+      if (cardHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_card;
+      ConstraintLayout clCard = ViewBindings.findChildViewById(rootView, id);
+      if (clCard == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_chevron;
+      ImageView ivChevron = ViewBindings.findChildViewById(rootView, id);
+      if (ivChevron == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_frequent_products;
+      LinearLayout layoutFrequentProducts = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFrequentProducts == null) {
+        break missingId;
+      }
+
+      id = R.id.new_stock_badge;
+      TextView newStockBadge = ViewBindings.findChildViewById(rootView, id);
+      if (newStockBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_best_selling_category;
+      TextView tvBestSellingCategory = ViewBindings.findChildViewById(rootView, id);
+      if (tvBestSellingCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_best_selling_product;
+      TextView tvBestSellingProduct = ViewBindings.findChildViewById(rootView, id);
+      if (tvBestSellingProduct == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_products_in_stock;
+      TextView tvProductsInStock = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductsInStock == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_profit;
+      TextView tvProfit = ViewBindings.findChildViewById(rootView, id);
+      if (tvProfit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_running_out_products;
+      TextView tvRunningOutProducts = ViewBindings.findChildViewById(rootView, id);
+      if (tvRunningOutProducts == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_modal;
+      TextView tvTotalModal = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalModal == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_penjualan;
+      TextView tvTotalPenjualan = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalPenjualan == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_transactions;
+      TextView tvTotalTransactions = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalTransactions == null) {
+        break missingId;
+      }
+
       return new FragmentProductDashboardStockBinding((CardView) rootView, layoutOne, layoutTwo,
           layoutThree, layoutFour, imageFirst, imageSecond, dividerFirst, dividerSecond,
           dividerThird, layoutFifth, label, textFirst, textSecond, textThird, textFourth,
-          textFifth, textSixth, textSeventh, textEighth);
+          textFifth, textSixth, textSeventh, textEighth, btnBestSellingProducts, btnOpenInventoryFirstTab, btnOpenInventorySecondTab, cardHeader, clCard, ivChevron, layoutFrequentProducts, newStockBadge, tvBestSellingCategory, tvBestSellingProduct, tvProductsInStock, tvProfit, tvRunningOutProducts, tvTotalModal, tvTotalPenjualan, tvTotalTransactions);
     }
     // Built only on failure. The name comes from the id the failed lookup left behind.
     String missingId = rootView.getResources().getResourceName(id);

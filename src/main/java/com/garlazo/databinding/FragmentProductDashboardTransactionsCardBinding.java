@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,12 +49,24 @@ public final class FragmentProductDashboardTransactionsCardBinding implements Vi
 
   @NonNull
   public final ConstraintLayout footerLayout;
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final ImageView iconImage;
+
 
   public FragmentProductDashboardTransactionsCardBinding(@NonNull CardView rootView,
       @NonNull TextView headerText, @NonNull ConstraintLayout headerLayout,
       @NonNull ConstraintLayout contentLayout, @NonNull View separator,
       @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager2, @NonNull ImageView icon,
-      @NonNull ConstraintLayout footerLayout) {
+      @NonNull ConstraintLayout footerLayout, @NonNull TextView titleText, @NonNull ViewPager2 viewPager, @NonNull ImageView iconImage) {
+    this.titleText = titleText;
+    this.viewPager = viewPager;
+    this.iconImage = iconImage;
     this.rootView = rootView;
     this.headerText = headerText;
     this.headerLayout = headerLayout;
@@ -160,8 +173,26 @@ public final class FragmentProductDashboardTransactionsCardBinding implements Vi
 
       // A root that is not a CardView fails this cast with ClassCastException instead of the
       // missing-view error.
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
       return new FragmentProductDashboardTransactionsCardBinding((CardView) rootView, headerText,
-          headerLayout, contentLayout, separator, tabLayout, viewPager2, icon, footerLayout);
+          headerLayout, contentLayout, separator, tabLayout, viewPager2, icon, footerLayout, titleText, viewPager, iconImage);
     }
     // getResourceName throws Resources.NotFoundException if id is unknown to these resources.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,30 @@ public final class FragmentProductDashboardTransaksiBinding implements ViewBindi
 
   @NonNull
   public final ViewPager2 salesViewPager;
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final ConstraintLayout clCard;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ConstraintLayout listLayout;
+
 
   public FragmentProductDashboardTransaksiBinding(@NonNull CardView rootView,
       @NonNull TextView amountText, @NonNull MaterialButton salesButton,
@@ -66,7 +91,15 @@ public final class FragmentProductDashboardTransaksiBinding implements ViewBindi
       @NonNull ConstraintLayout contentLayout, @NonNull View separator,
       @NonNull TextView moreText, @NonNull ImageView icon,
       @NonNull LinearLayout linearContainer, @NonNull TabLayout salesTabs,
-      @NonNull ViewPager2 salesViewPager) {
+      @NonNull ViewPager2 salesViewPager, @NonNull MaterialButton actionButton, @NonNull View dividerView, @NonNull TabLayout tabLayout, @NonNull TextView titleText, @NonNull ViewPager2 viewPager, @NonNull ConstraintLayout clCard, @NonNull ImageView iconImage, @NonNull ConstraintLayout listLayout) {
+    this.actionButton = actionButton;
+    this.dividerView = dividerView;
+    this.tabLayout = tabLayout;
+    this.titleText = titleText;
+    this.viewPager = viewPager;
+    this.clCard = clCard;
+    this.iconImage = iconImage;
+    this.listLayout = listLayout;
     this.rootView = rootView;
     this.amountText = amountText;
     this.salesButton = salesButton;
@@ -192,9 +225,57 @@ public final class FragmentProductDashboardTransaksiBinding implements ViewBindi
 
       // A root of any type other than CardView throws ClassCastException here rather than the
       // missing-view error.
+      id = R.id.action_button;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_view;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_card;
+      ConstraintLayout clCard = ViewBindings.findChildViewById(rootView, id);
+      if (clCard == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.list_layout;
+      ConstraintLayout listLayout = ViewBindings.findChildViewById(rootView, id);
+      if (listLayout == null) {
+        break missingId;
+      }
+
       return new FragmentProductDashboardTransaksiBinding((CardView) rootView, amountText,
           salesButton, subtitleText, summaryLayout, contentLayout, separator, moreText, icon,
-          linearContainer, salesTabs, salesViewPager);
+          linearContainer, salesTabs, salesViewPager, actionButton, dividerView, tabLayout, titleText, viewPager, clCard, iconImage, listLayout);
     }
     // getResourceName throws Resources.NotFoundException when id is not found in these resources.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,12 +45,36 @@ public final class FragmentProductDashboardUtangBinding implements ViewBinding {
 
   @NonNull
   public final ImageView icon;
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueText;
+
 
   public FragmentProductDashboardUtangBinding(@NonNull CardView rootView,
       @NonNull TextView subtitleText, @NonNull ConstraintLayout summaryLayout,
       @NonNull ConstraintLayout contentLayout, @NonNull TextView customerValueText,
       @NonNull TextView totalValueText, @NonNull View separator,
-      @NonNull LayoutBusinessDashboardEmptyInfoBinding emptyInfo, @NonNull ImageView icon) {
+      @NonNull LayoutBusinessDashboardEmptyInfoBinding emptyInfo, @NonNull ImageView icon, @NonNull View divider, @NonNull ConstraintLayout headerLayout, @NonNull ImageView iconImage, @NonNull TextView labelText, @NonNull TextView titleText, @NonNull TextView valueText) {
+    this.divider = divider;
+    this.headerLayout = headerLayout;
+    this.iconImage = iconImage;
+    this.labelText = labelText;
+    this.titleText = titleText;
+    this.valueText = valueText;
     this.rootView = rootView;
     this.subtitleText = subtitleText;
     this.summaryLayout = summaryLayout;
@@ -172,9 +197,45 @@ public final class FragmentProductDashboardUtangBinding implements ViewBinding {
 
       // A root that is not a CardView throws ClassCastException here instead of the missing-view
       // error.
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.header_layout;
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.value_text;
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
       return new FragmentProductDashboardUtangBinding((CardView) rootView, subtitleText,
           summaryLayout, contentLayout, customerValueText, totalValueText, separator, emptyInfo,
-          icon);
+          icon, divider, headerLayout, iconImage, labelText, titleText, valueText);
     }
     // getResourceName throws Resources.NotFoundException for an id unknown to these resources.
     String missingId = rootView.getResources().getResourceName(id);

@@ -38,10 +38,26 @@ public final class FragmentTransactionCategoryBreakupBinding implements ViewBind
 
   @NonNull
   public final TextView totalText;
+  @NonNull
+  public final PieChart pieChart;
+
+  @NonNull
+  public final TextView expand;
+
+  @NonNull
+  public final RecyclerView rvCategory;
+
+  @NonNull
+  public final TextView tvTransaction;
+
 
   public FragmentTransactionCategoryBreakupBinding(@NonNull ConstraintLayout rootView,
       @NonNull PieChart chart, @NonNull View divider, @NonNull MaterialButton downloadBtn,
-      @NonNull RecyclerView recyclerView, @NonNull TextView totalText) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView totalText, @NonNull PieChart pieChart, @NonNull TextView expand, @NonNull RecyclerView rvCategory, @NonNull TextView tvTransaction) {
+    this.pieChart = pieChart;
+    this.expand = expand;
+    this.rvCategory = rvCategory;
+    this.tvTransaction = tvTransaction;
     this.rootView = rootView;
     this.chart = chart;
     this.divider = divider;
@@ -124,8 +140,32 @@ public final class FragmentTransactionCategoryBreakupBinding implements ViewBind
       }
 
       // The root must be a ConstraintLayout, or this cast throws a ClassCastException.
+      id = R.id.pie_chart;
+      PieChart pieChart = ViewBindings.findChildViewById(rootView, id);
+      if (pieChart == null) {
+        break missingId;
+      }
+
+      id = R.id.expand;
+      TextView expand = ViewBindings.findChildViewById(rootView, id);
+      if (expand == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_category;
+      RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
+      if (rvCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_transaction;
+      TextView tvTransaction = ViewBindings.findChildViewById(rootView, id);
+      if (tvTransaction == null) {
+        break missingId;
+      }
+
       return new FragmentTransactionCategoryBreakupBinding((ConstraintLayout) rootView, chart,
-          divider, downloadBtn, recyclerView, totalText);
+          divider, downloadBtn, recyclerView, totalText, pieChart, expand, rvCategory, tvTransaction);
     }
     // id holds the ID that failed, so the message names the first missing view in check order.
     String missingId = rootView.getResources().getResourceName(id);

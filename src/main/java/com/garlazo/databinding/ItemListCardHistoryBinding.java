@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,9 +42,33 @@ public final class ItemListCardHistoryBinding implements ViewBinding {
    * Five TextView parameters follow one another, so a swap compiles silently and binds the wrong
    * text. Keep bind's argument order in step.
    */
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView transactionDateText;
+
   public ItemListCardHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageIcon, @NonNull TextView txtAmount, @NonNull TextView txtDate,
-      @NonNull TextView txtEndingBal, @NonNull TextView txtStartingBal, @NonNull TextView txtTitle) {
+      @NonNull TextView txtEndingBal, @NonNull TextView txtStartingBal, @NonNull TextView txtTitle, @NonNull TextView statusText, @NonNull TextView amountText, @NonNull TextView dateText, @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull TextView transactionDateText) {
+    this.statusText = statusText;
+    this.amountText = amountText;
+    this.dateText = dateText;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.transactionDateText = transactionDateText;
     this.rootView = rootView;
     this.imageIcon = imageIcon;
     this.txtAmount = txtAmount;
@@ -120,8 +145,44 @@ public final class ItemListCardHistoryBinding implements ViewBinding {
 
       // The cast runs after all lookups. A root that is not a ConstraintLayout therefore fails
       // here even when every child was found.
+      id = R.id.status_text;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = R.id.amount_text;
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = R.id.date_text;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.transaction_date_text;
+      TextView transactionDateText = ViewBindings.findChildViewById(rootView, id);
+      if (transactionDateText == null) {
+        break missingId;
+      }
+
       return new ItemListCardHistoryBinding((ConstraintLayout) rootView, imageIcon, txtAmount,
-          txtDate, txtEndingBal, txtStartingBal, txtTitle);
+          txtDate, txtEndingBal, txtStartingBal, txtTitle, statusText, amountText, dateText, iconImage, titleText, transactionDateText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

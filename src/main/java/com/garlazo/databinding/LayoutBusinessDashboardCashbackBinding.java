@@ -1,5 +1,7 @@
 package com.garlazo.databinding;
 
+import android.widget.TextView;
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,11 +40,31 @@ public final class LayoutBusinessDashboardCashbackBinding implements ViewBinding
 
   @NonNull
   public final AppCompatTextView info;
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivNoCashback;
+
+  @NonNull
+  public final RecyclerView rvCashback;
+
+  @NonNull
+  public final TextView tvNoCashbackSubtitle;
+
+  @NonNull
+  public final TextView tvNoCashbackTitle;
+
 
   public LayoutBusinessDashboardCashbackBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView bukuMainIconIv, @NonNull AppCompatImageView cashbackRightIconIv,
       @NonNull RecyclerView cashbackList, @NonNull AppCompatTextView cashbackTitleTv,
-      @NonNull AppCompatTextView info) {
+      @NonNull AppCompatTextView info, @NonNull ImageView ivBack, @NonNull ImageView ivNoCashback, @NonNull RecyclerView rvCashback, @NonNull TextView tvNoCashbackSubtitle, @NonNull TextView tvNoCashbackTitle) {
+    this.ivBack = ivBack;
+    this.ivNoCashback = ivNoCashback;
+    this.rvCashback = rvCashback;
+    this.tvNoCashbackSubtitle = tvNoCashbackSubtitle;
+    this.tvNoCashbackTitle = tvNoCashbackTitle;
     this.rootView = rootView;
     this.bukuMainIconIv = bukuMainIconIv;
     this.cashbackRightIconIv = cashbackRightIconIv;
@@ -127,8 +149,38 @@ public final class LayoutBusinessDashboardCashbackBinding implements ViewBinding
 
       // The constructor takes cashbackRightIconIv before cashbackList; arguments follow that
       // order, not the field order.
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_no_cashback;
+      ImageView ivNoCashback = ViewBindings.findChildViewById(rootView, id);
+      if (ivNoCashback == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_cashback;
+      RecyclerView rvCashback = ViewBindings.findChildViewById(rootView, id);
+      if (rvCashback == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_no_cashback_subtitle;
+      TextView tvNoCashbackSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoCashbackSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_no_cashback_title;
+      TextView tvNoCashbackTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoCashbackTitle == null) {
+        break missingId;
+      }
+
       return new LayoutBusinessDashboardCashbackBinding((ConstraintLayout) rootView, bukuMainIconIv,
-          cashbackRightIconIv, cashbackList, cashbackTitleTv, info);
+          cashbackRightIconIv, cashbackList, cashbackTitleTv, info, ivBack, ivNoCashback, rvCashback, tvNoCashbackSubtitle, tvNoCashbackTitle);
     }
     // The reported id is the first missing one in check order, e.g. ending in id/buku_main_icon_iv
     // when that icon is absent.

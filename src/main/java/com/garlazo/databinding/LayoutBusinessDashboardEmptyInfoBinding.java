@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,10 +33,34 @@ public final class LayoutBusinessDashboardEmptyInfoBinding implements ViewBindin
 
   @NonNull
   public final TextView tvInfoTitle;
+  @NonNull
+  public final ConstraintLayout emptyInfoLayout;
+
+  @NonNull
+  public final MaterialButton helpButton;
+
+  @NonNull
+  public final ConstraintLayout layoutEmptyState;
+
+  @NonNull
+  public final MaterialButton btnAction;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvDescription;
+
 
   public LayoutBusinessDashboardEmptyInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull TextView tvDesc,
-      @NonNull TextView tvInfoBottom, @NonNull TextView tvInfoTitle) {
+      @NonNull TextView tvInfoBottom, @NonNull TextView tvInfoTitle, @NonNull ConstraintLayout emptyInfoLayout, @NonNull MaterialButton helpButton, @NonNull ConstraintLayout layoutEmptyState, @NonNull MaterialButton btnAction, @NonNull TextView tvTitle, @NonNull TextView tvDescription) {
+    this.emptyInfoLayout = emptyInfoLayout;
+    this.helpButton = helpButton;
+    this.layoutEmptyState = layoutEmptyState;
+    this.btnAction = btnAction;
+    this.tvTitle = tvTitle;
+    this.tvDescription = tvDescription;
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.tvDesc = tvDesc;
@@ -101,8 +126,44 @@ public final class LayoutBusinessDashboardEmptyInfoBinding implements ViewBindin
       }
 
       // The root is passed twice, once as rootView and once as rootLayout.
+      id = R.id.empty_info_layout;
+      ConstraintLayout emptyInfoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyInfoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.help_button;
+      MaterialButton helpButton = ViewBindings.findChildViewById(rootView, id);
+      if (helpButton == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_empty_state;
+      ConstraintLayout layoutEmptyState = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEmptyState == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_action;
+      MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
+      if (btnAction == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
       return new LayoutBusinessDashboardEmptyInfoBinding((ConstraintLayout) rootView, rootLayout,
-          tvDesc, tvInfoBottom, tvInfoTitle);
+          tvDesc, tvInfoBottom, tvInfoTitle, emptyInfoLayout, helpButton, layoutEmptyState, btnAction, tvTitle, tvDescription);
     }
     // Names the first missing id in the order iv_no_transaction, tv_desc, tv_info_bottom,
     // tv_info_title.

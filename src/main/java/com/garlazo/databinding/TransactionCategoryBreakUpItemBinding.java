@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,11 +41,35 @@ public final class TransactionCategoryBreakUpItemBinding implements ViewBinding 
 
   @NonNull
   public final TextView tvDebitAmt;
+  @NonNull
+  public final View view;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
 
   public TransactionCategoryBreakUpItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flOptional, @NonNull View layoutIcon, @NonNull TextView tvCategoryName,
       @NonNull TextView tvCategoryPercent, @NonNull TextView tvCreditAmt,
-      @NonNull TextView tvDebitAmt) {
+      @NonNull TextView tvDebitAmt, @NonNull View view, @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull FrameLayout frameLayout) {
+    this.view = view;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.frameLayout = frameLayout;
     this.rootView = rootView;
     this.flOptional = flOptional;
     this.layoutIcon = layoutIcon;
@@ -134,8 +159,44 @@ public final class TransactionCategoryBreakUpItemBinding implements ViewBinding 
       }
 
       // The root cast runs only after all lookups succeed.
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view1;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view4;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.frame_layout;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
       return new TransactionCategoryBreakUpItemBinding((ConstraintLayout) rootView, flOptional,
-          layoutIcon, tvCategoryName, tvCategoryPercent, tvCreditAmt, tvDebitAmt);
+          layoutIcon, tvCategoryName, tvCategoryPercent, tvCreditAmt, tvDebitAmt, view, textView1, textView2, textView3, textView4, frameLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

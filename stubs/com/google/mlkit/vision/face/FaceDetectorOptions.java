@@ -41,6 +41,10 @@ public class FaceDetectorOptions {
             return this;
         }
 
+        public Builder enableTracking() {
+            return this;
+        }
+
         public FaceDetectorOptions build() {
             return new FaceDetectorOptions(this);
         }

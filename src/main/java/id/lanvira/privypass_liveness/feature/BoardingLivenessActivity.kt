@@ -19,8 +19,8 @@ import id.lanvira.privypass_liveness.core.viewmodelfactory.LivenessViewModelFact
 import id.lanvira.privypass_liveness.core.model.LivenessDataArguments
 import id.lanvira.privypass_liveness.databinding.ActivityBoardingLivenessBinding
 import id.lanvira.privypass_liveness.feature.viewmodel.LivenessViewModel
-import id.lanvira.privypass_merchant_core.utils.readPreference
-import id.lanvira.privypass_merchant_core.utils.writePreference
+import id.lanvira.privypass_merchant_core.utils.getPreferenceString
+import id.lanvira.privypass_merchant_core.utils.savePreference
 import model.BoardingItem
 import session.EncryptionConfig
 
@@ -87,7 +87,7 @@ internal class BoardingLivenessActivity : BaseActivity<ActivityBoardingLivenessB
         // default title.
         binding.toolbar.onClickLanguange = {
             val languageDialogView = LanguageDialogView(this@BoardingLivenessActivity)
-            val languageAct = readPreference("language_active")
+            val languageAct = getPreferenceString("language_active")
             languageAct?.let { la ->
                 if (la.isNotEmpty()) {
                     val textToBeShow =
@@ -100,7 +100,7 @@ internal class BoardingLivenessActivity : BaseActivity<ActivityBoardingLivenessB
 
             languageDialogView.alertDialog.show()
             languageDialogView.setOnClick { language ->
-                writePreference("language_active", language)
+                savePreference("language_active", language)
                 // Setup is fetched again after the choice is saved, so the observer redraws the
                 // list.
                 viewModel.getApplicationSetup(this)
@@ -174,7 +174,7 @@ internal class BoardingLivenessActivity : BaseActivity<ActivityBoardingLivenessB
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCapture()
             } else {
-                val language = readPreference("language_active") ?: ""
+                val language = getPreferenceString("language_active") ?: ""
                 if (language == "english") {
                     val error = ErrorDialogView(this@BoardingLivenessActivity)
                     error.show(

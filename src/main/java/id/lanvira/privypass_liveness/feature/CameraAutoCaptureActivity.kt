@@ -35,10 +35,10 @@ import id.lanvira.privypass_liveness.core.constant.LivenessLib
 import id.lanvira.privypass_liveness.core.model.LivenessDataArguments
 import id.lanvira.privypass_liveness.databinding.ActivityCameraAutoCaptureBinding
 import id.lanvira.privypass_liveness.feature.viewmodel.LivenessViewModel
-import id.lanvira.privypass_merchant_core.utils.getSettingValue
-import id.lanvira.privypass_merchant_core.utils.hideView
-import id.lanvira.privypass_merchant_core.utils.setImageResource
-import id.lanvira.privypass_merchant_core.utils.showView
+import id.lanvira.privypass_merchant_core.utils.getPreferenceString
+import id.lanvira.privypass_merchant_core.utils.hide
+import id.lanvira.privypass_merchant_core.utils.loadImage
+import id.lanvira.privypass_merchant_core.utils.show
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -59,13 +59,13 @@ import recycler.InstructionAdapter
  */
 class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCaptureBinding>() {
     private val viewModelFactory = LivenessViewModelFactory()
-    private val viewModel: LivenessViewModel by viewModels { viewModelFactory }
+    internal val viewModel: LivenessViewModel by viewModels { viewModelFactory }
 
     private lateinit var viewFinder: PreviewView
     private var imageCapture: ImageCapture? = null
     private var videoCapture: VideoCapture<Recorder>? = null
 
-    private var activeRecording: Recording? = null
+    internal var activeRecording: Recording? = null
     /**
      * A single thread means analyzer frames are handled one at a time, in order. The executor is
      * created lazily on first use and shut down in onDestroy.
@@ -85,11 +85,11 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
      * Stays empty until initViews sets "1B-1". While it is empty, renderState matches no step and
      * only applies its defaults.
      */
-    private var currentStep: String = ""
+    internal var currentStep: String = ""
     private var themeColor = ""
 
-    private val stateHolder: ErrorState = ErrorState(0)
-    private val instructionState: InstructionState = InstructionState(0)
+    internal val stateHolder: ErrorState = ErrorState(0)
+    internal val instructionState: InstructionState = InstructionState(0)
     private var adapter: InstructionAdapter? = null
     private val instructions = arrayListOf<TextItem>()
 
@@ -97,7 +97,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
      * Stops repeated analyzer callbacks from starting recording more than once. It is reset only
      * on "1C-1" and on the default step.
      */
-    private var isProcessing = false
+    internal var isProcessing = false
     /**
      * While true, back presses are ignored (see onBackPressed).
      */
@@ -143,7 +143,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
         }
         // Switching language requests the same step again, so every text is redrawn in the new
         // language.
-        binding.toolbar.setOnClickLanguange {
+        binding.toolbar.onClickLanguange = {
             setCurrentStep(currentStep)
         }
         // LiveData hands its latest value to observers that register later, so a response that
@@ -284,10 +284,10 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
     fun showErrorPage() {
         // In this method only "indonesia" selects the Indonesian strings. Any other value, or no
         // value, gets English.
-        val str: String = getSettingValue(this, "language_active") ?: ""
+        val str: String = getPreferenceString("language_active") ?: ""
         if (hasError) {
-            binding.llCapture.hideView()
-            binding.errorPageView.showView()
+            binding.llCapture.hide()
+            binding.errorPageView.show()
             if (themeColor.isNotEmpty()) {
                 val colorTheme = Color.parseColor(themeColor)
                 binding.errorPageView.setButtonColor(colorTheme)
@@ -314,7 +314,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                         errorBinding.tvDescription.text = context.getString(R.string.desc_error_404_en)
                         errorBinding.btnRetry.setText(context.getString(R.string.btn_error_liveness_en))
                     }
-                    errorBinding.ivError.setImageResource(
+                    errorBinding.ivError.loadImage(
                         ContextCompat.getDrawable(context, R.drawable.ic_error_liveness2)
                     )
                 }
@@ -328,7 +328,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                         errorBinding.tvDescription.text = context.getString(R.string.desc_error_503_en)
                         errorBinding.btnRetry.setText(context.getString(R.string.btn_error_liveness_en))
                     }
-                    errorBinding.ivError.setImageResource(
+                    errorBinding.ivError.loadImage(
                         ContextCompat.getDrawable(context, R.drawable.ic_error_liveness)
                     )
                 }
@@ -342,14 +342,14 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                         errorBinding.tvDescription.text = context.getString(R.string.desc_error_504_en)
                         errorBinding.btnRetry.setText(context.getString(R.string.btn_error_liveness_en))
                     }
-                    errorBinding.ivError.setImageResource(
+                    errorBinding.ivError.loadImage(
                         ContextCompat.getDrawable(context, R.drawable.ic_error_liveness)
                     )
                 }
             }
         } else {
-            binding.errorPageView.hideView()
-            binding.llCapture.showView()
+            binding.errorPageView.hide()
+            binding.llCapture.show()
         }
     }
 
@@ -359,17 +359,17 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
      */
     private fun renderState(uiComponent: UiComponentResponse) {
         showErrorPage()
-        val str: String? = getSettingValue(this, "language_active")
+        val str: String? = getPreferenceString("language_active")
 
         // A null language leaves the toolbar and back text as they are. Any value other than
         // "english" switches to Indonesian.
         if (str != null) {
             if (str == "english") {
-                binding.toolbar.setEnglish()
+                binding.toolbar.setLanguageEn()
                 val closeButtonText = args.closeTextOnFailedVerificationEN
                 binding.tvBack.text = closeButtonText
             } else {
-                binding.toolbar.setIndonesian()
+                binding.toolbar.setLanguageId()
                 val closeButtonText = args.closeTextOnFailedVerificationID
                 binding.tvBack.text = closeButtonText
             }
@@ -421,7 +421,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                     // clears the flag.
                     isResultShown = true
 
-                    val languageActive = getSettingValue(this, "language_active") ?: ""
+                    val languageActive = getPreferenceString("language_active") ?: ""
                     successContent.items.forEach {
                         if (languageActive == "english") {
                             when (it.key) {
@@ -449,7 +449,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                             }
                         }
                     }
-                    binding.ivLivenessStatus.setImageResource(
+                    binding.ivLivenessStatus.loadImage(
                         ContextCompat.getDrawable(
                             this,
                             R.drawable.ic_success_liveness
@@ -457,7 +457,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                     )
                     // Lets a new capture start if the flow returns to the capture step.
                     isProcessing = false
-                    binding.btnAction.setOnClick {
+                    binding.btnAction.onClick = {
                         finish()
                     }
                 }
@@ -479,7 +479,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                     binding.tvSubtitle.isVisible = true
                     isResultShown = true
 
-                    val languageActive = getSettingValue(this, "language_active") ?: ""
+                    val languageActive = getPreferenceString("language_active") ?: ""
                     failedContent.items.forEach {
                         if (languageActive == "english") {
                             when (it.key) {
@@ -508,7 +508,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                         }
                     }
 
-                    binding.ivLivenessStatus.setImageResource(
+                    binding.ivLivenessStatus.loadImage(
                         ContextCompat.getDrawable(
                             this,
                             R.drawable.ic_failed_liveness
@@ -543,7 +543,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
 
                     isResultShown = true
 
-                    val languageActive = getSettingValue(this, "language_active") ?: ""
+                    val languageActive = getPreferenceString("language_active") ?: ""
                     stepActionContent.items.forEach {
                         if (languageActive == "english") {
                             when (it.key) {
@@ -589,7 +589,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
 
                     isResultShown = true
 
-                    val languageActive = getSettingValue(this, "language_active") ?: ""
+                    val languageActive = getPreferenceString("language_active") ?: ""
                     stepActionContent.items.forEach {
                         if (languageActive == "english") {
                             when (it.key) {
@@ -641,7 +641,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
 
                     isResultShown = true
 
-                    val languageActive = getSettingValue(this, "language_active") ?: ""
+                    val languageActive = getPreferenceString("language_active") ?: ""
 
                     // This needs at least one captured path, and a second one when isPreview2Exist
                     // is true. Otherwise indexing photos throws.
@@ -725,7 +725,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                     instructions.clear()
                     autoCloseTimer?.cancel()
 
-                    val languageActive = getSettingValue(this, "language_active") ?: ""
+                    val languageActive = getPreferenceString("language_active") ?: ""
                     confirmActionContent.items.forEach {
                         // Keys containing instruction_1 to instruction_4 go into the instruction
                         // list. For example, "instruction_3" is listed, while "hero" sets the
@@ -767,7 +767,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                         faceAnalyzer.isAnalyzing = false
                     }
 
-                    binding.btnAction.setOnClick {
+                    binding.btnAction.onClick = {
                         if (::faceAnalyzer.isInitialized) {
                             faceAnalyzer.isAnalyzing = true
                         }
@@ -795,7 +795,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
     fun showConnectionError() {
         // The stored message is always the English text, whatever language is active.
         stateHolder.errorMessage = getString(R.string.desc_error_connection_en)
-        val str: String? = getSettingValue(this, "language_active")
+        val str: String? = getPreferenceString("language_active")
 
         // With no language setting at all, no dialog is shown.
         if (str != null) {

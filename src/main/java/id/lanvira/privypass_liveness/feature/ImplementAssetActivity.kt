@@ -12,8 +12,8 @@ import id.lanvira.privypass_liveness.core.viewmodelfactory.LivenessViewModelFact
 import id.lanvira.privypass_liveness.core.model.LivenessDataArguments
 import id.lanvira.privypass_liveness.databinding.ActivityImplementAssetBinding
 import id.lanvira.privypass_liveness.feature.viewmodel.LivenessViewModel
-import id.lanvira.privypass_merchant_core.utils.getPref
-import id.lanvira.privypass_merchant_core.utils.setPref
+import id.lanvira.privypass_merchant_core.utils.getPreferenceString
+import id.lanvira.privypass_merchant_core.utils.savePreference
 import state.ErrorState
 import widget.ErrorDialogView
 
@@ -51,7 +51,7 @@ class ImplementAssetActivity : BaseActivity<ActivityImplementAssetBinding>() {
         }
         // This overwrites any stored language on every setup, so the dialog below defaults to
         // Indonesian.
-        setPref(this, "language_active", "indonesia")
+        savePreference("language_active", "indonesia")
         // Closing the error dialog also finishes the activity.
         errorDialog = ErrorDialogView(this).apply {
             setOnClose {
@@ -68,7 +68,7 @@ class ImplementAssetActivity : BaseActivity<ActivityImplementAssetBinding>() {
     fun showConnectionError() {
         // The error state always gets the English description, whatever language the dialog uses.
         errorState.description = getString(R.string.desc_error_connection_en)
-        val language = getPref(this, "language_active")
+        val language = getPreferenceString("language_active")
         if (language != null) {
             // Any stored value other than "english" shows the Indonesian texts.
             if (language == "english") {

@@ -4,7 +4,7 @@ import com.garlazo.R
 
 import dialog.LanguageDialog
 
-import id.lanvira.privypass_merchant_core.utils.getPreference
+import id.lanvira.privypass_merchant_core.utils.getPreferenceString
 
 internal class InitViewLanguageAction(
     private val activity: CameraAutoCaptureActivity
@@ -13,7 +13,7 @@ internal class InitViewLanguageAction(
         // Does nothing on step "1E-2".
         if (activity.currentStep != "1E-2") {
             val dialog = LanguageDialog(activity)
-            val lang = getPreference(activity, "language_active")
+            val lang = activity.getPreferenceString("language_active")
             // A missing or empty preference keeps the dialog's own title; any value other than
             // "english" shows title_language_id.
             if (!lang.isNullOrEmpty()) {

@@ -9,8 +9,8 @@ internal class InitViewLanguageListener(
      * Saves the chosen language first, so the refresh runs after the new value is stored.
      */
     override fun invoke(strLang: String) {
-        savePreference(activity, "language_active", strLang)
+        activity.savePreference("language_active", strLang)
 
-        activity.getViewModel().refreshLanguage(activity)
+        activity.viewModel.getUiComponent(activity)
     }
 }

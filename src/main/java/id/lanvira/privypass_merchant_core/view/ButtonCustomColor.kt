@@ -16,7 +16,7 @@ class ButtonCustomColor(context: Context, attrs: AttributeSet) : LinearLayout(co
         // Attaches the inflated layout as a child of this view.
         binding = MerchantCoreButtonCustomColorBinding.inflate(LayoutInflater.from(context), this, true)
         // Taps land on the inner layout, so a listener set on this view itself would not see them.
-        binding.layoutButton.setOnClickListener {
+        binding.root.setOnClickListener {
             // Does nothing while onClick is null.
             onClick?.invoke()
         }

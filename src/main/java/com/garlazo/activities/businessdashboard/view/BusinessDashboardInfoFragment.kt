@@ -39,7 +39,7 @@ class BusinessDashboardInfoFragment : Hilt_BusinessDashboardInfoFragment() {
     }
 
     override fun setupView(view: View) {
-        binding.cvHome.apply {
+        binding.infoCardView.apply {
             // The 500 ms debounce keeps a quick double tap from opening the welcome screen twice.
             setSingleClickListener(delay = 500) {
                 // The flag is set before startActivity, so it is already in place when the welcome

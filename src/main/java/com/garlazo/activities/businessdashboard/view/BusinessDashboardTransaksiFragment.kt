@@ -250,6 +250,6 @@ class BusinessDashboardTransaksiFragment : Hilt_BusinessDashboardTransaksiFragme
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentProductDashboardTransaksiBinding.inflate(layoutInflater, container, false)
-        return binding.rootCard
+        return binding.root
     }
 }

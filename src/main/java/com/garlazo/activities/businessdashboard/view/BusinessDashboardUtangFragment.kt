@@ -47,7 +47,7 @@ class BusinessDashboardUtangFragment : Hilt_BusinessDashboardUtangFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentProductDashboardUtangBinding.inflate(layoutInflater, container, false)
-        return binding.rootCard
+        return binding.root
     }
 
     override fun setupView(view: View) {
@@ -89,7 +89,7 @@ class BusinessDashboardUtangFragment : Hilt_BusinessDashboardUtangFragment() {
     private fun activateNormalState() {
         binding.divider.visibility = View.VISIBLE
         binding.titleText.visibility = View.VISIBLE
-        binding.emptyInfoBinding.emptyInfoLayout.visibility = View.GONE
+        binding.emptyInfo.emptyInfoLayout.visibility = View.GONE
     }
 
     private fun onMonthChange() {
@@ -120,12 +120,12 @@ class BusinessDashboardUtangFragment : Hilt_BusinessDashboardUtangFragment() {
     private fun showEmptyState() {
         binding.divider.visibility = View.GONE
         binding.titleText.visibility = View.GONE
-        binding.emptyInfoBinding.emptyInfoLayout.visibility = View.GONE
+        binding.emptyInfo.emptyInfoLayout.visibility = View.GONE
 
         binding.valueText.text = "Rp0"
         binding.labelText.text = "Rp0"
 
-        binding.emptyInfoBinding.helpButton.setOnClickListener {
+        binding.emptyInfo.helpButton.setOnClickListener {
             startActivity(
                 WebviewActivity.createIntent(
                     requireContext(),

@@ -12,7 +12,7 @@ import android.util.Base64
 import android.widget.TextView
 
 import id.lanvira.privypass_liveness.R
-import id.lanvira.privypass_merchant_core.utils.getPref
+import id.lanvira.privypass_merchant_core.utils.getPreferenceString
 
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -58,7 +58,7 @@ fun String.md5(): String {
 
 fun TextView.setTnC(context: Context, wording: String, color: String) {
     val partsString = mutableListOf<String>()
-    if (getPref(context, "language_active") ?: "" == "english") {
+    if (context.getPreferenceString("language_active") ?: "" == "english") {
         // Splitting removes the T&C phrase. It is re-appended below with its own color.
         partsString.addAll(wording.split(context.getString(R.string.tnc_en)))
     } else {
@@ -69,7 +69,7 @@ fun TextView.setTnC(context: Context, wording: String, color: String) {
     description.setSpan(StyleSpan(Typeface.NORMAL), 0, description.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     text = description
 
-    val tnc = SpannableString(if (getPref(context, "language_active") ?: "" == "english") {
+    val tnc = SpannableString(if (context.getPreferenceString("language_active") ?: "" == "english") {
         context.getString(R.string.tnc_en)
     } else {
         context.getString(R.string.tnc_id)

@@ -40,6 +40,9 @@ class FaceAnalyzer(val listenerCapture: (Boolean) -> Unit) : ImageAnalysis.Analy
      */
     var firstPictTaken = false
 
+    /** While false, frames are closed unread; the capture screen turns it on at its action button. */
+    var isAnalyzing = false
+
     private val valueRot = 10f
     private val maxRot = 20f
     private val minRot = 12f
@@ -50,6 +53,10 @@ class FaceAnalyzer(val listenerCapture: (Boolean) -> Unit) : ImageAnalysis.Analy
     @SuppressLint("UnsafeOptInUsageError")
     override fun analyze(image: ImageProxy) {
         val mediaImage = image.image
+        if (!isAnalyzing) {
+            image.close()
+            return
+        }
         if (mediaImage != null) {
             val rotation = image.imageInfo.rotationDegrees
             val startMs = SystemClock.elapsedRealtime()

@@ -6,7 +6,7 @@ import android.media.ExifInterface
 import android.util.Base64
 import com.google.gson.Gson
 import id.lanvira.privypass_merchant_core.model.BaseResponse
-import id.lanvira.privypass_merchant_core.utils.rotate
+import id.lanvira.privypass_merchant_core.utils.rotateBitmap
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.regex.Pattern
@@ -39,9 +39,9 @@ class Utils {
             val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
             var rotatedBitmap: Bitmap
             when (orientation) {
-                ExifInterface.ORIENTATION_ROTATE_90 -> rotatedBitmap = myBitmap.rotate(90f)
-                ExifInterface.ORIENTATION_ROTATE_180 -> rotatedBitmap = myBitmap.rotate(180f)
-                ExifInterface.ORIENTATION_ROTATE_270 -> rotatedBitmap = myBitmap.rotate(270f)
+                ExifInterface.ORIENTATION_ROTATE_90 -> rotatedBitmap = myBitmap.rotateBitmap(90f)
+                ExifInterface.ORIENTATION_ROTATE_180 -> rotatedBitmap = myBitmap.rotateBitmap(180f)
+                ExifInterface.ORIENTATION_ROTATE_270 -> rotatedBitmap = myBitmap.rotateBitmap(270f)
                 else -> rotatedBitmap = myBitmap
             }
             return rotatedBitmap
@@ -63,7 +63,7 @@ class Utils {
                     ExifInterface.ORIENTATION_ROTATE_270 -> 270f
                     else -> 0f
                 }
-                bm.rotate(angle).compress(Bitmap.CompressFormat.JPEG, 20, baos)
+                bm.rotateBitmap(angle).compress(Bitmap.CompressFormat.JPEG, 20, baos)
                 return Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP)
             } else {
                 return ""

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.garlazo.R
 import com.bumptech.glide.Glide
 import id.lanvira.privypass_liveness.databinding.LivenessToolbarBinding
-import id.lanvira.privypass_merchant_core.utils.setDrawable
+import id.lanvira.privypass_merchant_core.utils.loadImage
 
 internal class ToolbarLiveness @JvmOverloads constructor(
     context: Context, attributes: AttributeSet
@@ -51,12 +51,12 @@ internal class ToolbarLiveness @JvmOverloads constructor(
      * that state, whatever label is showing.
      */
     fun setLanguageEn() {
-        binding.ivLanguage.setDrawable(ContextCompat.getDrawable(context, R.drawable.ic_en))
+        binding.ivLanguage.loadImage(ContextCompat.getDrawable(context, R.drawable.ic_en))
         binding.tvLanguage.text = context.getString(R.string.language_en)
     }
 
     fun setLanguageId() {
-        binding.ivLanguage.setDrawable(ContextCompat.getDrawable(context, R.drawable.ic_idn))
+        binding.ivLanguage.loadImage(ContextCompat.getDrawable(context, R.drawable.ic_idn))
         binding.tvLanguage.text = context.getString(R.string.language_id)
     }
 

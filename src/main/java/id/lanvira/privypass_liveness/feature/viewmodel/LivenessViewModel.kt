@@ -7,16 +7,26 @@ import com.google.gson.Gson
 import id.lanvira.privypass_liveness.core.datasource.repository.LivenessRepository
 import id.lanvira.privypass_merchant_core.base.BaseViewModel
 import id.lanvira.privypass_merchant_core.base.State
-import id.lanvira.privypass_merchant_core.utils.readPreference
+import id.lanvira.privypass_merchant_core.utils.getPreferenceString
+import id.lanvira.privypass_liveness.core.utils.Utils
+import model.TextItem
+import model.UiApplicationSetup
+import model.UiComponentConfig
+import model.UiComponentResponse
+import model.UiStep
+import model.UiStepContent
+import model.UiStepFlag
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
-import model.ApplicationSetup
-import model.LivenessResult
+import id.lanvira.privypass_liveness.core.model.ApplicationSetupData as ApplicationSetup
+import id.lanvira.privypass_liveness.core.model.LivenessResponse as LivenessResult
 import okhttp3.RequestBody
-import resource.Resource
-import response.Envelope
+import network.Resource
+import id.lanvira.privypass_merchant_core.model.BaseResponse as Envelope
 
 class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
     val applicationSetupLiveData: MutableLiveData<Resource<Envelope<ApplicationSetup>>> = MutableLiveData()
@@ -25,6 +35,60 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
     val mediaTransactionLiveData : MutableLiveData<Resource<Envelope<String>>> = MutableLiveData()
     var lastSignature = ""
     var lastToken = ""
+    val connectionErrorLiveData: MutableLiveData<String?> = MutableLiveData()
+
+    // The capture screen's flow (CameraAutoCaptureActivity): its UI config, built from the
+    // application setup, and the events of its requests.
+    val uiComponent: MutableLiveData<UiComponentResponse> = MutableLiveData()
+    val errorResponse: MutableLiveData<Resource<*>> = MutableLiveData()
+    val retryEvent: MutableLiveData<Unit> = MutableLiveData()
+    val failureEvent: MutableLiveData<Unit> = MutableLiveData()
+    var filePath = ""
+
+    fun setToken(token: String) {
+        lastToken = token
+    }
+
+    /** A failed request posts failureEvent; a setup the server refuses posts errorResponse. */
+    fun getUiComponent(context: Context) {
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { repository.appSetup() }
+                .onSuccess { result ->
+                    val setup = result.data?.data
+                    if (result.state == State.SUCCESS && setup != null) {
+                        uiComponent.postValue(toUiComponent(setup))
+                    } else {
+                        errorResponse.postValue(result)
+                    }
+                }.onFailure { failureEvent.postValue(Unit) }
+        }
+    }
+
+    private fun toUiComponent(setup: ApplicationSetup): UiComponentResponse {
+        val assets = setup.applicationAssets
+        val steps = setup.applicationConfigs?.workflows.orEmpty().map { workflow ->
+            UiStep(
+                code = workflow.code,
+                content = UiStepContent(workflow.content?.wording.orEmpty().map { TextItem(it.name, it.en, it.id) }),
+                flag = UiStepFlag(workflow.settings?.showSecondImage ?: false)
+            )
+        }
+        return UiComponentResponse(UiApplicationSetup(assets?.logo.orEmpty(), assets?.themeHex.orEmpty()), UiComponentConfig(steps))
+    }
+
+    /** Sends the captured face photos for the liveness check; a failure posts retryEvent. */
+    fun verifyImage(photos: List<String>) {
+        runCatching {
+            val faces = photos.map { Utils.getEncoded64ImageHighQuality(it) }
+            val body = "{\"face_1\":\"${faces.getOrElse(0) { "" }}\", \"face_2\": \"${faces.getOrElse(1) { "" }}\"}"
+            fetchLivenessSignedUrl(
+                lastToken,
+                body.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()),
+                lastSignature,
+                Utils.getTimestamp()
+            )
+        }.onFailure { retryEvent.postValue(Unit) }
+    }
 
     fun fetchLiveness(
         signature: String,
@@ -49,7 +113,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
             }.onFailure {
                 // Failures are reported only through errorMessage; livenessLiveData gets no
                 // further value.
-                errorMessage.postValue(it.message)
+                connectionErrorLiveData.postValue(it.message)
             }
         }
 
@@ -62,7 +126,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
             livenessLiveData.postValue(Resource(State.LOADING, null, 200, null))
             runCatching {
                 val it2 = repository.signedUrl()
-                val url = it2.data?.data?.url ?: ""
+                val url = it2.data?.data?.userLandingUrl ?: ""
                 // the token for the liveness call follows "token=" in the signed URL
                 if (url.isNotEmpty() && url.contains("token=")) {
                     // Everything after the first "token=" up to any second one is taken, later
@@ -80,16 +144,14 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
                     )
                 }
             }.onFailure {
-                errorMessage.postValue(it.message)
+                connectionErrorLiveData.postValue(it.message)
             }
 
         }
     }
 
     fun getApplicationSetup(context: Context) {
-        val data = readPreference(
-            context, "application_setup"
-        )
+        val data = context.getPreferenceString("application_setup")
         // With no stored setup, nothing is posted to applicationSetup.
         if (data != null && data.isNotEmpty()) {
             // Parsing the stored JSON runs on the IO dispatcher.
@@ -127,7 +189,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
                 )
 
             }.onFailure {
-                errorMessage.postValue(it.message)
+                connectionErrorLiveData.postValue(it.message)
             }
         }
     }

@@ -125,7 +125,7 @@ class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransact
             (fragment as TransactionCategoryBreakUpFragment).btnDetailClick()
         }
 
-        return binding.rootCard
+        return binding.root
     }
 
     override fun setupView(view: View) {
@@ -162,14 +162,14 @@ class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransact
         // Both streams can carry OnMonthChange. Each delivery rebuilds the pages for the new
         // range.
         viewModel.state.observe(this) {
-            when (val data = it.data) {
+            when (val data = it.peekContent()) {
                 is BusinessDashboardMainViewModel.State.OnMonthChange -> {
                     onMonthChange(data.startDate, data.endDate)
                 }
             }
         }
         viewModel.monthState.observe(this) {
-            when (val data = it.data) {
+            when (val data = it.peekContent()) {
                 is BusinessDashboardMainViewModel.State.OnMonthChange -> {
                     onMonthChange(data.startDate, data.endDate)
                 }

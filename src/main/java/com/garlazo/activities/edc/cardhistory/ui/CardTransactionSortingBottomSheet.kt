@@ -60,7 +60,7 @@ class CardTransactionSortingBottomSheet(
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 val metrics: DisplayMetrics = Resources.getSystem().displayMetrics
                 val screenHeight = metrics.heightPixels
-                behavior.O(screenHeight - 100)
+                behavior.setPeekHeight(screenHeight - 100)
             }
         }
 

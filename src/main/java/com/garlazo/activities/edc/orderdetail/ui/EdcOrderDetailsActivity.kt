@@ -49,7 +49,7 @@ import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.openActivity
 import com.garlazo.utils.setCompoundDrawables
 import com.garlazo.utils.setGone
-import com.garlazo.utils.setOnClickAction
+
 import com.garlazo.utils.singleClick
 import com.garlazo.utils.setVisible
 import com.garlazo.utils.visibilityOf
@@ -184,7 +184,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
         viewModel.showLoader.observe(
             this
         ) { show: Boolean? ->
-            binding.progressBar.visibility = booleanToGoneVisibility(show)
+            binding.progressBar.visibility = show.booleanToGoneVisibility()
             // The bottom bar and content stay hidden while loading. Once loading ends, they follow
             // hideBottomView and showError as last set by loadBottomView or showErrorView. A null
             // value hides both, as if still loading.
@@ -405,7 +405,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 // The copy icon and tracking link appear only when awb is not blank; otherwise the
                 // row says the order is in process.
                 if (awb.isNotNullOrBlank()) {
-                    binding.tvAwb.setCompoundDrawables(right = R.drawable.ic_copy)
+                    binding.tvAwb.setCompoundDrawables(end = R.drawable.ic_copy)
                     binding.tvTrackOrder.setVisible()
                     binding.tvTrackOrder.singleClick {
                         openActivity(WebviewActivity::class.java) {
@@ -419,13 +419,13 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 } else {
                     binding.tvTrackOrder.setGone()
                     binding.tvAwb.text = getString(R.string.order_in_process)
-                    binding.tvAwb.setCompoundDrawables(right = 0)
+                    binding.tvAwb.setCompoundDrawables(end = 0)
                 }
             } else if (status.equals("WAITING_FOR_ADDITIONAL_DOC", ignoreCase = true)) {
                 binding.layoutTrackOrder.setVisible()
                 binding.tvTrackOrder.setGone()
                 binding.tvAwb.text = getString(R.string.order_status_action_needed)
-                binding.tvAwb.setCompoundDrawables(right = 0)
+                binding.tvAwb.setCompoundDrawables(end = 0)
             } else {
                 binding.layoutTrackOrder.setGone()
             }
@@ -438,11 +438,11 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
         if (isGarlaZoOrder) {
             binding.layoutBillingDetails.setVisible()
 
-            binding.tvBillingDetails.setOnClickAction {
+            binding.tvBillingDetails.singleClick {
                 // The icon is picked from the state before the flip: collapsing from expanded sets
                 // the up chevron.
                 binding.tvBillingDetails.setCompoundDrawables(
-                    right = if (isBillingDetailsExpanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down
+                    end = if (isBillingDetailsExpanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down
                 )
                 isBillingDetailsExpanded = isBillingDetailsExpanded.not()
                 binding.layoutBillingContent.visibility = visibilityOf(isBillingDetailsExpanded)
@@ -891,12 +891,12 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
         binding.layoutRefundInfo.textSecond.text = getString(R.string.refund_information)
         binding.layoutRefundInfo.textFirst.setGone()
         binding.layoutRefundInfo.buttonAction.setGone()
-        binding.layoutRefundInfo.bankLayout.root.setVisible()
-        val bankImageView = binding.layoutRefundInfo.bankLayout.imageBank
+        binding.layoutRefundInfo.layoutBank.root.setVisible()
+        val bankImageView = binding.layoutRefundInfo.layoutBank.imageBank
         Glide.with(this).load(edcOrderDetailResponse?.data?.beneficiaryAccountDetails?.logoUrl)
             .placeholder(R.drawable.bank_acc_no_accounts_found)
             .error(R.drawable.bank_acc_no_accounts_found).into(bankImageView)
-        binding.layoutRefundInfo.bankLayout.textNumber.text =
+        binding.layoutRefundInfo.layoutBank.textNumber.text =
             "${edcOrderDetailResponse?.data?.beneficiaryAccountDetails?.bankName.orEmpty()} - ${edcOrderDetailResponse?.data?.beneficiaryAccountDetails?.beneficiaryName.orEmpty()}"
         val accountNumber = edcOrderDetailResponse?.data?.beneficiaryAccountDetails?.accountNumber.orEmpty()
         // The last four characters of the account number are masked.
@@ -912,8 +912,8 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                 "$lastFourDigits$first4Asteriks"
             }
         }
-        binding.layoutRefundInfo.bankLayout.textName.text = maskedAccountNumber
-        binding.layoutRefundInfo.bankLayout.textHolder.setGone()
+        binding.layoutRefundInfo.layoutBank.textName.text = maskedAccountNumber
+        binding.layoutRefundInfo.layoutBank.textHolder.setGone()
         val bankDetails = edcOrderDetailResponse?.data?.beneficiaryAccountDetails
         binding.layoutRefundInfo.apply {
             // The panel shows only while a refund is in progress or successful and beneficiary

@@ -131,7 +131,7 @@ class EdcOrderDetailViewModel @Inject constructor(
                 // The selected-bank ribbon is shown only when at least one account came back.
                 val showBankRibbon = bankAccounts.body.size.orZero() > 0
                 FeaturePrefManager.getInstance()
-                    .setShowSelectedBank(
+                    .setHasBankAccount(
                         businessId,
                         showBankRibbon
                     )

@@ -2,14 +2,14 @@ package id.lanvira.privypass_liveness.core.datasource.repository
 
 import api.LivenessApi
 import id.lanvira.privypass_liveness.core.constant.LivenessConstant
-import dto.ApplicationSetup
-import dto.LivenessResult
-import dto.SignedUrlPayload
+import id.lanvira.privypass_liveness.core.model.ApplicationSetupData as ApplicationSetup
+import id.lanvira.privypass_liveness.core.model.LivenessResponse as LivenessResult
+import id.lanvira.privypass_liveness.core.model.SignedUrl as SignedUrlPayload
 import id.lanvira.privypass_liveness.core.constant.LivenessLib
 import network.NetworkProvider
 import network.Resource
 import okhttp3.RequestBody
-import wrapper.Envelope
+import id.lanvira.privypass_merchant_core.model.BaseResponse as Envelope
 import java.util.HashMap
 
 class LivenessRepository {
