@@ -430,6 +430,12 @@ fun Boolean?.booleanToGoneVisibility(): Int {
     return if (this == true) View.VISIBLE else View.GONE
 }
 
+/**
+ * A log tag: the receiver's simple class name.
+ */
+val Any.TAG: String
+    get() = this::class.java.simpleName
+
 fun String?.formatDueDateMessage(customer: CustomerEntity?): String? {
     val dueDateFormatted = customer?.formattedDueDate
     // With no formatted due date the whole line is removed, but only when it matches that exact

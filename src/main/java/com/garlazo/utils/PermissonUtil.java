@@ -24,6 +24,14 @@ public class PermissonUtil {
         return PermissionHelper.checkReadContactsPermission(mContext) == 0 || PermissionHelper.checkWriteContactsPermission(mContext) == 0;
     }
 
+    public static boolean hasNotificationPermission(){
+        if(Build.VERSION.SDK_INT < 33){
+            return true;
+        }
+        Context mContext= Application.appContext;
+        return androidx.core.content.ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     public static boolean hasLocationPermission(){
         if(Build.VERSION.SDK_INT < 23){
             return true;

@@ -1,6 +1,6 @@
 package id.lanvira.privypass_liveness.feature
 
-import adapter.BoardingAdapter
+import id.lanvira.privypass_liveness.feature.adapter.BoardingLivenessAdapter as BoardingAdapter
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -21,7 +21,7 @@ import id.lanvira.privypass_liveness.databinding.ActivityBoardingLivenessBinding
 import id.lanvira.privypass_liveness.feature.viewmodel.LivenessViewModel
 import id.lanvira.privypass_merchant_core.utils.getPreferenceString
 import id.lanvira.privypass_merchant_core.utils.savePreference
-import model.BoardingItem
+import id.lanvira.privypass_liveness.core.model.WordingData as BoardingItem
 import session.EncryptionConfig
 
 internal class BoardingLivenessActivity : BaseActivity<ActivityBoardingLivenessBinding>() {
@@ -32,6 +32,10 @@ internal class BoardingLivenessActivity : BaseActivity<ActivityBoardingLivenessB
          * capture result.
          */
         var onCaptureResult: ((String?) -> Unit)? = null
+
+        fun setResult(callback: (String?) -> Unit) {
+            onCaptureResult = callback
+        }
 
         /**
          * All of these must be granted before capture. The request uses code 10, which
@@ -50,11 +54,11 @@ internal class BoardingLivenessActivity : BaseActivity<ActivityBoardingLivenessB
 
     private val viewModelFactory = LivenessViewModelFactory()
 
-    override fun createBinding() =
+    override fun setViewBinding() =
         DataBindingUtil.setContentView<ActivityBoardingLivenessBinding>(this, R.layout.activity_boarding_liveness)
 
-    override fun initView() {
-        binding.btnNext.setOnClick {
+    override fun setUpVariable() {
+        binding.btnNext.onClick = {
             val allPermissionsGranted = PERMISSIONS.all {
                 ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
             }
@@ -118,9 +122,13 @@ internal class BoardingLivenessActivity : BaseActivity<ActivityBoardingLivenessB
         viewModel.getApplicationSetup(this)
     }
 
-    override fun setupListeners() {}
+    fun setupListeners() {}
 
-    override fun setupObservers() {}
+    fun setupObservers() {}
+
+    override fun internetAvailable() {}
+
+    override fun internetUnAvailable() {}
 
     private fun launchCapture() {
         val intent = Intent(this@BoardingLivenessActivity, CameraAutoCaptureActivity::class.java)

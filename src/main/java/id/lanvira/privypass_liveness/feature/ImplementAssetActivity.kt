@@ -14,8 +14,10 @@ import id.lanvira.privypass_liveness.databinding.ActivityImplementAssetBinding
 import id.lanvira.privypass_liveness.feature.viewmodel.LivenessViewModel
 import id.lanvira.privypass_merchant_core.utils.getPreferenceString
 import id.lanvira.privypass_merchant_core.utils.savePreference
-import state.ErrorState
-import widget.ErrorDialogView
+import model.ErrorState
+import dialog.ErrorDialogView
+import android.app.Activity
+import android.content.Intent
 
 class ImplementAssetActivity : BaseActivity<ActivityImplementAssetBinding>() {
     var errorDialog: ErrorDialogView? = null
@@ -36,9 +38,20 @@ class ImplementAssetActivity : BaseActivity<ActivityImplementAssetBinding>() {
      */
     companion object {
         var resultCallback: ((String) -> Unit)? = null
+
+        fun setResult(callback: (String) -> Unit) {
+            resultCallback = callback
+        }
+
+        /** Opens the liveness flow with its options, as the key_args_liveness_data extra. */
+        fun toActivity(activity: Activity, args: LivenessDataArguments) {
+            val intent = Intent(activity, ImplementAssetActivity::class.java)
+            intent.putExtra("key_args_liveness_data", args)
+            activity.startActivity(intent)
+        }
     }
 
-    override fun setUpVariables() {
+    override fun setUpVariable() {
         // From API 33, a missing extra falls back to a default LivenessDataArguments. Below that,
         // the extra must be present, or the non-null cast fails.
         livenessData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -67,7 +80,7 @@ class ImplementAssetActivity : BaseActivity<ActivityImplementAssetBinding>() {
     // Shows the connection error dialog only when a language preference has been stored
     fun showConnectionError() {
         // The error state always gets the English description, whatever language the dialog uses.
-        errorState.description = getString(R.string.desc_error_connection_en)
+        errorState.errorMessage = getString(R.string.desc_error_connection_en)
         val language = getPreferenceString("language_active")
         if (language != null) {
             // Any stored value other than "english" shows the Indonesian texts.
@@ -87,10 +100,14 @@ class ImplementAssetActivity : BaseActivity<ActivityImplementAssetBinding>() {
         }
     }
 
-    override fun setUpListeners() {}
+    fun setUpListeners() {}
 
-    override fun setUpObservers() {}
+    fun setUpObservers() {}
 
-    override fun createBinding(): ViewBinding =
+    override fun internetAvailable() {}
+
+    override fun internetUnAvailable() {}
+
+    override fun setViewBinding(): ActivityImplementAssetBinding =
         DataBindingUtil.setContentView<ActivityImplementAssetBinding>(this, R.layout.activity_implement_asset)
 }

@@ -2,7 +2,7 @@ package id.lanvira.privypass_liveness.feature
 
 import com.garlazo.R
 
-import dialog.LanguageDialog
+import dialog.LanguageDialogView as LanguageDialog
 
 import id.lanvira.privypass_merchant_core.utils.getPreferenceString
 

@@ -30,5 +30,9 @@ data class CategoriesItem(
 
     @SerializedName("type")
 
-    val type: String? = null
+    val type: String? = null,
+
+    @SerializedName("title")
+
+    val title: String? = null
 )

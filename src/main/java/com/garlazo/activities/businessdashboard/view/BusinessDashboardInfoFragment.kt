@@ -44,7 +44,7 @@ class BusinessDashboardInfoFragment : Hilt_BusinessDashboardInfoFragment() {
             setSingleClickListener(delay = 500) {
                 // The flag is set before startActivity, so it is already in place when the welcome
                 // screen starts.
-                BusinessDashboardWelcomeActivity.setFromInfo(true)
+                BusinessDashboardWelcomeActivity.isFromInfo = true
                 startActivity(BusinessDashboardWelcomeActivity.createIntent(requireContext(), 0.0, 0.0))
             }
         }

@@ -186,9 +186,9 @@ class BusinessDashboardMainActivity : Hilt_BusinessDashboardMainActivity() {
             } else {
                 // Example: ersMonth 300,000 and ersLastMonth 200,000 give (100,000 / 200,000) *
                 // 100 = 50.0.
-                val percentage = roundToOneDecimal(
+                val percentage = (
                     (ersMonth - ersLastMonth) / ersLastMonth * 100
-                )
+                ).roundToOneDecimal()
 
                 val percentageDiff = ersMonth - ersLastMonth
                 if (percentageDiff == 0.0) {
@@ -539,9 +539,9 @@ class BusinessDashboardMainActivity : Hilt_BusinessDashboardMainActivity() {
         } else {
             binding.subHeadingTxt.setGone()
 
-            val percentage = roundToOneDecimal(
+            val percentage = (
                 (ersMonth - ersLastMonth) / ersLastMonth * 100
-            )
+            ).roundToOneDecimal()
 
             val percentageDiff = ersMonth - ersLastMonth
 

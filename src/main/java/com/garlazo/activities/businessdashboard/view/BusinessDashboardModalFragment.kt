@@ -136,7 +136,7 @@ class BusinessDashboardModalFragment: Hilt_BusinessDashboardModalFragment(){
                     categoryId,
                     User.getBusinessId()
                 )
-                val dataList: MutableList<BottomSheetDataHolder?> = ArrayList()
+                val dataList: ArrayList<BottomSheetDataHolder> = ArrayList()
                 // Each row carries the same category label and icon. Only the amount and date
                 // differ between rows.
                 for (item in modalsCategory) {

@@ -58,13 +58,13 @@ class BusinessDashboardPaymentListFragment : Hilt_BusinessDashboardPaymentListFr
             // The cast fails if the LiveData has no value yet, so the list must be loaded before
             // this view is created.
             BusinessPaymentAdapter(
-                viewModel.getPaymentRequestList().value as List<CategoriesItem>,
+                viewModel.paymentRequestList.value as List<CategoriesItem>,
                 isFromBottomsheet,
                 tagString ?: ""
             )
         } else {
             BusinessPaymentAdapter(
-                viewModel.getDisbursementRequestList().value as List<CategoriesItem>,
+                viewModel.disbursementRequestList.value as List<CategoriesItem>,
                 isFromBottomsheet,
                 tagString ?: ""
             )

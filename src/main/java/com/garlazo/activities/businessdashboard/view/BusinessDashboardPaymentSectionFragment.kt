@@ -64,12 +64,12 @@ class BusinessDashboardPaymentSectionFragment : Hilt_BusinessDashboardPaymentSec
         }
     }
 
-    private fun selectedMonthEndDate(): String? {
+    private fun selectedMonthEndDate(): String {
         // Valid only while hosted by BusinessDashboardMainActivity. The cast throws otherwise.
         return (activity as BusinessDashboardMainActivity).getMonthEndDate()
     }
 
-    private fun selectedMonthStartDate(): String? {
+    private fun selectedMonthStartDate(): String {
         return (activity as BusinessDashboardMainActivity).getMonthStartDate()
     }
 

@@ -175,7 +175,7 @@ class BusinessDashboardStockFragment : Hilt_BusinessDashboardStockFragment() {
         edate = DateTimeUtils.getEndOfMonth()
 
         // This list is read once, and the click handler below keeps this same list.
-        val suggestedProducts = cashListViewModel.productInventory.getFrequentProducts(sdate, edate)
+        val suggestedProducts = cashListViewModel.productInventory.getFrequentProductNames(sdate, edate)
         if (!suggestedProducts.isNullOrEmpty()) {
             binding.layoutFrequentProducts.setVisible()
         } else {

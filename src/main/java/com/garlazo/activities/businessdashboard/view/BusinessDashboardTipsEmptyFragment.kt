@@ -183,7 +183,7 @@ class BusinessDashboardTipsEmptyFragment : Hilt_BusinessDashboardTipsEmptyFragme
 
 
     private fun openCustomerScreen() {
-        AppAnalytics.logEventWithProps(
+        AppAnalytics.trackEvent(
             "BD_try_new_feature",
             mapOf("entry_point" to "BD", "feature" to "utang"),
             true,
@@ -198,7 +198,7 @@ class BusinessDashboardTipsEmptyFragment : Hilt_BusinessDashboardTipsEmptyFragme
     private fun openTransactionScreen() {
         val isTransactionQEV2Enabled = RemoteConfigUtils.TransactionTabConfig.isTransactionQEV2Enabled()
         val showPreviousTab = RemoteConfigUtils.getRemoteConfig().getBoolean("show_previous_transaksi")
-        AppAnalytics.logEventWithProps(
+        AppAnalytics.trackEvent(
             "BD_try_new_feature",
             mapOf("entry_point" to "BD", "feature" to "transaksi"),
             true,

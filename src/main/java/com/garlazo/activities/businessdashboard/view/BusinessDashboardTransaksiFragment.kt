@@ -88,7 +88,7 @@ class BusinessDashboardTransaksiFragment : Hilt_BusinessDashboardTransaksiFragme
             val intent = NewCashTransactionActivity.createIntent(context)
             // The transaction type comes from the saved app config, and from_dbu marks a launch
             // from this dashboard.
-            intent.putExtra("TRX_TYPE", AppConfigManager.getInstance().getTransactionType())
+            intent.putExtra("TRX_TYPE", AppConfigManager.getInstance().isTransactionType)
             intent.putExtra("show_intro", false)
             intent.putExtra("from_dbu", true)
             startActivity(intent)

@@ -167,7 +167,7 @@ class CashBusinessTransaksiFragment : Hilt_CashBusinessTransaksiFragment(), Busi
         val jsonString = RemoteConfigUtils.SelectCategory.getValue()
         val type = object : TypeToken<List<Category?>?>() {}.type
         val signupList: MutableList<Category> = Gson().fromJson<Any>(jsonString, type) as MutableList<Category>
-        val sellingCategory = Category("https://i.ibb.co/GJ32gQT/penjualan.webp", "Penjualan", 0, 0, code = "Penjualan")
+        val sellingCategory = Category("https://i.ibb.co/GJ32gQT/penjualan.webp", "Penjualan", 0, 0, categoryId = "Penjualan")
         // Inserting at index 0 puts the selling category first, so its name is also the first
         // placeholder candidate.
         signupList.add(0, sellingCategory)

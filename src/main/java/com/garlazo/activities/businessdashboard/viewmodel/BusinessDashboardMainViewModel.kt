@@ -294,34 +294,34 @@ class BusinessDashboardMainViewModel @Inject constructor(
             startDate, endDate
         )
         val productInventory = this.cashListViewModel!!.productInventory
-        val bestSellingCategory = if (productInventory.productCategoryRepository.getBestSellingCategory(
+        val bestSellingCategory = if (productInventory.productRepository.getBestSellingCategory(
                 productInventory.sessionManager.businessId, startDate, endDate
             ) != null
         ) {
-            productInventory.productCategoryRepository.getBestSellingCategory(
+            productInventory.productRepository.getBestSellingCategory(
                 productInventory.sessionManager.businessId, startDate, endDate
             )
         } else {
             null
         }
         val totalTransactionsWithProducts =
-            productInventory.productCategoryRepository.getTotalTransactionsWithProducts(
+            productInventory.productRepository.getTotalTransactionsWithProducts(
                 productInventory.sessionManager.businessId, startDate, endDate
             )
         val totalPenjualan =
-            productInventory.productCategoryRepository.getTotalSellingPriceForAllCategoriesWithProduct(
+            productInventory.productRepository.getTotalSellingPriceForAllCategoriesWithProduct(
                 productInventory.sessionManager.businessId, startDate, endDate
             )
         val totalModal =
-            productInventory.productCategoryRepository.getTotalBuyingPriceForAllCategoriesWithProduct(
+            productInventory.productRepository.getTotalBuyingPriceForAllCategoriesWithProduct(
                 productInventory.sessionManager.businessId, startDate, endDate
             )
         // The running-out and in-stock lists take no dates, so they do not follow the selected
         // range.
-        val runningOutProducts = productInventory.productRepository.getAllRunningOutProductsList(
+        val runningOutProducts = productInventory.inventoryProductRepo.getAllRunningOutProductsList(
             productInventory.sessionManager.businessId
         )
-        val productsInStock = productInventory.productRepository.getProductsInStock(
+        val productsInStock = productInventory.inventoryProductRepo.getProductsInStock(
             productInventory.sessionManager.businessId
         )
 

@@ -8,9 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import id.lanvira.privypass_liveness.R
 import id.lanvira.privypass_liveness.core.model.WordingData
-import id.lanvira.privypass_merchant_core.utils.getPref
-import id.lanvira.privypass_merchant_core.utils.loadDrawable
-import id.lanvira.privypass_merchant_core.utils.setSvgColor
+import id.lanvira.privypass_merchant_core.utils.getPreferenceString
+import id.lanvira.privypass_merchant_core.utils.loadImage
 
 class BoardingLivenessAdapter(val context: Context, val data: ArrayList<WordingData>) : RecyclerView.Adapter<BoardingLivenessVH>() {
 
@@ -28,7 +27,7 @@ class BoardingLivenessAdapter(val context: Context, val data: ArrayList<WordingD
         val item = data[position]
 
         // Any stored language other than "english", including none, shows the id text.
-        when (getPref(context, "language_active") ?: "") {
+        when (context.getPreferenceString("language_active") ?: "") {
             "english" -> {
                 holder.tvInstruction.text = item.en
             }
@@ -41,29 +40,29 @@ class BoardingLivenessAdapter(val context: Context, val data: ArrayList<WordingD
         if (data.size > 1) {
             when (item.name) {
                 "instruction_1" -> {
-                    loadDrawable(holder.ivIcon, ContextCompat.getDrawable(context, R.drawable.svg_contact))
+                    holder.ivIcon.loadImage(ContextCompat.getDrawable(context, R.drawable.svg_contact))
                 }
                 "instruction_2" -> {
-                    loadDrawable(holder.ivIcon, ContextCompat.getDrawable(context, R.drawable.svg_emoji))
+                    holder.ivIcon.loadImage(ContextCompat.getDrawable(context, R.drawable.svg_emoji))
                 }
                 "instruction_3" -> {
-                    loadDrawable(holder.ivIcon, ContextCompat.getDrawable(context, R.drawable.svg_contrast))
+                    holder.ivIcon.loadImage(ContextCompat.getDrawable(context, R.drawable.svg_contrast))
                 }
                 "instruction_4" -> {
-                    loadDrawable(holder.ivIcon, ContextCompat.getDrawable(context, R.drawable.svg_spinner))
+                    holder.ivIcon.loadImage(ContextCompat.getDrawable(context, R.drawable.svg_spinner))
                 }
                 else -> {
                     // Unknown names fall back to the contact icon.
-                    loadDrawable(holder.ivIcon, ContextCompat.getDrawable(context, R.drawable.svg_contact))
+                    holder.ivIcon.loadImage(ContextCompat.getDrawable(context, R.drawable.svg_contact))
                 }
             }
         } else {
-            loadDrawable(holder.ivIcon, ContextCompat.getDrawable(context, R.drawable.svg_emoji))
+            holder.ivIcon.loadImage(ContextCompat.getDrawable(context, R.drawable.svg_emoji))
         }
 
         // Themed rows also get a transparent card background.
         if (theme.isNotEmpty() && theme.contains("#")) {
-            holder.ivIcon.setSvgColor(Color.parseColor(theme))
+            holder.ivIcon.setColorFilter(Color.parseColor(theme))
             holder.cvInstruction.setCardBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         }
     }

@@ -166,6 +166,7 @@ class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransact
                 is BusinessDashboardMainViewModel.State.OnMonthChange -> {
                     onMonthChange(data.startDate, data.endDate)
                 }
+                else -> {}
             }
         }
         viewModel.monthState.observe(this) {
@@ -173,6 +174,7 @@ class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransact
                 is BusinessDashboardMainViewModel.State.OnMonthChange -> {
                     onMonthChange(data.startDate, data.endDate)
                 }
+                else -> {}
             }
         }
     }
