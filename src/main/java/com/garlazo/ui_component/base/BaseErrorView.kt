@@ -69,6 +69,15 @@ open class BaseErrorView @JvmOverloads constructor(
     }
 
     /**
+     * Records the kind of error; a title or message given replaces the shown one.
+     */
+    fun setErrorType(errorType: ErrorType, title: String? = null, message: String? = null) {
+        type = errorType
+        if (title != null) setTitle(title)
+        if (message != null) setMessage(message)
+    }
+
+    /**
      * Takes a drawable resource id.
      */
     fun setErrorIcon(iconRes: Int) {

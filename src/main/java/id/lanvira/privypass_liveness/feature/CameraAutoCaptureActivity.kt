@@ -80,7 +80,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
      * Holds file paths, not images. The "1E-2" step reads index 0, and also index 1 when the step
      * flag is enabled, so it needs that many entries.
      */
-    private val photos = arrayListOf<String>()
+    internal val photos = arrayListOf<String>()
     /**
      * Stays empty until initViews sets "1B-1". While it is empty, renderState matches no step and
      * only applies its defaults.

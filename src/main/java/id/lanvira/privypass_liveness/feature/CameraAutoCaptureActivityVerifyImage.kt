@@ -20,8 +20,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 internal suspend fun CameraAutoCaptureActivity.verifyImage(coroutineScope: CoroutineScope) {
     val jobs = listOf(
-        coroutineScope.async(Dispatchers.IO) { firstImageDeff(this@verifyImage) },
-        coroutineScope.async(Dispatchers.IO) { secondImageDeff(this@verifyImage) },
+        coroutineScope.async(Dispatchers.IO) { firstImageDeferred(this@verifyImage) },
+        coroutineScope.async(Dispatchers.IO) { secondImageDeferred(this@verifyImage) },
     ).awaitAll()
     val (image1, image2) = jobs
 
@@ -41,14 +41,14 @@ internal suspend fun CameraAutoCaptureActivity.verifyImage(coroutineScope: Corou
     // below.
     val imageForEncrypt = instructionState.getFirstImage() + instructionState.getSecondImage()
     val (deffEnc1, deffEnc2) = listOf(
-        coroutineScope.async(Dispatchers.IO) { firstEncryptedFace1Deff(this@verifyImage) },
-        coroutineScope.async(Dispatchers.IO) { firstEncryptedFace2Deff(this@verifyImage) },
+        coroutineScope.async(Dispatchers.IO) { firstEncryptedFace1Deferred(this@verifyImage) },
+        coroutineScope.async(Dispatchers.IO) { firstEncryptedFace2Deferred(this@verifyImage) },
     ).awaitAll()
     // The second stage needs the first stage's results, so it cannot start until both of those
     // finish.
     val (deffSec1, deffSec2) = listOf(
-        coroutineScope.async(Dispatchers.IO) { secondEncryptedFace1Deff(deffEnc1) },
-        coroutineScope.async(Dispatchers.IO) { secondEncryptedFace2Deff(deffEnc2) }
+        coroutineScope.async(Dispatchers.IO) { secondEncryptedFace1Deferred(deffEnc1) },
+        coroutineScope.async(Dispatchers.IO) { secondEncryptedFace2Deferred(deffEnc2) }
     ).awaitAll()
     val bodyJsonString =
         "{\"face_1\":\"$deffSec1\", \"face_2\": \"$deffSec2\", \"mediaTransactionId\": \"${viewModel.lastSignature}\"}"
@@ -63,7 +63,7 @@ internal suspend fun CameraAutoCaptureActivity.verifyImage(coroutineScope: Corou
     // restores the full 32 hex digits.
     val bigInt = BigInteger(1, hash)
     val md5Hex: String =
-        bigInt.toString(radix = 16)
+        bigInt.toString(16)
             .padStart(length = 32, padChar = '0')
     val calendar = Calendar.getInstance()
     val now = calendar.time

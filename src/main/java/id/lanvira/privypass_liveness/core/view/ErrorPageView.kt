@@ -8,27 +8,27 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import com.garlazo.R
 import id.lanvira.privypass_liveness.databinding.ViewErrorPageBinding
-import id.lanvira.privypass_merchant_core.utils.setDrawable
+import id.lanvira.privypass_merchant_core.utils.loadImage
 
 internal class ErrorPageView @JvmOverloads constructor(
     context: Context, attributes: AttributeSet
 ) :
     LinearLayout(context, attributes) {
 
-    private val binding: ViewErrorPageBinding
+    val binding: ViewErrorPageBinding
 
     init {
         binding = ViewErrorPageBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.ivError.setDrawable(ContextCompat.getDrawable(context, R.drawable.ic_error_liveness))
+        binding.ivError.loadImage(ContextCompat.getDrawable(context, R.drawable.ic_error_liveness))
         // onRetry is read at click time, so a callback assigned after construction still runs.
         // While it is null, the tap does nothing.
-        binding.btnRetry.setOnClick {
+        binding.btnRetry.onClick = {
             onRetry?.invoke()
         }
     }
 
     var onRetry: (() -> Unit)? = null
     fun setButtonColor(@ColorInt color: Int) {
-        binding.btnRetry.setBackground(backgroundColor = color)
+        binding.btnRetry.setBackground(color)
     }
 }

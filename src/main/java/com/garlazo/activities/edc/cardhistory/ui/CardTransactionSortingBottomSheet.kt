@@ -1,5 +1,6 @@
 package com.garlazo.activities.edc.cardhistory.ui
 
+import android.content.DialogInterface
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -31,6 +32,19 @@ class CardTransactionSortingBottomSheet(
                 previousOrDefaultSelected, sortSelectedCallback
             ).show(fr, getSimpleClassName())
         }
+
+        fun onDialogShow(dialogInterface: DialogInterface) {
+            val dialog = dialogInterface as BottomSheetDialog
+            val bottomSheet: View? =
+                dialog.findViewById(R.id.design_bottom_sheet)
+            if (bottomSheet != null) {
+                val behavior = dialog.behavior
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                val metrics: DisplayMetrics = Resources.getSystem().displayMetrics
+                val screenHeight = metrics.heightPixels
+                behavior.setPeekHeight(screenHeight - 100)
+            }
+        }
     }
 
     private lateinit var binding: BottomsheetCardTransactionSortingBinding
@@ -51,18 +65,7 @@ class CardTransactionSortingBottomSheet(
         super.onViewCreated(view, savedInstanceState)
         // The sheet view exists only once the dialog is shown, so it is looked up here rather than
         // earlier.
-        dialog?.setOnShowListener {
-            val dialog = it as BottomSheetDialog
-            val bottomSheet: View? =
-                dialog.findViewById(R.id.design_bottom_sheet)
-            if (bottomSheet != null) {
-                val behavior = dialog.behavior
-                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-                val metrics: DisplayMetrics = Resources.getSystem().displayMetrics
-                val screenHeight = metrics.heightPixels
-                behavior.setPeekHeight(screenHeight - 100)
-            }
-        }
+        dialog?.setOnShowListener(BottomSheetOnShowListener(0))
 
         // Closing here never calls the callback, so any change is discarded.
         binding.imageView.setOnClickListener {

@@ -33,7 +33,7 @@ interface EdcOrderDetailApi {
      * This is the only call with a nullable payload type, so callers must handle a null body.
      */
     @GET("ac/api/v2/cart/view/{order_id}")
-    suspend fun getEdcProductDetails(@Path ("order_id") orderId: String): ApiResponse<EdcProductDetails?>
+    suspend fun getEdcProductDetails(@Path ("order_id") orderId: String): ApiResponse<EdcProductDetails>
 
     @POST("ac/api/v2/edc/order/{order_id}/cancel")
     suspend fun cancelEdcOrder(@Path("order_id") orderId: String): ApiResponse<OrderCancelResponse>
