@@ -698,7 +698,7 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                     // Verification runs off the main thread. Its result comes back through the
                     // view model's LiveData.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewModel.verifyImage(photos)
+                        verifyImage(this)
                     }
                 }
 

@@ -8,7 +8,6 @@ import id.lanvira.privypass_liveness.core.datasource.repository.LivenessReposito
 import id.lanvira.privypass_merchant_core.base.BaseViewModel
 import id.lanvira.privypass_merchant_core.base.State
 import id.lanvira.privypass_merchant_core.utils.getPreferenceString
-import id.lanvira.privypass_liveness.core.utils.Utils
 import model.TextItem
 import model.UiApplicationSetup
 import model.UiComponentConfig
@@ -16,8 +15,6 @@ import model.UiComponentResponse
 import model.UiStep
 import model.UiStepContent
 import model.UiStepFlag
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.NonCancellable
@@ -76,20 +73,6 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
         return UiComponentResponse(UiApplicationSetup(assets?.logo.orEmpty(), assets?.themeHex.orEmpty()), UiComponentConfig(steps))
     }
 
-    /** Sends the captured face photos for the liveness check; a failure posts retryEvent. */
-    fun verifyImage(photos: List<String>) {
-        runCatching {
-            val faces = photos.map { Utils.getEncoded64ImageHighQuality(it) }
-            val body = "{\"face_1\":\"${faces.getOrElse(0) { "" }}\", \"face_2\": \"${faces.getOrElse(1) { "" }}\"}"
-            fetchLivenessSignedUrl(
-                lastToken,
-                body.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()),
-                lastSignature,
-                Utils.getTimestamp()
-            )
-        }.onFailure { retryEvent.postValue(Unit) }
-    }
-
     fun fetchLiveness(
         signature: String,
         body: RequestBody,
@@ -145,6 +128,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
                 }
             }.onFailure {
                 connectionErrorLiveData.postValue(it.message)
+                retryEvent.postValue(Unit)
             }
 
         }
