@@ -24,14 +24,6 @@ public class PermissonUtil {
         return PermissionHelper.checkReadContactsPermission(mContext) == 0 || PermissionHelper.checkWriteContactsPermission(mContext) == 0;
     }
 
-    public static boolean hasNotificationPermission(){
-        if(Build.VERSION.SDK_INT < 33){
-            return true;
-        }
-        Context mContext= Application.appContext;
-        return androidx.core.content.ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED;
-    }
-
     public static boolean hasLocationPermission(){
         if(Build.VERSION.SDK_INT < 23){
             return true;
@@ -42,6 +34,20 @@ public class PermissonUtil {
             return false;
         }
         return PermissionHelper.checkFineLocationPermission(mContext) == 0 || PermissionHelper.checkCoarseLocationPermission(mContext) == 0;
+    }
+
+    /**
+     * Notifications need a runtime grant only from API 33; below that they are always allowed.
+     */
+    public static final boolean hasNotificationPermission() {
+        if(Build.VERSION.SDK_INT < 33){
+            return true;
+        }
+        Context mContext = Application.appContext;
+        if(mContext==null){
+            return false;
+        }
+        return mContext.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == 0;
     }
 
     public static final boolean hasPhoneStatePermission() {
