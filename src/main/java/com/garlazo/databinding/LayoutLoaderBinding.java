@@ -23,8 +23,12 @@ public final class LayoutLoaderBinding implements ViewBinding {
 
     @NonNull
     public final ProgressBar progressBar;
+  @NonNull
+  public final ProgressBar pbLoader;
 
-    public LayoutLoaderBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar) {
+
+    public LayoutLoaderBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar, @NonNull ProgressBar pbLoader) {
+    this.pbLoader = pbLoader;
         this.rootView = rootView;
         this.progressBar = progressBar;
     }
@@ -63,8 +67,13 @@ public final class LayoutLoaderBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
+        ProgressBar pbLoader = ViewBindings.findChildViewById(rootView, R.id.pb_loader);
+        if (pbLoader == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.pb_loader)));
+        }
+
         // The root is cast after the lookup, so a missing progress bar is reported before a wrong
         // root type.
-        return new LayoutLoaderBinding((ConstraintLayout) rootView, progressBar);
+        return new LayoutLoaderBinding((ConstraintLayout) rootView, progressBar, pbLoader);
     }
 }

@@ -27,9 +27,9 @@ class CardTransactionHistoryUseCase @Inject constructor(
                 type
             )
             // Any non-2xx HTTP status is treated as a failure.
-            if (!response.raw().isSuccessful) throw Exception()
+            if (response?.raw()?.isSuccessful != true) throw Exception()
             // A null body or null history throws here and is caught below.
-            return response.body()?.history!!
+            return response?.body()?.history!!
         } catch (exception: Exception) {
             // Every failure leaves as a bare Exception without the original cause or message.
             throw Exception()
