@@ -1,5 +1,7 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,12 +50,16 @@ public final class ActivityCardHistoryBinding implements ViewBinding {
 
   @NonNull
   public final TextView summaryText;
+  @NonNull
+  public final ImageView ivClearFilter;
+
 
   public ActivityCardHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView iconImage, @NonNull LayoutEmptyViewBinding emptyView,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView historyList,
       @NonNull TabLayout tabLayout, @NonNull WidgetToolbarBinding toolbarInclude,
-      @NonNull TextView titleText, @NonNull TextView summaryText) {
+      @NonNull TextView titleText, @NonNull TextView summaryText, @NonNull ImageView ivClearFilter) {
+    this.ivClearFilter = ivClearFilter;
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.emptyView = emptyView;
@@ -162,7 +168,13 @@ public final class ActivityCardHistoryBinding implements ViewBinding {
 
       // recyclerView fills historyList. The root is cast to ConstraintLayout only here, after all
       // lookups pass.
-      return new ActivityCardHistoryBinding((ConstraintLayout) rootView, iconImage, binding_emptyView, progressBar, recyclerView, tabLayout, binding_toolbarInclude, titleText, summaryText);
+      id = R.id.iv_clear_filter;
+      ImageView ivClearFilter = ViewBindings.findChildViewById(rootView, id);
+      if (ivClearFilter == null) {
+        break missingId;
+      }
+
+      return new ActivityCardHistoryBinding((ConstraintLayout) rootView, iconImage, binding_emptyView, progressBar, recyclerView, tabLayout, binding_toolbarInclude, titleText, summaryText, ivClearFilter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

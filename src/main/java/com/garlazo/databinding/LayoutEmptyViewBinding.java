@@ -1,5 +1,6 @@
 package com.garlazo.databinding;
 
+import com.garlazo.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,9 +28,13 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
     /**
      * The binding exposes only the root and the button.
      */
+  @NonNull
+  public final TextView emptyText;
+
     public LayoutEmptyViewBinding(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull MaterialButton actionButton) {
+            @NonNull MaterialButton actionButton, @NonNull TextView emptyText) {
+    this.emptyText = emptyText;
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
     }
@@ -86,9 +91,14 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
         if (messageText == null) {
             throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(id)));
         }
+        TextView emptyText = ViewBindings.findChildViewById(rootView, R.id.empty_text);
+        if (emptyText == null) {
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.empty_text)));
+        }
+
         return new LayoutEmptyViewBinding(
                 (ConstraintLayout) rootView,
-                actionButton);
+                actionButton, emptyText);
     }
 
 }

@@ -306,12 +306,12 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
             when (errorCode) {
                 404 -> {
                     if (str == "indonesia") {
-                        errorBinding.tvTitle.text = context.getString(R.string.title_error_404_id)
-                        errorBinding.tvDescription.text = context.getString(R.string.desc_error_404_id)
+                        errorBinding.tvTitleError.text = context.getString(R.string.title_error_404_id)
+                        errorBinding.tvDescError.text = context.getString(R.string.desc_error_404_id)
                         errorBinding.btnRetry.setText(context.getString(R.string.btn_error_liveness_id))
                     } else {
-                        errorBinding.tvTitle.text = context.getString(R.string.title_error_404_en)
-                        errorBinding.tvDescription.text = context.getString(R.string.desc_error_404_en)
+                        errorBinding.tvTitleError.text = context.getString(R.string.title_error_404_en)
+                        errorBinding.tvDescError.text = context.getString(R.string.desc_error_404_en)
                         errorBinding.btnRetry.setText(context.getString(R.string.btn_error_liveness_en))
                     }
                     errorBinding.ivError.loadImage(
@@ -320,12 +320,12 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                 }
                 503 -> {
                     if (str == "indonesia") {
-                        errorBinding.tvTitle.text = context.getString(R.string.title_error_503_id)
-                        errorBinding.tvDescription.text = context.getString(R.string.desc_error_503_id)
+                        errorBinding.tvTitleError.text = context.getString(R.string.title_error_503_id)
+                        errorBinding.tvDescError.text = context.getString(R.string.desc_error_503_id)
                         errorBinding.btnRetry.setText(context.getString(R.string.btn_error_liveness_id))
                     } else {
-                        errorBinding.tvTitle.text = context.getString(R.string.title_error_503_en)
-                        errorBinding.tvDescription.text = context.getString(R.string.desc_error_503_en)
+                        errorBinding.tvTitleError.text = context.getString(R.string.title_error_503_en)
+                        errorBinding.tvDescError.text = context.getString(R.string.desc_error_503_en)
                         errorBinding.btnRetry.setText(context.getString(R.string.btn_error_liveness_en))
                     }
                     errorBinding.ivError.loadImage(
@@ -334,12 +334,12 @@ class CameraAutoCaptureActivity : LivenessBaseActivity<ActivityCameraAutoCapture
                 }
                 else -> {
                     if (str == "indonesia") {
-                        errorBinding.tvTitle.text = context.getString(R.string.title_error_504_id)
-                        errorBinding.tvDescription.text = context.getString(R.string.desc_error_504_id)
+                        errorBinding.tvTitleError.text = context.getString(R.string.title_error_504_id)
+                        errorBinding.tvDescError.text = context.getString(R.string.desc_error_504_id)
                         errorBinding.btnRetry.setText(context.getString(R.string.btn_error_liveness_id))
                     } else {
-                        errorBinding.tvTitle.text = context.getString(R.string.title_error_504_en)
-                        errorBinding.tvDescription.text = context.getString(R.string.desc_error_504_en)
+                        errorBinding.tvTitleError.text = context.getString(R.string.title_error_504_en)
+                        errorBinding.tvDescError.text = context.getString(R.string.desc_error_504_en)
                         errorBinding.btnRetry.setText(context.getString(R.string.btn_error_liveness_en))
                     }
                     errorBinding.ivError.loadImage(

@@ -131,11 +131,11 @@ class CardTransactionHistoryActivity : Hilt_CardTransactionHistoryActivity() {
                     viewModel.startDate = formattedStartDate
                     viewModel.endDate = formattedEndDate
                     viewModel.getTransactionHistoryData(
-                        pageNo = viewModel.pageNumber,
+                        pageNumber = viewModel.pageNumber,
                         startDate = viewModel.startDate,
                         endDate = viewModel.endDate,
-                        transactionType = if (edcOrderHistory == "order") "OWNED" else viewModel.type,
-                        txnHistoryType = edcOrderHistory
+                        type = if (edcOrderHistory == "order") "OWNED" else viewModel.type,
+                        historyType = edcOrderHistory
                     )
                     binding.titleText.isSelected = true
                     updateFilter()
@@ -154,10 +154,10 @@ class CardTransactionHistoryActivity : Hilt_CardTransactionHistoryActivity() {
                 binding.summaryText.text = if (it.second == "DESC") getString(R.string.highest_price) else getString(R.string.lowest_price)
                 viewModel.pageNumber = 0
                 viewModel.getTransactionHistoryData(
-                    pageNo = viewModel.pageNumber,
-                    transactionType = if (edcOrderHistory == "order") "OWNED" else viewModel.type,
-                    sort = viewModel.sort.second,
-                    txnHistoryType = edcOrderHistory
+                    pageNumber = viewModel.pageNumber,
+                    type = if (edcOrderHistory == "order") "OWNED" else viewModel.type,
+                    order = viewModel.sort.second,
+                    historyType = edcOrderHistory
                 )
                 binding.summaryText.isSelected = true
                 updateFilter()
@@ -174,11 +174,11 @@ class CardTransactionHistoryActivity : Hilt_CardTransactionHistoryActivity() {
                     2 -> viewModel.type = "TRANSFER_POSTING"
                 }
                 viewModel.getTransactionHistoryData(
-                    pageNo = viewModel.pageNumber,
+                    pageNumber = viewModel.pageNumber,
                     startDate = viewModel.startDate,
                     endDate = viewModel.endDate,
-                    transactionType = if (edcOrderHistory == "order") "OWNED" else viewModel.type,
-                    txnHistoryType = edcOrderHistory
+                    type = if (edcOrderHistory == "order") "OWNED" else viewModel.type,
+                    historyType = edcOrderHistory
                 )
                 // Logged after the type changes, so the event reports the newly selected tab.
                 trackHistoryEvent()
@@ -310,11 +310,11 @@ class CardTransactionHistoryActivity : Hilt_CardTransactionHistoryActivity() {
 
     private fun loadInitialData() {
         viewModel.getTransactionHistoryData(
-            pageNo = viewModel.pageNumber,
+            pageNumber = viewModel.pageNumber,
             startDate = viewModel.startDate,
             endDate = viewModel.endDate,
-            transactionType = if (edcOrderHistory == "order") "OWNED" else viewModel.type,
-            txnHistoryType = edcOrderHistory
+            type = if (edcOrderHistory == "order") "OWNED" else viewModel.type,
+            historyType = edcOrderHistory
         )
     }
 

@@ -57,7 +57,7 @@ class CardTransactionHistoryViewModel @Inject constructor(
         startDate: String? = null,
         endDate: String? = null,
         type: String? = null,
-        bookId: String? = User.getBusinessId(),
+        bookId: String = User.getBusinessId(),
         historyType: String = "transaction",
     ) =
         Pager(
@@ -112,11 +112,11 @@ class CardTransactionHistoryViewModel @Inject constructor(
                         // formatting to "dd MMM yyyy" drops the time, so all items from one day
                         // share one header.
                         val date = DateTimeUtils.formatUtcDateTime(
-                            utcDate = if (historyType == "order")
+                            if (historyType == "order")
                                 after.historyItem.paymentDate
                             else
                                 after.historyItem.date,
-                            destFormat = "dd MMM yyyy"
+                            "dd MMM yyyy"
                         )
                         // The first loaded item always gets a header; a null date gives an
                         // empty-string header.
@@ -126,7 +126,7 @@ class CardTransactionHistoryViewModel @Inject constructor(
                         } else {
                             // between two items
                             val date2 = DateTimeUtils.formatUtcDateTime(
-                                utcDate = if (historyType == "order")
+                                if (historyType == "order")
                                     before.historyItem.paymentDate
                                 else
                                     before.historyItem.date,
