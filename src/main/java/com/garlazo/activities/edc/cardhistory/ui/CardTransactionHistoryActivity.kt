@@ -108,8 +108,8 @@ class CardTransactionHistoryActivity : Hilt_CardTransactionHistoryActivity() {
         subscribeState()
         binding.titleText.singleClick {
             DateFilterBottomSheet(
-                isShowAllOptionInDateFilter = true,
-                dateFilter = viewModel.defaultOrSelectedDateFilter
+                useAltTheme = false,
+                initialFilter = viewModel.defaultOrSelectedDateFilter
             ) { filter ->
                 if (filter != null) {
                     viewModel.defaultOrSelectedDateFilter = filter
