@@ -51,6 +51,18 @@ class ChangeTransactionCategoryBottomSheet : BaseBottomSheetDialogFragment() {
             fragment.arguments = bundle
             return fragment
         }
+
+        /** The sheet's show step: fully expanded, peek height the display height less 200 px. */
+        fun configureBottomSheet(dialogInterface: android.content.DialogInterface) {
+            val bottomSheetDialog = dialogInterface as BottomSheetDialog
+            val bottomSheet =
+                bottomSheetDialog.findViewById<View>(com.garlazo.ui_component.R.id.design_bottom_sheet)
+            bottomSheet?.let {
+                val behavior = bottomSheetDialog.behavior
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels - 200
+            }
+        }
     }
 
     override fun onCreateView(

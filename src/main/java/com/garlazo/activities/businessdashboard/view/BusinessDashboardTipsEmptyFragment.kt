@@ -220,7 +220,7 @@ class BusinessDashboardTipsEmptyFragment : Hilt_BusinessDashboardTipsEmptyFragme
                     it.putExtra(
                         "TRX_TYPE",
                         if (showPreviousTab)
-                            AppConfigManager.getInstance().isLastTabBuying else showSellingTab
+                            AppConfigManager.getInstance().isTransactionType else showSellingTab
                     )
                     it.putExtra("show_intro", false)
                     it.putExtra( "show_business_dashboard", true )
@@ -244,11 +244,10 @@ class BusinessDashboardTipsEmptyFragment : Hilt_BusinessDashboardTipsEmptyFragme
         neuro.route(
             SourceLink(
                 requireActivity(),
-                PaymentCheckoutSignalHandler.createSignalLink(
-                    60,
+                PaymentCheckoutSignalHandler.buildCheckoutUrl(
+                    null,
                     "OUT",
-                    "BD",
-                    null
+                    "BD"
                 )
             ),
             this,

@@ -3,14 +3,11 @@ package com.garlazo.activities.edc.cardhistory.ui
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.view.View
-import com.garlazo.activities.inventory.detail.EditStockBottomSheetFragment
-import com.garlazo.activities.pos.EditPosStockBottomSheetFragment
 import com.garlazo.activities.transaction.ChangeTransactionCategoryBottomSheet
 import com.garlazo.ui_component.R
 import com.garlazo.utils.Utilities
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zoho.livechat.android.modules.messages.ui.bottomsheets.MessageActionsBottomSheet
 
 // Shared show listener for bottom sheet dialogs; the variant selects how the sheet is expanded and sized.
 class BottomSheetOnShowListener(val variant: Int) : DialogInterface.OnShowListener {
@@ -79,9 +76,9 @@ class BottomSheetOnShowListener(val variant: Int) : DialogInterface.OnShowListen
             // These variants use the shared expand helper rather than setting peek height here.
             11, 10, 12, 17, 9, 8, 3, 18, 19 -> Utilities.expandBottomSheet(dialogInterface)
             0 -> CardTransactionSortingBottomSheet.onDialogShow(dialogInterface)
-            1 -> EditStockBottomSheetFragment.onDialogShow(dialogInterface)
-            2 -> EditPosStockBottomSheetFragment.onDialogShow(dialogInterface)
-            21 -> MessageActionsBottomSheet.C(dialogInterface)
+            // The edit-stock sheets' own show listeners expand through this helper.
+            1 -> Utilities.expandBottomSheet(dialogInterface)
+            2 -> Utilities.expandBottomSheet(dialogInterface)
             22 -> {
                 val dialog22 = dialogInterface as BottomSheetDialog
                 val bottomSheet22 = dialog22.findViewById<View>(R.id.design_bottom_sheet)

@@ -769,7 +769,7 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
                     if (merchantBankAccountsList?.isEmpty() == true) {
                         addNewRefundBankAccount(false)
                     } else {
-                        BankAccountListBottomSheetFragment.newInstance("edc_order_detail", false, null)
+                        BankAccountListBottomSheetFragment.newRefundInstance("edc_order_detail", false, null)
                             .show(supportFragmentManager, "bankListBtSheet")
                     }
                 }
@@ -829,12 +829,11 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
         // The new account is added under the business id held by the session.
         val businessId = SessionManager.getInstance().getBusinessId()
         val intent = AddBankAccountActivity.createIntent(
-            context = this,
-            source = "0",
-            businessId = businessId,
-            addingEdit = "",
-            fromRefund = hasBankAccount.toString(),
-            isEdcOrder = true
+            origin = this,
+            paymentType = "0",
+            bookId = businessId,
+            entryPoint = "",
+            hasBankAccount = hasBankAccount.toString()
         )
         startAddBankAccountActivityForResult.launch(intent)
     }
