@@ -19,4 +19,9 @@ data class InstructionState(var step: Int = 0) {
     }
 
     fun getSecondImage(): String = second
+
+    /** The faces that the encryption steps send, the first and the second image. */
+    fun getFace1(): String? = first
+
+    fun getFace2(): String? = second
 }

@@ -33,7 +33,7 @@ internal suspend fun CameraAutoCaptureActivity.verifyImage(coroutineScope: Corou
     // encryption or network work.
     if (viewModel.lastSignature.isEmpty()) {
         setCurrentStep("1C-2")
-        activeRecording?.e()
+        activeRecording?.stop()
         return
     }
 

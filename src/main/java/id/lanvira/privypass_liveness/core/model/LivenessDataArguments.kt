@@ -10,11 +10,13 @@ import java.io.Serializable
  * @param closeTextOnFailedVerificationEN English close text, defaults to "Back".
  * @param autoCloseOnErrorVerification Defaults to <code>false</code>.
  * @param autoCloseTime Defaults to <code>3000</code>.
+ * @param isEnableDebug Passed on to the help screen, defaults to <code>false</code>.
  */
 data class LivenessDataArguments(
     var isCloseOnFailedVerification: Boolean = true,
     var closeTextOnFailedVerificationID: String = "Kembali",
     var closeTextOnFailedVerificationEN: String = "Back",
     var autoCloseOnErrorVerification: Boolean = false,
-    var autoCloseTime: Long = 3000L
+    var autoCloseTime: Long = 3000L,
+    var isEnableDebug: Boolean = false
 ) : Serializable

@@ -12,8 +12,8 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.mlkit_vision_common.zzkc
-import com.google.android.gms.internal.mlkit_vision_common.zzke
+import com.google.android.gms.internal.mlkit_vision_common.zzms
+import com.google.android.gms.internal.mlkit_vision_common.zzmu
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
@@ -111,8 +111,8 @@ class FaceAnalyzer(val listenerCapture: (Boolean) -> Unit) : ImageAnalysis.Analy
                 inputImageSize = mediaImage.planes[0].buffer.limit() * 3 / 2
             }
 
-            zzke.zza(
-                zzkc.zzb("vision-common"),
+            zzmu.zza(
+                zzms.zzb("vision-common"),
                 supportedImageFormat,
                 5,
                 startMs,

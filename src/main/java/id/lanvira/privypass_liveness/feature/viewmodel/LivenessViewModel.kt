@@ -23,6 +23,7 @@ import id.lanvira.privypass_liveness.core.model.ApplicationSetupData as Applicat
 import id.lanvira.privypass_liveness.core.model.LivenessResponse as LivenessResult
 import okhttp3.RequestBody
 import network.Resource
+import session.EncryptionConfig
 import id.lanvira.privypass_merchant_core.model.BaseResponse as Envelope
 
 class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
@@ -32,6 +33,8 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
     val mediaTransactionLiveData : MutableLiveData<Resource<Envelope<String>>> = MutableLiveData()
     var lastSignature = ""
     var lastToken = ""
+    /** The first encryption pass of the faces uses the flow's active encryption value. */
+    val encryptionKey: String get() = EncryptionConfig.encActive
     val connectionErrorLiveData: MutableLiveData<String?> = MutableLiveData()
 
     // The capture screen's flow (CameraAutoCaptureActivity): its UI config, built from the
