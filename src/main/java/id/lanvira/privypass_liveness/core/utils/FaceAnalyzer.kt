@@ -12,8 +12,8 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.mlkit_vision_common.zzkc
-import com.google.android.gms.internal.mlkit_vision_common.zzke
+import com.google.android.gms.internal.mlkit_vision_common.zzms
+import com.google.android.gms.internal.mlkit_vision_common.zzmu
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
@@ -40,6 +40,9 @@ class FaceAnalyzer(val listenerCapture: (Boolean) -> Unit) : ImageAnalysis.Analy
      */
     var firstPictTaken = false
 
+    /** While false, frames are closed unread; the capture screen turns it on at its action button. */
+    var isAnalyzing = false
+
     private val valueRot = 10f
     private val maxRot = 20f
     private val minRot = 12f
@@ -50,6 +53,10 @@ class FaceAnalyzer(val listenerCapture: (Boolean) -> Unit) : ImageAnalysis.Analy
     @SuppressLint("UnsafeOptInUsageError")
     override fun analyze(image: ImageProxy) {
         val mediaImage = image.image
+        if (!isAnalyzing) {
+            image.close()
+            return
+        }
         if (mediaImage != null) {
             val rotation = image.imageInfo.rotationDegrees
             val startMs = SystemClock.elapsedRealtime()
@@ -104,8 +111,8 @@ class FaceAnalyzer(val listenerCapture: (Boolean) -> Unit) : ImageAnalysis.Analy
                 inputImageSize = mediaImage.planes[0].buffer.limit() * 3 / 2
             }
 
-            zzke.zza(
-                zzkc.zzb("vision-common"),
+            zzmu.zza(
+                zzms.zzb("vision-common"),
                 supportedImageFormat,
                 5,
                 startMs,

@@ -7,16 +7,24 @@ import com.google.gson.Gson
 import id.lanvira.privypass_liveness.core.datasource.repository.LivenessRepository
 import id.lanvira.privypass_merchant_core.base.BaseViewModel
 import id.lanvira.privypass_merchant_core.base.State
-import id.lanvira.privypass_merchant_core.utils.readPreference
+import id.lanvira.privypass_merchant_core.utils.getPreferenceString
+import model.TextItem
+import model.UiApplicationSetup
+import model.UiComponentConfig
+import model.UiComponentResponse
+import model.UiStep
+import model.UiStepContent
+import model.UiStepFlag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
-import model.ApplicationSetup
-import model.LivenessResult
+import id.lanvira.privypass_liveness.core.model.ApplicationSetupData as ApplicationSetup
+import id.lanvira.privypass_liveness.core.model.LivenessResponse as LivenessResult
 import okhttp3.RequestBody
-import resource.Resource
-import response.Envelope
+import network.Resource
+import session.EncryptionConfig
+import id.lanvira.privypass_merchant_core.model.BaseResponse as Envelope
 
 class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
     val applicationSetupLiveData: MutableLiveData<Resource<Envelope<ApplicationSetup>>> = MutableLiveData()
@@ -25,6 +33,48 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
     val mediaTransactionLiveData : MutableLiveData<Resource<Envelope<String>>> = MutableLiveData()
     var lastSignature = ""
     var lastToken = ""
+    /** The first encryption pass of the faces uses the flow's active encryption value. */
+    val encryptionKey: String get() = EncryptionConfig.encActive
+    val connectionErrorLiveData: MutableLiveData<String?> = MutableLiveData()
+
+    // The capture screen's flow (CameraAutoCaptureActivity): its UI config, built from the
+    // application setup, and the events of its requests.
+    val uiComponent: MutableLiveData<UiComponentResponse> = MutableLiveData()
+    val errorResponse: MutableLiveData<Resource<*>> = MutableLiveData()
+    val retryEvent: MutableLiveData<Unit> = MutableLiveData()
+    val failureEvent: MutableLiveData<Unit> = MutableLiveData()
+    var filePath = ""
+
+    fun setToken(token: String) {
+        lastToken = token
+    }
+
+    /** A failed request posts failureEvent; a setup the server refuses posts errorResponse. */
+    fun getUiComponent(context: Context) {
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { repository.appSetup() }
+                .onSuccess { result ->
+                    val setup = result.data?.data
+                    if (result.state == State.SUCCESS && setup != null) {
+                        uiComponent.postValue(toUiComponent(setup))
+                    } else {
+                        errorResponse.postValue(result)
+                    }
+                }.onFailure { failureEvent.postValue(Unit) }
+        }
+    }
+
+    private fun toUiComponent(setup: ApplicationSetup): UiComponentResponse {
+        val assets = setup.applicationAssets
+        val steps = setup.applicationConfigs?.workflows.orEmpty().map { workflow ->
+            UiStep(
+                code = workflow.code,
+                content = UiStepContent(workflow.content?.wording.orEmpty().map { TextItem(it.name, it.en, it.id) }),
+                flag = UiStepFlag(workflow.settings?.showSecondImage ?: false)
+            )
+        }
+        return UiComponentResponse(UiApplicationSetup(assets?.logo.orEmpty(), assets?.themeHex.orEmpty()), UiComponentConfig(steps))
+    }
 
     fun fetchLiveness(
         signature: String,
@@ -49,7 +99,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
             }.onFailure {
                 // Failures are reported only through errorMessage; livenessLiveData gets no
                 // further value.
-                errorMessage.postValue(it.message)
+                connectionErrorLiveData.postValue(it.message)
             }
         }
 
@@ -62,7 +112,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
             livenessLiveData.postValue(Resource(State.LOADING, null, 200, null))
             runCatching {
                 val it2 = repository.signedUrl()
-                val url = it2.data?.data?.url ?: ""
+                val url = it2.data?.data?.userLandingUrl ?: ""
                 // the token for the liveness call follows "token=" in the signed URL
                 if (url.isNotEmpty() && url.contains("token=")) {
                     // Everything after the first "token=" up to any second one is taken, later
@@ -80,16 +130,15 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
                     )
                 }
             }.onFailure {
-                errorMessage.postValue(it.message)
+                connectionErrorLiveData.postValue(it.message)
+                retryEvent.postValue(Unit)
             }
 
         }
     }
 
     fun getApplicationSetup(context: Context) {
-        val data = readPreference(
-            context, "application_setup"
-        )
+        val data = context.getPreferenceString("application_setup")
         // With no stored setup, nothing is posted to applicationSetup.
         if (data != null && data.isNotEmpty()) {
             // Parsing the stored JSON runs on the IO dispatcher.
@@ -127,7 +176,7 @@ class LivenessViewModel(val repository : LivenessRepository) : BaseViewModel() {
                 )
 
             }.onFailure {
-                errorMessage.postValue(it.message)
+                connectionErrorLiveData.postValue(it.message)
             }
         }
     }
