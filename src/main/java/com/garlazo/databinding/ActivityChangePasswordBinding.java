@@ -88,6 +88,16 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout thirdInputLayout;
 
+  public final TextView tvError;
+
+  public final TextView tvPasswordError;
+
+  public final TextView tvPasswordMatch;
+
+  public final ConstraintLayout serverErrorLayout;
+
+  public final ConstraintLayout successLayout;
+
   /**
    * Assigns the references as given, with no null checks. bind() is the path that guarantees every
    * argument is non-null, so direct callers must keep that rule themselves.
@@ -102,7 +112,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       @NonNull SimpleAppBar appBar, @NonNull TextInputEditText firstEditText,
       @NonNull TextView sixthTextView, @NonNull TextInputEditText secondEditText,
       @NonNull TextInputEditText thirdEditText, @NonNull TextView seventhTextView,
-      @NonNull TextView eighthTextView, @NonNull TextInputLayout thirdInputLayout) {
+      @NonNull TextView eighthTextView, @NonNull TextInputLayout thirdInputLayout, TextView tvError, TextView tvPasswordError, TextView tvPasswordMatch, ConstraintLayout serverErrorLayout, ConstraintLayout successLayout) {
     this.rootView = rootView;
     this.bukuButton = bukuButton;
     this.dividerView = dividerView;
@@ -124,6 +134,11 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     this.seventhTextView = seventhTextView;
     this.eighthTextView = eighthTextView;
     this.thirdInputLayout = thirdInputLayout;
+    this.tvError = tvError;
+    this.tvPasswordError = tvPasswordError;
+    this.tvPasswordMatch = tvPasswordMatch;
+    this.serverErrorLayout = serverErrorLayout;
+    this.successLayout = successLayout;
   }
 
   @Override
@@ -331,13 +346,43 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.tv_error;
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvError == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_password_error;
+      TextView tvPasswordError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvPasswordError == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_password_match;
+      TextView tvPasswordMatch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvPasswordMatch == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.server_error_layout;
+      ConstraintLayout serverErrorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (serverErrorLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.success_layout;
+      ConstraintLayout successLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (successLayout == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup above succeeded. The cast throws ClassCastException if the
       // inflated root is not a ConstraintLayout.
       return new ActivityChangePasswordBinding((ConstraintLayout) rootView, bukuButton,
           dividerView, firstInputLayout, firstTextView, secondTextView, thirdTextView,
           fourthTextView, fifthTextView, secondInputLayout, progressBar, firstContentLayout,
           secondContentLayout, appBar, firstEditText, sixthTextView, secondEditText,
-          thirdEditText, seventhTextView, eighthTextView, thirdInputLayout);
+          thirdEditText, seventhTextView, eighthTextView, thirdInputLayout, tvError, tvPasswordError, tvPasswordMatch, serverErrorLayout, successLayout);
     }
     // Turns the failing id into its resource name for the message. getResourceName throws
     // Resources.NotFoundException if the id has no name.

@@ -63,6 +63,16 @@ public final class ActivityPasswordBinding implements ViewBinding {
   @NonNull
   public final TextView userPhoneNoTitle;
 
+  public final TextView tvError;
+
+  public final ConstraintLayout alertLayout;
+
+  public final TextView subtitleText;
+
+  public final TextView tvWarningTitle;
+
+  public final TextView tvWarningTxt;
+
   /**
    * The parameter order differs from the field order: progressButton comes before inputLayout.
    * Positional callers such as bind must follow this parameter list, not the field declarations.
@@ -73,7 +83,7 @@ public final class ActivityPasswordBinding implements ViewBinding {
       @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout screenError,
       @NonNull SimpleAppBar toolbar, @NonNull TextView txtPasswordSubTitleScreen,
       @NonNull TextView txtPasswordTitleScreen, @NonNull TextInputEditText userPasswordInput,
-      @NonNull TextView userPhoneNoSubTitle, @NonNull TextView userPhoneNoTitle) {
+      @NonNull TextView userPhoneNoSubTitle, @NonNull TextView userPhoneNoTitle, TextView tvError, ConstraintLayout alertLayout, TextView subtitleText, TextView tvWarningTitle, TextView tvWarningTxt) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.inputLayout = inputLayout;
@@ -87,6 +97,11 @@ public final class ActivityPasswordBinding implements ViewBinding {
     this.userPasswordInput = userPasswordInput;
     this.userPhoneNoSubTitle = userPhoneNoSubTitle;
     this.userPhoneNoTitle = userPhoneNoTitle;
+    this.tvError = tvError;
+    this.alertLayout = alertLayout;
+    this.subtitleText = subtitleText;
+    this.tvWarningTitle = tvWarningTitle;
+    this.tvWarningTxt = tvWarningTxt;
   }
 
   /**
@@ -226,12 +241,42 @@ public final class ActivityPasswordBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.tv_error;
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvError == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.alert_layout;
+      ConstraintLayout alertLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (alertLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_warning_title;
+      TextView tvWarningTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvWarningTitle == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_warning_txt;
+      TextView tvWarningTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvWarningTxt == null) {
+        break missingId;
+      }
+
       // The root view itself must be a ConstraintLayout, otherwise this cast throws
       // ClassCastException.
       return new ActivityPasswordBinding((ConstraintLayout) rootView, contentLayout,
           progressButton, inputLayout, progressBar, rootLayout, screenError, toolbar,
           txtPasswordSubTitleScreen, txtPasswordTitleScreen, userPasswordInput,
-          userPhoneNoSubTitle, userPhoneNoTitle);
+          userPhoneNoSubTitle, userPhoneNoTitle, tvError, alertLayout, subtitleText, tvWarningTitle, tvWarningTxt);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message. It
     // throws Resources.NotFoundException if these resources do not know the id.

@@ -24,9 +24,12 @@ public final class AddContactLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView addContactText;
 
-  public AddContactLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addContactText) {
+  public final TextView customerNameText;
+
+  public AddContactLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addContactText, TextView customerNameText) {
     this.rootView = rootView;
     this.addContactText = addContactText;
+    this.customerNameText = customerNameText;
   }
 
   @Override
@@ -76,9 +79,15 @@ public final class AddContactLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.customer_name_text;
+      TextView customerNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (customerNameText == null) {
+        break missingId;
+      }
+
       // A root that is not a ConstraintLayout throws ClassCastException here, after all checks
       // pass.
-      return new AddContactLayoutBinding((ConstraintLayout) rootView, addContactText);
+      return new AddContactLayoutBinding((ConstraintLayout) rootView, addContactText, customerNameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

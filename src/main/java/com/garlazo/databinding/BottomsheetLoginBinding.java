@@ -60,6 +60,11 @@ public final class BottomsheetLoginBinding implements ViewBinding {
 
   @NonNull
   public final ViewPager vpItems;
+  public final TextView errorText;
+  public final MaterialButton firstButton;
+  public final TextView firstText;
+  public final MaterialButton secondButton;
+  public final TextView secondText;
 
   /**
    * The parameter order differs from the field declaration order, with vpItems second and
@@ -70,7 +75,7 @@ public final class BottomsheetLoginBinding implements ViewBinding {
       @NonNull MaterialButton cpMBButton, @NonNull CountryCodePicker countryCodePicker,
       @NonNull ConstraintLayout clSpinner, @NonNull Group clGroup, @NonNull EditText editTextPhone,
       @NonNull TextView textViewTitle, @NonNull TextView textViewChange,
-      @NonNull TextView textViewTnc) {
+      @NonNull TextView textViewTnc, TextView errorText, MaterialButton firstButton, TextView firstText, MaterialButton secondButton, TextView secondText) {
     this.rootView = rootView;
     this.vpItems = vpItems;
     this.buttonContinue = buttonContinue;
@@ -82,6 +87,11 @@ public final class BottomsheetLoginBinding implements ViewBinding {
     this.textViewTitle = textViewTitle;
     this.textViewChange = textViewChange;
     this.textViewTnc = textViewTnc;
+    this.errorText = errorText;
+    this.firstButton = firstButton;
+    this.firstText = firstText;
+    this.secondButton = secondButton;
+    this.secondText = secondText;
   }
 
   @Override
@@ -218,10 +228,40 @@ public final class BottomsheetLoginBinding implements ViewBinding {
       if (textViewTnc == null) {
         break missingId;
       }
+      id = com.garlazo.R.id.error_text;
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
+        break missingId;
+      }
+      id = com.garlazo.R.id.first_button;
+      MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+      id = com.garlazo.R.id.first_text;
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+      id = com.garlazo.R.id.second_button;
+      MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+      id = com.garlazo.R.id.second_text;
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+
+
+
+
 
       return new BottomsheetLoginBinding(rootView_, vpItems, buttonContinue, cpMBButton,
           editTextCpPicker, clSpinner, clGroup, editTextPhone, textViewTitle, textViewChange,
-          textViewTnc);
+          textViewTnc, errorText, firstButton, firstText, secondButton, secondText);
     }
     // Only the first missing id in check order is named. getResourceName throws
     // Resources.NotFoundException if the id has no resource name.

@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
 
 /**
  * Binds the date picker item and keeps nine references. rootView and rootLayout point to the same
@@ -37,12 +39,19 @@ public final class CollectingDatePickerItemBinding implements ViewBinding {
   public final TextView labelTextView;
 
   public final AppCompatImageView noCalendarImageView;
+  public final ConstraintLayout mainContainer;
+  public final TextView firstLetter;
+  public final ImageView photo;
+  public final TextView nameText;
+  public final TextView customerDebtAmount;
+  public final TextView customerDebtInfo;
+  public final TextView customerCount;
 
   public CollectingDatePickerItemBinding(LinearLayout rootView,
       CalendarView calendarView, TextView dayTextView,
       TextView monthTextView, TextView yearTextView,
       TextView dateContainer, LinearLayout rootLayout,
-      TextView labelTextView, AppCompatImageView noCalendarImageView) {
+      TextView labelTextView, AppCompatImageView noCalendarImageView, ConstraintLayout mainContainer, TextView firstLetter, ImageView photo, TextView nameText, TextView customerDebtAmount, TextView customerDebtInfo, TextView customerCount) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.dayTextView = dayTextView;
@@ -52,6 +61,13 @@ public final class CollectingDatePickerItemBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.labelTextView = labelTextView;
     this.noCalendarImageView = noCalendarImageView;
+    this.mainContainer = mainContainer;
+    this.firstLetter = firstLetter;
+    this.photo = photo;
+    this.nameText = nameText;
+    this.customerDebtAmount = customerDebtAmount;
+    this.customerDebtInfo = customerDebtInfo;
+    this.customerCount = customerCount;
   }
 
   @Override
@@ -148,10 +164,52 @@ public final class CollectingDatePickerItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.main_container;
+      ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (mainContainer == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.first_letter;
+      TextView firstLetter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (firstLetter == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.photo;
+      ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (photo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.name_text;
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.customer_debt_amount;
+      TextView customerDebtAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (customerDebtAmount == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.customer_debt_info;
+      TextView customerDebtInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (customerDebtInfo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.customer_count;
+      TextView customerCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (customerCount == null) {
+        break missingId;
+      }
+
       // rootLayout fills both the rootView and rootLayout parameters.
       return new CollectingDatePickerItemBinding(rootLayout, calendarView, dayTextView,
           monthTextView, yearTextView, dateContainer, rootLayout, labelTextView,
-          noCalendarImageView);
+          noCalendarImageView, mainContainer, firstLetter, photo, nameText, customerDebtAmount, customerDebtInfo, customerCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,10 +33,14 @@ public final class ContactSearchResultsLayoutBinding implements ViewBinding {
 
   public final TextView emptyTextView;
 
+  public final ConstraintLayout clAddContact;
+
+  public final ConstraintLayout resultsLayout;
+
   public ContactSearchResultsLayoutBinding(ConstraintLayout rootView,
       ConstraintLayout addContact, ConstraintLayout mainContentLayout,
       AddContactLayoutBinding addContactInclude, ProgressBar progressBar,
-      RecyclerView resultsRecyclerView, TextView emptyTextView) {
+      RecyclerView resultsRecyclerView, TextView emptyTextView, ConstraintLayout clAddContact, ConstraintLayout resultsLayout) {
     this.rootView = rootView;
     this.addContact = addContact;
     this.mainContentLayout = mainContentLayout;
@@ -44,6 +48,8 @@ public final class ContactSearchResultsLayoutBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.resultsRecyclerView = resultsRecyclerView;
     this.emptyTextView = emptyTextView;
+    this.clAddContact = clAddContact;
+    this.resultsLayout = resultsLayout;
   }
 
   @Override
@@ -136,9 +142,21 @@ public final class ContactSearchResultsLayoutBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or this cast throws.
+      id = com.garlazo.R.id.cl_add_contact;
+      ConstraintLayout clAddContact = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clAddContact == null) {
+        break missingId;
+      }
+      id = com.garlazo.R.id.results_layout;
+      ConstraintLayout resultsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (resultsLayout == null) {
+        break missingId;
+      }
+
+
       return new ContactSearchResultsLayoutBinding((ConstraintLayout) rootView, addContact,
           mainContentLayout, binding_addContactInclude, progressBar, resultsRecyclerView,
-          emptyTextView);
+          emptyTextView, clAddContact, resultsLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,11 +35,13 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
   public final TextView searchListHeaderTextView;
 
   public final AppCompatImageView clearIcon;
+  public final ConstraintLayout addContactParentLayout;
+  public final TextView tvError;
 
   public ContactSearchTextLayoutBinding(ConstraintLayout rootView,
       LinearLayout searchContainer, ConstraintLayout contentLayout,
       EditText searchEditText, TextView searchEmptyViewTextView,
-      TextView searchListHeaderTextView, AppCompatImageView clearIcon) {
+      TextView searchListHeaderTextView, AppCompatImageView clearIcon, ConstraintLayout addContactParentLayout, TextView tvError) {
     this.rootView = rootView;
     this.searchContainer = searchContainer;
     this.contentLayout = contentLayout;
@@ -47,6 +49,8 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
     this.searchEmptyViewTextView = searchEmptyViewTextView;
     this.searchListHeaderTextView = searchListHeaderTextView;
     this.clearIcon = clearIcon;
+    this.addContactParentLayout = addContactParentLayout;
+    this.tvError = tvError;
   }
 
   @Override
@@ -129,11 +133,23 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.add_contact_parent_layout;
+      ConstraintLayout addContactParentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (addContactParentLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.tv_error;
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvError == null) {
+        break missingId;
+      }
+
       // contentLayout fills both the rootView and contentLayout parameters, and toolbarContainer
       // goes into the searchContainer parameter.
       return new ContactSearchTextLayoutBinding(contentLayout, toolbarContainer,
           contentLayout, searchEditText, searchEmptyViewTextView, searchListHeaderTextView,
-          clearIcon);
+          clearIcon, addContactParentLayout, tvError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -83,6 +83,17 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
 
   @NonNull
   public final View yesterdayView4;
+  public final TextView labelOne;
+  public final TextView labelTwo;
+  public final TextView labelFour;
+  public final TextView labelFive;
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final TextView valueOne;
+  public final TextView valueTwo;
+  public final TextView valueThree;
+  public final TextView valueFive;
+  public final ProgressBar progressBar;
 
   public FragmentQrisDashboardBinding(@NonNull ScrollView rootView, @NonNull ImageView ivLogo,
       @NonNull ImageView ivQr, @NonNull PieChart chart, @NonNull ProgressBar progress,
@@ -92,7 +103,7 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
       @NonNull TextView transactionLabel, @NonNull TextView transactionProfitLabel,
       @NonNull TextView transactionProfitValue, @NonNull TextView transactionValue,
       @NonNull View yesterdayView, @NonNull View yesterdayView2, @NonNull View yesterdayView3,
-      @NonNull View yesterdayView4) {
+      @NonNull View yesterdayView4, TextView labelOne, TextView labelTwo, TextView labelFour, TextView labelFive, TextView titleText, TextView subtitleText, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFive, ProgressBar progressBar) {
     this.rootView = rootView;
     this.ivLogo = ivLogo;
     this.ivQr = ivQr;
@@ -114,6 +125,17 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
     this.yesterdayView2 = yesterdayView2;
     this.yesterdayView3 = yesterdayView3;
     this.yesterdayView4 = yesterdayView4;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueOne = valueOne;
+    this.valueTwo = valueTwo;
+    this.valueThree = valueThree;
+    this.valueFive = valueFive;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -320,13 +342,79 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.label_one;
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelOne == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.label_two;
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelTwo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.label_four;
+      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelFour == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.label_five;
+      TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelFive == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.value_one;
+      TextView valueOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueOne == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.value_two;
+      TextView valueTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueTwo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.value_three;
+      TextView valueThree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueThree == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.value_five;
+      TextView valueFive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueFive == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       // A root that is not a ScrollView throws ClassCastException here instead of the missing-view
       // error. The constructor arguments follow field order, not the lookup order above.
       return new FragmentQrisDashboardBinding((ScrollView) rootView, ivLogo, ivQr, chart,
           progress, nameLabel, nameValue, nominalLabel, nominalValue, qrisText, styleLabel,
           styleValue, transaction, transactionLabel, transactionProfitLabel,
           transactionProfitValue, transactionValue, yesterdayView, yesterdayView2, yesterdayView3,
-          yesterdayView4);
+          yesterdayView4, labelOne, labelTwo, labelFour, labelFive, titleText, subtitleText, valueOne, valueTwo, valueThree, valueFive, progressBar);
     }
     // getResourceName throws Resources.NotFoundException when id is not found in these resources.
     String missingId = rootView.getResources().getResourceName(id);

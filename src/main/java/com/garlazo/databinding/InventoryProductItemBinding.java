@@ -53,6 +53,8 @@ public final class InventoryProductItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView total;
+  public final TextView sku;
+  public final TextView titleText;
 
   /**
    * Argument order differs from the declared field order. For example, buttons come before badge,
@@ -62,7 +64,7 @@ public final class InventoryProductItemBinding implements ViewBinding {
       @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
       @NonNull AppCompatTextView badge, @NonNull View divider, @NonNull TextView name,
       @NonNull TextView price, @NonNull TextView quantity, @NonNull TextView stock,
-      @NonNull TextView skuCode, @NonNull TextView total) {
+      @NonNull TextView skuCode, @NonNull TextView total, TextView sku, TextView titleText) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -74,6 +76,8 @@ public final class InventoryProductItemBinding implements ViewBinding {
     this.stock = stock;
     this.skuCode = skuCode;
     this.total = total;
+    this.sku = sku;
+    this.titleText = titleText;
   }
 
   @Override
@@ -190,9 +194,21 @@ public final class InventoryProductItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.sku;
+      TextView sku = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (sku == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new InventoryProductItemBinding((ConstraintLayout) rootView, firstButton, secondButton,
-          badge, divider, name, price, quantity, stock, skuCode, total);
+          badge, divider, name, price, quantity, stock, skuCode, total, sku, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

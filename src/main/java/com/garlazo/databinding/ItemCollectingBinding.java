@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
 
 /**
  * Binds one list row of seven views. rootView and contentLayout are the same ConstraintLayout
@@ -41,12 +42,19 @@ public final class ItemCollectingBinding implements ViewBinding {
 
   @NonNull
   public final TextView trailingText;
+  public final ConstraintLayout mainContainer;
+  public final TextView firstLetter;
+  public final ImageView photo;
+  public final TextView nameText;
+  public final TextView collectingText;
+  public final TextView amount;
+  public final TextView setNewDate;
 
   public ItemCollectingBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView amountText, @NonNull TextView detailText,
       @NonNull TextView subtitleText, @NonNull ConstraintLayout contentLayout,
       @NonNull TextView titleText, @NonNull AppCompatImageView iconImage,
-      @NonNull TextView trailingText) {
+      @NonNull TextView trailingText, ConstraintLayout mainContainer, TextView firstLetter, ImageView photo, TextView nameText, TextView collectingText, TextView amount, TextView setNewDate) {
     this.rootView = rootView;
     this.amountText = amountText;
     this.detailText = detailText;
@@ -55,6 +63,13 @@ public final class ItemCollectingBinding implements ViewBinding {
     this.titleText = titleText;
     this.iconImage = iconImage;
     this.trailingText = trailingText;
+    this.mainContainer = mainContainer;
+    this.firstLetter = firstLetter;
+    this.photo = photo;
+    this.nameText = nameText;
+    this.collectingText = collectingText;
+    this.amount = amount;
+    this.setNewDate = setNewDate;
   }
 
   @Override
@@ -134,11 +149,53 @@ public final class ItemCollectingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.main_container;
+      ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (mainContainer == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.first_letter;
+      TextView firstLetter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (firstLetter == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.photo;
+      ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (photo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.name_text;
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.collecting_text;
+      TextView collectingText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (collectingText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.amount;
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (amount == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.set_new_date;
+      TextView setNewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (setNewDate == null) {
+        break missingId;
+      }
+
       // The root is passed twice, as rootView and contentLayout. A root that is not a
       // ConstraintLayout fails the cast above with ClassCastException, but only after the three
       // earlier lookups succeed.
       return new ItemCollectingBinding(contentLayout, amountText, detailText, subtitleText,
-          contentLayout, titleText, iconImage, trailingText);
+          contentLayout, titleText, iconImage, trailingText, mainContainer, firstLetter, photo, nameText, collectingText, amount, setNewDate);
     }
     // getResourceName gives the package:type/name form for the message. An id unknown to these
     // resources makes it throw Resources.NotFoundException instead.

@@ -73,6 +73,11 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView valueText;
+  public final View capitalCursor;
+  public final View capitalDivider;
+  public final TextView capitalExpressionText;
+  public final LinearLayout capitalResultLayout;
+  public final TextView capitalTitleText;
 
   /**
    * Parameter order differs from the field order. Callers such as bind must pass arguments in this
@@ -85,7 +90,7 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
       @NonNull TextView subtitleText, @NonNull CardView card, @NonNull TextView titleText,
       @NonNull TextView valueText, @NonNull View divider, @NonNull View secondDivider,
       @NonNull LinearLayout footerRow, @NonNull TextView footerLabel, @NonNull TextView footerValue,
-      @NonNull TextView footerAmount) {
+      @NonNull TextView footerAmount, View capitalCursor, View capitalDivider, TextView capitalExpressionText, LinearLayout capitalResultLayout, TextView capitalTitleText) {
     this.rootView = rootView;
     this.amountLabel = amountLabel;
     this.balanceValue = balanceValue;
@@ -104,6 +109,11 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
     this.footerLabel = footerLabel;
     this.footerValue = footerValue;
     this.valueText = valueText;
+    this.capitalCursor = capitalCursor;
+    this.capitalDivider = capitalDivider;
+    this.capitalExpressionText = capitalExpressionText;
+    this.capitalResultLayout = capitalResultLayout;
+    this.capitalTitleText = capitalTitleText;
   }
 
   @Override
@@ -243,11 +253,41 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.capital_cursor;
+      View capitalCursor = (View) ViewBindings.findChildViewById(rootView, id);
+      if (capitalCursor == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.capital_divider;
+      View capitalDivider = (View) ViewBindings.findChildViewById(rootView, id);
+      if (capitalDivider == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.capital_expression_text;
+      TextView capitalExpressionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (capitalExpressionText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.capital_result_layout;
+      LinearLayout capitalResultLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (capitalResultLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.capital_title_text;
+      TextView capitalTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (capitalTitleText == null) {
+        break missingId;
+      }
+
       // Argument order here must follow the constructor signature, not the field list.
       return new ItemTransactionBalanceDetailBinding((CardView) rootView, amountLabel,
           detailsContainer, balanceValue, summaryContainer, separator, separatorBottom, row,
           subtitleText, card, titleText, valueText, divider, secondDivider, footerRow, footerLabel,
-          footerValue, footerAmount);
+          footerValue, footerAmount, capitalCursor, capitalDivider, capitalExpressionText, capitalResultLayout, capitalTitleText);
     }
     // id holds the last id set before the break. For example, it holds R.id.divider when the first
     // eleven lookups succeeded.

@@ -30,13 +30,17 @@ public final class LayoutBukuTileBottomsheetBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  public final TextView subtitleText;
+  public final TextView titleText;
 
   public LayoutBukuTileBottomsheetBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView tileList, @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
+      @NonNull RecyclerView tileList, @NonNull TextView tvDescription, @NonNull TextView tvTitle, TextView subtitleText, TextView titleText) {
     this.rootView = rootView;
     this.tileList = tileList;
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -87,9 +91,21 @@ public final class LayoutBukuTileBottomsheetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout or this cast throws ClassCastException.
       return new LayoutBukuTileBottomsheetBinding((LinearLayout) rootView, tileList, tvDescription,
-          tvTitle);
+          tvTitle, subtitleText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,15 +34,21 @@ public final class LayoutUserTierBinding implements ViewBinding {
 
   @NonNull
   public final View tiersDivider;
+  public final ConstraintLayout clHome;
+  public final LayoutUserTierItemBinding firstTier;
+  public final LayoutUserTierItemBinding secondTier;
 
   public LayoutUserTierBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull LayoutUserTierItemBinding preferredTier,
-      @NonNull LayoutUserTierItemBinding passiveTier, @NonNull View tiersDivider) {
+      @NonNull LayoutUserTierItemBinding passiveTier, @NonNull View tiersDivider, ConstraintLayout clHome, LayoutUserTierItemBinding firstTier, LayoutUserTierItemBinding secondTier) {
     this.rootView = rootView;
     this.root = root;
     this.preferredTier = preferredTier;
     this.passiveTier = passiveTier;
     this.tiersDivider = tiersDivider;
+    this.clHome = clHome;
+    this.firstTier = firstTier;
+    this.secondTier = secondTier;
   }
 
   @Override
@@ -96,9 +102,29 @@ public final class LayoutUserTierBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.cl_home;
+      ConstraintLayout clHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clHome == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.first_tier;
+      View firstTierView = ViewBindings.findChildViewById(rootView, id);
+      if (firstTierView == null) {
+        break missingId;
+      }
+      LayoutUserTierItemBinding binding_firstTier = LayoutUserTierItemBinding.bind(firstTierView);
+
+      id = com.garlazo.R.id.second_tier;
+      View secondTierView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTierView == null) {
+        break missingId;
+      }
+      LayoutUserTierItemBinding binding_secondTier = LayoutUserTierItemBinding.bind(secondTierView);
+
       // root_ is passed twice, filling both rootView and root.
       return new LayoutUserTierBinding(root_, root_, binding_preferredTier, binding_passiveTier,
-          tiersDivider);
+          tiersDivider, clHome, binding_firstTier, binding_secondTier);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

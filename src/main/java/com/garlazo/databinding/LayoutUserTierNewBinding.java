@@ -34,17 +34,19 @@ public final class LayoutUserTierNewBinding implements ViewBinding {
 
   @NonNull
   public final View footerView;
+  public final ConstraintLayout clHome;
 
   public LayoutUserTierNewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull View dividerView,
       @NonNull LayoutUserTierItemNewBinding firstItem,
-      @NonNull LayoutUserTierItemNewBinding secondItem, @NonNull View footerView) {
+      @NonNull LayoutUserTierItemNewBinding secondItem, @NonNull View footerView, ConstraintLayout clHome) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.dividerView = dividerView;
     this.firstItem = firstItem;
     this.secondItem = secondItem;
     this.footerView = footerView;
+    this.clHome = clHome;
   }
 
   @Override
@@ -107,9 +109,15 @@ public final class LayoutUserTierNewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.cl_home;
+      ConstraintLayout clHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clHome == null) {
+        break missingId;
+      }
+
       // The first argument and contentLayout refer to the same view.
       return new LayoutUserTierNewBinding((ConstraintLayout) rootView, contentLayout, dividerView,
-          binding_firstItem, binding_secondItem, footerView);
+          binding_firstItem, binding_secondItem, footerView, clHome);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,11 +24,13 @@ public final class LayoutUserTierShimmerBinding implements ViewBinding {
 
   @NonNull
   public final ShimmerFrameLayout contentLayout;
+  public final ShimmerFrameLayout slReferral;
 
   public LayoutUserTierShimmerBinding(@NonNull ShimmerFrameLayout rootView,
-      @NonNull ShimmerFrameLayout contentLayout) {
+      @NonNull ShimmerFrameLayout contentLayout, ShimmerFrameLayout slReferral) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
+    this.slReferral = slReferral;
   }
 
   @Override
@@ -80,8 +82,14 @@ public final class LayoutUserTierShimmerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.sl_referral;
+      ShimmerFrameLayout slReferral = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (slReferral == null) {
+        break missingId;
+      }
+
       // Both constructor arguments are the same root view.
-      return new LayoutUserTierShimmerBinding((ShimmerFrameLayout) rootView, contentLayout);
+      return new LayoutUserTierShimmerBinding((ShimmerFrameLayout) rootView, contentLayout, slReferral);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

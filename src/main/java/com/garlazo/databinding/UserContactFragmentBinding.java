@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding for layout 2131559450. Every view looked up in bind is also kept as a field.
@@ -47,6 +48,13 @@ public final class UserContactFragmentBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout userContactViewFrameLayoutTwoThree;
+  public final MaterialButton actionButton;
+  public final ImageView avatarImage;
+  public final MaterialCardView card;
+  public final FrameLayout firstContainer;
+  public final FrameLayout secondContainer;
+  public final FrameLayout thirdContainer;
+  public final TextView titleText;
 
   /**
    * Views are matched by position. The three FrameLayout parameters share a type, so passing them
@@ -57,7 +65,7 @@ public final class UserContactFragmentBinding implements ViewBinding {
       @NonNull CardView userContactCardView, @NonNull TextView userContactTitle,
       @NonNull FrameLayout userContactViewFrameLayout,
       @NonNull FrameLayout userContactViewFrameLayoutTwo,
-      @NonNull FrameLayout userContactViewFrameLayoutTwoThree) {
+      @NonNull FrameLayout userContactViewFrameLayoutTwoThree, MaterialButton actionButton, ImageView avatarImage, MaterialCardView card, FrameLayout firstContainer, FrameLayout secondContainer, FrameLayout thirdContainer, TextView titleText) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.btnUserContactSave = btnUserContactSave;
@@ -67,6 +75,13 @@ public final class UserContactFragmentBinding implements ViewBinding {
     this.userContactViewFrameLayout = userContactViewFrameLayout;
     this.userContactViewFrameLayoutTwo = userContactViewFrameLayoutTwo;
     this.userContactViewFrameLayoutTwoThree = userContactViewFrameLayoutTwoThree;
+    this.actionButton = actionButton;
+    this.avatarImage = avatarImage;
+    this.card = card;
+    this.firstContainer = firstContainer;
+    this.secondContainer = secondContainer;
+    this.thirdContainer = thirdContainer;
+    this.titleText = titleText;
   }
 
   @Override
@@ -147,11 +162,53 @@ public final class UserContactFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.action_button;
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.avatar_image;
+      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.card;
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.first_container;
+      FrameLayout firstContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (firstContainer == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.second_container;
+      FrameLayout secondContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (secondContainer == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.third_container;
+      FrameLayout thirdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (thirdContainer == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
       return new UserContactFragmentBinding((ConstraintLayout) rootView, avatar,
           btnUserContactSave, toolbar, userContactCardView, userContactTitle,
           userContactViewFrameLayout, userContactViewFrameLayoutTwo,
-          userContactViewFrameLayoutTwoThree);
+          userContactViewFrameLayoutTwoThree, actionButton, avatarImage, card, firstContainer, secondContainer, thirdContainer, titleText);
     }
     // id holds the first missing ID. Its resource name is resolved only for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -66,6 +66,15 @@ public final class WidgetOnboardingBinding implements ViewBinding {
 
   @NonNull
   public final ImageView tvOneDot;
+  public final ImageView imageFirst;
+  public final ImageView imageSecond;
+  public final ImageView imageThird;
+  public final ImageView imageFourth;
+  public final ImageView imageFifth;
+  public final ImageView imageSixth;
+  public final View divider1;
+  public final View divider2;
+  public final View divider3;
 
   /**
    * Parameter order differs from field order, so callers must follow this signature, not the field
@@ -77,7 +86,7 @@ public final class WidgetOnboardingBinding implements ViewBinding {
       @NonNull ImageView tvOneDot, @NonNull TextView messageText,
       @NonNull RelativeLayout contentLayout, @NonNull ConstraintLayout innerLayout,
       @NonNull View line1, @NonNull View line2, @NonNull View line3,
-      @NonNull MaterialButton actionButton, @NonNull TextView titleText) {
+      @NonNull MaterialButton actionButton, @NonNull TextView titleText, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth, ImageView imageFifth, ImageView imageSixth, View divider1, View divider2, View divider3) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;
@@ -93,6 +102,15 @@ public final class WidgetOnboardingBinding implements ViewBinding {
     this.titleText = titleText;
     this.topIcon = topIcon;
     this.tvOneDot = tvOneDot;
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.imageThird = imageThird;
+    this.imageFourth = imageFourth;
+    this.imageFifth = imageFifth;
+    this.imageSixth = imageSixth;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
   }
 
   @Override
@@ -229,10 +247,64 @@ public final class WidgetOnboardingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.image_first;
+      ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageFirst == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.image_second;
+      ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageSecond == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.image_third;
+      ImageView imageThird = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageThird == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.image_fourth;
+      ImageView imageFourth = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageFourth == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.image_fifth;
+      ImageView imageFifth = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageFifth == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.image_sixth;
+      ImageView imageSixth = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageSixth == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.divider1;
+      View divider1 = (View) ViewBindings.findChildViewById(rootView, id);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.divider2;
+      View divider2 = (View) ViewBindings.findChildViewById(rootView, id);
+      if (divider2 == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.divider3;
+      View divider3 = (View) ViewBindings.findChildViewById(rootView, id);
+      if (divider3 == null) {
+        break missingId;
+      }
+
       // contentLayout is passed both as the root and as the content layout.
       return new WidgetOnboardingBinding(contentLayout, topIcon, phoneThirdFourthImage,
           phoneThirdOneImage, phoneThirdThreeImage, phoneThirdTwoImage, tvOneDot, messageText,
-          contentLayout, innerLayout, line1, line2, line3, actionButton, titleText);
+          contentLayout, innerLayout, line1, line2, line3, actionButton, titleText, imageFirst, imageSecond, imageThird, imageFourth, imageFifth, imageSixth, divider1, divider2, divider3);
     }
     // Only reached through a break. getResourceName throws if the id has no resource name.
     String missingId = rootView.getResources().getResourceName(id);

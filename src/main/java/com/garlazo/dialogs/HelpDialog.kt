@@ -25,7 +25,7 @@ class HelpDialog(
         super.onCreate(savedInstanceState)
 
         binding = DialogHelpBinding.inflate(layoutInflater)
-        setupViewBinding(binding.rootLayout)
+        setupViewBinding(binding.root)
 
         // Entry points in allowedEntryPoints get no second card; the rest open customer support
         // with this entry point as the flow source.

@@ -143,7 +143,7 @@ class ContactSearchFragment : Hilt_ContactSearchFragment(),
     ): View? {
         contactSearchFragmentBinding =
             ContactSearchTextLayoutBinding.inflate(inflater, container, false)
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -53,7 +53,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
       savedInstanceState: Bundle?
   ): View? {
     userContactFragmentBinding = UserContactFragmentBinding.inflate(inflater, container, false)
-    return binding.rootLayout
+    return binding.root
   }
 
   override fun onDestroyView() {
@@ -64,7 +64,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
   }
 
   override fun setupView(view: View) {
-    ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, ::applyWindowInsets)
+    ViewCompat.setOnApplyWindowInsetsListener(binding.root, ::applyWindowInsets)
 
     // A missing or unknown use-case string falls back to ACCOUNTING. The first getInstance
     // overload never stores one, so it always gets ACCOUNTING.
@@ -164,7 +164,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
 
     // Only the side insets go on the root. The top inset goes to the toolbar and the bottom inset
     // goes to the button margin.
-    binding.rootLayout.updatePadding(
+    binding.root.updatePadding(
         left = insets.left,
         right = insets.right
     )

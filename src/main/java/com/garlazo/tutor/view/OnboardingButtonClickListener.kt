@@ -26,7 +26,7 @@ class OnboardingButtonClickListener(
                 widget.dismissWithDefaults(hideAll = true)
                 // Throws NullPointerException if the widget has no listener set.
                 val listener = widget.listener!!
-                listener.onOnboardingButtonClicked(widget.onboardingId, false)
+                listener.onOnboardingButtonClicked(widget.usageId, false)
             }
             else -> widget.dismissWithDefaults(hideAll = false, noDismissCallback = true)
         }

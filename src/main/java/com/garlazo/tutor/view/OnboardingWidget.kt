@@ -50,7 +50,7 @@ class OnboardingWidget(context: Context) : RelativeLayout(context) {
     private var target: Target? = null
     private var viewWidth = 0
     private var viewHeight = 0
-    private var listener: OnboardingWidgetListener? = null
+    internal var listener: OnboardingWidgetListener? = null
     internal var shape: Shape? = null
     private var shapeType: ShapeType? = null
     var usageId: String? = null

@@ -33,11 +33,12 @@ public final class ActivityCameraBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final ProgressBar progressBar;
     public final TextView titleTextView;
+    public final ConstraintLayout containerLayout;
 
     /**
      * Fields are final and set only here, so a binding never changes after bind returns.
      */
-    public ActivityCameraBinding(ConstraintLayout rootView, TextView firstTextView, TextView secondTextView, ConstraintLayout parentLayout, Group group, AppCompatImageView imageView, ProgressBar progressBar, TextView titleTextView) {
+    public ActivityCameraBinding(ConstraintLayout rootView, TextView firstTextView, TextView secondTextView, ConstraintLayout parentLayout, Group group, AppCompatImageView imageView, ProgressBar progressBar, TextView titleTextView, ConstraintLayout containerLayout) {
         this.rootView = rootView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
@@ -46,6 +47,7 @@ public final class ActivityCameraBinding implements ViewBinding {
         this.imageView = imageView;
         this.progressBar = progressBar;
         this.titleTextView = titleTextView;
+        this.containerLayout = containerLayout;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -120,9 +122,15 @@ public final class ActivityCameraBinding implements ViewBinding {
                                                                         i = 2131366466;
                                                                         TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131366466);
                                                                         if (titleTextView != null) {
+                                                                            int id = com.garlazo.R.id.container_layout;
+                                                                            ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                            if (containerLayout == null) {
+                                                                              throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                            }
+
                                                                             // The cast requires the layout's top view to be a
                                                                             // ConstraintLayout.
-                                                                            return new ActivityCameraBinding((ConstraintLayout) rootView, firstTextView, secondTextView, parentLayout, group, imageView, progressBar, titleTextView);
+                                                                            return new ActivityCameraBinding((ConstraintLayout) rootView, firstTextView, secondTextView, parentLayout, group, imageView, progressBar, titleTextView, containerLayout);
                                                                         }
                                                                     }
                                                                 }

@@ -38,12 +38,15 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
     public final TextView tvSubtitle;
     public final TextView tvTitle;
     public final TextView tvFooter;
+    public final PreviewView viewFinder;
+    public final Group secondaryGroup;
+    public final Group primaryGroup;
 
     /**
      * All fields are set once here. toolbarBinding wraps the toolbar view found in bind, not the
      * view itself.
      */
-    public ActivityCameraKycV2Binding(ConstraintLayout rootView, MaterialButton btnPrimary, MaterialButton btnSecondary, MaterialButton btnTertiary, Group gpRetry, Group gpTabContent, ToolbarBinding toolbarBinding, AppCompatImageView ivPreview, PreviewView previewView, ProgressBar progressBar, TextView tvSubtitle, TextView tvTitle, TextView tvFooter) {
+    public ActivityCameraKycV2Binding(ConstraintLayout rootView, MaterialButton btnPrimary, MaterialButton btnSecondary, MaterialButton btnTertiary, Group gpRetry, Group gpTabContent, ToolbarBinding toolbarBinding, AppCompatImageView ivPreview, PreviewView previewView, ProgressBar progressBar, TextView tvSubtitle, TextView tvTitle, TextView tvFooter, PreviewView viewFinder, Group secondaryGroup, Group primaryGroup) {
         this.rootView = rootView;
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
@@ -57,6 +60,9 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
         this.tvFooter = tvFooter;
+        this.viewFinder = viewFinder;
+        this.secondaryGroup = secondaryGroup;
+        this.primaryGroup = primaryGroup;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -141,9 +147,27 @@ public final class ActivityCameraKycV2Binding implements ViewBinding {
                                                                             i = 2131366868;
                                                                             TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, 2131366868);
                                                                             if (tvFooter != null) {
+                                                                                int id = com.garlazo.R.id.view_finder;
+                                                                                PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
+                                                                                if (viewFinder == null) {
+                                                                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                }
+
+                                                                                id = com.garlazo.R.id.secondary_group;
+                                                                                Group secondaryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+                                                                                if (secondaryGroup == null) {
+                                                                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                }
+
+                                                                                id = com.garlazo.R.id.primary_group;
+                                                                                Group primaryGroup = (Group) ViewBindings.findChildViewById(rootView, id);
+                                                                                if (primaryGroup == null) {
+                                                                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                }
+
                                                                                 // The root cast requires the layout's top view to be
                                                                                 // a ConstraintLayout.
-                                                                                return new ActivityCameraKycV2Binding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, gpRetry, gpTabContent, toolbarBinding, ivPreview, previewView, progressBar, tvSubtitle, tvTitle, tvFooter);
+                                                                                return new ActivityCameraKycV2Binding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, gpRetry, gpTabContent, toolbarBinding, ivPreview, previewView, progressBar, tvSubtitle, tvTitle, tvFooter, viewFinder, secondaryGroup, primaryGroup);
                                                                             }
                                                                         }
                                                                     }

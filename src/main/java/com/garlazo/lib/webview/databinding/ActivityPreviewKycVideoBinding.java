@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import android.widget.ProgressBar;
 
 /**
  * Binding for the KYC video preview layout. It exposes the buttons, toolbar, preview image, two
@@ -33,11 +34,15 @@ public final class ActivityPreviewKycVideoBinding implements ViewBinding {
     public final TextView tvSubtitle;
     public final TextView tvSubtitle1;
     public final VideoView videoView;
+    public final TextView subtitleText;
+    public final ProgressBar progressView;
+    public final TextView titleText;
+    public final ToolbarBinding toolbar;
 
     /**
      * Set once; no field can be reassigned after construction.
      */
-    public ActivityPreviewKycVideoBinding(ConstraintLayout rootView, MaterialButton btnPrimary, MaterialButton btnSecondary, ToolbarBinding toolbarBinding, ImageView ivPreview, TextView tvSubtitle, TextView tvSubtitle1, VideoView videoView) {
+    public ActivityPreviewKycVideoBinding(ConstraintLayout rootView, MaterialButton btnPrimary, MaterialButton btnSecondary, ToolbarBinding toolbarBinding, ImageView ivPreview, TextView tvSubtitle, TextView tvSubtitle1, VideoView videoView, TextView subtitleText, ProgressBar progressView, TextView titleText, ToolbarBinding toolbar) {
         this.rootView = rootView;
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
@@ -46,6 +51,10 @@ public final class ActivityPreviewKycVideoBinding implements ViewBinding {
         this.tvSubtitle = tvSubtitle;
         this.tvSubtitle1 = tvSubtitle1;
         this.videoView = videoView;
+        this.subtitleText = subtitleText;
+        this.progressView = progressView;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -116,9 +125,34 @@ public final class ActivityPreviewKycVideoBinding implements ViewBinding {
                                                                     i = 2131367212;
                                                                     VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, 2131367212);
                                                                     if (videoView != null) {
+                                                                        int id = com.garlazo.R.id.subtitle_text;
+                                                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        if (subtitleText == null) {
+                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                        }
+
+                                                                        id = com.garlazo.R.id.progress_view;
+                                                                        ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                                                                        if (progressView == null) {
+                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                        }
+
+                                                                        id = com.garlazo.R.id.title_text;
+                                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        if (titleText == null) {
+                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                        }
+
+                                                                        id = com.garlazo.R.id.toolbar;
+                                                                        View toolbarView = ViewBindings.findChildViewById(rootView, id);
+                                                                        if (toolbarView == null) {
+                                                                          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                        }
+                                                                        ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbarView);
+
                                                                         // The cast makes a ConstraintLayout root mandatory
                                                                         // for this layout.
-                                                                        return new ActivityPreviewKycVideoBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, toolbarBinding, ivPreview, tvSubtitle, tvSubtitle1, videoView);
+                                                                        return new ActivityPreviewKycVideoBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, toolbarBinding, ivPreview, tvSubtitle, tvSubtitle1, videoView, subtitleText, progressView, titleText, binding_toolbar);
                                                                     }
                                                                 }
                                                             }

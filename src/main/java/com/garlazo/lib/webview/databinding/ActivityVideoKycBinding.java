@@ -43,11 +43,12 @@ public final class ActivityVideoKycBinding implements ViewBinding {
 
   @NonNull
   public final TextView hintText;
+  public final PreviewView viewFinder;
 
   public ActivityVideoKycBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageButton closeButton, @NonNull ImageView statusIcon,
       @NonNull ConstraintLayout cameraContainer, @NonNull PreviewView previewView,
-      @NonNull Toolbar toolbar, @NonNull TextView titleText, @NonNull TextView hintText) {
+      @NonNull Toolbar toolbar, @NonNull TextView titleText, @NonNull TextView hintText, PreviewView viewFinder) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.statusIcon = statusIcon;
@@ -56,6 +57,7 @@ public final class ActivityVideoKycBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.hintText = hintText;
+    this.viewFinder = viewFinder;
   }
 
   @Override
@@ -132,10 +134,16 @@ public final class ActivityVideoKycBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.view_finder;
+      PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
+      if (viewFinder == null) {
+        break missingId;
+      }
+
       // A root that is not a ConstraintLayout throws ClassCastException here, and only after every
       // child was found.
       return new ActivityVideoKycBinding((ConstraintLayout) rootView, closeButton, statusIcon,
-          cameraContainer, previewView, toolbar, titleText, hintText);
+          cameraContainer, previewView, toolbar, titleText, hintText, viewFinder);
     }
     // getResourceName throws Resources.NotFoundException for an id these resources do not know,
     // which replaces the message below.
