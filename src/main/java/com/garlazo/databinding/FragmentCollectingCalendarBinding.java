@@ -36,12 +36,13 @@ public final class FragmentCollectingCalendarBinding implements ViewBinding {
     public final CollectingNoCustomerBinding collectingNoCustomerBinding;
     @NonNull
     public final LinearLayout linearLayout;
+    public final ConstraintLayout contentLayout;
 
     public FragmentCollectingCalendarBinding(@NonNull ConstraintLayout root,
         @NonNull CardView cardView, @NonNull RecyclerView recyclerView,
         @NonNull ProgressBar progressBar, @NonNull CollectingNoCalendarBinding collectingNoCalendarBinding,
         @NonNull CollectingNoCustomerBinding collectingNoCustomerBinding,
-        @NonNull LinearLayout linearLayout) {
+        @NonNull LinearLayout linearLayout, ConstraintLayout contentLayout) {
         this.root = root;
         this.cardView = cardView;
         this.recyclerView = recyclerView;
@@ -49,6 +50,7 @@ public final class FragmentCollectingCalendarBinding implements ViewBinding {
         this.collectingNoCalendarBinding = collectingNoCalendarBinding;
         this.collectingNoCustomerBinding = collectingNoCustomerBinding;
         this.linearLayout = linearLayout;
+        this.contentLayout = contentLayout;
     }
 
     @Override
@@ -108,11 +110,17 @@ public final class FragmentCollectingCalendarBinding implements ViewBinding {
                                         id = 2131364903;
                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (linearLayout != null) {
+                                            id = com.garlazo.R.id.content_layout;
+                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                            if (contentLayout == null) {
+                                              throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                            }
+
                                             // The root must be a ConstraintLayout, and the cast is
                                             // reached only after every lookup and both nested
                                             // binds succeed.
                                             return new FragmentCollectingCalendarBinding((ConstraintLayout) view, cardView, recyclerView,
-                                                progressBar, collectingNoCalendarBinding, collectingNoCustomerBinding, linearLayout);
+                                                progressBar, collectingNoCalendarBinding, collectingNoCustomerBinding, linearLayout, contentLayout);
                                         }
                                     }
                                 }

@@ -22,11 +22,13 @@ public final class ItemCollectingDividerBinding implements ViewBinding {
 
   @NonNull
   public final TextView labelText;
+  public final TextView calendarText;
 
   public ItemCollectingDividerBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView labelText) {
+      @NonNull TextView labelText, TextView calendarText) {
     this.rootView = rootView;
     this.labelText = labelText;
+    this.calendarText = calendarText;
   }
 
   @Override
@@ -69,9 +71,15 @@ public final class ItemCollectingDividerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.calendar_text;
+      TextView calendarText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (calendarText == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout. Any other root type fails this cast with
       // ClassCastException.
-      return new ItemCollectingDividerBinding((LinearLayout) rootView, labelText);
+      return new ItemCollectingDividerBinding((LinearLayout) rootView, labelText, calendarText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

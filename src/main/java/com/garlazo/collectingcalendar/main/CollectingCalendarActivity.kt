@@ -56,6 +56,8 @@ class CollectingCalendarActivity : Hilt_CollectingCalendarActivity(VerticalFadeS
                     futureAmount = abs(amount)
                     if (currentTab == 2) updateTab(binding.tabLayout.getTabAt(currentTab))
                 }
+                // A fragment without a type has no tab to update.
+                null -> {}
             }
         } catch (e: Exception) { e.printStackTrace() }
     }

@@ -47,10 +47,11 @@ class CollectingCalendarViewModel(
         val currentState = stateData.value ?: CollectingCalendarState()
         val newData = list.map {
             CollectingDateUser(
-                customerId = it.customerId,
-                customerName = it.name ?: "",
-                collectionAmount = it.balance.toLong(),
-                hasReminder = !it.dueDate.isNullOrBlank()
+                id = it.customerId,
+                name = it.name ?: "",
+                amount = it.balance.toLong(),
+                hasDueDate = !it.dueDate.isNullOrBlank(),
+                dueDate = it.dueDate
             )
         }
         stateData.value = currentState.copy(users = newData)
@@ -100,16 +101,18 @@ class CollectingCalendarViewModel(
 
         val newData = correctReminderArray.map {
             CollectingDate(
-                customerUser = CollectingDateUser(
-                    customerId = it.customerId,
-                    customerName = it.name,
-                    collectionAmount = abs(it.balance.toLong()),
-                    hasReminder = !it.dueDate.isNullOrBlank()
+                user = CollectingDateUser(
+                    id = it.customerId,
+                    name = it.name ?: "",
+                    amount = abs(it.balance.toLong()),
+                    hasDueDate = !it.dueDate.isNullOrBlank(),
+                    dueDate = it.dueDate
                 ),
-                datetime = parseDateToCalendar(it.dueDate)?.time,
-                dueAmount = it.balance.toLong(),
+                // The row's amount travels in timeMillis, which is what the view holder shows.
+                timeMillis = it.balance.toLong(),
+                date = parseDateToCalendar(it.dueDate)?.time,
                 type = CollectingDateType.DATA,
-                collectingDateType = type
+                calendarType = type
             )
         }
         // Each reminder emission replaces the whole item list.

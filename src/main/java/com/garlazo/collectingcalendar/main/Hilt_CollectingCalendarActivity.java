@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for CollectingCalendarActivity: injects its fields once a context is available and routes
  * view model creation through the activity component.
  */
-abstract class Hilt_CollectingCalendarActivity extends AppActivity implements
+public abstract class Hilt_CollectingCalendarActivity extends AppActivity implements
     GeneratedComponentManagerHolder {
   /**
    * Component manager of this activity, created lazily on first use.

@@ -69,11 +69,11 @@ class AddCollectingDateViewHolder(private val binding: CollectingDatePickerItemB
     override fun bind(item: NewCollectingDate) {
         val customer = item.user
         // A blank name shows "-". An empty name would make first() throw.
-        firstLetterTV.text = if (customer.userName.isBlank()) "-"
-        else customer.userName.first().toString()
+        firstLetterTV.text = if (customer.name.isBlank()) "-"
+        else customer.name.first().toString()
         customerImage.visibility = View.GONE
         firstLetterTV.visibility = View.VISIBLE
-        nameTV.text = customer.userName
+        nameTV.text = customer.name
         customerDebtTV.text = binding.root.resources.getString(R.string
             .collectingpage_homecta_amrp,
                 Utility.formatAmount(abs(item.amount).toDouble()))
@@ -108,7 +108,7 @@ class AddCollectingDateViewHolder(private val binding: CollectingDatePickerItemB
         // One second before now, so earlier days cannot be picked and today stays selectable.
         calendarView.minDate = today - 1000
         calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
-            setReminderDate(customer.userId, year, month, dayOfMonth, item)
+            setReminderDate(customer.id, year, month, dayOfMonth, item)
         }
     }
 }

@@ -41,14 +41,14 @@ class CollectingCalendarViewHolder(private val binding: ItemCollectingBinding) :
 
     /**
      * The views are filled only when user is non-null. Otherwise they keep the values of the item
-     * previously bound here. first() throws on an empty userName.
+     * previously bound here. first() throws on an empty name.
      */
     override fun bind(item: CollectingDate) {
         item.user?.run {
-            firstLetterTV.text = userName.first().toString()
+            firstLetterTV.text = name.first().toString()
             userImage.visibility = View.GONE
             firstLetterTV.visibility = View.VISIBLE
-            nameTV.text = userName
+            nameTV.text = name
 
             // The amount is the absolute value of timeMillis, so negative values show without a
             // sign.
@@ -64,7 +64,7 @@ class CollectingCalendarViewHolder(private val binding: ItemCollectingBinding) :
                 if (item.calendarType == CollectingCalendarType.PastCalendar) {
                     setReminderDateAsText(Utility.formatIsoDate(item.date), item)
                 } else {
-                    goToCustomerDetail(item.user?.userId)
+                    goToCustomerDetail(item.user?.id)
                 }
             }
             // Locale lowercases the language and uppercases the country, so this is the same id_ID
@@ -83,7 +83,7 @@ class CollectingCalendarViewHolder(private val binding: ItemCollectingBinding) :
      * it starts on today.
      */
     fun setReminderDateAsText(currentReminderDate: String? = null, item: CollectingDate) {
-        AppAnalytics.trackFeature(true, true, true, "collecting_past_select_existing")
+        AppAnalytics.trackConditionalEvent(true, true, true, "collecting_past_select_existing")
         val calendar = Calendar.getInstance()
         if (!currentReminderDate.isNullOrEmpty()) {
             try {
@@ -140,7 +140,7 @@ class CollectingCalendarViewHolder(private val binding: ItemCollectingBinding) :
         calendar.set(year, month, date)
         val currentReminderDate = Utility.formatIsoDate(calendar.time)
 
-        AppAnalytics.logEventWithProps("collecting_date_set_new_collecting_date", mapOf(
+        AppAnalytics.trackEvent("collecting_date_set_new_collecting_date", mapOf(
             "date" to currentReminderDate,
             "entryPoint" to "calendar"
         ), true, true)
@@ -157,7 +157,7 @@ class CollectingCalendarViewHolder(private val binding: ItemCollectingBinding) :
                 CustomerRepository.getInstance(Application.appContext).setCustomerReminderDate(
                     User.getUserId(),
                     User.getDeviceId(),
-                    item.user?.userId,
+                    item.user?.id,
                     currentReminderDate
                 )
             }
@@ -173,14 +173,14 @@ class CollectingCalendarViewHolder(private val binding: ItemCollectingBinding) :
      * customerId may be null. It is passed to the extra unchanged.
      */
     private fun goToCustomerDetail(customerId: String?) {
-        AppAnalytics.trackFeature(true, true, true, "collecting_calendar_to_customer_detail")
+        AppAnalytics.trackConditionalEvent(true, true, true, "collecting_calendar_to_customer_detail")
         val intent = Intent(binding.root.context, CustomerTransactionActivity::class.java)
         intent.putExtra("customerId", customerId)
         binding.root.context.startActivity(intent)
     }
 
     private fun goToAddCollectingCalendar(customerId: String) {
-        AppAnalytics.trackFeature(true, true, true, "collecting_calendar_edit_collecting_date")
+        AppAnalytics.trackConditionalEvent(true, true, true, "collecting_calendar_edit_collecting_date")
         val context = binding.root.context
         val intent = Intent(context, AddCollectingDateActivity::class.java)
         intent.putExtra("oldReminderId", customerId)
