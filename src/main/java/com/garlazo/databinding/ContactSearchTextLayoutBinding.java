@@ -37,11 +37,12 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
   public final AppCompatImageView clearIcon;
   public final ConstraintLayout addContactParentLayout;
   public final TextView tvError;
+  public final TextView resultTextView;
 
   public ContactSearchTextLayoutBinding(ConstraintLayout rootView,
       LinearLayout searchContainer, ConstraintLayout contentLayout,
       EditText searchEditText, TextView searchEmptyViewTextView,
-      TextView searchListHeaderTextView, AppCompatImageView clearIcon, ConstraintLayout addContactParentLayout, TextView tvError) {
+      TextView searchListHeaderTextView, AppCompatImageView clearIcon, ConstraintLayout addContactParentLayout, TextView tvError, TextView resultTextView) {
     this.rootView = rootView;
     this.searchContainer = searchContainer;
     this.contentLayout = contentLayout;
@@ -51,6 +52,7 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
     this.clearIcon = clearIcon;
     this.addContactParentLayout = addContactParentLayout;
     this.tvError = tvError;
+    this.resultTextView = resultTextView;
   }
 
   @Override
@@ -145,11 +147,17 @@ public final class ContactSearchTextLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.result_text_view;
+      TextView resultTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (resultTextView == null) {
+        break missingId;
+      }
+
       // contentLayout fills both the rootView and contentLayout parameters, and toolbarContainer
       // goes into the searchContainer parameter.
       return new ContactSearchTextLayoutBinding(contentLayout, toolbarContainer,
           contentLayout, searchEditText, searchEmptyViewTextView, searchListHeaderTextView,
-          clearIcon, addContactParentLayout, tvError);
+          clearIcon, addContactParentLayout, tvError, resultTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,11 +22,13 @@ public final class ItemProductCatalogBannerBinding implements ViewBinding {
 
   @NonNull
   public final TextView nameText;
+  public final TextView titleText;
 
   public ItemProductCatalogBannerBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView nameText) {
+      @NonNull TextView nameText, TextView titleText) {
     this.rootView = rootView;
     this.nameText = nameText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -63,8 +65,14 @@ public final class ItemProductCatalogBannerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException unless the root is a LinearLayout.
-      return new ItemProductCatalogBannerBinding((LinearLayout) rootView, nameText);
+      return new ItemProductCatalogBannerBinding((LinearLayout) rootView, nameText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -78,6 +78,11 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
   public final TextView capitalExpressionText;
   public final LinearLayout capitalResultLayout;
   public final TextView capitalTitleText;
+  public final LinearLayout productBalanceInfo;
+  public final LinearLayout capitalLayout;
+  public final LinearLayout differenceLayout;
+  public final TextView differenceLabel;
+  public final TextView differenceAmountText;
 
   /**
    * Parameter order differs from the field order. Callers such as bind must pass arguments in this
@@ -90,7 +95,7 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
       @NonNull TextView subtitleText, @NonNull CardView card, @NonNull TextView titleText,
       @NonNull TextView valueText, @NonNull View divider, @NonNull View secondDivider,
       @NonNull LinearLayout footerRow, @NonNull TextView footerLabel, @NonNull TextView footerValue,
-      @NonNull TextView footerAmount, View capitalCursor, View capitalDivider, TextView capitalExpressionText, LinearLayout capitalResultLayout, TextView capitalTitleText) {
+      @NonNull TextView footerAmount, View capitalCursor, View capitalDivider, TextView capitalExpressionText, LinearLayout capitalResultLayout, TextView capitalTitleText, LinearLayout productBalanceInfo, LinearLayout capitalLayout, LinearLayout differenceLayout, TextView differenceLabel, TextView differenceAmountText) {
     this.rootView = rootView;
     this.amountLabel = amountLabel;
     this.balanceValue = balanceValue;
@@ -114,6 +119,11 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
     this.capitalExpressionText = capitalExpressionText;
     this.capitalResultLayout = capitalResultLayout;
     this.capitalTitleText = capitalTitleText;
+    this.productBalanceInfo = productBalanceInfo;
+    this.capitalLayout = capitalLayout;
+    this.differenceLayout = differenceLayout;
+    this.differenceLabel = differenceLabel;
+    this.differenceAmountText = differenceAmountText;
   }
 
   @Override
@@ -283,11 +293,41 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.product_balance_info;
+      LinearLayout productBalanceInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (productBalanceInfo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.capital_layout;
+      LinearLayout capitalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (capitalLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.difference_layout;
+      LinearLayout differenceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (differenceLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.difference_label;
+      TextView differenceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (differenceLabel == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.difference_amount_text;
+      TextView differenceAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (differenceAmountText == null) {
+        break missingId;
+      }
+
       // Argument order here must follow the constructor signature, not the field list.
       return new ItemTransactionBalanceDetailBinding((CardView) rootView, amountLabel,
           detailsContainer, balanceValue, summaryContainer, separator, separatorBottom, row,
           subtitleText, card, titleText, valueText, divider, secondDivider, footerRow, footerLabel,
-          footerValue, footerAmount, capitalCursor, capitalDivider, capitalExpressionText, capitalResultLayout, capitalTitleText);
+          footerValue, footerAmount, capitalCursor, capitalDivider, capitalExpressionText, capitalResultLayout, capitalTitleText, productBalanceInfo, capitalLayout, differenceLayout, differenceLabel, differenceAmountText);
     }
     // id holds the last id set before the break. For example, it holds R.id.divider when the first
     // eleven lookups succeeded.

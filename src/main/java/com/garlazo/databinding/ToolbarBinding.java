@@ -26,16 +26,14 @@ public final class ToolbarBinding implements ViewBinding {
 
   @NonNull
   public final TextView titleTextview;
-  public final TextView detailText;
 
   public ToolbarBinding(@NonNull androidx.appcompat.widget.Toolbar rootView,
       @NonNull ImageView ivNotification, @NonNull TextView notificationCount,
-      @NonNull TextView titleTextview, TextView detailText) {
+      @NonNull TextView titleTextview) {
     this.rootView = rootView;
     this.ivNotification = ivNotification;
     this.notificationCount = notificationCount;
     this.titleTextview = titleTextview;
-    this.detailText = detailText;
   }
 
   @Override
@@ -88,15 +86,9 @@ public final class ToolbarBinding implements ViewBinding {
       if (titleTextview == null) {
         break missingId;
       }
-      id = com.garlazo.R.id.detail_text;
-      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
-        break missingId;
-      }
-
 
       return new ToolbarBinding(toolbar, ivNotification,
-          notificationCount, titleTextview, detailText);
+          notificationCount, titleTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -70,10 +70,10 @@ class BukuTileBottomSheetItemAdapter(
             binding.apply {
                 // A null or blank title or subtitle hides its view instead of showing an empty
                 // line.
-                titleText.visibility = isNotNullOrBlank(fragmentBodyBlockItem.title).visibilityOf()
+                titleText.visibility = fragmentBodyBlockItem.title.isNotNullOrBlank().visibilityOf()
                 titleText.text = fragmentBodyBlockItem.title
                 subtitleText.visibility =
-                    isNotNullOrBlank(fragmentBodyBlockItem.subtitle).visibilityOf()
+                    fragmentBodyBlockItem.subtitle.isNotNullOrBlank().visibilityOf()
                 subtitleText.text = fragmentBodyBlockItem.subtitle
 
                 recyclerView.visibility =

@@ -174,7 +174,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
   }
 
   private fun onBackClicked(view: View) {
-    InputUtils.hideKeyboard(activity)
+    InputUtils.hideSoftKeyboard(activity)
     activity?.onBackPressed()
   }
 
@@ -190,7 +190,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
   }
 
   internal fun onSaveRequested() {
-    val name = contactSearchFragment.queryText
+    val name = contactSearchFragment.getQueryText()
     // A blank or null name is ignored, and the keyboard stays open.
     if (name.isNotNullOrBlank()) {
         communicator?.onSave(name)

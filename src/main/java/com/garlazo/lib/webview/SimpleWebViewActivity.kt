@@ -12,6 +12,11 @@ class SimpleWebViewActivity : BaseWebviewActivity() {
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
 
+        /** Extra keys of the video KYC session that VideoKycPreviewActivity reads. */
+        const val SESSION_ID = "session_id"
+        const val USER_REF = "user_ref"
+        const val DOC_TYPE = "doc_type"
+
         /**
          * Only the title comes from the caller; the link is always the same.
          */

@@ -18,7 +18,7 @@ open class BaseAppBar @JvmOverloads constructor(
         // Every app bar starts blue with a 56 dp minimum height. getDp converts the value to
         // pixels.
         setBackgroundColor(resources.getColor(R.color.blue60))
-        minimumHeight = getDp(56)
+        minimumHeight = 56.getDp()
         initView(context,attributeSet,defStyleAttr)
     }
 

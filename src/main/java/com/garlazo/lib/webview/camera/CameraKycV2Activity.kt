@@ -121,7 +121,7 @@ class CameraKycV2Activity : AppCompatActivity(), SizeLimitErrorBS.Callback,Error
 		resetToCaptureImage()
 	}
 
-	override fun onPositivePressed() {
+	override fun onConfirm() {
 		resetToCaptureImage()
 	}
 

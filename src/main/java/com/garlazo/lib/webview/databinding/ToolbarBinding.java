@@ -28,13 +28,15 @@ public final class ToolbarBinding implements ViewBinding {
 
   @NonNull
   public final TextView subtitleText;
+  public final TextView detailText;
 
   public ToolbarBinding(@NonNull Toolbar rootView, @NonNull ImageView backIcon,
-      @NonNull TextView titleText, @NonNull TextView subtitleText) {
+      @NonNull TextView titleText, @NonNull TextView subtitleText, TextView detailText) {
     this.rootView = rootView;
     this.backIcon = backIcon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.detailText = detailText;
   }
 
   @Override
@@ -85,8 +87,14 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.detail_text;
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
       // Returns only after all three children were found.
-      return new ToolbarBinding(toolbar, backIcon, titleText, subtitleText);
+      return new ToolbarBinding(toolbar, backIcon, titleText, subtitleText, detailText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -82,5 +82,18 @@ class GenericDialog(builder: Builder) : Dialog(builder.context) {
             builder(newBuilder)
             return GenericDialog(newBuilder)
         }
+
+        /**
+         * Asks before the camera screen is left; onConfirm runs only when the user confirms.
+         */
+        fun createCameraExitDialog(context: Context, onConfirm: () -> Unit): GenericDialog {
+            return create(context) {
+                titleRes = R.string.exit_warning
+                messageRes = R.string.exit_form_description
+                confirmButtonRes = R.string.yes_exit
+                cancelButtonRes = R.string.cancel
+                this.onConfirm = onConfirm
+            }
+        }
     }
 }
