@@ -22,9 +22,9 @@ class FavoriteMenuClickListener(
             R.id.item_favorite -> {
                 // Logged with "recent_tab", while the direct toggle logs "favorite_tab".
                 BankAccountDetailView.logFavoriteStatusChange(account, "recent_tab")
-                val flags = account.getFlags()
+                val flags = account.flags
                 // Null flags count as not favourite, so the account becomes favourite.
-                callback.onFavoriteChanged(account, flags?.getFavourite() != true)
+                callback.onFavoriteChanged(account, flags?.favourite != true)
             }
         }
         return true

@@ -14,6 +14,7 @@ import com.garlazo.datasync.repository.CustomerStoreRepo
 import com.garlazo.datasync.repository.TransactionStoreRepo
 import com.garlazo.ui_component.component.inputview.BukuSearchView
 import com.garlazo.utils.RemoteConfigUtils
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.util.HashMap
@@ -63,7 +64,7 @@ class SetupDependencyFactory(private val index: Int) : () -> Any {
                 // Firebase defaults here are all strings. A ByteArray is decoded as text with the
                 // platform charset and anything else uses toString, so true becomes "true" and 5L
                 // becomes "5".
-                val defaultsFirebase = HashMap<String, String>()
+                val defaultsFirebase = HashMap<String, Any>()
                 for (entry in defaultsAndroid.entries) {
                     val entryValue = entry.value
                     if (entryValue is ByteArray) {
@@ -73,7 +74,7 @@ class SetupDependencyFactory(private val index: Int) : () -> Any {
                     }
                 }
                 setDefaultsAsync(defaultsFirebase)
-                fetchAndActivate().addOnCompleteListener(TaggedCompleteListener(this, 1))
+                fetchAndActivate().addOnCompleteListener(TaggedCompleteListener(this, 1) as OnCompleteListener<Boolean>)
             }
             23 -> RemoteConfigUtils.getString("customer_care_number")
             24 -> BukuSearchView.emptyUnit()

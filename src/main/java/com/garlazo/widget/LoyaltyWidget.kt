@@ -88,11 +88,11 @@ class LoyaltyWidget @JvmOverloads constructor(
         if(widgetFlag == 0){
             tierBinding.secondTier.run{
                 // Both layouts show the points in secondaryText.
-                secondaryText.text = Utility.formatAmount(loyaltyAccount.activePoints)
+                secondaryText.text = Utility.formatAmount(loyaltyAccount.activePoints.toDouble())
             }
         }else
             tierNewBinding.secondItem.run{
-                secondaryText.text = Utility.formatAmount(loyaltyAccount.activePoints)
+                secondaryText.text = Utility.formatAmount(loyaltyAccount.activePoints.toDouble())
             }
     }
 

@@ -34,9 +34,9 @@ class LoyaltyWidgetWithSaldoBonus @JvmOverloads constructor(
      * All three bindings are attached to this FrameLayout, so each one must be hidden explicitly
      * when it is not in use.
      */
-    private val userTierBinding = LayoutUserTierBinding.inflate(LayoutInflater.from(context),this,true)
-    private val userTierNewBinding = LayoutUserTierNewBinding.inflate(LayoutInflater.from(context),this,true)
-    private val loyaltyAndReferralBinding =LayoutLoyaltyAndReferralBinding.inflate(LayoutInflater.from(context),this,true)
+    internal val userTierBinding = LayoutUserTierBinding.inflate(LayoutInflater.from(context),this,true)
+    internal val userTierNewBinding = LayoutUserTierNewBinding.inflate(LayoutInflater.from(context),this,true)
+    internal val loyaltyAndReferralBinding =LayoutLoyaltyAndReferralBinding.inflate(LayoutInflater.from(context),this,true)
     init {
         val re = RemoteConfigUtils.getLoyaltyWidgetType()
         val seconCardUserTier = loyaltyAndReferralBinding.secondCard
@@ -104,7 +104,7 @@ class LoyaltyWidgetWithSaldoBonus @JvmOverloads constructor(
      */
     fun setPoint(saldoBonusResponse: SaldoResponse) {
         updateSaldoBonus(
-            Utility.formatCurrency(saldoBonusResponse.subBalance?.cashback),
+            Utility.formatCurrency(saldoBonusResponse.subBalance?.cashback, false),
             Utility.formatAmount(saldoBonusResponse.subBalance?.cashback)
         )
     }

@@ -308,7 +308,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                     webView?.loadUrl("javascript:selectAddressCallback('" + escapeForJs(Gson().toJson(finalAddressObject)) + "')")
                     trackLocationEvent(isCityInRange = true, city = city, address = finalAddressJson)
                 } else {
-                    LocationNotDetectedBottomSheet.newInstance(isAskingForLocationPermission = false, useCase = LocationNotDetectedBottomSheet.UseCase.LOCATION_OUT_OF_RANGE)
+                    LocationNotDetectedBottomSheet.newInstance(isCancelable = false, useCase = LocationNotDetectedBottomSheet.UseCase.LOCATION_OUT_OF_RANGE)
                         .show(supportFragmentManager, "location_not_detected_bottom_sheet")
                     trackLocationEvent(isCityInRange = false, city = city)
                 }
@@ -1530,10 +1530,13 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                 .setCloseOnFailedVerification(true)
                 .startCamera(this@BaseWebviewActivity,
                     object : PrivypassLivenessBuilder.CallbackCamera {
-                        override fun onSuccess(uuid: String?) {
-                        }
-
-                        override fun onError(message: String?, description: String?) {
+                        override fun onResult(
+                            result: Boolean,
+                            fcToken: String,
+                            image1: String,
+                            image2: String,
+                            message: String
+                        ) {
                         }
                     }
                 )

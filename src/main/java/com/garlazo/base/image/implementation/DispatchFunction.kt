@@ -108,47 +108,47 @@ class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
 
       13 -> {
         val state = p1 as ForgotPasswordScreenState
-        ForgotPasswordViewModel.resetState(state)
+        state.copy(error = null)
       }
 
       14 -> {
         val state = p1 as OnBoardingBusinessCategoryFormState
-        OnBoardingBusinessCategoryFormViewModel.reduceProgressCompleted(state)
+        state.copy(isProgressCompleted = true)
       }
 
       15 -> {
         val state = p1 as OnBoardingBusinessCategoryFormState
-        OnBoardingBusinessCategoryFormViewModel.reduceBusinessCategoriesInitialized(state)
+        state.copy(isBusinessCategoriesInitialized = true)
       }
 
       16 -> {
         val state = p1 as OnBoardingBusinessGoalFormState
-        OnBoardingBusinessGoalFormViewModel.markBusinessGoalsInitialized(state)
+        state.copy(isBusinessGoalsInitialized = true)
       }
 
       17 -> {
         val state = p1 as OnBoardingBusinessGoalFormState
-        OnBoardingBusinessGoalFormViewModel.markProgressCompleted(state)
+        state.copy(isProgressCompleted = true)
       }
 
       18 -> {
         val state = p1 as OnBoardingBusinessNameFormState
-        OnBoardingBusinessNameFormViewModel.withErrorCleared(state)
+        state.copy(errorMessage = "")
       }
 
       19 -> {
         val state = p1 as OnBoardingBusinessNameFormState
-        OnBoardingBusinessNameFormViewModel.completeProgress(state)
+        state.copy(isProgressCompleted = true)
       }
 
       20 -> {
         val state = p1 as OnBoardingBusinessPastUsageFormState
-        OnBoardingBusinessPastUsageFormViewModel.setBusinessPastUsagesInitializedReducer(state)
+        state.copy(isBusinessPastUsagesInitialized = true)
       }
 
       21 -> {
         val state = p1 as OnBoardingBusinessPastUsageFormState
-        OnBoardingBusinessPastUsageFormViewModel.setProgressCompletedReducer(state)
+        state.copy(isProgressCompleted = true)
       }
 
       22 -> {
@@ -158,32 +158,38 @@ class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
 
       23 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.removeOverwriteExpenseExpressionState(state)
+        state.copy(overwriteExpenseExpression = false)
       }
 
       24 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.setAutoFocusBalanceFormState(state)
+        state.copy(
+          autoFocusBalanceForm = when {
+            state.isAddProductEnabled && state.selectedProducts.isNotEmpty() -> "primary"
+            else -> "main"
+          },
+          overwriteExpenseExpression = true,
+        )
       }
 
       25 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.clearAutoFocusBalanceFormState(state)
+        state.copy(autoFocusBalanceForm = null)
       }
 
       26 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.clearReorderCategoriesState(state)
+        state.copy(reorderCategories = false)
       }
 
       27 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.toggleSelectedProductsState(state)
+        state.copy(isSelectedProductsExpanded = !state.isSelectedProductsExpanded)
       }
 
       28 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.clearErrorMessageState(state)
+        state.copy(errorMessage = "")
       }
 
       else -> {

@@ -195,7 +195,7 @@ class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.IC
 
     private fun showLocationNotDetectedSheet() {
         LocationNotDetectedBottomSheet.newInstance(
-            isFromScreenKyc = false,
+            isCancelable = false,
             useCase = LocationNotDetectedBottomSheet.UseCase.LOCATION_NOT_DETECTED
         ).show(supportFragmentManager, "location_not_detected_bottom_sheet")
     }

@@ -21,7 +21,7 @@ object AnalyticsUtil {
         }
     }
 
-    fun toJsonString(map: LinkedHashMap<String, String>): String {
+    fun toJsonString(map: LinkedHashMap<String, *>): String {
         return JSONObject(map).toString()
     }
 

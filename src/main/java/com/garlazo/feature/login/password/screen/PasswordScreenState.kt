@@ -27,5 +27,7 @@ data class PasswordScreenState(
     val loginAttempts: Int,
     val captchaVariant: Int,
     val fallbackToNumericCaptcha: Boolean,
-    val loginCaptchaError: Boolean
+    val loginCaptchaError: Boolean,
+    val saveNewUserSession: Boolean = false,
+    val registerFirebaseDetails: Boolean = false
 ) : Serializable

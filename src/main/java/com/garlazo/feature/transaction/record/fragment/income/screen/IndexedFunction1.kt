@@ -21,37 +21,27 @@ class IndexedFunction1(val index: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Any index outside 0 to 28, including negatives, falls through to the final branch.
         return when (index) {
-            0 -> TransactionRecordIncomeViewModel.removeOverwriteIncomeExpressionState(
-                p1 as TransactionRecordIncomeState
-            )
+            0 -> (p1 as TransactionRecordIncomeState).copy(overwriteIncomeExpression = false)
 
-            1 -> TransactionRecordIncomeViewModel.clearErrorMessageState(
-                p1 as TransactionRecordIncomeState
-            )
+            1 -> (p1 as TransactionRecordIncomeState).copy(errorMessage = "")
 
-            2 -> TransactionRecordIncomeViewModel.autoFocusBalanceFormState(
-                p1 as TransactionRecordIncomeState
-            )
+            2 -> (p1 as TransactionRecordIncomeState).let {
+                it.copy(
+                    autoFocusBalanceForm = if (it.isAddProductEnabled && it.selectedProducts.isNotEmpty()) "primary" else "main",
+                    overwriteIncomeExpression = true,
+                    overwriteCapitalExpression = true
+                )
+            }
 
-            3 -> TransactionRecordIncomeViewModel.toggleSelectedProductsExpansionState(
-                p1 as TransactionRecordIncomeState
-            )
+            3 -> (p1 as TransactionRecordIncomeState).let { it.copy(isSelectedProductsExpanded = !it.isSelectedProductsExpanded) }
 
-            4 -> TransactionRecordIncomeViewModel.clearReorderCategoriesState(
-                p1 as TransactionRecordIncomeState
-            )
+            4 -> (p1 as TransactionRecordIncomeState).copy(reorderCategories = false)
 
-            5 -> TransactionRecordIncomeViewModel.clearAutoFocusBalanceFormState(
-                p1 as TransactionRecordIncomeState
-            )
+            5 -> (p1 as TransactionRecordIncomeState).copy(autoFocusBalanceForm = null)
 
-            6 -> TransactionRecordIncomeViewModel.removeOverwriteCapitalExpressionState(
-                p1 as TransactionRecordIncomeState
-            )
+            6 -> (p1 as TransactionRecordIncomeState).copy(overwriteCapitalExpression = false)
 
-            7 -> TransactionRecordViewModel.closeContactState(
-                p1 as TransactionRecordState
-            )
+            7 -> (p1 as TransactionRecordState).copy(openContact = false)
 
             8 -> (p1 as DynamicProductUIModel).type == 33
 
