@@ -19,6 +19,6 @@ class AddCollectingDateViewModelFactory(
      * modelClass is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
         AddCollectingDateViewModel(customerRepository, predefinedUserId) as T
 }

@@ -15,7 +15,7 @@ class CollectingCalendarViewModelFactory(
      * Ignores key, modelClass and the saved-state handle and always builds this view model, so the
      * cast is unchecked.
      */
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garlazo.baseui.DefaultRVAdapter
+import com.garlazo.baseui.DefaultRVViewHolder
 import com.garlazo.collectingcalendar.main.models.CollectingDate
 import com.garlazo.collectingcalendar.main.models.CollectingDateType
 import com.garlazo.databinding.ItemCollectingBinding
@@ -22,7 +23,7 @@ class CollectingCalendarAdapter : DefaultRVAdapter<CollectingDate>() {
      * Items are then sorted by day, oldest first. sortedBy is stable, so items on the same day
      * keep their incoming order. A missing type becomes DATA and a missing timeMillis becomes 0.
      */
-    override var results: List<CollectingDate?>? = null
+    override var results: List<CollectingDate>? = null
         set(value) {
             field = value?.map { collectingDate ->
                 // Strip the time of day so items are grouped and sorted by day
@@ -43,7 +44,7 @@ class CollectingCalendarAdapter : DefaultRVAdapter<CollectingDate>() {
             }
                 ?.groupBy { it.date }
                 ?.flatMap { entry ->
-                    ArrayList<CollectingDate?>().apply {
+                    ArrayList<CollectingDate>().apply {
                         addAll(entry.value)
                     }
                 }?.sortedBy {
@@ -74,7 +75,7 @@ class CollectingCalendarAdapter : DefaultRVAdapter<CollectingDate>() {
     /**
      * Type 1 gets a separator row. Any other code gets a data row.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): DefaultRVViewHolder<CollectingDate> {
         return when (type) {
             1 -> {
                 CollectingCalendarSeparatorViewHolder(
