@@ -25,7 +25,7 @@ class MeasurementUnitClickListener(private val dialog: CustomMeasurementUnitDial
                 // Empty input is ignored. Whitespace-only text still passes, and this branch never
                 // dismisses the dialog.
                 if (measurement.isNotEmpty()) {
-                    dialog.addMeasurementListener.addMeasurement(measurement)
+                    dialog.addMeasurementDialogInterface.addMeasurement(measurement)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.garlazo.favoritecustomer
 
+import com.garlazo.database.entity.CustomerEntity
 import com.garlazo.database.repository.TransactionRepository
 import com.garlazo.session.SessionManager
 
@@ -11,4 +12,9 @@ class FavoriteCustomerUseCase(
     val sessionManager: SessionManager
 ) {
 
+    /**
+     * The current business's customers with the most transactions, at most limit of them.
+     */
+    fun getMostTransactingCustomers(limit: Int): List<CustomerEntity> =
+        transactionRepository.getMostTransactingCustomers(sessionManager.businessId, limit)
 }

@@ -34,9 +34,7 @@ class InventoryActionListener(
                 (target as InventoryFragment).viewModel.onAddProductClicked()
             }
             else -> {
-                InventoryProductAdapter.CatalogBannerViewHolder.onBannerClicked(
-                    target as Function1<View, Unit>, v
-                )
+                (target as Function1<View?, Unit>).invoke(v)
             }
         }
     }

@@ -53,7 +53,7 @@ class VideoKycRecordConsumer(  private val activity: VideoKycActivity) : Consume
                     // handleRecordedVideo with null and false instead.
                     try {
                         val uri = it.outputResults.outputUri
-                        activity.processRecordedVideo(uri)
+                        activity.compressVideo(uri)
                     } catch (e: Exception) {
                         val uri = it.outputResults.outputUri
                         activity.handleRecordedVideo(uri, null, false)
