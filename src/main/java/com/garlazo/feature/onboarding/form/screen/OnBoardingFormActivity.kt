@@ -240,7 +240,7 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
             event = "landing_popup",
             parameter =
                 mapOf(
-                    "business_name" to businessName,
+                    "business_name" to businessName.orEmpty(),
                     "business_type_name" to businessCategory?.name.orEmpty(),
                     "type" to businessCategory?.resourceId.orEmpty(),
                     "usage_goal" to businessGoal?.name.orEmpty(),
@@ -249,7 +249,7 @@ internal class OnBoardingFormActivity : Hilt_OnBoardingFormActivity() {
         )
         viewModel.recordProfile(
             mapOf(
-                "business_name" to businessName,
+                "business_name" to businessName.orEmpty(),
                 "business_type" to businessCategory?.resourceId.orEmpty(),
                 "business_type_name" to businessCategory?.name.orEmpty(),
                 "usage_goal" to businessGoal?.name.orEmpty(),
