@@ -82,7 +82,7 @@ class ArgDispatchFunction(private val receiver: Any, private val dispatchIndex: 
             // value must be a boxed Int; a null or a value of another numeric type throws.
             7 -> SelectCategory.onCategorySelected(receiver as SelectCategory, value as Int)
             8 -> EditStockActivity.onDeleteConfirmed(receiver as EditStockActivity, value as Boolean)
-            9 -> InventoryHistoryDetailActivity.onDeleteConfirmed(receiver as InventoryHistoryDetailActivity, value as Boolean)
+            9 -> (receiver as InventoryHistoryDetailActivity).onDeleteConfirmed(value as Boolean)
             // value must be a CameraLivelinessViewModel.DetailEvent.
             10 -> CameraLivelinessActivity.onDetailEventReceived(receiver as CameraLivelinessActivity, value as CameraLivelinessViewModel.DetailEvent)
             11 -> InAppTnCBottomSheet.dismissIfChecked(receiver as InAppTnCBottomSheet, value as Boolean)

@@ -172,9 +172,9 @@ class ClickDispatcher(
                 payload as CatalogSubCategory,
                 view
             )
-            14 -> CatalogProductActivity.onClearSearchClicked(
+            14 -> (payload as CatalogProductActivity).onClearSearchClicked(
                 target as TextInputEditText,
-                payload as CatalogProductActivity,
+                payload,
                 view
             )
             15 -> FilterTabViewHolder.handleContainerClick(
@@ -229,15 +229,12 @@ class ClickDispatcher(
                 payload as HomepageNudgeActivity,
                 view
             )
-            25 -> InventoryHistoryDetailActivity.toggleFavourite(
-                target as InventoryHistoryDetailActivity,
-                payload as StockDetailState,
-                view
+            25 -> (target as InventoryHistoryDetailActivity).toggleFavourite(
+                payload as StockDetailState
             )
-            26 -> ManageStockBottomSheetFragment.confirmStockChange(
-                target as ManageStockBottomSheetFragment,
-                payload as StockDetailState,
-                view
+            26 -> (target as ManageStockBottomSheetFragment).confirmStockChange(
+                target,
+                payload as StockDetailState
             )
             27 -> InvoiceSettingActivity.onSaveClick(
                 target as InvoiceSettingActivity,
@@ -246,13 +243,11 @@ class ClickDispatcher(
             )
             // Any action outside 0 to 28 goes to the else branch and is handled as a
             // selected-business-row click.
-            28 -> NavigationAdapter.onBusinessRowClicked(
-                target as NavigationAdapter,
+            28 -> (target as NavigationAdapter).onBusinessRowClicked(
                 payload as BusinessHolder.BusinessRowHolder,
                 view
             )
-            else -> NavigationAdapter.onSelectedBusinessRowClicked(
-                target as NavigationAdapter,
+            else -> (target as NavigationAdapter).onSelectedBusinessRowClicked(
                 payload as BusinessHolder.SelectedBusinessRowHolder,
                 view
             )

@@ -141,7 +141,7 @@ class PaymentActionFunction(
 
             11 -> {
                 val arg = argument as ProductDataHolder
-                ProductListActivity.checkProductDeletable(receiver as ProductListActivity, arg)
+                (receiver as ProductListActivity).checkProductDeletable(arg)
             }
 
             12 -> {

@@ -94,6 +94,8 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
   public final TextView valueThree;
   public final TextView valueFive;
   public final ProgressBar progressBar;
+  public final TextView labelThree;
+  public final ImageView logoImage;
 
   public FragmentQrisDashboardBinding(@NonNull ScrollView rootView, @NonNull ImageView ivLogo,
       @NonNull ImageView ivQr, @NonNull PieChart chart, @NonNull ProgressBar progress,
@@ -103,7 +105,7 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
       @NonNull TextView transactionLabel, @NonNull TextView transactionProfitLabel,
       @NonNull TextView transactionProfitValue, @NonNull TextView transactionValue,
       @NonNull View yesterdayView, @NonNull View yesterdayView2, @NonNull View yesterdayView3,
-      @NonNull View yesterdayView4, TextView labelOne, TextView labelTwo, TextView labelFour, TextView labelFive, TextView titleText, TextView subtitleText, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFive, ProgressBar progressBar) {
+      @NonNull View yesterdayView4, TextView labelOne, TextView labelTwo, TextView labelFour, TextView labelFive, TextView titleText, TextView subtitleText, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFive, ProgressBar progressBar, TextView labelThree, ImageView logoImage) {
     this.rootView = rootView;
     this.ivLogo = ivLogo;
     this.ivQr = ivQr;
@@ -136,6 +138,8 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
     this.valueThree = valueThree;
     this.valueFive = valueFive;
     this.progressBar = progressBar;
+    this.labelThree = labelThree;
+    this.logoImage = logoImage;
   }
 
   @Override
@@ -408,13 +412,25 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.label_three;
+      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelThree == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.logo_image;
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
       // A root that is not a ScrollView throws ClassCastException here instead of the missing-view
       // error. The constructor arguments follow field order, not the lookup order above.
       return new FragmentQrisDashboardBinding((ScrollView) rootView, ivLogo, ivQr, chart,
           progress, nameLabel, nameValue, nominalLabel, nominalValue, qrisText, styleLabel,
           styleValue, transaction, transactionLabel, transactionProfitLabel,
           transactionProfitValue, transactionValue, yesterdayView, yesterdayView2, yesterdayView3,
-          yesterdayView4, labelOne, labelTwo, labelFour, labelFive, titleText, subtitleText, valueOne, valueTwo, valueThree, valueFive, progressBar);
+          yesterdayView4, labelOne, labelTwo, labelFour, labelFive, titleText, subtitleText, valueOne, valueTwo, valueThree, valueFive, progressBar, labelThree, logoImage);
     }
     // getResourceName throws Resources.NotFoundException when id is not found in these resources.
     String missingId = rootView.getResources().getResourceName(id);

@@ -333,7 +333,7 @@ class ProductListActivity : Hilt_ProductListActivity(), OnboardingWidget.Onboard
         productAdapter?.setData(data)
     }
 
-    private fun checkProductDeletable(holder: ProductDataHolder) {
+    internal fun checkProductDeletable(holder: ProductDataHolder) {
         viewModel.onEventReceived(Event.CheckProductIsDeletable(holder))
     }
 

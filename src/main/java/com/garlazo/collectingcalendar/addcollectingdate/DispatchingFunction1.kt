@@ -82,7 +82,7 @@ class DispatchingFunction1(
             3 -> OnBoardingBusinessNameFormViewModel.withInvalidFormatError(receiver as OnBoardingBusinessNameFormViewModel, args as OnBoardingBusinessNameFormState)
             4 -> OnBoardingBusinessNameFormViewModel.withBlacklistMessage(receiver as BusinessBlacklistedError, args as OnBoardingBusinessNameFormState)
             5 -> {
-                ((receiver as StockUnitBottomSheet).viewModel.value as StockUnitViewModel).unitClicked(args as String)
+                (receiver as StockUnitBottomSheet).viewModel.unitClicked(args as String)
                 Unit
             }
             6 -> {

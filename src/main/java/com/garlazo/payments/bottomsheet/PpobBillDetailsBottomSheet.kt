@@ -36,7 +36,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
 
     var orderResponse: FinproOrderResponse? = null
 
-    private var listener: PpobBillDetailsBsListener? = null
+    internal var listener: PpobBillDetailsBsListener? = null
 
     interface PpobBillDetailsBsListener {
         fun onBillDetailsAction()
@@ -159,7 +159,7 @@ class PpobBillDetailsBottomSheet : Hilt_PpobBillDetailsBottomSheet() {
         }
     }
 
-    private fun showNonFavouriteView() {
+    internal fun showNonFavouriteView() {
         binding!!.apply {
             // The flag defaults to true and is set to false right after the tooltip shows, so the
             // hint appears once per preference store. It is not shown again when the user later

@@ -162,7 +162,7 @@ class BusinessTransaksiAdapter(val listener: BusinessTransaksiListener?= null) :
     companion object {
 
         @JvmStatic
-        private fun onCategoryClick(
+        internal fun onCategoryClick(
             dayRowHolder: DataHolder.CategoryRowHolder, adapter: BusinessTransaksiAdapter,
             v: View
         ) {

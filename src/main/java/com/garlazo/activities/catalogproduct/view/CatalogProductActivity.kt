@@ -230,7 +230,7 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
         submitQuery(query)
     }
 
-    private fun onClearSearchClicked(inputField: TextInputEditText, context: Context, view: View) {
+    internal fun onClearSearchClicked(inputField: TextInputEditText, context: Context, view: View) {
         inputField.setText("")
         // The field is empty after setText(""), so an empty query is submitted to reset the
         // search.

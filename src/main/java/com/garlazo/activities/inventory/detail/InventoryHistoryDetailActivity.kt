@@ -244,7 +244,7 @@ class InventoryHistoryDetailActivity : Hilt_InventoryHistoryDetailActivity(), On
         }
     }
 
-    private fun toggleFavourite(
+    internal fun toggleFavourite(
         state: StockDetailState
     ) {
         // The analytics event is logged before the flip, so "remove" is sent when the product was
@@ -411,7 +411,7 @@ class InventoryHistoryDetailActivity : Hilt_InventoryHistoryDetailActivity(), On
         deleteProductDialog.show()
     }
 
-    private fun onDeleteConfirmed(isConfirmed: Boolean) {
+    internal fun onDeleteConfirmed(isConfirmed: Boolean) {
         if (isConfirmed) {
             val propertyBuilder =
                 AppAnalytics.PropBuilder()

@@ -181,7 +181,7 @@ class ManageStockBottomSheetFragment : Hilt_ManageStockBottomSheetFragment() {
         }
     }
 
-    private fun confirmStockChange(fragment:ManageStockBottomSheetFragment,state: StockDetailState){
+    internal fun confirmStockChange(fragment:ManageStockBottomSheetFragment,state: StockDetailState){
         try {
             val context = fragment.context
             InputUtils.hideKeyboardForView(context, fragment.mBinding.stepper.numberInput)

@@ -201,14 +201,14 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
         notifyDataSetChanged()
     }
 
-    private fun onSelectedBusinessRowClicked(
+    internal fun onSelectedBusinessRowClicked(
         holder: SelectedBusinessRowHolder,
         v: View
     ) {
         openDailyUpdate(holder.bookEntity, holder.bookEntity.bookId)
     }
 
-    private fun onBusinessRowClicked(
+    internal fun onBusinessRowClicked(
         holder: BusinessRowHolder,
         v: View
     ) {

@@ -77,7 +77,7 @@ class SimpleProductSelectionViewModel @Inject constructor(
         }
 
         // Without a search query all products are shown unfiltered
-        private fun searchProducts(productInventory: ProductInventory, query: String?): LiveData<List<ProductEntity>> =
+        internal fun searchProducts(productInventory: ProductInventory, query: String?): LiveData<List<ProductEntity>> =
             productInventory.observeAllProducts().let { productsData ->
                 if (query.isNotNullOrBlank()) {
                     // The filter re-runs on every inventory emission, so product changes stay

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class StockUnitBottomSheet : Hilt_StockUnitBottomSheet() {
 
     private lateinit var adapter: StockUnitAdapter
-    private val viewModel by viewModels<StockUnitViewModel>()
+    internal val viewModel by viewModels<StockUnitViewModel>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
