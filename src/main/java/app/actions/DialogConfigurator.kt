@@ -11,14 +11,14 @@ class DialogConfigurator(
 
     override fun invoke(input: Any?): Any? {
         return when (which) {
-            // Branches 0 and 1 differ only in the title and message resources and the index passed
-            // to ClickHandler. The button texts and the second-click handler are the same.
+            // Branches 0 and 1 differ only in the title and message resources. The button texts and
+            // the second-click handler are the same.
             0 -> {
                 val builder = input as GenericConfirmationDialog.Builder; val cb = callback
                 builder.apply {
                     titleResId = 2131954278; messageResId = 2131954279
                     secondButtonTextResId = 2131951914; firstButtonTextResId = 2131952477
-                    onFirstClick = ClickHandler(cb, 0); onSecondClick = HomeStaticCallFunction(29)
+                    onFirstClick = { cb() }; onSecondClick = HomeStaticCallFunction(29) as () -> Unit
                 }
                 Unit
             }
@@ -27,7 +27,7 @@ class DialogConfigurator(
                 builder.apply {
                     titleResId = 2131954275; messageResId = 2131954276
                     secondButtonTextResId = 2131951914; firstButtonTextResId = 2131952477
-                    onFirstClick = ClickHandler(cb, 1); onSecondClick = HomeStaticCallFunction(29)
+                    onFirstClick = { cb() }; onSecondClick = HomeStaticCallFunction(29) as () -> Unit
                 }
                 Unit
             }

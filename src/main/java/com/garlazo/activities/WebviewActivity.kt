@@ -251,7 +251,7 @@ class WebviewActivity : Hilt_WebviewActivity() {
 
     override fun getAppToken(): String? = SessionManager.getInstance().garlazoToken
 
-    override fun getUserId(): String? = User.getUserId()
+    override fun getWebUserId(): String? = User.getUserId()
 
     override fun getBWAppToken(): String? = SessionManager.getInstance().garlazoToken
 

@@ -2,6 +2,7 @@ package com.garlazo.dialogs
 
 import android.content.Context
 import android.os.Bundle
+import app.dialog.confirm.HelpOptionClickListener
 import com.garlazo.customersupport.domain.CustomerSupportEntryPoint
 import com.garlazo.databinding.DialogHelpBinding
 import com.garlazo.dialogs.base.BaseDialog
@@ -11,10 +12,12 @@ import com.garlazo.utils.setGone
 
 class HelpDialog(
     context: Context,
-    private val entryPoint: String
+    val entryPoint: String
 ) : BaseDialog(context, BaseDialogType.POPUP) {
     private lateinit var binding: DialogHelpBinding
-    private val remoteConfig by lazy { Dependencies.remoteConfig() }
+    private val remoteConfig by lazy { RemoteConfigUtils.getRemoteConfig() }
+    // The number the dialer opens with, read from remote config as SetupDependencyFactory(23) does.
+    val number: String by lazy { RemoteConfigUtils.getString("customer_care_number") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setUseFullWidth(false)
@@ -32,23 +35,12 @@ class HelpDialog(
         if (entryPoint in CustomerSupportEntryPoint.allowedEntryPoints) {
             binding.secondCard.setGone()
         } else {
-            binding.secondCard.setOnClickListener {
-                CustomerSupportUtils.openCustomerSupport(
-                    context,
-                    entryPointState = CustomerSupportEntryPoint.Dialog,
-                    flowSource = entryPoint
-                )
-                dismiss()
-            }
+            binding.secondCard.setOnClickListener(HelpOptionClickListener(this, 0))
         }
         // The first card appears only while the "show_telephone_help" remote flag is true; the
         // click is tracked before help opens.
-        if (RemoteConfigUtils.getRemoteConfig().getBoolean("show_telephone_help")) {
-            binding.firstCard.setOnClickListener {
-                TrackerHelper.trackEvent(E_CLICK_WHATSAPP_BRIDGE, mapOf("entry_point" to entryPoint))
-                InfoNamedDialog().onDialogHelpClick(context, entryPoint)
-                dismiss()
-            }
+        if (remoteConfig.getBoolean("show_telephone_help")) {
+            binding.firstCard.setOnClickListener(HelpOptionClickListener(this, 1))
         } else {
             binding.firstCard.setGone()
         }

@@ -1,7 +1,6 @@
 package com.garlazo.setup
 
 import com.garlazo.activities.onboarding.TaggedCompleteListener
-import com.garlazo.activities.successmessage.ProfileSuccessMessageActivity
 import com.garlazo.datasync.repository.AppExpenseCategoryStoreRepo
 import com.garlazo.datasync.repository.AppExpenseTransactionStoreRepo
 import com.garlazo.datasync.repository.AppInventoryHistoryStoreRepo
@@ -12,7 +11,6 @@ import com.garlazo.datasync.repository.AppUserProductStoreRepo
 import com.garlazo.datasync.repository.BookStoreRepo
 import com.garlazo.datasync.repository.CustomerStoreRepo
 import com.garlazo.datasync.repository.TransactionStoreRepo
-import com.garlazo.ui_component.component.inputview.BukuSearchView
 import com.garlazo.utils.RemoteConfigUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -26,7 +24,7 @@ class SetupDependencyFactory(private val index: Int) : () -> Any {
     /**
      * Each call builds a new object, so separate lazy properties never share a repository even
      * when their types match. Indices outside 0 to 28, including negatives, fall through to
-     * ProfileSuccessMessageActivity.isOldFormDefault.
+     * ProfileSuccessMessageActivity's showOldForm read.
      */
     override fun invoke(): Any {
         return when (index) {
@@ -77,12 +75,12 @@ class SetupDependencyFactory(private val index: Int) : () -> Any {
                 fetchAndActivate().addOnCompleteListener(TaggedCompleteListener(this, 1) as OnCompleteListener<Boolean>)
             }
             23 -> RemoteConfigUtils.getString("customer_care_number")
-            24 -> BukuSearchView.emptyUnit()
-            25 -> BukuSearchView.noOpUnit()
+            24 -> Unit // BukuSearchView's empty left-drawable click
+            25 -> Unit // BukuSearchView's empty left-drawable click
             26 -> RemoteConfigUtils.getConfigValues()
-            27 -> CharDirectionality.a()
+            27 -> CharDirectionality.entries.associateBy { it.value }
             28 -> DebugProbesImpl.a()
-            else -> ProfileSuccessMessageActivity.isOldFormDefault
+            else -> RemoteConfigUtils.TransactionTabConfig.shouldShowOldForm()
         }
     }
 }

@@ -485,7 +485,7 @@ object Utilities {
             // physical size on each density; a 2340 px display gives 2240.
             val height = Resources.getSystem().displayMetrics.heightPixels - 100
 
-            behavior.O(height)
+            behavior.peekHeight = height
         }
     }
 

@@ -123,7 +123,7 @@ class CustomWebviewActivity : BaseWebviewActivity() {
         return SessionManager.getInstance().garlazoToken
     }
 
-    override fun getUserId(): String? = SessionManager.getInstance().userId
+    override fun getWebUserId(): String? = SessionManager.getInstance().userId
 
     override fun allowDebug(): Boolean = false
 

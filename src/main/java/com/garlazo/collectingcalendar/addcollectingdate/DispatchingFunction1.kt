@@ -41,9 +41,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
-import kotlinx.coroutines.future.FutureKt
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
-import kotlinx.coroutines.tasks.TasksKt
 
 /** Runs one of several callbacks, chosen by [kind], with [receiver] as its bound object. */
 class DispatchingFunction1(
@@ -341,9 +338,29 @@ class DispatchingFunction1(
             }
             // This kind ignores its argument and always throws.
             16 -> throw NullPointerException()
-            17 -> FutureKt.a(receiver as CompletableFuture<*>, args as Throwable?)
-            18 -> ExceptionsConstructorKt.b(receiver as Function1<Throwable, Throwable>, args as Throwable)
-            19 -> TasksKt.c(receiver as CancellationTokenSource, args as Throwable?)
+            // Job.asCompletableFuture's completion handler: Unit on success, else the cause.
+            17 -> {
+                val future = receiver as CompletableFuture<Unit>
+                val cause = args as Throwable?
+                if (cause == null) future.complete(Unit) else future.completeExceptionally(cause)
+                Unit
+            }
+            // The exception constructor's safe wrapper: the copy is kept only when its message is
+            // the original's or the original's toString, and a failing constructor gives null.
+            18 -> {
+                val block = receiver as Function1<Throwable, Throwable>
+                val e = args as Throwable
+                runCatching {
+                    val result = block(e)
+                    if (e.message != result.message && result.message != e.toString()) null else result
+                }.getOrNull()
+            }
+            // Task await's cancellation handler: cancelling the coroutine cancels the task's token.
+            19 -> {
+                args as Throwable?
+                (receiver as CancellationTokenSource).cancel()
+                Unit
+            }
             20 -> ReferralHistoryActivity.onViewModelLoaded(receiver as ReferralHistoryActivity, args as ReferralHistoryViewModel?)
             21 -> ReferralHistoryPresenter.updateCurrentData(receiver as ReferralHistoryPresenter, args as ReferralHistoryViewModel)
             else -> ChangeTransactionCategoryBottomSheet.showCategoryChangeDialog(

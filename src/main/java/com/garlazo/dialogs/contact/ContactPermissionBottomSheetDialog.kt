@@ -12,7 +12,7 @@ import com.garlazo.R
 import com.garlazo.activities.edc.cardhistory.ui.BottomSheetOnShowListener
 import com.garlazo.databinding.BottomsheetContactPermissionBinding
 import com.garlazo.dialogs.base.BaseBottomSheetDialogFragment
-import com.garlazo.setup.SetupDependencyFactory
+import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.setGone
 
 class ContactPermissionBottomSheetDialog: BaseBottomSheetDialogFragment() {
@@ -23,9 +23,9 @@ class ContactPermissionBottomSheetDialog: BaseBottomSheetDialogFragment() {
      */
     private val entryPoint by lazy { requireArguments().getString("entry_point") }
     private val referralContent by lazy {
-        // Evaluated only in the non-supplier branch; the !! throws there if the repository holds
-        // no referral popup data.
-        SetupDependencyFactory.getDefaultDeps().featurePopupsRepository().getFeatureBottomSheetPopups().referral_popup_data!!
+        // Evaluated only in the non-supplier branch; it throws there if remote config holds no
+        // referral content.
+        RemoteConfigUtils.referralContentConfig()
     }
 
     private var listener : ContactPermissionSheetListener? = null

@@ -539,7 +539,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
     open fun handleKycSuccess(kycFlowConst: String?) { }
     open fun isAddressWithinVisitRange(address: String): Boolean { return false }
 
-    open fun getUserId(): String? = ""
+    open fun getWebUserId(): String? = ""
     open fun getAuthUrl(): String? = null
     open fun getSessionToken() : String? = null
     open fun getAppsflyerId() : String? = null
@@ -592,7 +592,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                     this,
                     getDeeplinkScheme(),
                     getAppToken(),
-                    getUserId(),
+                    getWebUserId(),
                     getAppsflyerId(),
                     this
                 )
@@ -1167,7 +1167,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
     }
 
     override fun webGetUserId() {
-        webView?.loadUrl("javascript:getUserIDCallback('${getUserId()}')")
+        webView?.loadUrl("javascript:getUserIDCallback('${getWebUserId()}')")
     }
 
     override fun webViewGetUserUUID() {

@@ -6,7 +6,7 @@ import android.view.View
  * OnClickListener for OnboardingWidget buttons.
  * Action 0 dismisses the widget and notifies its listener; any other action only dismisses it.
  *
- * @see OnboardingWidget.dismissWithDefaults
+ * @see OnboardingWidget.dismiss
  */
 class OnboardingButtonClickListener(
     private val widget: OnboardingWidget,
@@ -23,12 +23,12 @@ class OnboardingButtonClickListener(
             ACTION_DISMISS -> {
                 // The widget is dismissed before the listener runs, so the listener sees it
                 // already dismissed.
-                widget.dismissWithDefaults(hideAll = true)
+                widget.dismiss(isCompleted = true)
                 // Throws NullPointerException if the widget has no listener set.
                 val listener = widget.listener!!
                 listener.onOnboardingButtonClicked(widget.usageId, false)
             }
-            else -> widget.dismissWithDefaults(hideAll = false, noDismissCallback = true)
+            else -> widget.dismiss(isCompleted = false, isTargetClicked = true)
         }
     }
 }

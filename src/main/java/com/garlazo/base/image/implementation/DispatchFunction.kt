@@ -1,8 +1,6 @@
 package com.garlazo.base.image.implementation
 
 import android.net.Uri
-import com.garlazo.base.neuro.api.ignoreError
-import com.garlazo.data.restclient.dns.DohClients
 import com.garlazo.data.transaction.api.model.TransactionProduct
 import com.garlazo.feature.auth.login.numericcaptcha.screen.NumericCaptchaDialogState
 import com.garlazo.feature.auth.login.numericcaptcha.screen.NumericCaptchaDialogViewModel
@@ -16,10 +14,8 @@ import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusine
 import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormViewModel
 import com.garlazo.feature.onboarding.form.fragment.past.screen.OnBoardingBusinessPastUsageFormState
 import com.garlazo.feature.onboarding.form.fragment.past.screen.OnBoardingBusinessPastUsageFormViewModel
-import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseFragment
 import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseState
 import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseViewModel
-import com.garlazo.feature.transaction.record.fragment.income.screen.TransactionRecordIncomeFragment
 import java.lang.ref.WeakReference
 import java.net.URLEncoder
 
@@ -36,13 +32,15 @@ class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
     // the last branch.
     return when(caseIndex) {
       0 -> {
-        val view = p1 as Uri
-        FragmentImagePicker.ignoreCameraResult(view)
+        // The result is dropped: only a Uri is required and Unit returned.
+        p1 as Uri
+        Unit
       }
 
       1 -> {
-        val view = p1 as Throwable
-        view.ignoreError()
+        // Neuro.route's default onFailure: the throwable is dropped.
+        p1 as Throwable
+        Unit
       }
 
       2 -> {
@@ -68,7 +66,8 @@ class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
       5 -> {
         // Star projection because the referent's type cannot be checked at runtime.
         val resolver = p1 as WeakReference<*>
-        DohClients.isCleared(resolver)
+        // DohClients.evictAllPools prunes the references whose client is gone.
+        resolver.get() == null
       }
 
       6 -> {
@@ -152,8 +151,9 @@ class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
       }
 
       22 -> {
-        val view = p1 as TransactionProduct
-        TransactionRecordExpenseFragment.toProductSelectionLabel(view)
+        // One "id=qty" entry of the expense screen's selected_products argument.
+        val (product, quantity) = p1 as TransactionProduct
+        "${product.productId}=$quantity"
       }
 
       23 -> {
@@ -194,8 +194,9 @@ class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
 
       else -> {
         // Reached for index 29 and for any index outside 0 to 28.
-        val view = p1 as TransactionProduct
-        TransactionRecordIncomeFragment.formatProductSummary(view)
+        // One "id=qty" entry of the income screen's selected_products argument.
+        val (product, quantity) = p1 as TransactionProduct
+        "${product.productId}=$quantity"
       }
     }
   }

@@ -302,7 +302,7 @@ class PasswordScreenViewModel @Inject constructor(
         // Only one of the two Firebase flags is set on each call; neither is cleared here.
         produce { state ->
             if (authResult == null) {
-                AppAnalytics.trackEventWithValues("failed_firebase_login", phone, token)
+                AppAnalytics.trackStatusEvent("failed_firebase_login", phone, token)
                 state.copy(firebaseAuthError = true)
             } else {
                 state.copy(successSignInFirebase = true)
