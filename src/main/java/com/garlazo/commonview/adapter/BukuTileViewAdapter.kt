@@ -154,7 +154,7 @@ class BukuTileViewAdapter(
                 val holder = BukuTileViewHolder(binding)
                 setItemViewClickListener(holder) { _, pos ->
                     if (pos == -1) return@setItemViewClickListener
-                    listener?.onClick(items[pos])
+                    listener?.invoke(items[pos], category ?: "", pos)
                 }
                 holder
             }
@@ -164,9 +164,9 @@ class BukuTileViewAdapter(
                 val holder = BukuSeeMoreViewHolder(binding)
                 setItemViewClickListener(holder) { _, pos ->
                     if (pos == -1) return@setItemViewClickListener
-                    // The "see more" tile reports a null item with the flag set, not an entry from
-                    // items.
-                    listener?.onClick(null, true)
+                    // The "see more" tile reports a null item at its slot, which the handler takes as
+                    // see-all.
+                    listener?.invoke(null, category ?: "", pos)
                 }
                 holder
             }

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.garlazo.activities.bulktransaction.view.SwitchDispatchFunction
+import com.garlazo.activities.homepage.view.HomeStaticCallFunction
 import com.garlazo.Application
 import com.garlazo.R
 import com.garlazo.activities.home.MainActivity
@@ -63,7 +65,7 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
     private var openShowMore = false
     @Inject
     lateinit var neuro: Neuro
-    private lateinit var finalItemList: List<BodyBlock?>
+    private lateinit var finalItemList: List<BodyBlock>
     private var adapter: BukuTileViewAdapter? = null
     private val coroutineScope = MainScope()
     // version code the tiles' start and end versions are checked against
@@ -116,15 +118,12 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
                 }
             }
             val sourceLink = SourceLink(requireActivity(), source)
-            // The first lambda allows routing once either bulk onboarding flag is done. The second
-            // routes the same source again without this fragment as navigator.
+            // Success does nothing more; on failure SwitchDispatchFunction case 21 opens a "com."
+            // class name as an activity deeplink.
             neuro.route(
-                sourceLink, this, { _, _ ->
-                    Utility.isGeneralBulkOnboardingDone() || Utility.isBulkOnboardingDone()
-                },
-                { _, _ ->
-                    neuro.route(SourceLink(requireActivity(), source))
-                })
+                sourceLink, this, HomeStaticCallFunction(29) as () -> Unit,
+                SwitchDispatchFunction(21, this, source) as (Throwable) -> Unit
+            )
         } else {
             NoInternetAvailableDialog.show(childFragmentManager)
         }
@@ -171,7 +170,7 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
 
 
         tileContent?.let {
-            finalItemList = filterList(it)
+            finalItemList = filterList(it).filterNotNull()
             val recyclerView = binding.recyclerView
             recyclerView.isNestedScrollingEnabled = false
             val spanCount = getSpanCount()
@@ -187,15 +186,9 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
                     finalItemList.take(spanCount - 1)
                 } else
                     finalItemList,
-                fragmentData?.category!!
-            ) { source: String, merchantCategory: String ->
-                // an empty source marks the see-all tile
-                if (showMore && source.isEmpty()) {
-                    showSeeAllSheet(fragmentData?.category!!)
-                } else if (recyclerView.isAttachedToWindow) {
-                    navigateToSource(source, merchantCategory)
-                }
-            }
+                fragmentData?.category!!,
+                BukuTileClickHandler(showMore, this, recyclerView)
+            )
             recyclerView.adapter = adapter
             // Lets a caller open the see-all sheet straight away, for example when returning to an
             // expanded section.
@@ -215,7 +208,7 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
     override fun subscribeState() {
         // Any change in the QRIS group preference refreshes the QRIS success state. The observer
         // is tied to the view lifecycle.
-        PaymentPrefManager.getInstance().qrisGroupLive.observe(viewLifecycleOwner) {
+        PaymentPrefManager.getInstance().qrisGroupLiveDataPublic.observe(viewLifecycleOwner) {
             paymentTabViewModel.updateQrisSuccessState()
         }
 
@@ -232,9 +225,9 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
                 }
                 // Rebuilds the list from scratch so a changed BNPL flag takes effect at once.
                 tileContent?.let {
-                    finalItemList = filterList(it)
+                    finalItemList = filterList(it).filterNotNull()
                     adapter?.let { _adapter ->
-                        _adapter.list = finalItemList
+                        _adapter.items = finalItemList
                         _adapter.notifyDataSetChanged()
                     }
                 }
@@ -318,6 +311,7 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -398,8 +392,8 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
 
     internal fun showSeeAllSheet(category: String) {
         val homeTileBottomSheet = BukuTileViewBottomSheet.newInstance(
-            categoryEnum = fragmentData?.category,
-            isPpob = isPaymentScreen,
+            fragmentData?.category,
+            isPaymentScreen,
             true
         )
         homeTileBottomSheet.ppobListener = listener
@@ -491,7 +485,7 @@ internal class BukuTileView : Hilt_BukuTileView(), Navigator,
         )
     }
 
-    override fun showCoachmark(fragmentData: FragmentBlock) {
+    fun showCoachmark(fragmentData: FragmentBlock) {
         coroutineScope.launch {
             // The coachmark is built 200 ms later on the main scope. The header, body, step and
             // max-step fields must all be non-null, or the build throws.

@@ -26,7 +26,7 @@ import com.garlazo.tutor.view.OnboardingWidget
 import com.garlazo.utils.RemoteConfigUtils
 import com.garlazo.utils.isNotNullOrBlank
 import com.garlazo.utils.safeFromJson
-import com.garlazo.utils.setSingleClickListener
+import com.garlazo.ui_component.utils.setSingleClickListener
 import com.garlazo.utils.visibilityOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -129,8 +129,9 @@ class BukuTileViewBottomSheet : Hilt_BukuTileViewBottomSheet(), OnboardingWidget
         if ((dialog as? BottomSheetDialog)?.behavior?.state != BottomSheetBehavior.STATE_EXPANDED) {
             return
         }
-        // Skipped when the block has no id or its mark was already shown.
-        item.fragmentBlock.id?.let { id ->
+        // Skipped when the block has no analytics name (its usage id, as on the home top section)
+        // or its mark was already shown.
+        item.fragmentBlock.analytics_block_name?.let { id ->
             if (OnboardingPrefManager.getInstance().isShown(id).not()) {
                 item.anchorViewPosition.let {
                     ((binding!!.tileList.layoutManager) as? LinearLayoutManager)?.run {
@@ -144,20 +145,20 @@ class BukuTileViewBottomSheet : Hilt_BukuTileViewBottomSheet(), OnboardingWidget
                     OnboardingWidget.build(
                         activity = it,
                         listener = this,
-                        id = id,
-                        anchorView = item.anchorView,
-                        anchorViewId = null,
-                        title = item.fragmentBlock.coachmark_header ?: "",
-                        body = item.fragmentBlock.coachmark_body ?: "",
-                        positiveButtonText = "",
-                        focusGravityType = FocusGravity.CENTER,
+                        usageId = id,
+                        targetView = item.anchorView,
+                        imageResource = null,
+                        headerText = item.fragmentBlock.coachmark_header ?: "",
+                        infoText = item.fragmentBlock.coachmark_body ?: "",
+                        buttonText = "",
+                        focusGravity = FocusGravity.CENTER,
                         shapeType = ShapeType.RECTANGLE,
-                        step = item.fragmentBlock.coachmark_step ?: 1,
-                        totalSteps = item.fragmentBlock.coachmark_max_steps ?: 1,
-                        enableSkipStepperButton = true,
-                        disableOnboarding = true,
-                        showCardAtTop = 0,
-                        root = binding!!.tileList.rootView as? ViewGroup,
+                        currentStep = item.fragmentBlock.coachmark_step ?: 1,
+                        maxSteps = item.fragmentBlock.coachmark_max_steps ?: 1,
+                        trackAnalytics = true,
+                        sendAnalyticsOnDismiss = true,
+                        delay = 0,
+                        rootView = binding!!.tileList.rootView as? ViewGroup,
                     )
                 }
             }
@@ -179,7 +180,7 @@ class BukuTileViewBottomSheet : Hilt_BukuTileViewBottomSheet(), OnboardingWidget
         }
         val type = object : TypeToken<BukuTileViewBottomSheetBodyBlock>() {}.type
         // May be null, so every read below is null-safe and the list falls back to empty.
-        val tileViewBottomSheetBodyBlocks = safeFromJson<BukuTileViewBottomSheetBodyBlock>(remoteConfig, type)
+        val tileViewBottomSheetBodyBlocks = remoteConfig.safeFromJson<BukuTileViewBottomSheetBodyBlock>(type)
         val title = if (showToolsSection) {
             tileViewBottomSheetBodyBlocks?.title
         } else {
@@ -232,8 +233,8 @@ class BukuTileViewBottomSheet : Hilt_BukuTileViewBottomSheet(), OnboardingWidget
         neuro.route(
             SourceLink(requireActivity(), source),
             this,
-            HomeStaticCallFunction(29),
-            SwitchDispatchFunction(22, this, source)
+            HomeStaticCallFunction(29) as () -> Unit,
+            SwitchDispatchFunction(22, this, source) as (Throwable) -> Unit
         )
     }
 

@@ -156,7 +156,7 @@ class InventoryViewModel @Inject constructor(
             listOf<String>()
         }
         val isEligible = businessRepository
-            .getBusinessByIdSync(sessionManager.businessId).bookType in eligibleBusinessIds
+            .getBusinessByIdSync(sessionManager.businessId).bookType?.toString() in eligibleBusinessIds
         // postValue queues the event for the main thread instead of setting it directly from the
         // coroutine.
         _observeInventory.postValue(InventoryEvent.CatalogFeatureEligibility(isEligible))

@@ -88,6 +88,9 @@ class ProductInventory @Inject constructor(
         }
     }
 
+    /** Stamps, stores and syncs an edited product, as ProductRepository.updateProduct does. */
+    fun updateProduct(product: ProductEntity) = productRepository.updateProduct(product)
+
     fun observeAllProducts(): LiveData<List<ProductEntity>> =
         inventoryProductRepo.getAllProducts(sessionManager.businessId)
 

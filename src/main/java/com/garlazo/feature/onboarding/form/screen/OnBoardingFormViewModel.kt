@@ -200,7 +200,7 @@ class OnBoardingFormViewModel @Inject constructor(
         proceedNextPage()
     }
 
-    fun syncBusiness(businessName: String, businessCategory: OnBoardingCategory?) {
+    fun syncBusiness(businessName: String?, businessCategory: OnBoardingCategory?) {
         viewModelScope.launch {
             appRepository.saveInitialSync(true)
             businessRepository.saveBusinessSync(true)
