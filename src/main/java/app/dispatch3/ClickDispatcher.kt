@@ -202,8 +202,7 @@ class ClickDispatcher(
                 payload as Category,
                 view
             )
-            20 -> CashTransactionDetailActivity.onEntityActionClick(
-                target as CashTransactionDetailActivity,
+            20 -> (target as CashTransactionDetailActivity).onStateDeleteClick(
                 payload as CashTransactionEntity,
                 view
             )

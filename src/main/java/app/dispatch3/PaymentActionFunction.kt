@@ -3,6 +3,7 @@ package app.dispatch3
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
+import com.garlazo.analytics.AppAnalytics
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.addcustomer.detail.AddCustomerActivity
@@ -87,12 +88,15 @@ class PaymentActionFunction(
 
             2 -> {
                 val intent = argument as Intent
-                AddCustomerActivity.startTransactionAndFinish(receiver as AddCustomerActivity, intent)
+                // The success animation's end: open the transaction screen and close this one.
+                val activity = receiver as AddCustomerActivity
+                activity.startActivity(intent)
+                activity.finish()
             }
 
             3 -> {
                 val intent = argument as Intent
-                CustomerActivity.onTransactionAnimationEnd(receiver as CustomerActivity, intent)
+                (receiver as CustomerActivity).handleTransactionAnimationEnd(intent)
             }
 
             4 -> {
@@ -107,16 +111,16 @@ class PaymentActionFunction(
 
             6 -> {
                 val intent = argument as Intent
-                CustomerTransactionDetailActivity.startPrinterSetupForResult(
-                    receiver as CustomerTransactionDetailActivity, intent
-                )
+                (receiver as CustomerTransactionDetailActivity).openPrinterSetup(intent)
             }
 
             7 -> {
                 val intent = argument as Intent
-                TransactionDetailExpandedActivity.onPrinterSetupIntentResult(
-                    receiver as TransactionDetailExpandedActivity, intent
-                )
+                // The setup dialog's action: log the entry point, then open setup for result 2311.
+                val propBuilder = AppAnalytics.PropBuilder()
+                propBuilder.putValue("entry_point", "customer")
+                AppAnalytics.logEventWithProps("open_printer_setup_activity", propBuilder, true, true)
+                (receiver as TransactionDetailExpandedActivity).startActivityForResult(intent, 2311)
             }
 
             8 -> {

@@ -153,7 +153,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
         }
     }
 
-    private fun openPrinterSetup(intentToPrinterSetUp: Intent) {
+    internal fun openPrinterSetup(intentToPrinterSetUp: Intent) {
 
         val params = AppAnalytics.PropBuilder().apply {
             putValue("entry_point", "customer")

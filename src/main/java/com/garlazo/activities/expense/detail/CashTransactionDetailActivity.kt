@@ -1504,7 +1504,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             )
         }
 
-    private fun onStateDeleteClick(entity: CashTransactionEntity, view: View) {
+    internal fun onStateDeleteClick(entity: CashTransactionEntity, view: View) {
         showDeleteDialog(entity.cashTransactionId)
     }
 

@@ -67,10 +67,10 @@ class NewOnBoardingFormViewModel @Inject constructor(
             // category, the category stays null.
             val newBusiness = pulledBusiness?.copy(
                 name = businessName, category = pulledBusiness.category?.copy(
-                    icon = businessCategory?.resourceId, categoryName = businessCategory?.name
+                    icon = businessCategory?.resourceId, name = businessCategory?.name
                 )
             )
-            // With no stored business nothing is written, but the state is still marked as synced
+            // With no stored business nothing is written, but navigation is still handed over
             // below.
             if (newBusiness != null) {
                 businessRepository.createBusiness(newBusiness)
@@ -78,7 +78,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
             }
             produce { state ->
                 state.copy(
-                    isBusinessSynced = true
+                    isHandleNavigation = true
                 )
             }
         }
@@ -145,14 +145,14 @@ class NewOnBoardingFormViewModel @Inject constructor(
             businessId = AppIdGenerator.generateUuid(),
             createdBy = userId,
             ownerName = "Ledgerly",
-            category = Business.Category.getDefault().copy(icon = "-1", categoryName = ""),
+            category = Business.Category.getDefault().copy(icon = "-1", name = ""),
             name = "Usaha Saya",
             // Guests get no phone number on their default business
-            phoneNumber = (if (!isGuestUser) userId else null).orEmpty(),
-            createdByDeviceId = deviceId,
-            updatedBy = deviceId,
+            phone = (if (!isGuestUser) userId else null).orEmpty(),
+            createdByDevice = deviceId,
+            modifiedByDevice = deviceId,
             createdAt = Date(),
-            updatedAt = Date(),
+            lastModifiedAt = Date(),
             temp = Business.Temp.getDefault().copy(
                 isLocal = true,
                 dirty = 0,
@@ -244,14 +244,14 @@ class NewOnBoardingFormViewModel @Inject constructor(
      */
     fun setTempBusinessPastUsage(selectedBusinessPastUsage: OnBoardingCategory?) {
         produce { state ->
-            state.copy(txn = selectedBusinessPastUsage)
+            state.copy(tempBusinessPastUsage = selectedBusinessPastUsage)
         }
     }
 
     fun setTempBusinessCategory(selectedBusinessCategory: OnBoardingCategory?) {
         produce { state ->
             state.copy(
-                bizCat = selectedBusinessCategory
+                tempBusinessCategory = selectedBusinessCategory
             )
         }
     }
@@ -259,7 +259,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
     fun setTempBusinessGoal(selectedBusinessGoal: OnBoardingCategory?) {
         produce { state ->
             state.copy(
-                bizGoal = selectedBusinessGoal
+                tempBusinessGoal = selectedBusinessGoal
             )
         }
     }
@@ -314,7 +314,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
     fun setTempBusinessName(businessName: String) {
         produce { state ->
             state.copy(
-                temporaryInputBusinessName = businessName
+                tempBusinessName = businessName
             )
         }
     }

@@ -49,19 +49,19 @@ class OnBoardingFormViewModel @Inject constructor(
         val userId = userRepository.readUserId()
         val deviceId = userRepository.readDeviceId()
         return Business.getDefault().copy(
-            deviceId = deviceId,
-            syncDeviceId = deviceId,
+            createdByDevice = deviceId,
+            modifiedByDevice = deviceId,
             name = "Usaha Saya",
             ownerName = "ShopLedger",
             category = Business.Category.getDefault().copy(
                 icon = "-1",
-                description = ""
+                name = ""
             ),
             ownerId = userId.takeUnless { isGuestUser } ?: "",
             ownerLocalId = userId,
             businessId = AppIdGenerator.generateUuid(),
             createdAt = Date(),
-            updatedAt = Date(),
+            lastModifiedAt = Date(),
             temp = Business.Temp.getDefault().copy(
                 default = true,
                 deleted = 0,
@@ -215,7 +215,7 @@ class OnBoardingFormViewModel @Inject constructor(
                     storedBusiness.copy(
                         category = storedBusiness.category?.copy(
                             icon = businessCategory?.resourceId,
-                            description = businessCategory?.name
+                            name = businessCategory?.name
                         ),
                         name = businessName
                     )
