@@ -96,7 +96,10 @@ class PaymentActionFunction(
 
             3 -> {
                 val intent = argument as Intent
-                (receiver as CustomerActivity).handleTransactionAnimationEnd(intent)
+                // CustomerActivity.handleTransactionAnimationEnd: open the next screen, then finish.
+                val activity = receiver as android.app.Activity
+                activity.startActivity(intent)
+                activity.finish()
             }
 
             4 -> {

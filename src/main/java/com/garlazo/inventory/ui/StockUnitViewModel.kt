@@ -98,6 +98,9 @@ class StockUnitViewModel @Inject constructor(
         close()
     }
 
+    /** The loaded unit with this id, or null when no loaded unit has it. */
+    fun getUnitById(id: String): MeasurementEntity? = listOfUnits.firstOrNull { it.measurementId == id }
+
     fun close() {
         unit.value = StockUnitEvents.CloseBottomSheet(currentSelectedMeasurementId, currentSelected)
     }

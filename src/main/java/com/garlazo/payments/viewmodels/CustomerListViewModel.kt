@@ -98,7 +98,8 @@ class CustomerListViewModel(private val customerRepository: CustomerRepository) 
         customers.value = new
     }
 
-    private fun mapContactsToCustomers(contacts: List<Contact>) : List<CustomerEntity> {
+    companion object {
+    internal fun mapContactsToCustomers(contacts: List<Contact>) : List<CustomerEntity> {
         val onlyWithName = contacts.filter{
             !it.name.isNullOrBlank()
         }
@@ -115,6 +116,7 @@ class CustomerListViewModel(private val customerRepository: CustomerRepository) 
         }
 
         return cstContacts
+    }
     }
 
     /**

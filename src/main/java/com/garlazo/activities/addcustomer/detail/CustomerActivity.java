@@ -812,7 +812,7 @@ public final class CustomerActivity extends Hilt_CustomerActivity implements Log
     /**
      * Returning Unit lets this method serve as a Kotlin () -> Unit callback.
      */
-    public Unit handleTransactionAnimationEnd(Intent intent) {
+    private Unit handleTransactionAnimationEnd(Intent intent) {
         startActivity(intent);
         finish();
         return null;

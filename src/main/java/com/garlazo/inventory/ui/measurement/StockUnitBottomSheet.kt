@@ -50,9 +50,11 @@ class StockUnitBottomSheet : Hilt_StockUnitBottomSheet() {
 
         // This refills the list the adapter was built with, in place, because the adapter keeps
         // that same instance.
-        viewModel.observerUnits.observe(this) {
+        viewModel.observerUnits.observe(this) { event ->
+            // Only the unit list event refills the adapter; the other events carry no units.
+            if (event !is StockUnitViewModel.StockUnitEvents.ShowUnit) return@observe
             adapter.units.clear()
-            adapter.units.addAll(it)
+            adapter.units.addAll(event.units)
             adapter.notifyDataSetChanged()
         }
 

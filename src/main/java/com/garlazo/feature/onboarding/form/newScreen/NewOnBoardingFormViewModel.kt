@@ -67,7 +67,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
             // category, the category stays null.
             val newBusiness = pulledBusiness?.copy(
                 name = businessName, category = pulledBusiness.category?.copy(
-                    icon = businessCategory?.resourceId, name = businessCategory?.name
+                    categoryId = businessCategory?.resourceId, name = businessCategory?.name
                 )
             )
             // With no stored business nothing is written, but navigation is still handed over
@@ -134,7 +134,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
     }
 
     /**
-     * Each call makes a new business with a fresh UUID, marked local with dirty 0 and serverSeq 0.
+     * Each call makes a new business with a fresh UUID, with dirty 0 and serverSeq 0.
      */
     private suspend fun createDefaultBusiness(): Business {
         val isGuestUser = userRepository.readIsGuestUser()
@@ -143,9 +143,8 @@ class NewOnBoardingFormViewModel @Inject constructor(
         // For guests the phone number is an empty string, not null.
         return Business.getDefault().copy(
             businessId = AppIdGenerator.generateUuid(),
-            createdBy = userId,
             ownerName = "Ledgerly",
-            category = Business.Category.getDefault().copy(icon = "-1", name = ""),
+            category = Business.Category.getDefault().copy(categoryId = "-1", name = ""),
             name = "Usaha Saya",
             // Guests get no phone number on their default business
             phone = (if (!isGuestUser) userId else null).orEmpty(),
@@ -154,11 +153,8 @@ class NewOnBoardingFormViewModel @Inject constructor(
             createdAt = Date(),
             lastModifiedAt = Date(),
             temp = Business.Temp.getDefault().copy(
-                isLocal = true,
                 dirty = 0,
-                userId = userId,
-                generateMutatable = userId,
-                count = 1,
+                createdByUser = userId,
                 serverSeq = 0L,
                 isGuest = isGuestUser
             )

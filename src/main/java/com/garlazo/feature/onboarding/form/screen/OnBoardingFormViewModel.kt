@@ -42,7 +42,7 @@ class OnBoardingFormViewModel @Inject constructor(
 
     /**
      * Each call generates a new businessId, so repeated calls build separate businesses. Guest
-     * users get an empty ownerId, while ownerLocalId and the temp ids always take the user id.
+     * users get an empty ownerId, while the creating user always takes the user id.
      */
     private suspend fun createDefaultBusiness(): Business {
         val isGuestUser = userRepository.readIsGuestUser()
@@ -54,19 +54,15 @@ class OnBoardingFormViewModel @Inject constructor(
             name = "Usaha Saya",
             ownerName = "ShopLedger",
             category = Business.Category.getDefault().copy(
-                icon = "-1",
+                categoryId = "-1",
                 name = ""
             ),
             ownerId = userId.takeUnless { isGuestUser } ?: "",
-            ownerLocalId = userId,
             businessId = AppIdGenerator.generateUuid(),
             createdAt = Date(),
             lastModifiedAt = Date(),
             temp = Business.Temp.getDefault().copy(
-                default = true,
-                deleted = 0,
-                userId = userId,
-                localBusinessId = userId,
+                createdByUser = userId,
                 dirty = 1,
                 serverSeq = 0L,
                 isGuest = isGuestUser
@@ -214,7 +210,7 @@ class OnBoardingFormViewModel @Inject constructor(
                 ?.let { storedBusiness ->
                     storedBusiness.copy(
                         category = storedBusiness.category?.copy(
-                            icon = businessCategory?.resourceId,
+                            categoryId = businessCategory?.resourceId,
                             name = businessCategory?.name
                         ),
                         name = businessName

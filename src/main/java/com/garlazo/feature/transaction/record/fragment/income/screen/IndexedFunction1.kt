@@ -123,7 +123,7 @@ class IndexedFunction1(val index: Int) : Function1<Any?, Any?> {
             27 -> (p1 as TrainPassenger).viewType == 2
 
             28 -> CustomerListViewModel.mapContactsToCustomers(
-                p1 as java.util.ArrayList<*>
+                p1 as java.util.ArrayList<com.garlazo.activities.phonebook.model.Contact>
             )
 
             else -> PaymentHistoryPagerViewModel.mapToMoveToLastItem(

@@ -29,7 +29,7 @@ internal suspend fun TransactionRecordIncomeViewModel.saveTransaction(
     note: String,
     imageUrl: String?,
     category: TransactionCategory?,
-    contactSource: String?,
+    contactSource: String,
     isExtraInfoExpanded: Boolean,
     paymentStatus: PaymentStatus,
     isAddProductEnabled: Boolean,
@@ -180,7 +180,7 @@ internal suspend fun TransactionRecordIncomeViewModel.saveTransaction(
                 "buying_price" to capitalBalance,
                 "entry_point" to if (isFromDailyBusiness) "BW_story" else "non_BW_story",
                 "product_count" to productList.size,
-                "transaction_id" to transactionId,
+                "transaction_id" to (transactionId ?: ""),
                 "category_filled" to (category?.name
                     ?.takeIf { it != "Penjualan" }
                     ?: "none"),

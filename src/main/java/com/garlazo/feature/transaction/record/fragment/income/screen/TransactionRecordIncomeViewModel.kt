@@ -25,7 +25,9 @@ import com.garlazo.data.transaction.api.model.TransactionProduct
 import com.garlazo.data.user.api.UserRepository
 import com.garlazo.domain.cash.CashUseCase
 import com.garlazo.feature.transaction.record.screen.SelectedTransactionCategory
+import com.garlazo.feature.transaction.record.fragment.income.screen.saveTransaction as saveIncomeTransaction
 import com.garlazo.feature.transaction.record.screen.TransactionRecord
+import com.garlazo.utils.AppIdGenerator
 import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
@@ -301,13 +303,13 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
 
     private fun uploadImage(uri: Uri) {
         viewModelScope.launch {
-            // The upload result only sets the size-invalid flag in state; the image uri is left as
-            // it is.
-            val isFileSizeInvalid = imageRepository.uploadImage(uri)
+            // As on the expense form: the image goes to a fresh path under the user's folder, and a
+            // blank upload result keeps the current imageUrl.
+            val userId = userRepository.readUserId().takeIf { it.isNotBlank() } ?: "user_upload"
+            val filePath = "ocr_demo/$userId/${AppIdGenerator.generateUuid()}"
+            val uploadedImageUrl = imageRepository.uploadImage(uri, filePath)
             produce {
-                it.copy(
-                    isImageSizeInvalid = isFileSizeInvalid
-                )
+                it.copy(imageUrl = uploadedImageUrl.takeIf { url -> !url.isNullOrBlank() } ?: it.imageUrl)
             }
         }
     }
@@ -355,30 +357,26 @@ internal class TransactionRecordIncomeViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
-            val savedCashTransactionId = cashUseCase.get().saveIncomeTransaction(
-                isEdit,
-                cashTransactionId,
-                category,
-                isAddProductEnabled,
-                selectedProducts,
-                incomeBalance,
-                capitalBalance,
-                date,
-                paymentStatus,
-                isExtraInfoExpanded,
-                imageUrl,
-                note,
-                customer,
-                contactSource,
-                isCustomerRequired,
-                isFromDailyBusiness
+            // SaveTransaction.kt holds the save: update or create, analytics, post and the
+            // completed state.
+            saveIncomeTransaction(
+                cashTransactionId = cashTransactionId,
+                date = date,
+                selectedProducts = selectedProducts,
+                incomeBalance = incomeBalance,
+                isEdit = isEdit,
+                customer = customer,
+                capitalBalance = capitalBalance,
+                note = note,
+                imageUrl = imageUrl,
+                category = category,
+                contactSource = contactSource,
+                isExtraInfoExpanded = isExtraInfoExpanded,
+                paymentStatus = paymentStatus,
+                isAddProductEnabled = isAddProductEnabled,
+                isCustomerRequired = isCustomerRequired,
+                isFromDailyBusiness = isFromDailyBusiness
             )
-            // A null id means nothing was saved, so nothing is posted and the first-transaction
-            // flag stays unset.
-            if (savedCashTransactionId != null) {
-                postCashTransaction(savedCashTransactionId)
-                userRepository.saveIsFirstTransactionRecorded(true)
-            }
         }
     }
 
