@@ -29,6 +29,7 @@ import com.garlazo.activities.geolocation.view.AddressViewHolder
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.homepage.data.RefreeEntryPointData
 import com.garlazo.activities.homepage.view.HomeFragment
+import com.garlazo.activities.homepage.viewmodel.HomePageViewModel
 import com.garlazo.activities.homepage.view.HomeRefereeEntryPointFragment
 import com.garlazo.activities.homepage.view.HomepageNudgeActivity
 import com.garlazo.activities.inventory.detail.InventoryHistoryDetailActivity
@@ -197,30 +198,29 @@ class ClickDispatcher(
                 payload as DataHolder.CategoryRowHolder,
                 view
             )
-            19 -> NewCashCategoryAdapter.NewCashCategoryViewHolder.dispatchClick(
-                target as NewCashCategoryAdapter.NewCashCategoryViewHolder,
-                payload as Category,
-                view
+            19 -> (target as NewCashCategoryAdapter.NewCashCategoryViewHolder).clickAction.invoke(
+                payload as Category
             )
             20 -> (target as CashTransactionDetailActivity).onStateDeleteClick(
                 payload as CashTransactionEntity,
                 view
             )
-            21 -> AddressViewHolder.dispatchClick(
-                target as Function1<Address?, Unit>,
-                payload as Address,
-                view
+            // AddressViewHolder.bind's row click: the callback gets the row's address.
+            21 -> (target as Function1<Address?, Unit>).invoke(payload as Address)
+            // The home floating button's click: its redirection URL goes to the view model.
+            22 -> (target as HomeFragment).viewModel.onEventReceived(
+                HomePageViewModel.Event.OnFloatingButtonClick(payload as String)
             )
-            22 -> HomeFragment.onFloatingButtonRedirectClick(
-                target as HomeFragment,
-                payload as String,
-                view
-            )
-            23 -> HomeRefereeEntryPointFragment.onEntryPointClick(
-                target as RefreeEntryPointData,
-                payload as HomeRefereeEntryPointFragment,
-                view
-            )
+            // The referee entry point's click: open its redirection path in the web view.
+            23 -> {
+                val data = target as RefreeEntryPointData
+                val fragment = payload as HomeRefereeEntryPointFragment
+                fragment.context?.let { c ->
+                    fragment.startActivity(
+                        com.garlazo.activities.WebviewActivity.createIntent(c, "https://api-v4.example${data.redirection}", "")
+                    )
+                }
+            }
             // Ref.ObjectRef is the box Kotlin uses for a captured mutable local. Passing the box
             // instead of its element lets writes made after setup be visible at click time.
             24 -> HomepageNudgeActivity.onNudgeClick(

@@ -250,7 +250,7 @@ class PaymentActionFunction(
             26 -> {
                 val activity = argument as PaymentHistoryDetailsActivity
                 val binding = receiver as LayoutStatusTransactionBinding
-                binding.icon.setImageResource(
+                binding.arrow.setImageResource(
                     if (activity.isFirstLoad) {
                         R.drawable.ic_arrow_up_24
                     } else {
@@ -271,9 +271,9 @@ class PaymentActionFunction(
                 val neuro = activity.neuro
                 val sourceLink = SourceLink(activity, link)
                 neuro.route(
-                    sourceLink, activity, IndexedSupplier(11), SwitchDispatchFunction(
+                    sourceLink, activity, IndexedSupplier(11) as () -> Unit, SwitchDispatchFunction(
                         24, activity, link
-                    )
+                    ) as (Throwable) -> Unit
                 )
                 Unit
             }

@@ -76,8 +76,15 @@ class DispatchingFunction1(
                 Unit
             }
             2 -> ContactSearchFragment.onQueryChanged(receiver as ContactSearchFragment, args as String)
-            3 -> OnBoardingBusinessNameFormViewModel.withInvalidFormatError(receiver as OnBoardingBusinessNameFormViewModel, args as OnBoardingBusinessNameFormState)
-            4 -> OnBoardingBusinessNameFormViewModel.withBlacklistMessage(receiver as BusinessBlacklistedError, args as OnBoardingBusinessNameFormState)
+            // The name form's format check reducer: the field error lists the characters to avoid.
+            3 -> (args as OnBoardingBusinessNameFormState).copy(
+                businessNameErrorMessage = (receiver as OnBoardingBusinessNameFormViewModel).lector.literate(
+                    R.string.please_avoid_these_characters,
+                    "(^$*.[]{}()?-\"!#%&/\\,><':;|_~`) 😃"
+                )
+            )
+            // The blacklist check reducer: the field error is the server's message.
+            4 -> (args as OnBoardingBusinessNameFormState).copy(businessNameErrorMessage = (receiver as BusinessBlacklistedError).message)
             5 -> {
                 (receiver as StockUnitBottomSheet).viewModel.unitClicked(args as String)
                 Unit

@@ -42,7 +42,7 @@ class NewCashCategoryAdapter(private val clickAction: (Category) -> Unit) :
 
     class NewCashCategoryViewHolder(
         private val binding: NewCashCategoryItemBinding,
-        private val clickAction: (Category) -> Unit
+        internal val clickAction: (Category) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(category: Category, selectedNewCashCategory: String) {
             binding.categoryChip.text = category.categoryName

@@ -90,7 +90,7 @@ import kotlinx.coroutines.launch
 class HomeFragment: Hilt_HomeFragment(), OnboardingWidget.OnboardingWidgetListener, Navigator {
 
     lateinit var binding: FragmentHomeBinding
-    private val viewModel: HomePageViewModel by viewModels()
+    internal val viewModel: HomePageViewModel by viewModels()
     private val paymentTabViewModel: PaymentTabViewModel by viewModels()
     @Inject
     lateinit var paymentUseCase : PaymentUseCase

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class OnBoardingBusinessNameFormViewModel @Inject constructor(
     stateManager: StateManager<OnBoardingBusinessNameFormState>,
-    private val lector: Lector,
+    internal val lector: Lector,
     private val networkMonitor: NetworkMonitor,
     private val riskRepository: RiskRepository,
     @AmplitudeTelemetry private val amplitudeTelemetry: Telemetry,

@@ -26,7 +26,7 @@ internal class OnBoardingBusinessPastUsageFormFragment : Hilt_OnBoardingBusiness
 
     private val viewBinding by ViewBindingFragmentDelegate(FragmentOnBoardingBusinessPastUsageFormBinding::class.java, this)
 
-    private val viewModel by viewModels<OnBoardingBusinessPastUsageFormViewModel>()
+    internal val viewModel by viewModels<OnBoardingBusinessPastUsageFormViewModel>()
 
     private val onBoardingFormViewModel by activityViewModels<OnBoardingFormViewModel>()
 

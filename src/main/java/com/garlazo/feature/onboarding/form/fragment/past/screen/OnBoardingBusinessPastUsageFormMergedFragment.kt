@@ -30,7 +30,7 @@ class OnBoardingBusinessPastUsageFormMergedFragment : Hilt_OnBoardingBusinessPas
         this
     )
 
-    private val viewModel: OnBoardingBusinessPastUsageFormViewModel by viewModels()
+    internal val viewModel: OnBoardingBusinessPastUsageFormViewModel by viewModels()
 
     private val onBoardingFormViewModel: NewOnBoardingFormViewModel by activityViewModels()
 

@@ -53,12 +53,9 @@ class OnClickDispatcher(
      */
     override fun onClick(view: View?) {
         when (branchIndex) {
-            0 -> OnBoardingBusinessPastUsageFormFragment.onViewClicked(
-                target as OnBoardingBusinessPastUsageFormFragment, view
-            )
-            1 -> OnBoardingBusinessPastUsageFormMergedFragment.onViewClicked(
-                target as OnBoardingBusinessPastUsageFormMergedFragment, view
-            )
+            // The past-usage forms' proceed button: flag completion for the next render.
+            0 -> (target as OnBoardingBusinessPastUsageFormFragment).viewModel.setProgressCompleted()
+            1 -> (target as OnBoardingBusinessPastUsageFormMergedFragment).viewModel.setProgressCompleted()
             2 -> TransactionProductInventoryActivity.onViewClicked(target as TransactionProductInventoryActivity, view)
             3 -> StockUnitAdapter.AddStockUnitViewHolder.onAddClicked(
                 target as StockUnitAdapter.AddStockUnitViewHolder, view
@@ -88,7 +85,7 @@ class OnClickDispatcher(
                     OrderHistoryActivity.Companion.createIntent(
                         context, businessId,
                         PaymentConst.HISTORY_TABS.PEMBAYARAN, arrayListOf("QRIS"),
-                        PaymentConst.DATE_PRESET.TODAY, 432
+                        datePreset = PaymentConst.DATE_PRESET.TODAY
                     )
                 )
             }
