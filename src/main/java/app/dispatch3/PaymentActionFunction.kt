@@ -153,7 +153,7 @@ class PaymentActionFunction(
 
             12 -> {
                 val arg = argument as CashTransactionDetailState
-                CashTransactionDetailActivity.markTransactionAsPaid(receiver as CashTransactionDetailActivity, arg)
+                (receiver as CashTransactionDetailActivity).markAsPaid(arg)
             }
 
             13 -> {
@@ -197,7 +197,7 @@ class PaymentActionFunction(
 
             20 -> {
                 val confirmMessage = argument as String
-                ProductCategoryActivity.onDeleteConfirmed(receiver as ProductCategoryActivity, confirmMessage)
+                (receiver as ProductCategoryActivity).onDeleteConfirmed(confirmMessage)
             }
 
             21 -> {

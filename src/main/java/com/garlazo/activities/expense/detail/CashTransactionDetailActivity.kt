@@ -529,7 +529,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         finish()
     }
 
-    private fun markAsPaid(state: CashTransactionDetailState) {
+    internal fun markAsPaid(state: CashTransactionDetailState) {
         GenericConfirmationDialog.create(this) {
             titleRes { R.string.action_cash_transaction_mark_as_paid_paid }
             bodyRes { R.string.action_cash_transaction_mark_as_paid_notpaid_desc }

@@ -135,7 +135,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
         }.show()
     }
 
-    private fun onDeleteConfirmed(categoryId: String) {
+    internal fun onDeleteConfirmed(categoryId: String) {
         AppAnalytics.logEventWithProps(
             "delete_product_category",
             AppAnalytics.PropBuilder().apply {

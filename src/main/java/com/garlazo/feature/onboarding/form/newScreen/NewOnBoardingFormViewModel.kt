@@ -230,7 +230,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
     fun fetchTabRedirection() {
         viewModelScope.launch {
             val tabRedirectionName = onBoardingRepository.readTabRedirection()
-            handleTabRedirectionResponse(tabRedirectionName)
+            handleTabRedirectionResponse(tabRedirectionName.orEmpty())
         }
     }
 

@@ -135,7 +135,7 @@ class OnBoardingFormViewModel @Inject constructor(
     fun fetchTabRedirection() {
         viewModelScope.launch {
             val tabName = onBoardingRepository.readTabRedirection()
-            handleTabRedirectionResponse(tabName)
+            handleTabRedirectionResponse(tabName.orEmpty())
         }
     }
 
