@@ -86,6 +86,19 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
     public final ConstraintLayout walletContainer;
     @NonNull
     public final TextView warangIcon;
+    public final TextView textView2;
+    public final View view;
+    public final TextView textView;
+    public final TextView textView3;
+    public final LinearLayout linearLayout2;
+    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout constraintLayout3;
+    public final ConstraintLayout constraintLayout4;
+    public final ImageView imageView;
+    public final ImageView imageView2;
+    public final ImageView icon;
+    public final LinearLayout linearLayout;
 
     public FragmentAddProductToInventoryBinding(
             @NonNull CoordinatorLayout rootView,
@@ -109,7 +122,7 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
             @NonNull AppCompatButton useAutoStockCount,
             @NonNull TextView useThisProduct,
             @NonNull ConstraintLayout walletContainer,
-            @NonNull TextView warangIcon) {
+            @NonNull TextView warangIcon, TextView textView2, View view, TextView textView, TextView textView3, LinearLayout linearLayout2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, ImageView imageView2, ImageView icon, LinearLayout linearLayout) {
         this.rootView = rootView;
         this.btnSaveNext = btnSaveNext;
         this.etItemName = etItemName;
@@ -132,6 +145,19 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
         this.useThisProduct = useThisProduct;
         this.walletContainer = walletContainer;
         this.warangIcon = warangIcon;
+        this.textView2 = textView2;
+        this.view = view;
+        this.textView = textView;
+        this.textView3 = textView3;
+        this.linearLayout2 = linearLayout2;
+        this.constraintLayout = constraintLayout;
+        this.constraintLayout2 = constraintLayout2;
+        this.constraintLayout3 = constraintLayout3;
+        this.constraintLayout4 = constraintLayout4;
+        this.imageView = imageView;
+        this.imageView2 = imageView2;
+        this.icon = icon;
+        this.linearLayout = linearLayout;
     }
 
     /**
@@ -279,6 +305,84 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
                                                                                                                                 id = 2131365939;
                                                                                                                                 TextView warangIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (warangIcon != null) {
+                                                                                                                                    id = com.garlazo.R.id.text_view2;
+                                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (textView2 == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.view;
+                                                                                                                                    View view = (View) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (view == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.text_view;
+                                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (textView == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.text_view3;
+                                                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (textView3 == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.linear_layout2;
+                                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (linearLayout2 == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.constraint_layout;
+                                                                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (constraintLayout == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.constraint_layout2;
+                                                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (constraintLayout2 == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.constraint_layout3;
+                                                                                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (constraintLayout3 == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.constraint_layout4;
+                                                                                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (constraintLayout4 == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.image_view;
+                                                                                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (imageView == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.image_view2;
+                                                                                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (imageView2 == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.icon;
+                                                                                                                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (icon == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+                                                                                                                                    id = com.garlazo.R.id.linear_layout;
+                                                                                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (linearLayout == null) {
+                                                                                                                                      break missingId;
+                                                                                                                                    }
+
+
+
+
+
+
+
+
+
+
+
+
+
                                                                                                                                     return new FragmentAddProductToInventoryBinding(
                                                                                                                                             coordinatorLayout,
                                                                                                                                             btnSaveNext,
@@ -301,7 +405,7 @@ public final class FragmentAddProductToInventoryBinding implements ViewBinding {
                                                                                                                                             useAutoStockCount,
                                                                                                                                             useThisProduct,
                                                                                                                                             walletContainer,
-                                                                                                                                            warangIcon);
+                                                                                                                                            warangIcon, textView2, view, textView, textView3, linearLayout2, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, imageView, imageView2, icon, linearLayout);
                                                                                                                                 }
                                                                                                                             }
                                                                                                                         }

@@ -275,6 +275,15 @@ public class CustomKeyboardView extends RelativeLayout implements View.OnClickLi
         this.expressionView = expressionView;
     }
 
+    // Getters pair the setters so Kotlin callers can write keyboard.exprTv / keyboard.resultTv.
+    public TextView getExprTv() {
+        return expressionView;
+    }
+
+    public TextView getResultTv() {
+        return resultView;
+    }
+
     public void setCurrency(TextView currency) {
         this.currency = currency;
     }

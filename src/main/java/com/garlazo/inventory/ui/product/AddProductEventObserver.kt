@@ -69,17 +69,17 @@ class AddProductEventObserver(val fragment: AddProductFragment, val function: In
                 }
                 is AddProductViewModel.AddProductEvents.AllStock -> {
                     try {
-                        fragment.allStockEdit.setText(Utility.formatAmountPlain(event.count))
+                        fragment.stockCountEdit.setText(Utility.formatAmountPlain(event.count))
                         // Moves the caret to the end of the reformatted amount so typing continues
                         // after it.
-                        fragment.allStockEdit.setSelection(fragment.allStockEdit.text.length)
+                        fragment.stockCountEdit.setSelection(fragment.stockCountEdit.text.length)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
                 is AddProductViewModel.AddProductEvents.ShowStockNumberView -> {
                     fragment.minimumStockLayout.isVisible = true
-                    fragment.allStockLayout.isVisible = true
+                    fragment.stockCountLayout.isVisible = true
                     fragment.productPriceParent.isVisible = true
                     fragment.addProductButton.isClickable = true
                     fragment.activity?.let {
@@ -101,7 +101,7 @@ class AddProductEventObserver(val fragment: AddProductFragment, val function: In
                 // taking clicks and is greyed.
                 AddProductViewModel.AddProductEvents.HideStockNumberView -> {
                     fragment.minimumStockLayout.isVisible = true
-                    fragment.allStockLayout.isVisible = true
+                    fragment.stockCountLayout.isVisible = true
                     fragment.productPriceParent.isVisible = true
                     fragment.addProductButton.isClickable = false
                     fragment.activity?.let {
