@@ -173,12 +173,12 @@ class PaymentActionFunction(
 
             16 -> {
                 val evt = argument as MapsViewModel.Event
-                MapsActivity.onAddressConfirmEvent(receiver as MapsActivity, evt)
+                (receiver as MapsActivity).handleSubscribedState(evt)
             }
 
             17 -> {
                 val method = argument as String
-                NewLoginActivity.onRequestOtpMethod(receiver as NewLoginActivity, method)
+                (receiver as NewLoginActivity).checkBeforeRequestOtp(method)
             }
 
             18 -> {

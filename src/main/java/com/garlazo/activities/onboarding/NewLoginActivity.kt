@@ -466,7 +466,7 @@ class NewLoginActivity : Hilt_NewLoginActivity() {
      * The network check and the try limit return before the loading dialog opens. Otherwise the
      * number is remembered and the request is sent.
      */
-    private fun checkBeforeRequestOtp(channel: String) {
+    internal fun checkBeforeRequestOtp(channel: String) {
         var phone = binding.phoneInput.text.toString()
         // Requests use the number without its prefix, as Utility.stripPhoneNumberPrefix returns
         // it.

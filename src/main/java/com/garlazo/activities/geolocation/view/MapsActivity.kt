@@ -191,7 +191,7 @@ class MapsActivity : Hilt_MapsActivity(), OnMapReadyCallback, LocationNotDetecte
             ).getMapAsync(this)
     }
 
-    private fun handleSubscribedState(event: MapsViewModel.Event) {
+    internal fun handleSubscribedState(event: MapsViewModel.Event) {
         when (event) {
             is MapsViewModel.Event.AddressFound -> {
                 binding.apply {
