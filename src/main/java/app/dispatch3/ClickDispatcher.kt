@@ -29,6 +29,7 @@ import com.garlazo.activities.geolocation.view.AddressViewHolder
 import com.garlazo.activities.home.MainActivity
 import com.garlazo.activities.homepage.data.RefreeEntryPointData
 import com.garlazo.activities.homepage.view.HomeFragment
+import com.garlazo.activities.homepage.viewmodel.HomePageViewModel
 import com.garlazo.activities.homepage.view.HomeRefereeEntryPointFragment
 import com.garlazo.activities.homepage.view.HomepageNudgeActivity
 import com.garlazo.activities.inventory.detail.InventoryHistoryDetailActivity
@@ -172,9 +173,9 @@ class ClickDispatcher(
                 payload as CatalogSubCategory,
                 view
             )
-            14 -> CatalogProductActivity.onClearSearchClicked(
+            14 -> (payload as CatalogProductActivity).onClearSearchClicked(
                 target as TextInputEditText,
-                payload as CatalogProductActivity,
+                payload,
                 view
             )
             15 -> FilterTabViewHolder.handleContainerClick(
@@ -197,31 +198,29 @@ class ClickDispatcher(
                 payload as DataHolder.CategoryRowHolder,
                 view
             )
-            19 -> NewCashCategoryAdapter.NewCashCategoryViewHolder.dispatchClick(
-                target as NewCashCategoryAdapter.NewCashCategoryViewHolder,
-                payload as Category,
-                view
+            19 -> (target as NewCashCategoryAdapter.NewCashCategoryViewHolder).clickAction.invoke(
+                payload as Category
             )
-            20 -> CashTransactionDetailActivity.onEntityActionClick(
-                target as CashTransactionDetailActivity,
+            20 -> (target as CashTransactionDetailActivity).onStateDeleteClick(
                 payload as CashTransactionEntity,
                 view
             )
-            21 -> AddressViewHolder.dispatchClick(
-                target as Function1<Address?, Unit>,
-                payload as Address,
-                view
+            // AddressViewHolder.bind's row click: the callback gets the row's address.
+            21 -> (target as Function1<Address?, Unit>).invoke(payload as Address)
+            // The home floating button's click: its redirection URL goes to the view model.
+            22 -> (target as HomeFragment).viewModel.onEventReceived(
+                HomePageViewModel.Event.OnFloatingButtonClick(payload as String)
             )
-            22 -> HomeFragment.onFloatingButtonRedirectClick(
-                target as HomeFragment,
-                payload as String,
-                view
-            )
-            23 -> HomeRefereeEntryPointFragment.onEntryPointClick(
-                target as RefreeEntryPointData,
-                payload as HomeRefereeEntryPointFragment,
-                view
-            )
+            // The referee entry point's click: open its redirection path in the web view.
+            23 -> {
+                val data = target as RefreeEntryPointData
+                val fragment = payload as HomeRefereeEntryPointFragment
+                fragment.context?.let { c ->
+                    fragment.startActivity(
+                        com.garlazo.activities.WebviewActivity.createIntent(c, "https://api-v4.example${data.redirection}", "")
+                    )
+                }
+            }
             // Ref.ObjectRef is the box Kotlin uses for a captured mutable local. Passing the box
             // instead of its element lets writes made after setup be visible at click time.
             24 -> HomepageNudgeActivity.onNudgeClick(
@@ -229,15 +228,12 @@ class ClickDispatcher(
                 payload as HomepageNudgeActivity,
                 view
             )
-            25 -> InventoryHistoryDetailActivity.toggleFavourite(
-                target as InventoryHistoryDetailActivity,
-                payload as StockDetailState,
-                view
+            25 -> (target as InventoryHistoryDetailActivity).toggleFavourite(
+                payload as StockDetailState
             )
-            26 -> ManageStockBottomSheetFragment.confirmStockChange(
-                target as ManageStockBottomSheetFragment,
-                payload as StockDetailState,
-                view
+            26 -> (target as ManageStockBottomSheetFragment).confirmStockChange(
+                target,
+                payload as StockDetailState
             )
             27 -> InvoiceSettingActivity.onSaveClick(
                 target as InvoiceSettingActivity,
@@ -246,13 +242,11 @@ class ClickDispatcher(
             )
             // Any action outside 0 to 28 goes to the else branch and is handled as a
             // selected-business-row click.
-            28 -> NavigationAdapter.onBusinessRowClicked(
-                target as NavigationAdapter,
+            28 -> (target as NavigationAdapter).onBusinessRowClicked(
                 payload as BusinessHolder.BusinessRowHolder,
                 view
             )
-            else -> NavigationAdapter.onSelectedBusinessRowClicked(
-                target as NavigationAdapter,
+            else -> (target as NavigationAdapter).onSelectedBusinessRowClicked(
                 payload as BusinessHolder.SelectedBusinessRowHolder,
                 view
             )

@@ -3,6 +3,7 @@ package app.dispatch3
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
+import com.garlazo.analytics.AppAnalytics
 import com.garlazo.R
 import com.garlazo.activities.WebviewActivity
 import com.garlazo.activities.addcustomer.detail.AddCustomerActivity
@@ -87,12 +88,18 @@ class PaymentActionFunction(
 
             2 -> {
                 val intent = argument as Intent
-                AddCustomerActivity.startTransactionAndFinish(receiver as AddCustomerActivity, intent)
+                // The success animation's end: open the transaction screen and close this one.
+                val activity = receiver as AddCustomerActivity
+                activity.startActivity(intent)
+                activity.finish()
             }
 
             3 -> {
                 val intent = argument as Intent
-                CustomerActivity.onTransactionAnimationEnd(receiver as CustomerActivity, intent)
+                // CustomerActivity.handleTransactionAnimationEnd: open the next screen, then finish.
+                val activity = receiver as android.app.Activity
+                activity.startActivity(intent)
+                activity.finish()
             }
 
             4 -> {
@@ -107,16 +114,16 @@ class PaymentActionFunction(
 
             6 -> {
                 val intent = argument as Intent
-                CustomerTransactionDetailActivity.startPrinterSetupForResult(
-                    receiver as CustomerTransactionDetailActivity, intent
-                )
+                (receiver as CustomerTransactionDetailActivity).openPrinterSetup(intent)
             }
 
             7 -> {
                 val intent = argument as Intent
-                TransactionDetailExpandedActivity.onPrinterSetupIntentResult(
-                    receiver as TransactionDetailExpandedActivity, intent
-                )
+                // The setup dialog's action: log the entry point, then open setup for result 2311.
+                val propBuilder = AppAnalytics.PropBuilder()
+                propBuilder.putValue("entry_point", "customer")
+                AppAnalytics.logEventWithProps("open_printer_setup_activity", propBuilder, true, true)
+                (receiver as TransactionDetailExpandedActivity).startActivityForResult(intent, 2311)
             }
 
             8 -> {
@@ -141,12 +148,12 @@ class PaymentActionFunction(
 
             11 -> {
                 val arg = argument as ProductDataHolder
-                ProductListActivity.checkProductDeletable(receiver as ProductListActivity, arg)
+                (receiver as ProductListActivity).checkProductDeletable(arg)
             }
 
             12 -> {
                 val arg = argument as CashTransactionDetailState
-                CashTransactionDetailActivity.markTransactionAsPaid(receiver as CashTransactionDetailActivity, arg)
+                (receiver as CashTransactionDetailActivity).markAsPaid(arg)
             }
 
             13 -> {
@@ -166,12 +173,12 @@ class PaymentActionFunction(
 
             16 -> {
                 val evt = argument as MapsViewModel.Event
-                MapsActivity.onAddressConfirmEvent(receiver as MapsActivity, evt)
+                (receiver as MapsActivity).handleSubscribedState(evt)
             }
 
             17 -> {
                 val method = argument as String
-                NewLoginActivity.onRequestOtpMethod(receiver as NewLoginActivity, method)
+                (receiver as NewLoginActivity).checkBeforeRequestOtp(method)
             }
 
             18 -> {
@@ -190,7 +197,7 @@ class PaymentActionFunction(
 
             20 -> {
                 val confirmMessage = argument as String
-                ProductCategoryActivity.onDeleteConfirmed(receiver as ProductCategoryActivity, confirmMessage)
+                (receiver as ProductCategoryActivity).onDeleteConfirmed(confirmMessage)
             }
 
             21 -> {
@@ -243,7 +250,7 @@ class PaymentActionFunction(
             26 -> {
                 val activity = argument as PaymentHistoryDetailsActivity
                 val binding = receiver as LayoutStatusTransactionBinding
-                binding.icon.setImageResource(
+                binding.arrow.setImageResource(
                     if (activity.isFirstLoad) {
                         R.drawable.ic_arrow_up_24
                     } else {
@@ -264,9 +271,9 @@ class PaymentActionFunction(
                 val neuro = activity.neuro
                 val sourceLink = SourceLink(activity, link)
                 neuro.route(
-                    sourceLink, activity, IndexedSupplier(11), SwitchDispatchFunction(
+                    sourceLink, activity, IndexedSupplier(11) as () -> Unit, SwitchDispatchFunction(
                         24, activity, link
-                    )
+                    ) as (Throwable) -> Unit
                 )
                 Unit
             }

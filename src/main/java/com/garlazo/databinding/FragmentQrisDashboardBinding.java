@@ -91,6 +91,42 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
   @NonNull
   public final TextView valueFour;
 
+  @NonNull
+  public final TextView labelOne;
+
+  @NonNull
+  public final TextView labelTwo;
+
+  @NonNull
+  public final TextView labelFour;
+
+  @NonNull
+  public final TextView labelFive;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView valueOne;
+
+  @NonNull
+  public final TextView valueTwo;
+
+  @NonNull
+  public final TextView valueThree;
+
+  @NonNull
+  public final TextView valueFive;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ImageView logoImage;
+
   public FragmentQrisDashboardBinding(@NonNull ScrollView rootView, @NonNull ImageView ivLogo,
       @NonNull ImageView ivQr, @NonNull PieChart chart, @NonNull ProgressBar progress,
       @NonNull TextView nameLabel, @NonNull TextView nameValue, @NonNull TextView nominalLabel,
@@ -99,7 +135,7 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
       @NonNull TextView transactionLabel, @NonNull TextView transactionProfitLabel,
       @NonNull TextView transactionProfitValue, @NonNull TextView transactionValue,
       @NonNull View yesterdayView, @NonNull View yesterdayView2, @NonNull View yesterdayView3,
-      @NonNull View yesterdayView4, @NonNull TextView labelThree, @NonNull TextView valueFour) {
+      @NonNull View yesterdayView4, @NonNull TextView labelThree, @NonNull TextView valueFour, @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelFour, @NonNull TextView labelFive, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView valueOne, @NonNull TextView valueTwo, @NonNull TextView valueThree, @NonNull TextView valueFive, @NonNull ProgressBar progressBar, @NonNull ImageView logoImage) {
     this.rootView = rootView;
     this.ivLogo = ivLogo;
     this.ivQr = ivQr;
@@ -123,6 +159,18 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
     this.yesterdayView4 = yesterdayView4;
     this.labelThree = labelThree;
     this.valueFour = valueFour;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueOne = valueOne;
+    this.valueTwo = valueTwo;
+    this.valueThree = valueThree;
+    this.valueFive = valueFive;
+    this.progressBar = progressBar;
+    this.logoImage = logoImage;
   }
 
   @Override
@@ -343,11 +391,84 @@ public final class FragmentQrisDashboardBinding implements ViewBinding {
 
       // A root that is not a ScrollView throws ClassCastException here instead of the missing-view
       // error. The constructor arguments follow field order, not the lookup order above.
+
+      id = com.garlazo.R.id.label_one;
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelOne == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.label_two;
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelTwo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.label_four;
+      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelFour == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.label_five;
+      TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelFive == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.value_one;
+      TextView valueOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueOne == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.value_two;
+      TextView valueTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueTwo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.value_three;
+      TextView valueThree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueThree == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.value_five;
+      TextView valueFive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueFive == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.logo_image;
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
       return new FragmentQrisDashboardBinding((ScrollView) rootView, ivLogo, ivQr, chart,
           progress, nameLabel, nameValue, nominalLabel, nominalValue, qrisText, styleLabel,
           styleValue, transaction, transactionLabel, transactionProfitLabel,
           transactionProfitValue, transactionValue, yesterdayView, yesterdayView2, yesterdayView3,
-          yesterdayView4, labelThree, valueFour);
+          yesterdayView4, labelThree, valueFour, labelOne, labelTwo, labelFour, labelFive, titleText, subtitleText, valueOne, valueTwo, valueThree, valueFive, progressBar, logoImage);
     }
     // getResourceName throws Resources.NotFoundException when id is not found in these resources.
     String missingId = rootView.getResources().getResourceName(id);

@@ -73,6 +73,16 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView valueText;
+  public final View capitalCursor;
+  public final View capitalDivider;
+  public final TextView capitalExpressionText;
+  public final LinearLayout capitalResultLayout;
+  public final TextView capitalTitleText;
+  public final LinearLayout productBalanceInfo;
+  public final LinearLayout capitalLayout;
+  public final LinearLayout differenceLayout;
+  public final TextView differenceLabel;
+  public final TextView differenceAmountText;
 
   /**
    * Parameter order differs from the field order. Callers such as bind must pass arguments in this
@@ -85,7 +95,7 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
       @NonNull TextView subtitleText, @NonNull CardView card, @NonNull TextView titleText,
       @NonNull TextView valueText, @NonNull View divider, @NonNull View secondDivider,
       @NonNull LinearLayout footerRow, @NonNull TextView footerLabel, @NonNull TextView footerValue,
-      @NonNull TextView footerAmount) {
+      @NonNull TextView footerAmount, View capitalCursor, View capitalDivider, TextView capitalExpressionText, LinearLayout capitalResultLayout, TextView capitalTitleText, LinearLayout productBalanceInfo, LinearLayout capitalLayout, LinearLayout differenceLayout, TextView differenceLabel, TextView differenceAmountText) {
     this.rootView = rootView;
     this.amountLabel = amountLabel;
     this.balanceValue = balanceValue;
@@ -104,6 +114,16 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
     this.footerLabel = footerLabel;
     this.footerValue = footerValue;
     this.valueText = valueText;
+    this.capitalCursor = capitalCursor;
+    this.capitalDivider = capitalDivider;
+    this.capitalExpressionText = capitalExpressionText;
+    this.capitalResultLayout = capitalResultLayout;
+    this.capitalTitleText = capitalTitleText;
+    this.productBalanceInfo = productBalanceInfo;
+    this.capitalLayout = capitalLayout;
+    this.differenceLayout = differenceLayout;
+    this.differenceLabel = differenceLabel;
+    this.differenceAmountText = differenceAmountText;
   }
 
   @Override
@@ -243,11 +263,71 @@ public final class ItemTransactionBalanceDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.garlazo.R.id.capital_cursor;
+      View capitalCursor = (View) ViewBindings.findChildViewById(rootView, id);
+      if (capitalCursor == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.capital_divider;
+      View capitalDivider = (View) ViewBindings.findChildViewById(rootView, id);
+      if (capitalDivider == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.capital_expression_text;
+      TextView capitalExpressionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (capitalExpressionText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.capital_result_layout;
+      LinearLayout capitalResultLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (capitalResultLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.capital_title_text;
+      TextView capitalTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (capitalTitleText == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.product_balance_info;
+      LinearLayout productBalanceInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (productBalanceInfo == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.capital_layout;
+      LinearLayout capitalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (capitalLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.difference_layout;
+      LinearLayout differenceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (differenceLayout == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.difference_label;
+      TextView differenceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (differenceLabel == null) {
+        break missingId;
+      }
+
+      id = com.garlazo.R.id.difference_amount_text;
+      TextView differenceAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (differenceAmountText == null) {
+        break missingId;
+      }
+
       // Argument order here must follow the constructor signature, not the field list.
       return new ItemTransactionBalanceDetailBinding((CardView) rootView, amountLabel,
           detailsContainer, balanceValue, summaryContainer, separator, separatorBottom, row,
           subtitleText, card, titleText, valueText, divider, secondDivider, footerRow, footerLabel,
-          footerValue, footerAmount);
+          footerValue, footerAmount, capitalCursor, capitalDivider, capitalExpressionText, capitalResultLayout, capitalTitleText, productBalanceInfo, capitalLayout, differenceLayout, differenceLabel, differenceAmountText);
     }
     // id holds the last id set before the break. For example, it holds R.id.divider when the first
     // eleven lookups succeeded.

@@ -41,9 +41,12 @@ public final class LayoutUserTierBinding implements ViewBinding {
   @NonNull
   public final LayoutUserTierItemBinding secondTier;
 
+  @NonNull
+  public final ConstraintLayout clHome;
+
   public LayoutUserTierBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull LayoutUserTierItemBinding preferredTier,
-      @NonNull LayoutUserTierItemBinding passiveTier, @NonNull View tiersDivider, @NonNull LayoutUserTierItemBinding firstTier, @NonNull LayoutUserTierItemBinding secondTier) {
+      @NonNull LayoutUserTierItemBinding passiveTier, @NonNull View tiersDivider, @NonNull LayoutUserTierItemBinding firstTier, @NonNull LayoutUserTierItemBinding secondTier, @NonNull ConstraintLayout clHome) {
     this.rootView = rootView;
     this.root = root;
     this.preferredTier = preferredTier;
@@ -51,6 +54,7 @@ public final class LayoutUserTierBinding implements ViewBinding {
     this.tiersDivider = tiersDivider;
     this.firstTier = firstTier;
     this.secondTier = secondTier;
+    this.clHome = clHome;
   }
 
   @Override
@@ -119,8 +123,14 @@ public final class LayoutUserTierBinding implements ViewBinding {
       }
       LayoutUserTierItemBinding secondTier = LayoutUserTierItemBinding.bind(secondTierView);
 
+      id = com.garlazo.R.id.cl_home;
+      ConstraintLayout clHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clHome == null) {
+        break missingId;
+      }
+
       return new LayoutUserTierBinding(root_, root_, binding_preferredTier, binding_passiveTier,
-          tiersDivider, firstTier, secondTier);
+          tiersDivider, firstTier, secondTier, clHome);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,11 +28,15 @@ public final class LayoutUserTierShimmerBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout referralShimmer;
 
+  @NonNull
+  public final ShimmerFrameLayout slReferral;
+
   public LayoutUserTierShimmerBinding(@NonNull ShimmerFrameLayout rootView,
-      @NonNull ShimmerFrameLayout contentLayout, @NonNull ShimmerFrameLayout referralShimmer) {
+      @NonNull ShimmerFrameLayout contentLayout, @NonNull ShimmerFrameLayout referralShimmer, @NonNull ShimmerFrameLayout slReferral) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.referralShimmer = referralShimmer;
+    this.slReferral = slReferral;
   }
 
   @Override
@@ -91,7 +95,13 @@ public final class LayoutUserTierShimmerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutUserTierShimmerBinding((ShimmerFrameLayout) rootView, contentLayout, referralShimmer);
+      id = com.garlazo.R.id.sl_referral;
+      ShimmerFrameLayout slReferral = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (slReferral == null) {
+        break missingId;
+      }
+
+      return new LayoutUserTierShimmerBinding((ShimmerFrameLayout) rootView, contentLayout, referralShimmer, slReferral);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

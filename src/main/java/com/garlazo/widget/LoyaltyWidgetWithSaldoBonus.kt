@@ -104,7 +104,7 @@ class LoyaltyWidgetWithSaldoBonus @JvmOverloads constructor(
      */
     fun setPoint(saldoBonusResponse: SaldoResponse) {
         updateSaldoBonus(
-            Utility.formatCurrency(saldoBonusResponse.subBalance?.cashback),
+            Utility.formatCurrency(saldoBonusResponse.subBalance?.cashback, false),
             Utility.formatAmount(saldoBonusResponse.subBalance?.cashback)
         )
     }

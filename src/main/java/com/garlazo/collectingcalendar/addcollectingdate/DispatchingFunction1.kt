@@ -41,9 +41,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
-import kotlinx.coroutines.future.FutureKt
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
-import kotlinx.coroutines.tasks.TasksKt
 
 /** Runs one of several callbacks, chosen by [kind], with [receiver] as its bound object. */
 class DispatchingFunction1(
@@ -79,10 +76,17 @@ class DispatchingFunction1(
                 Unit
             }
             2 -> ContactSearchFragment.onQueryChanged(receiver as ContactSearchFragment, args as String)
-            3 -> OnBoardingBusinessNameFormViewModel.withInvalidFormatError(receiver as OnBoardingBusinessNameFormViewModel, args as OnBoardingBusinessNameFormState)
-            4 -> OnBoardingBusinessNameFormViewModel.withBlacklistMessage(receiver as BusinessBlacklistedError, args as OnBoardingBusinessNameFormState)
+            // The name form's format check reducer: the field error lists the characters to avoid.
+            3 -> (args as OnBoardingBusinessNameFormState).copy(
+                businessNameErrorMessage = (receiver as OnBoardingBusinessNameFormViewModel).lector.literate(
+                    R.string.please_avoid_these_characters,
+                    "(^$*.[]{}()?-\"!#%&/\\,><':;|_~`) 😃"
+                )
+            )
+            // The blacklist check reducer: the field error is the server's message.
+            4 -> (args as OnBoardingBusinessNameFormState).copy(businessNameErrorMessage = (receiver as BusinessBlacklistedError).message)
             5 -> {
-                ((receiver as StockUnitBottomSheet).viewModel.value as StockUnitViewModel).unitClicked(args as String)
+                (receiver as StockUnitBottomSheet).viewModel.unitClicked(args as String)
                 Unit
             }
             6 -> {
@@ -341,9 +345,29 @@ class DispatchingFunction1(
             }
             // This kind ignores its argument and always throws.
             16 -> throw NullPointerException()
-            17 -> FutureKt.a(receiver as CompletableFuture<*>, args as Throwable?)
-            18 -> ExceptionsConstructorKt.b(receiver as Function1<Throwable, Throwable>, args as Throwable)
-            19 -> TasksKt.c(receiver as CancellationTokenSource, args as Throwable?)
+            // Job.asCompletableFuture's completion handler: Unit on success, else the cause.
+            17 -> {
+                val future = receiver as CompletableFuture<Unit>
+                val cause = args as Throwable?
+                if (cause == null) future.complete(Unit) else future.completeExceptionally(cause)
+                Unit
+            }
+            // The exception constructor's safe wrapper: the copy is kept only when its message is
+            // the original's or the original's toString, and a failing constructor gives null.
+            18 -> {
+                val block = receiver as Function1<Throwable, Throwable>
+                val e = args as Throwable
+                runCatching {
+                    val result = block(e)
+                    if (e.message != result.message && result.message != e.toString()) null else result
+                }.getOrNull()
+            }
+            // Task await's cancellation handler: cancelling the coroutine cancels the task's token.
+            19 -> {
+                args as Throwable?
+                (receiver as CancellationTokenSource).cancel()
+                Unit
+            }
             20 -> ReferralHistoryActivity.onViewModelLoaded(receiver as ReferralHistoryActivity, args as ReferralHistoryViewModel?)
             21 -> ReferralHistoryPresenter.updateCurrentData(receiver as ReferralHistoryPresenter, args as ReferralHistoryViewModel)
             else -> ChangeTransactionCategoryBottomSheet.showCategoryChangeDialog(

@@ -53,7 +53,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
       savedInstanceState: Bundle?
   ): View? {
     userContactFragmentBinding = UserContactFragmentBinding.inflate(inflater, container, false)
-    return binding.rootLayout
+    return binding.root
   }
 
   override fun onDestroyView() {
@@ -64,7 +64,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
   }
 
   override fun setupView(view: View) {
-    ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, ::applyWindowInsets)
+    ViewCompat.setOnApplyWindowInsetsListener(binding.root, ::applyWindowInsets)
 
     // A missing or unknown use-case string falls back to ACCOUNTING. The first getInstance
     // overload never stores one, so it always gets ACCOUNTING.
@@ -164,7 +164,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
 
     // Only the side insets go on the root. The top inset goes to the toolbar and the bottom inset
     // goes to the button margin.
-    binding.rootLayout.updatePadding(
+    binding.root.updatePadding(
         left = insets.left,
         right = insets.right
     )
@@ -174,7 +174,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
   }
 
   private fun onBackClicked(view: View) {
-    InputUtils.hideKeyboard(activity)
+    InputUtils.hideSoftKeyboard(activity)
     activity?.onBackPressed()
   }
 
@@ -190,7 +190,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
   }
 
   internal fun onSaveRequested() {
-    val name = contactSearchFragment.queryText
+    val name = contactSearchFragment.getQueryText()
     // A blank or null name is ignored, and the keyboard stays open.
     if (name.isNotNullOrBlank()) {
         communicator?.onSave(name)

@@ -308,7 +308,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                     webView?.loadUrl("javascript:selectAddressCallback('" + escapeForJs(Gson().toJson(finalAddressObject)) + "')")
                     trackLocationEvent(isCityInRange = true, city = city, address = finalAddressJson)
                 } else {
-                    LocationNotDetectedBottomSheet.newInstance(isAskingForLocationPermission = false, useCase = LocationNotDetectedBottomSheet.UseCase.LOCATION_OUT_OF_RANGE)
+                    LocationNotDetectedBottomSheet.newInstance(isCancelable = false, useCase = LocationNotDetectedBottomSheet.UseCase.LOCATION_OUT_OF_RANGE)
                         .show(supportFragmentManager, "location_not_detected_bottom_sheet")
                     trackLocationEvent(isCityInRange = false, city = city)
                 }
@@ -539,7 +539,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
     open fun handleKycSuccess(kycFlowConst: String?) { }
     open fun isAddressWithinVisitRange(address: String): Boolean { return false }
 
-    open fun getUserId(): String? = ""
+    open fun getWebUserId(): String? = ""
     open fun getAuthUrl(): String? = null
     open fun getSessionToken() : String? = null
     open fun getAppsflyerId() : String? = null
@@ -592,7 +592,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                     this,
                     getDeeplinkScheme(),
                     getAppToken(),
-                    getUserId(),
+                    getWebUserId(),
                     getAppsflyerId(),
                     this
                 )
@@ -1167,7 +1167,7 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
     }
 
     override fun webGetUserId() {
-        webView?.loadUrl("javascript:getUserIDCallback('${getUserId()}')")
+        webView?.loadUrl("javascript:getUserIDCallback('${getWebUserId()}')")
     }
 
     override fun webViewGetUserUUID() {
@@ -1530,10 +1530,13 @@ abstract class BaseWebviewActivity : AppCompatActivity(), BwWebInterface.BwWebLi
                 .setCloseOnFailedVerification(true)
                 .startCamera(this@BaseWebviewActivity,
                     object : PrivypassLivenessBuilder.CallbackCamera {
-                        override fun onSuccess(uuid: String?) {
-                        }
-
-                        override fun onError(message: String?, description: String?) {
+                        override fun onResult(
+                            result: Boolean,
+                            fcToken: String,
+                            image1: String,
+                            image2: String,
+                            message: String
+                        ) {
                         }
                     }
                 )

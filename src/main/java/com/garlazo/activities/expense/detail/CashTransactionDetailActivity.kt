@@ -539,7 +539,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         finish()
     }
 
-    private fun markAsPaid(state: CashTransactionDetailState) {
+    internal fun markAsPaid(state: CashTransactionDetailState) {
         GenericConfirmationDialog.build(this) {
             titleResId = R.string.action_cash_transaction_mark_as_paid_paid
             messageResId = R.string.action_cash_transaction_mark_as_paid_notpaid_desc
@@ -1513,7 +1513,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
             )
         }
 
-    private fun onStateDeleteClick(entity: CashTransactionEntity, view: View) {
+    internal fun onStateDeleteClick(entity: CashTransactionEntity, view: View) {
         showDeleteDialog(entity.cashTransactionId)
     }
 

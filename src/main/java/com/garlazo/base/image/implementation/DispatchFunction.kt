@@ -1,8 +1,6 @@
 package com.garlazo.base.image.implementation
 
 import android.net.Uri
-import com.garlazo.base.neuro.api.ignoreError
-import com.garlazo.data.restclient.dns.DohClients
 import com.garlazo.data.transaction.api.model.TransactionProduct
 import com.garlazo.feature.auth.login.numericcaptcha.screen.NumericCaptchaDialogState
 import com.garlazo.feature.auth.login.numericcaptcha.screen.NumericCaptchaDialogViewModel
@@ -16,10 +14,8 @@ import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusine
 import com.garlazo.feature.onboarding.form.fragment.name.screen.OnBoardingBusinessNameFormViewModel
 import com.garlazo.feature.onboarding.form.fragment.past.screen.OnBoardingBusinessPastUsageFormState
 import com.garlazo.feature.onboarding.form.fragment.past.screen.OnBoardingBusinessPastUsageFormViewModel
-import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseFragment
 import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseState
 import com.garlazo.feature.transaction.record.fragment.expense.screen.TransactionRecordExpenseViewModel
-import com.garlazo.feature.transaction.record.fragment.income.screen.TransactionRecordIncomeFragment
 import java.lang.ref.WeakReference
 import java.net.URLEncoder
 
@@ -36,13 +32,15 @@ class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
     // the last branch.
     return when(caseIndex) {
       0 -> {
-        val view = p1 as Uri
-        FragmentImagePicker.ignoreCameraResult(view)
+        // The result is dropped: only a Uri is required and Unit returned.
+        p1 as Uri
+        Unit
       }
 
       1 -> {
-        val view = p1 as Throwable
-        view.ignoreError()
+        // Neuro.route's default onFailure: the throwable is dropped.
+        p1 as Throwable
+        Unit
       }
 
       2 -> {
@@ -68,7 +66,8 @@ class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
       5 -> {
         // Star projection because the referent's type cannot be checked at runtime.
         val resolver = p1 as WeakReference<*>
-        DohClients.isCleared(resolver)
+        // DohClients.evictAllPools prunes the references whose client is gone.
+        resolver.get() == null
       }
 
       6 -> {
@@ -108,88 +107,96 @@ class DispatchFunction(val caseIndex: Int): (Any?) -> Any? {
 
       13 -> {
         val state = p1 as ForgotPasswordScreenState
-        ForgotPasswordViewModel.resetState(state)
+        state.copy(error = null)
       }
 
       14 -> {
         val state = p1 as OnBoardingBusinessCategoryFormState
-        OnBoardingBusinessCategoryFormViewModel.reduceProgressCompleted(state)
+        state.copy(isProgressCompleted = true)
       }
 
       15 -> {
         val state = p1 as OnBoardingBusinessCategoryFormState
-        OnBoardingBusinessCategoryFormViewModel.reduceBusinessCategoriesInitialized(state)
+        state.copy(isBusinessCategoriesInitialized = true)
       }
 
       16 -> {
         val state = p1 as OnBoardingBusinessGoalFormState
-        OnBoardingBusinessGoalFormViewModel.markBusinessGoalsInitialized(state)
+        state.copy(isBusinessGoalsInitialized = true)
       }
 
       17 -> {
         val state = p1 as OnBoardingBusinessGoalFormState
-        OnBoardingBusinessGoalFormViewModel.markProgressCompleted(state)
+        state.copy(isProgressCompleted = true)
       }
 
       18 -> {
         val state = p1 as OnBoardingBusinessNameFormState
-        OnBoardingBusinessNameFormViewModel.withErrorCleared(state)
+        state.copy(errorMessage = "")
       }
 
       19 -> {
         val state = p1 as OnBoardingBusinessNameFormState
-        OnBoardingBusinessNameFormViewModel.completeProgress(state)
+        state.copy(isProgressCompleted = true)
       }
 
       20 -> {
         val state = p1 as OnBoardingBusinessPastUsageFormState
-        OnBoardingBusinessPastUsageFormViewModel.setBusinessPastUsagesInitializedReducer(state)
+        state.copy(isBusinessPastUsagesInitialized = true)
       }
 
       21 -> {
         val state = p1 as OnBoardingBusinessPastUsageFormState
-        OnBoardingBusinessPastUsageFormViewModel.setProgressCompletedReducer(state)
+        state.copy(isProgressCompleted = true)
       }
 
       22 -> {
-        val view = p1 as TransactionProduct
-        TransactionRecordExpenseFragment.toProductSelectionLabel(view)
+        // One "id=qty" entry of the expense screen's selected_products argument.
+        val (product, quantity) = p1 as TransactionProduct
+        "${product.productId}=$quantity"
       }
 
       23 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.removeOverwriteExpenseExpressionState(state)
+        state.copy(overwriteExpenseExpression = false)
       }
 
       24 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.setAutoFocusBalanceFormState(state)
+        state.copy(
+          autoFocusBalanceForm = when {
+            state.isAddProductEnabled && state.selectedProducts.isNotEmpty() -> "primary"
+            else -> "main"
+          },
+          overwriteExpenseExpression = true,
+        )
       }
 
       25 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.clearAutoFocusBalanceFormState(state)
+        state.copy(autoFocusBalanceForm = null)
       }
 
       26 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.clearReorderCategoriesState(state)
+        state.copy(reorderCategories = false)
       }
 
       27 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.toggleSelectedProductsState(state)
+        state.copy(isSelectedProductsExpanded = !state.isSelectedProductsExpanded)
       }
 
       28 -> {
         val state = p1 as TransactionRecordExpenseState
-        TransactionRecordExpenseViewModel.clearErrorMessageState(state)
+        state.copy(errorMessage = "")
       }
 
       else -> {
         // Reached for index 29 and for any index outside 0 to 28.
-        val view = p1 as TransactionProduct
-        TransactionRecordIncomeFragment.formatProductSummary(view)
+        // One "id=qty" entry of the income screen's selected_products argument.
+        val (product, quantity) = p1 as TransactionProduct
+        "${product.productId}=$quantity"
       }
     }
   }

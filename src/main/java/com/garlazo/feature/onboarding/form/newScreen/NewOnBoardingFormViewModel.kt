@@ -67,10 +67,10 @@ class NewOnBoardingFormViewModel @Inject constructor(
             // category, the category stays null.
             val newBusiness = pulledBusiness?.copy(
                 name = businessName, category = pulledBusiness.category?.copy(
-                    icon = businessCategory?.resourceId, categoryName = businessCategory?.name
+                    categoryId = businessCategory?.resourceId, name = businessCategory?.name
                 )
             )
-            // With no stored business nothing is written, but the state is still marked as synced
+            // With no stored business nothing is written, but navigation is still handed over
             // below.
             if (newBusiness != null) {
                 businessRepository.createBusiness(newBusiness)
@@ -78,7 +78,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
             }
             produce { state ->
                 state.copy(
-                    isBusinessSynced = true
+                    isHandleNavigation = true
                 )
             }
         }
@@ -134,7 +134,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
     }
 
     /**
-     * Each call makes a new business with a fresh UUID, marked local with dirty 0 and serverSeq 0.
+     * Each call makes a new business with a fresh UUID, with dirty 0 and serverSeq 0.
      */
     private suspend fun createDefaultBusiness(): Business {
         val isGuestUser = userRepository.readIsGuestUser()
@@ -143,22 +143,18 @@ class NewOnBoardingFormViewModel @Inject constructor(
         // For guests the phone number is an empty string, not null.
         return Business.getDefault().copy(
             businessId = AppIdGenerator.generateUuid(),
-            createdBy = userId,
             ownerName = "Ledgerly",
-            category = Business.Category.getDefault().copy(icon = "-1", categoryName = ""),
+            category = Business.Category.getDefault().copy(categoryId = "-1", name = ""),
             name = "Usaha Saya",
             // Guests get no phone number on their default business
-            phoneNumber = (if (!isGuestUser) userId else null).orEmpty(),
-            createdByDeviceId = deviceId,
-            updatedBy = deviceId,
+            phone = (if (!isGuestUser) userId else null).orEmpty(),
+            createdByDevice = deviceId,
+            modifiedByDevice = deviceId,
             createdAt = Date(),
-            updatedAt = Date(),
+            lastModifiedAt = Date(),
             temp = Business.Temp.getDefault().copy(
-                isLocal = true,
                 dirty = 0,
-                userId = userId,
-                generateMutatable = userId,
-                count = 1,
+                createdByUser = userId,
                 serverSeq = 0L,
                 isGuest = isGuestUser
             )
@@ -234,7 +230,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
     fun fetchTabRedirection() {
         viewModelScope.launch {
             val tabRedirectionName = onBoardingRepository.readTabRedirection()
-            handleTabRedirectionResponse(tabRedirectionName)
+            handleTabRedirectionResponse(tabRedirectionName.orEmpty())
         }
     }
 
@@ -244,14 +240,14 @@ class NewOnBoardingFormViewModel @Inject constructor(
      */
     fun setTempBusinessPastUsage(selectedBusinessPastUsage: OnBoardingCategory?) {
         produce { state ->
-            state.copy(txn = selectedBusinessPastUsage)
+            state.copy(tempBusinessPastUsage = selectedBusinessPastUsage)
         }
     }
 
     fun setTempBusinessCategory(selectedBusinessCategory: OnBoardingCategory?) {
         produce { state ->
             state.copy(
-                bizCat = selectedBusinessCategory
+                tempBusinessCategory = selectedBusinessCategory
             )
         }
     }
@@ -259,7 +255,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
     fun setTempBusinessGoal(selectedBusinessGoal: OnBoardingCategory?) {
         produce { state ->
             state.copy(
-                bizGoal = selectedBusinessGoal
+                tempBusinessGoal = selectedBusinessGoal
             )
         }
     }
@@ -314,7 +310,7 @@ class NewOnBoardingFormViewModel @Inject constructor(
     fun setTempBusinessName(businessName: String) {
         produce { state ->
             state.copy(
-                temporaryInputBusinessName = businessName
+                tempBusinessName = businessName
             )
         }
     }

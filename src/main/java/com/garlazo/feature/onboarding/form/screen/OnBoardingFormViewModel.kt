@@ -42,31 +42,27 @@ class OnBoardingFormViewModel @Inject constructor(
 
     /**
      * Each call generates a new businessId, so repeated calls build separate businesses. Guest
-     * users get an empty ownerId, while ownerLocalId and the temp ids always take the user id.
+     * users get an empty ownerId, while the creating user always takes the user id.
      */
     private suspend fun createDefaultBusiness(): Business {
         val isGuestUser = userRepository.readIsGuestUser()
         val userId = userRepository.readUserId()
         val deviceId = userRepository.readDeviceId()
         return Business.getDefault().copy(
-            deviceId = deviceId,
-            syncDeviceId = deviceId,
+            createdByDevice = deviceId,
+            modifiedByDevice = deviceId,
             name = "Usaha Saya",
             ownerName = "ShopLedger",
             category = Business.Category.getDefault().copy(
-                icon = "-1",
-                description = ""
+                categoryId = "-1",
+                name = ""
             ),
             ownerId = userId.takeUnless { isGuestUser } ?: "",
-            ownerLocalId = userId,
             businessId = AppIdGenerator.generateUuid(),
             createdAt = Date(),
-            updatedAt = Date(),
+            lastModifiedAt = Date(),
             temp = Business.Temp.getDefault().copy(
-                default = true,
-                deleted = 0,
-                userId = userId,
-                localBusinessId = userId,
+                createdByUser = userId,
                 dirty = 1,
                 serverSeq = 0L,
                 isGuest = isGuestUser
@@ -139,7 +135,7 @@ class OnBoardingFormViewModel @Inject constructor(
     fun fetchTabRedirection() {
         viewModelScope.launch {
             val tabName = onBoardingRepository.readTabRedirection()
-            handleTabRedirectionResponse(tabName)
+            handleTabRedirectionResponse(tabName.orEmpty())
         }
     }
 
@@ -200,7 +196,7 @@ class OnBoardingFormViewModel @Inject constructor(
         proceedNextPage()
     }
 
-    fun syncBusiness(businessName: String, businessCategory: OnBoardingCategory?) {
+    fun syncBusiness(businessName: String?, businessCategory: OnBoardingCategory?) {
         viewModelScope.launch {
             appRepository.saveInitialSync(true)
             businessRepository.saveBusinessSync(true)
@@ -214,8 +210,8 @@ class OnBoardingFormViewModel @Inject constructor(
                 ?.let { storedBusiness ->
                     storedBusiness.copy(
                         category = storedBusiness.category?.copy(
-                            icon = businessCategory?.resourceId,
-                            description = businessCategory?.name
+                            categoryId = businessCategory?.resourceId,
+                            name = businessCategory?.name
                         ),
                         name = businessName
                     )
