@@ -41,13 +41,23 @@ public final class ActivityAddSupplierBinding implements ViewBinding {
     public final AppCompatTextView titleText;
     public final AppCompatEditText emailInput;
     public final AppCompatEditText phoneInput;
+    public final AppCompatEditText etStoreName;
+    public final AppCompatEditText etShopLink;
+    public final AppCompatEditText etShopLinkSecond;
+    public final AppCompatEditText etPhoneNumber;
+    public final ProgressBar pbProgress;
+    public final AppCompatImageButton ibImportContact;
+    public final AppCompatImageView ibLinkVerified;
+    public final BukuAlert tvWarning;
+    public final BukuAlert tvSucces;
+    public final AppCompatTextView tvShopLinkSecond;
 
     /**
      * Parameter order differs from field declaration order, and bind() passes arguments by
      * position. Views of the same type (two buttons, four edit texts, two image buttons, two
      * alerts) would swap silently if their order changed on only one side.
      */
-    public ActivityAddSupplierBinding(ConstraintLayout rootView, AppCompatButton firstButton, AppCompatButton secondButton, CountryCodePicker countryPicker, AppCompatEditText nameInput, AppCompatEditText phoneInput, AppCompatEditText emailInput, AppCompatEditText addressInput, AppCompatImageButton clearNameButton, AppCompatImageButton clearPhoneButton, AppCompatImageView avatarImage, ProgressBar loadingBar, AppCompatTextView titleText, BukuAlert firstAlert, BukuAlert secondAlert) {
+    public ActivityAddSupplierBinding(ConstraintLayout rootView, AppCompatButton firstButton, AppCompatButton secondButton, CountryCodePicker countryPicker, AppCompatEditText nameInput, AppCompatEditText phoneInput, AppCompatEditText emailInput, AppCompatEditText addressInput, AppCompatImageButton clearNameButton, AppCompatImageButton clearPhoneButton, AppCompatImageView avatarImage, ProgressBar loadingBar, AppCompatTextView titleText, BukuAlert firstAlert, BukuAlert secondAlert, AppCompatEditText etStoreName, AppCompatEditText etShopLink, AppCompatEditText etShopLinkSecond, AppCompatEditText etPhoneNumber, ProgressBar pbProgress, AppCompatImageButton ibImportContact, AppCompatImageView ibLinkVerified, BukuAlert tvWarning, BukuAlert tvSucces, AppCompatTextView tvShopLinkSecond) {
         this.rootView = rootView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -63,6 +73,16 @@ public final class ActivityAddSupplierBinding implements ViewBinding {
         this.titleText = titleText;
         this.firstAlert = firstAlert;
         this.secondAlert = secondAlert;
+        this.etStoreName = etStoreName;
+        this.etShopLink = etShopLink;
+        this.etShopLinkSecond = etShopLinkSecond;
+        this.etPhoneNumber = etPhoneNumber;
+        this.pbProgress = pbProgress;
+        this.ibImportContact = ibImportContact;
+        this.ibLinkVerified = ibLinkVerified;
+        this.tvWarning = tvWarning;
+        this.tvSucces = tvSucces;
+        this.tvShopLinkSecond = tvShopLinkSecond;
     }
 
     @NonNull
@@ -132,7 +152,47 @@ public final class ActivityAddSupplierBinding implements ViewBinding {
                                                                                         // The root is cast, so the layout's top element must
                                                                                         // be a ConstraintLayout or this throws
                                                                                         // ClassCastException.
-                                                                                        return new ActivityAddSupplierBinding(((ConstraintLayout)view), firstButton, secondButton, countryPicker, nameInput, phoneInput, emailInput, addressInput, clearNameButton, clearPhoneButton, avatarImage, loadingBar, titleText, firstAlert, secondAlert);
+                                                                                        id = R.id.et_store_name;
+                                                                                        AppCompatEditText etStoreName = ViewBindings.findChildViewById(view, R.id.et_store_name);
+                                                                                        if(etStoreName != null) {
+                                                                                            id = R.id.et_shop_link;
+                                                                                            AppCompatEditText etShopLink = ViewBindings.findChildViewById(view, R.id.et_shop_link);
+                                                                                            if(etShopLink != null) {
+                                                                                                id = R.id.et_shop_link_second;
+                                                                                                AppCompatEditText etShopLinkSecond = ViewBindings.findChildViewById(view, R.id.et_shop_link_second);
+                                                                                                if(etShopLinkSecond != null) {
+                                                                                                    id = R.id.et_phone_number;
+                                                                                                    AppCompatEditText etPhoneNumber = ViewBindings.findChildViewById(view, R.id.et_phone_number);
+                                                                                                    if(etPhoneNumber != null) {
+                                                                                                        id = R.id.pb_progress;
+                                                                                                        ProgressBar pbProgress = ViewBindings.findChildViewById(view, R.id.pb_progress);
+                                                                                                        if(pbProgress != null) {
+                                                                                                            id = R.id.ib_import_contact;
+                                                                                                            AppCompatImageButton ibImportContact = ViewBindings.findChildViewById(view, R.id.ib_import_contact);
+                                                                                                            if(ibImportContact != null) {
+                                                                                                                id = R.id.ib_link_verified;
+                                                                                                                AppCompatImageView ibLinkVerified = ViewBindings.findChildViewById(view, R.id.ib_link_verified);
+                                                                                                                if(ibLinkVerified != null) {
+                                                                                                                    id = R.id.tv_warning;
+                                                                                                                    BukuAlert tvWarning = ViewBindings.findChildViewById(view, R.id.tv_warning);
+                                                                                                                    if(tvWarning != null) {
+                                                                                                                        id = R.id.tv_succes;
+                                                                                                                        BukuAlert tvSucces = ViewBindings.findChildViewById(view, R.id.tv_succes);
+                                                                                                                        if(tvSucces != null) {
+                                                                                                                            id = R.id.tv_shop_link_second;
+                                                                                                                            AppCompatTextView tvShopLinkSecond = ViewBindings.findChildViewById(view, R.id.tv_shop_link_second);
+                                                                                                                            if(tvShopLinkSecond != null) {
+                                                                                                                                return new ActivityAddSupplierBinding(((ConstraintLayout)view), firstButton, secondButton, countryPicker, nameInput, phoneInput, emailInput, addressInput, clearNameButton, clearPhoneButton, avatarImage, loadingBar, titleText, firstAlert, secondAlert, etStoreName, etShopLink, etShopLinkSecond, etPhoneNumber, pbProgress, ibImportContact, ibLinkVerified, tvWarning, tvSucces, tvShopLinkSecond);
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
                                                                                     }
                                                                                 }
                                                                             }

@@ -24,6 +24,7 @@ import com.garlazo.ui_component.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.garlazo.R;
 
 /**
  * Exposes 17 views, but bind requires every view it checks to exist, including several that are
@@ -83,6 +84,10 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
 
   @NonNull
   public final SwitchCompat enableSwitch;
+  @NonNull
+  public final Toolbar tb;
+  @NonNull
+  public final TextView missionInfoText;
 
   /**
    * Parameter order must match the constructor call at the end of bind; every argument is required
@@ -96,7 +101,7 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
       @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout containerLayout,
       @NonNull ProgressBar loadingBar, @NonNull Toolbar toolbar, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView descriptionText,
-      @NonNull ConstraintLayout settingsLayout, @NonNull SwitchCompat enableSwitch) {
+      @NonNull ConstraintLayout settingsLayout, @NonNull SwitchCompat enableSwitch, @NonNull Toolbar tb, @NonNull TextView missionInfoText) {
     this.rootView = rootView;
     this.button = button;
     this.constraintLayout = constraintLayout;
@@ -115,6 +120,8 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
     this.descriptionText = descriptionText;
     this.settingsLayout = settingsLayout;
     this.enableSwitch = enableSwitch;
+    this.tb = tb;
+    this.missionInfoText = missionInfoText;
   }
 
   @Override
@@ -313,10 +320,20 @@ public final class ActivityInvoiceSettingBinding implements ViewBinding {
       }
 
       // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      id = R.id.tb;
+      Toolbar tb = ViewBindings.findChildViewById(rootView, R.id.tb);
+      if (tb == null) {
+        break missingId;
+      }
+      id = R.id.mission_info_text;
+      TextView missionInfoText = ViewBindings.findChildViewById(rootView, R.id.mission_info_text);
+      if (missionInfoText == null) {
+        break missingId;
+      }
       return new ActivityInvoiceSettingBinding((RelativeLayout) rootView, button, constraintLayout,
           oldReceiptView, receiptView, firstInput, secondInput, imageView, progressBar,
           progressLayout, containerLayout, loadingBar, toolbar, titleText, subtitleText,
-          descriptionText, settingClLayout, enableSwitch);
+          descriptionText, settingClLayout, enableSwitch, tb, missionInfoText);
     }
     // getResourceName throws Resources.NotFoundException if the id is unknown to these resources.
     String missingId = rootView.getResources().getResourceName(id);

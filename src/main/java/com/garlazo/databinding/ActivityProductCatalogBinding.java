@@ -50,12 +50,26 @@ public final class ActivityProductCatalogBinding implements ViewBinding {
 
   @NonNull
   public final TextView txtActiveCatalogProducts;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final TextInputEditText searchInput;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final MaterialButton button;
+  @NonNull
+  public final TextView summaryText;
+  @NonNull
+  public final ListItemPlaceholderBinding placeholder;
+  @NonNull
+  public final ErrorScreen errorScreen;
 
   public ActivityProductCatalogBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView btnUpload,
       @NonNull MaterialButton cardAddCatalogProduct, @NonNull ErrorScreen eaProductNotFound,
       @NonNull TextInputEditText etSearch, @NonNull ListItemPlaceholderBinding pbProductsList,
       @NonNull RecyclerView rvProductsList, @NonNull Toolbar toolbar,
-      @NonNull TextView txtActiveCatalogProducts) {
+      @NonNull TextView txtActiveCatalogProducts, @NonNull TextView titleText, @NonNull TextInputEditText searchInput, @NonNull RecyclerView recyclerView, @NonNull MaterialButton button, @NonNull TextView summaryText, @NonNull ListItemPlaceholderBinding placeholder, @NonNull ErrorScreen errorScreen) {
     this.rootView = rootView;
     this.btnUpload = btnUpload;
     this.cardAddCatalogProduct = cardAddCatalogProduct;
@@ -65,6 +79,13 @@ public final class ActivityProductCatalogBinding implements ViewBinding {
     this.rvProductsList = rvProductsList;
     this.toolbar = toolbar;
     this.txtActiveCatalogProducts = txtActiveCatalogProducts;
+    this.titleText = titleText;
+    this.searchInput = searchInput;
+    this.recyclerView = recyclerView;
+    this.button = button;
+    this.summaryText = summaryText;
+    this.placeholder = placeholder;
+    this.errorScreen = errorScreen;
   }
 
   @Override
@@ -163,9 +184,45 @@ public final class ActivityProductCatalogBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a LinearLayoutCompat.
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.search_input;
+      TextInputEditText searchInput = ViewBindings.findChildViewById(rootView, R.id.search_input);
+      if (searchInput == null) {
+        break missingId;
+      }
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, R.id.button);
+      if (button == null) {
+        break missingId;
+      }
+      id = R.id.summary_text;
+      TextView summaryText = ViewBindings.findChildViewById(rootView, R.id.summary_text);
+      if (summaryText == null) {
+        break missingId;
+      }
+      id = R.id.placeholder;
+      View placeholder = ViewBindings.findChildViewById(rootView, R.id.placeholder);
+      if (placeholder == null) {
+        break missingId;
+      }
+      ListItemPlaceholderBinding binding_placeholder = ListItemPlaceholderBinding.bind(placeholder);
+      id = R.id.error_screen;
+      ErrorScreen errorScreen = ViewBindings.findChildViewById(rootView, R.id.error_screen);
+      if (errorScreen == null) {
+        break missingId;
+      }
       return new ActivityProductCatalogBinding((LinearLayoutCompat) rootView, btnUpload,
           cardAddCatalogProduct, eaProductNotFound, etSearch, pbProductsListBinding, rvProductsList, toolbar,
-          txtActiveCatalogProducts);
+          txtActiveCatalogProducts, titleText, searchInput, recyclerView, button, summaryText, binding_placeholder, errorScreen);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

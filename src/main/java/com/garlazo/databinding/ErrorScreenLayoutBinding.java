@@ -33,14 +33,20 @@ public final class ErrorScreenLayoutBinding implements ViewBinding {
 
   @NonNull
   public final TextView textView29;
+  @NonNull
+  public final TextView secondTextView;
+  @NonNull
+  public final TextView firstTextView;
 
   public ErrorScreenLayoutBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton button,
-      @NonNull ImageView imageView, @NonNull TextView textView20, @NonNull TextView textView29) {
+      @NonNull ImageView imageView, @NonNull TextView textView20, @NonNull TextView textView29, @NonNull TextView secondTextView, @NonNull TextView firstTextView) {
     this.rootView = rootView;
     this.button = button;
     this.imageView = imageView;
     this.textView20 = textView20;
     this.textView29 = textView29;
+    this.secondTextView = secondTextView;
+    this.firstTextView = firstTextView;
   }
 
   @Override
@@ -98,8 +104,18 @@ public final class ErrorScreenLayoutBinding implements ViewBinding {
 
       // The root must be a LinearLayout; any other root type throws ClassCastException here, after
       // every child has been found.
+      id = R.id.second_text_view;
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, R.id.second_text_view);
+      if (secondTextView == null) {
+        break missingId;
+      }
+      id = R.id.first_text_view;
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, R.id.first_text_view);
+      if (firstTextView == null) {
+        break missingId;
+      }
       return new ErrorScreenLayoutBinding((LinearLayout) rootView, button, imageView, textView20,
-          textView29);
+          textView29, secondTextView, firstTextView);
     }
     // getResourceName turns the id into its package:type/entry form for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -60,6 +60,28 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
 
   @NonNull
   public final TextView swipeToShareText;
+  @NonNull
+  public final ConstraintLayout container;
+  @NonNull
+  public final ImageView cardBackground;
+  @NonNull
+  public final TextView footerText;
+  @NonNull
+  public final TextView subtitleText;
+  @NonNull
+  public final TextView countText;
+  @NonNull
+  public final TextView detailText;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final ImageView trailingIcon;
+  @NonNull
+  public final ImageView actionIcon;
+  @NonNull
+  public final ImageView cardShopPhoneIconBg;
+  @NonNull
+  public final ImageView cardShopLinkIconBg;
 
   /**
    * Parameters follow field order. bind passes the same view as both rootView and cardContainer.
@@ -70,7 +92,7 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
       @NonNull ImageView kycApprovedImage, @NonNull AppCompatTextView mobileNumber,
       @NonNull AppCompatTextView mobileNumberText, @NonNull AppCompatImageView penIcon,
       @NonNull ImageView poweredByImage,
-      @NonNull AppCompatTextView poweredByText, @NonNull TextView swipeToShareText) {
+      @NonNull AppCompatTextView poweredByText, @NonNull TextView swipeToShareText, @NonNull ConstraintLayout container, @NonNull ImageView cardBackground, @NonNull TextView footerText, @NonNull TextView subtitleText, @NonNull TextView countText, @NonNull TextView detailText, @NonNull TextView titleText, @NonNull ImageView trailingIcon, @NonNull ImageView actionIcon, @NonNull ImageView cardShopPhoneIconBg, @NonNull ImageView cardShopLinkIconBg) {
     this.rootView = rootView;
     this.appMusicianImage = appMusicianImage;
     this.cardContainer = cardContainer;
@@ -83,6 +105,17 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
     this.poweredByImage = poweredByImage;
     this.poweredByText = poweredByText;
     this.swipeToShareText = swipeToShareText;
+    this.container = container;
+    this.cardBackground = cardBackground;
+    this.footerText = footerText;
+    this.subtitleText = subtitleText;
+    this.countText = countText;
+    this.detailText = detailText;
+    this.titleText = titleText;
+    this.trailingIcon = trailingIcon;
+    this.actionIcon = actionIcon;
+    this.cardShopPhoneIconBg = cardShopPhoneIconBg;
+    this.cardShopLinkIconBg = cardShopLinkIconBg;
   }
 
   @Override
@@ -213,9 +246,64 @@ public final class NewBusinessCardLayoutBinding implements ViewBinding {
 
       // The root is cast a second time here. Argument order must match the constructor, with
       // cardContainer third.
+      id = R.id.container;
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
+      if (container == null) {
+        break missingId;
+      }
+      id = R.id.card_background;
+      ImageView cardBackground = ViewBindings.findChildViewById(rootView, R.id.card_background);
+      if (cardBackground == null) {
+        break missingId;
+      }
+      id = R.id.footer_text;
+      TextView footerText = ViewBindings.findChildViewById(rootView, R.id.footer_text);
+      if (footerText == null) {
+        break missingId;
+      }
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = R.id.count_text;
+      TextView countText = ViewBindings.findChildViewById(rootView, R.id.count_text);
+      if (countText == null) {
+        break missingId;
+      }
+      id = R.id.detail_text;
+      TextView detailText = ViewBindings.findChildViewById(rootView, R.id.detail_text);
+      if (detailText == null) {
+        break missingId;
+      }
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.trailing_icon;
+      ImageView trailingIcon = ViewBindings.findChildViewById(rootView, R.id.trailing_icon);
+      if (trailingIcon == null) {
+        break missingId;
+      }
+      id = R.id.action_icon;
+      ImageView actionIcon = ViewBindings.findChildViewById(rootView, R.id.action_icon);
+      if (actionIcon == null) {
+        break missingId;
+      }
+      id = R.id.card_shop_phone_icon_bg;
+      ImageView cardShopPhoneIconBg = ViewBindings.findChildViewById(rootView, R.id.card_shop_phone_icon_bg);
+      if (cardShopPhoneIconBg == null) {
+        break missingId;
+      }
+      id = R.id.card_shop_link_icon_bg;
+      ImageView cardShopLinkIconBg = ViewBindings.findChildViewById(rootView, R.id.card_shop_link_icon_bg);
+      if (cardShopLinkIconBg == null) {
+        break missingId;
+      }
       return new NewBusinessCardLayoutBinding((ConstraintLayout) rootView, appMusicianImage,
           cardContainer, cardName, cardShare, kycApprovedImage, mobileNumber, mobileNumberText,
-          penIcon, poweredByImage, poweredByText, swipeToShareText);
+          penIcon, poweredByImage, poweredByText, swipeToShareText, container, cardBackground, footerText, subtitleText, countText, detailText, titleText, trailingIcon, actionIcon, cardShopPhoneIconBg, cardShopLinkIconBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -106,7 +106,7 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
         if (RemoteConfigUtils.isNewReceiptEnabled()) {
             // Only one of the two receipt previews is in use, chosen by the same flag that
             // populateData uses. The "from" header is hidden only in that one.
-            binding.receiptview.findViewById<View>(R.id.from)?.setVisibility(View.GONE)
+            binding.receiptView.findViewById<View>(R.id.from)?.setVisibility(View.GONE)
         } else {
             binding.oldReceiptView.findViewById<View>(R.id.from)?.setVisibility(View.GONE)
         }
@@ -139,13 +139,13 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
 
                 AppAnalytics.PropBuilder().run {
                     // This is measured on the address text field, not on the Address object.
-                    put("location_filled", !address.isBlank())
-                    put("phone_filled", !phone.isBlank())
-                    put("image_filled", businessLogoFilled)
+                    putValue("location_filled", !address.isBlank())
+                    putValue("phone_filled", !phone.isBlank())
+                    putValue("image_filled", businessLogoFilled)
                     // Any non-empty "from" extra is reported as "homepage", whatever its value.
-                    if (from.isNotNullOrEmpty()) put("entry_point", "homepage")
+                    if (from.isNotNullOrEmpty()) putValue("entry_point", "homepage")
                     // Inside run, `this` is the PropBuilder, so its properties go with the event.
-                    AppAnalytics.trackEvent("invoice_setting_save", this, true, true)
+                    AppAnalytics.logEventWithProps("invoice_setting_save", this, true, true)
                 }
             } else {
                 CommonConfirmationBottomSheet().showNoInternetBottomSheet(this, supportFragmentManager)
@@ -175,7 +175,7 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
                 tempWatermarkStatus = true
                 if (RemoteConfigUtils.isNewReceiptEnabled()) {
                     // New code
-                    val receiptView = binding.receiptview.findViewById<View>(R.id.receipt_main)
+                    val receiptView = binding.receiptView.findViewById<View>(R.id.receipt_main)
                     if(receiptView != null) {
                         val watermarkView = receiptView.findViewById<View>(R.id.watermark_layout)
                         watermarkView?.visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
                 tempWatermarkStatus = false
                 if (RemoteConfigUtils.isNewReceiptEnabled()) {
                     // New code
-                    val receiptView = binding.receiptview.findViewById<View>(R.id.receipt_main)
+                    val receiptView = binding.receiptView.findViewById<View>(R.id.receipt_main)
                     if(receiptView != null) {
                         val watermarkView = receiptView.findViewById<View>(R.id.watermark_layout)
                         watermarkView?.visibility = View.GONE
@@ -226,7 +226,7 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
             }
             if (RemoteConfigUtils.isNewReceiptEnabled()) {
                 // new code
-                val headerText = binding.receiptview.findViewById<View>(R.id.from)
+                val headerText = binding.receiptView.findViewById<View>(R.id.from)
                 headerText?.visibility = View.GONE
             } else {
                 // old Code
@@ -252,7 +252,7 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
         if (FeaturePrefManager.getInstance().preferences.getBoolean("disable_buku_watermark", true)) {
             if (RemoteConfigUtils.isNewReceiptEnabled()) {
                 // new code
-                val receiptView = binding.receiptview.findViewById<View>(R.id.receipt_main)
+                val receiptView = binding.receiptView.findViewById<View>(R.id.receipt_main)
                 if (receiptView != null) {
                     val watermarkView = receiptView.findViewById<View>(R.id.watermark_layout)
                     watermarkView?.visibility = View.VISIBLE
@@ -265,7 +265,7 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
         } else {
             if (RemoteConfigUtils.isNewReceiptEnabled()) {
                 // new code
-                val receiptView = binding.receiptview.findViewById<View>(R.id.receipt_main)
+                val receiptView = binding.receiptView.findViewById<View>(R.id.receipt_main)
                 if(receiptView != null) {
                     val watermarkView = receiptView.findViewById<View>(R.id.watermark_layout)
                     watermarkView?.visibility = View.GONE
@@ -351,7 +351,7 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
             Glide.with(this).load(bitmap).centerCrop().into(binding.imageView)
 
             if (RemoteConfigUtils.isNewReceiptEnabled()) {
-                binding.receiptview.updateBusinessLogo(bitmap)
+                binding.receiptView.updateBusinessLogo(bitmap)
             }
             else {
                 binding.oldReceiptView.updateBusinessLogo(bitmap)
@@ -432,11 +432,11 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
     }
 
     private fun showNoteRemovalIntroTooltip() {
-        val tooltip = TooltipBuilder.builder(this).apply {
-            gravity = Gravity.BOTTOM
-            text = getString(R.string.remove_watermark_introduction)
-            anchorView = binding.enableSwitch
-            width = null
+        val tooltip = TooltipBuilder.create(this).apply {
+            setGravity(Gravity.BOTTOM)
+            setText(getString(R.string.remove_watermark_introduction))
+            setAnchorView(binding.enableSwitch)
+            setWidth(null)
         }.build()
         tooltip.show()
     }
@@ -457,12 +457,12 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
                         setImageSourceFromCamera()
                     }
                     212 -> {
-                        put("status", "allow")
-                        AppAnalytics.trackEvent("location_permission", this, true, true)
+                        putValue("status", "allow")
+                        AppAnalytics.logEventWithProps("location_permission", this, true, true)
                         getLocation()
                     }
                 }
-            } else put("status", "deny")
+            } else putValue("status", "deny")
         }
     }
 
@@ -482,9 +482,9 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
     private fun openAddressSetting() {
         val isEditingAddressForFirstTime = viewModel.isEditingAddressForFirstTime()
         AppAnalytics.PropBuilder().run {
-            put("entry_point", "nota")
-            put("action", if (isEditingAddressForFirstTime == true) "new" else "edit")
-            AppAnalytics.trackEvent("edit_business_address", this, true, true)
+            putValue("entry_point", "nota")
+            putValue("action", if (isEditingAddressForFirstTime == true) "new" else "edit")
+            AppAnalytics.logEventWithProps("edit_business_address", this, true, true)
         }
         startActivityForResult(
             BusinessAddressActivity.createIntent(
@@ -519,7 +519,7 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
 
     private fun populateData(bookEntity: BookEntity?) {
         if (RemoteConfigUtils.isNewReceiptEnabled()) {
-            binding.receiptview.setup {
+            binding.receiptView.setup {
                 // The preview uses dummy receipt content. Only the invoice data, the book and the
                 // logo reflect this business.
                 setAsDummy()
@@ -527,16 +527,16 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
                 setFrom { CashTransactionReceipt.FROM.FROM_NOTA_SETTINGS }
                 isInvoiceSetting { true }
                 bookEntity { bookEntity }
-                cashTransaction { CashTransactionDetailActivity.getCashTransactionEntity() }
+                cashTransaction { CashTransactionDetailActivity.cashTransactionEntity }
                 transactionItem { CashTransactionDetailActivity.cashTransactionItems }
-                customerEntity { CashTransactionDetailActivity.getCashTransactionEntity()?.getCustomerForInvoice() }
+                customerEntity { CashTransactionDetailActivity.cashTransactionEntity?.getCustomerForInvoice() }
                 transactionItem {
                     val transactionRepository = TransactionRepository.getInstance(this@InvoiceSettingActivity)
-                    val items = transactionRepository.getTransactionItems(CashTransactionDetailActivity.getCashTransactionEntity()?.cashTransactionId)
-                    convertTransactionItemsToDto(CashTransactionDetailActivity.getCashTransactionEntity()?.cashTransactionId, items!!)
+                    val items = transactionRepository.getTransactionItems(CashTransactionDetailActivity.cashTransactionEntity?.cashTransactionId)
+                    convertTransactionItemsToDto(CashTransactionDetailActivity.cashTransactionEntity?.cashTransactionId, items!!)
                 }
             }
-            binding.receiptview.visibility = View.VISIBLE
+            binding.receiptView.visibility = View.VISIBLE
             binding.oldReceiptView.visibility = View.GONE
         }
         else {
@@ -545,17 +545,17 @@ class InvoiceSettingActivity : Hilt_InvoiceSettingActivity() {
                 setFrom { CashTransactionOldReceipt.FROM.FROM_NOTA_SETTINGS }
                 isInvoiceSetting { true }
                 bookEntity { bookEntity }
-                cashTransaction { CashTransactionDetailActivity.getCashTransactionEntity() }
+                cashTransaction { CashTransactionDetailActivity.cashTransactionEntity }
                 transactionItem { CashTransactionDetailActivity.cashTransactionItems }
-                customerEntity { CashTransactionDetailActivity.getCashTransactionEntity()?.getCustomerForInvoice() }
+                customerEntity { CashTransactionDetailActivity.cashTransactionEntity?.getCustomerForInvoice() }
                 transactionItem {
                     val transactionRepository = TransactionRepository.getInstance(this@InvoiceSettingActivity)
-                    val items = transactionRepository.getTransactionItems(CashTransactionDetailActivity.getCashTransactionEntity()?.cashTransactionId)
-                    convertTransactionItemsToDto(CashTransactionDetailActivity.getCashTransactionEntity()?.cashTransactionId, items!!)
+                    val items = transactionRepository.getTransactionItems(CashTransactionDetailActivity.cashTransactionEntity?.cashTransactionId)
+                    convertTransactionItemsToDto(CashTransactionDetailActivity.cashTransactionEntity?.cashTransactionId, items!!)
                 }
             }
             binding.oldReceiptView.visibility = View.VISIBLE
-            binding.receiptview.visibility = View.GONE
+            binding.receiptView.visibility = View.GONE
         }
         // set address and phone
         if (address == null && bookEntity != null) {

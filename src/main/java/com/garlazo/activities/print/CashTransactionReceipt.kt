@@ -94,7 +94,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
      * The lambda runs inside the Initializer constructor, so the builder calls inside it take
      * effect immediately, in the order written.
      */
-    fun setup(initializer: (Initializer) -> Unit): Initializer {
+    fun setup(initializer: Initializer.() -> Unit): Initializer {
         return Initializer(initializer)
     }
 
@@ -114,7 +114,7 @@ class CashTransactionReceipt @JvmOverloads constructor(
      * is rendered takes effect only at the next initialize. For example, trxType after
      * transactionItem leaves the rows laid out for the old type.
      */
-    inner class Initializer(init: (Initializer) -> Unit) {
+    inner class Initializer(init: Initializer.() -> Unit) {
 
         init {
             init.invoke(this)

@@ -419,7 +419,7 @@ class AddSupplierActivity : Hilt_AddSupplierActivity(), ContactPermissionBottomS
                                 storeName = binding.etStoreName.text.toString(),
                                 storeLink = binding.etShopLink.text.toString(),
                                 phoneNumber = binding.etPhoneNumber.text.toString(),
-                                tokokoVerified = isTokokoVerified,
+                                isTokokoVerified = isTokokoVerified,
                                 supplierStoreId = supplierStoreId ?: "",
                                 supplierId = newSupplierId ?: "",
                                 countryCode = binding.countryPicker.textView_selectedCountry.text.toString()
@@ -450,7 +450,7 @@ class AddSupplierActivity : Hilt_AddSupplierActivity(), ContactPermissionBottomS
 
     override fun allowPermission() {
         // The request code 323 must match the check in onRequestPermissionsResult.
-        if(!PermissonUtil.lacksLocationPermission()){
+        if(!PermissonUtil.hasContactsPermission()){
             ActivityCompat.requestPermissions(
                 this,
                 PermissionConst.contactPermissions, 323
@@ -480,7 +480,7 @@ class AddSupplierActivity : Hilt_AddSupplierActivity(), ContactPermissionBottomS
         if(requestCode == PICK_CONTACT && resultCode == Activity.RESULT_OK && data != null){
             val uri: Uri? = data.data
             if(uri !=  null){
-                val cursoursLoader: CursorLoader = CursorLoader(this, uri)
+                val cursoursLoader: CursorLoader = CursorLoader(this, uri, null, null, null, null)
                 val cursor : Cursor? = cursoursLoader.loadInBackground()
                 // Only the first row is read; an empty cursor leaves the field unchanged. setText
                 // then fires the phone watcher, which clears any earlier verification.

@@ -135,7 +135,7 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
     private fun showSelectedSubCategory(subCategory: CatalogSubCategory) {
         // For a sub-category with name N and count 12, this builds "N (12)".
         val underlineText = SpannableStringBuilder("${subCategory.name} (${subCategory.count})")
-        underlineText.boldSubstring(subCategory.name, start = false)
+        underlineText.boldSubstring(subCategory.name, ignoreCase = false)
         binding.summaryText.text = underlineText
     }
 
@@ -220,7 +220,7 @@ class CatalogProductActivity : Hilt_CatalogProductActivity() {
         Log.d("Catalog Category", subCategory.name)
     }
 
-    private fun onSelectedProductsChanged(products: HashMap<String, Boolean>) {
+    private fun onSelectedProductsChanged(products: HashMap<String, CatalogProduct>) {
         vm.onEventReceived(
             CatalogViewModel.Event.OnSelectedProductsChanged(products)
         )
