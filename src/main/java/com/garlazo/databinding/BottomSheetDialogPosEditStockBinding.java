@@ -67,6 +67,12 @@ public final class BottomSheetDialogPosEditStockBinding implements ViewBinding {
 
   @NonNull
   public final TextView noteText;
+  @NonNull
+  public final TextView itemFavorite;
+  @NonNull
+  public final LinearLayout llResult;
+  @NonNull
+  public final TextView deleteText;
 
   /**
    * All views are already resolved and checked by bind. This constructor does no lookups.
@@ -77,7 +83,7 @@ public final class BottomSheetDialogPosEditStockBinding implements ViewBinding {
       @NonNull LinearLayout contentLayout, @NonNull PosNumberStepperBinding stepper,
       @NonNull TextView titleText, @NonNull TextView nameText, @NonNull TextView stockText,
       @NonNull TextView priceText, @NonNull TextView unitText, @NonNull TextView totalText,
-      @NonNull TextView noteText) {
+      @NonNull TextView noteText, @NonNull TextView itemFavorite, @NonNull LinearLayout llResult, @NonNull TextView deleteText) {
     this.rootView = rootView;
     this.submitButton = submitButton;
     this.divider = divider;
@@ -93,6 +99,9 @@ public final class BottomSheetDialogPosEditStockBinding implements ViewBinding {
     this.unitText = unitText;
     this.totalText = totalText;
     this.noteText = noteText;
+    this.itemFavorite = itemFavorite;
+    this.llResult = llResult;
+    this.deleteText = deleteText;
   }
 
   @Override
@@ -225,9 +234,24 @@ public final class BottomSheetDialogPosEditStockBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws.
+      id = R.id.item_favorite;
+      TextView itemFavorite = ViewBindings.findChildViewById(rootView, R.id.item_favorite);
+      if (itemFavorite == null) {
+        break missingId;
+      }
+      id = R.id.ll_result;
+      LinearLayout llResult = ViewBindings.findChildViewById(rootView, R.id.ll_result);
+      if (llResult == null) {
+        break missingId;
+      }
+      id = R.id.delete_text;
+      TextView deleteText = ViewBindings.findChildViewById(rootView, R.id.delete_text);
+      if (deleteText == null) {
+        break missingId;
+      }
       return new BottomSheetDialogPosEditStockBinding((ConstraintLayout) rootView, submitButton,
           divider, icon, keyboard, quantityLabel, contentLayout, binding_stepper, titleText,
-          nameText, stockText, priceText, unitText, totalText, noteText);
+          nameText, stockText, priceText, unitText, totalText, noteText, itemFavorite, llResult, deleteText);
     }
     // getResourceName turns the failing id into a readable name for the exception. It throws its
     // own exception if the id is unknown to the resources.

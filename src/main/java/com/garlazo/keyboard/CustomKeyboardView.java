@@ -81,6 +81,12 @@ public class CustomKeyboardView extends RelativeLayout implements View.OnClickLi
         resultView.setText(val);
     }
 
+    /** Clears the typed expression and resets the amount, as the clear-all key does. */
+    public void clearData() {
+        expressionView.setText(null);
+        evaluateExpression("0");
+    }
+
     public CustomKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Creating layout for merging

@@ -152,6 +152,9 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
      * Read once when the fragment object is built. Later changes arrive through setSortOrder.
      * Codes 0 to 5 are the only ones hightlightSortBeforeDialogOpen styles.
      */
+    private val featureManager = FeaturePrefManager.getInstance()
+    private val sessionManager = SessionManager.getInstance()
+    private val currentBook get() = BusinessRepository.getInstance(context).getBusinessByIdSync(User.getBusinessId())
     private var sortOrder = featureManager.preferences.getInt("CST_SORT_ORDER", 0)
     private var onboardingWidget: OnboardingWidget? = null
     lateinit var customerListViewModel: CustomerListViewModel
@@ -328,7 +331,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
         when (v.id) {
             R.id.clear_search -> {
                 if (view != null) {
-                    InputUtils.hideKeyboard(activity, requireView().findFocus())
+                    InputUtils.hideKeyboardForView(activity, requireView().findFocus())
                 }
                 isSearchOpen = false
                 searchBoxLayout.visibility = View.GONE
@@ -480,7 +483,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
 
     override fun onOnboardingDismiss(
         onboardingTag: String?,
-        skipped: String,
+        skipped: String?,
         dismissedByTap: Boolean,
         startCalled: Boolean,
         isShowing: Boolean
@@ -491,7 +494,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
         if (onboardingTag == null) {
             return
         }
-        OnboardingPrefManager.getInstance().mark(onboardingTag)
+        OnboardingPrefManager.getInstance().markShown(onboardingTag)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -708,7 +711,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
             })
         customerListViewModel.getBusinessLiveData().observe(
             this,
-            BusinessLiveDataObserver(this, addCustomerBtn)
+            BusinessLiveDataObserver<BookEntity>(this, addCustomerBtn)
         )
         customerListViewModel.getUtangCountLiveData().observe(
             this,
@@ -1141,7 +1144,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
      */
     private fun highlightMenu(popup: PopupMenu, text: String, menuId: Int) {
         val spannableString = SpannableString(text)
-        val color = ForegroundColorSpan(getColor(R.color.colorPrimaryDark))
+        val color = ForegroundColorSpan(requireContext().getColor(R.color.colorPrimaryDark))
         spannableString.setSpan(color, 0, spannableString.length, 0)
         val item = popup.menu.findItem(menuId)
         item.title = spannableString
@@ -1172,7 +1175,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
     private fun showFilterTooltip() {
         if (activity !== null && !requireActivity().isFinishing) {
             onboardingWidget = OnboardingWidget.build(
-                activity, this,
+                requireActivity(), this,
                 "TUTORIAL_FILTER_DEBT",
                 hsvFilter, R.drawable.shape_toolip,
                 getString(R.string.beginner_friendly), getString(R.string.explanation_filter_utang),
@@ -1182,7 +1185,9 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
                 1,
                 1,
                 false,
+                false,
                 0,
+                false,
                 false,
                 null,
                 Location.TOP,
@@ -1198,7 +1203,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
     private fun showReportTooltip() {
         if (activity !== null && !requireActivity().isFinishing) {
             onboardingWidget = OnboardingWidget.build(
-                activity, this,
+                requireActivity(), this,
                 "TUTORIAL_DOWNLOAD_REPORT_DEBT",
                 btnSummary, R.drawable.shape_toolip,
                 getString(R.string.beginner_friendly), getString(R.string.explanation_download_utang),
@@ -1208,7 +1213,9 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
                 1,
                 1,
                 false,
+                false,
                 0,
+                false,
                 false,
                 null,
                 Location.TOP,
@@ -1286,9 +1293,9 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
         coachmarkShown = true
         isAnyTutorialShowing = true
         onboardingWidget = OnboardingWidget.buildInternal(
-            activity, this,
+            requireActivity(), this,
             "TUTOR_CUSTOMER_TAB",
-            bottomTabs, R.drawable.shape_arrow_up,
+            bottomTabs!!, R.drawable.shape_arrow_up,
             "", getString(R.string.new_cust_tutorial_button),
             getString(R.string.utang_screen_onboarding),
             FocusGravity.CENTER,
@@ -1310,7 +1317,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
             coachmarkShown = true
             isAnyTutorialShowing = true
             onboardingWidget = OnboardingWidget.buildInternal(
-                activity, this,
+                requireActivity(), this,
                 "TOUR_CUSTOMER_TAB_ADD_BTN",
                 addCustomerBtn, R.drawable.shape_arrow_up,
                 "", getString(R.string.add_customer),
@@ -1447,7 +1454,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
                 searchCoachmarkShown = true
                 isAnyTutorialShowing = true
                 onboardingWidget = OnboardingWidget.buildInternal(
-                    activity, this,
+                    requireActivity(), this,
                     "TUTORIAL_SEARCH_DEBT",
                     searchFilterLayout, R.drawable.shape_toolip,
                     getString(R.string.beginner_friendly), getString(R.string.explanation_search),
@@ -1496,7 +1503,7 @@ class CustomerTab : Hilt_CustomerTab(), View.OnClickListener, OnboardingWidget.O
             val baseActivity = activity as MainActivity
             baseActivity.setSupportActionBar(toolbar)
             val actionBar = baseActivity.supportActionBar
-            actionBar!!.u()
+            actionBar!!.setDisplayShowTitleEnabled(false)
             actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setHomeButtonEnabled(true)
             // The preference defaults to true, so the dotted icon shows until it is stored as

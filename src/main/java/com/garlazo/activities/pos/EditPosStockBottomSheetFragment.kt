@@ -26,7 +26,7 @@ import com.garlazo.utils.isAnimationEnabled
 import com.garlazo.utils.setGone
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.text.k
+import java.util.Locale
 
 @AndroidEntryPoint
 class EditPosStockBottomSheetFragment(
@@ -134,8 +134,8 @@ class EditPosStockBottomSheetFragment(
                 binding.stepper.quantityInput.clearFocus()
                 // An empty field counts as 0, so the first tap shows 1.
                 val newCount = ((if (binding.stepper.quantityInput.text.toString().isEmpty()) 0.0 else
-                    Utility.parseDouble(binding.stepper.quantityInput.text.toString())) + 1)
-                binding.stepper.quantityInput.setText(Utility.formatQuantity(newCount))
+                    Utility.parseAmount(binding.stepper.quantityInput.text.toString())) + 1)
+                binding.stepper.quantityInput.setText(Utility.formatAmountPlain(newCount))
                 productQty = newCount
                 posClickEvent?.newCount = newCount
 
@@ -149,11 +149,11 @@ class EditPosStockBottomSheetFragment(
 
                 binding.stepper.quantityInput.clearFocus()
                 var newCount = (if (binding.stepper.quantityInput.text.toString().isEmpty()) 0.0 else
-                    Utility.parseDouble(binding.stepper.quantityInput.text.toString()))
+                    Utility.parseAmount(binding.stepper.quantityInput.text.toString()))
                 // Only a positive value is decremented, so the button does nothing at 0.
                 if (newCount>0) {
                     newCount -= 1
-                    binding.stepper.quantityInput.setText(Utility.formatQuantity(newCount))
+                    binding.stepper.quantityInput.setText(Utility.formatAmountPlain(newCount))
                     productQty = newCount
                     posClickEvent?.newCount = newCount
                 }
@@ -187,10 +187,10 @@ class EditPosStockBottomSheetFragment(
             // The field is re-read here, so a typed quantity counts as well as button taps, and an
             // empty field saves 0.
             productQty = if (binding.stepper.quantityInput.text.toString().isEmpty()) 0.0
-            else Utility.parseDouble(binding.stepper.quantityInput.text.toString())
+            else Utility.parseAmount(binding.stepper.quantityInput.text.toString())
 
             posClickEvent?.newCount = productQty
-            posClickEvent?.setFavourite(isFav)
+            posClickEvent?.isFavourite = isFav
             // Compared against the cart count when the sheet opened, so opening at 2 and saving 2
             // logs "no_change".
             val updateType = if(productQty == oldQty) "no_change" else "edit_quantity"
@@ -209,19 +209,19 @@ class EditPosStockBottomSheetFragment(
         }
 
         // The field starts at the line's current count, not at the stock.
-        binding.stepper.quantityInput.setText(Utility.formatQuantity(count))
-        binding.titleText.text = productName.k()
+        binding.stepper.quantityInput.setText(Utility.formatAmountPlain(count))
+        binding.titleText.text = productName.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
         val measurementName = posClickEvent?.product?.product?.measurementName ?: ""
         // productQty still holds the product's stock from onCreate here; in cart mode the
         // measurement name is appended, as in "5 kg".
-        val quantityText = if(isCartMode) String.format("%s %s", Utility.formatQuantity(productQty), measurementName) else Utility.formatQuantity(productQty)
+        val quantityText = if(isCartMode) String.format("%s %s", Utility.formatAmountPlain(productQty), measurementName) else Utility.formatAmountPlain(productQty)
         binding.noteText.text = quantityText
         binding.unitText.text = Utility.formatAmount(productPrice)
         binding.deleteText.setOnClickListener {
 
                 // Deleting sends the event with a count of 0 through the same onConfirm path as
                 // saving.
-                posClickEvent?.setNewCount(0.0)
+                posClickEvent?.newCount = 0.0
                 trackProductDetailsUpdatedEvent("delete_product", 0.0)
                 onConfirm(posClickEvent)
                 dismiss()
@@ -234,14 +234,14 @@ class EditPosStockBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
         // Sheet setup runs each time the dialog is shown.
         dialog?.setOnShowListener { dialogInterface ->
-            Utilities.setupBottomSheet(dialogInterface)
+            Utilities.expandBottomSheet(dialogInterface)
         }
     }
 
     private fun trackProductDetailsUpdatedEvent(updateType: String, newQty: Double) {
         val entryPoint = if (isCartMode) "cart" else "storefront"
         // Quantity type comes from the new quantity, not the old one.
-        val quantityType = Utility.getQuantityType(newQty)
+        val quantityType = Utility.getNumberType(newQty)
         val propBuilder = AppAnalytics.PropBuilder()
         propBuilder.putValue("update_type", updateType)
         propBuilder.putValue("old_quantity", oldQty)

@@ -1,5 +1,6 @@
 package com.garlazo.activities.pos.adapter
 
+import java.util.Locale
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -47,7 +48,7 @@ class PosCartAdapter(
             binding.root.setOnClickListener {
                 callback.invoke(posProduct)
             }
-            binding.quantityText.text = "${posProduct.product.name.k()}"
+            binding.quantityText.text = "${posProduct.product.name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }}"
             binding.nameText.text = Utility.formatAmount(posProduct.count)
             // The line total is count times unit price, e.g. count 3 at 2000 gives 6000.
             binding.priceText.text =

@@ -49,7 +49,7 @@ class PosProductAdapter(
             // An exception in this block logs and returns. The second block, including the click
             // listeners, is then skipped for this row.
             try {
-                binding.costText.text = posProduct.product.name.k()
+                binding.costText.text = posProduct.product.name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                 // Guarded because an empty name would throw on [0].
                 if (posProduct.product.name.isNotEmpty())
                     binding.stockText.text =

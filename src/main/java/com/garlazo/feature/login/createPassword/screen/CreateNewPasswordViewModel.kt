@@ -43,10 +43,10 @@ class CreateNewPasswordViewModel @Inject constructor(
     fun createNewPassword(phone: String, password: String) {
         viewModelScope.launch {
             val request = CreatePasswordRequest(
-                phoneNumber = phone,
+                phone = phone,
                 password = password,
-                oauthClientId = oauthCredentials.getOAuthClientId(),
-                oauthClientSecret = oauthCredentials.getOAuthClientSecret()
+                clientId = oauthCredentials.getOAuthClientId(),
+                clientSecret = oauthCredentials.getOAuthClientSecret()
             )
             val response = loginRepository.createPassword(request)
             handleCreatePasswordResponse(response)
