@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlazo.activities.card.newcard.NewBusinessCardWidget;
 import com.google.android.material.button.MaterialButton;
+import com.garlazo.R;
 
 /**
  * View binding for the business card share layout. Several field names differ from the view names
@@ -55,6 +56,10 @@ public final class ActivityBusinessCardShareBinding implements ViewBinding {
 
   @NonNull
   public final TextView footerText;
+  @NonNull
+  public final ShareOptionBinding shareInstagram;
+  @NonNull
+  public final TextView tvShareName;
 
   /**
    * Eleven arguments, assigned to fields in the order given. bind must pass them in this same
@@ -65,7 +70,7 @@ public final class ActivityBusinessCardShareBinding implements ViewBinding {
       @NonNull MaterialButton actionButton, @NonNull ImageView previewImage,
       @NonNull LinearLayout optionsContainer, @NonNull NewBusinessCardWidget cardWidget,
       @NonNull ShareOptionBinding firstOption, @NonNull ShareOptionBinding secondOption,
-      @NonNull ShareOptionBinding thirdOption, @NonNull TextView footerText) {
+      @NonNull ShareOptionBinding thirdOption, @NonNull TextView footerText, @NonNull ShareOptionBinding shareInstagram, @NonNull TextView tvShareName) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.cardLayout = cardLayout;
@@ -77,6 +82,8 @@ public final class ActivityBusinessCardShareBinding implements ViewBinding {
     this.secondOption = secondOption;
     this.thirdOption = thirdOption;
     this.footerText = footerText;
+    this.shareInstagram = shareInstagram;
+    this.tvShareName = tvShareName;
   }
 
   @Override
@@ -216,10 +223,21 @@ public final class ActivityBusinessCardShareBinding implements ViewBinding {
 
       // Mapping: nextButton goes to actionButton, previewPDF to optionsContainer, previewWidget to
       // cardWidget and tvShareButton to footerText. The root must be a ConstraintLayout.
+      id = R.id.share_instagram;
+      View shareInstagram = ViewBindings.findChildViewById(rootView, R.id.share_instagram);
+      if (shareInstagram == null) {
+        break missingId;
+      }
+      ShareOptionBinding binding_shareInstagram = ShareOptionBinding.bind(shareInstagram);
+      id = R.id.tv_share_name;
+      TextView tvShareName = ViewBindings.findChildViewById(rootView, R.id.tv_share_name);
+      if (tvShareName == null) {
+        break missingId;
+      }
       return new ActivityBusinessCardShareBinding((ConstraintLayout) rootView, closeButton,
           binding_cardPreviewLayout, nextButton, previewImage, previewPDF, previewWidget,
           binding_sendPdfButtonContainer, binding_shareButtonContainer,
-          binding_shareWhatsappButtonContainer, tvShareButton);
+          binding_shareWhatsappButtonContainer, tvShareButton, binding_shareInstagram, tvShareName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

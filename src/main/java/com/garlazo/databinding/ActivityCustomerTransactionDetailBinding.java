@@ -77,13 +77,15 @@ public final class ActivityCustomerTransactionDetailBinding implements ViewBindi
 
     @NonNull
     public final TextView totalText;
+    @NonNull
+    public final ImageView backButton;
 
     /**
      * Parameter order differs from field declaration order, and bind passes arguments in this
      * order. Four TextViews and three RelativeLayouts share types, so a swap compiles and silently
      * rebinds the wrong fields.
      */
-    public ActivityCustomerTransactionDetailBinding(@NonNull RelativeLayout relativeLayout, @NonNull View view, @NonNull BottomShareInvoiceLayoutBinding bottomShareInvoiceLayoutBinding, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull RelativeLayout relativeLayout2, @NonNull ScrollView scrollView, @NonNull RelativeLayout relativeLayout3, @NonNull TextView textView3, @NonNull ProgressBar progressBar, @NonNull FrameLayout frameLayout, @NonNull SwitchCompat switchCompat, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView4) {
+    public ActivityCustomerTransactionDetailBinding(@NonNull RelativeLayout relativeLayout, @NonNull View view, @NonNull BottomShareInvoiceLayoutBinding bottomShareInvoiceLayoutBinding, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull RelativeLayout relativeLayout2, @NonNull ScrollView scrollView, @NonNull RelativeLayout relativeLayout3, @NonNull TextView textView3, @NonNull ProgressBar progressBar, @NonNull FrameLayout frameLayout, @NonNull SwitchCompat switchCompat, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView4, @NonNull ImageView backButton) {
         this.rootView = relativeLayout;
         this.dividerView = view;
         this.bottomShareInvoice = bottomShareInvoiceLayoutBinding;
@@ -99,6 +101,7 @@ public final class ActivityCustomerTransactionDetailBinding implements ViewBindi
         this.toggleSwitch = switchCompat;
         this.contentLayout = constraintLayout;
         this.totalText = textView4;
+        this.backButton = backButton;
     }
 
     @NonNull
@@ -169,10 +172,14 @@ public final class ActivityCustomerTransactionDetailBinding implements ViewBindi
                                                                                         // check. A root of the wrong type therefore shows up
                                                                                         // as ClassCastException only once all children were
                                                                                         // found.
-                                                                                        return new ActivityCustomerTransactionDetailBinding((RelativeLayout) view,
+                                                                                        i = R.id.back_button;
+                                                                                        ImageView backButton = ViewBindings.findChildViewById(view, R.id.back_button);
+                                                                                        if(backButton != null) {
+                                                                                            return new ActivityCustomerTransactionDetailBinding((RelativeLayout) view,
                                                                                                 dividerView, bottomShareInvoice, imageView, amountText, dateText,
                                                                                                 detailsLayout, scrollView, shareLayout, statusText, progressBar,
-                                                                                                loadingContainer, toggleSwitch, contentLayout, totalText);
+                                                                                                loadingContainer, toggleSwitch, contentLayout, totalText, backButton);
+                                                                                        }
                                                                                     }
                                                                                 }
                                                                             }

@@ -86,6 +86,12 @@ public final class ActivityCustomerTransactionDetailExpandedBinding implements V
 
   @NonNull
   public final View secondDivider;
+  @NonNull
+  public final LinearLayout mainContainer;
+  @NonNull
+  public final TextView statusText;
+  @NonNull
+  public final LinearLayout llTransactionItems;
 
   /**
    * Stores the given views as they are, since nothing here checks them.
@@ -98,7 +104,7 @@ public final class ActivityCustomerTransactionDetailExpandedBinding implements V
       @NonNull Toolbar toolbar, @NonNull TextView headerText, @NonNull TextView fourthText,
       @NonNull TextView fifthText, @NonNull TextView sixthText, @NonNull TextView seventhText,
       @NonNull TextView eighthText, @NonNull TextView ninthText, @NonNull TextView tenthText,
-      @NonNull View firstDivider, @NonNull View secondDivider) {
+      @NonNull View firstDivider, @NonNull View secondDivider, @NonNull LinearLayout mainContainer, @NonNull TextView statusText, @NonNull LinearLayout llTransactionItems) {
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.firstButton = firstButton;
@@ -120,6 +126,9 @@ public final class ActivityCustomerTransactionDetailExpandedBinding implements V
     this.tenthText = tenthText;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
+    this.mainContainer = mainContainer;
+    this.statusText = statusText;
+    this.llTransactionItems = llTransactionItems;
   }
 
   @Override
@@ -324,10 +333,25 @@ public final class ActivityCustomerTransactionDetailExpandedBinding implements V
 
       // The cast assumes the root is a RelativeLayout. Any other root type throws
       // ClassCastException here, only after every child was found.
+      id = R.id.main_container;
+      LinearLayout mainContainer = ViewBindings.findChildViewById(rootView, R.id.main_container);
+      if (mainContainer == null) {
+        break missingId;
+      }
+      id = R.id.status_text;
+      TextView statusText = ViewBindings.findChildViewById(rootView, R.id.status_text);
+      if (statusText == null) {
+        break missingId;
+      }
+      id = R.id.ll_transaction_items;
+      LinearLayout llTransactionItems = ViewBindings.findChildViewById(rootView, R.id.ll_transaction_items);
+      if (llTransactionItems == null) {
+        break missingId;
+      }
       return new ActivityCustomerTransactionDetailExpandedBinding((RelativeLayout) rootView,
           imageView, firstButton, secondButton, thirdButton, firstText, secondText, thirdText,
           contentLayout, scrollView, toolbar, headerText, fourthText, fifthText, sixthText,
-          seventhText, eighthText, ninthText, tenthText, firstDivider, secondDivider);
+          seventhText, eighthText, ninthText, tenthText, firstDivider, secondDivider, mainContainer, statusText, llTransactionItems);
     }
     // Reached only through a break, and getResourceName turns the numeric id into a readable
     // resource name for the message.

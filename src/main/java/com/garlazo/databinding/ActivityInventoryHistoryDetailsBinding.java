@@ -64,6 +64,8 @@ public abstract class ActivityInventoryHistoryDetailsBinding extends ViewDataBin
     public final RelativeLayout firstLayout;
     @NonNull
     public final RecyclerView recyclerView;
+    @NonNull
+    public final LinearLayout contentLayout;
 
     /**
      * Argument order must match the indices the Impl reads from its bindings array. Note that
@@ -74,7 +76,7 @@ public abstract class ActivityInventoryHistoryDetailsBinding extends ViewDataBin
             , TextView headerText, TextView labelLayout, LinearLayout actionLayout, AppCompatTextView titleText
             , RelativeLayout firstLayout, RelativeLayout secondLayout, ExtendedFloatingActionButton fab
             , LinearLayout footerLayout, TextView codeText, TextView nameText, TextView sellingPriceText
-            , TextView stockLabelText, TextView minStockText) {
+            , TextView stockLabelText, TextView minStockText, LinearLayout contentLayout) {
         // The 0 declares no observable local fields, which matches the Impl's n always returning
         // false.
         super(_bindingComponent, _root, 0);
@@ -95,6 +97,7 @@ public abstract class ActivityInventoryHistoryDetailsBinding extends ViewDataBin
         this.sellingPriceText = sellingPriceText;
         this.stockLabelText = stockLabelText;
         this.minStockText = minStockText;
+        this.contentLayout = contentLayout;
     }
 
     public abstract void setProduct(ProductEntity product);

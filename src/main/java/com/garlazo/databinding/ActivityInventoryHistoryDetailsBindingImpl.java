@@ -50,6 +50,7 @@ public class ActivityInventoryHistoryDetailsBindingImpl extends ActivityInventor
         sViewsWithIds.put(2131363189, 24);
         sViewsWithIds.put(2131362360, 25);
         sViewsWithIds.put(2131364248, 26);
+        sViewsWithIds.put(com.garlazo.R.id.content_layout, 27);
     }
     /**
      * Bit 0x1 marks a product change and bit 0x2 marks a full rebind. Starting at -1 keeps every
@@ -61,8 +62,8 @@ public class ActivityInventoryHistoryDetailsBindingImpl extends ActivityInventor
     public final TextView mboundView7;
 
     public ActivityInventoryHistoryDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 27 must cover the highest slot used, 26.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        // 28 must cover the highest slot used, 27.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     private ActivityInventoryHistoryDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index picks the view the base constructor stores under that parameter. Reordering
@@ -85,6 +86,7 @@ public class ActivityInventoryHistoryDetailsBindingImpl extends ActivityInventor
             , (TextView) bindings[4]
             , (TextView) bindings[17]
             , (TextView) bindings[3]
+            , (LinearLayout) bindings[27]
             );
         // Tags are cleared once the views have been mapped so they are not mistaken for binding
         // tags later.

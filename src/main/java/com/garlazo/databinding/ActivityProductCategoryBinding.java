@@ -19,6 +19,7 @@ import com.garlazo.ui_component.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.garlazo.R;
 
 /**
  * Binding for activity_product_category. bind() also requires clCategory, llCategory and tilSearch
@@ -60,12 +61,28 @@ public final class ActivityProductCategoryBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvBarTitle;
+  @NonNull
+  public final MaterialButton firstButton;
+  @NonNull
+  public final MaterialButton secondButton;
+  @NonNull
+  public final MaterialButton thirdButton;
+  @NonNull
+  public final TextInputEditText searchInput;
+  @NonNull
+  public final TextView footerText;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final LinearLayout contentLayout;
 
   public ActivityProductCategoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnChildCategory, @NonNull MaterialButton btnParentCategory,
       @NonNull MaterialButton cvSave, @NonNull View divider1, @NonNull View divider2,
       @NonNull TextInputEditText edtSearch, @NonNull LinearLayout optionNone, @NonNull TextView textView,
-      @NonNull RecyclerView rvCategory, @NonNull Toolbar toolbar, @NonNull TextView tvBarTitle) {
+      @NonNull RecyclerView rvCategory, @NonNull Toolbar toolbar, @NonNull TextView tvBarTitle, @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton, @NonNull MaterialButton thirdButton, @NonNull TextInputEditText searchInput, @NonNull TextView footerText, @NonNull RecyclerView recyclerView, @NonNull TextView titleText, @NonNull LinearLayout contentLayout) {
     this.rootView = rootView;
     this.btnChildCategory = btnChildCategory;
     this.btnParentCategory = btnParentCategory;
@@ -78,6 +95,14 @@ public final class ActivityProductCategoryBinding implements ViewBinding {
     this.rvCategory = rvCategory;
     this.toolbar = toolbar;
     this.tvBarTitle = tvBarTitle;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.searchInput = searchInput;
+    this.footerText = footerText;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -201,9 +226,49 @@ public final class ActivityProductCategoryBinding implements ViewBinding {
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout. Argument order
       // decides which field each view fills.
+      id = R.id.first_button;
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, R.id.first_button);
+      if (firstButton == null) {
+        break missingId;
+      }
+      id = R.id.second_button;
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, R.id.second_button);
+      if (secondButton == null) {
+        break missingId;
+      }
+      id = R.id.third_button;
+      MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, R.id.third_button);
+      if (thirdButton == null) {
+        break missingId;
+      }
+      id = R.id.search_input;
+      TextInputEditText searchInput = ViewBindings.findChildViewById(rootView, R.id.search_input);
+      if (searchInput == null) {
+        break missingId;
+      }
+      id = R.id.footer_text;
+      TextView footerText = ViewBindings.findChildViewById(rootView, R.id.footer_text);
+      if (footerText == null) {
+        break missingId;
+      }
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.content_layout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.content_layout);
+      if (contentLayout == null) {
+        break missingId;
+      }
       return new ActivityProductCategoryBinding((ConstraintLayout) rootView, btnChildCategory,
           btnParentCategory, cvSave, divider1, divider2, edtSearch, optionNone, textView,
-          rvCategory, toolbar, tvBarTitle);
+          rvCategory, toolbar, tvBarTitle, firstButton, secondButton, thirdButton, searchInput, footerText, recyclerView, titleText, contentLayout);
     }
     // Converts the id of the failed lookup into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -43,11 +43,23 @@ public final class ActivityWebviewBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout baseLayout;
+  @NonNull
+  public final WebView webView;
+  @NonNull
+  public final ConstraintLayout contentLayout;
+  @NonNull
+  public final Toolbar toolbar;
+  @NonNull
+  public final ImageView backButton;
+  @NonNull
+  public final LinearLayout loadingContainer;
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
   public ActivityWebviewBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout llProgress, @NonNull ImageView iconView,
       @NonNull ImageView shareBtn, @NonNull Toolbar webviewToolbar, @NonNull WebView webview,
-      @NonNull ConstraintLayout baseLayout) {
+      @NonNull ConstraintLayout baseLayout, @NonNull WebView webView, @NonNull ConstraintLayout contentLayout, @NonNull Toolbar toolbar, @NonNull ImageView backButton, @NonNull LinearLayout loadingContainer, @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
     this.llProgress = llProgress;
     this.iconView = iconView;
@@ -55,6 +67,12 @@ public final class ActivityWebviewBinding implements ViewBinding {
     this.webviewToolbar = webviewToolbar;
     this.webview = webview;
     this.baseLayout = baseLayout;
+    this.webView = webView;
+    this.contentLayout = contentLayout;
+    this.toolbar = toolbar;
+    this.backButton = backButton;
+    this.loadingContainer = loadingContainer;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -138,8 +156,35 @@ public final class ActivityWebviewBinding implements ViewBinding {
       // The cast comes after every lookup, so a missing view is reported before a wrong root type.
       // A root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
+      id = R.id.web_view;
+      WebView webView = ViewBindings.findChildViewById(rootView, R.id.web_view);
+      if (webView == null) {
+        break missingId;
+      }
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.content_layout);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+      if (toolbar == null) {
+        break missingId;
+      }
+      id = R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back_button);
+      if (backButton == null) {
+        break missingId;
+      }
+      id = R.id.loading_container;
+      LinearLayout loadingContainer = ViewBindings.findChildViewById(rootView, R.id.loading_container);
+      if (loadingContainer == null) {
+        break missingId;
+      }
+      // root_layout is the layout's root view itself.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
       return new ActivityWebviewBinding(baseLayout, llProgress, iconView, shareBtn,
-          webviewToolbar, webview, baseLayout);
+          webviewToolbar, webview, baseLayout, webView, contentLayout, toolbar, backButton, loadingContainer, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

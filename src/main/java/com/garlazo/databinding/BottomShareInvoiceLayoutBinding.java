@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.garlazo.R;
 
 /**
  * Keeps three buttons and a title. The nested ConstraintLayout looked up in bind must exist but is
@@ -32,15 +33,27 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
 
   @NonNull
   public final TextView titleText;
+  @NonNull
+  public final MaterialButton printButton;
+  @NonNull
+  public final MaterialButton shareButton;
+  @NonNull
+  public final MaterialButton whatsappShareButton;
+  @NonNull
+  public final MaterialButton addCustomerButton;
 
   public BottomShareInvoiceLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
-      @NonNull MaterialButton thirdButton, @NonNull TextView titleText) {
+      @NonNull MaterialButton thirdButton, @NonNull TextView titleText, @NonNull MaterialButton printButton, @NonNull MaterialButton shareButton, @NonNull MaterialButton whatsappShareButton, @NonNull MaterialButton addCustomerButton) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
     this.titleText = titleText;
+    this.printButton = printButton;
+    this.shareButton = shareButton;
+    this.whatsappShareButton = whatsappShareButton;
+    this.addCustomerButton = addCustomerButton;
   }
 
   @Override
@@ -104,8 +117,28 @@ public final class BottomShareInvoiceLayoutBinding implements ViewBinding {
       }
 
       // Arguments follow the field order: root, the three buttons, then the title.
+      id = R.id.print_button;
+      MaterialButton printButton = ViewBindings.findChildViewById(rootView, R.id.print_button);
+      if (printButton == null) {
+        break missingId;
+      }
+      id = R.id.share_button;
+      MaterialButton shareButton = ViewBindings.findChildViewById(rootView, R.id.share_button);
+      if (shareButton == null) {
+        break missingId;
+      }
+      id = R.id.whatsapp_share_button;
+      MaterialButton whatsappShareButton = ViewBindings.findChildViewById(rootView, R.id.whatsapp_share_button);
+      if (whatsappShareButton == null) {
+        break missingId;
+      }
+      id = R.id.add_customer_button;
+      MaterialButton addCustomerButton = ViewBindings.findChildViewById(rootView, R.id.add_customer_button);
+      if (addCustomerButton == null) {
+        break missingId;
+      }
       return new BottomShareInvoiceLayoutBinding((ConstraintLayout) rootView, firstButton,
-          secondButton, thirdButton, titleText);
+          secondButton, thirdButton, titleText, printButton, shareButton, whatsappShareButton, addCustomerButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

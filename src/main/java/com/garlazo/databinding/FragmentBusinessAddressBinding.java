@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.garlazo.R;
 
 /**
  * View binding for the business address fragment layout.
@@ -50,6 +51,24 @@ public final class FragmentBusinessAddressBinding implements ViewBinding {
     public final TextView tvPrevious;
     @NonNull
     public final TextView tvSkipForNowAddress;
+    @NonNull
+    public final TextView textView;
+    @NonNull
+    public final TextView textView2;
+    @NonNull
+    public final MaterialButton button;
+    @NonNull
+    public final AppCompatEditText editText;
+    @NonNull
+    public final AppCompatEditText editText2;
+    @NonNull
+    public final AppCompatEditText editText3;
+    @NonNull
+    public final AppCompatEditText editText4;
+    @NonNull
+    public final AppCompatEditText editText5;
+    @NonNull
+    public final TextInputEditText textInput;
 
     public FragmentBusinessAddressBinding(
             @NonNull LinearLayout rootView,
@@ -61,7 +80,7 @@ public final class FragmentBusinessAddressBinding implements ViewBinding {
             @NonNull AppCompatEditText merchantSubDistrict,
             @NonNull AppCompatEditText merchantVillage,
             @NonNull TextView tvPrevious,
-            @NonNull TextView tvSkipForNowAddress) {
+            @NonNull TextView tvSkipForNowAddress, @NonNull TextView textView, @NonNull TextView textView2, @NonNull MaterialButton button, @NonNull AppCompatEditText editText, @NonNull AppCompatEditText editText2, @NonNull AppCompatEditText editText3, @NonNull AppCompatEditText editText4, @NonNull AppCompatEditText editText5, @NonNull TextInputEditText textInput) {
         this.rootView = rootView;
         this.btnContinue = btnContinue;
         this.htmlEbAddress = htmlEbAddress;
@@ -72,11 +91,20 @@ public final class FragmentBusinessAddressBinding implements ViewBinding {
         this.merchantVillage = merchantVillage;
         this.tvPrevious = tvPrevious;
         this.tvSkipForNowAddress = tvSkipForNowAddress;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.button = button;
+        this.editText = editText;
+        this.editText2 = editText2;
+        this.editText3 = editText3;
+        this.editText4 = editText4;
+        this.editText5 = editText5;
+        this.textInput = textInput;
     }
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return rootView;
     }
 
@@ -167,7 +195,34 @@ public final class FragmentBusinessAddressBinding implements ViewBinding {
                                                                                                     // The root is cast to LinearLayout only here, after
                                                                                                     // every lookup succeeds. Another root type throws
                                                                                                     // ClassCastException.
-                                                                                                    return new FragmentBusinessAddressBinding(
+                                                                                                    id = R.id.text_view;
+                                                                                                    TextView textView = ViewBindings.findChildViewById(rootView, R.id.text_view);
+                                                                                                    if(textView != null) {
+                                                                                                        id = R.id.text_view2;
+                                                                                                        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.text_view2);
+                                                                                                        if(textView2 != null) {
+                                                                                                            id = R.id.button;
+                                                                                                            MaterialButton button = ViewBindings.findChildViewById(rootView, R.id.button);
+                                                                                                            if(button != null) {
+                                                                                                                id = R.id.edit_text;
+                                                                                                                AppCompatEditText editText = ViewBindings.findChildViewById(rootView, R.id.edit_text);
+                                                                                                                if(editText != null) {
+                                                                                                                    id = R.id.edit_text2;
+                                                                                                                    AppCompatEditText editText2 = ViewBindings.findChildViewById(rootView, R.id.edit_text2);
+                                                                                                                    if(editText2 != null) {
+                                                                                                                        id = R.id.edit_text3;
+                                                                                                                        AppCompatEditText editText3 = ViewBindings.findChildViewById(rootView, R.id.edit_text3);
+                                                                                                                        if(editText3 != null) {
+                                                                                                                            id = R.id.edit_text4;
+                                                                                                                            AppCompatEditText editText4 = ViewBindings.findChildViewById(rootView, R.id.edit_text4);
+                                                                                                                            if(editText4 != null) {
+                                                                                                                                id = R.id.edit_text5;
+                                                                                                                                AppCompatEditText editText5 = ViewBindings.findChildViewById(rootView, R.id.edit_text5);
+                                                                                                                                if(editText5 != null) {
+                                                                                                                                    id = R.id.text_input;
+                                                                                                                                    TextInputEditText textInput = ViewBindings.findChildViewById(rootView, R.id.text_input);
+                                                                                                                                    if(textInput != null) {
+                                                                                                                                        return new FragmentBusinessAddressBinding(
                                                                                                             (LinearLayout) rootView,
                                                                                                             btnContinue,
                                                                                                             htmlEbAddress,
@@ -177,7 +232,16 @@ public final class FragmentBusinessAddressBinding implements ViewBinding {
                                                                                                             merchantSubDistrict,
                                                                                                             merchantVillage,
                                                                                                             tvPrevious,
-                                                                                                            tvSkipForNowAddress);
+                                                                                                            tvSkipForNowAddress, textView, textView2, button, editText, editText2, editText3, editText4, editText5, textInput);
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
                                                                                                 }
                                                                                             }
                                                                                         }

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlazo.activities.addcustomer.ErrorScreen;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.garlazo.R;
 
 /**
  * Binding for a layout with a FrameLayout root. The seven fields are exactly what bind stores, and
@@ -42,11 +43,19 @@ public final class FragmentGeolocationBinding implements ViewBinding {
 
   @NonNull
   public final TextInputEditText txtSearch;
+  @NonNull
+  public final TextInputEditText inputText;
+  @NonNull
+  public final TextView firstText;
+  @NonNull
+  public final TextView secondText;
+  @NonNull
+  public final FrameLayout contentFrame;
 
   public FragmentGeolocationBinding(@NonNull FrameLayout rootView,
       @NonNull ErrorScreen errorScreen, @NonNull FrameLayout frameLayoutEmptyView,
       @NonNull RecyclerView recyclerView, @NonNull TextView tvEmpty, @NonNull TextView tvSubHeader,
-      @NonNull TextInputEditText txtSearch) {
+      @NonNull TextInputEditText txtSearch, @NonNull TextInputEditText inputText, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull FrameLayout contentFrame) {
     this.rootView = rootView;
     this.errorScreen = errorScreen;
     this.frameLayoutEmptyView = frameLayoutEmptyView;
@@ -54,6 +63,10 @@ public final class FragmentGeolocationBinding implements ViewBinding {
     this.tvEmpty = tvEmpty;
     this.tvSubHeader = tvSubHeader;
     this.txtSearch = txtSearch;
+    this.inputText = inputText;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.contentFrame = contentFrame;
   }
 
   @Override
@@ -137,8 +150,28 @@ public final class FragmentGeolocationBinding implements ViewBinding {
 
       // rootView must be a FrameLayout; otherwise this cast throws ClassCastException, even though
       // every lookup succeeded.
+      id = R.id.input_text;
+      TextInputEditText inputText = ViewBindings.findChildViewById(rootView, R.id.input_text);
+      if (inputText == null) {
+        break missingId;
+      }
+      id = R.id.first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, R.id.first_text);
+      if (firstText == null) {
+        break missingId;
+      }
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, R.id.second_text);
+      if (secondText == null) {
+        break missingId;
+      }
+      id = R.id.content_frame;
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, R.id.content_frame);
+      if (contentFrame == null) {
+        break missingId;
+      }
       return new FragmentGeolocationBinding((FrameLayout) rootView, errorScreen,
-          frameLayoutEmptyView, recyclerView, tvEmpty, tvSubHeader, txtSearch);
+          frameLayoutEmptyView, recyclerView, tvEmpty, tvSubHeader, txtSearch, inputText, firstText, secondText, contentFrame);
     }
     // getResourceName turns the numeric id into its package:type/entry name, so the message says
     // which view is missing.

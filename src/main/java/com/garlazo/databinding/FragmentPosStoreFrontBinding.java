@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlazo.activities.productcategory.view.ProductCategoryFilterView;
 import com.garlazo.ui_component.R;
 import com.google.android.material.button.MaterialButton;
+import com.garlazo.R;
 
 /**
  * Typed view handles for one fragment layout. bind creates an instance only after every required
@@ -80,6 +81,28 @@ public final class FragmentPosStoreFrontBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final ImageView imageView;
+  @NonNull
+  public final RelativeLayout relativeLayout;
+  @NonNull
+  public final MaterialButton firstButton;
+  @NonNull
+  public final MaterialButton secondButton;
+  @NonNull
+  public final LinearLayout llEmpty;
+  @NonNull
+  public final LinearLayout nextLinearLayout;
+  @NonNull
+  public final View grayLayer;
+  @NonNull
+  public final Group group;
+  @NonNull
+  public final TextView firstTextView;
+  @NonNull
+  public final TextView secondTextView;
+  @NonNull
+  public final TextView thirdTextView;
 
   public FragmentPosStoreFrontBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton cta, @NonNull View ctaDivider, @NonNull Group emptyState,
@@ -89,7 +112,7 @@ public final class FragmentPosStoreFrontBinding implements ViewBinding {
       @NonNull LinearLayout headerDashboard,
       @NonNull LinearLayout headerProducts, @NonNull RelativeLayout mainContent,
       @NonNull RecyclerView recyclerView, @NonNull TextView tvOrderValue,
-      @NonNull TextView tvOrderValueText, @NonNull TextView tvTitle) {
+      @NonNull TextView tvOrderValueText, @NonNull TextView tvTitle, @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout, @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton, @NonNull LinearLayout llEmpty, @NonNull LinearLayout nextLinearLayout, @NonNull View grayLayer, @NonNull Group group, @NonNull TextView firstTextView, @NonNull TextView secondTextView, @NonNull TextView thirdTextView) {
     this.rootView = rootView;
     this.cta = cta;
     this.ctaDivider = ctaDivider;
@@ -107,6 +130,17 @@ public final class FragmentPosStoreFrontBinding implements ViewBinding {
     this.tvOrderValue = tvOrderValue;
     this.tvOrderValueText = tvOrderValueText;
     this.tvTitle = tvTitle;
+    this.imageView = imageView;
+    this.relativeLayout = relativeLayout;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.llEmpty = llEmpty;
+    this.nextLinearLayout = nextLinearLayout;
+    this.grayLayer = grayLayer;
+    this.group = group;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
   }
 
   @Override
@@ -278,10 +312,65 @@ public final class FragmentPosStoreFrontBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout. Any other root type throws ClassCastException here,
       // after every lookup has passed.
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.image_view);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.relative_layout;
+      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, R.id.relative_layout);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+      id = R.id.first_button;
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, R.id.first_button);
+      if (firstButton == null) {
+        break missingId;
+      }
+      id = R.id.second_button;
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, R.id.second_button);
+      if (secondButton == null) {
+        break missingId;
+      }
+      id = R.id.ll_empty;
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, R.id.ll_empty);
+      if (llEmpty == null) {
+        break missingId;
+      }
+      id = R.id.next_linear_layout;
+      LinearLayout nextLinearLayout = ViewBindings.findChildViewById(rootView, R.id.next_linear_layout);
+      if (nextLinearLayout == null) {
+        break missingId;
+      }
+      id = R.id.gray_layer;
+      View grayLayer = ViewBindings.findChildViewById(rootView, R.id.gray_layer);
+      if (grayLayer == null) {
+        break missingId;
+      }
+      id = R.id.group;
+      Group group = ViewBindings.findChildViewById(rootView, R.id.group);
+      if (group == null) {
+        break missingId;
+      }
+      id = R.id.first_text_view;
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, R.id.first_text_view);
+      if (firstTextView == null) {
+        break missingId;
+      }
+      id = R.id.second_text_view;
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, R.id.second_text_view);
+      if (secondTextView == null) {
+        break missingId;
+      }
+      id = R.id.third_text_view;
+      TextView thirdTextView = ViewBindings.findChildViewById(rootView, R.id.third_text_view);
+      if (thirdTextView == null) {
+        break missingId;
+      }
       return new FragmentPosStoreFrontBinding((ConstraintLayout) rootView, cta, ctaDivider,
           emptyState, ctaImage, ctaImageDivider, emptyImage, binding_emptyPosStoreLayout, filterView,
           filterViewDivider, headerDashboard, headerProducts, mainContent,
-          recyclerView, tvOrderValue, tvOrderValueText, tvTitle);
+          recyclerView, tvOrderValue, tvOrderValueText, tvTitle, imageView, relativeLayout, firstButton, secondButton, llEmpty, nextLinearLayout, grayLayer, group, firstTextView, secondTextView, thirdTextView);
     }
     // Reached only through break, so id is always the view whose lookup came back null.
     // getResourceName throws Resources.NotFoundException if that id has no name.

@@ -53,6 +53,22 @@ public final class PosProductItemBinding implements ViewBinding {
 
   @NonNull
   public final View view3;
+  @NonNull
+  public final TextView costText;
+  @NonNull
+  public final TextView stockText;
+  @NonNull
+  public final TextView priceText;
+  @NonNull
+  public final TextView unitText;
+  @NonNull
+  public final TextView discountText;
+  @NonNull
+  public final TextView productNameText;
+  @NonNull
+  public final TextView totalText;
+  @NonNull
+  public final LinearLayout detailsLayout;
 
   public PosProductItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView detailHeaderTextView,
@@ -60,7 +76,7 @@ public final class PosProductItemBinding implements ViewBinding {
       @NonNull TextView manualUnitMarginTextView11, @NonNull TextView priceTextView,
       @NonNull TextView quantityTextView, @NonNull TextView quantityUnitTextView,
       @NonNull TextView supplyTextView, @NonNull TextView textPlaceholderTextView,
-      @NonNull View view3) {
+      @NonNull View view3, @NonNull TextView costText, @NonNull TextView stockText, @NonNull TextView priceText, @NonNull TextView unitText, @NonNull TextView discountText, @NonNull TextView productNameText, @NonNull TextView totalText, @NonNull LinearLayout detailsLayout) {
     this.rootView = rootView;
     this.detailHeaderTextView = detailHeaderTextView;
     this.detailHeaderView = detailHeaderView;
@@ -72,6 +88,14 @@ public final class PosProductItemBinding implements ViewBinding {
     this.supplyTextView = supplyTextView;
     this.textPlaceholderTextView = textPlaceholderTextView;
     this.view3 = view3;
+    this.costText = costText;
+    this.stockText = stockText;
+    this.priceText = priceText;
+    this.unitText = unitText;
+    this.discountText = discountText;
+    this.productNameText = productNameText;
+    this.totalText = totalText;
+    this.detailsLayout = detailsLayout;
   }
 
   @Override
@@ -187,10 +211,50 @@ public final class PosProductItemBinding implements ViewBinding {
 
       // Arguments are positional and many are TextViews, so swapping two still compiles but binds
       // the wrong views. Keep the order in step with the constructor.
+      id = R.id.cost_text;
+      TextView costText = ViewBindings.findChildViewById(rootView, R.id.cost_text);
+      if (costText == null) {
+        break missingId;
+      }
+      id = R.id.stock_text;
+      TextView stockText = ViewBindings.findChildViewById(rootView, R.id.stock_text);
+      if (stockText == null) {
+        break missingId;
+      }
+      id = R.id.price_text;
+      TextView priceText = ViewBindings.findChildViewById(rootView, R.id.price_text);
+      if (priceText == null) {
+        break missingId;
+      }
+      id = R.id.unit_text;
+      TextView unitText = ViewBindings.findChildViewById(rootView, R.id.unit_text);
+      if (unitText == null) {
+        break missingId;
+      }
+      id = R.id.discount_text;
+      TextView discountText = ViewBindings.findChildViewById(rootView, R.id.discount_text);
+      if (discountText == null) {
+        break missingId;
+      }
+      id = R.id.product_name_text;
+      TextView productNameText = ViewBindings.findChildViewById(rootView, R.id.product_name_text);
+      if (productNameText == null) {
+        break missingId;
+      }
+      id = R.id.total_text;
+      TextView totalText = ViewBindings.findChildViewById(rootView, R.id.total_text);
+      if (totalText == null) {
+        break missingId;
+      }
+      id = R.id.details_layout;
+      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, R.id.details_layout);
+      if (detailsLayout == null) {
+        break missingId;
+      }
       return new PosProductItemBinding((ConstraintLayout) rootView,
           detailHeaderTextView, detailHeaderView, detailTopCell, manualUnitMarginTextView11,
           priceTextView, quantityTextView, quantityUnitTextView, supplyTextView,
-          textPlaceholderTextView, view3);
+          textPlaceholderTextView, view3, costText, stockText, priceText, unitText, discountText, productNameText, totalText, detailsLayout);
     }
     // id holds the last id tried, which is the missing one; getResourceName turns it into a
     // readable name for the message.

@@ -67,12 +67,26 @@ class GenericConfirmationDialog(
         var spannableMessage: SpannableStringBuilder? = null
         var onFirstClick: (() -> Unit)? = null
         var onSecondClick: (() -> Unit)? = null
+
+        // The same settings under the names the resource-lambda callers use: left is the first
+        // (negative) button, right the second (positive) one.
+        var rightBtnCallback: (() -> Unit)?
+            get() = onSecondClick
+            set(value) { onSecondClick = value }
+
+        fun titleRes(res: () -> Int) { titleResId = res() }
+        fun bodyRes(res: () -> Int) { messageResId = res() }
+        fun btnLeftRes(res: () -> Int) { firstButtonTextResId = res() }
+        fun btnRightRes(res: () -> Int) { secondButtonTextResId = res() }
     }
 
     companion object {
         /**
          * Context is assigned before the block runs, so the block can read it.
          */
+        fun create(context: Context, builder: Builder.() -> Unit): GenericConfirmationDialog =
+            build(context, builder)
+
         fun build(context: Context, builder: Builder.() -> Unit): GenericConfirmationDialog {
             val b = Builder()
             b.context = context

@@ -306,6 +306,14 @@ public class AppConfigManager {
         return preferences.getBoolean("referral_active", false);
     }
 
+    public final boolean isTransactionIdVisible() {
+        return preferences.getBoolean("transaction_id_visible", false);
+    }
+
+    public final boolean isLaterPaymentEnabled() {
+        return preferences.getBoolean("later_payment_enabled", false);
+    }
+
     public final boolean isUseWebView() {
         // Defaults to true when never stored.
         return preferences.getBoolean("use_web_view", true);

@@ -14,6 +14,7 @@ import android.text.Spanned
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.MotionEvent
@@ -66,6 +67,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -253,6 +255,21 @@ fun EditText.afterTextChanged(callback: (text: String) -> Unit) {
   addTextChangedListener(AfterTextChangedWatcher(callback))
 }
 
+
+/**
+ * Calls onChanged with the text once it has stayed unchanged for delay ms; each further change
+ * cancels the pending call.
+ */
+fun EditText.debounceTextChanged(lifecycleScope: CoroutineScope, delay: Long = 500, onChanged: (text: String) -> Unit) {
+  var pending: Job? = null
+  afterTextChanged { text ->
+    pending?.cancel()
+    pending = lifecycleScope.launch {
+      delay(delay)
+      onChanged(text)
+    }
+  }
+}
 
 fun EditText.setupForSearch(
     coroutineScope: CoroutineScope,
@@ -516,14 +533,17 @@ fun repeatSpaces(n: Int): String {
   }.toString()
 }
 
-fun SpannableStringBuilder.boldSubstring(strToBold: String, ignoreCase: Boolean = true) {
+fun SpannableStringBuilder.boldSubstring(strToBold: String, ignoreCase: Boolean = true, underline: Boolean = false): SpannableStringBuilder {
   // Only the first match is styled; if there is no match, nothing changes.
   if (this.indexOf(strToBold, ignoreCase = ignoreCase) < 0)
-    return
+    return this
 
   val startIndex = this.indexOf(strToBold, ignoreCase = ignoreCase)
   this.setSpan(StyleSpan(Typeface.BOLD),
       startIndex, startIndex + strToBold.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+  if (underline)
+    this.setSpan(UnderlineSpan(), startIndex, startIndex + strToBold.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+  return this
 }
 
 /**

@@ -68,8 +68,8 @@ class BusinessCardShareActivity: AppActivity() {
         // Pads the preview by the system bar insets in left, top, right, bottom order, because the
         // window is drawn edge to edge above.
         ViewCompat.setOnApplyWindowInsetsListener(binding.previewImage) { view: View, windowInsets: WindowInsetsCompat ->
-            val (statusBar, top, end, bottom) = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            view.setPadding(statusBar, top, end, bottom)
+            val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             window.apply {
                 WindowInsetsControllerCompat(this, decorView).setAppearanceLightStatusBars(true)
                 WindowInsetsControllerCompat(this, decorView).setAppearanceLightNavigationBars(true)
@@ -107,9 +107,9 @@ class BusinessCardShareActivity: AppActivity() {
         }
 
         binding.optionsContainer.setOnClickListener {
-            // A permission request is made only when notification permission is present and the
-            // SDK is M or newer. Otherwise the card is saved at once and the snackbar is shown.
-            if (!PermissonUtil.lacksNotificationPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // A permission request is made only when storage permission is missing and the SDK is
+            // M or newer. Otherwise the card is saved at once and the snackbar is shown.
+            if (!PermissonUtil.hasStoragePermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PermissionHelper.requestCardSharePermissions(this,  PermissionConst.storagePermissions)
             } else {
                 downloadBusinessCard()
@@ -210,7 +210,7 @@ class BusinessCardShareActivity: AppActivity() {
                 // All three options send the same event name and differ only in shared_via.
                 val propBuilder = e_2.h("shared_via", "instagram")
                 if (from.isNotNullOrEmpty()) {
-                    propBuilder.put("entry_point", "homepage")
+                    propBuilder.putValue("entry_point", "homepage")
                 }
                 AppAnalytics.logEventWithProps("share_business_card_dialog", propBuilder, true, true)
                 // The image is saved without the download flag, and the handler then runs on the
@@ -227,7 +227,7 @@ class BusinessCardShareActivity: AppActivity() {
             button.setOnClickListener {
                 val propBuilder = e_2.h("shared_via", "whatsapp")
                 if (from.isNotNullOrEmpty()) {
-                    propBuilder.put("entry_point", "homepage")
+                    propBuilder.putValue("entry_point", "homepage")
                 }
                 AppAnalytics.logEventWithProps("share_business_card_dialog", propBuilder, true, true)
                 ImageUtils.saveViewToDisk(cardView, false).continueWith(
@@ -242,7 +242,7 @@ class BusinessCardShareActivity: AppActivity() {
             button.setOnClickListener {
                 val propBuilder = e_2.h("shared_via", "other")
                 if (from.isNotNullOrEmpty()) {
-                    propBuilder.put("entry_point", "homepage")
+                    propBuilder.putValue("entry_point", "homepage")
                 }
                 AppAnalytics.logEventWithProps("share_business_card_dialog", propBuilder, true, true)
                 TalsanoAnalytics.triggerSurvey(this@BusinessCardShareActivity, "business_card_share_preview")
@@ -268,7 +268,7 @@ class BusinessCardShareActivity: AppActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -79,13 +79,13 @@ class DailyUpdateWebviewActivity : BaseWebviewActivity() {
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             binding.toolbar.updatePadding(top = insets.top)
-            getWebView()?.updatePadding(top = 0)
+            webView?.updatePadding(top = 0)
 
             WindowInsetsControllerCompat(
                 window,
                 window.decorView
             ).setAppearanceLightStatusBars(false)
-            getWebView()?.updatePadding(left = insets.left, right = insets.right, bottom = insets.bottom)
+            webView?.updatePadding(left = insets.left, right = insets.right, bottom = insets.bottom)
             WindowInsetsControllerCompat(
                 window, window.decorView
             ).isAppearanceLightNavigationBars = true
@@ -200,28 +200,23 @@ class DailyUpdateWebviewActivity : BaseWebviewActivity() {
 
     }
 
-    override val userAgent: String?
-        get() = null
+    override fun getUserAgent(): String? = null
 
-    override val link: String?
-        get() = intent.getStringExtra("link")
+    override fun getLink(): String? = intent.getStringExtra("link")
 
-    override val titleText: String?
-        get() = getIntent().getStringExtra("title")
+    override fun getTitleText(): String? = getIntent().getStringExtra("title")
 
     override fun allowDebug(): Boolean {
         return false
     }
 
-    override val toolbarColor: Int
-        get() = com.garlazo.ui_component.R.color.colorPrimary
+    override fun getToolbarColor(): Int? = com.garlazo.ui_component.R.color.colorPrimary
 
     override fun hideToolBar(): Boolean {
         return false
     }
 
-    override val deeplinkScheme: String?
-        get() = null
+    override fun getDeeplinkScheme(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -232,12 +227,12 @@ class DailyUpdateWebviewActivity : BaseWebviewActivity() {
         val propBuilder = AppAnalytics.PropBuilder()
         propBuilder.putValue(
             getString(R.string.param_link),
-            link
+            getLink()
 
         )
         propBuilder.putValue(
             getString(R.string.param_title),
-            titleText
+            getTitleText()
         )
         AppAnalytics.logEventWithProps("webview_opened", propBuilder, true, true)
         bookId = intent.getStringExtra(BOOKID)?.let {
@@ -251,7 +246,7 @@ class DailyUpdateWebviewActivity : BaseWebviewActivity() {
 
         setupWindowInsets()
 
-        if(isNotNullOrEmpty(bookId)){
+        if(bookId.isNotNullOrEmpty()){
             setupWebViewClient()
             binding.webView.addJavascriptInterface(JsObject(this), interfaceName)
         }
@@ -295,8 +290,6 @@ class DailyUpdateWebviewActivity : BaseWebviewActivity() {
         }
     }
 
-    override val appToken: String?
-        get() = SessionManager.getInstance().garlazoToken
-    override val userId: String?
-        get() = SessionManager.getInstance().userId
+    override fun getAppToken(): String? = SessionManager.getInstance().garlazoToken
+    override fun getUserId(): String? = SessionManager.getInstance().userId
 }

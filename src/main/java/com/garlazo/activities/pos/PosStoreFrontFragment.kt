@@ -79,7 +79,7 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
 
     private val posProductAdapter: PosProductAdapter by lazy {
         PosProductAdapter(
-            mutableListOf()
+            arrayListOf()
         ) { posClickEvent ->
             when (posClickEvent.posClickAction) {
                 PosClickAction.CLICK -> {
@@ -153,7 +153,7 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
 
     override fun onOnboardingDismiss(
         id: String?,
-        body: String,
+        body: String?,
         isFromButton: Boolean,
         isFromCloseButton: Boolean,
         isFromOutside: Boolean,
@@ -186,7 +186,7 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
         binding.firstButton.setOnClickListener {
             onAddStockClick(it)
         }
-        binding.emptyState.button.setOnClickListener {
+        binding.emptyPosStoreLayout.button.setOnClickListener {
             onEmptyStateAddClick(it)
         }
         setPosModeTooltipVisibleUserProperty()

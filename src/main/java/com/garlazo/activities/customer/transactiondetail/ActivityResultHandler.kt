@@ -80,7 +80,7 @@ class ActivityResultHandler : ActivityResultCallback<Any> {
                     // true.
                     sheet.orderResponse?.customerProfile?.favouriteDetails =
                         res.data?.getParcelableExtra<FavouriteDetail>("favourite_detail")
-                    sheet.orderResponse?.customerProfile?.favorite = true
+                    sheet.orderResponse?.customerProfile?.isFavorite = true
 
                     sheet.showFavouriteView()
                 }

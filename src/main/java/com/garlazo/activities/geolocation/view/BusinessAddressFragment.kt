@@ -45,7 +45,7 @@ class BusinessAddressFragment : Hilt_BusinessAddressFragment() {
         val props = AppAnalytics.PropBuilder().apply {
             putValue("entry_point", "business_address")
             // The flag is nullable, so null counts as "edit".
-            putValue("action", if(vm.isEditingAddressForFirstTime == true) "new" else "edit")
+            putValue("action", if(vm.isEditingAddressForFirstTime() == true) "new" else "edit")
         }
         AppAnalytics.logEventWithProps("edit_business_address", props, true, true)
         vm.onEventReceipt(GeoLocationViewModel.Event.OnChangeAddressRequest)
@@ -63,7 +63,7 @@ class BusinessAddressFragment : Hilt_BusinessAddressFragment() {
         address?.let {
             val props = AppAnalytics.PropBuilder().apply {
                 putValue("entry_point", vm.entryPoint)
-                putValue("action", if (vm.isEditingAddressForFirstTime == true) "new" else "edit")
+                putValue("action", if (vm.isEditingAddressForFirstTime() == true) "new" else "edit")
                 putValue("business_province", it.province)
                 putValue("business_city", it.city)
                 putValue("business_district", it.district)

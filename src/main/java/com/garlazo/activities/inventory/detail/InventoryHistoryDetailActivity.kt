@@ -314,16 +314,13 @@ class InventoryHistoryDetailActivity : Hilt_InventoryHistoryDetailActivity(), On
                 OnboardingWidget.buildWithDefaults(
                     this,
                     this, "TOUR_STOCK_TAB_ADD_BTN",
-                    view = fab,
-                    icon = com.garlazo.R.drawable.ic_vector_add_new,
+                    targetView = fab,
+                    imageResource = com.garlazo.R.drawable.ic_vector_add_new,
                     buttonText = "",
-                    heading = getString(com.garlazo.R.string.inventory_left),
-                    body = getString(com.garlazo.R.string.inventory_fab),
+                    headerText = getString(com.garlazo.R.string.inventory_left),
+                    infoText = getString(com.garlazo.R.string.inventory_fab),
                     focusGravity = FocusGravity.CENTER,
-                    shapeType = ShapeType.ROUND_RECT,
-                    offsetTopPx = 2,
-                    offsetStartPx = 2,
-                    autoCloseTour = true
+                    shapeType = ShapeType.ROUND_RECT
                 )
             }
         }
@@ -384,7 +381,7 @@ class InventoryHistoryDetailActivity : Hilt_InventoryHistoryDetailActivity(), On
 
     override fun onOnboardingDismiss(
         id: String?,
-        body: String,
+        body: String?,
         isFromButton: Boolean,
         isFromCloseButton: Boolean,
         isFromOutside: Boolean
