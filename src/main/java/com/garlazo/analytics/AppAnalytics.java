@@ -699,8 +699,19 @@ public final class AppAnalytics {
             return this;
         }
 
-        public final void addEntryPoint(String entryPoint) {
-            putValue("entry_point", entryPoint);
+        public final PropBuilder addEntryPoint(String entryPoint) {
+            return putValue("entry_point", entryPoint);
+        }
+
+        /**
+         * Puts a key-value pair given as a Kotlin Pair, as putValue(key, value) does.
+         */
+        public final PropBuilder putValue(kotlin.Pair<String, ?> pair) {
+            return putValue(pair.getFirst(), pair.getSecond());
+        }
+
+        public final PropBuilder addPair(kotlin.Pair<String, ?> pair) {
+            return putValue(pair.getFirst(), pair.getSecond());
         }
 
         /**

@@ -17,6 +17,7 @@ import com.garlazo.ui_component.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.garlazo.R;
 
 /**
  * Holds the views of activity_category_associator. The root must be a LinearLayout; the cast when
@@ -40,17 +41,23 @@ public final class ActivityCategoryAssociatorBinding implements ViewBinding {
 
   @NonNull
   public final Toolbar toolbar;
+  @NonNull
+  public final MaterialButton confirmButton;
+  @NonNull
+  public final TextInputEditText searchView;
 
   public ActivityCategoryAssociatorBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton button, @NonNull View separator,
       @NonNull TextInputEditText searchInput, @NonNull RecyclerView recyclerView,
-      @NonNull Toolbar toolbar) {
+      @NonNull Toolbar toolbar, @NonNull MaterialButton confirmButton, @NonNull TextInputEditText searchView) {
     this.rootView = rootView;
     this.button = button;
     this.separator = separator;
     this.searchInput = searchInput;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+    this.confirmButton = confirmButton;
+    this.searchView = searchView;
   }
 
   @Override
@@ -129,8 +136,18 @@ public final class ActivityCategoryAssociatorBinding implements ViewBinding {
 
       // The root cast runs only after every lookup succeeds, so a missing view is reported before
       // a wrong root type.
+      id = R.id.confirm_button;
+      MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, R.id.confirm_button);
+      if (confirmButton == null) {
+        break missingId;
+      }
+      id = R.id.search_view;
+      TextInputEditText searchView = ViewBindings.findChildViewById(rootView, R.id.search_view);
+      if (searchView == null) {
+        break missingId;
+      }
       return new ActivityCategoryAssociatorBinding((LinearLayout) rootView, button, separator,
-          searchInput, recyclerView, toolbar);
+          searchInput, recyclerView, toolbar, confirmButton, searchView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

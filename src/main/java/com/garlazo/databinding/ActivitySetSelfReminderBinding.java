@@ -57,6 +57,8 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
   public final TimePicker timePicker;
 
   public final Toolbar toolbar;
+  public final EditText messageInput;
+  public final TextView labelText;
 
   /**
    * Parameter order must match the call in bind. Runs of same-typed neighbours (three ImageViews,
@@ -71,7 +73,7 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
       TextView customerName, EditText customerNumber,
       TextView reminderDate,
       TextView reminderTime, TextView reminderType,
-      TimePicker timePicker, Toolbar toolbar) {
+      TimePicker timePicker, Toolbar toolbar, EditText messageInput, TextView labelText) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.firstIcon = firstIcon;
@@ -89,6 +91,8 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
     this.reminderType = reminderType;
     this.timePicker = timePicker;
     this.toolbar = toolbar;
+    this.messageInput = messageInput;
+    this.labelText = labelText;
   }
 
   @Override
@@ -269,10 +273,20 @@ public final class ActivitySetSelfReminderBinding implements ViewBinding {
 
       // The root must be a LinearLayout, or this cast throws ClassCastException after all lookups
       // have passed.
+      id = R.id.message_input;
+      EditText messageInput = ViewBindings.findChildViewById(rootView, R.id.message_input);
+      if (messageInput == null) {
+        break missingId;
+      }
+      id = R.id.label_text;
+      TextView labelText = ViewBindings.findChildViewById(rootView, R.id.label_text);
+      if (labelText == null) {
+        break missingId;
+      }
       return new ActivitySetSelfReminderBinding((LinearLayout) rootView, backButton, firstIcon,
           secondIcon, thirdIcon, firstRow, secondRow, thirdRow, remindAllSwitch, saveReminderButton,
           customerName, customerNumber, reminderDate, reminderTime, reminderType,
-          timePicker, toolbar);
+          timePicker, toolbar, messageInput, labelText);
     }
     // Only reached via break. getResourceName throws Resources.NotFoundException for an id it
     // cannot name, which would replace this NullPointerException.

@@ -22,10 +22,15 @@ public final class CatalogProductItemPlaceholderBinding implements ViewBinding {
   @NonNull
   public final View placeholderView;
 
+  // The root view, under its id root_shimmer_layout.
+  @NonNull
+  public final ShimmerFrameLayout rootShimmerLayout;
+
   public CatalogProductItemPlaceholderBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull View placeholderView) {
     this.rootView = rootView;
     this.placeholderView = placeholderView;
+    this.rootShimmerLayout = rootView;
   }
 
   @Override

@@ -49,11 +49,13 @@ public final class FragmentPosCartBinding implements ViewBinding {
 
   @NonNull
   public final TextView textView;
+  @NonNull
+  public final TextView itemCountText;
 
   public FragmentPosCartBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton button,
       @NonNull View divider, @NonNull ImageView imageView, @NonNull View separatorView,
       @NonNull RecyclerView recyclerView, @NonNull TextView totalText,
-      @NonNull TextView subtotalText, @NonNull TextView textView) {
+      @NonNull TextView subtotalText, @NonNull TextView textView, @NonNull TextView itemCountText) {
     this.rootView = rootView;
     this.button = button;
     this.divider = divider;
@@ -63,6 +65,7 @@ public final class FragmentPosCartBinding implements ViewBinding {
     this.totalText = totalText;
     this.subtotalText = subtotalText;
     this.textView = textView;
+    this.itemCountText = itemCountText;
   }
 
   @Override
@@ -192,8 +195,13 @@ public final class FragmentPosCartBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout. Any other root type fails this cast with
       // ClassCastException after every child was found.
+      id = R.id.item_count_text;
+      TextView itemCountText = ViewBindings.findChildViewById(rootView, R.id.item_count_text);
+      if (itemCountText == null) {
+        break missingId;
+      }
       return new FragmentPosCartBinding((ConstraintLayout) rootView, button, divider, imageView,
-          separatorView, recyclerView, totalText, subtotalText, textView);
+          separatorView, recyclerView, totalText, subtotalText, textView, itemCountText);
     }
     // id still holds the lookup that broke out, so only the first missing child in the order above
     // is named. getResourceName gives the "package:type/entry" form and throws

@@ -22,10 +22,13 @@ public final class ItemProductSelectionInfoBinding implements ViewBinding {
 
   @NonNull
   public final TextView text;
+  @NonNull
+  public final TextView infoText;
 
-  public ItemProductSelectionInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
+  public ItemProductSelectionInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView text, @NonNull TextView infoText) {
     this.rootView = rootView;
     this.text = text;
+    this.infoText = infoText;
   }
 
   @Override
@@ -63,7 +66,12 @@ public final class ItemProductSelectionInfoBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout for this cast to succeed.
-      return new ItemProductSelectionInfoBinding((LinearLayout) rootView, text);
+      id = R.id.info_text;
+      TextView infoText = ViewBindings.findChildViewById(rootView, R.id.info_text);
+      if (infoText == null) {
+        break missingId;
+      }
+      return new ItemProductSelectionInfoBinding((LinearLayout) rootView, text, infoText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

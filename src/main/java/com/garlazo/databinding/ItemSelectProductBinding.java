@@ -35,17 +35,23 @@ public final class ItemSelectProductBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvChecklistSubCategoryUpdateCD;
+  @NonNull
+  public final TextView secondText;
+  @NonNull
+  public final TextView fourthText;
 
   public ItemSelectProductBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatCheckBox checkbox, @NonNull TextView tvChecklistCategoryCD,
       @NonNull TextView firstText, @NonNull TextView thirdText,
-      @NonNull TextView tvChecklistSubCategoryUpdateCD) {
+      @NonNull TextView tvChecklistSubCategoryUpdateCD, @NonNull TextView secondText, @NonNull TextView fourthText) {
     this.rootView = rootView;
     this.checkbox = checkbox;
     this.tvChecklistCategoryCD = tvChecklistCategoryCD;
     this.firstText = firstText;
     this.thirdText = thirdText;
     this.tvChecklistSubCategoryUpdateCD = tvChecklistSubCategoryUpdateCD;
+    this.secondText = secondText;
+    this.fourthText = fourthText;
   }
 
   @Override
@@ -118,8 +124,18 @@ public final class ItemSelectProductBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws.
+      id = R.id.second_text;
+      TextView secondText = ViewBindings.findChildViewById(rootView, R.id.second_text);
+      if (secondText == null) {
+        break missingId;
+      }
+      id = R.id.fourth_text;
+      TextView fourthText = ViewBindings.findChildViewById(rootView, R.id.fourth_text);
+      if (fourthText == null) {
+        break missingId;
+      }
       return new ItemSelectProductBinding((ConstraintLayout) rootView, checkbox,
-          tvChecklistCategoryCD, firstText, thirdText, tvChecklistSubCategoryUpdateCD);
+          tvChecklistCategoryCD, firstText, thirdText, tvChecklistSubCategoryUpdateCD, secondText, fourthText);
     }
     // Only the first missing view, in the order checked above, appears in the message.
     String missingId = rootView.getResources().getResourceName(id);

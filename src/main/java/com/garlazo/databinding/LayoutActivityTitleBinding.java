@@ -41,11 +41,16 @@ public final class LayoutActivityTitleBinding implements ViewBinding {
   @NonNull
   public final TextView trailingTextView;
 
+  // The root view, under its id root_toolbar.
+  @NonNull
+  public final Toolbar rootToolbar;
+
   public LayoutActivityTitleBinding(@NonNull Toolbar rootView,
       @NonNull AppCompatImageView actionButton, @NonNull AppCompatImageView backButton,
       @NonNull Toolbar toolbar, @NonNull TextView titleView, @NonNull TextView subtitleView,
       @NonNull TextView trailingTextView) {
     this.rootView = rootView;
+    this.rootToolbar = rootView;
     this.actionButton = actionButton;
     this.backButton = backButton;
     this.toolbar = toolbar;

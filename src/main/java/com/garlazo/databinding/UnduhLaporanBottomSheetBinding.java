@@ -23,6 +23,10 @@ public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  // The root view, under its id root_layout.
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   @NonNull
   public final MaterialButton firstButton;
 
@@ -43,6 +47,10 @@ public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
 
   @NonNull
   public final View vBottomImageBackgroud;
+  @NonNull
+  public final TextView labelText;
+  @NonNull
+  public final TextView valueText;
 
   /**
    * Arguments are stored as given, with no null checks here. Only the bind path makes sure each
@@ -51,8 +59,9 @@ public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
   public UnduhLaporanBottomSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
       @NonNull ImageView icon, @NonNull View lineView, @NonNull TextView title,
-      @NonNull TextView txtNamaToko, @NonNull View vBottomImageBackgroud) {
+      @NonNull TextView txtNamaToko, @NonNull View vBottomImageBackgroud, @NonNull TextView labelText, @NonNull TextView valueText) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.icon = icon;
@@ -60,6 +69,8 @@ public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
     this.title = title;
     this.txtNamaToko = txtNamaToko;
     this.vBottomImageBackgroud = vBottomImageBackgroud;
+    this.labelText = labelText;
+    this.valueText = valueText;
   }
 
   @Override
@@ -156,8 +167,18 @@ public final class UnduhLaporanBottomSheetBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
+      id = R.id.label_text;
+      TextView labelText = ViewBindings.findChildViewById(rootView, R.id.label_text);
+      if (labelText == null) {
+        break missingId;
+      }
+      id = R.id.value_text;
+      TextView valueText = ViewBindings.findChildViewById(rootView, R.id.value_text);
+      if (valueText == null) {
+        break missingId;
+      }
       return new UnduhLaporanBottomSheetBinding((ConstraintLayout) rootView, firstButton,
-          secondButton, icon, lineView, title, txtNamaToko, vBottomImageBackgroud);
+          secondButton, icon, lineView, title, txtNamaToko, vBottomImageBackgroud, labelText, valueText);
     }
     // id still holds the last ID tried, which is the first one found missing in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -201,4 +201,18 @@ public class FeaturePrefManager {
     public final boolean isStockTabEnabledFromTransaction() {
         return preferences.getBoolean("STOCK_TAB_ENABLED_FROM_TRANSACTION", false);
     }
+
+    /**
+     * The customer list's balance filter, as the customer tab stores it under "CST_SELECTED_FILTER".
+     */
+    public int getSelectedFilter() {
+        return preferences.getInt("CST_SELECTED_FILTER", 0);
+    }
+
+    /**
+     * Records per book whether it has any bank account.
+     */
+    public void setBankAccountsAvailable(String bookId, boolean available) {
+        editor.putBoolean("bank_accounts_available_" + bookId, available).apply();
+    }
 }

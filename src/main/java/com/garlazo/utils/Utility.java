@@ -708,6 +708,17 @@ public class Utility {
      * returns 0. For a country code containing "62", "Rp 1.500,5" parses to 1500.5. Other codes
      * only drop commas.
      */
+    /**
+     * The amount text with the currency symbol, spaces and thousands separators removed, and a
+     * decimal comma turned into a dot, as parseAmount reads it: "Rp 1.500,5" gives "1500.5" for a
+     * country code containing "62".
+     */
+    public static String cleanBalance(String balance) {
+        String amount = balance.replace(Utility.getCurrencySymbol(), "").replace(" ", "");
+        return SessionManager.getInstance().getCountryCode().contains("62") ?
+                amount.replace(".", "").replace(",", ".") : amount.replace(",", "");
+    }
+
     public static double parseAmount(String amount) {
         try{
             amount = amount.replace(Utility.getCurrencySymbol(), "").replace(" ","");

@@ -70,7 +70,7 @@ class InvoiceSettingViewModel @Inject constructor(
         val currentBusiness = businessUseCase.getCurrentBusiness() ?: return@launch
         val bookId = currentBusiness.bookId ?: return@launch
         // A null full address is stored as an empty string.
-        val fullAddress = newAddress.getFullAddress() ?: ""
+        val fullAddress = newAddress.fullAddress ?: ""
         businessUseCase.updateInvoicePref(bookId, userId!!, _bitmap, newPhone, fullAddress)
         businessUseCase.updateBusinessAdministrativeData(bookId, newAddress)
         // Emitted only after both writes finish; any early return above skips it.

@@ -157,7 +157,7 @@ class PosCartFragment : Hilt_PosCartFragment() {
                 builder.messageResId,
                 builder.firstButtonTextResId,
                 builder.secondButtonTextResId,
-                builder.messageSpannable,
+                builder.spannableMessage,
                 builder.onFirstClick,
                 builder.onSecondClick
             ).show()

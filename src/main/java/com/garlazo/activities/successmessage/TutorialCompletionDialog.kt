@@ -53,7 +53,7 @@ class TutorialCompletionDialog : BaseBottomSheetDialogFragment() {
             OnboardingPrefManager.getInstance()
             intent.putExtra(
                 "ShowCustomerTutorial",
-                !OnboardingPrefManager.isShown("TOUR_CUSTOMER_TAB_ADD_BTN")
+                !OnboardingPrefManager.getInstance().isShown("TOUR_CUSTOMER_TAB_ADD_BTN")
             )
             startActivity(intent)
             dialog?.dismiss()
@@ -72,7 +72,7 @@ class TutorialCompletionDialog : BaseBottomSheetDialogFragment() {
                     NewCashTransactionActivity.createIntent(
                         it,
                         true,
-                        !OnboardingPrefManager.isShown("TOUR_CASH_TAB_ADD_BTN")
+                        !OnboardingPrefManager.getInstance().isShown("TOUR_CASH_TAB_ADD_BTN")
                     )
                 )
             }

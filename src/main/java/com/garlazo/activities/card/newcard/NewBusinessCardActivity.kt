@@ -183,7 +183,7 @@ class NewBusinessCardActivity: Hilt_NewBusinessCardActivity() {
         viewModel.businessCardDesignLiveData.observe(this, ::onCardDesignsChanged)
 
         viewModel.state.observe(this, object : Observer<EventWrapper<BusinessCardViewModel.State>> {
-            override fun onChanged(t: EventWrapper<BusinessCardViewModel.State>?) {
+            override fun onChanged(t: EventWrapper<BusinessCardViewModel.State>) {
                 t?.getContentIfNotHandled()?.let { state ->
                     when (state) {
                         BusinessCardViewModel.State.OnSaved -> {

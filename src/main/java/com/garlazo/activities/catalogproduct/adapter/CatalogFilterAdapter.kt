@@ -42,8 +42,8 @@ class CatalogFilterAdapter<T : CatalogFilterType>(
         // These casts hold because getItemViewType chose the holder from the class of this same
         // item.
         when (item) {
-            is CatalogCategory -> (holder as CatalogCategoryViewHolder).bind(item, onCLick)
-            is CatalogSubCategory -> (holder as CatalogSubCategoryViewHolder).bind(
+            is CatalogCategory -> (holder as CatalogFilterAdapter<T>.CatalogCategoryViewHolder).bind(item, onCLick)
+            is CatalogSubCategory -> (holder as CatalogFilterAdapter<T>.CatalogSubCategoryViewHolder).bind(
                 item,
                 selectedItem,
                 onCLick

@@ -90,7 +90,7 @@ class CatalogViewModel @Inject constructor(
                 isImportedFromCatalog = true
                 hasUpdatedPrice = false
                 // The code is derived from the name set above, so name must be assigned first.
-                code = Utility.generateProductCode(name)
+                code = Utility.generateReceiptNumber(name)
                 EntityHelper.stampProductAudit(this)
             }
         }

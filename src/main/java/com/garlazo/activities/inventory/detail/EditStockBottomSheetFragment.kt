@@ -89,7 +89,7 @@ class EditStockBottomSheetFragment :
         }
         // This observer follows the host activity's lifecycle, not this fragment's. The stateData
         // observer above follows the fragment.
-        viewModel.getObserverEditProductState().observe(requireActivity()) {
+        viewModel.observerEditProductState.observe(requireActivity()) {
             when (it) {
                 is InventoryHistoryDetailViewModel.EditProductState.ShowInputUI -> {
                     // Setting hideMinMax to true hides the whole root layout.

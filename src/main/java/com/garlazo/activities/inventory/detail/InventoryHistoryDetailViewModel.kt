@@ -83,13 +83,13 @@ class InventoryHistoryDetailViewModel @Inject constructor(
             // Only the latest history emission is turned into rows
             historyRowsJob?.cancel()
             historyRowsJob = viewModelScope.launch {
-                val rows = inventoryHistoryRows.buildHistoryRows(it)
+                val rows = inventoryHistoryRows(it)
                 addInventoryDataToState(it, rows)
             }
         }
         val productDataSource = productRepository.getProductsLiveDataById(productId)
         stateData.addSource(productDataSource) {
-            addProductDataToState(it)
+            addProductDataToState(it?.firstOrNull())
         }
     }
 

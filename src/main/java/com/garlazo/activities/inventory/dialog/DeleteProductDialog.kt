@@ -7,7 +7,7 @@ import com.garlazo.R
 import com.garlazo.dialogs.base.BasePromptDialog
 
 class DeleteProductDialog(context: Context, onPromptClicked: (Boolean) -> Unit) :
-    BasePromptDialog(context, 12, false, onPromptClicked) {
+    BasePromptDialog(context, onPromptClicked, false) {
 
     init {
         setUseFullWidth(false)
@@ -18,7 +18,7 @@ class DeleteProductDialog(context: Context, onPromptClicked: (Boolean) -> Unit) 
         super.onCreate(savedInstanceState)
         // Strings are resolved when the dialog is created, after the base setup, so they follow
         // the current locale.
-        title = context.resources.getString(R.string.delete_confirmation_for_product)
-        content = context.resources.getString(R.string.delete_dialog_message)
+        setTitle(context.resources.getString(R.string.delete_confirmation_for_product))
+        setContent(context.resources.getString(R.string.delete_dialog_message))
     }
 }

@@ -118,9 +118,9 @@ class NavigationAdapter(rclerview: RecyclerView, context: Context) :
             )
         ) {
             val builder = TooltipBuilder.create(context)
-            builder.gravity = Gravity.BOTTOM
-            builder.text = context.getString(R.string.introducing_daily_recap)
-            builder.anchorView = holder.itemView.findViewById(R.id.ivDailyUpdateStatus)
+            builder.setGravity(Gravity.BOTTOM)
+            builder.setText(context.getString(R.string.introducing_daily_recap))
+            builder.setAnchorView(holder.itemView.findViewById(R.id.ivDailyUpdateStatus))
             builder.build().show()
         }
         val businessHolder = businessHolderList[position]

@@ -50,12 +50,12 @@ class CashPaymentFragment: Hilt_CashPaymentFragment() {
     private fun initKeyboard() {
 
         binding.keyboardView.visibility = View.VISIBLE
-        binding.keyboardView.resultTv = binding.titleText
+        binding.keyboardView.setResultTv(binding.titleText)
         binding.keyboardView.backgroundLocked = true
         binding.keyboardView.cursor = binding.separatorView
         binding.keyboardView.setCurrency(binding.amountText)
 
-        binding.keyboardView.exprTv = binding.valueText
+        binding.keyboardView.setExprTv(binding.valueText)
         binding.keyboardView.setResultLayout(binding.rightLayout)
         binding.keyboardView.showCursor()
         binding.keyboardView.setOnSubmitListener {
@@ -140,7 +140,7 @@ class CashPaymentFragment: Hilt_CashPaymentFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 inputtedAmount = Utility.parseAmount(s.toString())
-                viewModel.setUserInputtedCustomAmount(inputtedAmount)
+                viewModel.userInputtedCustomAmount = inputtedAmount
                 // Goes negative once the entered amount exceeds the total, e.g. total 50000 and
                 // input 70000 give -20000.
                 change = totalAmountToPay - inputtedAmount

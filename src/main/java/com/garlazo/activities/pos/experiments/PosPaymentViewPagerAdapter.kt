@@ -13,9 +13,9 @@ class PosPaymentViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(frag
     override fun createFragment(position: Int): Fragment {
         // Page 0 is cash; every other position is non-cash.
         return if (position == 0) {
-            CashPaymentFragment.getInstance()
+            CashPaymentFragment.instance
         } else {
-            NonCashPaymentFragment.getInstance()
+            NonCashPaymentFragment.instance
         }
     }
 }

@@ -87,14 +87,14 @@ class ProductCategoryRepository @Inject constructor(
     }
 
     suspend fun getAllProductsWithCategories(): List<ProductWithCategories> {
-        return productCategoryDao.getAllProductsWithCategories(sessionManager.getBusinessId())
+        return productCategoryDao.getAllProductsWithCategories(sessionManager.getBusinessId()).orEmpty()
     }
 
     /**
      * Returns all categories
      */
     suspend fun getCategories(): List<ProductCategoryEntity> {
-        return productCategoryDao.getAllCategories(sessionManager.getBusinessId())
+        return productCategoryDao.getAllCategories(sessionManager.getBusinessId()).orEmpty()
     }
 
     fun getCategoriesSync(): LiveData<List<ProductCategoryEntity>> {
@@ -117,19 +117,19 @@ class ProductCategoryRepository @Inject constructor(
      * Returns number of categories
      */
     suspend fun getCategoryCount(): Int {
-        return productCategoryDao.getCount(sessionManager.getBusinessId())
+        return productCategoryDao.getCount(sessionManager.getBusinessId()) ?: 0
     }
 
     suspend fun getCategoryWithProducts(categoryId: String?): CategoryWithProducts {
-        return productCategoryDao.getCategoryWithProducts(sessionManager.getBusinessId(), categoryId)
+        return productCategoryDao.getCategoryWithProducts(sessionManager.getBusinessId(), categoryId)!!
     }
 
     fun getCategoryWithProductsObservable(categoryId: String?): LiveData<CategoryWithProducts> {
-        return productCategoryDao.getCategoryWithProductsSync(sessionManager.getBusinessId(), categoryId)
+        return productCategoryDao.getCategoryWithProductsSync(sessionManager.getBusinessId(), categoryId) as LiveData<CategoryWithProducts>
     }
 
     suspend fun getProductWithCategories(productId: String): ProductWithCategories {
-        return productCategoryDao.getProductWithCategories(sessionManager.getBusinessId(), productId)
+        return productCategoryDao.getProductWithCategories(sessionManager.getBusinessId(), productId)!!
     }
 
     suspend fun getSuggestion(query: String): List<String> {

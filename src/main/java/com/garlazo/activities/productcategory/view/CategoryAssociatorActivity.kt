@@ -19,7 +19,7 @@ import com.garlazo.analytics.AppAnalytics
 import com.garlazo.database.entity.ProductCategoryEntity
 import com.garlazo.database.entity.ProductEntity
 import com.garlazo.databinding.ActivityCategoryAssociatorBinding
-import com.garlazo.utils.setSingleClickListener
+import com.garlazo.utils.setupForSearch
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -57,9 +57,9 @@ class CategoryAssociatorActivity : Hilt_CategoryAssociatorActivity() {
         }
 
         binding.confirmButton.setOnClickListener(::onConfirmClicked)
-        binding.searchView.setSingleClickListener(
+        binding.searchView.setupForSearch(
             lifecycleScope,
-            action = ::onSearchQueryChanged
+            onQuerySubmitted = ::onSearchQueryChanged
         )
         // The answer arrives through the state observer in subscribeState, which turns it into the
         // initial selection.

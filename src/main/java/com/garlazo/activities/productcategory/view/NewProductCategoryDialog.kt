@@ -8,7 +8,7 @@ import com.garlazo.activities.productcategory.adapter.CategorySuggestionAdapter
 import com.garlazo.analytics.AppAnalytics
 import com.garlazo.databinding.NewProductCategoryDialogBinding
 import com.garlazo.dialogs.base.BaseDialog
-import com.garlazo.utils.bindDebouncedQuery
+import com.garlazo.utils.debounceTextChanged
 import com.garlazo.utils.logCrashlyticsMessage
 import com.garlazo.utils.recordException
 import kotlinx.coroutines.CoroutineScope
@@ -166,7 +166,7 @@ class NewProductCategoryDialog(
         callback: (String) -> Unit,
     ) {
         // Each debounced query reaches the suggestion adapter before the caller's callback.
-        binding.categoryInput.bindDebouncedQuery(scope) { query ->
+        binding.categoryInput.debounceTextChanged(scope) { query ->
             suggestionAdapter.updateQuery(query)
             callback(query)
         }

@@ -36,7 +36,7 @@ class ProductSelectionViewHolder(
 
             thirdText.text = Utility.formatCurrencyOrZero(productEntity.unitPrice)
             fourthText.text = "/" + productEntity.measurementName
-            checkBox.isChecked = isChecked
+            checkbox.isChecked = isChecked
             // The listener is set again on every bind so a recycled row reports the product it now
             // shows.
             root.setOnClickListener { onItemClick(this, callback, productEntity) }
@@ -54,8 +54,8 @@ class ProductSelectionViewHolder(
     ) {
         with(binding) {
             // Toggle first, so the callback receives the new state rather than the old one.
-            checkBox.toggle()
-            function.invoke(product2.productId, checkBox.isChecked)
+            checkbox.toggle()
+            function.invoke(product2.productId, checkbox.isChecked)
         }
     }
 }

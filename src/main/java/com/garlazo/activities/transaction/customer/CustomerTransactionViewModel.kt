@@ -10,6 +10,7 @@ import com.garlazo.data.restclient.ApiSuccessResponse
 import com.garlazo.database.entity.BankAccount
 import com.garlazo.database.entity.BookEntity
 import com.garlazo.database.repository.BusinessRepository
+import com.garlazo.session.User
 import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.payments.data.model.PaymentCollection
 import com.garlazo.payments.data.model.PaymentExtras
@@ -39,7 +40,7 @@ class CustomerTransactionViewModel(
     /**
      * Read once at construction; a later change of business is not picked up by this instance.
      */
-    private var bookId: String = getBusinessId()
+    private var bookId: String = User.getBusinessId()
 
     val viewState: MutableLiveData<ViewState> = MutableLiveData(ViewState())
 

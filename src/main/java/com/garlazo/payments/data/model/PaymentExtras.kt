@@ -13,6 +13,7 @@ data class PaymentExtras(
         @SerializedName("record_in") val recordIn: String? = null,
         @SerializedName("accounting") val accounting: PaymentAccountingExtras? = null,
         @SerializedName("source") val source: String? = "",
+        @SerializedName("type") val type: String? = null,
 ) : Parcelable {
     override fun toString(): String {
         return "PaymentExtras(categoryId=$categoryId, recordIn=$recordIn, accounting=$accounting, source=$source)"
