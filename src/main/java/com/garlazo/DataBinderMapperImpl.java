@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETDIALOGEDITSTOCK: {
           if ("layout/bottom_sheet_dialog_edit_stock_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 25,
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 26,
                 BottomSheetDialogEditStockBindingImpl.sIncludes, BottomSheetDialogEditStockBindingImpl.sViewsWithIds);
             BottomSheetDialogEditStockBindingImpl binding = new BottomSheetDialogEditStockBindingImpl(component, view,
                 (RelativeLayout) bindings[21],
@@ -336,7 +336,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ConstraintLayout) bindings[13],
                 (TextView) bindings[22],
                 (TextView) bindings[20],
-                (TextView) bindings[2]);
+                (TextView) bindings[2],
+                (ImageView) bindings[25]);
             // As in every case that maps bindings, the flags are set to all ones before tags are
             // cleared and the binding is invalidated.
             binding.mDirtyFlags = -1L;
@@ -385,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BUSINESSCARDLAYOUT: {
           if ("layout/business_card_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, null,
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 29, null,
                 BusinessCardLayoutBindingImpl.sViewsWithIds);
             BusinessCardLayoutBindingImpl binding = new BusinessCardLayoutBindingImpl(component, view,
                 (LinearLayout) bindings[15],
@@ -399,7 +400,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (LinearLayout) bindings[6],
                 (TextView) bindings[8],
                 (TextView) bindings[11],
-                (LinearLayout) bindings[9]);
+                (LinearLayout) bindings[9],
+                (LinearLayout) bindings[18],
+                (LinearLayout) bindings[19],
+                (LinearLayout) bindings[20],
+                (LinearLayout) bindings[21],
+                (View) bindings[22],
+                (TextView) bindings[23],
+                (TextView) bindings[24],
+                (TextView) bindings[25],
+                (TextView) bindings[26],
+                (TextView) bindings[27],
+                (TextView) bindings[28]);
             binding.mDirtyFlags = -1L;
             // In this layout the root view is the named cardView field, slot 0. Its tag is cleared
             // through the field, and the binding is then stored on the root under the id below

@@ -61,14 +61,11 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 p1 as Int
             )
 
-            3 -> PosStoreFrontFragment.onCategoryHolderChanged(
-                target as PosStoreFrontFragment,
-                p0 as CategoryDataHolder,
-                p1 as Boolean
+            3 -> (target as PosStoreFrontFragment).onCategoryHolderChanged(
+                p0 as CategoryDataHolder
             )
 
-            4 -> CategoryAssociatorActivity.onProductSelectionChanged(
-                target as CategoryAssociatorActivity,
+            4 -> (target as CategoryAssociatorActivity).onProductSelectionChanged(
                 p0 as String,
                 p1 as Boolean
             )

@@ -75,6 +75,9 @@ public abstract class BottomSheetDialogEditStockBinding extends ViewDataBinding 
   @NonNull
   public final TextView measurementText;
 
+  @NonNull
+  public final ImageView stockMinimu;
+
   /**
    * Holds the last value passed to setProduct. It may be null, and then the subclass passes null
    * for both texts.
@@ -86,7 +89,8 @@ public abstract class BottomSheetDialogEditStockBinding extends ViewDataBinding 
       TextView label, View divider, LinearLayout contentLayout, ImageView icon,
       CustomKeyboardView keyboard, View spacer, LayoutCustomerNumberStepperBinding stepper,
       EditText nameText, LinearLayout actionLayout, TextView stockLabel,
-      ConstraintLayout container, TextView priceText, TextView unitText, TextView measurementText) {
+      ConstraintLayout container, TextView priceText, TextView unitText, TextView measurementText,
+      ImageView stockMinimu) {
     // The 1 is the number of observed local fields. The subclass's n handles only field id 0, the
     // included stepper binding.
     super(_bindingComponent, _root, 1);
@@ -106,6 +110,7 @@ public abstract class BottomSheetDialogEditStockBinding extends ViewDataBinding 
     this.priceText = priceText;
     this.unitText = unitText;
     this.measurementText = measurementText;
+    this.stockMinimu = stockMinimu;
   }
 
   /**

@@ -56,6 +56,7 @@ public class BottomSheetDialogEditStockBindingImpl extends BottomSheetDialogEdit
     sViewsWithIds.put(2131365772, 22);
     sViewsWithIds.put(2131362329, 23);
     sViewsWithIds.put(2131363998, 24);
+    sViewsWithIds.put(com.garlazo.R.id.stock_minimu, 25);
   }
 
   public BottomSheetDialogEditStockBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -63,10 +64,10 @@ public class BottomSheetDialogEditStockBindingImpl extends BottomSheetDialogEdit
       LinearLayout contentLayout, ImageView icon, CustomKeyboardView keyboard, View spacer,
       LayoutCustomerNumberStepperBinding stepper, EditText nameText, LinearLayout actionLayout,
       TextView stockLabel, ConstraintLayout container, TextView priceText, TextView unitText,
-      TextView measurementText) {
+      TextView measurementText, ImageView stockMinimu) {
     super(bindingComponent, root, rootLayout, submitButton, label, divider, contentLayout, icon,
         keyboard, spacer, stepper, nameText, actionLayout, stockLabel, container, priceText,
-        unitText, measurementText);
+        unitText, measurementText, stockMinimu);
   }
 
   @Override

@@ -43,6 +43,28 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
     public final TextView phoneText;
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final LinearLayout ownerContainer;
+    @NonNull
+    public final LinearLayout phoneContainer;
+    @NonNull
+    public final LinearLayout emailContainer;
+    @NonNull
+    public final LinearLayout addressContainer;
+    @NonNull
+    public final View cardBackground;
+    @NonNull
+    public final TextView name;
+    @NonNull
+    public final TextView phone;
+    @NonNull
+    public final TextView caption;
+    @NonNull
+    public final TextView owner;
+    @NonNull
+    public final TextView email;
+    @NonNull
+    public final TextView address;
 
     /**
      * Parameter order differs from field order, and several parameters share a type (LinearLayout,
@@ -55,7 +77,7 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
             TextView headerText, TextView labelText,
             LinearLayout detailsLayout, TextView phoneText,
             LinearLayout addressLayout, TextView addressText,
-            TextView footerText, LinearLayout footerLayout) {
+            TextView footerText, LinearLayout footerLayout, LinearLayout ownerContainer, LinearLayout phoneContainer, LinearLayout emailContainer, LinearLayout addressContainer, View cardBackground, TextView name, TextView phone, TextView caption, TextView owner, TextView email, TextView address) {
         super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.titleText = titleText;
@@ -69,6 +91,17 @@ public abstract class BusinessCardLayoutBinding extends ViewDataBinding {
         this.addressText = addressText;
         this.footerText = footerText;
         this.footerLayout = footerLayout;
+        this.ownerContainer = ownerContainer;
+        this.phoneContainer = phoneContainer;
+        this.emailContainer = emailContainer;
+        this.addressContainer = addressContainer;
+        this.cardBackground = cardBackground;
+        this.name = name;
+        this.phone = phone;
+        this.caption = caption;
+        this.owner = owner;
+        this.email = email;
+        this.address = address;
     }
 
     /**

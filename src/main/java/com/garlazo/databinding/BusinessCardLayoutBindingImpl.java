@@ -36,6 +36,17 @@ public class BusinessCardLayoutBindingImpl extends BusinessCardLayoutBinding {
         sViewsWithIds.put(2131362007, 15);
         sViewsWithIds.put(2131362009, 16);
         sViewsWithIds.put(2131362008, 17);
+        sViewsWithIds.put(com.garlazo.R.id.owner_container, 18);
+        sViewsWithIds.put(com.garlazo.R.id.phone_container, 19);
+        sViewsWithIds.put(com.garlazo.R.id.email_container, 20);
+        sViewsWithIds.put(com.garlazo.R.id.address_container, 21);
+        sViewsWithIds.put(com.garlazo.R.id.card_background, 22);
+        sViewsWithIds.put(com.garlazo.R.id.name, 23);
+        sViewsWithIds.put(com.garlazo.R.id.phone, 24);
+        sViewsWithIds.put(com.garlazo.R.id.caption, 25);
+        sViewsWithIds.put(com.garlazo.R.id.owner, 26);
+        sViewsWithIds.put(com.garlazo.R.id.email, 27);
+        sViewsWithIds.put(com.garlazo.R.id.address, 28);
     }
 
     /**
@@ -46,9 +57,9 @@ public class BusinessCardLayoutBindingImpl extends BusinessCardLayoutBinding {
     public BusinessCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             LinearLayout contentLayout, TextView titleText, CardView cardView, ConstraintLayout cardContainer,
             TextView headerText, TextView labelText, LinearLayout detailsLayout, TextView phoneText,
-            LinearLayout addressLayout, TextView addressText, TextView footerText, LinearLayout footerLayout) {
+            LinearLayout addressLayout, TextView addressText, TextView footerText, LinearLayout footerLayout, LinearLayout ownerContainer, LinearLayout phoneContainer, LinearLayout emailContainer, LinearLayout addressContainer, View cardBackground, TextView name, TextView phone, TextView caption, TextView owner, TextView email, TextView address) {
         super(bindingComponent, root, contentLayout, titleText, cardView, cardContainer, headerText, labelText,
-                detailsLayout, phoneText, addressLayout, addressText, footerText, footerLayout);
+                detailsLayout, phoneText, addressLayout, addressText, footerText, footerLayout, ownerContainer, phoneContainer, emailContainer, addressContainer, cardBackground, name, phone, caption, owner, email, address);
     }
 
     @Override

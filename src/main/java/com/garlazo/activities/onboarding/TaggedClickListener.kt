@@ -84,7 +84,7 @@ class TaggedClickListener(
                 return
             }
             4 -> {
-                TextFieldFormFragment.onSubmitClicked(target as TextFieldFormFragment, payload as TextFieldFormFragmentBinding, view)
+                (target as TextFieldFormFragment).onSubmitClicked(payload as TextFieldFormFragmentBinding, view)
                 return
             }
             5 -> {
@@ -92,7 +92,7 @@ class TaggedClickListener(
                 return
             }
             6 -> {
-                ProductCategoryActivity.onCreateCategoryClick(target as ProductCategoryActivity, payload as ActivityProductCategoryBinding, view)
+                (target as ProductCategoryActivity).onCreateCategoryClick()
                 return
             }
             7 -> {
@@ -108,11 +108,11 @@ class TaggedClickListener(
                 return
             }
             10 -> {
-                SettingsActivity.onLanguageClicked(target as SettingsActivity, payload as String, view)
+                (target as SettingsActivity).onLanguageClicked(payload as String, view)
                 return
             }
             11 -> {
-                LunaskanSuccessMessageActivity.onShareClick(target as Ref.ObjectRef<String>, payload as LunaskanSuccessMessageActivity, view)
+                LunaskanSuccessMessageActivity.onShareClick(target as Ref.ObjectRef<com.garlazo.database.entity.BookEntity>, payload as LunaskanSuccessMessageActivity, view)
                 return
             }
             12 -> {

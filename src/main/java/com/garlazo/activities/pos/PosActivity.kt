@@ -208,7 +208,7 @@ class PosActivity : Hilt_PosActivity() {
             if (!alreadyNotificationSent) {
                 LocalNotificationManager
                     .showDefaultNotification(
-                        Application.appContext,
+                        Application.appContext!!,
                         dataNotification,
                         LocalNotificationStyle.BIG_TEXT,
                         pendingIntent,

@@ -258,7 +258,7 @@ class PosStoreFrontFragment : Hilt_PosStoreFrontFragment(), IOnBackPressed,
         binding.filterView.setCategories(categories)
     }
 
-    private fun onCategoryHolderChanged(holder: CategoryDataHolder?) {
+    internal fun onCategoryHolderChanged(holder: CategoryDataHolder?) {
         holder?.let {
             when (holder.action) {
                 CategoryAction.ALL -> {

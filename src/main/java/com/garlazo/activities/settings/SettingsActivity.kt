@@ -488,7 +488,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         dialog.show()
     }
 
-    private fun onLanguageClicked(title: String,view: View) {
+    internal fun onLanguageClicked(title: String,view: View) {
         if (Utility.isNetworkConnected()) {
             showLanguageDialog(this, title)
         } else {
@@ -570,7 +570,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
      * toolbar, so the root keeps its own top padding. The insets are returned unconsumed so child
      * views still receive them.
      */
-    private fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+    internal fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         EdgeToEdgeUtils.setToolbarTopInset(insets.top, binding.toolbar)
         WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
@@ -584,7 +584,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
      * Only RESULT_OK marks a PIN as present and switches the texts to the update wording. A
      * cancelled PIN screen leaves them unchanged.
      */
-    private fun onPaymentPinResult(result: ActivityResult) {
+    internal fun onPaymentPinResult(result: ActivityResult) {
         if(result.resultCode == RESULT_OK){
             hasPin = true
             binding.footerLinkText.text = getString(R.string.activate_payment_tab_update_pin)

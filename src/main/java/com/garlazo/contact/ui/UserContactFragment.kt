@@ -136,7 +136,7 @@ class UserContactFragment : BaseFragment(), ContactSearchFragment.IUserContactFr
     }
   }
 
-  private fun applyWindowInsets(
+  internal fun applyWindowInsets(
       view: View,
       windowInsets: WindowInsetsCompat
   ): WindowInsetsCompat {

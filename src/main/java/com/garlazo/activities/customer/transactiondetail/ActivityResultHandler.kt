@@ -50,7 +50,7 @@ class ActivityResultHandler : ActivityResultCallback<Any> {
                 result as Map<*, *>
             )
             4 -> MainActivity.onNotificationPermissionResult(target as MainActivity, result as Boolean)
-            5 -> SettingsActivity.onPaymentPinResult(target as SettingsActivity, result as ActivityResult)
+            5 -> (target as SettingsActivity).onPaymentPinResult(result as ActivityResult)
             6 -> {
                 val data = result as ActivityResult
                 // parseResult gives null for a cancelled pick, and that null is still delivered so

@@ -99,7 +99,7 @@ class TextFieldFormFragment : BaseFragment() {
         validateForm()
     }
 
-    private fun onSubmitClicked(binding: TextFieldFormFragmentBinding, view: View) {
+    internal fun onSubmitClicked(binding: TextFieldFormFragmentBinding, view: View) {
 
         if (Utility.isNetworkConnected()) {
             // The referral code is not sent here, even when it is required.

@@ -15,7 +15,7 @@ class PosPaymentViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(frag
         return if (position == 0) {
             CashPaymentFragment.instance
         } else {
-            NonCashPaymentFragment.instance
+            NonCashPaymentFragment.getInstance()
         }
     }
 }

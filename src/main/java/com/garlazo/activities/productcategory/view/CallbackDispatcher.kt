@@ -64,7 +64,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
         MainReferralActivity.onApplyWindowInsets(target as MainReferralActivity, v, insets)
       }
       11 ->  {
-        SettingsActivity.onApplyWindowInsets(target as SettingsActivity, v, insets)
+        (target as SettingsActivity).onApplyWindowInsets(v, insets)
       }
       12 ->  {
         AddSupplierActivity.onApplyInsets(target as AddSupplierActivity, v, insets)
@@ -74,7 +74,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
         val activity = target as AddCollectingDateActivity
         // The toolbar takes the status bar inset and the bottom container takes the navigation bar
         // inset.
-        EdgeToEdgeUtils.applyTopInset(systemBars.top, activity.binding.toolbar)
+        EdgeToEdgeUtils.applyHeaderInset(systemBars.top, activity.binding.toolbar)
         val bottomContainer = activity.binding.bottomContainer
         bottomContainer.setPadding(
           bottomContainer.paddingLeft,
@@ -90,7 +90,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
       14 ->  {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val activity = target as CollectingCalendarActivity
-        EdgeToEdgeUtils.applyTopInset(systemBars.top, activity.binding.toolbar)
+        EdgeToEdgeUtils.applyHeaderInset(systemBars.top, activity.binding.toolbar)
         val controller = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
         controller.setAppearanceLightStatusBars(false)
         controller.setAppearanceLightNavigationBars(true)
@@ -110,7 +110,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
         insets
       }
       16 ->  {
-        UserContactFragment.applyWindowInsets(target as UserContactFragment, v, insets)
+        (target as UserContactFragment).applyWindowInsets(v, insets)
       }
       18 ->  {
         ChangePasswordActivity.onApplyWindowInsets(target as ChangePasswordActivity, v, insets)
@@ -271,7 +271,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int): OnApplyWindowInsetsLi
 
   override fun convert(input: Any?): Any? {
     // Ignores kind. target must be a Converter and input a ResponseBody, or the casts throw.
-    return NullOnEmptyConverterFactory.convertBody(target as Converter<*, *>, input as ResponseBody)
+    return NullOnEmptyConverterFactory.convertBody(target as Converter<ResponseBody, *>, input as ResponseBody)
   }
 
   override fun onAnimationStart() {

@@ -129,7 +129,7 @@ class CategoryAssociatorActivity : Hilt_CategoryAssociatorActivity() {
         }
     }
 
-    private fun onProductSelectionChanged(productId: String, isSelected: Boolean) {
+    internal fun onProductSelectionChanged(productId: String, isSelected: Boolean) {
         productViewModel.onEventReceipt(
             SimpleProductSelectionViewModel.Event.OnSelectionUpdated(productId, isSelected)
         )

@@ -222,7 +222,7 @@ class ProductCategoryActivity : Hilt_ProductCategoryActivity() {
     }
 
     // Opens the creation dialog prefilled with the current search text
-    private fun onCreateCategoryClick() {
+    internal fun onCreateCategoryClick() {
         trackCreateNewCategoryEvent()
         showCategoryCreationDialog(
             isEditing = false,

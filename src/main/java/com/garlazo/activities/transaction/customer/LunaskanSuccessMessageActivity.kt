@@ -142,7 +142,7 @@ class LunaskanSuccessMessageActivity : AppActivity() {
             owner.finish()
         }
 
-        private fun onShareClick(model: Ref.ObjectRef<BookEntity>, owner: LunaskanSuccessMessageActivity, view: View) {
+        internal fun onShareClick(model: Ref.ObjectRef<BookEntity>, owner: LunaskanSuccessMessageActivity, view: View) {
             // Reloaded because the business may have changed since onCreate.
             model.element = BusinessRepository.getInstance(Application.appContext).getBusinessByIdSync(User.getBusinessId())
             val prefManager: OnboardingPrefManager =
