@@ -76,7 +76,7 @@ class DelegatingFunction0 : Function0<Any?> {
             )
 
             else -> {
-                (ref as SetSellingPriceBottomSheet).getViewModel().setSellingPrice(
+                (ref as SetSellingPriceBottomSheet).viewModel.setSellingPrice(
                     (amountView as EnterPPOBAmountView).getTotalAmount(),
                     if (ref.sourceArg == 0) PricingType.PROFIT_MARGIN else pricingType as PricingType,
                     (amountView as EnterPPOBAmountView).binding.checkBox.isChecked,

@@ -103,7 +103,7 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                         hasEmptyDate = (date as NewCollectingDate?)?.dateString.isNullOrBlank()
                     }
                 }
-                NotificationUtils.showNotification(
+                NotificationUtils.showColoredToast(
                     activity.resources.getString(2131952226),
                     activity,
                     2131099952,

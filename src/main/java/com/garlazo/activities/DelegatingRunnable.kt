@@ -83,8 +83,7 @@ class DelegatingRunnable : Runnable {
                 dialog as ProgressDialog
             )
 
-            else -> BwWebInterface.runOpenDialog(
-                target as BwWebInterface,
+            else -> (target as BwWebInterface).listener?.openDialog(
                 label,
                 name,
                 value as String,

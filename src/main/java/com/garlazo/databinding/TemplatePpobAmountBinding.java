@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.garlazo.baseui.CurrencyEditText;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import android.widget.CheckBox;
+import com.garlazo.R;
 
 /**
  * Binding for a layout whose root must be a ConstraintLayout. After bind returns, every field is
@@ -106,6 +108,8 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
    */
   @NonNull
   public final View viewAiDetection;
+  @NonNull
+  public final CheckBox checkBox;
 
   /**
    * References are stored as given. Callers other than bind must supply non-null views themselves.
@@ -127,7 +131,7 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
       @NonNull TextView textNominalWarning, @NonNull TextView textRecentAmount0,
       @NonNull TextView textRecentAmount1, @NonNull TextView textRecommendCustomAmount,
       @NonNull TextView textTitle,
-      @NonNull View viewAiDetection) {
+      @NonNull View viewAiDetection, @NonNull CheckBox checkBox) {
     this.rootView = rootView;
     this.buttonFilter = buttonFilter;
     this.inputAmount = inputAmount;
@@ -154,6 +158,7 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
     this.textRecommendCustomAmount = textRecommendCustomAmount;
     this.textTitle = textTitle;
     this.viewAiDetection = viewAiDetection;
+    this.checkBox = checkBox;
   }
 
   @Override
@@ -371,6 +376,11 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
 
       // The root cast happens only after every lookup succeeds. A wrong root type surfaces after
       // all ids were found.
+      id = R.id.check_box;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.check_box);
+      if (checkBox == null) {
+        break missingId;
+      }
       return new TemplatePpobAmountBinding((ConstraintLayout) rootView, buttonFilter, inputAmount,
           layouLocalDenomination, layoutAiCustom, layoutRecentAmount, layoutRecommendHeaderIcon,
           layoutRecommendHeaderIconCustomAmount, layoutRecommendHeaderIconInputAmount, layoutTitle,
@@ -379,7 +389,7 @@ public final class TemplatePpobAmountBinding implements ViewBinding {
           textListRecommendCustomAmountPrice0, textListRecommendCustomAmountPrice1,
           textLocalDenominationEmpty, textNoData, textNominalWarning, textRecentAmount0,
           textRecentAmount1, textRecommendCustomAmount, textTitle,
-          viewAiDetection);
+          viewAiDetection, checkBox);
     }
     // getResourceName throws Resources.NotFoundException if the id is unknown to these resources.
     // The message then is never built.

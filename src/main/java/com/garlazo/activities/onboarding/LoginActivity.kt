@@ -199,7 +199,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     // request otp to provider
-    private fun checkBeforeRequestOtp(otpMethod: String) {
+    internal fun checkBeforeRequestOtp(otpMethod: String) {
         val phone = Utility.stripPhoneNumberPrefix(binding.editText.text.toString())
         try {
             val isConnected = Utility.isNetworkConnected()

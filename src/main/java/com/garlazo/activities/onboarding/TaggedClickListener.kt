@@ -58,7 +58,7 @@ class TaggedClickListener(
      * This constructor always uses handlerId 14, the tooltip branch. Here payload comes first,
      * while in the primary constructor it comes last.
      */
-    constructor(payload: String, target: BukuTileView) : this(14, target, payload)
+    internal constructor(payload: String, target: BukuTileView) : this(14, target, payload)
 
     /**
      * handlerId decides which types target and payload must have. The casts run only when a click
@@ -68,7 +68,7 @@ class TaggedClickListener(
         when (handlerId) {
             0 -> {
                 val signupType: String = payload as String
-                LoginActivity.onOtpMethodClicked(target as LoginActivity, signupType, view)
+                (target as LoginActivity).checkBeforeRequestOtp(signupType)
                 return
             }
             1 -> {
@@ -143,7 +143,7 @@ class TaggedClickListener(
                 return
             }
             16 -> {
-                TransactionProductInventoryViewHolder.onEditClick(target as kotlin.jvm.functions.Function1<TransactionProduct, Unit>, payload as TransactionProduct, view)
+                TransactionProductInventoryViewHolder.onEditClick(target as kotlin.jvm.functions.Function1<com.garlazo.data.product.api.model.Product, Unit>, payload as TransactionProduct, view)
                 return
             }
             17 -> {

@@ -57,14 +57,14 @@ class TransactionDetailClickListener : View.OnClickListener {
                 // The click is ignored if dots are disabled, no pager is attached (counted as zero
                 // pages), or index is past the last page.
                 if (target1.dotsClickable && index < (target1.pager?.count ?: 0)) {
-                    target1.pager!!.b(index)
+                    target1.pager!!.setCurrentItem(index, true)
                 }
             }
 
             6 -> {
                 val target1 = target as SpringDotsIndicator
                 if (target1.dotsClickable && index < (target1.pager?.count ?: 0)) {
-                    target1.pager!!.b(index)
+                    target1.pager!!.setCurrentItem(index, true)
                 }
             }
 
@@ -72,7 +72,7 @@ class TransactionDetailClickListener : View.OnClickListener {
                 // Every kind outside 0 to 6 lands here, so target must be a WormDotsIndicator.
                 val target1 = target as WormDotsIndicator
                 if (target1.dotsClickable && index < (target1.pager?.count ?: 0)) {
-                    target1.pager!!.b(index)
+                    target1.pager!!.setCurrentItem(index, true)
                 }
             }
         }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 
 class CameraKycActivity : AppCompatActivity(), LocationNotDetectedBottomSheet.ICommunicator {
     companion object {
-        private const val DEFAULT_INDEX = 0
+        internal const val DEFAULT_INDEX = 0
 
         // Intent keys as CameraKycExtraReader reads the launch extras and BaseWebviewActivity
         // reads the result; 414 is the camera permission request that CameraKycExtraReader repeats.

@@ -30,7 +30,7 @@ import java.util.concurrent.Executors
  */
 class CameraKycV2Activity : AppCompatActivity(), SizeLimitErrorBS.Callback,ErrorBottomSheet.Callback {
 
-	private lateinit var viewModel: CameraKycV2ViewModel
+	internal lateinit var viewModel: CameraKycV2ViewModel
 	internal lateinit var binding: ActivityCameraKycV2Binding
 
 	internal var isCapturing = false
@@ -63,7 +63,7 @@ class CameraKycV2Activity : AppCompatActivity(), SizeLimitErrorBS.Callback,Error
 	internal val targetWidth by lazy { intent.extras?.getInt("target_width", -1) }
 	internal val targetHeight by lazy { intent.extras?.getInt("target_height", -1) }
 	private val analyticsEventName by lazy { intent.getStringExtra("analytics_props").orEmpty() }
-	private val hideSecondaryAction by lazy { intent.getBooleanExtra("hide_exit_button", false) }
+	internal val hideSecondaryAction by lazy { intent.getBooleanExtra("hide_exit_button", false) }
 
 	fun getMaxSizeBytes(): Long = maxFileSize
 

@@ -13,7 +13,7 @@ import com.garlazo.lib.webview.databinding.BottomSheetLocationNotDetectedBinding
 class LocationNotDetectedBottomSheet : BaseBottomSheetDialogFragment() {
 
     private var binding: BottomSheetLocationNotDetectedBinding? = null
-    private var communicator: ICommunicator? = null
+    internal var communicator: ICommunicator? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.webkit.JavascriptInterface
 import java.lang.ref.WeakReference
 
-class BwWebInterface(weakActivity: WeakReference<Activity>, private val listener: BwWebListener?) {
+class BwWebInterface(weakActivity: WeakReference<Activity>, internal val listener: BwWebListener?) {
     private var activity: Activity? = weakActivity.get()
 
     @JavascriptInterface

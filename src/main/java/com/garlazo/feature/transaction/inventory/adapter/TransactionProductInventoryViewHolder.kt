@@ -71,7 +71,7 @@ class TransactionProductInventoryViewHolder(
         ) = action.invoke(product.product, product.quantity.dec())
 
         @JvmStatic
-        private fun onEditClick(
+        internal fun onEditClick(
             action: (Product) -> Unit,
             product: TransactionProduct,
             view: View
