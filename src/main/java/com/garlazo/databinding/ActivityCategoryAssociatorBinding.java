@@ -17,7 +17,6 @@ import com.garlazo.ui_component.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.garlazo.R;
 
 /**
  * Holds the views of activity_category_associator. The root must be a LinearLayout; the cast when

@@ -24,7 +24,6 @@ import com.garlazo.ui_component.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.garlazo.R;
 
 /**
  * Exposes 17 views, but bind requires every view it checks to exist, including several that are

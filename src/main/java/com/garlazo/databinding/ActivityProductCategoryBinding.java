@@ -19,7 +19,6 @@ import com.garlazo.ui_component.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.garlazo.R;
 
 /**
  * Binding for activity_product_category. bind() also requires clCategory, llCategory and tilSearch

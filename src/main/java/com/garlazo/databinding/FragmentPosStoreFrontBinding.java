@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBindings;
 import com.garlazo.activities.productcategory.view.ProductCategoryFilterView;
 import com.garlazo.ui_component.R;
 import com.google.android.material.button.MaterialButton;
-import com.garlazo.R;
 
 /**
  * Typed view handles for one fragment layout. bind creates an instance only after every required
