@@ -125,7 +125,7 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 p1 as Int
                 val adapter = target as BukuTileBottomSheetAdapter
                 // position must be a valid index into items, or the lookup throws.
-                adapter.onItemClick.invoke(adapter.items[position], adapter.label)
+                adapter.onItemClick.invoke(adapter.items[position], adapter.category)
                 Unit
             }
 
@@ -135,8 +135,7 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 p1 as String
             )
 
-            11 -> ContactSearchResultsFragment.onContactSelectedCallback(
-                target as ContactSearchResultsFragment,
+            11 -> (target as ContactSearchResultsFragment).viewModel.onContactSelected(
                 p0 as Int,
                 p1 as String
             )

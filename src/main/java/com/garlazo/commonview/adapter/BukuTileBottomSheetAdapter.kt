@@ -19,7 +19,7 @@ import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 
 class BukuTileBottomSheetAdapter(
-    private val category: String,
+    internal val category: String,
     val items: ArrayList<BodyBlock?>,
     val onItemClick: (BodyBlock?, String) -> Unit
 ) : RecyclerView.Adapter<BukuTileBottomSheetAdapter.BukuTileViewHolder>() {

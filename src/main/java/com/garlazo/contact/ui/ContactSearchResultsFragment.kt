@@ -34,7 +34,7 @@ class ContactSearchResultsFragment : Hilt_ContactSearchResultsFragment(), Contac
      * shares one ContactSearchViewModel with whatever else asks that same owner. Lazy, so the
      * owner is looked up only after attach.
      */
-    private val viewModel: ContactSearchViewModel by lazy {
+    internal val viewModel: ContactSearchViewModel by lazy {
         if (parentFragment == null) {
             ViewModelProvider(requireActivity()).get(ContactSearchViewModel::class.java)
         } else {
