@@ -247,12 +247,18 @@ class EditStockActivity : Hilt_EditStockActivity(), StockUnitBottomSheet.StockUn
 
     override fun onCreate(savedInstanceState: Bundle?) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        super.onCreate(savedInstanceState)
-        binding = ActivityEditStockBinding.inflate(layoutInflater)
-        setContentView(binding.root)
         productId = intent.getStringExtra(PRODUCT_ID).orEmpty()
         bookId = intent.getStringExtra(BOOK_ID).orEmpty()
+        // BaseActivity.onCreate runs setViewBinding, setupView and subscribeState in that order.
+        super.onCreate(savedInstanceState)
+    }
 
+    override fun setViewBinding() {
+        binding = ActivityEditStockBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun setupView() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, EditStockActivityInsetsListener(this, 0))
         ViewCompat.setOnApplyWindowInsetsListener(binding.saveButton, EditStockActivityInsetsListener(this, 1))
         binding.backImage.setOnClickListener(EditStockActivityClickListener(this, 0))
@@ -263,23 +269,28 @@ class EditStockActivity : Hilt_EditStockActivity(), StockUnitBottomSheet.StockUn
         binding.optionGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == binding.stockOptionRadio.id) showTrackingEnabled(this) else hideStatusIndicator(this)
         }
-        stockUnitViewModel.observerUnits.observe(this, EditStockActivityObserver(this, 2))
-
         if (isAddMode) {
             binding.titleText.text = getString(R.string.add_product)
             binding.label5Text.visibility = View.GONE
             binding.saveButton.setOnClickListener(EditStockActivityClickListener(this, 3))
             binding.unitLayout.setOnClickListener(EditStockActivityClickListener(this, 5))
             intent.getStringExtra(SEARCH_QUERY)?.let { binding.nameInput.setText(it) }
+        } else {
+            binding.unitLayout.setOnClickListener(EditStockActivityClickListener(this, 7))
+        }
+        if (intent.getBooleanExtra(ENABLE_TRACK_INVENTORY, false)) showTrackingEnabled(this) else hideStatusIndicator(this)
+    }
+
+    override fun subscribeState() {
+        stockUnitViewModel.observerUnits.observe(this, EditStockActivityObserver(this, 2))
+        if (isAddMode) {
             addProductViewModel.init(bookId, false)
             addProductViewModel.observerProductEvents.observe(this, EditStockActivityObserver(this, 0))
         } else {
-            binding.unitLayout.setOnClickListener(EditStockActivityClickListener(this, 7))
             stockDetailViewModel.initData(productId)
             stockDetailViewModel.stateData.observe(this, EditStockActivityObserver(this, 3))
             stockDetailViewModel.stateData.observe(this, EditStockActivityObserver(this, 1))
         }
-        if (intent.getBooleanExtra(ENABLE_TRACK_INVENTORY, false)) showTrackingEnabled(this) else hideStatusIndicator(this)
     }
 
     override fun onBackPressed() {
