@@ -1,6 +1,7 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ZohoLiveChat (chat SDK, not served): the application manager and the visitor details the chat screen keeps; nothing is sent to a chat service.
 package com.zoho.livechat.android;
 
+import com.zoho.livechat.android.listeners.OpenArticleListener;
 import com.zoho.livechat.android.operation.SalesIQApplicationManager;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 
@@ -30,6 +31,23 @@ public final class ZohoLiveChat {
 
         public static void setPhone(String value) {
             phone = value;
+        }
+    }
+
+    public static final class FAQ {
+        private FAQ() {
+        }
+
+        /** Hands an article-open result to the listener: no code means it opened. */
+        public static void notifyArticleResult(OpenArticleListener listener, Integer code, String message) {
+            if (listener == null) {
+                return;
+            }
+            if (code == null) {
+                listener.onSuccess();
+            } else {
+                listener.onFailure(code, message);
+            }
         }
     }
 

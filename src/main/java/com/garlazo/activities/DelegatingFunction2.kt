@@ -23,7 +23,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
-import kotlinx.coroutines.future.FutureKt
 
 /**
  * One Function2 serves many callbacks, and kind picks the branch. Each branch casts target and
@@ -43,20 +42,17 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
         return when (kind) {
-            0 -> SplashActivity.onExitConfirmed(
-                target as SplashActivity,
+            0 -> (target as SplashActivity).onExitConfirmed(
                 p0 as DialogInterface,
                 p1 as Int
             )
 
-            1 -> BusinessDashboardTransactionsCardFragment.updateExpandedState(
-                target as BusinessDashboardTransactionsCardFragment,
+            1 -> (target as BusinessDashboardTransactionsCardFragment).updateExpandedState(
                 p0 as Boolean,
                 p1 as Boolean
             )
 
-            2 -> HomeBlueTopAdapter.onItemClicked(
-                target as HomeBlueTopAdapter,
+            2 -> (target as HomeBlueTopAdapter).onItemClicked(
                 p0 as Int,
                 p1 as Int
             )
@@ -70,21 +66,18 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 p1 as Boolean
             )
 
-            5 -> LainnyaProgressBarAdapter.dispatchCarouselClick(
-                target as LainnyaProgressBarAdapter,
+            5 -> (target as LainnyaProgressBarAdapter).dispatchCarouselClick(
                 p0 as Int,
                 p1 as Int
             )
 
-            6 -> UserProfileOptionsAdapter.invokeSubMenuItem(
-                target as UserProfileOptionsAdapter,
+            6 -> (target as UserProfileOptionsAdapter).invokeSubMenuItem(
                 p0 as Int,
                 p1 as Int
             )
 
             // The second argument is cast as nullable Boolean, so a null flag is allowed here.
-            7 -> CustomerTransactionActivity.onReminderConfirmed(
-                target as CustomerTransactionActivity,
+            7 -> (target as CustomerTransactionActivity).sendReminderInvoice(
                 p0 as String,
                 p1 as Boolean?
             )
@@ -100,7 +93,7 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 // list leaves it false.
                 activity.adapter?.results?.forEach { date ->
                     if (!hasEmptyDate) {
-                        hasEmptyDate = (date as NewCollectingDate?)?.dateString.isNullOrBlank()
+                        hasEmptyDate = (date as NewCollectingDate?)?.oldCollectingDate.isNullOrBlank()
                     }
                 }
                 NotificationUtils.showColoredToast(
@@ -113,7 +106,7 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 // must run on a thread that has one. The delayed action runs 1000 ms later with
                 // the values captured here.
                 Handler().postDelayed(
-                    androidx.fragment.app.d(activity, customerId, storableDateString, hasEmptyDate),
+                    { activity.onCollectingDateSaved(customerId, storableDateString, hasEmptyDate) },
                     1000L
                 )
                 Unit
@@ -129,8 +122,7 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            10 -> BukuTileBottomSheetItemAdapter.BukuTileBottomSheetItemViewHolder.handleBlockClick(
-                target as BukuTileBottomSheetItemAdapter.BukuTileBottomSheetItemViewHolder,
+            10 -> (target as BukuTileBottomSheetItemAdapter.BukuTileBottomSheetItemViewHolder).handleBlockClick(
                 p0 as BodyBlock,
                 p1 as String
             )
@@ -140,7 +132,7 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 p1 as String
             )
 
-            12 -> ZohoLiveChat.FAQ.b(
+            12 -> ZohoLiveChat.FAQ.notifyArticleResult(
                 target as OpenArticleListener,
                 p0 as Int?,
                 p1 as String
@@ -152,11 +144,12 @@ class DelegatingFunction2 : Function2<Any?, Any?, Any?> {
                 p1 as CoroutineContext.Element
             )
 
-            else -> FutureKt.c(
-                target as CompletableDeferred<Any?>,
-                p0,
-                p1 as Throwable?
-            )
+            else -> {
+                val deferred = target as CompletableDeferred<Any?>
+                val exception = p1 as Throwable?
+                // Completes the deferred with the future's value, or with its failure.
+                if (exception == null) deferred.complete(p0) else deferred.completeExceptionally(exception)
+            }
         }
     }
 }

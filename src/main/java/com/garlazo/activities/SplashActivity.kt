@@ -1,5 +1,6 @@
 package com.garlazo.activities
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
@@ -200,14 +201,16 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigFetchCompleteListener 
                     title = R.string.warning_dialog_title,
                     message = getString(R.string.alert_device_rooted),
                     positiveText = R.string.close_dialog_btn_text,
-                    onPositive = { _, _ ->
-                        finishAffinity()
-                        exitProcess(0)
-                    }
+                    onPositive = { dialog, which -> onExitConfirmed(dialog, which) }
                 )
             } else {
                 showNextScreen()
             }
         }
+    }
+
+    internal fun onExitConfirmed(dialog: DialogInterface, which: Int) {
+        finishAffinity()
+        exitProcess(0)
     }
 }

@@ -118,6 +118,10 @@ class HomeBlueTopAdapter(
         holder.bind(itemList[position])
     }
 
+    internal fun onItemClicked(position: Int, type: Int) {
+        getOnClickData(itemList[position], category)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomePaymentInOutViewHolder {
         val itemView =
             HomePaymentInOutViewHolder(
@@ -125,9 +129,7 @@ class HomeBlueTopAdapter(
             )
         // The list is indexed with the position the listener passes at tap time, not the position
         // at bind time.
-        itemView.setItemViewClickListener { position, _ ->
-            getOnClickData(itemList[position], category)
-        }
+        itemView.setItemViewClickListener { position, type -> onItemClicked(position, type) }
 
         return itemView
     }

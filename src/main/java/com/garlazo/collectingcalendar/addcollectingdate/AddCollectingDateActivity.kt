@@ -13,8 +13,10 @@ import com.garlazo.activities.superclasses.DefaultAnim
 import com.garlazo.analytics.TalsanoAnalytics
 import com.garlazo.collectingcalendar.addcollectingdate.adapters.AddCollectingDateAdapter
 import com.garlazo.collectingcalendar.main.CollectingCalendarActivity
+import com.garlazo.database.repository.CustomerRepository
 import com.garlazo.databinding.ActivityAddCollectingDateBinding
 import com.garlazo.preference.OnboardingPrefManager
+import com.garlazo.session.User
 import com.garlazo.tutor.shape.FocusGravity
 import com.garlazo.tutor.shape.ShapeType
 import com.garlazo.tutor.view.OnboardingWidget
@@ -102,6 +104,23 @@ class AddCollectingDateActivity : AppActivity(DefaultAnim()), OnboardingWidget.O
         // A dismiss without a tag cannot be recorded, so the tutorial may appear again.
         if (tag == null) return
         OnboardingPrefManager.getInstance().markShown(tag)
+    }
+
+    /**
+     * Runs a second after a date is picked: stores the customer's collecting date and, once no
+     * listed customer is left without a date, goes back to the calendar's collecting tab.
+     */
+    internal fun onCollectingDateSaved(customerId: String, storableDateString: String, hasEmptyDate: Boolean) {
+        CustomerRepository.getInstance(this).setCustomerReminderDate(
+            User.getBusinessId(),
+            User.getUserId(),
+            customerId,
+            storableDateString
+        )
+        if (!hasEmptyDate) {
+            openCollectingTab = true
+            onBackPressed()
+        }
     }
 
     override fun onResume() {

@@ -66,6 +66,10 @@ class BukuTileBottomSheetItemAdapter(
                 return (dpWidth / 80).toInt()
             }
 
+        internal fun handleBlockClick(item: BodyBlock?, itemCategory: String) {
+            clickAction(item)
+        }
+
         fun bind(fragmentBodyBlockItem: FragmentBodyBlock, position: Int) {
             binding.apply {
                 // A null or blank title or subtitle hides its view instead of showing an empty
@@ -105,9 +109,7 @@ class BukuTileBottomSheetItemAdapter(
                 // A fresh adapter is built on every bind. The category passed back by the tile
                 // adapter is ignored.
                 bukuTileAdapter =
-                    BukuTileBottomSheetAdapter(category, ArrayList(applicableItems)) { item, _ ->
-                        clickAction(item)
-                    }
+                    BukuTileBottomSheetAdapter(category, ArrayList(applicableItems)) { item, itemCategory -> handleBlockClick(item, itemCategory) }
                 recyclerView.layoutManager = GridLayoutManager(context, numberOfColumns)
                 recyclerView.adapter = bukuTileAdapter
                 // Stops the inner grid from handling nested scrolling, so it moves with the outer

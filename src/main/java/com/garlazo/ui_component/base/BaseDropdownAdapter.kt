@@ -28,6 +28,13 @@ class BaseDropdownAdapter(context: Context, val itemList : List<String>) : Array
     }
 
 
+    internal fun toggleSelection(position: Int, view: View) {
+        selectedPos =  selectedPos?.let {
+            if(it == position)  0
+            else position
+        } ?: position
+    }
+
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         lateinit var view : View
         // Tapping the header sends a back key press, down then up, to the root view.
@@ -59,13 +66,7 @@ class BaseDropdownAdapter(context: Context, val itemList : List<String>) : Array
 
         // Toggles the selection. With selectedPos 2, tapping row 2 sets 0 (nothing selected) and
         // tapping row 3 sets 3.
-        view.setOnClickListener {
-
-            selectedPos =  selectedPos?.let {
-                if(it == position)  0
-                else position
-            } ?: position
-        }
+        view.setOnClickListener { toggleSelection(position, it) }
 
         return view
 

@@ -32,22 +32,18 @@ class ActivityResultHandler : ActivityResultCallback<Any> {
      */
     override fun onActivityResult(result: Any) {
         when (kind) {
-            0 -> CustomerTransactionDetailActivity.onPermissionResult(
-                target as CustomerTransactionDetailActivity,
-                result as Map<*, *>
+            0 -> (target as CustomerTransactionDetailActivity).onPermissionResult(
+                result as Map<String, Boolean>
             )
-            1 -> TransactionDetailExpandedActivity.onPermissionResult(
-                target as TransactionDetailExpandedActivity,
-                result as Map<*, *>
+            1 -> (target as TransactionDetailExpandedActivity).onPermissionResult(
+                result as Map<String, Boolean>
             )
-            2 -> EdcOrderDetailsActivity.onAddBankAccountResult(
-                target as EdcOrderDetailsActivity,
+            2 -> (target as EdcOrderDetailsActivity).onAddBankAccountResult(
                 result as ActivityResult
             )
 
-            3 -> CashTransactionDetailActivity.onPermissionResult(
-                target as CashTransactionDetailActivity,
-                result as Map<*, *>
+            3 -> (target as CashTransactionDetailActivity).onPermissionResult(
+                result as Map<String, Boolean>
             )
             4 -> MainActivity.onNotificationPermissionResult(target as MainActivity, result as Boolean)
             5 -> (target as SettingsActivity).onPaymentPinResult(result as ActivityResult)

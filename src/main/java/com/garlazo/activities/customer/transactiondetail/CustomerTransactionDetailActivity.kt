@@ -84,20 +84,23 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
     private var utangReceipt: UtangReceipt? = null
 
     private var utangOldReceipt: UtangOldReceipt? = null
+
+    internal fun onPermissionResult(results: Map<String, Boolean>) {
+        if (results.containsValue(false)) {
+            Toast.makeText(
+                this,
+                R.string.permission_needed_for_printing,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
     /**
      * registerForActivityResult has to run before the activity is started, which is why this is a
      * property initializer. Any denied permission shows a toast, and printing is not retried.
      */
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-            if (results.containsValue(false)) {
-                Toast.makeText(
-                    this,
-                    R.string.permission_needed_for_printing,
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results -> onPermissionResult(results) }
 
     internal var type = 0
     private var openUtangForm = false
@@ -112,6 +115,10 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
      * null with a saved default address, the setup screen opens directly. Otherwise the user is
      * asked first. Either path resumes printing through request code 2311 in onActivityResult.
      */
+    internal fun onPrintClick(transactionType: Int, view: View) {
+        checkPrintRequirement(transactionType)
+    }
+
     private fun checkPrintRequirement(transactionType: Int) {
         val paramsTrx = AppAnalytics.PropBuilder().apply {
             putValue("type", if (transactionType == 1) "debit" else "credit")
@@ -657,9 +664,7 @@ class CustomerTransactionDetailActivity : Hilt_CustomerTransactionDetailActivity
                         showDeleteDialog(transaction.transactionId)
                     }
 
-                    binding.bottomShareInvoice.printButton.setOnClickListener {
-                        checkPrintRequirement(trxType)
-                    }
+                    binding.bottomShareInvoice.printButton.setOnClickListener { onPrintClick(trxType, it) }
 
                     binding.bottomShareInvoice.shareButton.setOnClickListener {
                         shareTrx(transaction.isPaymentTransaction(), false)

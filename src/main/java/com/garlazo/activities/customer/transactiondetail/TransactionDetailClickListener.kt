@@ -34,24 +34,18 @@ class TransactionDetailClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> CustomerTransactionDetailActivity.onPrintClick(
-                target as CustomerTransactionDetailActivity,
+            0 -> (target as CustomerTransactionDetailActivity).onPrintClick(
                 index, view
             )
-            1 -> TransactionDetailExpandedActivity.onPrintClicked(
-                target as TransactionDetailExpandedActivity,
+            1 -> (target as TransactionDetailExpandedActivity).onPrintClicked(
                 index, view
             )
-            2 -> CashTransactionDetailActivity.onPaymentStatusClick(
-                target as CashTransactionDetailActivity,
+            2 -> (target as CashTransactionDetailActivity).onStatePrintClick(
                 index, view
             )
-            3 -> TrainPassengerAdapter.LoadMorePassengersViewHolder.onLoadMoreClick(
-                index,
-                target as TrainPassengerAdapter, view
-            )
+            3 -> (target as TrainPassengerAdapter).onLoadMoreClick(index, view)
 
-            4 -> BaseDropdownAdapter.toggleSelection(target as BaseDropdownAdapter, index, view)
+            4 -> (target as BaseDropdownAdapter).toggleSelection(index, view)
             5 -> {
                 val target1 = target as DotsIndicator
                 // The click is ignored if dots are disabled, no pager is attached (counted as zero

@@ -70,6 +70,10 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
     internal lateinit var handler: Handler
 
 
+    internal fun onPrintClicked(transactionType: Int, view: View) {
+        checkPrintRequirement(transactionType)
+    }
+
     private fun checkPrintRequirement(transactionType: Int) {
         val installedPrinters = PrinterPrefManager(this).getInstalledPrinters()
         // A null printer list and an empty one take different paths. With null but a saved default
@@ -521,9 +525,7 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
                         showDeleteDialog(transaction.transactionId)
                     }
 
-                    binding.firstButton.setOnClickListener {
-                        checkPrintRequirement(if (isDebt) -1 else 1)
-                    }
+                    binding.firstButton.setOnClickListener { onPrintClicked(if (isDebt) -1 else 1, it) }
 
                     binding.secondButton.setOnClickListener {
                         shareTrx(transaction.isPaymentTransaction())
@@ -594,17 +596,19 @@ class TransactionDetailExpandedActivity : Hilt_TransactionDetailExpandedActivity
         }
     }
 
-    private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            // A toast appears only if at least one requested permission was denied. An empty
-            // result shows nothing.
-            if (!it.values.isNullOrEmpty() && it.values.contains(false)) {
-                Toast.makeText(
-                    this,
-                    R.string.PERMISSION_REQUIRED, Toast.LENGTH_SHORT
-                ).show()
-            }
+    internal fun onPermissionResult(results: Map<String, Boolean>) {
+        // A toast appears only if at least one requested permission was denied. An empty
+        // result shows nothing.
+        if (!results.values.isNullOrEmpty() && results.values.contains(false)) {
+            Toast.makeText(
+                this,
+                R.string.PERMISSION_REQUIRED, Toast.LENGTH_SHORT
+            ).show()
         }
+    }
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onPermissionResult(it) }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

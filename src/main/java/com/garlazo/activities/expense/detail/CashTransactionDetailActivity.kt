@@ -190,6 +190,17 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         ActivityResultHandler(this, 3)
     )
 
+    /** A denied printing permission shows a toast; printing is not retried. */
+    internal fun onPermissionResult(results: Map<String, Boolean>) {
+        if (results.containsValue(false)) {
+            Toast.makeText(
+                this,
+                R.string.permission_needed_for_printing,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
     private fun checkPrintRequirement(type: Int) {
         val appAnalytics = AppAnalytics.PropBuilder()
             .also { builder ->
@@ -1508,7 +1519,7 @@ class CashTransactionDetailActivity : Hilt_CashTransactionDetailActivity(), Bank
         showDeleteDialog(entity.cashTransactionId)
     }
 
-    private fun onStatePrintClick(trxType: Int, view: View) {
+    internal fun onStatePrintClick(trxType: Int, view: View) {
         val ref = Ref.ObjectRef<BookEntity>()
         ref.element = BusinessRepository.getInstance(Application.appContext)
             .getBusinessByIdSync(User.getBusinessId())

@@ -328,6 +328,10 @@ class LainnyaProgressBarAdapter (
 
     }
 
+    internal fun dispatchCarouselClick(position: Int, type: Int) {
+        handleCarouselItemClicks(position)
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -340,9 +344,7 @@ class LainnyaProgressBarAdapter (
         // The listener is attached once per holder and reports the adapter position, not the item.
         // The callback must look up the item in the same list order.
         return LainnyaProgressBarViewHolder(binding).apply{
-            setItemViewClickListener(this) { position, _ ->
-                handleCarouselItemClicks(position)
-            }
+            setItemViewClickListener(this) { position, type -> dispatchCarouselClick(position, type) }
         }
     }
 

@@ -94,6 +94,10 @@ class UserProfileOptionsAdapter(
         holder.bind(pin)
     }
 
+    internal fun invokeSubMenuItem(position: Int, type: Int) {
+        getSubMenuItem.invoke(position)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PinViewHolder {
         val binding = UserProfileOptionItemBinding.inflate(
             LayoutInflater.from(parent.context),
@@ -103,9 +107,7 @@ class UserProfileOptionsAdapter(
         val holder = PinViewHolder(binding)
         // The listener is attached once when the holder is created, so rebinding never adds
         // another.
-        setItemViewClickListener(holder) { position, _ ->
-            getSubMenuItem.invoke(position)
-        }
+        setItemViewClickListener(holder) { position, type -> invokeSubMenuItem(position, type) }
         return holder
     }
 }

@@ -321,7 +321,7 @@ public final class CustomerTransactionActivity extends Hilt_CustomerTransactionA
      * Hides the dialog content behind the loading view and asks the view model to share. The
      * result comes back as a share event in handleViewModelEvent.
      */
-    private Unit sendReminderInvoice(
+    public Unit sendReminderInvoice(
             String customerName,
             Boolean isCustomMessage
     ) {

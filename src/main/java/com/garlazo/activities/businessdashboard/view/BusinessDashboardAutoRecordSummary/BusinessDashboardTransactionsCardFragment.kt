@@ -195,28 +195,30 @@ class BusinessDashboardTransactionsCardFragment : Hilt_BusinessDashboardTransact
         return (activity as BusinessDashboardMainActivity).getMonthEndDate()
     }
 
+    internal fun updateExpandedState(isFirstFragment: Boolean, isExpanded: Boolean) {
+        if (isFirstFragment) {
+            if (isExpanded) {
+                binding.titleText.text = getString(R.string.transaction_category_breakup)
+                isExpanded1 = true
+            } else {
+                binding.titleText.text = getString(R.string.cashflow_breakup)
+                isExpanded1 = false
+            }
+        } else {
+            if (isExpanded) {
+                binding.titleText.text = getString(R.string.transaction_category_breakup)
+                isExpanded2 = true
+            } else {
+                binding.titleText.text = getString(R.string.cashflow_breakup)
+                isExpanded2 = false
+            }
+        }
+    }
+
     private fun setAdapter(){
         // The callback tells which page changed. The flag is stored so the title can be restored
         // when the user returns to that tab.
-        adapter = TransactionCardBottomSheetViewPager(this, sdate, edate) { isFirstFragment, isExpanded ->
-            if (isFirstFragment) {
-                if (isExpanded) {
-                    binding.titleText.text = getString(R.string.transaction_category_breakup)
-                    isExpanded1 = true
-                } else {
-                    binding.titleText.text = getString(R.string.cashflow_breakup)
-                    isExpanded1 = false
-                }
-            } else {
-                if (isExpanded) {
-                    binding.titleText.text = getString(R.string.transaction_category_breakup)
-                    isExpanded2 = true
-                } else {
-                    binding.titleText.text = getString(R.string.cashflow_breakup)
-                    isExpanded2 = false
-                }
-            }
-        }
+        adapter = TransactionCardBottomSheetViewPager(this, sdate, edate) { isFirstFragment, isExpanded -> updateExpandedState(isFirstFragment, isExpanded) }
         binding.viewPager.adapter = adapter
     }
 }

@@ -811,13 +811,15 @@ class EdcOrderDetailsActivity : Hilt_EdcOrderDetailsActivity(),
         }
     }
 
-    private val startAddBankAccountActivityForResult =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == RESULT_OK) {
-                result.data?.getParcelableExtra<BankAccount>("bankAccount")
-                    ?.let { bankAccount -> addRefundBankAccount(bankAccount) }
-            }
+    internal fun onAddBankAccountResult(result: ActivityResult) {
+        if (result.resultCode == RESULT_OK) {
+            result.data?.getParcelableExtra<BankAccount>("bankAccount")
+                ?.let { bankAccount -> addRefundBankAccount(bankAccount) }
         }
+    }
+
+    private val startAddBankAccountActivityForResult =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult -> onAddBankAccountResult(result) }
 
     override fun addNewBankAccount() {
         // Reached from the bank list sheet, so the merchant already has accounts and fromRefund is

@@ -1,6 +1,7 @@
 package com.garlazo.payments.ppob.train.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -75,6 +76,10 @@ class TrainPassengerAdapter(
 
     }
 
+    internal fun onLoadMoreClick(viewType: Int, view: View) {
+        if (viewType == 1) callback.expandPassengers() else callback.collapsePassengers()
+    }
+
     inner class LoadMorePassengersViewHolder(private val binding: ItemLoadMoreBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -95,9 +100,7 @@ class TrainPassengerAdapter(
             }
             // Rebinding replaces the listener, so a click always follows the row's current view
             // type.
-            setOnClickListener {
-                if (viewType == 1) callback.expandPassengers() else callback.collapsePassengers()
-            }
+            setOnClickListener { onLoadMoreClick(viewType, it) }
         }
     }
 
